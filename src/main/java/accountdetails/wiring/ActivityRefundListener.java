@@ -1,0 +1,24 @@
+package accountdetails.wiring;
+
+import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity;
+
+public final class ActivityRefundListener implements ConfirmAccountCallback {
+    public final ZendeLiaAccountDetailsActivity activity;
+
+    public ActivityRefundListener(ZendeLiaAccountDetailsActivity zendeLiaAccountDetailsActivity) {
+        this.activity = zendeLiaAccountDetailsActivity;
+    }
+
+    @Override
+    public void onEditDetails() {
+        // Editing brings the account details form back.
+        this.activity.showAccountDetails();
+    }
+
+    @Override
+    public void onRefundInitiated() {
+        // -1 is Activity.RESULT_OK, so the caller sees success once this screen closes.
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

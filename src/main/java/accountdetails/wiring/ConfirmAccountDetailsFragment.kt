@@ -1,0 +1,94 @@
+package accountdetails.wiring
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.network3.BackNavigator
+import app.ui.binding.AccountDetailsBinding
+import app.util.redact
+import app.featureflags3.ZendeLiaViewModel
+import app.staffprofile.ResponseObserver
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
+import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
+
+/**
+ * Shows the account a refund will go to and lets the user go back, edit it or confirm.
+ */
+class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
+
+    private lateinit var binding: AccountDetailsBinding
+    lateinit var request: ZendeLiaRequest
+    private lateinit var accountDetails: AccountDetails
+
+    var callback: ConfirmAccountCallback? = null
+    var navigateBackListener: BackNavigator? = null
+
+    lateinit var viewModel: ZendeLiaViewModel
+
+    /**
+     * Any error hides the loader, but the no-connection dialog appears only for network errors;
+     * success reports to the callback.
+     */
+    private val zendeLiaObserver = ResponseObserver(this) {
+        when (it) {
+            is ResponseWrapper.Error -> {
+                dismissLoader()
+                if (it.isNetworkError) requireActivity().showNoConnectionDialog()
+            }
+            is ResponseWrapper.Loading -> showLoader()
+            is ResponseWrapper.Success -> {
+                dismissLoader()
+                callback?.onZendeLiaSubmitted()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = AccountDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Arguments must hold KEY_ARGS and KEY_DETAILS of these types; a missing or mismatched
+        // value makes the final cast throw.
+        request =
+            (if (Build.VERSION.SDK_INT > 33) arguments?.getSerializable(
+                "KEY_ARGS",
+                ZendeLiaRequest::class.java
+            )
+            else arguments?.getSerializable("KEY_ARGS") as? ZendeLiaRequest) as ZendeLiaRequest
+        accountDetails =
+            (if (Build.VERSION.SDK_INT >= 33) arguments?.getParcelable(
+                "KEY_DETAILS",
+                AccountDetails::class.java
+            )
+            else arguments?.getParcelable<Parcelable>("KEY_DETAILS") as? AccountDetails) as AccountDetails
+
+        // Listener indexes match ConfirmAccountClickListener: 0 back, 1 edit, 2 refund.
+        binding.toolbar.toolBar.setNavigationOnClickListener(ConfirmAccountClickListener(this, 0))
+        binding.toolbar.toolBar.title = getString(R.string.confirm_account)
+        // Must be set before any click, since the refund listener reads viewModel at click time.
+        viewModel = viewModels<ZendeLiaViewModel>().value
+        // Observed with the view lifecycle, so updates stop once this view is destroyed.
+        viewModel.zendeLia.observe(viewLifecycleOwner, zendeLiaObserver)
+        binding.accountName.text = accountDetails.accountName
+        binding.accountNumber.text = accountDetails.accountNumber?.redact()
+        binding.cta.setOnClickListener(ConfirmAccountClickListener(this, 1))
+        binding.saveButton.setOnClickListener(ConfirmAccountClickListener(this, 2))
+    }
+
+    companion object {
+        const val TAG = "ConfirmAccountDetailsFragment"
+    }
+}

@@ -1,0 +1,7 @@
+package accountdetails.wiring;
+
+/**
+ * Empty marker type; it declares no methods for implementers.
+ */
+public interface ZendeLiaCallback {
+}

@@ -1,0 +1,32 @@
+package accountdetails.wiring;
+
+import android.os.Bundle;
+
+import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest;
+import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ZendeLiaFragmentCompanion {
+   public ZendeLiaFragmentCompanion(DefaultConstructorMarker marker) {
+   }
+
+   public final String getTAG() {
+      return ConfirmAccountDetailsFragment.TAG;
+   }
+
+   /**
+    * accountDetails must be non-null, or this throws; request is not checked. The receiving
+    * fragment must read KEY_ARGS and KEY_DETAILS with the same keys.
+    */
+   public final ConfirmAccountDetailsFragment newInstance(ZendeLiaRequest request, AccountDetails accountDetails) {
+      Intrinsics.checkNotNullParameter(accountDetails, "accountDetails");
+      ConfirmAccountDetailsFragment fragment = new ConfirmAccountDetailsFragment();
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("KEY_ARGS", request);
+      bundle.putParcelable("KEY_DETAILS", accountDetails);
+      fragment.setArguments(bundle);
+      return fragment;
+   }
+}

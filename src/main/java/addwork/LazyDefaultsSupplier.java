@@ -1,0 +1,117 @@
+package addwork;
+
+import adapter.ItemAdapter;
+
+import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
+
+import expense.ClaimArgsFragment;
+import expense.ClaimArgsFragmentCompanion;
+import reimbursement.ui.LanteRixFilterFragment;
+import reimbursement.ui.ExpenseClaimsFilterFragmentFactory;
+import reimbursement.ui.ExpenseTypeDialogFactory;
+import reimbursement.ui.ExpenseTypeDialogFragment;
+import expense.ItemiseBillsFactory;
+import reimbursement.ui.ItemiseBillsFragment;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies fresh default values chosen by index. Every call builds a new object, so a caller that
+ * needs one shared instance must keep the result.
+ */
+public final class LazyDefaultsSupplier implements Function0 {
+
+    public final /* synthetic */ int index;
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            // Indices 0 to 2 each give a new AutoCompleteAdapter and 3 gives an empty list. The
+            // unused static reads only cause the owning class to be initialized.
+            case 0:
+                WorkTransactionFactory companion = WorkTransactionFragment.Companion;
+                return new AutoCompleteAdapter();
+            case 1:
+                WorkTransactionFactory companion2 = WorkTransactionFragment.Companion;
+                return new AutoCompleteAdapter();
+            case 2:
+                WorkTransactionFactory companion3 = WorkTransactionFragment.Companion;
+                return new AutoCompleteAdapter();
+            case 3:
+                WorkTransactionFactory companion4 = WorkTransactionFragment.Companion;
+                return new ArrayList();
+            // Indices 4, 5 and 8 to 12 give a new ItemAdapter, while 6 and 7 give an empty list.
+            case 4:
+                WorkFragmentFactory workFragmentFactory = StaffWorkFragment.companion;
+                return new ItemAdapter();
+            case 5:
+                WorkRateListFactory workRateListFactory = WorkRateListFragment.Companion;
+                return new ItemAdapter();
+            case 6:
+                int i = PoiCustomItem.DEFAULT_INDEX;
+                return new ArrayList();
+            case 7:
+                int i2 = PoiCustomItem.DEFAULT_INDEX;
+                return new ArrayList();
+            case 8:
+                return new ItemAdapter();
+            case 9:
+                ClaimArgsFragmentCompanion claimArgsFragmentCompanion = ClaimArgsFragment.companion;
+                return new ItemAdapter();
+            case 10:
+                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.factory;
+                return new ItemAdapter();
+            case 11:
+                ExpenseTypeDialogFactory expenseTypeDialogFactory = ExpenseTypeDialogFragment.factory;
+                return new ItemAdapter();
+            case 12:
+                ItemiseBillsFactory itemiseBillsFactory = ItemiseBillsFragment.companion;
+                return new ItemAdapter();
+            // Indices 13 to 27 all return a new instance of the same type.
+            case 13:
+                return new androidx.lifecycle.X_2();
+            case 14:
+                return new androidx.lifecycle.X_2();
+            case 15:
+                return new androidx.lifecycle.X_2();
+            case 16:
+                return new androidx.lifecycle.X_2();
+            case 17:
+                return new androidx.lifecycle.X_2();
+            case 18:
+                return new androidx.lifecycle.X_2();
+            case 19:
+                return new androidx.lifecycle.X_2();
+            case 20:
+                return new androidx.lifecycle.X_2();
+            case 21:
+                return new androidx.lifecycle.X_2();
+            case 22:
+                return new androidx.lifecycle.X_2();
+            case 23:
+                return new androidx.lifecycle.X_2();
+            case 24:
+                return new androidx.lifecycle.X_2();
+            case 25:
+                return new androidx.lifecycle.X_2();
+            case 26:
+                return new androidx.lifecycle.X_2();
+            case 27:
+                return new androidx.lifecycle.X_2();
+            // Index 28 returns the message for an unparsable Date header. Every unmatched index,
+            // including negative ones, returns the missing-header message, so no index throws.
+            case 28:
+                N5.d_2 skewLogger = N5.e_2.b;
+                return "Error while parsing \"Date\" header from service response";
+            default:
+                N5.d_2 skewLogger2 = N5.e_2.b;
+                return "service did not return \"Date\" header, skipping skew calculation";
+        }
+    }
+
+    public LazyDefaultsSupplier(int i) {
+        this.index = i;
+    }
+}

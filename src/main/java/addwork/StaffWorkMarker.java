@@ -1,0 +1,7 @@
+package addwork;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface StaffWorkMarker {
+}

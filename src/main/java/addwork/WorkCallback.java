@@ -1,0 +1,7 @@
+package addwork;
+
+/**
+ * It has no members, so implementing it adds no behaviour.
+ */
+public interface WorkCallback {
+}

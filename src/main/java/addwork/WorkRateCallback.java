@@ -1,0 +1,7 @@
+package addwork;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface WorkRateCallback {
+}

@@ -1,0 +1,6 @@
+package addwork;
+
+/**
+ * Marker type with no methods. Implementing it adds no behaviour.
+ */
+public interface WorkRateListener {}

@@ -1,0 +1,38 @@
+package allowance.entry;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModel factory used for ReportsViewModel. It is the owner's default factory when
+ * the owner has one, otherwise the fragment's own.
+ */
+public final class FragmentDefaultFactoryLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy owner;
+
+    public FragmentDefaultFactoryLambda(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        // An owner whose default factory is null also falls back to the fragment's.
+        if (hasDefaultFactory != null && (defaultViewModelProviderFactory = hasDefaultFactory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,170 @@
+package analytics2
+
+import analytics.AnalyticsEventAction
+import analytics.DeferredAction
+import android.content.Context
+import app.analytics.AnalyticsEventTask
+import app.analytics.events.MultiEventTask
+import app.analytics4.AnalyticsTracker
+import app.analytics4.AppPrefsCache
+import app.analytics4.SafeEventDispatcher
+import app.attendance6.AttendanceData2
+import app.attendance6.AttendanceItem2
+import app.attendance6.AttendanceResponseUI
+import app.attendance6.AttendanceSummary
+import app.user.RoleHelper
+import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import payroll.util.SalaryTypes
+import java.util.Date
+import java.util.HashMap
+
+/**
+ * Builds and sends attendance analytics events. Every event starts from the shared business and
+ * staff params.
+ */
+object AttendanceEventTracker {
+
+    // Business and staff properties shared by the events below
+    private fun buildBaseParams(context: Context, staffId: Int? = null): HashMap<String, Any?> {
+
+        // Key suffixes match the value put in: "/S" for strings, "/I" for ints, "/DATE" for the
+        // Date.
+        val params = HashMap<String, Any?>()
+        val user = AppPrefsCache.getUser(context)
+        // With no cached user or business, the event goes out without business keys. A missing
+        // name is sent as an empty string, and a missing id is left out.
+        user?.business?.let {
+            params["business_name/S"] = it.businessName ?: ""
+            it.id?.let { id -> params["business_id/I"] = id }
+        }
+
+        staffId?.let { params["staff_id/I"] = it }
+
+        // staff_type is only added when the conversion returns non-null.
+        val staffType = SalaryTypes.convertSalaryTypeToString(null)
+        staffType?.let { params["staff_type/S"] = it }
+
+        return params
+    }
+
+    fun markedHalfDayLeave(context: Context, staffId: Int, leaveType: String?) {
+        val params = buildBaseParams(context, staffId)
+        leaveType?.let { params["leave_type/S"] = it }
+        // The user_type value comes from the current role in lower case.
+        params["user_type/S"] = RoleHelper.getCurrentRoleLowerCase(context)
+
+        AnalyticsTracker.instance.trackEvent(
+            eventName = "Chose half day leave",
+            params = params
+        )
+    }
+
+    fun trackRemovedLeaveEvent(
+        context: Context,
+        actionSource: String,
+        leaveType:String,
+        attDate: Date,
+    ){
+        val params = buildBaseParams(context)
+        params["action_source/S"] = actionSource
+        params["leave_type/S"] = leaveType
+        params["attendance_date/DATE"] = attDate
+
+        // amplitude is false here, while the SMS toggle event passes true.
+        AnalyticsTracker.instance.trackEvent(
+            eventName = "Removed Leave",
+            params = params,
+            amplitude = false
+        )
+    }
+
+    fun sendDownloadReportEvent(context: Context, attendance: AttendanceResponseUI?) {
+        SafeEventDispatcher.getMapSafely(AttendanceEventLambda(context, attendance))
+    }
+    fun sendViewedStaffAttendance(context: Context, attendance: AttendanceResponseUI?) {
+        SafeEventDispatcher.getMapSafely(AttendanceEventLambda(attendance, context, 1))
+    }
+    fun sendMoEventPageViewed(context: Context, attendance: AttendanceResponseUI?) {
+        SafeEventDispatcher.getMapSafely(AttendanceEventLambda(attendance, context, 2))
+    }
+    fun sendAddStaffEvent(context: Context) {
+        SafeEventDispatcher.getMapSafely(AnalyticsEventAction(context, 1))
+    }
+
+    fun sendSaveOrEditPunchInEvent(
+        context: Context,
+        isEditPunchIn: Boolean,
+        attendanceMode: AttendanceMode?,
+        selectedAttendance: AttendanceData2,
+        staff: AttendanceItem2?,
+        isBottomSheetPunchOut: Boolean,
+        currentDate: Date?
+    ) {
+        // The pending flag is true when either punch in or punch out awaits approval. A null staff
+        // gives false.
+        SafeEventDispatcher.getMapSafely(
+            PunchEventLambda(
+                isEditPunchIn,
+                isBottomSheetPunchOut,
+                context,
+                selectedAttendance,
+                attendanceMode,
+                currentDate,
+                staff?.pendingForApproval?.punchIn == true || staff?.pendingForApproval?.punchOut == true,
+                staff
+            )
+        )
+    }
+
+    fun sendClickedApproveAllEvent(
+        context: Context,
+        mode: AttendanceMode,
+        dummySummary: AttendanceSummary?,
+        currentDate: Date?,
+        welvaNex: CalviZoResponse?,
+    ) {
+        // welvaNex is accepted but not forwarded.
+        SafeEventDispatcher.getMapSafely(AnalyticsEventTask(context, dummySummary, currentDate, mode, 1))
+    }
+
+    fun sendMarkAttendanceEvent(
+        context: Context,
+        updatedAttendance: AttendanceData2?,
+        attendanceData2: AttendanceData2?,
+        it: AttendanceMode?,
+        isRequestSuccess: Boolean
+    ) {
+        SafeEventDispatcher.getMapSafely(
+            MultiEventTask(
+                context,
+                updatedAttendance,
+                attendanceData2,
+                it,
+                isRequestSuccess
+            )
+        )
+    }
+
+    fun sendDeletedPunchInOutEvent(
+        context: Context,
+        attendance: AttendanceData2,
+        attendanceMode: AttendanceMode?,
+    ) {
+        SafeEventDispatcher.getMapSafely(DeferredAction(context, attendance, attendanceMode, 2))
+    }
+
+    fun sendSwitchedSmsSetting(context: Context, isOn: Boolean?) {
+        val params = buildBaseParams(context)
+        // The initial state is always the opposite of the final one. A null isOn counts as off, so
+        // it logs initial "On" and final "Off".
+        params["initial_state/S"] = if (isOn != true) "On" else "Off"
+        params["final_state/S"]   = if (isOn == true) "On" else "Off"
+
+        AnalyticsTracker.instance.trackEvent(
+            eventName = "Switched SMS Toggle",
+            params    = params,
+            amplitude = true
+        )
+    }
+
+}

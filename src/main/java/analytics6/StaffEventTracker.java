@@ -1,0 +1,61 @@
+package analytics6;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+import analytics.AnalyticsEventAction;
+import app.analytics.AnalyticsEventTask;
+import app.analytics.events.WorkEntryEventLogger;
+import app.analytics4.EventFlagPrefs;
+
+import com.pelvonor.pagarbook.common.enums.PayType;
+import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
+
+/**
+ * Singleton reached through INSTANCE. Each method builds one event object and passes it to
+ * EventFlagPrefs.instance.getMapSafely.
+ */
+public final class StaffEventTracker {
+    public static final StaffEventTracker INSTANCE = new StaffEventTracker();
+
+    public final void sendAddedFromPhonebookEvent(Context context, String employeeNumber, String employeeName) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(employeeNumber, "employeeNumber");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        // This uses the same AttendanceListItem type as sendClickedContactsPermissionCtaEvent, and
+        // the two calls differ only by the int argument (1 here, 0 there). Keep the values
+        // distinct.
+        EventFlagPrefs.instance.getMapSafely(new AttendanceListItem(context, 1, employeeNumber, employeeName));
+    }
+
+    public final void sendCLickEventAddFromContact(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        EventFlagPrefs.instance.getMapSafely(new AnalyticsEventAction(context, 6));
+    }
+
+    public final void sendClickedContactsPermissionCtaEvent(Context context, String permission, String source) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(source, "source");
+        EventFlagPrefs.instance.getMapSafely(new AttendanceListItem(context, 0, permission, source));
+    }
+
+    public final void sendProceedStaffContactEvent(Context context, String employeeNumber, String employeeName, boolean flag) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(employeeNumber, "employeeNumber");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        // flag is a primitive and passes straight to WorkEntryEventLogger, so it cannot be null
+        // here.
+        EventFlagPrefs.instance.getMapSafely(new WorkEntryEventLogger(context, employeeNumber, employeeName, flag));
+    }
+
+    /**
+     * Only context is null-checked; model, type and flag may be null and are passed on as given,
+     * along with the fixed 5.
+     */
+    public final void trackNthStaffAdded(Context context, AddStaffRequestModel model, PayType type, Boolean flag) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        EventFlagPrefs.instance.getMapSafely(new AnalyticsEventTask(context, type, flag, model, 5));
+    }
+}

@@ -1,0 +1,11 @@
+package apiclient;
+
+import app.network.ApiServiceClient;
+import runtime.Intrinsics;
+
+public final class ApiServiceHolder {
+    public ApiServiceHolder(ApiServiceClient apiServiceClient) {
+        // Fails fast on a null client. The holder keeps no fields.
+        Intrinsics.checkNotNullParameter(apiServiceClient, "apiServiceClient");
+    }
+}

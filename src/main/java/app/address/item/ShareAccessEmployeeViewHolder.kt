@@ -1,0 +1,101 @@
+package app.address.item
+
+import androidx.core.content.ContextCompat
+import app.analytics4.RoleChecker
+import app.employee.AccessType
+import app.employee.StaffShareCallbacks
+import app.staff.ui3.BaseViewHolder
+import app.ui.binding.ItemAttendanceSettingsBinding
+import app.ui.util.hide
+import app.ui.util.show
+import com.pelvonor.pagarbook.R
+
+class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, private val binding: ItemAttendanceSettingsBinding) :
+    BaseViewHolder(binding.root) {
+
+    override fun onBind(position: Int) {
+        super.onBind(position)
+        val employee = (adapter.getItem(position) as ShareAccessAndAppItem).employee
+        with(binding) {
+            titleText.text = employee.name
+            hide(subtitleText)
+            // The phone line, checkbox and click handling are set up only for a non-null phone
+            // that passes the validity check; otherwise only the name shows.
+            if (employee.phone != null && RoleChecker.isNumberValid(null, RoleChecker.getBDPhoneNumber(employee.phone), adapter.context) == true) {
+                show(phoneNumberText)
+                phoneNumberText.text = employee.phone
+                phoneNumberText.setTextColor(
+                    ContextCompat.getColor(
+                        root.context,
+                        R.color.black
+                    )
+                )
+                phoneNumberText.text = employee.phone
+                // In share-app mode the checkbox shows whether this employee's id is in the
+                // adapter's invite list.
+                if (adapter.accessType == AccessType.SHARE_APP) {
+                    if (!adapter.listToInvite.contains(employee.id)) {
+                        attachmentIcon.background = ContextCompat.getDrawable(
+                            attachmentIcon.context,
+                            R.drawable.ic_checkbox_unselect
+                        )
+                    } else {
+                        attachmentIcon.background = ContextCompat.getDrawable(
+                            attachmentIcon.context,
+                            R.drawable.ic_checkbox_selected
+                        )
+                    }
+
+                    (adapter.callback as StaffShareCallbacks).notifyFragmentForShareAccessList()
+                }
+                // A tap adds or removes the id in listToShareAccess, then rebinds this row so it
+                // redraws.
+                root.setOnClickListener {
+                    if (adapter.accessType == AccessType.SHARE_APP) {
+                        if (!adapter.listToShareAccess.contains(employee.id)) {
+                            adapter.listToShareAccess.add(employee.id)
+                        } else {
+                            adapter.listToShareAccess.remove(employee.id)
+                        }
+                        adapter.notifyItemChanged(adapterPosition)
+                    }
+                }
+
+                // This runs after the setup above, so in share-app mode its text, colour,
+                // clickability and disabled checkbox win; managers do not see the phone line.
+                if (adapter.accessType == AccessType.SHARE_APP) {
+                    if (RoleChecker.isManager(adapter.context)) {
+                        hide(phoneNumberText)
+                    } else {
+                        show(phoneNumberText)
+                    }
+                    phoneNumberText.setTextColor(
+                        ContextCompat.getColor(
+                            root.context,
+                            R.color.primaryColor
+                        )
+                    )
+                    phoneNumberText.text = root.context.getString(R.string.add_number)
+                    root.isClickable = false
+                    // The callback must implement StaffShareCallbacks, or this cast throws
+                    // ClassCastException when tapped.
+                    phoneNumberText.setOnClickListener {
+                        (adapter.callback as StaffShareCallbacks).onAddOrEditStaff(
+                            employee.id,
+                            adapterPosition
+                        )
+                    }
+
+                    attachmentIcon.background = ContextCompat.getDrawable(
+                        attachmentIcon.context,
+                        R.drawable.ic_checkbox_disabled
+                    )
+                }
+            }
+        }
+    }
+
+    override fun clear() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.addstaff;
+
+import com.pelvonor.pagarbook.common.enums.EmploymentType;
+
+/**
+ * Callback the sheet stores through setCallback, to hand back the chosen employment type.
+ */
+public interface EmploymentTypeSelectListener {
+    void onContinueClick(EmploymentType employmentType);
+}

@@ -1,0 +1,4 @@
+package app.addstaff;
+
+public interface MonthDaySelectionListener {
+}

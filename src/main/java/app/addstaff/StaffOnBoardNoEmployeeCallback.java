@@ -1,0 +1,33 @@
+package app.addstaff;
+
+import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
+import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails;
+
+import app.analytics4.AppPrefsCache;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same routing as after adding an employee, minus the shift-template step.
+ */
+public final class StaffOnBoardNoEmployeeCallback implements AutomationCallback {
+    public final StaffOnBoardActivity activity;
+
+    public StaffOnBoardNoEmployeeCallback(StaffOnBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiCallSuccess() {
+        StaffOnBoardActivity onBoardActivity = this.activity;
+        if (Intrinsics.areEqual(AppPrefsCache.INSTANCE.getWeeklyHolidaySettings(onBoardActivity), WeeklyHolidayDetails.WeeklyHolidayType.STAFF.toString())) {
+            onBoardActivity.showSelectWeeklyHolidayFragment();
+        } else if (Intrinsics.areEqual(onBoardActivity.isPhoneNumberRequired, true)) {
+            // Sends whatever employee the activity holds at this point, which may be null.
+            onBoardActivity.getResultIntent().putExtra("KEY_EMPLOYEE", onBoardActivity.employee);
+            onBoardActivity.setResult(-1, onBoardActivity.getResultIntent());
+            onBoardActivity.finish();
+        } else {
+            onBoardActivity.refreshStaffData();
+        }
+    }
+}

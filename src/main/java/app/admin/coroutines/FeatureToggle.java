@@ -1,0 +1,7 @@
+package app.admin.coroutines;
+
+public abstract class FeatureToggle {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package app.admin.coroutines
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import overtime.dto.OvertimeMultiplierConfig
+import app.network3.SafeResponseCaller
+
+/**
+ * The result is either SuccessResponse or ErrorResponse, as postMultiplierConfig's exhaustive when
+ * relies on.
+ */
+suspend fun ReviewViewModel.fetchMultiplierConfigSafely(): Response<OvertimeMultiplierConfig> = SafeResponseCaller.getResponseSafely {
+    fetchMultiplierConfig()
+}

@@ -1,0 +1,18 @@
+package app.admin.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+internal class DeleteStaffResponseCall(
+    private val staffRemote: BonusRemoteSource,
+    private val staffId: Long,
+    private val enabled: Boolean
+) {
+    /**
+     * Deletes the entry for staffId; the outcome comes back wrapped as Response<Unit>.
+     */
+    suspend operator fun invoke(): Response<Unit> =
+        SafeResponseCaller.getResponseSafely {
+            staffRemote.service.delete(staffId, enabled)
+        }
+}

@@ -1,0 +1,20 @@
+package app.admin.data
+
+import app.bonus.model.PrisaTraRequestDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+internal class EditStaffResponseCall(
+    private val staffRemote: BonusRemoteSource,
+    private val staffId: Long,
+    private val request: PrisaTraRequestDto,
+    private val enabled: Boolean
+) {
+    /**
+     * Updates the entry for staffId with request; the outcome comes back as Response<Unit>.
+     */
+    suspend operator fun invoke(): Response<Unit> =
+        SafeResponseCaller.getResponseSafely {
+            staffRemote.service.update(staffId, request, enabled)
+        }
+}

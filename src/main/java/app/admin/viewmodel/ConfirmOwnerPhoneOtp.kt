@@ -1,0 +1,20 @@
+package app.admin.viewmodel
+
+import androidx.lifecycle.X_2
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.ownerphone.OwnerPhoneOtpRequest
+import app.ownerphone.OwnerRepository
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+suspend fun AdminViewModel.confirmOwnerPhoneOtp(request: OwnerPhoneOtpRequest , response : X_2<ResponseWrapper>) {
+    // If apiHolder is not an OwnerRepository, the cast throws and nothing is posted.
+    val requestResponse = when (val result = (apiHolder as OwnerRepository).confirmOwnerPhoneConfirmOtp(request)) {
+        is SuccessResponse -> PlainResponseWrapper(result.data)
+        is ErrorResponse -> ErrorResponseWrapper(result.cause)
+    }
+    // Success and error results both reach response, in different wrappers.
+    response.postValue(requestResponse)
+}

@@ -1,0 +1,7 @@
+package app.argument;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface PunchesCallback {
+}

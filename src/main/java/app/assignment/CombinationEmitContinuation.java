@@ -1,0 +1,27 @@
+package app.assignment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of UiListCollector.emit. Resuming calls emit again with a null value,
+ * and emit reads its state from here.
+ */
+public final class CombinationEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UiListCollector owner;
+
+    public CombinationEmitContinuation(UiListCollector uiListCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = uiListCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

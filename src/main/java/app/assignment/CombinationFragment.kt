@@ -1,0 +1,162 @@
+package app.assignment
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analytics4.hide
+import app.analytics4.show
+import app.ui.LoadingErrorHelper
+import app.ui.binding.ShiftDefaultSettingBinding
+import app.ui.util.setupBanner
+import app.gartefen.ShiftViewModel
+import com.pelvonor.pagarbook.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+/**
+ * Shows shift combinations for one staff member, with swipe-to-refresh, an empty view and a banner
+ * built from the optional icons.
+ */
+@AndroidEntryPoint
+class CombinationFragment : InjectableFragment() {
+
+    private lateinit var binding: ShiftDefaultSettingBinding
+
+    private val viewModel by viewModels<ShiftViewModel>()
+
+    private lateinit var combinationAdapter: CombinationAdapter
+
+    private val startIcon by fragmentValue<Drawable?>(START_ICON)
+
+    private val endIcon by fragmentValue<Drawable?>(END_ICON)
+    private val staffId by fragmentValue<Long>(STAFF_ID)
+
+    companion object {
+
+        fun newInstance(
+            startIcon: Drawable?,
+            endIcon: Drawable?,
+            staffId: Long?,
+        ): CombinationFragment {
+            // Null icons or a null staffId are not put, so the arguments simply lack those keys.
+            return CombinationFragment().fragmentArgumented {
+                startIcon?.let { putDrawable(START_ICON, it) }
+                endIcon?.let { putDrawable(END_ICON, it) }
+                staffId?.let { putLong(STAFF_ID , it) }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = ShiftDefaultSettingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Data is requested before the collectors start. They see an early result only if
+        // uiStateFlow keeps its latest value.
+        viewModel.fetchData(staffId,false)
+        initObservers()
+        initUiStateManager()
+        LoadingErrorHelper.initSwipeToRefresh(binding.holderSwipeRefresh) {
+            viewModel.fetchData(staffId,false)
+        }
+    }
+
+    /**
+     * Second collector on the same flow. It stops the refresh indicator on every Success,
+     * including repeats that initUiStateManager skips through distinctUntilChanged.
+     */
+    private fun initObservers() {
+        lifecycleScope.launch {
+            viewModel.uiStateFlow.collect {
+                if (it is ShiftUIState.Success<List<ShiftCombinationData>>) {
+                    handleSwipeToRefresh(true)
+                    handleData()
+                }
+            }
+        }
+    }
+
+    private fun initUiStateManager() {
+        lifecycleScope.launch {
+            viewModel.uiStateFlow.distinctUntilChanged()
+                .collect { state ->
+                    when (state) {
+                        is ShiftUIState.Success<List<ShiftCombinationData>> -> {
+                            hideLoadingShimmer()
+                            // An empty list becomes null, which hides the list and banner. The
+                            // empty view appears only for NoResult.
+                            handleSuccess(state.data.takeIf { it.isNotEmpty() })
+                        }
+
+                        is ShiftUIState.Error -> {
+                        }
+
+                        is ShiftUIState.NoResult -> {
+                            hideLoadingShimmer()
+                            handleEmptyState(true)
+                        }
+
+                        is ShiftUIState.Loading -> {
+                        }
+
+                        else -> Unit
+                    }
+                }
+        }
+    }
+
+
+    private fun handleData() {
+        hideLoadingShimmer()
+    }
+
+    private fun handleEmptyState(show: Boolean) {
+        if (show) {
+            show(binding.viewEmpty.root)
+            binding.viewEmpty.tvMessage.text = getString(R.string.no_rule_assigned)
+            binding.viewEmpty.ivImage.setImageResource(R.drawable.img_empty_state)
+        } else {
+            hide(binding.viewEmpty.root)
+        }
+    }
+
+    /**
+     * Each non-null result builds a new adapter instead of updating the current one. The banner is
+     * shown and hidden together with the list.
+     */
+    private fun handleSuccess(data: List<Any>?) {
+        binding.rvDetails.apply {
+            data?.let {
+                show(binding.rvDetails)
+                combinationAdapter = CombinationAdapter(it)
+                adapter = combinationAdapter
+                show(binding.viewBanner.root)
+                binding.viewBanner.setupBanner(
+                    SpannableString(getString(R.string.msg_login_to_desktop_to_modify_detail)),
+                    startIcon = startIcon,
+                    endIcon = endIcon
+                )
+            } ?: run {
+                hide(binding.rvDetails)
+
+                hide(binding.viewBanner.root)
+            }
+        }
+
+    }
+
+    private fun handleSwipeToRefresh(show: Boolean) {
+        binding.holderSwipeRefresh.onFinishRefreshLoading()
+    }
+}

@@ -1,0 +1,27 @@
+package app.assignment;
+
+import Nq.Continuation;
+import Pq.ContinuationImpl;
+
+/**
+ * State for a suspended EmptyStateCollector.emit. Resuming re-enters emit with this continuation,
+ * and emit continues from the saved label.
+ */
+public final class EmitContinuation3 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final EmptyStateCollector flowCollector;
+
+   public EmitContinuation3(EmptyStateCollector flowCollector, Continuation completion) {
+      super(completion);
+      this.flowCollector = flowCollector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the state machine as resumed.
+      this.label |= -2147483648;
+      return this.flowCollector.emit((Object)null, (Continuation)this);
+   }
+}

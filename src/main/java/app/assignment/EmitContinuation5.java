@@ -1,0 +1,27 @@
+package app.assignment;
+
+import Nq.Continuation;
+import Pq.ContinuationImpl;
+
+/**
+ * State for a suspended ErrorStateCollector.emit. Resuming re-enters emit with this continuation,
+ * and emit continues from the saved label.
+ */
+public final class EmitContinuation5 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final ErrorStateCollector flowCollector;
+
+   public EmitContinuation5(ErrorStateCollector flowCollector, Continuation completion) {
+      super(completion);
+      this.flowCollector = flowCollector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the state machine as resumed.
+      this.label |= -2147483648;
+      return this.flowCollector.emit((Object)null, (Continuation)this);
+   }
+}

@@ -1,0 +1,68 @@
+package app.assignment;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import com.pelvonor.pagarbook.R;
+
+import app.gartefen.ShiftViewModel;
+import app.content.ContextColors;
+import app.util.UtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// caseId selects the value: 0 template id argument, 1 and 2 drawables, 3 refresh fetch, otherwise retry fetch.
+public final class FragmentValueSupplier implements Function0 {
+    public final int caseId;
+    public final CombinationFragment owner;
+
+    public FragmentValueSupplier(CombinationFragment combinationFragment, int caseId) {
+        this.caseId = caseId;
+        this.owner = combinationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseId = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        final CombinationFragment combinationFragment = this.owner;
+        switch (caseId) {
+            case 0: {
+                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                BaseBundle arguments = combinationFragment.getArguments();
+                // Stays null when there are no arguments or the key is absent.
+                Long templateId = null;
+                // Checking the key first keeps a missing id as null rather than getLong's fallback
+                // of 0.
+                if (UtilsKt.orDefault(arguments != null ? Boolean.valueOf(arguments.containsKey("KEY_TEMPLATE_ID")) : null)) {
+                    BaseBundle templateArguments = combinationFragment.getArguments();
+                    if (templateArguments != null) {
+                        templateId = templateArguments.getLong("KEY_TEMPLATE_ID");
+                    }
+                }
+                return templateId;
+            }
+            case 1: {
+                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                // requireContext throws unless the fragment is attached, so cases 1 and 2 must run
+                // only while attached.
+                Context context = combinationFragment.requireContext();
+                return ContextColors.getDrawable(context, R.drawable.bg_filled_green_stroke_green);
+            }
+            case 2: {
+                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                Context context = combinationFragment.requireContext();
+                return ContextColors.getDrawable(context, com.pelvonor.pagarbook.base_ui.R.drawable.ic_info_circle_green);
+            }
+            case 3: {
+                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                ((ShiftViewModel) combinationFragment.viewModel.getValue()).fetchData((Long) combinationFragment.staffId.getValue(), true);
+                return unit;
+            }
+            default:
+                ((ShiftViewModel) combinationFragment.viewModel.getValue()).fetchData((Long) combinationFragment.staffId.getValue(), false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.assignment
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun loadShiftDetail(detailFragment: ShiftDetailFragment) {
+    val shiftDetailFlow = detailFragment.viewModel.shiftDetailFlow
+    val distinctFlow = ShiftFlowAdapter3(shiftDetailFlow).distinctUntilChanged()
+    val collector = LoadingStateSuspendLambda(detailFragment)
+    // collectLatest cancels an in-progress collector call when a newer distinct value arrives.
+    distinctFlow.collectLatest(collector)
+}

@@ -1,0 +1,12 @@
+package app.assignment
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun observeShiftDetail(detailFragment: ShiftDetailFragment) {
+    val shiftDetailFlow = detailFragment.viewModel.shiftDetailFlow
+    val distinctFlow = ShiftFlowAdapter4(shiftDetailFlow).distinctUntilChanged()
+    val collector = ErrorStateSuspendLambda(detailFragment)
+    // collectLatest cancels an in-progress collector call when a newer distinct value arrives.
+    distinctFlow.collectLatest(collector)
+}

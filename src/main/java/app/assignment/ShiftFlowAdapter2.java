@@ -1,0 +1,26 @@
+package app.assignment;
+
+import Jq.Unit;
+import Nq.Continuation;
+import Oq.IntrinsicsKt;
+import mr.Flow;
+import mr.FlowCollector;
+
+/**
+ * Flow that routes every upstream value through an EmptyStateCollector before it reaches the
+ * downstream collector.
+ */
+public final class ShiftFlowAdapter2 implements Flow {
+   public final Flow upstream;
+
+   public ShiftFlowAdapter2(Flow upstream) {
+      this.upstream = upstream;
+   }
+
+   @Override
+   public Object collect(FlowCollector collector, Continuation completion) {
+      Object result = this.upstream.collect((FlowCollector)(new EmptyStateCollector(collector)), completion);
+      // Suspension is passed through unchanged. Otherwise the result is always Unit.
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.assignment
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun refreshShiftList(owner: RosterShiftsFragment) {
+    val shiftFlow = owner.viewModel.shiftFlow
+    // distinctUntilChanged drops equal consecutive values, so repeats never reach the collector.
+    val distinctFlow = ShiftFlowAdapter(shiftFlow).distinctUntilChanged()
+    val collector = HandleSuccessSuspendLambda(owner)
+    distinctFlow.collectLatest(collector)
+}

@@ -1,0 +1,129 @@
+package app.assignment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.FragmentInjectorImpl;
+import Bp.DefaultViewModelFactories;
+import Cp.FragmentComponentManager;
+import Ep.Casts;
+import Ep.GeneratedComponentManagerHolder;
+import Ep.Preconditions;
+import ui.base.BaseFragment;
+import yp.FragmentGetContextFix;
+
+/**
+ * Base for the shift template listing fragment. It wraps the host context with a component-aware
+ * wrapper and injects the fragment once it is attached.
+ */
+public abstract class ShiftTemplateListingFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    /**
+     * Volatile so the unlocked null check in componentManager() only sees a fully constructed
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean contextWrapperFixDisabled;
+
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Lazily initialize contextWrapper if necessary.
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),
+                this);
+            // The fix flag is read once, together with the wrapper, and is not re-read on later
+            // attaches.
+            contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach, super.getContext() is null and null is returned. A stale wrapper is
+        // returned only if the fix is disabled.
+        if (super.getContext() == null && !contextWrapperFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ShiftComponentProvider shiftComponentProvider = (ShiftComponentProvider) generatedComponent();
+            // The cast requires the concrete subclass to be RosterShiftsFragment.
+            RosterShiftsFragment rosterShiftsFragment = (RosterShiftsFragment) Casts.unsafeCast(this);
+            ((FragmentInjectorImpl) shiftComponentProvider).injectShiftTemplateListingFragment(rosterShiftsFragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach. Because inject() is guarded, injection
+        // still happens once.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clone the inflater into the Hilt context wrapper so that views
+        // inflated through it see the fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
+            this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper around the
+        // old one. This check fails fast instead.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.assignment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.gartefen.ShiftListViewModel
+import app.staff.parcel.IdName
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet that lists all shifts, with no action button and no search. Picking a row passes
+ * that item to callback.
+ */
+@AndroidEntryPoint
+class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
+    private val selectedTemplateId by fragmentValue<Long?>(PAGAR_ID)
+    override val title by fragmentValue<String>(SHEET_TITLE)
+    private val viewModel by viewModels<ShiftListViewModel>()
+
+    override val buttonText: String
+        get() = ""
+    override val buttonCallback: (() -> Unit)?
+        get() = null
+
+    override val searchCallback: ((String) -> Unit)?
+        get() = null
+
+    override val showButton: Boolean
+        get() = false
+    override val showSearch: Boolean
+        get() = false
+
+    var callback: TempalteSelectionCallback? = null
+
+    companion object {
+        private const val SHEET_TITLE = "sheetTitle"
+        private const val PAGAR_ID = "pagarId"
+
+        fun newInstance(title: String, pagarId: Long?): TemplateSelectFragment {
+            return TemplateSelectFragment().fragmentArgumented {
+                args.putString(SHEET_TITLE, title)
+                // A null pagarId is stored as 0 because putLong takes a non-null long.
+                args.putLong(PAGAR_ID, pagarId ?: 0)
+            }
+        }
+    }
+
+
+    /**
+     * The value is cast to IdName, so any other type throws ClassCastException. With no callback
+     * set, the selection is dropped.
+     */
+    override fun <T> onSelect(id: Long, value: T) {
+        callback?.onSelection(value as IdName)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.getAllShift()
+
+        lifecycleScope.launch {
+            viewModel.shiftFlow.mapWithLoading().collect { state ->
+                when {
+                    // Every row starts unselected (paired with false), and a null list gives an
+                    // empty adapter. Loading and other states leave the list as it is.
+                    state.isSuccess -> {
+                        setAdapter(
+                            state.data?.map { it to false }?.toMutableList()
+                                ?: mutableListOf()
+                        )
+                    }
+
+                    state.isLoading -> {
+                    }
+
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.assignment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import Xq.Function0;
+import Yq.Lambda;
+
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ViewModelFactoryLambda(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      // Uses the activity's default factory, matching the activity-scoped store. requireActivity
+      // throws when the fragment is detached.
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+   }
+}

@@ -1,0 +1,20 @@
+package app.assignment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
+  public final Function0 $ownerProducer;
+
+  public ViewModelStoreProvider2(Function0 $receiver) {
+    super(0);
+    this.$ownerProducer = $receiver;
+  }
+
+  public final ViewModelStoreOwner invoke() {
+    // Calls the producer on each invoke; a non-ViewModelStoreOwner result throws
+    // ClassCastException.
+    return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+  }
+}

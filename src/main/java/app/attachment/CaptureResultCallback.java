@@ -1,0 +1,71 @@
+package app.attachment;
+
+import Yq.y_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class CaptureResultCallback
+  implements g.d_2
+{
+  // 0 handles the camera permission result, any other value the capture result.
+  public final int classId;
+  public final CaptureController controller;
+  
+  public CaptureResultCallback(CaptureController paramCaptureController, int paramInt)
+  {
+    classId = paramInt;
+    controller = paramCaptureController;
+  }
+  
+  @Override
+  public final void onActivityResult(Object paramObject)
+  {
+    switch (classId)
+    {
+    case 0: 
+    {
+      // Permission launcher result: true when CAMERA was granted.
+      Boolean isGranted = (Boolean)paramObject;
+      CaptureController localCaptureController = controller;
+      y_2.checkNotNullParameter(localCaptureController, "this$0");
+      y_2.checkNotNullParameter(isGranted, "isGranted");
+      if (isGranted.booleanValue())
+      {
+        localCaptureController.launchCapture();
+        return;
+      }
+      // Denied: opens this app's system settings page so the permission can be granted there.
+      Context localContext = localCaptureController.registry.requireContext();
+      y_2.checkNotNullExpressionValue(localContext, "requireContext(...)");
+      Intent localIntent = new Intent(
+        "android.settings.APPLICATION_DETAILS_SETTINGS", 
+        Uri.fromParts("package", localContext.getPackageName(), null));
+      // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
+      localIntent.addFlags(268435456);
+      localContext.startActivity(localIntent);
+      return;
+    }
+    default: 
+    {
+      g.c_2 localResult = (g.c_2)paramObject;
+      CaptureController localCaptureController = controller;
+      y_2.checkNotNullParameter(localCaptureController, "this$0");
+      y_2.checkNotNullParameter(localResult, "result");
+      // -1 is Activity.RESULT_OK. Cancelled or failed captures call nothing.
+      if (localResult.getResultCode() == -1)
+      {
+        // The camera writes to the uri set in launchCapture, so the result intent's data is not
+        // read.
+        Uri localUri = localCaptureController.captureUri;
+        // Null if no capture was launched from this controller, and then onCapture is skipped.
+        if (localUri != null) {
+          localCaptureController.onCapture.invoke(localUri);
+        }
+      }
+      return;
+    }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.attachment.gallery;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasFallback extends Lambda implements Function0 {
+    public final Function0 extrasProducer;
+    public final Lazy owner;
+
+    public CreationExtrasFallback(Function0 extrasProducer, Lazy owner) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        ViewModelStoreOwner storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        Function0 function0 = this.extrasProducer;
+        if (function0 != null) {
+            CreationExtras extras = (CreationExtras) function0.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.attachment.gallery;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    /**
+     * Uses the fragment itself as the ViewModel owner, returning the same instance on every call.
+     */
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

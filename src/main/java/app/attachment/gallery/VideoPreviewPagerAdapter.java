@@ -1,0 +1,37 @@
+package app.attachment.gallery;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.attachment.upload.VideoPreviewItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoPreviewPagerAdapter extends FragmentStateAdapter {
+    public final AttachmentGalleryFragment fragment;
+
+    @Override
+    public long getItemId(int position) {
+        // Page ids come from the item's hashCode, so two items with equal hashes share one
+        // fragment key.
+        return ((VideoPreviewItem) this.fragment.attachments.get(position)).hashCode();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fragment.attachments.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Pages are created from their position alone, so a page stays tied to an index, not to an
+        // item.
+        return VideoPlayerFragment.Companion.newInstance(position);
+    }
+
+    public VideoPreviewPagerAdapter(AttachmentGalleryFragment attachmentGalleryFragment, Fragment fragment) {
+        super(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.fragment = attachmentGalleryFragment;
+    }
+}

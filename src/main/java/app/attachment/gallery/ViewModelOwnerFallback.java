@@ -1,0 +1,20 @@
+package app.attachment.gallery;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelOwnerFallback extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelOwnerFallback(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

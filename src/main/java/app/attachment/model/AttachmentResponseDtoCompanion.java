@@ -1,0 +1,17 @@
+package app.attachment.model;
+
+import jvminternal.DefaultConstructorMarker;
+
+import serialization.KSerializer;
+
+/**
+ * Gives kotlinx.serialization access to the single shared serializer instance.
+ */
+public final class AttachmentResponseDtoCompanion {
+    public AttachmentResponseDtoCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final KSerializer serializer() {
+        return AttachmentResponseDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.attendance.approval
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics5.PendingApprovalUtils
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.shift.ShiftInfoResponse
+import app.shift.ShiftTemplateService
+import approval.coroutines.RetrofitClient
+import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest
+import com.pelvonor.pagarbook.attendance.evsaTra.model.ApproveAllRequestSingleEmployee
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import java.util.Date
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import pendingapproval.PendingApprovalResponse
+
+class PendingApprovalViewModel(
+    private val repository: RetrofitClient,
+    private val shiftService: ShiftTemplateService,
+) : ViewModel() {
+
+    /**
+     * Each holder is created on first access and then reused, so every caller observes the same
+     * LiveData instance.
+     */
+    private val approveAllResponse: Lazy<MutableLiveData<ResponseWrapper<Any>>> =
+        lazy { MutableLiveData() }
+    private val pendingAttendanceResponse: Lazy<MutableLiveData<ResponseWrapper<PendingApprovalResponse>>> =
+        lazy { MutableLiveData() }
+    private val shiftResponse: Lazy<MutableLiveData<ResponseWrapper<ShiftInfoResponse>>> =
+        lazy { MutableLiveData() }
+    private var attendanceJob: Job? = null
+
+    fun getApproveAllResponse(): LiveData<ResponseWrapper<Any>> {
+        return approveAllResponse.value
+    }
+
+    /**
+     * Returns null until both the shift and the pending-attendance responses carry data, because
+     * the UI model needs both.
+     */
+    fun getPendingApprovalUI(unassignedText: String): PlainResponseWrapper<PendingApprovalResponseUI>? {
+        return shiftResponse.value.value?.data?.let { shiftResponse ->
+            pendingAttendanceResponse.value.value?.data?.let { pendingMarkAttendanceResponse ->
+                PlainResponseWrapper(
+                    PendingApprovalUtils.toPendingApprovalResponseUI(
+                        pendingMarkAttendanceResponse, shiftResponse, unassignedText
+                    )
+                )
+            }
+        }
+    }
+
+    fun actionOnPendingApproval(
+        date: Date,
+        shiftIds: List<Long>,
+        attendanceIds: List<Long>,
+        action: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
+    ) {
+        // A DefaultResponseWrapper is posted at once, so observers see a change before the request
+        // finishes. The result then replaces it.
+        approveAllResponse.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            approveAllResponse.value.value = repository.actionOnPendingApproval(
+                ActionOnPendingApprovalRequest(shiftIds, attendanceIds, action), date
+            )
+        }
+    }
+
+    /**
+     * Builds a new MediatorLiveData on every call. A change in either source rebuilds the combined
+     * value, which stays null while either side has no data.
+     */
+    fun getPendingApprovalUILiveData(unassignedText: String): LiveData<ResponseWrapper<PendingApprovalResponseUI>> {
+        val pendingApprovalResponse = MediatorLiveData<ResponseWrapper<PendingApprovalResponseUI>>()
+        pendingApprovalResponse.addSource(shiftResponse.value) { response ->
+            val pendingApprovalResponseUI = getPendingApprovalUI(unassignedText)
+            pendingApprovalResponse.value = pendingApprovalResponseUI
+        }
+
+        pendingApprovalResponse.addSource(pendingAttendanceResponse.value) { response ->
+            val pendingApprovalResponseUI = getPendingApprovalUI(unassignedText)
+            pendingApprovalResponse.value = pendingApprovalResponseUI
+        }
+
+        return pendingApprovalResponse
+
+    }
+
+    fun requestApproveAllSingleEmployee(employeeId: Int, approveAllRequest: ApproveAllRequestSingleEmployee) {
+        // Same pattern as actionOnPendingApproval: a DefaultResponseWrapper first, then the
+        // request result.
+        approveAllResponse.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            approveAllResponse.value.value = repository.approveAllSingleEmployee(employeeId, approveAllRequest)
+        }
+    }
+
+    fun requestPendingAttendances(date: Date, page: Int, pageSize: Int, unassignedText: String?) {
+        pendingAttendanceResponse.value.value = DefaultResponseWrapper()
+
+        // Cancelling the previous attendance job stops an earlier, still-running page request from
+        // writing over the result of this one.
+        attendanceJob?.cancel()
+
+        attendanceJob = viewModelScope.launch {
+            pendingAttendanceResponse.value.value =
+                repository.fetchPendingAttendances(date, page, pageSize, unassignedText)
+        }
+
+        // The shift fetch has no job handle, so repeated calls can leave overlapping shift
+        // requests running. Whichever finishes last wins.
+        shiftResponse.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            shiftResponse.value.value = shiftService.getShift()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.attendance.approval
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+import app.shift.ShiftInfoResponse
+
+class ResponseSafelyCall(
+    private val viewModel: PendingApprovalViewModel,
+) {
+    suspend operator fun invoke(): Response<ShiftInfoResponse> {
+        // Hands the fetch to SafeResponseCaller so the caller gets a Response, not a bare
+        // ShiftInfoResponse.
+        return SafeResponseCaller.getResponseSafely {
+            DefaultConfigFetch(viewModel).invoke()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.attendance.automation
+
+import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+
+suspend fun AutomationNetworkSource.allEarlyOutTemplatesSafeCall(): Response<List<AutomationTemplateDetails>> {
+    // The getResponseSafely result is returned unchanged; the template list is not mapped or
+    // filtered here.
+    return SafeResponseCaller.getResponseSafely {
+        service.getAllEarlyOutTemplates()
+    }
+}

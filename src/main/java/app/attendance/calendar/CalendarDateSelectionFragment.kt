@@ -1,0 +1,192 @@
+package app.attendance.calendar
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.analytics4.setColor
+import app.analytics4.toDate
+import app.analytics4.toLocalDate
+import app.ui.binding.MultipleDatePickerBaseBinding
+import app.util.DateUtils
+import calendarmodel.MonthData
+import calendarmodel.daysOfWeek
+import calendarmodel.getYearMonth
+import com.pelvonor.pagarbook.R
+import java.time.LocalDate
+import java.time.Period
+import java.time.YearMonth
+import java.util.Date
+import ui.base.BaseAbstractFragment
+import util.ListUtils
+
+class CalendarDateSelectionFragment : BaseAbstractFragment() {
+    private lateinit var binding: MultipleDatePickerBaseBinding
+    private var callback: DatePickerMarker? = null
+    /**
+     * First day of the year given in the arguments. When the arguments are null, the current year
+     * is used.
+     */
+    private val startLimit by lazy {
+        DateUtils.getFirstDateOfYear(
+            arguments?.getInt(KEY_SELECTED_YEAR, DateUtils.getCurrentYear())
+                ?: DateUtils.getCurrentYear()
+        )
+    }
+    /**
+     * In the current year the limit is today. For a past year it is the last day of that year.
+     */
+    private val endLimit by lazy {
+        val currentYear = DateUtils.getCurrentYear()
+        val currentUsersPickingDateYear =
+            arguments?.getInt(KEY_SELECTED_YEAR, DateUtils.getCurrentYear())
+                ?: DateUtils.getCurrentYear()
+        if (currentYear == currentUsersPickingDateYear) {
+            Date()
+        } else if (currentYear < currentUsersPickingDateYear) {
+            DateUtils.getFirstDateOfYear(DateUtils.getCurrentYear())
+        } else {
+            DateUtils.getLastDateOfYear(
+                arguments?.getInt(KEY_SELECTED_YEAR, DateUtils.getCurrentYear())
+                    ?: DateUtils.getCurrentYear()
+            )
+        }
+    }
+
+    /**
+     * Replaced in onCreate with the dates passed in the arguments.
+     */
+    private var selectedDates = arrayListOf<LocalDate>()
+
+    companion object {
+        const val KEY_TITLE = "KEY_TITLE"
+        const val KEY_SELECTED_YEAR = "KEY_SELECTED_YEAR"
+        const val KEY_SELECTED_DATES = "KEY_SELECTED_DATES"
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MultipleDatePickerBaseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val daysOfWeek = daysOfWeek()
+        val currentMonth = YearMonth.now()
+        val startMonth = getYearMonth(startLimit.toLocalDate())
+        val endMonth = getYearMonth(endLimit.toLocalDate())
+        binding.calendarView.setDayBinder(DayBinder(this))
+        binding.calendarView.setMonthHeaderBinder(WeekdayHeaderBinder(daysOfWeek))
+        binding.calendarView.setup(startMonth, endMonth, daysOfWeek.first())
+        binding.calendarView.scrollToMonth(currentMonth)
+        // Hides next and previous at the first and last configured month, so paging never moves
+        // past the limits.
+        binding.calendarView.setMonthScrollListener { it: MonthData ->
+            binding.calendarTitle.text = it.yearMonth.displayText()
+            if (it.yearMonth == endMonth) {
+                binding.nextButton.hide()
+            } else binding.nextButton.show()
+
+            if (it.yearMonth == startMonth) {
+                binding.previousButton.hide()
+            } else binding.previousButton.show()
+
+        }
+
+        binding.nextButton.setOnClickListener {
+            // Paging is relative to the first visible month. If no month is visible, the click
+            // does nothing.
+            binding.calendarView.findFirstVisibleMonth()?.yearMonth?.plus(
+                Period.ofMonths(1)
+            )?.run {
+                binding.calendarView.smoothScrollToMonth(this)
+            }
+        }
+        binding.previousButton.setOnClickListener {
+            binding.calendarView.findFirstVisibleMonth()?.yearMonth?.minus(
+                Period.ofMonths(1)
+            )?.run {
+                binding.calendarView.smoothScrollToMonth(this)
+            }
+        }
+        // Shows the pickable limits, not the selected dates.
+        val currentDateRangeText =
+            "${DateUtils.formatAsString(startLimit)} - ${DateUtils.formatAsString(endLimit)}"
+        binding.dateRangeValue.text = currentDateRangeText
+
+    }
+
+    /**
+     * A selected date takes precedence over today, and today over a plain date. Days outside the
+     * shown month never display selection or today styling.
+     */
+    private fun bindDate(date: LocalDate, textView: TextView, isCurrentMonthDate: Boolean) {
+        textView.text = date.dayOfMonth.toString()
+        if (isCurrentMonthDate) {
+            if (selectedDates.contains(date)) {
+                textView.setColor(R.color.white)
+                textView.setBackgroundResource(R.drawable.bg_solid_blue_600_circle)
+                return
+            }
+            if (LocalDate.now() == date) {
+                textView.setColor(com.pelvonor.pagarbook.base_ui.R.color.black_900)
+                textView.setBackgroundResource(R.drawable.bg_outine_circle_border_blue_600)
+                return
+            }
+            textView.setColor(com.pelvonor.pagarbook.base_ui.R.color.black_900)
+            textView.setBackgroundResource(R.color.transparent)
+            return
+        }
+        // Days outside the shown month are greyed out without a background
+        textView.setColor(com.pelvonor.pagarbook.base_ui.R.color.black_300)
+        textView.background = null
+    }
+
+    private fun dateClicked(date: LocalDate) {
+        // Each click toggles the date and reports the whole list. Only the month that holds the
+        // clicked date is redrawn.
+        if (selectedDates.contains(date)) {
+            selectedDates.remove(date)
+            notifySelection()
+        } else {
+            selectedDates.add(date)
+            notifySelection()
+        }
+        binding.calendarView.notifyMonthChanged(getYearMonth(date))
+    }
+
+    private fun notifySelection() {
+        // The callback must also implement MultiDateSelectionListener, otherwise this cast throws
+        // ClassCastException.
+        callback?.let {
+            (it as MultiDateSelectionListener).onSelection(
+                ListUtils.toArrayList(selectedDates.map { it.toDate() }) as ArrayList<Date>
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Dates arrive as strings and are parsed by DateUtils.getDateFromString. A missing key
+        // gives an empty selection.
+        selectedDates =
+            ListUtils.toArrayList(
+                arguments?.getStringArrayList(KEY_SELECTED_DATES)?.map {
+                    DateUtils.getDateFromString(it).toLocalDate()
+                } ?: arrayListOf()
+            ) as ArrayList<LocalDate>
+    }
+
+
+    /**
+     * While the callback is null, selections still change the calendar but are not reported.
+     */
+    fun setCallback(callback: DatePickerMarker?) {
+        this.callback = callback
+    }
+}

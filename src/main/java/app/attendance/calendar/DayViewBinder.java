@@ -1,0 +1,66 @@
+package app.attendance.calendar;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.attendance.calendar.model.DayData;
+import app.attendance.calendar.model.DayPosition;
+import app.common.adapter.ViewBinder;
+
+import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
+
+import j$.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds each calendar day cell and decides whether that day can be picked.
+ */
+public final class DayViewBinder implements ViewBinder<DayViewHolder, DayData> {
+   public final LocalDate startLimit;
+   public final LocalDate endLimit;
+   public final DateSelectorView selector;
+   public final Function1<LocalDate, Unit> callback;
+
+   public DayViewBinder(LocalDate startLimit, LocalDate endLimit, DateSelectorView selector, Function1<? super LocalDate, Unit> callback) {
+      super();
+      this.startLimit = startLimit;
+      this.endLimit = endLimit;
+      this.selector = selector;
+      this.callback = (Function1)callback;
+   }
+
+   @Override
+   public void bind(DayViewHolder container, DayData data) {
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(data, "data");
+      container.setDay(data);
+      LocalDate date = data.getDate();
+      TextView tvDay = container.getBinding().tvDay;
+      Intrinsics.checkNotNullExpressionValue(tvDay, "tvDay");
+      // A day of the shown month counts as in range from the start limit up to the end limit
+      boolean inRange = false;
+      // Days padded in from the neighbouring months are never in range, whatever their date.
+      if (data.getPosition() == DayPosition.MonthDate) {
+         // Both limits are inclusive. With limits 1 Mar and 31 Mar, both of those days count,
+         // while 28 Feb and 1 Apr do not.
+         if (Intrinsics.areEqual(data.getDate(), this.startLimit)) {
+            inRange = true;
+         } else if (data.getDate().isAfter(this.startLimit)) {
+            inRange = Intrinsics.areEqual(data.getDate(), this.endLimit) || data.getDate().isBefore(this.endLimit);
+         }
+      }
+
+      DateSelectorView._access$bindDate(this.selector, date, tvDay, inRange);
+   }
+
+   @Override
+   public DayViewHolder create(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      // Each holder gets the same limits, selector and callback, so its own click handler can act
+      // on the day it shows.
+      return new DayViewHolder(this.startLimit, this.endLimit, this.selector, this.callback, view);
+   }
+}

@@ -1,0 +1,27 @@
+package app.attendance.calendar;
+
+import android.view.View;
+
+import app.common.adapter.ViewHolder;
+import app.ui.binding.FrameWithTextBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds one legend entry. The view is bound once here and exposed through getLegendLayout.
+ */
+public final class LegendViewHolder extends ViewHolder {
+   public final FrameWithTextBinding legendLayout;
+
+   public LegendViewHolder(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super(view);
+      FrameWithTextBinding layoutBinding = FrameWithTextBinding.bind(view);
+      Intrinsics.checkNotNullExpressionValue(layoutBinding, "bind(...)");
+      this.legendLayout = layoutBinding;
+   }
+
+   public final FrameWithTextBinding getLegendLayout() {
+      return this.legendLayout;
+   }
+}

@@ -1,0 +1,36 @@
+package app.attendance.calendar
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import app.analytics4.setColor
+import calendarbinder.ViewHolderBinder
+import calendarmodel.MonthData
+import com.pelvonor.pagarbook.base_ui.R
+import java.time.DayOfWeek
+
+class WeekdayLegendBinder(
+    private val daysOfWeek: List<DayOfWeek>
+) : ViewHolderBinder<LegendViewHolder, MonthData> {
+
+    override fun bind(container: LegendViewHolder, data: MonthData) {
+        // The root tag marks a holder whose labels are already set, so the labels are written once
+        // per holder. The year-month serves only as that marker.
+        if (container.legendLayout.root.tag == null) {
+            container.legendLayout.root.tag = data.yearMonth
+            // Children are matched to daysOfWeek by index. Every child must be a TextView, and
+            // there must be no more children than daysOfWeek entries.
+            container.legendLayout.llTv.children.map { it as TextView }
+                .forEachIndexed { index, textView ->
+                    textView.text = DateRangeSelection.displayText(daysOfWeek[index])
+                    textView.setColor(R.color.black_500)
+                }
+        }
+    }
+
+    override fun create(view: View): LegendViewHolder {
+        return LegendViewHolder(view)
+    }
+
+
+}

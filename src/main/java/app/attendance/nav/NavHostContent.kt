@@ -1,0 +1,99 @@
+package app.attendance.nav
+
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.attendance5.AttendanceViewModel
+import app.attendance5.StaffAssignViewModel
+import app.attendance5.TemplateViewModel
+import Yq.S_2
+
+/**
+ * Builds the listing, add, edit and assign-staff destinations, all sharing the same view model
+ * instances.
+ */
+class NavHostContent(
+    private val listingViewModel: TemplateViewModel,
+    private val onBackClick: () -> Unit,
+    private val navController: NavHostController,
+    private val currentId: S_2,
+    private val assignStaffViewModel: StaffAssignViewModel,
+    private val addEditViewModel: AttendanceViewModel,
+) : Function1<NavGraphBuilder, Unit> {
+    /**
+     * Implemented as Function1 so an instance can be passed wherever a NavGraphBuilder lambda is
+     * expected.
+     */
+    override fun invoke(builder: NavGraphBuilder) {
+        // The listing slides in from and out to the left by its full width (-it). No pop
+        // transitions are given, so returning to it reuses these.
+        builder.composable(
+            route = ListingRoute.LISTING.route,
+            enterTransition = { slideInHorizontally(initialOffsetX = { -it }) },
+            exitTransition = { slideOutHorizontally(targetOffsetX = { -it }) },
+            content = {
+                AttendanceListingDestination(
+                    listingViewModel = listingViewModel,
+                    onBackClick = onBackClick,
+                    navController = navController,
+                    currentId = currentId,
+                    assignStaffViewModel = assignStaffViewModel,
+                )
+            }
+        )
+        // Add and edit both use addEditViewModel, and both get listingViewModel.
+        builder.composable(
+            route = AddRoute.ADD.route,
+            enterTransition = enterTransition(),
+            exitTransition = exitTransition(),
+            popEnterTransition = popEnterTransition(),
+            popExitTransition = popExitTransition(),
+            content = {
+                AddEditDestination(
+                    navController = navController,
+                    addEditViewModel,
+                    listingViewModel = listingViewModel
+                )
+            }
+        )
+
+        // itemId is declared IntType, so the route must carry a value that parses as an Int.
+        builder.composable(
+            route = EditRoute.EDIT.route,
+            enterTransition = enterTransition(),
+            exitTransition = exitTransition(),
+            popEnterTransition = popEnterTransition(),
+            popExitTransition = popExitTransition(),
+            arguments = listOf(navArgument("itemId") { type = NavType.IntType }),
+            content = {
+                EditDestination(
+                    navController = navController,
+                    addEditViewModel,
+                    listingViewModel = listingViewModel
+                )
+            }
+        )
+
+        // Receives listingViewModel as viewModel, along with currentId and assignStaffViewModel,
+        // like the listing.
+        builder.composable(
+            route = AssignStaffRoute.ASSIGN_STAFF.route,
+            enterTransition = enterTransition(),
+            exitTransition = exitTransition(),
+            popEnterTransition = popEnterTransition(),
+            popExitTransition = popExitTransition(),
+            content = {
+                AssignStaffDestination(
+                    navController = navController,
+                    assignStaffViewModel = assignStaffViewModel,
+                    viewModel = listingViewModel,
+                    currentId = currentId
+                )
+            }
+        )
+    }
+}

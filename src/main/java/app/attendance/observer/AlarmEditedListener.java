@@ -1,0 +1,11 @@
+package app.attendance.observer;
+
+import alarm.AlarmTrackingListener;
+
+public final class AlarmEditedListener implements AlarmTrackingListener {
+    /**
+     * Does nothing when an alarm is edited.
+     */
+    public void onAlarmEdited() {
+    }
+}

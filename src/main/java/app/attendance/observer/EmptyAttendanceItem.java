@@ -1,0 +1,7 @@
+package app.attendance.observer;
+
+/**
+ * List item that carries no data.
+ */
+public final class EmptyAttendanceItem implements AttendanceItem {
+}

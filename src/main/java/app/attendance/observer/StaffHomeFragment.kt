@@ -1,0 +1,354 @@
+package app.attendance.observer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.analytics4.AlarmHelper
+import app.analytics4.FeatureFlags
+import app.analytics4.PreferenceStore
+import app.analytics4.SessionUtils
+import app.attendance.viewmodel2.AttendanceViewModel
+import app.attendance.viewmodel2.PremiumBannerViewModel
+import app.attendance6.AttendanceData2
+import app.attendance6.AttendanceResponseUI
+import app.banner.BehaviourStore.canShowItem
+import app.bureau.BannerViewModel
+import app.permission.PermissionUtils
+import app.premium.PremiumUiHelper
+import app.reflect.TypeReference
+import app.staff.model.CoreAccessViewModel
+import app.staff.model.StaffConfigResponse
+import app.ui.binding.EmployeeAttendanceFragmentBinding
+import app.ui.util.ViewUtils.hide
+import app.ui.util.ViewUtils.show
+import app.user.RoleHelper.getCurrentRole
+import app.util.DateUtils
+import app.util.DateUtils.formatAsString
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.user.Alarm
+import com.pelvonor.pagarbook.user.UserRole
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Displays the staff's own attendance info.
+ */
+class StaffHomeFragment : BaseStaffSearchFragment() {
+
+    private val selfAttendanceViewModel by viewModels<AttendanceViewModel>()
+    private val bannerViewModel by viewModels<BannerViewModel>()
+    private val leaveViewModel by viewModels<PremiumBannerViewModel>()
+
+    private val staffConfigViewModel by activityViewModels<CoreAccessViewModel>()
+
+    private val adapter by lazy { AttendanceAdapter(this) }
+    private val mItems = ArrayList<AttendanceItem>()
+
+    /**
+     * Holds the inflated fragment layout.
+     */
+    private lateinit var binding: EmployeeAttendanceFragmentBinding
+
+    lateinit var gson: Gson
+
+    lateinit var customPreference: PreferenceStore
+
+    /**
+     * The staff passed in the fragment arguments.
+     */
+    private var staff: Employee? = null
+
+    /**
+     * Date for which the self attendance is requested.
+     */
+    private var selectedDate = Date()
+
+    private var banner: UniversalBannerResponse? = null
+
+    private var callback: BusinessSearchRequest? = null
+
+    private var bottomSheet: DescriptionTextWatcher? = null
+
+    private val cache = LinkedHashMap<String, Boolean?>()
+    private var attendanceHelper: StaffConfigResponse? = null
+
+    private var formattedDate: String? = null
+    private var popupWindow: PopupWindow? = null
+    private var selectedItem: AttendanceData2? = null
+
+    private var fetchPending = false
+
+    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
+        this,
+        ::onLocationPermissionSuccess,
+        ::onLocationPermissionFailure,
+        ::onPermissionSuccess,
+    )
+
+    //observer for banner
+    private val bannerObserver by lazy {
+        getObserver<UniversalBannerResponse?> {
+            // Null is also stored and passed on, so the adapter is told when there is no banner.
+            banner = it
+            adapter.addBanner(it)
+        }
+    }
+
+    // observer for leave
+    private val leaveBannerObserver by lazy {
+        getObserver<BannerResponse?> {
+            // A null leave response is dropped and does not clear leave info already added.
+            if (it != null) adapter.addLeaveInfo(it)
+        }
+    }
+
+    // observer to get staff configuration
+    private val staffConfigObserver by lazy {
+        getObserver<StaffConfigResponse?> {
+            attendanceHelper = it
+        }
+    }
+
+    /**
+     * Observer for the self attendance data.
+     */
+    private val attendanceObserver by lazy {
+        getObserver<AttendanceResponseUI?> {
+            // The match reads fetchPending before the next line updates it, so it uses the flag
+            // from the previous emission.
+            adapter.update(it, findTodayAttendanceItem(it), selectedDate)
+            fetchPending = it?.fetchPendingItem ?: false
+            updateAlarm(it?.alarm)
+        }
+    }
+
+    /**
+     * Any result other than RESULT_OK is ignored. Request code 101 reloads attendance, 102
+     * re-fetches the banner, and 1001 shows the payment success dialog.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (resultCode != Activity.RESULT_OK) return
+
+        when (requestCode) {
+            101 -> refreshPage()
+
+            102 -> bannerViewModel.fetchBannerResponse()
+
+            1001 -> {
+                PremiumUiHelper.showPaymentSuccessDialog(requireContext()).show()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Get this fragments main argument;
+        // this will be the staff.
+        staff = arguments?.let {
+            // On newer SDKs the typed lookup is used; otherwise the value is cast. Either way, a
+            // missing or non-Employee value leaves staff null.
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                // Typed lookup of the serializable argument.
+                it.getSerializable("KEY_STAFF", Employee::class.java)
+            } else
+                it.getSerializable("KEY_STAFF") as? Employee
+        }
+    }
+
+    /**
+     * Inflates the fragment layout.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EmployeeAttendanceFragmentBinding.inflate(
+            inflater,
+            container,
+            false,
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initClickListeners()
+
+        binding.title.text = getString(R.string.attendance)
+
+        // Setup view model observers.
+        selfAttendanceViewModel.selfAttendanceData.observe(viewLifecycleOwner, attendanceObserver)
+        bannerViewModel.bannerResponse.observe(viewLifecycleOwner, bannerObserver)
+        // The lending banner is only requested when the lending flag is on, but the observer is
+        // attached either way.
+        if (FeatureFlags.isLendingEnabled(requireContext())) {
+            bannerViewModel.fetchBannerResponse(null)
+        }
+
+        leaveViewModel.bannerResponse.observe(viewLifecycleOwner, leaveBannerObserver)
+        // leave banner is only fetched for non-admin roles
+        if (getCurrentRole(requireContext()) != UserRole.ADMIN) {
+            leaveViewModel.fetchBannerResponse("staff_homepage_leave_application")
+        }
+
+        staffConfigViewModel.staffConfigResponse.observe(viewLifecycleOwner, staffConfigObserver)
+
+        // The expiry state shows only when the premium app has expired and the behaviour store
+        // still allows this item; otherwise it is hidden.
+        if (SessionUtils.isPremiumAppExpired(requireContext())
+            && canShowItem("KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME")
+        ) {
+            show(binding.expiryState.root)
+            binding.expiryState.banner.setOnClickListener {
+                it.startActivityForResult(Intent<PremiumSummaryActivity>(), CODE_EXPIRY_BANNER)
+            }
+        } else {
+            hide(binding.expiryState.root)
+        }
+        // Staff users have no back button; other roles can close the activity with it.
+        if (SessionUtils.isStaff(requireContext())) {
+            hide(binding.back)
+        } else {
+            show(binding.back)
+        }
+        binding.back.setOnClickListener{
+            activity?.finish()
+        }
+    }
+
+    /**
+     * Re-fetches the self attendance for the selected date.
+     */
+    fun refreshPage() {
+        // Clearing the flag first makes the match target today again unless the new response sets
+        // it.
+        fetchPending = false
+        selfAttendanceViewModel.requestSelfAttendance(selectedDate)
+    }
+
+    /**
+     * Initializes click listeners.
+     */
+    private fun initClickListeners() {
+        with(binding) {
+            help.setOnClickListener {
+                bannerViewModel.openBureauLink(BureauReason.FIELD_EMPLOYEE)
+            }
+
+            // When alarms are disabled, the settings view is hidden and gets no click listener.
+            if(!AlarmHelper.isAlarmEnabled(requireContext())) {
+                hide(settings)
+            } else {
+                settings.setOnClickListener {
+                    settings.context.showDialog(
+                            title = R.string.reminder_will_be_sent_at_specified_time,
+                            subTitle = R.string.do_you_want_to_change_the_reminder_time,
+                            onPositiveClick = {
+                                startActivityForResult(com.pelvonor.pagarbook.settings.Intent<AlarmSettingsActivity>(), REQUEST_CODE_ALARM_SETTING)
+                            },
+                    )
+                }
+            }
+
+            punchLogs.setOnClickListener {
+                it.context.startActivity(app.geolocation.ui3.Intent<TrackingLogsActivity>())
+            }
+
+            expiryState.ingressBanner.setOnClickListener {
+                it.startActivityForResult(Intent<PremiumSummaryActivity>(), CODE_EXPIRY_BANNER)
+            }
+
+            rejectLeave.root.setOnClickListener {
+                // Tapping before the staff config has arrived does nothing.
+                staffConfigViewModel.staffConfigResponse.value?.let { config ->
+                    rejectLeave.root.context.startWebViewActivity(
+                        config.leaveAppRedirectUrl(),
+                        R.string.leave_application,
+                    )
+                }
+            }
+        }
+    }
+
+    fun setCallback(callback: BusinessSearchRequest?) {
+        this.callback = callback
+    }
+
+    companion object {
+        @JvmStatic
+        private fun isPreviousShiftPending(isShiftPending: Boolean?, startDate: String?): Boolean {
+            // True only when the flag is exactly true and startDate differs from today's
+            // request-format date; a null startDate counts as different.
+            return if (isShiftPending == true) {
+                val todayDate = DateUtils.getRequestFormat(Calendar.getInstance().time)
+                (startDate != todayDate)
+            } else {
+                false
+            }
+        }
+    }
+
+    /**
+     * Picks the item dated yesterday when fetchPending is set, or when a previous night shift is
+     * still pending. Otherwise it picks the item dated today. Returns null if nothing matches or
+     * the response is null.
+     */
+    private fun findTodayAttendanceItem(it: AttendanceResponseUI?): AttendanceData2? = it?.items?.find { attendanceByDateItem ->
+        val isShiftPending = it.previousDayNightShiftPending
+        val firstOfList = if(!fetchPending) {
+            if(isPreviousShiftPending(isShiftPending, attendanceByDateItem?.staff?.startDate)) {
+                // Calculate yesterday's date
+                val calendar = Calendar.getInstance().apply {
+                    add(Calendar.DATE, -1)
+                }
+                calendar
+            } else {
+                Calendar.getInstance()
+            }
+        } else {
+            // Calculate yesterday's date
+            val calendar = Calendar.getInstance().apply {
+                add(Calendar.DATE, -1)
+            }
+            calendar
+        }
+        // Both dates go through the same formatter, so only the day part compared by that format
+        // decides the match.
+        val sd = formatAsString(firstOfList.time)
+        val dateString = attendanceByDateItem?.attendanceDate?.let { date ->
+            formatAsString(date)
+        }
+        sd == dateString
+    }
+
+    /**
+     * A null alarm leaves the stored alarm and schedule untouched.
+     */
+    private fun updateAlarm(alarm: Alarm?) {
+        alarm?.let {
+            // Only an explicit true schedules the alarm, and only when a time is present. False or
+            // null clears the stored alarm and cancels it.
+            if (it.enabled == true) {
+                AlarmHelper.setAlarmInUser(requireContext(), it)
+                it.time?.let { time ->
+                    AlarmHelper.setUpAlarm(requireContext(), time.time)
+                }
+            } else {
+                AlarmHelper.setAlarmInUser(requireContext(), null)
+                AlarmHelper.cancelAlarm(requireContext())
+            }
+        }
+    }
+}
+
+class BooleanMapTypeToken: TypeReference<HashMap<String, Boolean>>()

@@ -1,0 +1,30 @@
+package app.attendance.settings;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+
+/**
+ * Enabled from construction, so it takes back presses at once.
+ */
+public final class ReviewBackPressedCallback extends OnBackPressedCallback {
+    public final AttendanceAutomationReviewActivity activity;
+
+    public ReviewBackPressedCallback(AttendanceAutomationReviewActivity attendanceAutomationReviewActivity) {
+        super(true);
+        this.activity = attendanceAutomationReviewActivity;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public void handleOnBackPressed() {
+        // Pops while an inner screen is stacked. At the root it returns RESULT_OK (-1), disables
+        // itself so later presses are not caught, then finishes.
+        if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            this.activity.getSupportFragmentManager().popBackStack();
+        } else {
+            this.activity.setResult(-1);
+            setEnabled(false);
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.attendance.settings;
+
+import automation.parcel.AutomationMode;
+import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails;
+import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+
+import attendance.automation.ui2.EvsaTraFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsRuleClickListener implements EvsaTraFragment {
+    public final AttendanceAutomationSettingsActivity activity;
+
+    public SettingsRuleClickListener(AttendanceAutomationSettingsActivity attendanceAutomationSettingsActivity) {
+        this.activity = attendanceAutomationSettingsActivity;
+    }
+
+    @Override // attendance.automation.ui2.EvsaTraFragment
+    public void onRuleClick(AutomationTemplateDetails automationTemplateDetails, AutomationMode automationMode) {
+        Intrinsics.checkNotNullParameter(automationTemplateDetails, "automationTemplateDetails");
+        Intrinsics.checkNotNullParameter(automationMode, "automationMode");
+        Number id = automationTemplateDetails.getId();
+        if (id != null) {
+            AttendanceAutomationSettingsActivity._access$openRuleDetailsFragment(this.activity, id.longValue(), automationMode);
+        }
+    }
+}

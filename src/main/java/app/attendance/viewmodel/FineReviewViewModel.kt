@@ -1,0 +1,82 @@
+package app.attendance.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.util.DateUtils
+import attendance.fines.toUIResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import data.remote.ReviewRepository
+import finereview.PendingFinesUIResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lantevio.FineReviewUpdateRequestDto
+import java.util.Date
+
+class FineReviewViewModel(
+    private val repository: ReviewRepository
+) : ViewModel() {
+    private val _updateReviewLiveData: MutableLiveData<ResponseWrapper<Unit>> by lazy {
+        MutableLiveData<ResponseWrapper<Unit>>()
+    }
+    val updateReviewLiveData: LiveData<ResponseWrapper<Unit>> get() = _updateReviewLiveData
+
+    private val _pendingFinesLiveData: MutableLiveData<ResponseWrapper<PendingFinesUIResponse>> by lazy {
+        MutableLiveData<ResponseWrapper<PendingFinesUIResponse>>()
+    }
+    val pendingFinesLiveData: LiveData<ResponseWrapper<PendingFinesUIResponse>> get() = _pendingFinesLiveData
+
+
+    /**
+     * Each call launches its own coroutine and never cancels an earlier one, so overlapping
+     * requests finish in any order and the last to complete decides the published value.
+     */
+    fun requestPendingFines(date: Date) {
+        // Publishes the loading state first. setValue only works on the main thread, so this must
+        // be called from there.
+        _pendingFinesLiveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                when (val response = repository.getReviews(date = DateUtils.getRequestFormat(date))) {
+                    is SuccessResponse -> {
+                        // A success without data still arrives as PlainResponseWrapper holding
+                        // null.
+                        PlainResponseWrapper(response.data?.toUIResponse())
+                    }
+                    is ErrorResponse -> {
+                        ErrorResponseWrapper(response.cause)
+                    }
+                }
+            }
+            // Runs after withContext resumes on viewModelScope's main dispatcher, which setValue
+            // requires.
+            _pendingFinesLiveData.value = response
+        }
+    }
+
+    fun updateReviewItem(approved: Boolean, request: FineReviewUpdateRequestDto) {
+        // Same loading-then-result flow as requestPendingFines, with the same last-to-finish
+        // behaviour for overlapping calls.
+        _updateReviewLiveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                val response = repository.saveReview(
+                    approved = approved,
+                    request = request
+                )
+                when (response) {
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                }
+            }
+            _updateReviewLiveData.value = response
+        }
+    }
+}

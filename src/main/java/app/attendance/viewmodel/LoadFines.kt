@@ -1,0 +1,24 @@
+package app.attendance.viewmodel
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.util.DateUtils
+import attendance.fines.toUIResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+internal suspend fun loadFines(viewModel: FinesViewModel, page: Int, date: Date?) {
+
+    // The repository call runs on IO, and the function then resumes on the caller's dispatcher.
+    val response = withContext(Dispatchers.IO) {
+        when(val response = viewModel.repository.get(page, DateUtils.getRequestFormat(date))){
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            is SuccessResponse -> PlainResponseWrapper(response.data?.toUIResponse())
+        }
+    }
+    // setValue needs the main thread, so the caller must run on the main dispatcher.
+    viewModel.finesLiveData.value = response
+}

@@ -1,0 +1,67 @@
+package app.attendance.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import data.remote.PunchRepository
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PunchViewModel(private val repository: PunchRepository) : ViewModel() {
+
+    private val irregularPunchLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val deletePunchLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val createPunchLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+
+    fun getIrregularPunch(): LiveData<ResponseWrapper> {
+        return irregularPunchLiveData
+    }
+
+    fun deletePunchResponse(): LiveData<ResponseWrapper> {
+        return deletePunchLiveData
+    }
+
+    fun createPunchResponse(): LiveData<ResponseWrapper> {
+        return createPunchLiveData
+    }
+
+    fun requestIrregularPunch(date: Date) {
+        // Reset before the request so observers see a fresh state first; setting value here
+        // requires the main thread.
+        irregularPunchLiveData.value = DefaultResponseWrapper()
+
+        viewModelScope.launch {
+            // Only this fetch is moved to IO; the result is assigned back on the viewModelScope
+            // dispatcher.
+            val response = withContext(Dispatchers.IO) {
+                repository.requestIrregularPunchData(date)
+            }
+            irregularPunchLiveData.value = response
+        }
+    }
+
+    fun deletePunch(id: Long){
+        deletePunchLiveData.value = DefaultResponseWrapper()
+
+        viewModelScope.launch {
+            // No withContext here, so this runs on the viewModelScope dispatcher unless the
+            // repository switches itself.
+            val response = repository.deletePunchRequest(id)
+            deletePunchLiveData.value = response
+        }
+    }
+
+    fun createPunch(employeeId: Long, punchTime: Date) {
+        createPunchLiveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // Like deletePunch, this is called without switching dispatchers.
+            val response = repository.createPunchRequest(employeeId, punchTime)
+            createPunchLiveData.value = response
+        }
+    }
+}

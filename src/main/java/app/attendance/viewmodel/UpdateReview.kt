@@ -1,0 +1,23 @@
+package app.attendance.viewmodel
+
+import Kr.B0_2
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+internal suspend fun updateReview(
+    viewModel: FinesViewModel,
+    approved: Boolean?,
+    item: B0_2
+): ResponseWrapper<Unit> {
+
+    // A null approved is sent as false. Unlike loadFines, no dispatcher switch or LiveData update
+    // happens here.
+    return when(val response =
+            viewModel.repository.update(approved ?: false, item)) {
+        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        is SuccessResponse -> PlainResponseWrapper(response.data)
+    }
+}

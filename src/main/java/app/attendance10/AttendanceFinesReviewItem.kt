@@ -1,0 +1,224 @@
+package app.attendance10
+
+import android.content.Context
+import android.view.View
+import app.analytics4.TextHelper
+import app.shift.ui.ClickDispatcher
+import app.ui.binding.ComponentRowBinding
+import app.ui.util.ViewUtils
+import app.util.isValuePresent
+import app.util.orDefault
+import automation.parcel.ReviewItemModel
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.attendance.overtime.AttendanceAutomationReviewUIState
+import com.xwray.groupie.viewbinding.BindableItem
+import listeners.IndexedClickListener
+import lantevio.LanteVio
+
+class AttendanceFinesReviewItem(
+    val reviewItem: ReviewItemModel,
+    val viewDetailCallback: Function1<*, *>,
+    val fineClickCallback: Xq.i_2
+) : BindableItem<ComponentRowBinding>() {
+
+    /**
+     * Only REVIEWING and DONE touch the views. Any other state, including null, leaves the row as
+     * it was last bound.
+     */
+    override fun bind(binding: ComponentRowBinding, position: Int) {
+        with(binding) {
+            val context = root.context
+            // reviewItem must be a LanteVio. The cast throws otherwise.
+            val fineData = reviewItem as LanteVio
+            nameText.text = fineData.staff?.name
+            // The count view is hidden when there is no value, so a recycled row never keeps an
+            // older count. DONE hides it again further down.
+            if (fineData.staff?.monthlyFineCount.isValuePresent()) {
+                ViewUtils.show(countText)
+                countText.text = binding.root.context.resources.getQuantityString(AppResources.plurals.n_time_late,fineData.staff?.monthlyFineCount ?: 0,fineData.staff?.monthlyFineCount)
+            }
+            else  ViewUtils.hide(countText)
+
+            val lateFine = fineData.lateFine
+            val breaks = fineData.breaks
+            val earlyOut = fineData.earlyOut
+
+            when (fineData.metadata?.uiState) {
+                AttendanceAutomationReviewUIState.REVIEWING -> {
+                    ViewUtils.show(descriptionText)
+
+                    // With both applied and pending fines, the pending minutes are appended in red
+                    val listOfFines = listOfNotNull(lateFine, breaks, earlyOut)
+                    // Red text is used only when pending and non-pending fines are mixed. A null
+                    // pendingForApproval satisfies both checks, so one fine with a null flag is
+                    // enough on its own.
+                    val showInRedColor = listOfFines.any { it.pendingForApproval != false } &&
+                            listOfFines.any { it.pendingForApproval != true }
+
+                    val (finalText, shouldShowRed) = if (showInRedColor) {
+
+                        val pendingText = buildString {
+                            // Only fines whose flag is exactly false or exactly true are summed. A
+                            // fine with a null flag adds to neither total.
+                            val appliedPairs = listOfFines.filter { it.pendingForApproval == false }
+                            val appliedTotalMins = appliedPairs.sumOf { it.minutes.orDefault() }
+                            append(TextHelper.getFormattedTimeFromMinutes(context, appliedTotalMins))
+
+                            // The pending total is wrapped in {{[+ and ]}}. This string goes to
+                            // TextHelper.spanColor below, e.g. 30 applied and 15 pending minutes
+                            // give "<30 min> {{[+<15 min>]}}".
+                            append(" {{[+")
+                            val pendingPairs = listOfFines.filter { it.pendingForApproval == true }
+                            val pendingTotalMins = pendingPairs.sumOf { it.minutes.orDefault() }
+                            append(TextHelper.getFormattedTimeFromMinutes(context, pendingTotalMins))
+                            append("]}}")
+                        }
+                        pendingText   to true
+                    } else {
+                        // Without a mix, every present fine counts, pending or not. For example,
+                        // late 10 min and 50, plus breaks 5 min and 20, gives 15 minutes and a
+                        // fine of 70.
+                        val normalText = listOf(lateFine, breaks, earlyOut)
+                            .sumOf { it?.minutes.orDefault() }
+                            .let { totalMinutes ->
+                                val totalAmt = listOf(lateFine, breaks, earlyOut).sumOf { it?.amount.orDefault() }
+                                val timeText = TextHelper.getFormattedTimeFromMinutes(context, totalMinutes)
+
+                                val amountText = context.getString(
+                                            AppResources.string.value_fine,
+                                            TextHelper.getAmountText(context, totalAmt).first
+                                        )
+
+                                "$timeText | $amountText"
+                            }
+                        normalText to false
+                    }
+
+                    if (shouldShowRed) {
+                        TextHelper.spanColor(
+                            descriptionText,
+                            finalText ,
+                            AppResources.color.colorError
+                        )
+                    } else {
+                        descriptionText.text = finalText
+                    }
+
+                    ViewUtils.show(chevronImage)
+                    // The chevron dispatches this item with id 3.
+                    chevronImage.setOnClickListener(ClickDispatcher(this@AttendanceFinesReviewItem, 3))
+
+                    // Each fine type gets a row only when present. The red dot needs
+                    // pendingForApproval to be exactly true. Indexes 0, 1 and 2 identify late in,
+                    // early out and breaks for the listener.
+                    if (lateFine != null) {
+                        ViewUtils.show(lateFineHolder.root)
+                        if (lateFine.pendingForApproval == true) {
+                            ViewUtils.show(lateFineHolder.viewRedDot)
+                        } else {
+                            ViewUtils.hide(lateFineHolder.viewRedDot)
+                        }
+                        lateFineHolder.tvName.text = context.getString(AppResources.string.label_late_in)
+                        lateFineHolder.tvDescription.text = formatFineSummary(context, lateFine.minutes, lateFine.amount)
+
+                        lateFineHolder.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 0))
+                    } else {
+                        ViewUtils.hide(lateFineHolder.root)
+                    }
+
+                    if (earlyOut != null) {
+                        ViewUtils.show(earlyExitHolder.root)
+                        if (earlyOut.pendingForApproval == true) {
+                            ViewUtils.show(earlyExitHolder.viewRedDot)
+                        } else {
+                            ViewUtils.hide(earlyExitHolder.viewRedDot)
+                        }
+                        earlyExitHolder.tvName.text = context.getString(AppResources.string.label_early_out)
+                        earlyExitHolder.tvDescription.text =  formatFineSummary(context, earlyOut.minutes, earlyOut.amount)
+                        earlyExitHolder.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 1))
+                    } else {
+                        ViewUtils.hide(earlyExitHolder.root)
+                    }
+
+                    if (breaks != null) {
+                        ViewUtils.show(breaksHolder.root)
+                        if (breaks.pendingForApproval == true) {
+                            ViewUtils.show(breaksHolder.viewRedDot)
+                        } else {
+                            ViewUtils.hide(breaksHolder.viewRedDot)
+                        }
+                        breaksHolder.tvName.text = context.getString(AppResources.string.label_breaks)
+                        breaksHolder.tvDescription.text = formatFineSummary(context, breaks.minutes, breaks.amount)
+                        breaksHolder.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 2))
+                    } else {
+                        ViewUtils.hide(breaksHolder.root)
+                    }
+                    // Every view is set in both states, so a row recycled from DONE does not keep
+                    // its edit button or tick.
+                    ViewUtils.hide(editButton)
+                    ViewUtils.hide(tickImage)
+                }
+
+                AttendanceAutomationReviewUIState.DONE -> {
+                    // Only fines whose flag is exactly false count here. Pending and null-flag
+                    // fines are left out of both minutes and amount.
+                    val fines = listOfNotNull(lateFine, breaks, earlyOut)
+                        .filter { it.pendingForApproval == false }
+
+                    val totalMin = fines.sumOf { it.minutes.orDefault() }
+
+                    val text = listOfNotNull(lateFine, breaks, earlyOut)
+                        .filter { it.pendingForApproval == false }
+                        .sumOf { it.amount.orDefault() }
+                        .let { totalAmt ->
+                            val timeText = TextHelper.getFormattedTimeFromMinutes(context, totalMin)
+                            // Here the amount comes before the time, the reverse of the reviewing
+                            // text.
+                            context.getString(
+                                AppResources.string.label_late_fine_applied,
+                                TextHelper.getAmountText(context, totalAmt).first
+                            ) + " | " + timeText
+                        }
+
+                    descriptionText.text = text
+                    ViewUtils.show(descriptionText)
+                    ViewUtils.show(tickImage)
+                    ViewUtils.hide(chevronImage)
+                    ViewUtils.show(editButton)
+                    // This must stay after the count block above, which may have just shown the
+                    // view.
+                    ViewUtils.hide(countText)
+
+                    ViewUtils.hide(lateFineHolder.root)
+                    ViewUtils.hide(earlyExitHolder.root)
+                    ViewUtils.hide(breaksHolder.root)
+                    // The edit button passes 20 with the fine data.
+                    editButton.setOnClickListener(IndexedClickListener(20, fineData, this@AttendanceFinesReviewItem))
+                }
+
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    override fun getLayout(): Int {
+        return AppResources.layout.item_attendance_fines_review
+    }
+
+    override fun initializeViewBinding(view: View): ComponentRowBinding {
+        return ComponentRowBinding.bind(view)
+    }
+    companion object {
+        /**
+         * Output is "time | fine". Null minutes or amount are passed to TextHelper unchanged.
+         */
+        private fun formatFineSummary(context: Context, minutes: Int?, amount: Double?): String {
+            return TextHelper.getFormattedTimeFromMinutes(context, minutes) + " | " + context.getString(
+                AppResources.string.value_fine,
+                TextHelper.getAmountText(context,amount).first
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.attendance10;
+
+import app.ui.binding.TextViewBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import com.pelvonor.pagarbook.AppResources;
+
+import com.xwray.groupie.viewbinding.BindingItem;
+
+/**
+ * Empty-state row. Its text comes wholly from the layout, so bind sets nothing.
+ */
+public final class NoAutomationRuleItem extends BindingItem<TextViewBinding2> {
+    @Override // com.xwray.groupie.viewbinding.BindingItem
+    public void bind(TextViewBinding2 viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+    }
+
+    @Override // com.xwray.groupie.Item
+    public int getLayout() {
+        return AppResources.layout.item_no_automation_rule;
+    }
+
+    @Override // com.xwray.groupie.viewbinding.BindingItem
+    public TextViewBinding2 initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        TextViewBinding2 textViewBindingBind = TextViewBinding2.bind(view);
+        Intrinsics.checkNotNullExpressionValue(textViewBindingBind, "bind(...)");
+        return textViewBindingBind;
+    }
+}

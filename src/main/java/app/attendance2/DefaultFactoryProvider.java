@@ -1,0 +1,44 @@
+package app.attendance2;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Prefers the owner's default factory when the owner implements HasDefaultViewModelProviderFactory
+ * and returns a non-null factory.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final androidx.fragment.app.S_2 $this_activityViewModels;
+    public final Lazy $ownerProducer;
+
+    public DefaultFactoryProvider(androidx.fragment.app.S_2 fragment, Lazy lazy) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+        this.$ownerProducer = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Reached when the owner lacks that interface or its factory is null;
+        // $this_activityViewModels then supplies the default factory instead.
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,447 @@
+package app.attendance2;
+
+import android.view.View;
+
+import apiservice.ApiService;
+import app.api.config.ApiServiceHolder;
+import app.attendance.SwitchFunction;
+import app.attendance5.AttendanceViewModel;
+import app.attendance5.StaffAssignViewModel;
+import app.attendance5.TemplateViewModel;
+import app.di3.KoinViewModelFactory;
+import app.employee2.EmployeeRepositoryImpl;
+import app.employee3.EmployeeRepository;
+import app.network.ApiServiceClient;
+import app.dravedor.FilterViewModel;
+import app.dravedor.ProfileViewModel;
+import app.dravedor.PurchaseViewModel;
+import app.dravedor.SettingsViewModel;
+import app.roster.data.RosterRepositoryImpl;
+import app.staff.list.EmployeeApi;
+import obvetia.ObveTiaService;
+import aws.smithy.kotlin.runtime.time.ParseException;
+import billing.BillingClient;
+import billing.BillingConfig;
+import lanterix.datasource.LanteRixDataSourceImpl;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import payroll.state.SalaryStateViewModel;
+import text.ConcatBuilderFactory;
+
+/**
+ * One Function2 whose behaviour is fixed by classId. Each case casts the two arguments to its own
+ * types, so a mismatched pair fails with ClassCastException. Any classId outside 1..28 that is not
+ * 0 falls to the default branch.
+ */
+public final class DefinitionFactory implements Function2 {
+    public final int classId;
+
+    /**
+     * classId never changes after construction, so an instance always runs the same case.
+     */
+    public DefinitionFactory(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            // Casting and calling getClass on both arguments throws for a null or non-Boolean
+            // value. Otherwise nothing is computed and Unit is returned.
+            case 0:
+                ((Boolean) obj).getClass();
+                ((Boolean) obj2).getClass();
+                return Unit.INSTANCE;
+            case 1:
+                // Cases 1-5, 14, 15, 19-22 and 26 onward share one shape. Each dependency is
+                // resolved from the scope with no qualifier and no parameters, and the holder is
+                // only null-checked. A new object is built on every call, so any reuse depends on
+                // how this function is registered.
+                Scope factory = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new TemplateViewModel((ApiService) factory.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+            case 2:
+                Scope factory2 = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return new AttendanceViewModel((ApiService) factory2.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+            case 3:
+                Scope factory3 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory3, "$this$factory");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return new StaffAssignViewModel((EmployeeRepository) factory3.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null));
+            case 4:
+                Scope single = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return new RosterRepositoryImpl((ObveTiaService) single.get(Reflection.getOrCreateKotlinClass(ObveTiaService.class), null, null));
+            case 5:
+                Scope single2 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single2, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                return new ObveTiaService((ApiServiceClient) single2.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
+            case 6:
+                // StringsKt.substring treats the range as inclusive at both ends. For "2024-03-15"
+                // with 0..3 it takes "2024", giving 2024L. Non-digit text throws
+                // NumberFormatException, and a range past the end throws an index error.
+                String str = (String) obj;
+                IntRange range = (IntRange) obj2;
+                Intrinsics.checkNotNullParameter(str, "str");
+                Intrinsics.checkNotNullParameter(range, "range");
+                return Long.valueOf(Long.parseLong(StringsKt.substring(str, range)));
+            case 7:
+                String str2 = (String) obj;
+                IntRange range2 = (IntRange) obj2;
+                Intrinsics.checkNotNullParameter(str2, "str");
+                Intrinsics.checkNotNullParameter(range2, "range");
+                // Same as case 6 but parsed as Int, so values above Integer.MAX_VALUE throw
+                // NumberFormatException.
+                return Integer.valueOf(Integer.parseInt(StringsKt.substring(str2, range2)));
+            case 8: {
+                // three-letter month abbreviation
+                String monthText = (String) obj;
+                int monthStart = ((Integer) obj2).intValue();
+                Intrinsics.checkNotNullParameter(monthText, "str");
+                I6.w_2.precond(monthText, monthStart, 3);
+                // For "12 Mar 2024" with monthStart 3, the substring is "Mar", month is 3 and
+                // monthEnd is 6.
+                int monthEnd = monthStart + 3;
+                String substring = monthText.substring(monthStart, monthEnd);
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                int month;
+                // Matching is case-sensitive, so "mar" or "MAR" reaches the default branch.
+                switch (substring) {
+                    case "Apr":
+                        month = 4;
+                        break;
+                    case "Aug":
+                        month = 8;
+                        break;
+                    case "Dec":
+                        month = 12;
+                        break;
+                    case "Feb":
+                        month = 2;
+                        break;
+                    case "Jan":
+                        month = 1;
+                        break;
+                    case "Jul":
+                        month = 7;
+                        break;
+                    case "Jun":
+                        month = 6;
+                        break;
+                    case "Mar":
+                        month = 3;
+                        break;
+                    case "May":
+                        month = 5;
+                        break;
+                    case "Nov":
+                        month = 11;
+                        break;
+                    case "Oct":
+                        month = 10;
+                        break;
+                    case "Sep":
+                        month = 9;
+                        break;
+                    default:
+                        // The error carries the whole text and the start of the three letters as
+                        // its position.
+                        throw new ParseException(monthText, ConcatBuilderFactory.concat("invalid month `", substring, '`'), monthStart);
+                }
+                // The result carries the position just past the abbreviation and the month number,
+                // 1..12.
+                return new I6.j_2(monthEnd, month);
+            }
+            case 9: {
+                // date: YYYY[-]MM[-]DD
+                String dateText = (String) obj;
+                Integer dateStart = (Integer) obj2;
+                dateStart.getClass();
+                Intrinsics.checkNotNullParameter(dateText, "str");
+                // The year is exactly four digits with no range check.
+                I6.j_2 yearResult = (I6.j_2) I6.w_2.takeNDigits(4).invoke(dateText, dateStart);
+                int yearEnd = yearResult.component1();
+                int year = ((Number) yearResult.component2()).intValue();
+                // Each dash is optional on its own, so "20240315", "2024-0315" and "2024-03-15"
+                // parse alike.
+                int monthPos = ((I6.j_2) I6.w_2.optional(I6.w_2.char_('-')).invoke(dateText, yearEnd)).component1();
+                I6.j_2 monthResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(1, 12)).invoke(dateText, monthPos);
+                int monthPosEnd = monthResult.component1();
+                int monthValue = ((Number) monthResult.component2()).intValue();
+                int dayPos = ((I6.j_2) I6.w_2.optional(I6.w_2.char_('-')).invoke(dateText, monthPosEnd)).component1();
+                // The day is checked only against 1..31, whatever the month, so "2024-02-31"
+                // passes this step.
+                I6.j_2 dayResult = (I6.j_2) I6.w_2.mnDigitsInRange(2, 2, new IntRange(1, 31)).invoke(dateText, dayPos);
+                int dayEnd = dayResult.component1();
+                int day = ((Number) dayResult.component2()).intValue();
+                // For "2024-03-15" from 0, this gives year 2024, month 3, day 15 and end position
+                // 10.
+                return new I6.j_2(dayEnd, new I6.k_2(year, monthValue, day));
+            }
+            case 10: {
+                // time: HH[:]MM[:]SS[(.|,)fraction] followed by `Z|z` or a numeric offset
+                String timeText = (String) obj;
+                Integer timeStart = (Integer) obj2;
+                timeStart.getClass();
+                Intrinsics.checkNotNullParameter(timeText, "str");
+                // Hour allows 24 and second allows 60, and neither is rejected here.
+                I6.j_2 hourResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 24)).invoke(timeText, timeStart);
+                int hourEnd = hourResult.component1();
+                int hour = ((Number) hourResult.component2()).intValue();
+                // Both colons are optional on their own, so "123045" and "12:30:45" parse alike.
+                int minuteStart = ((I6.j_2) I6.w_2.optional(I6.w_2.char_(':')).invoke(timeText, hourEnd)).component1();
+                I6.j_2 minuteResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 59)).invoke(timeText, minuteStart);
+                int minuteEnd = minuteResult.component1();
+                int minute = ((Number) minuteResult.component2()).intValue();
+                int secondStart = ((I6.j_2) I6.w_2.optional(I6.w_2.char_(':')).invoke(timeText, minuteEnd)).component1();
+                I6.j_2 secondResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 60)).invoke(timeText, secondStart);
+                int secondEnd = secondResult.component1();
+                int second = ((Number) secondResult.component2()).intValue();
+                // A fraction may follow '.' or ','. When it is absent, the value is 0 and the
+                // position stays at secondEnd.
+                I6.j_2 fractionResult = (I6.j_2) I6.w_2.optionalOr(I6.w_2.preceded(I6.w_2.oneOf(".,"), I6.w_2.fraction(1, 9, 9)), 0).invoke(timeText, secondEnd);
+                int fractionEnd = fractionResult.component1();
+                int fraction = ((Number) fractionResult.component2()).intValue();
+                Integer offsetStart = fractionEnd;
+                Intrinsics.checkNotNullParameter(timeText, "str");
+                I6.j_2 offsetResult;
+                try {
+                    // The offset is either Z/z, mapped through SwitchFunction(25), or a numeric
+                    // offset parsed by case 13.
+                    offsetResult = (I6.j_2) I6.w_2.alt(I6.w_2.map(I6.w_2.oneOf("Zz"), new SwitchFunction(25)), new DefinitionFactory(13)).invoke(timeText, offsetStart);
+                } catch (ParseException e) {
+                    // Any failure inside the offset, including one deep in case 13, is reported
+                    // with this message at fractionEnd, the offset's first position.
+                    throw new ParseException(timeText, "invalid timezone offset; expected `Z|z` or `(+-)HH:MM`", fractionEnd);
+                }
+                int offsetEnd = offsetResult.component1();
+                int offsetSeconds = ((Number) offsetResult.component2()).intValue();
+                return new I6.j_2(offsetEnd, new I6.m_2(hour, minute, second, fraction, offsetSeconds));
+            }
+            case 11: {
+                // time: HH:MM[:SS][.fraction] followed by a timezone
+                String timeText = (String) obj;
+                Integer timeStart = (Integer) obj2;
+                timeStart.getClass();
+                Integer zero = 0;
+                Intrinsics.checkNotNullParameter(timeText, "str");
+                // Unlike case 10, the colon before the minutes is required here, so "1230" fails
+                // at the minute step.
+                I6.j_2 hourResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 24)).invoke(timeText, timeStart);
+                int hourEnd = hourResult.component1();
+                int hour = ((Number) hourResult.component2()).intValue();
+                I6.j_2 minuteResult = (I6.j_2) I6.w_2.preceded(I6.w_2.char_(':'), I6.w_2.nDigitsInRange(2, new IntRange(0, 59))).invoke(timeText, hourEnd);
+                int minuteEnd = minuteResult.component1();
+                int minute = ((Number) minuteResult.component2()).intValue();
+                I6.j_2 secondResult;
+                // Seconds are read only when ':' follows the minutes; otherwise they are 0 and
+                // nothing is consumed. The length check keeps charAt from running past the end of
+                // "12:30".
+                if (minuteEnd < timeText.length() && timeText.charAt(minuteEnd) == ':') {
+                    secondResult = (I6.j_2) I6.w_2.preceded(I6.w_2.char_(':'), I6.w_2.nDigitsInRange(2, new IntRange(0, 60))).invoke(timeText, minuteEnd);
+                } else {
+                    secondResult = new I6.j_2(minuteEnd, zero);
+                }
+                int secondEnd = secondResult.component1();
+                int second = ((Number) secondResult.component2()).intValue();
+                // Only '.' starts a fraction here, so in "12:30:45,5" the ",5" is left for the
+                // offset step.
+                I6.j_2 fractionResult = (I6.j_2) I6.w_2.optionalOr(I6.w_2.preceded(I6.w_2.oneOf("."), I6.w_2.fraction(1, 9, 9)), zero).invoke(timeText, secondEnd);
+                int fractionEnd = fractionResult.component1();
+                int fraction = ((Number) fractionResult.component2()).intValue();
+                // The offset is handed to case 12 once I6.C_2.i has matched at fractionEnd.
+                I6.j_2 offsetResult = (I6.j_2) I6.w_2.preceded(I6.C_2.i, new DefinitionFactory(12)).invoke(timeText, fractionEnd);
+                int offsetEnd = offsetResult.component1();
+                int offsetSeconds = ((Number) offsetResult.component2()).intValue();
+                return new I6.j_2(offsetEnd, new I6.m_2(hour, minute, second, fraction, offsetSeconds));
+            }
+            case 12: {
+                String offsetText = (String) obj;
+                Integer offsetStart = (Integer) obj2;
+                int offsetPos = offsetStart;
+                Intrinsics.checkNotNullParameter(offsetText, "str");
+                try {
+                    // Named zones are mapped through SwitchFunction(26); anything else is tried as
+                    // a numeric offset by case 13.
+                    return (I6.j_2) I6.w_2.alt(I6.w_2.map(I6.w_2.alt(I6.w_2.tag("GMT"), I6.w_2.tag("UTC"), I6.w_2.tag("UT"), I6.w_2.tag("Z")), new SwitchFunction(26)), new DefinitionFactory(13)).invoke(offsetText, offsetStart);
+                } catch (ParseException e) {
+                    // Whichever alternative failed, the error points at offsetPos, the start of
+                    // the zone.
+                    throw new ParseException(offsetText, "invalid timezone offset; expected `GMT` or `(+-)HHMM`", offsetPos);
+                }
+            }
+            case 13: {
+                // numeric offset (+|-)HH[:][MM], result in seconds
+                String offsetText = (String) obj;
+                Integer offsetStart = (Integer) obj2;
+                offsetStart.getClass();
+                Intrinsics.checkNotNullParameter(offsetText, "str");
+                Intrinsics.checkNotNullParameter(offsetText, "str");
+                // A sign is required, so an offset without '+' or '-' fails here.
+                // SwitchFunction(27) turns the sign character into the multiplier applied at the
+                // end.
+                I6.j_2 signResult = (I6.j_2) I6.w_2.map(I6.w_2.alt(I6.w_2.char_('+'), I6.w_2.char_('-')), new SwitchFunction(27)).invoke(offsetText, offsetStart);
+                int signEnd = signResult.component1();
+                int signValue = ((Number) signResult.component2()).intValue();
+                I6.j_2 signPair = new I6.j_2(signEnd, signValue);
+                int hourStart = signPair.component1();
+                int sign = ((Number) signPair.component2()).intValue();
+                I6.j_2 hourResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 24)).invoke(offsetText, hourStart);
+                int hourEnd = hourResult.component1();
+                int hours = ((Number) hourResult.component2()).intValue();
+                int minuteStart = ((I6.j_2) I6.w_2.optional(I6.w_2.char_(':')).invoke(offsetText, hourEnd)).component1();
+                I6.j_2 minuteResult;
+                // Minutes are read only when text remains, so "+05" and "+05:" at the end of the
+                // text mean 0 minutes. Any other text after the hours, as in "+05Z", must be two
+                // digits or parsing fails.
+                if (minuteStart < offsetText.length()) {
+                    minuteResult = (I6.j_2) I6.w_2.nDigitsInRange(2, new IntRange(0, 59)).invoke(offsetText, minuteStart);
+                } else {
+                    minuteResult = new I6.j_2(minuteStart, 0);
+                }
+                int minuteEnd = minuteResult.component1();
+                // For "+05:30" this is 30*60 + 5*3600 = 19800, times the sign value. The largest
+                // magnitude, 24*3600 + 59*60 = 89940, fits easily in an int.
+                int offsetSeconds = (((Number) minuteResult.component2()).intValue() * 60 + hours * 3600) * sign;
+                return new I6.j_2(minuteEnd, offsetSeconds);
+            }
+            case 14:
+                Scope single3 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single3, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return new ApiServiceHolder((ApiServiceClient) single3.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
+            case 15:
+                Scope single4 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it7, "it");
+                return new LanteRixDataSourceImpl((ApiServiceHolder) single4.get(Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), null, null));
+            case 16:
+                String acc = (String) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // Fold step for joining context elements: the first element gets no separator. ""
+                // plus A gives "A", then adding B gives "A, B".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            case 17: {
+                // adds an element to a context, keeping the continuation interceptor last
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element added = (CoroutineContext.Element) obj2;
+                CoroutineContext result = added;
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
+                // Removing the added key first makes added replace any element with the same key
+                // rather than sit beside it. If nothing else remains, added alone is the result.
+                CoroutineContext removed = context.minusKey(added.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                if (removed != empty) {
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    // A remaining interceptor is taken out and re-added outermost, so it stays
+                    // last after every addition.
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new CombinedContext(removed, added);
+                    } else {
+                        CoroutineContext left = removed.minusKey(interceptorKey);
+                        if (left == empty) {
+                            // Only the interceptor was left, so the result is added followed by
+                            // the interceptor.
+                            result = new CombinedContext(result, interceptor);
+                        } else {
+                            result = new CombinedContext(new CombinedContext(left, added), interceptor);
+                        }
+                    }
+                }
+                return result;
+            }
+            case 18:
+                View view = (View) obj2;
+                // Both arguments are ignored beyond the null checks.
+                Intrinsics.checkNotNullParameter(obj, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
+                return Unit.INSTANCE;
+            case 19:
+                Scope single5 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single5, "$this$single");
+                Intrinsics.checkNotNullParameter(it8, "it");
+                return new KoinViewModelFactory();
+            case 20:
+                Scope single6 = (Scope) obj;
+                ParametersHolder it9 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single6, "$this$single");
+                Intrinsics.checkNotNullParameter(it9, "it");
+                return new EmployeeRepositoryImpl((EmployeeApi) single6.get(Reflection.getOrCreateKotlinClass(EmployeeApi.class), null, null));
+            case 21:
+                Scope single7 = (Scope) obj;
+                ParametersHolder it10 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single7, "$this$single");
+                Intrinsics.checkNotNullParameter(it10, "it");
+                return new EmployeeApi((ApiServiceClient) single7.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
+            case 22:
+                Scope factory4 = (Scope) obj;
+                ParametersHolder it11 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory4, "$this$factory");
+                Intrinsics.checkNotNullParameter(it11, "it");
+                return new SalaryStateViewModel((EmployeeRepository) factory4.get(Reflection.getOrCreateKotlinClass(EmployeeRepository.class), null, null));
+            case 23:
+                // Returns the Boolean unchanged; booleanValue throws NullPointerException on null.
+                Boolean value = (Boolean) obj;
+                value.booleanValue();
+                return value;
+            case 24:
+                // Cases 24 and 25 are identical. CoroutineContext.plus replaces any element with
+                // the same key.
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+            case 25:
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+            case 26:
+                Scope factory5 = (Scope) obj;
+                ParametersHolder it12 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory5, "$this$factory");
+                Intrinsics.checkNotNullParameter(it12, "it");
+                return new ProfileViewModel((BillingClient) factory5.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
+            case 27:
+                Scope factory6 = (Scope) obj;
+                ParametersHolder it13 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory6, "$this$factory");
+                Intrinsics.checkNotNullParameter(it13, "it");
+                return new SettingsViewModel((BillingClient) factory6.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
+            case 28:
+                Scope factory7 = (Scope) obj;
+                ParametersHolder it14 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory7, "$this$factory");
+                Intrinsics.checkNotNullParameter(it14, "it");
+                return new PurchaseViewModel((BillingClient) factory7.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
+            // Reached by every classId not listed, including negative ones and 29 upward.
+            default:
+                Scope factory8 = (Scope) obj;
+                ParametersHolder it15 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory8, "$this$factory");
+                Intrinsics.checkNotNullParameter(it15, "it");
+                return new FilterViewModel((BillingConfig) factory8.get(Reflection.getOrCreateKotlinClass(BillingConfig.class), null, null));
+        }
+    }
+}

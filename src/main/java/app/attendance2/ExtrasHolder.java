@@ -1,0 +1,39 @@
+package app.attendance2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies CreationExtras, using the caller's extras ahead of the owner's defaults.
+ */
+public final class ExtrasHolder extends Lambda implements Function0 {
+	public final Function0 extrasSupplier;
+	public final Lazy viewModelLazy;
+
+	public ExtrasHolder(Function0 extrasSupplier, Lazy viewModelLazy) {
+		super(0);
+		this.extrasSupplier = extrasSupplier;
+		this.viewModelLazy = viewModelLazy;
+	}
+
+	@Override
+	public final CreationExtras invoke() {
+		CreationExtras creationExtras;
+		Function0 supplier = this.extrasSupplier;
+		// If the supplier is null or yields null, the owner's defaults apply.
+		if (supplier != null && (creationExtras = (CreationExtras) supplier.invoke()) != null) {
+			return creationExtras;
+		}
+		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+		HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+		// An owner lacking HasDefaultViewModelProviderFactory gives CreationExtras.Empty, not
+		// null.
+		return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+	}
+}

@@ -1,0 +1,35 @@
+package app.attendance2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the view model factory, taken from the owner obtained through viewModelLazy.
+ */
+public final class FactoryProvider extends Lambda implements Function0 {
+	public final Fragment fragment;
+	public final Lazy viewModelLazy;
+
+	public FactoryProvider(Fragment fragment, Lazy viewModelLazy) {
+		super(0);
+		this.fragment = fragment;
+		this.viewModelLazy = viewModelLazy;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory invoke() {
+		ViewModelProvider.Factory defaultViewModelProviderFactory;
+		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+		HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+		// Falls back to the fragment's own default factory when the owner has no default factory
+		// or returns null.
+		return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+	}
+}

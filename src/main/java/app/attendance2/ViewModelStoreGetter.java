@@ -1,0 +1,25 @@
+package app.attendance2;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Looks up the store on each call from the owner obtained through $ownerProducer, so nothing is
+ * cached here.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy $ownerProducer;
+
+    public ViewModelStoreGetter(Lazy lazy) {
+        super(0);
+        this.$ownerProducer = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return c1_2._access$viewModels$lambda_1(this.$ownerProducer).getViewModelStore();
+    }
+}

@@ -1,0 +1,25 @@
+package app.attendance3
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import app.network3.SafeResponseCaller
+import requests.DownloadRequestBody
+
+/**
+ * Sends an update through the service, wrapped by getResponseSafely.
+ */
+class UpdateResponseContinuation(
+    val repository: RecordRepository,
+    val forceUpdate: Boolean,
+    val settings: DownloadRequestBody,
+) : suspend (CoroutineScope) -> Response<Unit> {
+
+    /**
+     * The scope is not read; forceUpdate and settings are fixed at construction, so each invoke
+     * sends the same update again.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.update(forceUpdate, settings)
+        }
+}

@@ -1,0 +1,33 @@
+package app.attendance5;
+
+import util.ListUtils;
+
+/**
+ * Event for a single id on the assigned side. Equality and hash depend only on that primitive id.
+ */
+public final class OnAssignCheckChange implements AssignEvent {
+    public final long id;
+
+    public OnAssignCheckChange(long id) {
+        this.id = id;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OnAssignCheckChange) && this.id == ((OnAssignCheckChange) obj).id;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.id);
+    }
+
+    public String toString() {
+        return ListUtils.wrapLong(this.id, "OnAssignCheckChange(id=", ")");
+    }
+}

@@ -1,0 +1,134 @@
+package app.attendance6
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.attendance.Comment
+import app.di.ParcelHelper
+import app.shift.ShiftTemplatesUIItem
+import com.pelvonor.pagarbook.common.enums.LeaveType
+import com.pelvonor.pagarbook.staff.model.Employee2
+import lantevio.AttendanceDetailDto
+import lantevio.BreakItem
+import qc.JsonFieldName
+import java.util.Date
+
+data class AttendanceData2(
+    @JsonFieldName("workedMinutes") val workedMinutes: Int? = null,
+    @JsonFieldName("leaveType") var leaveType: LeaveType? = null,
+    @JsonFieldName("break") var breakItem: BreakItem? = null,
+    @JsonFieldName("overtimes") var overtime: AttendanceDetailDto? = null,
+    @JsonFieldName("comment") var comment: Comment? = null,
+    @JsonFieldName("attendanceDate") val attendanceDate: Date? = null,
+    @JsonFieldName("staff") val staff: Employee2? = null,
+    @JsonFieldName("attendance") var attendance: List<AttendanceItem2>,
+    @JsonFieldName("fine") var fine: AttendanceDetailDto? = null,
+    @JsonFieldName("shiftTemplate") val shiftTemplate: ShiftTemplatesUIItem? = null,
+    @JsonFieldName("leaveName") val leaveName: String? = null,
+    @JsonFieldName("leaveCategoryId") var leaveCategoryId: Long? = null,
+    @JsonFieldName("isCompOffLeave") var isCompOffLeave: Boolean? = null,
+    @JsonFieldName("attendanceAutomation") val attendanceAutomation: AttendanceAutomationConfigItem? = null,
+    @JsonFieldName("autoStopGeoTrackingTime") val autoStopGeoTrackingTime: Date? = null,
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AttendanceData2> = AttendanceDataCreator()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * AttendanceDataCreator must read back in exactly this order. Moving or adding a field on only
+     * one side shifts every value that follows.
+     */
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int,
+    ) {
+        // A nullable field is written as a 0/1 presence flag, and its value follows only when the
+        // flag is 1.
+        if (workedMinutes == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(workedMinutes)
+        }
+        if (leaveType == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            // The enum is stored by constant name, so the reader has to map that name back to the
+            // same LeaveType constant.
+            dest.writeString(leaveType!!.name)
+        }
+        if (breakItem == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            breakItem!!.writeToParcel(dest, flags)
+        }
+        if (overtime == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            overtime!!.writeToParcel(dest, flags)
+        }
+        if (comment == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            comment!!.writeToParcel(dest, flags)
+        }
+        // writeSerializable handles null by itself, so no presence flag comes before it.
+        dest.writeSerializable(attendanceDate)
+        if (staff == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            staff.writeToParcel(dest, flags)
+        }
+        // Writes the list size first, then each item
+        val iterator: Iterator<*> = ParcelHelper.writeSizeAndIterator(attendance, dest)
+        // attendance is non-null and has no flag. An empty list writes only its size.
+        while (iterator.hasNext()) {
+            val item = iterator.next() as AttendanceItem2
+            item.writeToParcel(dest, flags)
+        }
+        if (fine == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            fine!!.writeToParcel(dest, flags)
+        }
+        if (shiftTemplate == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            shiftTemplate.writeToParcel(dest, flags)
+        }
+        // writeString accepts null, so leaveName has no separate flag.
+        dest.writeString(leaveName)
+        if (leaveCategoryId == null) {
+            dest.writeInt(0)
+        } else {
+            ParcelHelper.writeFlagAndLong(dest, 1, leaveCategoryId)
+        }
+        if (isCompOffLeave == null) {
+            dest.writeInt(0)
+        } else {
+            ParcelHelper.writeFlagAndBoolean(dest, 1, isCompOffLeave)
+        }
+        if (attendanceAutomation == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            attendanceAutomation.writeToParcel(dest, flags)
+        }
+        dest.writeSerializable(autoStopGeoTrackingTime)
+    }
+
+    override fun toString(): String {
+        return "AttendanceDataUI(workedMinutes=" + this.workedMinutes + ", leaveType=" + this.leaveType + ", breakItem=" + this.breakItem + ", overtime=" + this.overtime + ", comment=" + this.comment + ", attendanceDate=" + this.attendanceDate + ", staff=" + this.staff + ", attendance=" + this.attendance + ", fine=" + this.fine + ", shiftTemplate=" + this.shiftTemplate + ", leaveName=" + this.leaveName + ", leaveCategoryId=" + this.leaveCategoryId + ", isCompOffLeave=" + this.isCompOffLeave + ", attendanceAutomation=" + this.attendanceAutomation + ", autoStopGeoTrackingTime=" + this.autoStopGeoTrackingTime + ")"
+    }
+}

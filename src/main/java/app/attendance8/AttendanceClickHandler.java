@@ -1,0 +1,184 @@
+package app.attendance8;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import app.addstaff.EmploymentTypeBottomSheet;
+import analytics2.AttendanceEventTracker;
+import analytics2.ViewModeKt;
+import app.argument.PendingPunchesIntentFactory;
+import app.faq2.FaqIntentFactory;
+import app.permission.PermissionUtils;
+import app.ui.binding.AttendanceFragmentBinding;
+import com.pelvonor.pagarbook.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.pagarbook.common_config.model.OnBoardingConfig;
+import com.pelvonor.pagarbook.faq.view.FaqActivity;
+import com.pelvonor.pagarbook.staff.model.Employee;
+import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener shared by many views, with kind selecting the action. Any kind outside 0 to
+ * 12 falls to the default branch, which runs the storage-permission check.
+ */
+public final class AttendanceClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final AttendanceFragment fragment;
+
+    public AttendanceClickHandler( AttendanceFragment attendanceFragment, int i ) {
+        this.kind = i;
+        this.fragment = attendanceFragment;
+    }
+
+    @Override
+    public final void onClick( View view ) {
+        Integer num;
+        switch ( this.kind ) {
+            case 0:
+                AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                FaqIntentFactory faqIntentFactory = FaqActivity.Companion;
+                Context requireContext = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue( requireContext, "requireContext(...)" );
+                this.fragment.startActivity( faqIntentFactory.createIntent( requireContext, 3, "Attendance" ) );
+                return;
+            case 1:
+                AttendanceFragmentFactory companion2 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                Context requireContext2 = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue( requireContext2, "requireContext(...)" );
+                AttendanceEventTracker.instance.sendAddStaffEvent( requireContext2 );
+                // When salary components are enabled, staff type is chosen first in a bottom
+                // sheet. Otherwise staff onboarding opens directly with ADD_STAFF_ATTENDANCE set
+                // to true.
+                if ( ( (OnBoardingConfig) this.fragment.onBoardingConfigLazy.getValue() ).isSalaryComponentEnabled() ) {
+                    EmploymentTypeBottomSheet instance = EmploymentTypeBottomSheet.Companion.newInstance();
+                    instance.setCallback( new EmploymentTypeContinueListener( this.fragment ) );
+                    instance.show( this.fragment.getChildFragmentManager(), "SelectStaffTypeBottomSheetFragment" );
+                    return;
+                }
+                Intent intent = new Intent( this.fragment.requireContext(), StaffOnBoardActivity.class );
+                intent.putExtra( "ADD_STAFF_ATTENDANCE", true );
+                // Started through permissionLauncher rather than startActivity, so the result
+                // comes back to the launcher's callback.
+                this.fragment.permissionLauncher.launch( intent );
+                return;
+            case 2:
+                AttendanceFragmentFactory companion4 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                // Leaving the comp-off flow also hides the sticky video footer. 8 is View.GONE, so
+                // the footer takes no space.
+                this.fragment.isFromCompOffFlow = false;
+                AttendanceFragmentBinding attendanceFragmentBinding = this.fragment.binding;
+                if ( attendanceFragmentBinding == null ) {
+                    // This call throws, so the null assignment below never runs and binding is
+                    // non-null past this check.
+                    Intrinsics.throwUninitializedPropertyAccessException( "binding" );
+                    attendanceFragmentBinding = null;
+                }
+                attendanceFragmentBinding.includeBottomStickyVideo.getRoot().setVisibility( 8 );
+                return;
+            case 3:
+                AttendanceFragmentFactory companion5 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                this.fragment.getClass();
+                // Back is routed through the dispatcher so any registered back callbacks run. With
+                // no activity attached, the click does nothing.
+                ComponentActivity activity = this.fragment.getActivity();
+                if ( activity != null ) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if ( onBackPressedDispatcher != null ) {
+                        onBackPressedDispatcher.onBackPressed();
+                    }
+                }
+                return;
+            case 4:
+                AttendanceFragmentFactory companion6 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                AttendanceFragmentBinding attendanceFragmentBinding2 = this.fragment.binding;
+                if ( attendanceFragmentBinding2 == null ) {
+                    Intrinsics.throwUninitializedPropertyAccessException( "binding" );
+                    attendanceFragmentBinding2 = null;
+                }
+                // Sets the search field to empty text; kind 8 does the same.
+                attendanceFragmentBinding2.tvSearch.setText( "" );
+                return;
+            case 5:
+                AttendanceFragmentFactory companion7 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                // Leaves search mode by setting the search view state to false.
+                this.fragment.getSearchViewModel().setIsSearchViewState( false );
+                return;
+            case 6:
+                AttendanceFragmentFactory companion8 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                this.fragment.refreshData();
+                return;
+            case 7:
+                AttendanceFragmentFactory companion9 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                // Kinds 7, 9 and 12 all open business settings.
+                this.fragment.showWelvaNex();
+                return;
+            case 8:
+                AttendanceFragmentFactory companion10 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                AttendanceFragmentBinding attendanceFragmentBinding3 = this.fragment.binding;
+                if ( attendanceFragmentBinding3 == null ) {
+                    Intrinsics.throwUninitializedPropertyAccessException( "binding" );
+                    attendanceFragmentBinding3 = null;
+                }
+                attendanceFragmentBinding3.tvSearch.setText( "" );
+                return;
+            case 9:
+                AttendanceFragmentFactory companion11 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                this.fragment.showWelvaNex();
+                return;
+            case 10:
+                AttendanceFragmentFactory companion12 = AttendanceFragment.Companion;
+                AttendanceFragment attendanceFragment = this.fragment;
+                Intrinsics.checkNotNullParameter( attendanceFragment, "this$0" );
+                // Write-storage permission is checked first. The four DashboardCompanion
+                // instances, with kinds 23 to 26, are the callbacks passed to the check. The
+                // default branch repeats this call.
+                PermissionUtils.checkStoragePermission( attendanceFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new DashboardCompanion( attendanceFragment, 23 ), new DashboardCompanion( attendanceFragment, 24 ), new DashboardCompanion( attendanceFragment, 25 ), new DashboardCompanion( attendanceFragment, 26 ) );
+                return;
+            case 11:
+                AttendanceFragmentFactory companion13 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                PendingPunchesIntentFactory pendingPunchesIntentFactory = PendingPunchesActivity.Companion;
+                Context requireContext3 = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue( requireContext3, "requireContext(...)" );
+                // Only the single-employee view scopes pending punches to one employee id; every
+                // other view passes null.
+                if ( ViewModeKt.isSingleEmployeeView( this.fragment.getViewMode() ) ) {
+                    Employee employee = this.fragment.employee;
+                    if ( employee == null ) {
+                        // Throws when employee was never set, so getId below never sees null.
+                        Intrinsics.throwUninitializedPropertyAccessException( "employee" );
+                        employee = null;
+                    }
+                    num = employee.getId();
+                } else {
+                    num = null;
+                }
+                this.fragment.startActivity( pendingPunchesIntentFactory.createIntent( requireContext3, num ) );
+                return;
+            case 12:
+                AttendanceFragmentFactory companion14 = AttendanceFragment.Companion;
+                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
+                this.fragment.showWelvaNex();
+                return;
+            default:
+                AttendanceFragmentFactory companion15 = AttendanceFragment.Companion;
+                AttendanceFragment attendanceFragment2 = this.fragment;
+                Intrinsics.checkNotNullParameter( attendanceFragment2, "this$0" );
+                PermissionUtils.checkStoragePermission( attendanceFragment2, "android.permission.WRITE_EXTERNAL_STORAGE", new DashboardCompanion( attendanceFragment2, 23 ), new DashboardCompanion( attendanceFragment2, 24 ), new DashboardCompanion( attendanceFragment2, 25 ), new DashboardCompanion( attendanceFragment2, 26 ) );
+                return;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.attendance8
+
+import analytics2.AttendanceMode
+import analytics2.LeaveLabelHelper
+import analytics2.getColorForLeaveType
+import analytics2.getCompOffText
+import analytics2.isHoliday
+import analytics2.isMarkPaidLeaveActionBlocked
+import analytics2.renderActionButton
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics4.TextHelper
+import app.attendance9.AttendanceLogsViewModel
+import app.onboarding.BundleExtras
+import app.payroll.banner.PayrollHelper
+import app.staff.model.CoreAccessViewModel
+import app.ui.TooltipHelper
+import app.ui.TooltipType
+import app.ui.binding.AttendanceSheetBinding
+import app.util.formatAsString
+import app.util.getRequestFormat
+import app.util.isValuePresent
+import app.util.orDefault
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.attendance.model.AttendanceDataUI
+import com.pelvonor.pagarbook.common.enums.LeaveType
+import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
+import h.q_2
+import payroll.util.convertLeaveTypeToAssetString
+import payroll.util.isHourly
+import wa.BaseBottomSheetFragment
+import java.util.Date
+
+class AttendanceDetailFragment : BaseBottomSheetFragment() {
+
+    private lateinit var binding: AttendanceSheetBinding
+    private lateinit var viewModel: AttendanceLogsViewModel
+    private lateinit var coreAccessViewModel: CoreAccessViewModel
+
+    private val lazyHelper = lazy { PayrollHelper.instance }
+
+    private lateinit var attendance: AttendanceDataUI
+    private var mode: AttendanceMode? = null
+    var refreshCallback: ((Date) -> Unit)? = null
+    var fallbackCallback: (() -> Unit)? = null
+    var markAttendanceCallback: ((AttendanceAction) -> Unit)? = null
+    var removePaidHolidayCallback: ((Date) -> Unit)? = null
+    var urlCallback: ((AttendanceDataUI, Date) -> Unit)? = null
+    private var allowAttendanceOnHoliday: Boolean = false
+    /**
+     * Must be registered while the fragment is being constructed, since registerForActivityResult
+     * may not be called once the fragment is started. Any result re-fetches the latest location.
+     */
+    private val activityResultLauncher = registerForActivityResult(q_2()) {
+        viewModel.fetchLatestLocation()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this).get(AttendanceLogsViewModel::class.java)
+        coreAccessViewModel = ViewModelProvider(this).get(CoreAccessViewModel::class.java)
+        // Logs are only requested in onViewCreated, so binding is already inflated when a result
+        // reaches this observer.
+        viewModel.attendanceLogs.observe(this, Observer {
+            handleResult(it) {
+                binding.attendanceLog.adapter = AttendanceLogsAdapter(it)
+            }
+        })
+
+        coreAccessViewModel.staffConfigResponse.observe(this, Observer { })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AttendanceSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws if the arguments hold no AttendanceDataUI under KEY_ATTENDANCE. From API 33
+        // (TIRAMISU) the typed getParcelable overload is used; earlier versions read a plain
+        // Parcelable and cast it.
+        attendance =
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getParcelable(KEY_ATTENDANCE, AttendanceDataUI::class.java)
+            else requireArguments().getParcelable<Parcelable>(KEY_ATTENDANCE) as? AttendanceDataUI) as AttendanceDataUI
+        // A null date skips the logs request.
+        if(attendance.attendanceDate != null) {
+            viewModel.requestAttendanceLogs(attendance.attendanceDate!!.getRequestFormat(), attendance.staff?.id)
+        }
+
+        // Above TIRAMISU the mode is read through BundleExtras, otherwise as a Serializable under
+        // KEY_MODE. Either way a missing mode throws here.
+        mode =
+            (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleExtras.getModeFromBundle(requireArguments()) else requireArguments().getSerializable(
+                KEY_MODE
+            ) as? AttendanceMode)!!
+        // Defaults to false when the key is absent.
+        allowAttendanceOnHoliday = requireArguments().getBoolean(KEY_ALLOW_ATTENDANCE_ON_HOLIDAY)
+
+        binding.apply {
+
+            btnAddOvertime.setOnClickListener {
+                markAttendanceCallback?.invoke(AttendanceAction.EDIT_OVERTIME_BUTTON_CLICKED)
+            }
+            btnLessHours.setOnClickListener {
+                markAttendanceCallback?.invoke(AttendanceAction.EDIT_FINE_BUTTON_CLICKED)
+            }
+            writeNote.setOnClickListener {
+                markAttendanceCallback?.invoke(AttendanceAction.EDIT_NOTE_DRANETEC_BUTTON_CLICKED)
+            }
+            btnPaidLeave.setOnClickListener {
+                // Runs before markAttendanceCallback, so any sheet is shown before the host reacts
+                // to the click.
+                onLeaveButtonClicked()
+                markAttendanceCallback?.invoke(AttendanceAction.PAID_LEAVE_BUTTON_CLICKED)
+            }
+
+            employeeName.text = attendance.staff?.name
+            tvDate.text = getString(AppResources.string.date_leave).replace(
+                "DATE",
+                attendance.attendanceDate!!.formatAsString()
+            ).replace("LEAVE", getCompOffText(requireContext(), attendance.attendance.any { it.leaveType == LeaveType.presentCompOff }, "", attendance.leaveType.isHoliday()) +
+                (if (attendance.leaveType == LeaveType.calendarHoliday || attendance.leaveType == LeaveType.leave) {
+                    attendance.leaveName ?: getString(AppResources.string.paid_holiday)
+                } else if (attendance.leaveType == LeaveType.paidWeeklyHoliday || attendance.leaveType == LeaveType.weeklyHoliday) {
+                    getString(AppResources.string.paid_weekly_holiday)
+                } else if (attendance.leaveType == LeaveType.holiday) {
+                    getString(AppResources.string.paid_holiday)
+                } else if (attendance.staff?.salaryType?.isHourly() == true) {
+                    // Hourly staff: present once any punch-in exists
+                    requireContext().getString(if (attendance.attendance.any { it.inTime != null }) AppResources.string.present else AppResources.string.not_marked)
+                } else {
+                    (attendance.leaveType ?: LeaveType.neutral).convertLeaveTypeToAssetString(requireContext())
+                })
+            )
+
+            // The color span runs from just after the first "-" to the end of the text. For "12
+            // Mar - Present" that covers " Present". With no "-", indexOf gives -1, so the span
+            // starts at 0 and the whole text is colored.
+            TextHelper.setTextColor(
+                binding.tvDate,
+                binding.tvDate.text.indexOf("-") + 1,
+                binding.tvDate.text.length,
+                binding.tvDate.text.toString(),
+                if(attendance.staff?.salaryType?.isHourly() == true
+                    && attendance.leaveType !=  LeaveType.holiday
+                    && attendance.leaveType !=  LeaveType.paidWeeklyHoliday
+                    && attendance.leaveType !=  LeaveType.weeklyHoliday
+                    && attendance.leaveType !=  LeaveType.calendarHoliday
+                    && attendance.leaveType !=  LeaveType.leave) {
+                    ContextCompat.getColor(
+                        requireContext(),
+                        if (attendance.attendance.any { it.inTime != null }) AppResources.color.amount_green else AppResources.color.textColorPrimary
+                    )
+                }
+                else {
+                    // leaveType must be non-null on this path. The text branch above falls back to
+                    // neutral, but this call throws on null.
+                    getColorForLeaveType(requireContext(), attendance.leaveType!!)
+                }
+            )
+            LeaveLabelHelper.getLeaveButtonLabelAndAnnotation(requireContext(), attendance.leaveName, attendance.leaveType).also {
+                tvPaidLeave.text = it.first
+                paidLeaveLabel.text = it.second
+            }
+            btnPaidLeave.apply {
+                val isLeaveRequesterView = attendance.attendance.any { it.pendingForApproval.leave == true && it.leaveType == LeaveType.leave }
+                val isBlocked = isMarkPaidLeaveActionBlocked(attendance = attendance)
+                val disableAction = isMarkPaidLeaveActionBlocked(attendance = attendance)
+                val color = if(attendance.leaveType == LeaveType.leave) AppResources.color.amount_red else AppResources.color.amount_green
+                renderActionButton(
+                    btnPaidLeave,
+                    tvPaidLeave,
+                    paidLeaveLabel,
+                    attendance.leaveType in listOf(LeaveType.holiday, LeaveType.calendarHoliday, LeaveType.leave, LeaveType.halfDayLeave, LeaveType.paidWeeklyHoliday, LeaveType.weeklyHoliday),
+                    isLeaveRequesterView, isBlocked, disableAction, color, ContextCompat.getDrawable(binding.root.context, AppResources.drawable.bg_present_pending_background)
+                )
+            }
+            btnAddOvertime.apply {
+                // A null pendingForApproval counts as not pending.
+                val isOvertimeOwnerView = attendance.overtime?.pendingForApproval ?: false
+                // True when there is no overtime or canUpdate is null or false. Otherwise it
+                // follows the payroll lock for this date: canUpdate = true on an unlocked payroll
+                // gives false. A null staff also gives false.
+                val isActionBlocked = attendance.overtime?.canUpdate?.takeIf { it }?.let { attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault() } ?: true
+                // False when staff is null.
+                val disableAction = attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault()
+                renderActionButton(
+                    btnAddOvertime,
+                    tvAddOvertime,
+                    addOvertimeLabel,
+                    attendance.overtime?.minutes.isValuePresent(),
+                    isOvertimeOwnerView,
+                    isActionBlocked,
+                    disableAction,
+                    AppResources.color.amount_green,
+                    ContextCompat.getDrawable(binding.root.context, AppResources.drawable.bg_present_pending_background)
+                )
+            }
+            // Shows the overtime minutes converted to hours, or the "add overtime" prompt when no
+            // minutes are present.
+            tvAddOvertime.text =
+                if(attendance.overtime?.minutes.isValuePresent()) TextHelper.toHours(requireContext(), attendance.overtime?.minutes.orDefault()) else getString(AppResources.string.add_overtime)
+            btnLessHours.apply {
+                val isFineOwnerView = attendance.fine?.pendingForApproval ?: false
+                // Same rule as for overtime: blocked unless fine.canUpdate is true and payroll is
+                // not locked for this date.
+                val isActionBlocked = attendance.fine?.canUpdate?.takeIf { it }?.let { attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault() } ?: true
+                val disableAction = attendance.staff?.let { staff -> PayrollHelper.isPayrollLocked(staff, attendance.attendanceDate) }.orDefault()
+                renderActionButton(
+                    btnLessHours,
+                    tvLessHours,
+                    lessHoursLabel,
+                    attendance.fine?.minutes.isValuePresent(),
+                    isFineOwnerView,
+                    isActionBlocked,
+                    disableAction,
+                    AppResources.color.amount_red,
+                    ContextCompat.getDrawable(binding.root.context, AppResources.drawable.bg_absent_pending_background)
+                )
+            }
+            tvLessHours.text =
+                if(attendance.fine?.minutes.isValuePresent()) TextHelper.toHours(requireContext(), attendance.fine?.minutes.orDefault()) else getString(AppResources.string.fine)
+
+            attendanceLog.layoutManager = LinearLayoutManager(requireContext())
+        }
+        // Only the leave-policy module is requested for this staff member.
+        coreAccessViewModel.getStaffConfig(attendance.staff?.id, listOf(StaffConfigModulesEnum.LEAVE_POLICY))
+    }
+
+    private fun onLeaveButtonClicked() {
+        // Holiday types open the read-only info sheet instead of the leave balance sheet.
+        if (attendance.leaveType.isHoliday()) return showPaidLeaveInfo(attendance, attendance.leaveType.convertLeaveTypeToAssetString(requireContext()))
+
+        // The balance sheet opens only when both leaveType and staff are set. Otherwise the click
+        // only reaches markAttendanceCallback.
+        attendance.leaveType?.let { leaveType ->
+            attendance.staff?.let { staff ->
+                LeaveBalanceBottomSheetFragment.newInstance(staff, attendance).apply {
+                    callback = LeaveSaveListener(this@AttendanceDetailFragment, leaveType, attendance)
+                }.show(childFragmentManager, LeaveBalanceBottomSheetFragment::class.java.simpleName)
+            }
+        }
+    }
+
+    private fun showPaidLeaveInfo(attendance: AttendanceDataUI, paidLeaveType: String?) {
+        PaidLeaveInfoBottomSheetFragment.newInstance(
+            attendance.staff?.name,
+            attendance.leaveName ?: paidLeaveType ?: getString(AppResources.string.paid_holiday),
+            paidLeaveType != null
+        ).apply {
+            // The callback receives the sheet itself along with the host fragment.
+            callback = RemoveLeaveCallback(
+                attendance,
+                this@AttendanceDetailFragment,
+                paidLeaveType,
+                this@apply
+            )
+        }.show(childFragmentManager, PaidLeaveInfoBottomSheetFragment::class.java.simpleName)
+    }
+
+    private fun showErrorTooltip(message: String?) {
+        TooltipHelper.showTooltip(
+            requireActivity(),
+            message,
+            this@AttendanceDetailFragment,
+            binding.root,
+            TooltipType.ERROR
+        )
+    }
+
+    companion object {
+        const val KEY_ATTENDANCE = "KEY_ATTENDANCE"
+        const val KEY_MODE = "KEY_MODE"
+        const val KEY_ALLOW_ATTENDANCE_ON_HOLIDAY = "KEY_ALLOW_ATTENDANCE_ON_HOLIDAY"
+    }
+}

@@ -1,0 +1,39 @@
+package app.attendance8;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasLambdaAlt extends Lambda implements Function0 {
+    public final Function0 provider;
+    public final Lazy ownerLazy;
+
+    public CreationExtrasLambdaAlt(Function0 provider, Lazy ownerLazy) {
+        super(0);
+        this.provider = provider;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        // Caller-supplied extras come first; when the provider is null or returns null, the
+        // owner's defaults are used.
+        Function0 function0 = this.provider;
+        if (function0 != null) {
+            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        // An owner lacking a default factory leads to CreationExtras.Empty, so this never returns
+        // null on that path.
+        final HasDefaultViewModelProviderFactory HasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;
+        return HasDefaultViewModelProviderFactory != null ? HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

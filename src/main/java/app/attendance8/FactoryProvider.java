@@ -1,0 +1,32 @@
+package app.attendance8;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryProvider extends Lambda implements Function0 {
+
+    public final Fragment hostFragment;
+    public final Lazy lazyOwner;
+
+    public FactoryProvider( Fragment hostFragment, Lazy lazyOwner ) {
+        super( 0 );
+        this.hostFragment = hostFragment;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1( this.lazyOwner );
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Prefers the owner's default factory. If the owner has no default factory, or it returns
+        // null, the host fragment's default factory is used instead.
+        return ( factoryOwner == null || ( defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory() ) == null ) ? this.hostFragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,22 @@
+package app.attendance8;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the captured fragment itself. No lookup happens at call time.
+ */
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment $this_lazy;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.$this_lazy = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_lazy;
+    }
+}

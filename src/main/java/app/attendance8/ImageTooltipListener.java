@@ -1,0 +1,13 @@
+package app.attendance8;
+
+import app.attendance6.AttendanceData2;
+import app.ui.TooltipType;
+
+/**
+ * Callbacks for opening an image full screen and for showing a tooltip of a given type.
+ */
+public interface ImageTooltipListener {
+    void openFullScreenImageView(String str, AttendanceData2 attendanceData);
+
+    void showTooltip(String str, TooltipType tooltipType);
+}

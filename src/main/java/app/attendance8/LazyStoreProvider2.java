@@ -1,0 +1,25 @@
+package app.attendance8;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the ViewModelStore of the owner obtained from lazyOwner, looked up on every call.
+ */
+public final class LazyStoreProvider2 extends Lambda implements Function0 {
+
+    public final Lazy lazyOwner;
+
+    public LazyStoreProvider2( Lazy lazyOwner) {
+        super( 0 );
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return c1_2._access$viewModels$lambda_1( this.lazyOwner ).getViewModelStore();
+    }
+}

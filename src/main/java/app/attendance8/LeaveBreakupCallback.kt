@@ -1,0 +1,18 @@
+package app.attendance8
+
+import app.attendance6.AttendanceSummary
+import app.leavesummary.LeaveSummaryFragment
+
+class LeaveBreakupCallback(
+    private val request: AttendanceSummary,
+    private val fragment: AttendanceFragment2,
+    private val caseIndex: Int,
+) : () -> Unit {
+    /**
+     * caseIndex is not used; when leaveBreakup is null, nothing is shown.
+     */
+    override fun invoke() { when(caseIndex) { else -> {
+            request.leaveBreakup?.let {
+                LeaveSummaryFragment.newInstance(it)
+                    .show(fragment.childFragmentManager, "LeaveBreakupBottomSheetFragment") } } } }
+}

@@ -1,0 +1,368 @@
+package app.attendance8
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import analytics.DeferredAction
+import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics4.SessionUtils
+import app.talrerel.LeaveApplicationViewModel
+import app.flow.RefreshManager
+import app.leave.ui.LeaveApplicationItem
+import app.leave.ui.LeaveSummaryMode
+import app.loans.ui.IntentExtras
+import app.staff.model.LeavePolicySelf
+import app.ui.adapter.ItemAdapter
+import app.ui.binding.LeaveApprovalPendingBinding
+import app.ui.items.DividerItem
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationsResponse
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.SimpleEmployee
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Lists leave applications still awaiting the signed-in employee's action. Approve-all, approve
+ * and delete actions are passed on to the callback.
+ */
+class PendingApprovalFragment : InjectableFragment() {
+    @Inject
+    lateinit var refreshStateRepository: RefreshManager
+
+    companion object {
+        private const val KEY_MODE = "KEY_MODE"
+        private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
+        private const val KEY_LEAVE_POLICY = "KEY_LEAVE_POLICY"
+
+        /**
+         * Builds the screen for one employee: the subtitle shows their name and the rows are
+         * limited to their staff id.
+         */
+        @JvmStatic
+        fun newInstance(employee: Employee, selfLeavePolicy: LeavePolicySelf?, mode: LeaveSummaryMode): PendingApprovalFragment {
+            return PendingApprovalFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_EMPLOYEE, employee)
+                    putParcelable(KEY_LEAVE_POLICY, selfLeavePolicy)
+                    putSerializable(KEY_MODE, mode)
+                }
+            }
+        }
+
+        /**
+         * Builds the screen without an employee: there is no subtitle, no staff filter, and the
+         * fetch passes a null employee id.
+         */
+        @JvmStatic
+        fun newInstance(mode: LeaveSummaryMode): PendingApprovalFragment {
+            return PendingApprovalFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_MODE, mode)
+                }
+            }
+        }
+    }
+
+    private lateinit var binding: LeaveApprovalPendingBinding
+    private lateinit var viewModel: LeaveApplicationViewModel
+
+    private val isActive: Boolean = true
+    var pendingCount: Int = 0
+    private val adapterDelegate = lazy { ItemAdapter() }
+    private val adapter: ItemAdapter
+        get() = adapterDelegate.value
+    private var callback: LeaveCallbacks? = null
+
+    private var leaveResponse: LeaveApplicationsResponse? = null
+    /**
+     * leaveResponse is stored before refreshView because findStaff reads the staff list from it.
+     */
+    private val approvalObserver = LeaveApplicationsObserver {
+        if (isActive) {
+            leaveResponse = it
+            binding.btnApproveAll.isVisible = true
+            binding.holderSwipeRefresh.isRefreshing = false
+            refreshView(it?.leaves ?: emptyList())
+            refreshTitle()
+        }
+    }
+
+    private val staffObserver = LeaveApplicationsObserver {
+        if (isActive) {
+            leaveResponse = it
+            binding.btnApproveAll.isVisible = true
+            binding.holderSwipeRefresh.isRefreshing = false
+            refreshView(it?.leaves ?: emptyList())
+            refreshTitle()
+        }
+    }
+
+    private var employee: Employee? = null
+    private lateinit var mode: LeaveSummaryMode
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Mode is required. With no mode in arguments, the cast of null throws, so instances must
+        // come from newInstance.
+        mode = (if (Build.VERSION.SDK_INT > 33) arguments?.let { IntentExtras.getScreenMode(it) } else arguments?.getSerializable(
+            KEY_MODE
+        ) as? LeaveSummaryMode) as LeaveSummaryMode
+
+        val selfLeavePolicy = if (Build.VERSION.SDK_INT >= 33) {
+            arguments?.let { BundleCompat.getParcelable(it, KEY_LEAVE_POLICY, LeavePolicySelf::class.java) }
+        } else {
+            arguments?.getParcelable<Parcelable>(KEY_LEAVE_POLICY) as? LeavePolicySelf
+        }
+        employee = if (Build.VERSION.SDK_INT > 33) {
+            arguments?.let { IntentExtras.getEmployee(it) }
+        } else {
+            arguments?.getSerializable(KEY_EMPLOYEE) as? Employee
+        }
+
+        // Collection runs in lifecycleScope, so it stops when the fragment is destroyed.
+        lifecycleScope.launch {
+            refreshStateRepository.refreshState.collect(LifecycleRefreshCollector(this@PendingApprovalFragment))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LeaveApprovalPendingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            holderToolbar.toolbar.title = getString(R.string.leave_pending_approval)
+            if (employee != null) {
+                binding.holderToolbar.toolbar.subtitle = employee?.name
+            } else {
+                binding.holderToolbar.toolbar.subtitle = null
+            }
+            holderToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            // The swipe gesture is off, but refresh() can still be called from outside.
+            holderSwipeRefresh.isEnabled = false
+            holderSwipeRefresh.setOnRefreshListener { refresh() }
+            rvLeaves.layoutManager = LinearLayoutManager(requireContext())
+            btnApproveAll.setOnClickListener {
+                openConfirmation()
+            }
+        }
+        // The observer is bound to viewLifecycleOwner, so a recreated view does not add a second
+        // observer.
+        viewModel = viewModels<LeaveApplicationViewModel>().value
+        viewModel.allLeaveApplications.observe(viewLifecycleOwner, approvalObserver)
+        // Fetching starts only after the observer is registered, so the first result is delivered
+        // to it.
+        fetchLeaveApplications()
+    }
+
+    private fun openConfirmation() {
+        val nudgeTitle = getString(R.string.req_pending_swipe_vertically_title)
+        val nudgeMessage = getString(R.string.req_pending_swipe_vertically_message)
+        ApproveCheckerDialog.newInstance(nudgeTitle, nudgeMessage).apply {
+            setCallback(object : ApproveCheckerDialog.Callback {
+                override fun onApproveConfirm() {
+                    callback?.onApproveConfirm()
+                }
+
+                // Cancelling the approve-all confirmation does nothing.
+                override fun onCancelConfirm() {
+                }
+            })
+        }.show(parentFragmentManager, "ApproveCheckerDialog")
+    }
+
+    /**
+     * Counts pending items across the whole response, ignoring the employee filter. The count can
+     * exceed the rows shown. For example, 3 pending for two staff gives "(3)" even when only 1 row
+     * matches.
+     */
+    private fun refreshTitle() {
+        binding.holderToolbar.toolbar.title = getString(R.string.leave_pending_approval)
+        pendingCount = 0
+        leaveResponse?.leaves?.let { leaves ->
+            for (leave in leaves) {
+                if (isPending(leave)) {
+                    pendingCount++
+                }
+            }
+        }
+        binding.holderToolbar.toolbar.title = "${getString(R.string.leave_pending_approval)} ($pendingCount)"
+    }
+
+    private fun refreshView(leaves: List<LeaveApplication>) {
+        // The list is cleared first, so each new result replaces the rows instead of appending to
+        // them.
+        adapter.clear()
+        if (leaves.isEmpty()) {
+            binding.rvLeaves.visibility = View.GONE
+            binding.llNoData.visibility = View.VISIBLE
+            return
+        }
+        binding.rvLeaves.visibility = View.VISIBLE
+        binding.llNoData.visibility = View.GONE
+
+        val leavesList = ArrayList<LeaveApplication>()
+        for (leave in leaves) {
+            if (!isPending(leave)) {
+                continue
+            }
+            if (employee != null && leave.staffId != employee?.id) {
+                continue
+            }
+            leavesList.add(leave)
+        }
+
+        // Index and size come from the filtered list, not from the rows actually added. A row
+        // skipped for missing staff still takes up its position for the corner choice.
+        for ((index, leaveApplication) in leavesList.withIndex()) {
+            val simpleEmployee = findStaff(leaveApplication) ?: continue
+            addApplicationRow(simpleEmployee, leaveApplication, index, leavesList)
+        }
+
+        // Covers the case where every leave was filtered out or had no matching staff.
+        if (adapter.itemCount == 0) {
+            binding.rvLeaves.visibility = View.GONE
+            binding.llNoData.visibility = View.VISIBLE
+        }
+    }
+
+    private fun addApplicationRow(
+        simpleEmployee: SimpleEmployee,
+        leaveApplication: LeaveApplication,
+        index: Int,
+        leavesList: ArrayList<LeaveApplication>
+    ) {
+        // The corner shape follows the row's position. With 3 rows, index 0 gets the top border, 1
+        // the plain style and 2 the bottom border. A single row gets all corners.
+        val backgroundDrawable = ContextCompat.getDrawable(
+            requireContext(),
+            when {
+                leavesList.size == 1 -> {
+                    R.drawable.rounded_border_all_item_staff_details
+                }
+
+                index == 0 -> {
+                    R.drawable.rounder_border_top_item_staff_details
+                }
+
+                index == leavesList.size - 1 -> {
+                    R.drawable.rounded_border_bottom_item_staff_details
+                }
+
+                else -> {
+                    R.drawable.white_drawable_without_border
+                }
+            }
+        )
+        // Each listener captures its own row's employee and application.
+        val listener: ActionAdapter<LeaveApplication> = ActionAdapter<LeaveApplication> { s ->
+            when (s) {
+                is LeaveApplicationItem.CancelAction -> {
+                    cancelApplication(simpleEmployee, leaveApplication)
+                }
+
+                is LeaveApplicationItem.UpdateAction -> {
+                    openApproveDialog(simpleEmployee, leaveApplication)
+                }
+
+                else -> {}
+            }
+        }
+        adapter.add(
+            LeaveApplicationItem(
+                this@PendingApprovalFragment.employee,
+                mode,
+                simpleEmployee,
+                leaveApplication,
+                backgroundDrawable,
+                false,
+                listener
+            )
+        )
+        // A divider follows every row, including the last.
+        adapter.add(DividerItem(32))
+    }
+
+    // Pending at some level and not yet acted on by the signed-in employee.
+    private fun isPending(application: LeaveApplication): Boolean {
+        if (application.status == LeaveApplication.LeaveApplicationStatus.PENDING ||
+            application.status == LeaveApplication.LeaveApplicationStatus.LEVEL_2_APPROVAL_PENDING ||
+            application.status == LeaveApplication.LeaveApplicationStatus.LEVEL_3_APPROVAL_PENDING
+        ) {
+            // Any approval entry whose approvedBy matches the session employee id means this user
+            // has already acted.
+            val ownApproval = application.approvals?.firstOrNull {
+                it.approvedBy == SessionUtils.getEmployeeId(requireContext())?.toLong()
+            }
+            // Applications without an id are never treated as pending.
+            if (ownApproval == null && application.id != null) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun findStaff(application: LeaveApplication): SimpleEmployee? {
+        // Staff are matched by id within the same response. The result is null when the staff list
+        // is missing or has no match.
+        return leaveResponse?.staff?.firstOrNull { it.id == application.staffId }
+    }
+
+    private fun openApproveDialog(simpleEmployee: SimpleEmployee, leaveApplication: LeaveApplication) {
+        val application = SelectedLeaveApplication(simpleEmployee.id, simpleEmployee, leaveApplication)
+        // The callback runs only when the dialog invokes this action, not when the dialog opens.
+        val actionDelegate = DeferredAction {
+            callback?.onLeaveAction(simpleEmployee, leaveApplication, Action.UPDATE)
+        }
+        ApproveDialog.newInstance(application, simpleEmployee.staffType, actionDelegate).show(
+            parentFragmentManager,
+            "ConfirmationDialog"
+        )
+    }
+
+    private fun cancelApplication(simpleEmployee: SimpleEmployee, leaveApplication: LeaveApplication) {
+        // Deletion happens only after the user confirms.
+        ItemAdapter.showConfirmation(this@PendingApprovalFragment, {
+            deleteApplication(simpleEmployee, leaveApplication)
+        })
+    }
+
+    private fun deleteApplication(simpleEmployee: SimpleEmployee, leaveApplication: LeaveApplication) {
+        callback?.onLeaveAction(simpleEmployee, leaveApplication, Action.DELETE)
+    }
+
+    fun refresh() {
+        fetchLeaveApplications()
+    }
+
+    private fun fetchLeaveApplications() {
+        // Business attendance mode fetches all applications. Other modes fetch by the employee id,
+        // which is null when no employee was given.
+        if (mode != LeaveSummaryMode.BUSINESS_ATTENDANCE) {
+            viewModel.fetchAllLeaveApplications(employee?.id)
+        } else {
+            viewModel.fetchAllLeaveApplications()
+        }
+    }
+
+    /**
+     * The callback is not stored in arguments. Until it is set, approve and delete actions have no
+     * effect.
+     */
+    fun setCallback(callback: LeaveCallbacks?) {
+        this.callback = callback
+    }
+}

@@ -1,0 +1,111 @@
+package app.attendance8;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Switch;
+
+import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity;
+import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.user.UserPrefs;
+import app.analytics4.AppPrefsCache;
+import analytics2.AttendanceEventTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves several settings controls, and action picks the behaviour. Action 0
+ * reaches its own case even though default is written first. Any value outside 0 to 3 opens the
+ * alarm screen.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final AttendanceSettingsFragment dialog;
+    public final int action;
+    public SettingsClickListener(AttendanceSettingsFragment dialog,int action){
+        this.dialog = dialog;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+        switch (action)
+        {
+            case 1: {
+                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+
+                // Case 1 dismisses before notifying the callback; case 2 notifies first and then
+                // dismisses.
+                this.dialog.dismiss();
+                AttachmentFragment attachmentFragment = dialog.callback;
+                if (attachmentFragment!= null) {
+                    ((AttendanceSettingsListener)attachmentFragment).openWorkSummaryAccessActivity();
+                }
+                return;
+
+            }
+            case 3: {
+                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                boolean targetValue = dialog.binding.sendSmsSwitch.isChecked();
+                AppPrefsCache prefsCache = AppPrefsCache.INSTANCE;
+                UserPrefs userPrefs = prefsCache.getUserPrefs(dialog.requireContext());
+                // With no stored prefs, a default UserPrefs is built so the SMS choice can still
+                // be saved.
+                if (userPrefs == null) {
+                    userPrefs = new UserPrefs(false, 0, null, null, false, false, false, false, false, false, false, false, false, null, 0, null, null, null, false, false, false, null, null, null, null, false, 0, false, false, null, null, false, false, null, false, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 4194303, null);
+                }
+                userPrefs.setSendAttendanceSms(targetValue);
+                prefsCache.saveUserPrefs(dialog.requireContext(), userPrefs);
+                // Show the value that was actually stored
+                Switch sendSmsSwitch = dialog.binding.sendSmsSwitch;
+                UserPrefs savedPrefs = prefsCache.getUserPrefs(dialog.requireContext());
+                // If the read-back still gives nothing, the switch is shown as on.
+                sendSmsSwitch.setChecked(savedPrefs != null ? savedPrefs.getSendAttendanceSms() : true);
+                AttendanceEventTracker eventTracker = (AttendanceEventTracker.instance);
+                Context context = dialog.requireContext();
+                // The event reports the switch state after the read-back, not the value first
+                // clicked.
+                eventTracker.sendSwitchedSmsSetting(context, dialog.binding.sendSmsSwitch.isChecked());
+                return;
+            }
+
+            case 2:{
+                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                AttachmentFragment attachmentFragment = dialog.callback;
+                if (attachmentFragment != null) {
+                    ((AttendanceSettingsListener)attachmentFragment).openWeeklyHolidaySettings();
+                }
+
+                dialog.dismiss();
+                return;
+            }
+            default:{
+                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+
+                CalviZoResponse settings = dialog.calviZoResponse;
+                // With no business settings loaded, the click does nothing.
+                if (settings != null) {
+                    Intent alarmIntent = SetAlarmActivity.Companion.createIntent(dialog.requireContext(), settings.getAlarms(), "attendance_page");
+                    // The result comes back to onActivityResult under request code 101.
+                    dialog.startActivityForResult(alarmIntent, 101);
+                }
+                return;
+
+            }
+            case 0:{
+                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                return;
+
+            }
+
+        }
+
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.attendance8;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreLambdaB extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreLambdaB(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The owner comes from the shared lazy, so every call returns the store of the same owner.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,54 @@
+package app.attendance9
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.ApiClient
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.NetworkModule
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AttendanceLogsViewModel : ViewModel() {
+
+    private val liveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+
+    fun getAttendanceLogs(): LiveData<ResponseWrapper> {
+        return liveData
+    }
+
+    /**
+     * The loading state is set synchronously before launching, so active observers get it before
+     * the result.
+     */
+    fun requestAttendanceLogs(date: String, id: Int?) {
+        liveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // The request runs on the IO dispatcher; withContext then returns to viewModelScope's
+            // main dispatcher, where the setValue below is allowed.
+            val response = withContext(Dispatchers.IO) {
+                SafeResponseCaller.getResponseSafely {
+                    NetworkModule.get(ApiClient.retrofit, AttendanceApi::class.java).getAttendanceLogs(date, id)
+                }
+            }
+
+            // This when has no else branch, so it compiles only because SuccessResponse and
+            // ErrorResponse cover every result type.
+            val wrapper = when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+
+            liveData.value = wrapper
+        }
+    }
+
+}

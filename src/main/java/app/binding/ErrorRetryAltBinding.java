@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.common.AppResources;
+
+/**
+ * Binds a retry button and its error text. Both are required, and the root must be a LinearLayout.
+ */
+public final class ErrorRetryAltBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final Button btnRetry;
+
+    @NonNull
+    public final TextView tvError;
+
+    public ErrorRetryAltBinding(@NonNull LinearLayout rootView, @NonNull Button btnRetry, @NonNull TextView tvError) {
+        this.root = rootView;
+        this.btnRetry = btnRetry;
+        this.tvError = tvError;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ErrorRetryAltBinding bind(@NonNull View rootView) {
+        int id;
+        // id is updated before each lookup so the message names the view that failed; the button
+        // is checked first.
+        missingId: {
+            id = AppResources.ResourceIds.btn_retry;
+            Button btnRetry = ViewBindings.findChildViewById(rootView, id);
+            if (btnRetry == null) {
+                break missingId;
+            }
+
+            id = AppResources.ResourceIds.tv_error;
+            TextView tvError = ViewBindings.findChildViewById(rootView, id);
+            if (tvError == null) {
+                break missingId;
+            }
+
+            // The root cast runs only after both children are found.
+            return new ErrorRetryAltBinding((LinearLayout) rootView, btnRetry, tvError);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

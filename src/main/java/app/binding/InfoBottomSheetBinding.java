@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.common.AppResources;
+
+/**
+ * Binds the info bottom sheet. A confirm button, an icon and a text are kept as fields.
+ */
+public final class InfoBottomSheetBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final Button btnConfirm;
+
+    @NonNull
+    public final ImageView ivInfo;
+
+    @NonNull
+    public final TextView tvInfo;
+
+    public InfoBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnConfirm,
+            @NonNull ImageView ivInfo, @NonNull TextView tvInfo) {
+        this.root = rootView;
+        this.btnConfirm = btnConfirm;
+        this.ivInfo = ivInfo;
+        this.tvInfo = tvInfo;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflated unattached; attaching needs a non-null parent.
+     */
+    @NonNull
+    public static InfoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(AppResources.layout.bottom_sheet_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static InfoBottomSheetBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The barrier must be present even though no field holds it. If it is missing, bind
+            // fails with its ID.
+            id = AppResources.ResourceIds.barrier;
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+            if (barrier == null) {
+                break missingId;
+            }
+
+            id = AppResources.ResourceIds.btn_confirm;
+            Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+
+            id = AppResources.ResourceIds.iv_info;
+            ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
+            if (ivInfo == null) {
+                break missingId;
+            }
+
+            id = AppResources.ResourceIds.tv_info;
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
+                break missingId;
+            }
+
+            // The cast to ConstraintLayout runs only after all four lookups pass.
+            return new InfoBottomSheetBinding((ConstraintLayout) rootView, btnConfirm, ivInfo, tvInfo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

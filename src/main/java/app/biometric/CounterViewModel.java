@@ -1,0 +1,50 @@
+package app.biometric;
+
+import Jq.m_2;
+
+import Jq.n_2;
+
+import androidx.lifecycle.H0_2;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.X_2;
+
+import app.ui.dispatch.DefaultLazyFactory;
+
+/**
+ * The counter is null after a restart, then the remaining milliseconds per tick, then 0.
+ */
+public final class CounterViewModel extends H0_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final m_2 counterLiveData = n_2.lazy(new DefaultLazyFactory(22));
+    public TenSecondCountdownTimer timer;
+
+    static {
+        new PlaceholderHolder(null);
+    }
+
+    /**
+     * Stops ticking but leaves the last value and the timer field as they are.
+     */
+    public final void cancelCounter() {
+        TenSecondCountdownTimer current = this.timer;
+        if (current != null) {
+            current.cancel();
+        }
+    }
+
+    public final T_2 getCounterLiveData() {
+        return (X_2) this.counterLiveData.getValue();
+    }
+
+    public final void startCounter() {
+        // Cancelling first stops two timers from writing the same counter value.
+        TenSecondCountdownTimer current = this.timer;
+        if (current != null) {
+            current.cancel();
+        }
+        ((X_2) this.counterLiveData.getValue()).setValue(null);
+        TenSecondCountdownTimer newTimer = new TenSecondCountdownTimer(this);
+        this.timer = newTimer;
+        newTimer.start();
+    }
+}

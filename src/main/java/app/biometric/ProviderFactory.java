@@ -1,0 +1,197 @@
+package app.biometric;
+
+import Xq.a_2;
+
+import app.gartefen.ShiftAndGarteFenScreenState;
+
+import app.gartefen.ShiftScreenState;
+
+import app.di.ParcelHelper;
+
+import app.geolocation.dashboard.DashboardFragmentFactory;
+
+import app.geolocation.dashboard.GeoLocationLandingFragment;
+
+import app.network3.NetworkModule;
+
+import app.paymentaccess.PaymentAccessFragmentFactory;
+
+import app.paymentaccess.PaymentAccessSettingFragment;
+
+import app.shift.ShiftTemplateService;
+
+import app.tax.ui.TaxSelectionCompanion;
+
+import app.tax.ui.TaxSelectionFragment;
+
+import app.worksummary2.AddWorkEntryCompanion;
+
+import app.worksummary2.AddWorkEntryFragment;
+
+import app.worksummary2.ShareAccessIntentFactory;
+
+import app.worksummary2.WorkSummaryCompanion;
+
+import app.worksummary2.WorkSummaryFragment2;
+
+import adapter.ItemAdapter;
+
+import admin.AddAdminFragment;
+
+import admin.AdminFragmentFactory;
+
+import admin.AdminListFragment;
+
+import admin.AdminListFragment2;
+
+import admin.AdminListFragmentFactory;
+
+import admin.FragmentTag;
+
+import android.content.Intent;
+
+import androidx.lifecycle.V_2;
+
+import androidx.lifecycle.X_2;
+
+import com.pelvonor.pagarbook.department.view.DepartmentActivity;
+
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+
+import department.ui.AssignDepartmentSheet;
+
+import department.ui.AssignSheetFactory;
+
+import department.ui.Companion;
+
+import department.ui.DepartmentIntentFactory;
+
+import department.ui.DepartmentListFragment;
+
+import java.util.ArrayList;
+
+import java.util.HashSet;
+
+import mr.p1_2;
+
+import multiplier.MultiplierConfigService;
+
+/**
+ * Builds one object per id; each call creates a new instance, so callers never share one.
+ */
+public final class ProviderFactory implements a_2 {
+    // Selects which value invoke() creates.
+    public final int id;
+
+    /**
+     * The id is fixed at construction, so one factory always yields the same kind of object.
+     */
+    public ProviderFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Some branches read an owner's companion first, which initialises that class.
+        switch (this.id) {
+            case 0:
+                return new X_2();
+            case 1:
+                return new X_2();
+            case 2: {
+                // Only reading the companion matters here; the local variable is never used.
+                DashboardFragmentFactory companion = GeoLocationLandingFragment.Companion;
+                return new ItemAdapter();
+            }
+            case 3:
+                // Each call returns a separate state flow, so two holders with the same id hold
+                // separate state.
+                return p1_2.MutableStateFlow(new ShiftAndGarteFenScreenState(null, null, null, 7, null));
+            case 4:
+                return p1_2.MutableStateFlow(new ShiftScreenState(null, null, false, null, 15, null));
+            case 5:
+                return new X_2();
+            case 6: {
+                PaymentAccessFragmentFactory companion = PaymentAccessSettingFragment.Companion;
+                return new ItemAdapter();
+            }
+            case 7: {
+                AdminFragmentFactory companion = AddAdminFragment.Companion;
+                return new ItemAdapter();
+            }
+            case 8: {
+                AdminListFragmentFactory companion = AdminListFragment.Companion;
+                return new ItemAdapter();
+            }
+            case 9: {
+                FragmentTag companion = AdminListFragment2.Companion;
+                // Ids 9, 10 and 11 each return a new, empty, mutable collection on every call.
+                return new ArrayList();
+            }
+            case 10: {
+                FragmentTag companion = AdminListFragment2.Companion;
+                return new HashSet();
+            }
+            case 11: {
+                FragmentTag companion = AdminListFragment2.Companion;
+                return new HashSet();
+            }
+            case 12:
+                return new X_2();
+            case 13:
+                // Ids 13 and 14 each build a new service instance on every call; nothing is cached
+                // here.
+                return ParcelHelper.createService(NetworkModule.Companion, MultiplierConfigService.class);
+            case 14:
+                return ParcelHelper.createService(NetworkModule.Companion, ShiftTemplateService.class);
+            case 15:
+                return new X_2();
+            case 16:
+                return new X_2();
+            case 17:
+                return new X_2();
+            case 18:
+                return new X_2();
+            case 19: {
+                AssignSheetFactory companion = AssignDepartmentSheet.Companion;
+                return new ItemAdapter();
+            }
+            case 20: {
+                DepartmentIntentFactory companion = DepartmentActivity.Companion;
+                // Ids 20 and 28 return an empty Intent with no action or extras set.
+                return new Intent();
+            }
+            case 21: {
+                Companion companion = DepartmentListFragment.Companion;
+                return new ItemAdapter();
+            }
+            case 22: {
+                TaxSelectionCompanion companion = TaxSelectionFragment.Companion;
+                return new ItemAdapter();
+            }
+            case 23:
+                return new X_2();
+            case 24:
+                return new X_2();
+            case 25:
+                return new X_2();
+            case 26:
+                // Id 26 is the only branch that builds this type.
+                return new V_2();
+            case 27: {
+                AddWorkEntryCompanion companion = AddWorkEntryFragment.Companion;
+                return new ArrayList();
+            }
+            case 28: {
+                ShareAccessIntentFactory companion = WorkSummaryAccessShareActivity.Companion;
+                return new Intent();
+            }
+            default: {
+                // Also used for any unlisted id, so a mistyped id still returns an adapter and
+                // raises no error.
+                WorkSummaryCompanion companion = WorkSummaryFragment2.Companion;
+                return new ItemAdapter();
+            }
+        }
+    }
+}

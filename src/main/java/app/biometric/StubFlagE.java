@@ -1,0 +1,7 @@
+package app.biometric;
+
+public abstract class StubFlagE {
+    public static boolean provide() {
+        return true;
+    }
+}

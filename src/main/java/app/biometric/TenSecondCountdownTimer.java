@@ -1,0 +1,28 @@
+package app.biometric;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.X_2;
+
+public final class TenSecondCountdownTimer extends CountDownTimer {
+    public final CounterViewModel viewModel;
+
+    public TenSecondCountdownTimer(CounterViewModel viewModel) {
+        // Runs 10000 ms in total and ticks every 1000 ms.
+        super(10000L, 1000L);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Publishing 0 makes the last value 0 rather than the final tick's remainder.
+     */
+    @Override
+    public void onFinish() {
+        ((X_2) this.viewModel.counterLiveData.getValue()).setValue(0L);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        ((X_2) this.viewModel.counterLiveData.getValue()).setValue(millisUntilFinished);
+    }
+}

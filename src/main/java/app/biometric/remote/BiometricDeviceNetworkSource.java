@@ -1,0 +1,92 @@
+package app.biometric.remote;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.pelvonor.pagarbook.biometric.model.AddFingerPrintResponse;
+import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
+import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse;
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import biometric.AddBiometricDeviceRequest;
+import biometric.ConnectWifiRequest;
+import biometric.GetAllBiometricDeviceResponse;
+import biometric.GetBiometricDeviceResponse;
+import biometric.SyncStaffBulkRequest;
+import biometric.SyncStaffRequest;
+import biometric.UpdateBiometricDeviceRequest;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Runs each biometric device call on the IO dispatcher and hands the Response-typed result to the
+ * delegate.
+ */
+public final class BiometricDeviceNetworkSource {
+    public final BiometricDeviceApi service;
+
+    public BiometricDeviceNetworkSource(BiometricDeviceApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * Each method returns either the result or the coroutine-suspended marker, following Kotlin's
+     * continuation convention. withContext moves the request onto Dispatchers.IO, so callers on
+     * the main thread do not block on it.
+     */
+    public final Object create(AddBiometricDeviceRequest addBiometricDeviceRequest, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$create$2(this, addBiometricDeviceRequest, null), continuation);
+    }
+
+    /**
+     * The request comes before the id here, matching the order in BiometricDeviceApi.update.
+     */
+    public final Object update(UpdateBiometricDeviceRequest updateBiometricDeviceRequest, long id, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$update$2(this, updateBiometricDeviceRequest, id, null), continuation);
+    }
+
+    public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$delete$2(this, id, null), continuation);
+    }
+
+    public final Object get(long id, Continuation<? super Response<GetBiometricDeviceResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$get$2(this, id, null), continuation);
+    }
+
+    /**
+     * There is no request body; the device id and staff id alone identify the fingerprint
+     * enrolment.
+     */
+    public final Object addFingerPrint(long deviceId, long staffId, Continuation<? super Response<AddFingerPrintResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$addFingerPrint$2(this, deviceId, staffId, null), continuation);
+    }
+
+    public final Object syncStaff(long deviceId, SyncStaffRequest syncStaffRequest, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$syncStaff$2(this, deviceId, syncStaffRequest, null), continuation);
+    }
+
+    /**
+     * Bulk form of syncStaff for the same device. Both complete with Unit.
+     */
+    public final Object syncStaffBulk(long deviceId, SyncStaffBulkRequest syncStaffBulkRequest, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$syncStaffBulk$2(this, deviceId, syncStaffBulkRequest, null), continuation);
+    }
+
+    /**
+     * The only call without arguments; it lists every device.
+     */
+    public final Object getAll(Continuation<? super Response<GetAllBiometricDeviceResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$getAll$2(this, null), continuation);
+    }
+
+    public final Object deleteStaff(long deviceId, long staffId, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$deleteStaff$2(this, deviceId, staffId, null), continuation);
+    }
+
+    public final Object connectWifi(long id, ConnectWifiRequest connectWifiRequest, Continuation<? super Response<ConnectWifiDeviceResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new BiometricDeviceNetworkSource$connectWifi$2(this, id, connectWifiRequest, null), continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.biometric.remote
+
+import app.network3.SafeResponseCaller
+import biometric.ConnectWifiRequest
+import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class ConnectWifiSafeRequest(
+    private val repository: BiometricDeviceNetworkSource,
+    private val deviceId: Long,
+    private val request: ConnectWifiRequest
+) {
+    /**
+     * Builds a fresh ConnectWifiCall per invocation and passes its invoke to SafeResponseCaller,
+     * which returns a Response.
+     */
+    suspend operator fun invoke(): Response<ConnectWifiDeviceResponse> =
+        SafeResponseCaller.getResponseSafely(
+            ConnectWifiCall(repository, deviceId, request)::invoke
+        )
+}

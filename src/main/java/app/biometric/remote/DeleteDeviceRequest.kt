@@ -1,0 +1,17 @@
+package app.biometric.remote
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class DeleteDeviceRequest(
+    private val repository: BiometricDeviceNetworkSource,
+    private val deviceId: Long
+) {
+    /**
+     * The Call returns Unit, so success carries no body here.
+     */
+    suspend operator fun invoke(): Response<Unit> =
+        SafeResponseCaller.getResponseSafely(
+            DeleteDeviceCall(repository, deviceId)::invoke
+        )
+}

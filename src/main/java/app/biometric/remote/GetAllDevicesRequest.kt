@@ -1,0 +1,15 @@
+package app.biometric.remote
+
+import app.network3.SafeResponseCaller
+import biometric.GetAllBiometricDeviceResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class GetAllDevicesRequest(
+    private val repository: BiometricDeviceNetworkSource
+) {
+    /**
+     * Builds a fresh GetAllDevicesCall each time and wraps its invoke in a Response.
+     */
+    suspend operator fun invoke(): Response<GetAllBiometricDeviceResponse> =
+        SafeResponseCaller.getResponseSafely(GetAllDevicesCall(repository)::invoke)
+}

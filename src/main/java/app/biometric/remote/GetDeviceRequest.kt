@@ -1,0 +1,18 @@
+package app.biometric.remote
+
+import app.network3.SafeResponseCaller
+import biometric.GetBiometricDeviceResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class GetDeviceRequest(
+    private val repository: BiometricDeviceNetworkSource,
+    private val deviceId: Long
+) {
+    /**
+     * Builds a fresh GetDeviceCall per invocation and wraps its invoke in a Response.
+     */
+    suspend operator fun invoke(): Response<GetBiometricDeviceResponse> =
+        SafeResponseCaller.getResponseSafely(
+            GetDeviceCall(repository, deviceId)::invoke
+        )
+}

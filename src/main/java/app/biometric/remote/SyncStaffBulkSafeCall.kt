@@ -1,0 +1,20 @@
+package app.biometric.remote
+
+import app.biometric.request.SyncStaffBulkRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+import kotlinx.coroutines.CoroutineScope
+
+class SyncStaffBulkSafeCall(
+    private val repository: BiometricDeviceNetworkSource,
+    private val staffId: Long,
+    private val params: SyncStaffBulkRequest
+) {
+    /**
+     * Same wrapping as the single sync: the bulk call runs inside getResponseSafely and its
+     * outcome comes back as a Response<Unit>.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        SyncStaffBulkCall(repository, staffId, params).invoke()
+    }
+}

@@ -1,0 +1,20 @@
+package app.biometric.remote
+
+import app.biometric.request.SyncStaffRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+import kotlinx.coroutines.CoroutineScope
+
+class SyncStaffSafeCall(
+    private val repository: BiometricDeviceNetworkSource,
+    private val staffId: Long,
+    private val params: SyncStaffRequest
+) {
+    /**
+     * The raw call runs inside getResponseSafely, so callers get a Response<Unit> rather than the
+     * bare call.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        SyncStaffCall(repository, staffId, params).invoke()
+    }
+}

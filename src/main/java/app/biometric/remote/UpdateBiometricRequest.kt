@@ -1,0 +1,22 @@
+package app.biometric.remote
+
+import biometric.UpdateBiometricDeviceRequest
+import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateBiometricRequest(
+    private val repository: BiometricDeviceNetworkSource,
+    private val params: UpdateBiometricDeviceRequest,
+    private val biometricId: Long
+) {
+    /**
+     * Runs UpdateBiometricCall inside getResponseSafely, so the updated device item comes back
+     * wrapped in a Response instead of being returned directly.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<BiometricDeviceItemResponse> =
+        SafeResponseCaller.getResponseSafely {
+            UpdateBiometricCall(repository, params, biometricId).invoke()
+        }
+}

@@ -1,0 +1,7 @@
+package app.biometric.ui;
+
+/**
+ * Declares no members, so implementing it adds no methods or behavior.
+ */
+public interface DeviceActionCallbacks {
+}

@@ -1,0 +1,8 @@
+package app.biometric.ui;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class DeviceFragmentCompanion {
+    public DeviceFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

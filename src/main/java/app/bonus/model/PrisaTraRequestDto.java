@@ -1,0 +1,113 @@
+package app.bonus.model;
+
+import app.common.json.JsonFieldName;
+import app.util.HashCodeHelper;
+import app.util.StringBuilderHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvonor.pagarbook.common.model.ReportCycleDto;
+
+/**
+ * Bonus request with a required description and a date held as text, unlike the Date in
+ * PrisaTraDto. The cycle may be null.
+ */
+public final class PrisaTraRequestDto implements Parcelable {
+    public static final Parcelable.Creator<PrisaTraRequestDto> CREATOR = new PrisaTraRequestDtoCreator();
+
+    @JsonFieldName("staffId")
+    private long staffId;
+
+    @JsonFieldName("amount")
+    private double amount;
+
+    @JsonFieldName("description")
+    private String description;
+
+    @JsonFieldName("date")
+    private String date;
+
+    @JsonFieldName("cycle")
+    private final ReportCycleDto cycle;
+
+    /**
+     * A null description or date throws here, before any field is set.
+     */
+    public PrisaTraRequestDto(long staffId, double amount, String description, String date, ReportCycleDto cycle) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(date, "date");
+        this.staffId = staffId;
+        this.amount = amount;
+        this.description = description;
+        this.date = date;
+        this.cycle = cycle;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PrisaTraRequestDto)) {
+            return false;
+        }
+        PrisaTraRequestDto other = (PrisaTraRequestDto) o;
+        if (staffId != other.staffId) {
+            return false;
+        }
+        // Double.compare counts NaN as equal to itself and 0.0 as different from -0.0. This
+        // matches the doubleToLongBits use in hashCode, so equal objects hash alike.
+        if (Double.compare(amount, other.amount) != 0) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(description, other.description)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(date, other.date)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(cycle, other.cycle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each long is folded to an int by xoring its high and low halves. For example, staffId 5
+        // gives 5 ^ 0 = 5.
+        long staffId = this.staffId;
+        long amountBits = Double.doubleToLongBits(amount);
+        int result = HashCodeHelper.combine(HashCodeHelper.combine(
+                ((int) (staffId ^ staffId >>> 32) * 31 + (int) (amountBits ^ amountBits >>> 32)) * 31, 31, description),
+                31, date);
+        ReportCycleDto cycle = this.cycle;
+        // A null cycle adds 0.
+        return result + (cycle == null ? 0 : cycle.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderHelper.startWith(staffId, "PrisaTraRequestDto(staffId=", ", amount=").append(amount)
+                .append(", description=").append(description).append(", date=").append(date).append(", cycle=")
+                .append(cycle).append(")").toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        dest.writeLong(staffId);
+        dest.writeDouble(amount);
+        dest.writeString(description);
+        dest.writeString(date);
+        dest.writeSerializable(cycle);
+    }
+}

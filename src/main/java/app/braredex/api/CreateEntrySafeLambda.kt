@@ -1,0 +1,22 @@
+package app.braredex.api
+
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import app.network3.SafeResponseCaller
+
+/**
+ * Wraps one create call on Attendance3 for the given request.
+ */
+class CreateEntrySafeLambda(
+    private val service: Attendance3,
+    private val requestDto: BrareDexRequestDto,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Response<BrareDexResponseDto> =
+        SafeResponseCaller.getResponseSafely {
+            // The call runs inside SafeResponseCaller.getResponseSafely, which produces the
+            // returned Response.
+            service.create(requestDto)
+        }
+}

@@ -1,0 +1,21 @@
+package app.braredex.api
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import app.network3.SafeResponseCaller
+
+/**
+ * Wraps one delete call for a single entry id.
+ */
+class DeleteEntrySafeLambda(
+    private val service: Attendance3,
+    private val entryId: Long,
+) {
+    /**
+     * The response type is Unit, so no body is expected.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> =
+        SafeResponseCaller.getResponseSafely {
+            service.delete(entryId)
+        }
+}

@@ -1,0 +1,22 @@
+package app.braredex.api
+
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import app.network3.SafeResponseCaller
+
+/**
+ * Wraps one update call, which sends the update DTO for the given entry id.
+ */
+class UpdateEntrySafeLambda(
+    private val service: Attendance3,
+    private val entryId: Long,
+    private val updateDto: BrareDexUpdateDto,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Response<BrareDexResponseDto> =
+        SafeResponseCaller.getResponseSafely {
+            // The entry id and the update DTO are sent together in one service call.
+            service.update(entryId, updateDto)
+        }
+}

@@ -1,0 +1,53 @@
+package app.bridge
+
+import activity.ActivityService
+import app.geotag.toHtJson
+import app.geotag.tryFromJsonObjectString
+import app.protocol.EmptyPluginEvent
+import app.protocol.PluginInfo
+import app.protocol.PluginRegistered
+import app.protocol.toHtOptional
+import app.protocol.toHtString
+import app.protocol.toHtUUID
+import com.dranetec.sdk.android.DraneTec
+import java.util.UUID
+import plugin.Service
+
+/**
+ * Each call produces a new plugin id, so registering the same service twice announces two plugins.
+ */
+fun registerActivityService(
+    pluginInfo: Service<ActivityService>,
+    handleAction: (Action) -> Unit = ::handleAction,
+    setActivityService: (ActivityService?) -> Unit = DraneTec::setActivityService
+) {
+    val pluginId = UUID.randomUUID()
+    // The service is installed before PluginRegistered is sent, so it is already set when the
+    // registration is seen.
+    setActivityService(pluginInfo.plugin)
+
+    val event = EmptyPluginEvent.EMPTY
+    val name = pluginInfo.artifactId.toHtString()
+    val version = pluginInfo.version.toHtString()
+    // If tryFromJsonObjectString yields null, the metadata is sent as an empty optional.
+    val metadata = tryFromJsonObjectString(pluginInfo.metadataJson)?.toHtJson()
+    val info = PluginInfo(
+        pluginId.toHtUUID(),
+        event,
+        name,
+        version,
+        metadata.toHtOptional()
+    )
+
+    val action = PluginRegistered(info)
+    handleAction(action)
+}
+
+fun getDefaultActivityService(): ActivityService? {
+    return null
+}
+
+internal fun setDefaultActivityService(
+    ActivityService: ActivityService
+) {
+}

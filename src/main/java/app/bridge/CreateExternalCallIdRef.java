@@ -1,0 +1,30 @@
+package app.bridge;
+
+import app.protocol.ExternalCallId;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function object that gets an external call id from DefaultIdFactory.
+ */
+public final class CreateExternalCallIdRef extends FunctionReferenceImpl implements Function0 {
+   public static final CreateExternalCallIdRef INSTANCE = new CreateExternalCallIdRef(0, DefaultIdFactory.class, "getDefaultCreateExternalCallId", "getDefaultCreateExternalCallId()Ljava/util/UUID;", 1);
+
+   public CreateExternalCallIdRef(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public Object invoke() {
+      // The UUID is boxed as ExternalCallId because the generic invoke returns Object.
+      // createExternalCallId returns the raw UUID.
+      return ExternalCallId.box_impl(this.createExternalCallId());
+   }
+
+   public final UUID createExternalCallId() {
+      return DefaultIdFactory.getDefaultCreateExternalCallId();
+   }
+}

@@ -1,0 +1,26 @@
+package app.bridge;
+
+import app.geotag.Result;
+import com.dranetec.sdk.android.types.ProtocolMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless reference to DefaultActions.getDefaultHandleAction. Share INSTANCE instead of
+ * constructing more.
+ */
+public final class DefaultHandleActionCallable extends FunctionReferenceImpl implements Function1<ProtocolMessage, Result> {
+    public static final DefaultHandleActionCallable INSTANCE = new DefaultHandleActionCallable(1, DefaultActions.class, "getDefaultHandleAction",
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+
+    public DefaultHandleActionCallable(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public final Result invoke(ProtocolMessage action) {
+        // Null messages are rejected here, before they are handed to the native runtime.
+        Intrinsics.checkNotNullParameter(action, "p0");
+        return DefaultActions.getDefaultHandleAction(action);
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import app.geotag.Result;
+import com.dranetec.sdk.android.types.ProtocolMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-argument reference to DefaultActions.getDefaultHandleAction, so the default handler can be
+ * passed around as a function.
+ */
+public final class DefaultHandleActionRef32 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+   public static final DefaultHandleActionRef32 INSTANCE = new DefaultHandleActionRef32(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+
+   public DefaultHandleActionRef32(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      return invoke((ProtocolMessage) arg);
+   }
+
+   public final Result invoke(ProtocolMessage action) {
+      // Null throws NullPointerException naming "p0" before the handler runs.
+      Intrinsics.checkNotNullParameter(action, "p0");
+      return DefaultActions.getDefaultHandleAction(action);
+   }
+}

@@ -1,0 +1,26 @@
+package app.bridge;
+
+import app.geotag.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Zero-argument reference to ExternalContinuations.getDefaultSetWorkerHandleContinuations. Each
+ * invoke calls it again rather than caching the result.
+ */
+public final class DefaultSetWorkerHandleContinuationsRef extends FunctionReferenceImpl
+        implements Function0 {
+    public static final DefaultSetWorkerHandleContinuationsRef INSTANCE =
+            new DefaultSetWorkerHandleContinuationsRef(0, ExternalContinuations.class,
+                    "getDefaultSetWorkerHandleContinuations",
+                    "getDefaultSetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+
+    public DefaultSetWorkerHandleContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Result invoke() {
+        return ExternalContinuations.getDefaultSetWorkerHandleContinuations();
+    }
+}

@@ -1,0 +1,22 @@
+package app.bridge;
+
+import app.geotag.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * No-argument reference to ExternalCallContinuations.getDefaultSubscribeToErrorsContinuations.
+ * Each invoke delegates directly, and this class keeps no state.
+ */
+public final class DefaultSubscribeToErrorsContinuationsRef extends FunctionReferenceImpl implements Function0<Result> {
+    public static final DefaultSubscribeToErrorsContinuationsRef INSTANCE = new DefaultSubscribeToErrorsContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSubscribeToErrorsContinuations", "getDefaultSubscribeToErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+
+    public DefaultSubscribeToErrorsContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Result invoke() {
+        return ExternalCallContinuations.getDefaultSubscribeToErrorsContinuations();
+    }
+}

@@ -1,0 +1,28 @@
+package app.bridge
+
+import app.geotag.Result
+import app.protocol.ExternalCallId
+import app.protocol.GetDeviceId
+import com.dranetec.sdk.android.DraneTec
+import java.util.UUID
+
+/**
+ * The nil fallback is an empty string, so a missing device id arrives as "" rather than as a
+ * failure.
+ */
+suspend fun getDeviceID(
+    handleAction: (Action) -> Unit = DraneTec::handleAction,
+    externalCallId: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
+    continuations: () -> ResultContinuations<String> = { getDeviceIDContinuations }
+): Result<String> {
+
+    val externalCallId = externalCallId().rawValue
+    val action = GetDeviceId(externalCallId = externalCallId)
+    return executeActionWithTimeout(
+        continuations = continuations(),
+        externalCallId = externalCallId,
+        action = action,
+        handleAction = handleAction,
+        getNilResult = { "" }
+    )
+}

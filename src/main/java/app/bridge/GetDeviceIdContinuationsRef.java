@@ -1,0 +1,23 @@
+package app.bridge;
+
+import app.geotag.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Zero-argument function object that calls
+ * ExternalCallContinuations.getDefaultGetDeviceIDContinuations on every invoke. It holds no state
+ * of its own.
+ */
+public final class GetDeviceIdContinuationsRef extends FunctionReferenceImpl implements Function0 {
+   public static final GetDeviceIdContinuationsRef INSTANCE = new GetDeviceIdContinuationsRef(0, ExternalCallContinuations.class, "getDefaultGetDeviceIDContinuations", "getDefaultGetDeviceIDContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+
+   public GetDeviceIdContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Result invoke() {
+      return ExternalCallContinuations.getDefaultGetDeviceIDContinuations();
+   }
+}

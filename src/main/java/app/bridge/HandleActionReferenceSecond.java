@@ -1,0 +1,30 @@
+package app.bridge;
+
+import app.geotag.Result;
+import com.dranetec.sdk.android.types.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HandleActionReferenceSecond extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Shared reference to DefaultActions.getDefaultHandleAction. Keep the name and signature
+     * strings exact, since equality and reflection read them.
+     */
+    public static final HandleActionReferenceSecond INSTANCE = new HandleActionReferenceSecond(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+
+    public HandleActionReferenceSecond(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((Action) p0);
+    }
+
+    public final Result invoke(Action p0) {
+        // A null action fails here, before delegation.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return DefaultActions.getDefaultHandleAction(p0);
+    }
+}

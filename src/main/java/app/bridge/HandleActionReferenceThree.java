@@ -1,0 +1,31 @@
+package app.bridge;
+
+import app.geotag.Result;
+import com.dranetec.sdk.android.types.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to DefaultActions.getDefaultHandleAction, so the action handler can be passed
+ * as a Function1.
+ */
+public final class HandleActionReferenceThree extends FunctionReferenceImpl implements Function1 {
+   public static final HandleActionReferenceThree INSTANCE = new HandleActionReferenceThree(1, DefaultActions.class, "getDefaultHandleAction",
+         "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+
+   public HandleActionReferenceThree(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return this.invoke((Action) value);
+   }
+
+   public final Result invoke(Action p0) {
+      // A null action is rejected here, before the handler runs.
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      return DefaultActions.getDefaultHandleAction(p0);
+   }
+}

@@ -1,0 +1,21 @@
+package app.bridge
+
+import app.protocol.SubscribeToLifecycleEvents
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// Launches the lifecycle subscription in the provided scope and coroutine context.
+fun LaunchSubscriptionLambda(
+    scopeProvider: () -> CoroutineScope,
+    contextProvider: () -> CoroutineContext,
+    block: ((Any, ReplyWriter) -> Unit),
+    onLaunch: (Throwable?) -> Unit,
+    params: SubscribeToLifecycleEvents): Job {
+    // Both providers are called on every launch. The returned Job lets the caller cancel the
+    // lifecycle subscription.
+    return scopeProvider().launch(
+        context = contextProvider(),
+        block = SubscribeLifecycleSuspendFunction(block, onLaunch, params))
+}

@@ -1,0 +1,43 @@
+package app.bridge
+
+import app.geotag.AtomicState
+import app.protocol.CallbackId
+import app.protocol.CancelLocate
+import app.protocol.ExternalCallId
+import app.protocol.Locate
+import com.dranetec.sdk.android.DraneTec
+import java.util.UUID
+
+suspend fun locate(
+        locationCallback: (Any) -> Unit,
+        onResult: (HTExpect_Success_Unit_) -> Unit = ::handleAction,
+        callIdSupplier: () -> CallbackId = { CallbackId(UUID.randomUUID()) },
+        service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
+        actionExecutor: () -> Any = ::getActionHandler,
+        resultSupplier: () -> AtomicState<Map<CallbackId, (HTPolymorphic_Location) -> Unit>> = { LocateCallbacks },
+        handler: () -> Any = ::getActionHandler,
+        onError: ((Throwable) -> Unit)? = null
+): DraneTec.Cancellable {
+    // requestId tags this Locate request, while callId is the key that ties the stored callback,
+    // the request and its cancellation together.
+    val requestId: ExternalCallId = service()
+    val callId = callIdSupplier()
+    // The callback is stored under callId before Locate is sent, so the entry already exists when
+    // the request carrying callId goes out.
+    resultSupplier().map { it + (callId to locationCallback) }
+    executeActionWithTimeout(actionExecutor, requestId, Locate(requestId, callId), onResult, noOpUnitSupplier = LocateResultHandler)
+
+    // here we define a suspendable function handler for the subscription cancellation
+    val subscriptionCancellationId = service()
+    // Cancellation gets its own request id but reuses callId. Nothing is sent until the
+    // Cancellable runs this handler.
+    val subscriptionCancellationSuspendableHandler: suspend () -> Unit = {
+        LocateRequestLambda(handler,
+        subscriptionCancellationId, CancelLocate(subscriptionCancellationId, callId), onResult)
+    }
+
+    return when (onError) {
+        null -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler)
+        else -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler, onError)
+    }
+}

@@ -1,0 +1,32 @@
+package app.bridge;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function1;
+
+import app.deviceinfo.AppDataProvider;
+import app.geotag.Result;
+import app.protocol.HTString;
+
+/**
+ * Int variant of the manifest readers. The HTString argument is unwrapped to its String key.
+ */
+public final class ManifestMetadataIntProperty extends FunctionReferenceImpl implements Function1 {
+    public static final ManifestMetadataIntProperty INSTANCE = new ManifestMetadataIntProperty(1, AppDataProvider.class, "getManifestMetadataValueInt", "getManifestMetadataValueInt-X0b_bVo(Ljava/lang/String;)Lcom/dranetec/sdk/android/Result;", 1);
+
+    public ManifestMetadataIntProperty(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke_X0b_bVo(((HTString) obj).unbox_impl());
+    }
+
+    public final Result invoke_X0b_bVo(String key) {
+        // A null key throws here, before any lookup.
+        Intrinsics.checkNotNullParameter(key, "p0");
+        return AppDataProvider.getManifestMetadataValueInt_X0b_bVo(key);
+    }
+}

@@ -1,0 +1,25 @@
+package app.bridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default action that does nothing. It returns Unit so it fits untyped Function0 callers.
+ */
+public final class NoOpUnitSupplierAlt extends Lambda implements Function0 {
+    public static final NoOpUnitSupplierAlt INSTANCE = new NoOpUnitSupplierAlt(0);
+
+    public NoOpUnitSupplierAlt(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeUnit();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeUnit() {
+    }
+}

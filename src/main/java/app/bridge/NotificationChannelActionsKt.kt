@@ -1,0 +1,29 @@
+package app.bridge
+
+import app.geotag.Result
+import app.protocol.CreateNotificationChannel
+import app.protocol.CreateNotificationChannelCompleted
+import app.protocol.toHtResult
+
+/**
+ * The completion event echoes the effect's internal call id. That id is what pairs the completion
+ * with its request.
+ */
+fun createNotificationChannel(
+    effect: CreateNotificationChannel,
+    handleAction: (Action) -> Result<Unit> = ::handleAction,
+    createNotificationChannel: (NotificationChannelInfo) -> Result<Unit> =
+        CoreConfig::createNotificationChannel
+) {
+
+    val sdkResult = createNotificationChannel(effect.notificationChannelInfo)
+    // map {} drops any success value to Unit and keeps a failure as a failure.
+    val htResult = sdkResult.map { }.toHtResult()
+    val event = CreateNotificationChannelCompleted(
+        androidShellCreateNotificationChannelInternalCallId =
+        effect.androidShellCreateNotificationChannelInternalCallId,
+        result = htResult
+    )
+    // The Result returned by handleAction is not checked.
+    handleAction(event)
+}

@@ -1,0 +1,23 @@
+package app.bridge;
+
+import app.geotag.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Zero-argument function object that calls
+ * ExternalCallContinuations.getDefaultSetIsAvailableContinuations on every invoke. It holds no
+ * state.
+ */
+public final class SetIsAvailableContinuationsRef extends FunctionReferenceImpl implements Function0 {
+   public static final SetIsAvailableContinuationsRef INSTANCE = new SetIsAvailableContinuationsRef(0, ExternalCallContinuations.class, "getDefaultSetIsAvailableContinuations", "getDefaultSetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+
+   public SetIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Result invoke() {
+      return ExternalCallContinuations.getDefaultSetIsAvailableContinuations();
+   }
+}

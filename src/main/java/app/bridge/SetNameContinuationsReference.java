@@ -1,0 +1,22 @@
+package app.bridge;
+
+import app.geotag.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Stateless reference to ContinuationDefaults.getDefaultSetNameContinuations. Every invoke asks
+ * for the default again.
+ */
+public final class SetNameContinuationsReference extends FunctionReferenceImpl implements Function0<Result> {
+    public static final SetNameContinuationsReference INSTANCE = new SetNameContinuationsReference(0, ContinuationDefaults.class, "getDefaultSetNameContinuations",
+            "getDefaultSetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+
+    public SetNameContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public final Result invoke() {
+        return ContinuationDefaults.getDefaultSetNameContinuations();
+    }
+}

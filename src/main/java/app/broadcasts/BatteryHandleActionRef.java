@@ -1,0 +1,37 @@
+package app.broadcasts;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import app.bridge.DefaultActions;
+import app.geotag.Result;
+
+import com.dranetec.sdk.android.types.Action;
+
+/**
+ * Default BatteryStatusReceiver handler, picked by mask bit 2.
+ */
+public final class BatteryHandleActionRef extends FunctionReferenceImpl implements Function1 {
+    public static final BatteryHandleActionRef INSTANCE = new BatteryHandleActionRef(1, DefaultActions.class,
+            "getDefaultHandleAction",
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;",
+            1);
+
+    public BatteryHandleActionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Anything other than an Action fails the cast with ClassCastException.
+        return invoke((Action) o);
+    }
+
+    public final Result invoke(Action action) {
+        // A null action fails here, reported under the name "p0".
+        Intrinsics.checkNotNullParameter(action, "p0");
+        return DefaultActions.getDefaultHandleAction(action);
+    }
+}

@@ -1,0 +1,71 @@
+package app.bulkpayment2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.report2.ExpenseListingFactory;
+import app.report2.ExpenseListingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExpandableGroupToggleListener implements Function1 {
+    public final lp.e_2 adapter;
+    public final ArrayList expandableGroups;
+    public final int id;
+
+    // Collapses every other expanded group once a group is expanded.
+    @Override
+    public final Object invoke(Object obj) {
+        // Both id branches run the same logic and differ only in the companion they touch.
+        if (this.id != 0) {
+            ExpenseListingFactory expenseListingFactory = ExpenseListingFragment.Companion;
+            ArrayList groups = this.expandableGroups;
+            RecyclerView.Adapter adapter = this.adapter;
+            Intrinsics.checkNotNullParameter(groups, "$expandableGroups");
+            Intrinsics.checkNotNullParameter(adapter, "$adapter");
+            Intrinsics.checkNotNullParameter((lp.a_2) obj, "toggledGroup");
+            // Collapsing a group leaves the others untouched. The sweep runs only when the toggled
+            // group ends up expanded.
+            if (((lp.a_2) obj).isExpanded()) {
+                Iterator it = ((Iterable) groups).iterator();
+                while (it.hasNext()) {
+                    lp.a_2 expandableGroup = (lp.a_2) it.next();
+                    // Groups equal to the toggled one by equals are skipped, even if they are
+                    // separate instances.
+                    if (!Intrinsics.areEqual(expandableGroup, obj) && expandableGroup.isExpanded()) {
+                        expandableGroup.onToggleExpanded();
+                        // The adapter is notified once for each group collapsed, not once per
+                        // sweep. For example, collapsing two groups notifies twice.
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+        ArrayList groups = this.expandableGroups;
+        RecyclerView.Adapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(groups, "$expandableGroups");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter((lp.a_2) obj, "toggledGroup");
+        if (((lp.a_2) obj).isExpanded()) {
+            Iterator it = ((Iterable) groups).iterator();
+            while (it.hasNext()) {
+                lp.a_2 expandableGroup = (lp.a_2) it.next();
+                if (!Intrinsics.areEqual(expandableGroup, obj) && expandableGroup.isExpanded()) {
+                    expandableGroup.onToggleExpanded();
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ExpandableGroupToggleListener(ArrayList arrayList, lp.e_2 groupAdapter, int i) {
+        this.id = i;
+        this.expandableGroups = arrayList;
+        this.adapter = groupAdapter;
+    }
+}

@@ -1,0 +1,6 @@
+package app.bulkpayment2;
+
+/**
+ * Declares no members, so implementing it adds no methods to write.
+ */
+public interface OnlinePaymentActivityEntryPoint {}

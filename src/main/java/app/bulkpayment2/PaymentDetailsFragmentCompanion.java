@@ -1,0 +1,25 @@
+package app.bulkpayment2;
+
+import android.os.Bundle;
+
+import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList;
+
+public final class PaymentDetailsFragmentCompanion {
+   public PaymentDetailsFragmentCompanion(Yq.o_2 marker) {
+   }
+
+   public final String getTAG() {
+      // Exposes the fragment's static TAG so callers use one shared tag string.
+      return ReviewOnlineBulkPaymentFragment.TAG;
+   }
+
+   public final ReviewOnlineBulkPaymentFragment newInstance(StaffPaymentDetailsItemList staffPaymentDetailsItemList) {
+      Yq.y_2.checkNotNullParameter(staffPaymentDetailsItemList, "staffPaymentDetailsItemList");
+      ReviewOnlineBulkPaymentFragment fragment = new ReviewOnlineBulkPaymentFragment();
+      Bundle args = new Bundle();
+      // The fragment must read its arguments back under this exact "KEY_RESPONSE" key.
+      args.putParcelable("KEY_RESPONSE", staffPaymentDetailsItemList);
+      fragment.setArguments(args);
+      return fragment;
+   }
+}

@@ -1,0 +1,25 @@
+package app.bulkpayment2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreSupplier extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy<? extends ViewModelStoreOwner> $lazy;
+
+    public StoreSupplier(Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
+        this.$lazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        // The owner is resolved here rather than in the constructor, so lookup is deferred until a
+        // store is first requested.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,8 @@
+package app.bureau;
+
+public abstract class BureauGateK {
+    /**
+     * Always returns true; no condition is checked here.
+     */
+    public static boolean provide() { return true; }
+}

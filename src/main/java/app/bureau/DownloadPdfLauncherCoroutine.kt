@@ -1,0 +1,45 @@
+package app.bureau
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics4.DownloadFileRequest
+import app.analytics4.FileDownloadHelper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sets `resultLiveData.value` after leaving the IO context. The caller's coroutine must therefore
+ * run on the main thread, or LiveData throws IllegalStateException. No loading value is set here.
+ */
+suspend fun DownloadPdfLauncherCoroutine(
+    resultLiveData: MutableLiveData<ResponseWrapper>,
+    fileName: String,
+    subDirectory: String,
+    url: String
+) {
+    val downloadResult = withContext(Dispatchers.IO) {
+        // The MIME type is always PDF, whatever the URL serves. `overwrite = true` replaces any
+        // existing file with the same name.
+        val downloadRequest = DownloadFileRequest(url = url,
+            fileName = fileName,
+            subDirectory = subDirectory,
+            mimeType = "application/pdf")
+
+        // Call the download function from the helper
+        FileDownloadHelper.downloadAndSaveFile(downloadRequest, overwrite = true)
+    }
+
+    when (downloadResult) {
+        is SuccessResponse -> {
+            resultLiveData.value = PlainResponseWrapper(downloadResult.data)
+        }
+
+        is ErrorResponse -> {
+            resultLiveData.value = ErrorResponseWrapper(downloadResult.cause)
+        }
+    }
+}

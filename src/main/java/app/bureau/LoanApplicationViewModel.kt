@@ -1,0 +1,143 @@
+package app.bureau
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.pelravex.PelraVexRepositoryImpl
+import app.pelravex.LoanRepository
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Every call needs `repository` to be a PelraVexRepositoryImpl. Any other LoanRepository makes the
+ * cast throw ClassCastException inside the coroutine.
+ */
+class LoanApplicationViewModel(private val repository: LoanRepository) : ViewModel() {
+
+    private val _loanApplicationResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val loanApplicationResponse: LiveData<ResponseWrapper>
+        get() = _loanApplicationResponse
+
+    private val loanItemResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val loanApplicationItemResponse: LiveData<ResponseWrapper>
+        get() = loanItemResponse
+
+    private val _postLoanApplicationResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val postLoanApplicationResponse: LiveData<ResponseWrapper>
+        get() = _postLoanApplicationResponse
+
+    private val _initiateRepaymentResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val initiateRepaymentResponse: LiveData<ResponseWrapper>
+        get() = _initiateRepaymentResponse
+
+    /**
+     * This is exposed as mutable, and no method in this class writes it.
+     */
+    val loanApplicationStatus: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    fun postLoanApplicationPelraVex(loanRequest: PelraVexLoanApplicationRequest) {
+        // The loading value is set on the main thread before the launch, so observers see it
+        // before the result. The result is posted later from the IO thread.
+        _postLoanApplicationResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = (repository as PelraVexRepositoryImpl).postLoanApplication(loanRequest)
+                // Only SuccessResponse and ErrorResponse post a result. Any other response leaves
+                // the loading value in place.
+                when (response) {
+                    is SuccessResponse -> {
+                        _postLoanApplicationResponse.postValue(PlainResponseWrapper(response.data))
+                    }
+
+                    is ErrorResponse -> {
+                        _postLoanApplicationResponse.postValue(ErrorResponseWrapper(response.cause))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Calls are not cancelled or deduplicated. If two overlap, the LiveData keeps whichever result
+     * is posted last.
+     */
+    fun fetchLoanApplicationResponse(limit: Int) {
+        _loanApplicationResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = (repository as PelraVexRepositoryImpl).getLoanApplicationResponse(limit)
+                when (response) {
+                    is SuccessResponse -> {
+                        _loanApplicationResponse.postValue(PlainResponseWrapper(response.data))
+                    }
+
+                    is ErrorResponse -> {
+                        _loanApplicationResponse.postValue(ErrorResponseWrapper(response.cause))
+                    }
+                }
+            }
+        }
+    }
+
+    fun initiateRepayment(id: Long) {
+        _initiateRepaymentResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = (repository as PelraVexRepositoryImpl).initiateRepayment(id)
+                when (response) {
+                    is SuccessResponse -> {
+                        _initiateRepaymentResponse.postValue(PlainResponseWrapper(response.data))
+                    }
+
+                    is ErrorResponse -> {
+                        _initiateRepaymentResponse.postValue(ErrorResponseWrapper(response.cause))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This writes `loanItemResponse`, which observers read as `loanApplicationItemResponse`.
+     */
+    fun get(id: Long) {
+        loanItemResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = (repository as PelraVexRepositoryImpl).getLoanApplicationItem(id)
+                when (response) {
+                    is SuccessResponse -> {
+                        loanItemResponse.postValue(PlainResponseWrapper(response.data))
+                    }
+
+                    is ErrorResponse -> {
+                        loanItemResponse.postValue(ErrorResponseWrapper(response.cause))
+                    }
+                }
+            }
+        }
+    }
+}

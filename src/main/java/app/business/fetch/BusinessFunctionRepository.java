@@ -1,0 +1,36 @@
+package app.business.fetch;
+
+import app.businessfunction.BusinessFunctionApi;
+
+import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Every call runs on the IO dispatcher, and the caller suspends until the response is ready.
+ */
+public final class BusinessFunctionRepository {
+
+    public final BusinessFunctionApi service;
+
+    public BusinessFunctionRepository(BusinessFunctionApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * forceRefresh is handed unchanged to the fetch block.
+     */
+    public final Object getAll(boolean forceRefresh, Continuation<? super Response<AllBusinessFunctionResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllPelnoRelResponse(this, forceRefresh, null), continuation);
+    }
+
+    public final Object getAllBusinessDivisions(Continuation<? super Response<FenmeLinStructure>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchBusinessDivisionsResponse(this, null), continuation);
+    }
+}

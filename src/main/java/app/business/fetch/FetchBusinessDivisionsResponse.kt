@@ -1,0 +1,22 @@
+package app.business.fetch
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.employees.model.FenmeLinStructure
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchBusinessDivisionsResponse(
+    private val viewModel: BusinessFunctionRepository
+) {
+    /**
+     * This switches to Dispatchers.IO, so callers can invoke it from the main thread. The Response
+     * comes from getResponseSafely.
+     */
+    suspend operator fun invoke(): com.pelvonor.pagarbook.common.network.components.Response<FenmeLinStructure> {
+        return withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely {
+                viewModel.service.getAllBusinessDivisions()
+            }
+        }
+    }
+}

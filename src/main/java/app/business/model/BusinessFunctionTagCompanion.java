@@ -1,0 +1,15 @@
+package app.business.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BusinessFunctionTagCompanion {
+   public BusinessFunctionTagCompanion(DefaultConstructorMarker marker) {
+   }
+
+   public final KSerializer serializer() {
+      // Always returns the one shared serializer instance.
+      return BusinessFunctionTagSerializer.INSTANCE;
+   }
+}

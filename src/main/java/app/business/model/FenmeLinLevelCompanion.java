@@ -1,0 +1,17 @@
+package app.business.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FenmeLinLevelCompanion {
+   public FenmeLinLevelCompanion(DefaultConstructorMarker marker) {
+   }
+
+   /**
+    * Returns the single shared serializer, so every call uses the same descriptor.
+    */
+   public final KSerializer serializer() {
+      return FenmeLinLevelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package app.business2;
+
+import Nq.Continuation;
+
+import Yq.Intrinsics;
+
+import app.kyb.CyleTo;
+import app.kyc.CyleToApi;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import jr.BuildersKt;
+import jr.Dispatchers;
+
+/**
+ * Runs the KYB requests off the caller's thread.
+ */
+public final class BusinessNetworkSource {
+
+    public final CyleToApi service;
+
+    public BusinessNetworkSource(CyleToApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * withContext moves the call to the IO dispatcher and suspends the caller until the Response
+     * is ready.
+     */
+    public final Object createCyleTo(CyleTo cyleTo, Continuation<? super Response<CyleTo>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateCyleToCall(this, cyleTo, null), continuation);
+    }
+
+    public final Object getCyleTo(Continuation<? super Response<CyleTo>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetCyleToCall(this, null), continuation);
+    }
+}

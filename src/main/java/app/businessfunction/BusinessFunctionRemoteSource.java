@@ -1,0 +1,37 @@
+package app.businessfunction;
+
+import app.business.fetch.BusinessFunctionRepository;
+
+import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards both queries to the repository without changing arguments or results.
+ */
+public final class BusinessFunctionRemoteSource implements BaseFragment {
+
+    public BusinessFunctionRemoteSource(BusinessFunctionRepository networkSource) {
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+
+
+    /**
+     * shouldDisplayInactive is passed on as is; which functions are inactive is decided
+     * downstream.
+     */
+    public Object getAll(boolean shouldDisplayInactive, Continuation<? super Response<AllBusinessFunctionResponseDto>> $completion) {
+        return this.networkSource.getAll(shouldDisplayInactive, $completion);
+    }
+
+
+    public Object getAllBusinessDivisions(Continuation<? super Response<FenmeLinStructure>> $completion) {
+        return this.networkSource.getAllBusinessDivisions($completion);
+    }
+
+    public final BusinessFunctionRepository networkSource;
+}

@@ -1,0 +1,556 @@
+package app.callbacks
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import aws.smithy.kotlin.runtime.time.ParseException
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity
+import com.pelvonor.pagarbook.attendance_automation.helper.MultiplierBottomSheetUi
+import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
+import com.pelvonor.pagarbook.biometric.view.BiometricDeviceOnBoardingActivity
+import com.pelvonor.pagarbook.biometric.view.BiometricManageDeviceActivity
+import com.pelvonor.pagarbook.common.enums.SalaryType
+import com.pelvonor.pagarbook.common.model.ReportCycleDto
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
+import com.pelvonor.pagarbook.geolocation.model.AccessType
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
+import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment
+import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusActivity
+import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity
+import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList
+import com.pelvonor.pagarbook.overallreport.payment.PaymentReportFragment
+import com.pelvonor.pagarbook.overallreport.payment.ReportStaffType
+import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.Employee2
+import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.toEmployee
+import com.pelvonor.pagarbook.staffDetails.model.Work
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryDetailActivity
+import app.analytics.DialogDismissListener
+import analytics.DeferredAction
+import app.analytics4.AppPrefsCache
+import app.analytics4.TextHelper
+import app.attendance6.AttendanceData
+import app.attendance6.AttendanceItem
+import app.attendance8.AttendanceDetailFragment
+import app.attendance8.PunchEditFragment
+import app.biometric.ui.BiometricActionLambda
+import app.biometric.ui.BiometricDeviceFragment
+import app.biometric.ui.DeleteStaffClickListener
+import app.biometric.ui.DeviceDeletedListener
+import app.bulkpayment2.BulkPaymentFragment
+import app.common.SKUsResponseDto
+import app.customer.ui.MelriLiaFragment2
+import app.expense.flow.RosterFragment
+import app.geolocation.form.FormListFragment
+import app.geolocation.ui.GeoTaskUtils
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.order.ui.OrdersFragment
+import app.order.ui.OrdersFragment3
+import app.order.ui.SkuListFragment
+import analytics4.DepartmentPopup
+import app.salary.ui.SalaryComponentSelectionSheet
+import app.shift.ShiftUiItem
+import app.tds.declaration3.ExemptionGroupFragment
+import app.tds.declaration3.HousePropertyFragment
+import app.ui.binding.DeleteDialogBinding
+import app.ui.binding.DialogFragmentUpgradeSubscriptionBinding
+import app.ui.binding.LayoutShareDownloadInvoiceBinding
+import app.ui.util.hide
+import app.worksummary.WorkSummariesItem
+import app.worksummary2.WorkSummaryFragment2
+import addwork.StaffWorkFragment
+import admin.AddAdminFragment
+import admin.AdminActionCallback
+import admin.AdminListFragment
+import admin.model.Admin
+import biometric.BiometricStaffItemResponse
+import biometric.StaffAction
+import biometric.SyncStaffRequest
+import department.ui.DepartmentActionHandler
+import department.ui.DepartmentListFragment
+import department.ui.ExpandableDepartmentUI
+import overtime.ui.MultiplierBottomSheet
+import payment.OfflineBulkAddRequest
+import tax.declaration.model.HraDetails
+import tax.declaration.model.LetOutProperty
+import java.util.Date
+
+/**
+ * Shared two-argument callback: [kind] selects the action that runs
+ * against the captured [receiver].
+ */
+class DispatchLambda(
+    @JvmField val receiver: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * Each kind fixes the runtime types of receiver, p1 and p2. A caller passing other types gets
+     * a ClassCastException from the matching cast, not a silent no-op.
+     */
+    @Suppress("UNCHECKED_CAST", "unused")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val sheet = receiver as DropDownActionBottomSheet
+                val purchaseHistory = p1 as PurchaseHistoryItem
+                val anchorView = p2 as View
+                val binding =
+                    LayoutShareDownloadInvoiceBinding.inflate(
+                        LayoutInflater.from(sheet.context),
+                        null as ViewGroup?,
+                        false,
+                    )
+                val popupView = binding.root
+                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes itself to the
+                // inflated layout in both directions.
+                val popupWidth = -2
+                val popupHeight = -2
+                val focusable = true
+                val popupWindow = PopupWindow(popupView, popupWidth, popupHeight, focusable)
+                // The window is stored on the sheet first because the elevation and show calls
+                // below go through sheet.popupWindow.
+                sheet.popupWindow = popupWindow
+                popupWindow.setBackgroundDrawable(ColorDrawable(Color.GRAY))
+                sheet.popupWindow?.elevation = 20.0f
+                // The popup opens directly under the anchor, shifted 20 pixels down and not
+                // shifted sideways.
+                sheet.popupWindow?.showAsDropDown(anchorView, 0, 20)
+                // The same listener type serves both rows; 0 selects download and 1 selects share
+                // for this purchase.
+                binding.tvDownloadInvoice.setOnClickListener(InvoiceOptionClickListener(sheet, purchaseHistory, 0))
+                binding.tvShareInvoice.setOnClickListener(InvoiceOptionClickListener(sheet, purchaseHistory, 1))
+            }
+            1 -> {
+                val fragment = receiver as BulkPaymentFragment
+                val summary = p1 as Boolean
+                p2 as Int
+                fragment.showSummary = summary
+            }
+            2 -> {
+                val activity = receiver as BulkPaymentStatusActivity
+                val status = p1 as Int
+                val employee = p2 as Employee
+                activity.startActivity(
+                    PaymentStatusActivity.createIntent(
+                        activity,
+                        employee,
+                        null,
+                        status.toLong(),
+                        source = "Bulk Payment Log",
+                        isFromNotification = false,
+                    ),
+                )
+            }
+            3 -> {
+                val bulkPaymentRequest = receiver as OfflineBulkAddRequest?
+                val salaryType = p1 as SalaryType
+                val cycle = p2 as ReportCycleDto
+                // A null request or null payments list changes nothing. Only non-null payments
+                // whose salaryType matches get the new cycle; the others keep theirs.
+                val payments = bulkPaymentRequest?.paymentsList
+                if (payments != null) {
+                    for (payment in payments) {
+                        if (payment != null && payment.salaryType == salaryType) {
+                            payment.cycle = cycle
+                        }
+                    }
+                }
+            }
+            4 -> {
+                val item = receiver as StaffPaymentDetailsItemList?
+                val salaryType = p1 as SalaryType
+                val cycle = p2 as ReportCycleDto
+                // A null item or list changes nothing; only payments with the matching salaryType
+                // take the new cycle.
+                val payments = item?.list
+                if (payments != null) {
+                    for (payment in payments) {
+                        if (payment.salaryType == salaryType) {
+                            payment.cycle = cycle
+                        }
+                    }
+                }
+            }
+            5 -> {
+                // Tries each parser in turn and returns the first result that parses.
+                val alternatives = receiver as Array<(String, Int) -> Any>
+                val str = p1 as String
+                val pos = p2 as Int
+                var result: Any? = null
+                for (alternative in alternatives) {
+                    try {
+                        // Only ParseException moves on to the next alternative; any other
+                        // exception from a parser escapes immediately.
+                        result = alternative(str, pos)
+                    } catch (e: ParseException) {
+                        continue
+                    }
+                    // The break runs only after a successful call, so array order is priority
+                    // order and later parsers never see a string an earlier one accepted.
+                    break
+                }
+                // The result is null only when every alternative threw ParseException or the array
+                // is empty. Both cases end in a ParseException at the caller's position.
+                return result ?: throw ParseException(str, "no alternatives matched", pos)
+            }
+            6 -> {
+                val fragment = receiver as PaymentReportFragment
+                val type = p1 as ReportStaffType
+                val selectedPage = p2 as Int
+                // Weekly and non-weekly reports keep separate page counters. Any type other than
+                // WEEKLY updates and fetches the non-weekly one.
+                if (type == ReportStaffType.WEEKLY) {
+                    fragment.weeklyPage = selectedPage
+                    fragment.viewModel.fetchOverallPaymentReport(ReportStaffType.WEEKLY, fragment.weeklyPage)
+                } else {
+                    fragment.nonWeeklyPage = selectedPage
+                    fragment.viewModel.fetchOverallPaymentReport(ReportStaffType.NON_WEEKLY, fragment.nonWeeklyPage)
+                }
+            }
+            7 -> {
+                val fragment = receiver as RosterFragment
+                val startDate = p1 as Date
+                val endDate = p2 as Date
+                fragment.getViewModel().changeDate(DateRange(startDate, endDate))
+            }
+            8 -> {
+                val fragment = receiver as StaffWorkFragment
+                val work = p1 as Work
+                val employee = p2 as Employee?
+                fragment.openWorkDetails(work, employee)
+            }
+            9 -> {
+                val fragment = receiver as BiometricDeviceFragment
+                val staff = p1 as BiometricStaffItemResponse?
+                val action = p2 as StaffAction
+                // A null staff, null deviceInfo or null device makes this a no-op, and
+                // selectedStaff keeps its previous value.
+                if (staff != null) {
+                    val deviceInfo = fragment.deviceInfo
+                    if (deviceInfo != null && deviceInfo.device != null) {
+                        // selectedStaff is set before the action runs, so any follow-up for SYNC,
+                        // DELETE or LIMIT_EXCEEDED can read it.
+                        fragment.selectedStaff = staff
+                        when (action) {
+                            StaffAction.SYNC -> {
+                                fragment.fingerPrintViewModel.syncStaff(
+                                    fragment.getDeviceId(),
+                                    SyncStaffRequest(staff.id!!.toLong()),
+                                )
+                            }
+                            StaffAction.DELETE -> {
+                                val deviceId = fragment.getDeviceId()
+                                val staffId = staff.id
+                                val dialog = AlertDialog.Builder(fragment.context).create()
+                                val binding =
+                                    DeleteDialogBinding.inflate(LayoutInflater.from(fragment.context), null, false)
+                                dialog?.setView(binding.root)
+                                binding.tvMessage.text = fragment.getString(R.string.msg_delete_staff_biometric_data)
+                                binding.tvTitle.hide()
+                                binding.btnCancel.setOnClickListener(DialogDismissListener(dialog, 9))
+                                binding.btnDelete.setOnClickListener(
+                                    DeleteStaffClickListener(dialog, fragment, deviceId, staffId),
+                                )
+                                dialog?.show()
+                            }
+                            StaffAction.LIMIT_EXCEEDED -> {
+                                val dialog = AlertDialog.Builder(fragment.context).create()
+                                val binding =
+                                    DialogFragmentUpgradeSubscriptionBinding.inflate(
+                                        LayoutInflater.from(fragment.context),
+                                        null,
+                                        false,
+                                    )
+                                dialog?.setView(binding.root)
+                                val helpConfig = AppPrefsCache.getHelpConfig(fragment.requireContext())
+                                val supportPhone = helpConfig?.supportPhoneNumber
+                                // The dialog is only shown when a support number is configured.
+                                if (!supportPhone.isNullOrBlank()) {
+                                    binding.btnClose.setOnClickListener(DialogDismissListener(dialog, 8))
+                                    val tvNote = binding.tvNote
+                                    val note = fragment.getString(R.string.note_staff_limit_exceed, supportPhone)
+                                    TextHelper.spanClick(
+                                        tvNote,
+                                        note,
+                                        onClick = DeferredAction(dialog, fragment, supportPhone, 4),
+                                    )
+                                    dialog?.show()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            10 -> {
+                val activity = receiver as BiometricManageDeviceActivity
+                val device = p1 as BiometricDeviceItemResponse?
+                val staffList = p2 as List<BiometricStaffItemResponse>?
+                if (device != null) {
+                    // The staff list is copied into a new ArrayList; a null list stays null.
+                    val fragment = BiometricDeviceFragment.newInstance(device.id, staffList?.let { ArrayList(it) })
+                    fragment.setCallback(DeviceDeletedListener(activity))
+                    fragment.setRequestOtpVerification(BiometricActionLambda(activity, 1))
+                    activity.showFragment(Pair(fragment, "BiometricDeviceInfoFragment"))
+                } else {
+                    // Request code 101 tags the onboarding result for this activity.
+                    activity.startActivityForResult(
+                        BiometricDeviceOnBoardingActivity.createIntent(activity, "Biometric List"),
+                        101,
+                    )
+                }
+            }
+            11 -> {
+                val fragment = receiver as ExemptionGroupFragment
+                val data = p1 as HraDetails
+                val index = p2 as Int
+                // This replaces the entry at index and does not insert, so index must already be
+                // within the list bounds.
+                fragment.hraDetails[index] = data
+                fragment.updateHraDetails()
+            }
+            12 -> {
+                val fragment = receiver as HousePropertyFragment
+                val data = p1 as LetOutProperty?
+                val index = p2 as Int
+                // This replaces the entry at index and does not insert; a null entry can be
+                // stored.
+                fragment.letOutProperties[index] = data
+                fragment.updateLetOutProperties()
+                // The income text is read only after the list entry is replaced and
+                // updateLetOutProperties has run.
+                fragment.binding.tvLetOutIncome.text =
+                    TextHelper.getAmountText(
+                        fragment.requireContext(),
+                        fragment.getDeclaration().letOutPropertyIncome,
+                        true,
+                    ).first
+            }
+            13 -> {
+                val sheet = receiver as MultiplierBottomSheet
+                val data = p1 as MultiplierBottomSheetUi
+                val position = p2 as Int
+                sheet.selectedItem = data
+                // The callback receives the choice before the check flags change and before the
+                // sheet closes.
+                sheet.callback?.onSelection(data)
+                // Exactly one row ends up checked, the one at position. If the list value is null,
+                // no flags change, but the selection and callback above have already happened.
+                sheet.multiplierList.value?.forEachIndexed { index, multiplierBottomSheetUi ->
+                    multiplierBottomSheetUi.isChecked = index == position
+                }
+                // dismissAllowingStateLoss still closes the sheet after the host has saved its
+                // state, where dismiss would throw.
+                sheet.dismissAllowingStateLoss()
+            }
+            14 -> {
+                val fragment = receiver as AdminListFragment
+                val admin = p1 as Admin?
+                p2 as List<String>?
+                fragment.onAdminClick?.invoke(
+                    admin,
+                    fragment.viewModel.getPhoneNumbersExcludingItsOwn(fragment.admins, admin),
+                )
+            }
+            15 -> {
+                val activity = receiver as AdminSettingsActivity
+                val admin = p1 as Admin?
+                val phoneNumbers = p2 as List<String>?
+                val fragment = AddAdminFragment.newInstance(admin, phoneNumbers)
+                fragment.setCallback(AdminActionCallback(activity))
+                activity.showFragment(Pair(fragment, "CreateAdminFragment"))
+            }
+            16 -> {
+                val fragment = receiver as DepartmentListFragment
+                val department = p1 as ExpandableDepartmentUI
+                val view = p2 as View
+                val context = fragment.requireContext()
+                DepartmentPopup.showPopUpOfEditDelete(
+                    context,
+                    view,
+                    DepartmentActionHandler(fragment, department),
+                    DepartmentActionHandler(department, fragment),
+                )
+            }
+            17 -> {
+                val fragment = receiver as WorkSummaryFragment2
+                val item = p1 as WorkSummariesItem
+                val employee = p2 as Employee2?
+                val context = fragment.requireContext()
+                // Request code 101 tags the detail screen's result for this fragment; a null
+                // employee is passed as null.
+                fragment.startActivityForResult(
+                    WorkSummaryDetailActivity.createIntent(context, item, employee?.toEmployee()),
+                    101,
+                )
+            }
+            18 -> {
+                val builder = receiver as U5.C_2
+                val name = p1 as String
+                val values = p2 as List<String>
+                builder.appendAll(name, values)
+            }
+            19 -> {
+                val parse = receiver as (String) -> Any?
+                val sysProp = p1 as String
+                val envVar = p2 as String
+                return W5.b_2(parse, sysProp, envVar)
+            }
+            20 -> {
+                val fragment = receiver as MelriLiaFragment2
+                val staffs = p1 as List<HomeStaff?>
+                val allStaffs = p2 as Boolean
+                // A null HomeStaff or a null id throws NullPointerException here, before
+                // settingItems or accessType change.
+                val staffIds = staffs.map { it?.id!! }
+                fragment.settingItems = staffIds
+                // An empty list wins over the flag. An empty list with allStaffs = true gives
+                // NO_STAFF, and a non-empty list with allStaffs = false gives SELECTED_STAFF.
+                fragment.accessType = when {
+                    staffIds.isEmpty() -> AccessType.NO_STAFF
+                    allStaffs -> AccessType.ALL_STAFF
+                    else -> AccessType.SELECTED_STAFF
+                }
+            }
+            21 -> {
+                val sheet = receiver as SalaryComponentSelectionSheet
+                val check = p1 as Boolean
+                val component = p2 as SyvoTorComponent
+                // Checking adds the component and unchecking removes it. The confirm state is then
+                // recomputed from the updated list.
+                if (check) {
+                    sheet.selectedComponentList.add(component)
+                } else {
+                    sheet.selectedComponentList.remove(component)
+                }
+                sheet.updateConfirmState()
+            }
+            22 -> {
+                val fragment = receiver as FormListFragment
+                val selectedStartDate = p1 as Date
+                p2 as Date
+                // The list is refreshed for the selected start date.
+                fragment.currentDate = selectedStartDate
+                fragment.updateList()
+            }
+            23 -> {
+                val builder = receiver as j6.b_2
+                val key = p1 as String
+                val values = p2 as List<String>
+                builder.headers.appendMissing(key, values)
+            }
+            24 -> {
+                val fragment = receiver as OrdersFragment
+                val response = p1 as ResponseWrapper<OrdersResponseDto>
+                val isPaginationLoading = p2 as Boolean
+                // A DefaultResponseWrapper is shown as the loading state. Only
+                // PlainResponseWrapper carries data, and only ErrorResponseWrapper carries a
+                // cause.
+                when (response) {
+                    is DefaultResponseWrapper -> {
+                        fragment.handleLoading()
+                    }
+
+                    is PlainResponseWrapper -> {
+                        fragment.ordersResponse = response.data
+                        fragment.setUpView()
+                        // Pagination is reset only for a paged load, and before the adapter gets
+                        // the new response.
+                        if (isPaginationLoading) {
+                            fragment.binding.rvOrders.resetPagination()
+                        }
+                        fragment.setUpAdapter(fragment.ordersResponse)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.handleError(response.cause)
+                    }
+                }
+            }
+            25 -> {
+                val fragment = receiver as OrdersFragment3
+                val response = p1 as ResponseWrapper<OrdersResponseDto>
+                val isPaginationLoading = p2 as Boolean
+                when (response) {
+                    is DefaultResponseWrapper -> {
+                        fragment.handleLoading()
+                    }
+
+                    is PlainResponseWrapper -> {
+                        fragment.ordersResponse = response.data
+                        fragment.setUpView()
+                        // Pagination is reset only for a paged load, and before the adapter gets
+                        // the new response.
+                        if (isPaginationLoading) {
+                            fragment.binding.ordersList.resetPagination()
+                        }
+                        fragment.setUpAdapter(fragment.ordersResponse)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.handleError(response.cause)
+                    }
+                }
+            }
+            26 -> {
+                val fragment = receiver as SkuListFragment
+                val response = p1 as ResponseWrapper<SKUsResponseDto>
+                val isPaginationLoading = p2 as Boolean
+                when (response) {
+                    is DefaultResponseWrapper -> {
+                        fragment.handleLoading()
+                    }
+
+                    is PlainResponseWrapper -> {
+                        // A paged load resets pagination before setUpView receives the new data.
+                        if (isPaginationLoading) {
+                            fragment.binding.rvSkus.resetPagination()
+                        }
+                        fragment.setUpView(response.data)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.handleError(response.cause)
+                    }
+                }
+            }
+            27 -> {
+                val fragment = receiver as AttendanceDetailFragment
+                val url = p1 as String
+                p2 as AttendanceData?
+                fragment.dismiss()
+                fragment.urlCallback?.invoke(url, null)
+            }
+            28 -> {
+                val fragment = receiver as PunchEditFragment
+                val attendanceItem = p1 as AttendanceItem
+                val shiftData = p2 as ShiftUiItem
+                attendanceItem.shift = shiftData
+                // The shift goes both onto the shown item and into the edit request, so both agree
+                // before the view refreshes.
+                fragment.request.shiftId = shiftData.id
+                fragment.updateViewState()
+            }
+            else -> {
+                val fragment = receiver as AssignTaskFragment
+                val weekly = p1 as List<Int>?
+                p2 as Int?
+                fragment.taskRequest.repeatOn?.selectedWeeklyDays = weekly?.map { GeoTaskUtils.getDaysFromCalender(it) }
+                fragment.updateRepeatOn()
+                fragment.populateViews()
+            }
+        }
+        // Every kind returns Unit except 5 and 19, which return their own result.
+        return Unit
+    }
+}

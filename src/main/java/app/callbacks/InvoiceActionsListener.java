@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem;
+import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetailsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InvoiceActionsListener implements ApproveListFragment {
+    public final PremiumSubscriptionDetailsActivity activity;
+
+    public InvoiceActionsListener(PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity) {
+        this.activity = premiumSubscriptionDetailsActivity;
+    }
+
+    /**
+     * Both fields are written on the activity before the branch. Only a download (z false) starts
+     * the PDF step at once; a share request only stores the flag and item here.
+     */
+    public void shareOrDownloadInvoice(boolean z, PurchaseHistoryItem purchaseHistoryItem) {
+        Intrinsics.checkNotNullParameter(purchaseHistoryItem, "purchaseHistory");
+        PremiumSubscriptionDetailsActivity premiumSubscriptionDetailsActivity = this.activity;
+        premiumSubscriptionDetailsActivity.shareRequested = z;
+        premiumSubscriptionDetailsActivity.purchaseHistoryItem = purchaseHistoryItem;
+        if (!premiumSubscriptionDetailsActivity.shareRequested) {
+            PremiumSubscriptionDetailsActivity._access$shareOrDownloadInvoicePdf(premiumSubscriptionDetailsActivity);
+        }
+    }
+
+    /**
+     * Forwards to the activity's generate-invoice screen with the flag unchanged.
+     */
+    public void showCreateInvoiceFragment(boolean z, PurchaseHistoryItem purchaseHistoryItem) {
+        Intrinsics.checkNotNullParameter(purchaseHistoryItem, "purchaseHistory");
+        PremiumSubscriptionDetailsActivity._access$showGenerateInvoiceFragment(this.activity, z, purchaseHistoryItem);
+    }
+}

@@ -1,0 +1,22 @@
+package app.callbacks
+
+import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
+import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetailsActivity
+
+class InvoiceShareCallback(
+    private val activity: PremiumSubscriptionDetailsActivity,
+    private val shareRequested: Boolean,
+    private val purchaseHistoryItem: PurchaseHistoryItem,
+) : InvoiceActionListener {
+    override fun shareOrDownloadInvoice(invoiceUrl: String, invoiceType: CommentViewModel) {
+        // Must be set before shareOrDownloadInvoicePdf, which reads it. Only downloads store the
+        // new invoiceUrl; sharing leaves purchaseHistoryItem unchanged.
+        activity.shareRequested = shareRequested
+        // Update the invoice URL in the purchase history item
+        if (!activity.shareRequested) {
+            activity.purchaseHistoryItem = purchaseHistoryItem.copy(invoiceUrl = invoiceUrl)
+        }
+
+        activity.shareOrDownloadInvoicePdf()
+    }
+}

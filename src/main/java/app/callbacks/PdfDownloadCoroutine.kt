@@ -1,0 +1,34 @@
+package app.callbacks
+
+import androidx.lifecycle.MutableLiveData
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PdfDownloadCoroutine(
+    private val result: MutableLiveData<ResponseWrapper>,
+    private val url: String,
+    private val filePath: String,
+    private val fileName: String?
+) {
+    suspend operator fun invoke() {
+        // Only the download runs on IO. The result is assigned with value, not posted, so the
+        // caller must resume on the main thread.
+        val callResult = withContext(Dispatchers.IO) {
+            PdfSaveCoroutine(url, filePath, fileName).invoke()
+        }
+        // Any other Response subtype leaves result unchanged.
+        when (callResult) {
+            is SuccessResponse -> {
+                result.value = PlainResponseWrapper(data = callResult.data)
+            }
+            is ErrorResponse -> {
+                result.value = ErrorResponseWrapper(error = callResult.cause)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.callbacks
+
+import app.analytics4.DownloadFileRequest
+import app.analytics4.FileDownloadHelper
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Builds a PDF download request; a null fileName is passed on unchanged as customFileName.
+ */
+class PdfSaveCoroutine(
+    private val url: String,
+    private val filePath: String,
+    private val fileName: String?
+) {
+    suspend operator fun invoke(): Response<String> {
+        val requestDto = DownloadFileRequest(
+            url = url,
+            filePath = filePath,
+            customFileName = fileName,
+            mimeType = "application/pdf"
+        )
+        return FileDownloadHelper.downloadAndSaveFile(requestDto)
+    }
+}

@@ -1,0 +1,4 @@
+package app.claims.ui;
+
+public interface BillActionCallback {
+}

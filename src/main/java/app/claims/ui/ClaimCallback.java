@@ -1,0 +1,7 @@
+package app.claims.ui;
+
+/**
+ * Declares no methods. ClaimCallbackForwarder casts it to FbpClaimActivityClaimListener.
+ */
+public interface ClaimCallback {
+}

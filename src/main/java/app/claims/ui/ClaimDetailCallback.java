@@ -1,0 +1,7 @@
+package app.claims.ui;
+
+/**
+ * Declares no methods. SelectionCallbackAdapter casts it to ClaimCallbackForwarder.
+ */
+public interface ClaimDetailCallback {
+}

@@ -1,0 +1,7 @@
+package app.claims.ui;
+
+/**
+ * Declares no methods.
+ */
+public interface ClaimEventListener {
+}

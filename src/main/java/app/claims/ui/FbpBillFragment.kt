@@ -1,0 +1,266 @@
+package app.claims.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import app.analytics4.TextHelper
+import app.fbp.tasks.FbpClaimDetailViewModel
+import app.ui.binding.AddBillBinding
+import app.ui.util.DecimalInputFilter
+import app.ui.util.formatAsAmount
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.util.getDateInUtc
+import app.util.getDoubleInputData
+import app.util.isValuePresent
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.attachmentModule.view.CustomAttachment
+import fbp.CreateFbpClaimRequestDto
+import fbp.FbpClaimOverview
+import fbp.FbpClaimProofDetails
+import fbp.UpdateFbpProofRequestDto
+import java.util.Date
+import toolbar.ToolbarSecondBinding
+
+class FbpBillFragment : FbpClaimFragmentBase() {
+    lateinit var binding: AddBillBinding
+    val attachments = arrayListOf<Attachment>()
+    val viewModel: FbpClaimDetailViewModel by activityViewModels()
+    var billDate: Date? = null
+    var dirty = false
+
+    var callback: ShiftEditFragment? = null
+
+    val toolbarBinding: ToolbarSecondBinding by argument()
+
+    val claimId by argument<Long?>()
+    val declaration by argument<FbpClaimOverview?>()
+    val proof by argument<FbpClaimProofDetails?>()
+
+    companion object
+
+    /**
+     * With no date picked, the current date is sent; only the first attachment goes out as the
+     * document.
+     */
+    fun buildSaveRequest(): UpdateFbpProofRequestDto =
+        UpdateFbpProofRequestDto(
+            billNumber = binding.etBillNumber.text.toString(),
+            billDate = (billDate ?: Date()).getDateInUtc(),
+            submittedAmount = binding.etBillAmount.getDoubleInputData(),
+            saveDocumentRequest = attachments.firstOrNull(),
+            remarks = binding.descriptionInput.text.toString(),
+        )
+
+    /**
+     * All five must hold: a non-blank bill number and date, an entered amount no higher than the
+     * declaration's balance, and an attachment. Each check rebuilds the request from the current
+     * field values.
+     */
+    fun isFormValid(): Boolean =
+        !buildSaveRequest().billNumber.isNullOrBlank() &&
+            !buildSaveRequest().billDate.isNullOrBlank() &&
+            buildSaveRequest().submittedAmount.isValuePresent() &&
+            buildSaveRequest().submittedAmount.orDefault() <= declaration?.balanceAmount.orDefault() &&
+            buildSaveRequest().saveDocumentRequest != null
+
+    fun submitProof() {
+        // Branch order decides the call. An existing proof is updated by its id; otherwise a proof
+        // is added to claimId; otherwise a claim is created from the declaration. With none of the
+        // three, nothing is sent.
+        if (proof != null) {
+            viewModel
+                .updateFbpProofByProofId(
+                    proofId = proof?.id!!,
+                    request = buildSaveRequest(),
+                ).observe(viewLifecycleOwner) { result ->
+                    when (result) {
+                        is Resource.Error -> {
+                            // On error the screen stays open with its input kept, so the user can
+                            // retry.
+                            toast(result.message)
+                            return@observe
+                        }
+                        is Resource.Success -> {
+                            // The callback receives the proof argument as it was passed in, not
+                            // the server's result.
+                            callback?.onEntrySuccess(proof)
+                            requireActivity().finish()
+                        }
+                    }
+                }
+        } else if (claimId != null) {
+            viewModel
+                .updateFbpProofByClaimId(
+                    claimId = claimId!!,
+                    request = buildSaveRequest(),
+                ).observe(viewLifecycleOwner) { result ->
+                    when (result) {
+                        is Resource.Error -> {
+                            toast(result.message)
+                            return@observe
+                        }
+                        is Resource.Success -> {
+                        }
+                    }
+                }
+        } else if (declaration != null) {
+            viewModel
+                .createFbpClaim(
+                    CreateFbpClaimRequestDto(
+                        declarationId = declaration?.declarationId,
+                        proof = buildSaveRequest(),
+                    ),
+                ).observe(viewLifecycleOwner) { result ->
+                    when (result) {
+                        is Resource.Error -> {
+                            toast(result.message)
+                            return@observe
+                        }
+                        is Resource.Success -> {
+                        }
+                    }
+                }
+        }
+    }
+
+    fun updateSubmitButton() {
+        binding.submitButton.isEnabled = isFormValid()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = AddBillBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarBinding.toolbar.apply {
+            title = getString(R.string.add_bill)
+
+            setNavigationOnClickListener {
+                // Only edits made after loading set dirty, so an untouched form closes without a
+                // prompt.
+                if (dirty) {
+                    requireContext().showAlertDialog(
+                        title = getString(R.string.discard_entry_title),
+                        message = null,
+                        positiveLabel = getString(R.string.yes),
+                        negativeLabel = getString(R.string.no),
+                        positiveClick = { requireActivity().finish() },
+                    )
+                } else {
+                    requireActivity().finish()
+                }
+            }
+            if (proof != null) {
+                inflateMenu(R.menu.menu_delete)
+                setOnMenuItemClickListener { _ ->
+                    true
+                }
+            }
+        }
+
+        binding.apply {
+            etBillAmount.filters = arrayOf(DecimalInputFilter())
+
+            etBillNumber.setText(proof?.billNumber)
+            // billDate is held in the field so buildSaveRequest sends the stored date unless it is
+            // changed.
+            billDate = proof?.invoiceDate?.getDateFromString()
+            etBillDate.setText(billDate?.formatAsString("d MMM, yyyy | EEE"))
+            etBillAmount.setText(proof?.submittedAmount?.formatAsAmount())
+            descriptionInput.setText(proof?.remarks)
+
+            // region call backs
+
+            binding.etBillDate.setOnClickListener {
+                getBillDateFromPicker {
+                    binding.etBillDate.setText(billDate?.formatAsString("d MMM, yyyy | EEE"))
+                }
+            }
+
+            // The existing attachment is added before setData so the widget shows it and
+            // isFormValid counts it.
+            proof?.attachment?.let {
+                attachments.add(it)
+            }
+
+            // The widget shares the attachments list. A failed or cleared upload empties it, which
+            // makes isFormValid false and disables the submit button.
+            binding.attachment.setData(
+                attachmentLinks = attachments,
+                attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.FBP_PROOF,
+                entityId = viewModel.employee?.id,
+                childFragmentManager = childFragmentManager,
+                onAttachSuccess = {
+                    updateSubmitButton()
+                },
+                onAttachFail = {
+                    attachments.clear()
+                    updateSubmitButton()
+                },
+                onAttachClear = {
+                    attachments.clear()
+                    updateSubmitButton()
+                },
+                label = true,
+            )
+            // endregion
+
+            binding.etBillDate.doAfterTextChanged {
+                // These listeners are attached only after the fields are prefilled from proof, so
+                // loading an existing bill does not mark the form dirty. Registering them earlier
+                // would make an untouched form ask before discarding.
+                dirty = true
+                updateSubmitButton()
+            }
+            binding.etBillAmount.doAfterTextChanged {
+                dirty = true
+                updateSubmitButton()
+            }
+            // descriptionInput has no such listener, so editing remarks alone neither sets dirty
+            // nor rechecks the submit button.
+            binding.etBillNumber.doAfterTextChanged {
+                dirty = true
+                updateSubmitButton()
+            }
+
+            binding.submitButton.setOnClickListener {
+                submitProof()
+            }
+
+            binding.apply {
+                balanceText.setText(
+                    TextHelper
+                        .getAmountText(
+                            requireContext(),
+                            amount = declaration?.balanceAmount.orDefault(),
+                            canHideBalance = true,
+                        ).first,
+                )
+                totalBillText.setText(
+                    TextHelper
+                        .getAmountText(
+                            requireContext(),
+                            amount = (declaration?.submittedAmount).orDefault(),
+                            canHideBalance = true,
+                        ).first,
+                )
+            }
+        }
+    }
+}

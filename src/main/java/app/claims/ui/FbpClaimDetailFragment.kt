@@ -1,0 +1,362 @@
+package app.claims.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBinding
+import app.analytics4.LayoutNetworkHelper
+import app.fbp.tasks.FbpClaimDetailViewModel
+import app.network3.getErrorObject
+import app.progress.CustomProgressBar
+import app.tax.forms.EditDeclarationItem
+import app.ui.binding.FragmentFbpClaimOverviewBinding
+import app.ui.items.SingleTextItem
+import app.ui.util.hide
+import app.ui.util.show
+import velsara.ClaimOverviewItem
+import app.staff.management.ObjectProvider
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseUiR
+import com.pelvonor.pagarbook.tds.fbp_claims.helper.ClaimItemType
+import com.pelvonor.pagarbook.tds.fbp_claims.helper.FbpClaimDetailMode
+import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesResponseDto
+import fbp.FbpClaimOverviewResponseDto
+import fbp.claim.ui.FbpClaimFilter
+
+class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
+
+    private lateinit var binding: FragmentFbpClaimOverviewBinding
+    private var overviewResponse: FbpClaimOverviewResponseDto? = null
+    private var summariesResponse: FbpClaimSummariesResponseDto? = null
+
+    var callback: ClaimDetailCallback? = null
+    var selectedComponent: FbpClaimFilter? = null
+    var selectedClaim: FbpClaimFilter? = null
+    var selectedApprover: FbpClaimFilter? = null
+
+    private val componentItems: ArrayList<FbpClaimFilter>? = ArrayList()
+    private val approverItems: ArrayList<FbpClaimFilter>? = ArrayList()
+
+    companion object {
+        fun init(
+            mode: FbpClaimDetailMode,
+            callback: ClaimDetailCallback,
+        ): FbpClaimDetailFragment {
+            return FbpClaimDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(FBP_CLAIM_DETAIL_MODE, mode)
+                }
+                // The callback is held only on this instance and is not put into the arguments.
+                // Every use goes through ?., so with no callback set the clicks do nothing.
+                this.callback = callback
+            }
+        }
+    }
+
+    /**
+     * This ViewModel is scoped to the activity. Its LiveData can still hold a previous state,
+     * which is replayed to the observers when the view is created.
+     */
+    private val viewModel: FbpClaimDetailViewModel by activityViewModels()
+
+    val mode by lazy {
+        requireArguments().parcelable<FbpClaimDetailMode>(
+            FBP_CLAIM_DETAIL_MODE
+        )
+    }
+    val adapter by lazy { ObjectProvider.getClaimOverviewAdapter() }
+
+    /**
+     * This touches binding, so it must not be first used before onCreateView has run.
+     */
+    private val customProgressBar by lazy {
+        CustomProgressBar(
+            requireActivity(), lifecycle, binding.progressBar
+        )
+    }
+
+    private val dataLoader by lazy {
+        object : BaseProvider<BaseViewHolder<out ViewBinding, out BaseItem>, BaseItem>(
+            customProgressBar
+        ) {
+
+            /**
+             * The offset is ignored, so every load fetches the whole data set again.
+             */
+            override fun loadData(offset: Int) {
+                fetchData()
+            }
+
+            override fun onError(t: Throwable) {
+                showError(t)
+            }
+
+            override fun isItemsEmpty(): Boolean {
+                return adapter.itemCount == 0
+            }
+
+            override fun showRetry() {
+            }
+
+            override fun showProgress() {
+            }
+
+            override fun noMoreData() {
+
+            }
+
+            override fun showItems(items: List<BaseItem>) {
+            }
+        }
+    }
+
+    // Clears the selected filters and reloads the data for the current mode.
+    fun fetchData() {
+        // Filters are reset before every reload, so a refresh or retry always returns to the
+        // unfiltered view and hides the indicator.
+        selectedApprover = null
+        selectedComponent = null
+        selectedClaim = null
+        updateActionVisibility()
+        // This throws if the arguments were not built by init and carry no mode.
+        when (mode!!) {
+            FbpClaimDetailMode.CLAIM_OVERVIREW -> viewModel.getFbpClaimOverview()
+            FbpClaimDetailMode.CLAIM_SUMMARY -> viewModel.getFbpClaimSummaries()
+        }
+    }
+
+    private fun updateActionVisibility() {
+        if (selectedComponent == null && selectedApprover == null && selectedClaim == null) {
+            binding.filterIndicator.hide()
+        } else {
+            binding.filterIndicator.show()
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return FragmentFbpClaimOverviewBinding.inflate(inflater, container, false)
+            .also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.getFbpClaimSummariesResponse.observe(viewLifecycleOwner) {
+            it.onState(onStart = {
+                showLoadingState()
+            }, onSuccess = {
+                summariesResponse = it
+                renderItems()
+            }, onError = {
+                showError(it.throwable)
+            })
+        }
+        viewModel.getFbpClaimOverviewResponse.observe(viewLifecycleOwner) {
+            it.onState(onStart = {
+                showLoadingState()
+            }, onSuccess = {
+                overviewResponse = it
+                renderItems()
+            }, onError = {
+                showError(it.throwable)
+            })
+        }
+        // Pull-to-refresh stays disabled until the first successful render turns it on.
+        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefreshLayout.setOnRefreshListener { fetchData() }
+    }
+
+
+    fun showError(e: Throwable) {
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressBar.hide()
+        binding.errorBinding.root.show()
+        binding.rvOverview.hide()
+        binding.filterLayout.hide()
+        binding.addClaimButton.hide()
+        val errorObject = getErrorObject(requireContext(), e)
+        binding.errorBinding.errorMessage.text = errorObject.message
+        binding.errorBinding.retryButton.setOnClickListener {
+            fetchData()
+        }
+    }
+
+    fun showLoadingState() {
+        // During a pull-to-refresh the swipe spinner already shows progress. In that case the
+        // progress bar is not shown and the filter and add button are left as they are.
+        if (!binding.swipeRefreshLayout.isRefreshing) {
+            binding.progressBar.show()
+            binding.filterLayout.hide()
+            binding.addClaimButton.hide()
+        }
+        binding.errorBinding.root.hide()
+    }
+
+    fun renderItems() {
+        binding.progressBar.hide()
+        // Both observers call this method, so the lists and the adapter are emptied first.
+        // Otherwise each response would append duplicates of the previous render.
+        componentItems?.clear()
+        adapter.clear()
+        approverItems?.clear()
+        binding.rvOverview.show()
+        binding.swipeRefreshLayout.isEnabled = true
+        binding.swipeRefreshLayout.isRefreshing = false
+        // The add button appears only when at least one overview item across all groups has
+        // isProofRequired true. A null response or null groups hides it.
+        if (overviewResponse?.groupedOverview?.flatMap { it.overview ?: arrayListOf() }
+                ?.any { it.isProofRequired == true } == true) binding.addClaimButton.show() else binding.addClaimButton.hide()
+        binding.addClaimButton.setOnClickListener {
+            val context = binding.addClaimButton.context
+            // Walks the ContextWrapper chain until it reaches an Activity. If none is found, the
+            // click does nothing.
+            val activity = (context as? android.content.ContextWrapper)?.let {
+                var ctx: android.content.Context? = it
+                while (ctx is android.content.ContextWrapper) {
+                    if (ctx is android.app.Activity) return@let ctx
+                    ctx = ctx.baseContext
+                }
+                null
+            }
+            QuadaVoHomeActivity.start(
+                activity = activity ?: return@setOnClickListener,
+                type = QuadaVoFooterType.DECLARATION,
+                referenceId = null,
+            )
+        }
+        when (mode) {
+            FbpClaimDetailMode.CLAIM_OVERVIREW -> {
+                binding.filterLayout.hide()
+                // The emptiness check is done over the flattened items. If any group has items,
+                // every group gets a header, including groups whose own list is empty.
+                if (overviewResponse?.groupedOverview?.flatMap { it.overview ?: arrayListOf() }?.isNotEmpty() == true) {
+                    overviewResponse?.groupedOverview?.forEach {
+                        adapter.add(SingleTextItem(title = "${it.dateRange}", style = BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, textColor = BaseUiR.color.black_900, gravity = GravityCompat.START, topPadding = 16))
+                        it.overview?.forEach {
+                            adapter.add(
+                                ClaimOverviewItem(
+                                    claimItemType = ClaimItemType.CLAIM_OVERVIEW,
+                                    component = it,
+                                    claimSummary = null,
+                                    onClaimSelected = null,
+                                    onComponentClick = {
+                                        callback?.onComponentDetailClicked(
+                                            referenceId = it.rootId,
+                                            claimId = it.id,
+                                            componentType = it.componentType,
+                                            claimType = it.claimType,
+                                            claimDate = it.claimDate
+                                        )
+                                    },
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    adapter.addVerticalSpace(32f)
+                    adapter.add(EditDeclarationItem(description = getString(R.string.empty_fbp_claim_message), isEditable = false))
+                }
+            }
+
+            FbpClaimDetailMode.CLAIM_SUMMARY -> {
+                // Component filters come from the overview response even in summary mode. If no
+                // overview has been received yet, this list stays empty.
+                overviewResponse?.groupedOverview?.flatMap { it.overview ?: arrayListOf() }
+                    ?.onEach { overview ->
+                        if (componentItems?.firstOrNull { it.claimType == overview.componentType } == null) {
+                            componentItems?.add(
+                                FbpClaimFilter(
+                                    null,
+                                    overview.componentType,
+                                    "${overview.componentName}",
+                                    null,
+                                    null
+                                )
+                            )
+                        }
+                    }
+                summariesResponse?.approvers?.onEach {
+                    approverItems?.add(
+                        FbpClaimFilter(
+                            null,
+                            null,
+                            "${it.name}",
+                            it.id,
+                            null
+                        )
+                    )
+                }
+                if (summariesResponse?.list?.isNotEmpty() == true) {
+                    summariesResponse?.list?.forEach {
+                        adapter.add(
+                            ClaimOverviewItem(
+                                claimItemType = ClaimItemType.CLAIM_SUMMARY,
+                                component = null,
+                                claimSummary = it,
+                                onClaimSelected = { claimSummary ->
+                                    callback?.onClaimDetailClick(
+                                        referenceId = claimSummary?.rootId,
+                                        claimId = claimSummary?.id,
+                                        claimType = claimSummary?.claimType,
+                                    )
+                                },
+                                onComponentClick = null,
+                                onEditClaim = { claimSummary ->
+                                    if (claimSummary?.canEdit == true && claimSummary.rootId != null) {
+                                        val context = binding.addClaimButton.context
+                                        val activity = (context as? android.content.ContextWrapper)?.let {
+                                            var ctx: android.content.Context? = it
+                                            while (ctx is android.content.ContextWrapper) {
+                                                if (ctx is android.app.Activity) return@let ctx
+                                                ctx = ctx.baseContext
+                                            }
+                                            null
+                                        }
+                                        // If no Activity is found in the context chain, the edit
+                                        // tap is ignored.
+                                        if (activity != null) {
+                                            QuadaVoHomeActivity.start(
+                                                activity = activity,
+                                                type = QuadaVoFooterType.DECLARATION,
+                                                referenceId = claimSummary.rootId,
+                                                startPage = TaxPage.TAX_DECLARATION,
+                                            )
+                                        }
+                                    }
+                                }
+                            )
+                        )
+                    }
+                    // The filter bar and its click handler are set up only when the summary list
+                    // has entries.
+                    binding.filterLayout.show()
+                    binding.filterRelativeLayout.setOnClickListener {
+                        callback?.onShowFilter(selectedComponent,selectedApprover,selectedClaim)
+                    }
+                } else {
+                    adapter.addVerticalSpace(32f)
+                    adapter.add(EditDeclarationItem(description = getString(R.string.empty_fbp_claim_message), isEditable = false))
+                    // When nothing matches but a filter is active, the filter bar stays visible so
+                    // the selection can still be changed.
+                    if (selectedClaim == null && selectedComponent == null && selectedApprover == null){
+                        binding.filterLayout.hide()
+                    }else{
+                        binding.filterLayout.show()
+                    }
+                }
+            }
+
+            // With no mode, only the shared state above is applied and the adapter stays empty.
+            null -> {}
+        }
+        // The adapter is notified once, after all items have been added.
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvOverview)
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package app.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds SkuFilterOptions from a parcel: an optional list of Longs, then an optional Boolean.
+ */
+public final class LongListFlagDtoCreator implements Parcelable.Creator {
+
+    @Override
+    public final SkuFilterOptions createFromParcel(Parcel parcel) {
+        ArrayList<Long> arrayList;
+        Boolean flag;
+        app.runtime.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // A 0 flag means null. Otherwise a size follows, and items are read until the returned
+        // index reaches that size.
+        if (parcel.readInt() == 0) {
+            arrayList = null;
+        } else {
+            int size = parcel.readInt();
+            arrayList = new ArrayList<>(size);
+            int index = 0;
+            while (index != size) {
+                index = app.builder.ConcatBuilderFactory.readListItem(parcel, arrayList, index, 1);
+            }
+        }
+        if (parcel.readInt() == 0) {
+            flag = null;
+        } else {
+            boolean value = false;
+            // The Boolean travels as an int, and any nonzero value reads as true.
+            if (parcel.readInt() != 0) {
+                value = true;
+            }
+            flag = Boolean.valueOf(value);
+        }
+        return new SkuFilterOptions(arrayList, flag);
+    }
+
+    @Override
+    public final SkuFilterOptions[] newArray(int size) {
+        return new SkuFilterOptions[size];
+    }
+}

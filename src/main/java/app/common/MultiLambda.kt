@@ -1,0 +1,100 @@
+package app.common
+
+import addwork.StaffWorkFragment
+import addwork.WorkRateListFragment
+import addwork.WorkTransactionFragment
+import app.api.config.ApiServiceHolder
+import app.attendance2.DefinitionFactory
+import app.network.ApiHeaderInjector
+import app.network.ClientConfig
+import app.paymentaccess.PaymentAccessSettingFragment
+import app.services.SingletonService
+import app.staff.ui3.StaffHomeFragment
+import app.worksummary2.WorkSummaryFragment2
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
+import com.pelvonor.pagarbook.splash.SplashActivity
+import cq.json
+import app.model.DepartmentEmployee
+import department.ui.DepartmentListFragment
+import java.util.Locale
+import androidx.lifecycle.O0_2
+
+// Single-argument callbacks shared in one class; kind selects the body.
+class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
+    /**
+     * Every branch casts p1 to the type it expects, so the wrong argument type throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> (p1 as OrdersResponseDto.PaymentStatus).name
+            1 -> (p1 as OrdersResponseDto.Order.OrderStatus).name
+            // Always returns true; the only check is that the argument is a String.
+            2 -> {
+                val it = p1 as String
+                true
+            }
+            3 -> H6.j_2.f.sigV4.encodableFromDecoded((p1 as H6.c_2).getEncoded())
+            4 -> p1 as H6.c_2
+            // Each match of L5.z_2.b is replaced with a single space, then both ends are trimmed.
+            5 -> L5.z_2.b.replace(p1 as String, " ").trim()
+            6 -> (p1 as String).trim()
+            // Keys are lowercased with Locale.ROOT, so the result does not change with the device
+            // locale. For example, "ID" becomes "id" even under a Turkish locale.
+            7 -> {
+                val (k, v) = p1 as Map.Entry<*, *>
+                (k as String).lowercase(Locale.ROOT) to v
+            }
+            8 -> (p1 as Pair<*, *>).first as CharSequence
+            9 -> L5.z_2.canonicalLine(p1 as Pair<*, *>)
+            10 -> {
+                val module = p1 as rs.a_2
+                // Registers an ApiServiceHolder singleton in the root scope. The module is
+                // prepared for eager creation before the factory is added, and only when it is
+                // flagged createdAtStart. Kinds 11 and 22 follow the same steps.
+                val factory = j5.b_2.s(ns.b_2(us.d_2.c.getRootScopeQualifier(), ApiServiceHolder::class, null, DefinitionFactory(14), ns.e_2.Singleton, emptyList()), module)
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory)
+                }
+                ns.f_2(module, factory)
+                Unit
+            }
+            11 -> {
+                val module = p1 as rs.a_2
+                val factory = j5.b_2.s(ns.b_2(us.d_2.c.getRootScopeQualifier(), SingletonService::class, null, DefinitionFactory(15), ns.e_2.Singleton, emptyList()), module)
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory)
+                }
+                ns.f_2(module, factory)
+                Unit
+            }
+            12 -> { p1 as rs.a_2; Unit }
+            13 -> { p1 as Throwable; WorkTransactionFragment.Companion; Unit }
+            14 -> { p1 as Throwable; StaffWorkFragment.Companion; Unit }
+            15 -> { p1 as Throwable; WorkRateListFragment.Companion; Unit }
+            16 -> (p1 as String).trim()
+            17 -> ((p1 as s6.n_2).getConfig() as s6.r_2).toBuilderApplicator()
+            18 -> { p1 as Throwable; PaymentAccessSettingFragment.Companion; Unit }
+            19 -> { p1 as DepartmentEmployee; DepartmentListFragment.Companion; Unit }
+            20 -> { p1 as Boolean; DepartmentListFragment.Companion; Unit }
+            21 -> { p1 as Throwable; DepartmentListFragment.Companion; Unit }
+            22 -> {
+                val module = p1 as rs.a_2
+                val factory = j5.b_2.s(ns.b_2(us.d_2.c.getRootScopeQualifier(), O0_2::class, null, DefinitionFactory(19), ns.e_2.Singleton, emptyList()), module)
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory)
+                }
+                ns.f_2(module, factory)
+                Unit
+            }
+            // Sets the minimum fetch interval to 10 seconds.
+            23 -> { var it = p1 as gc.g_2; SplashActivity.defaultDestination; it.setMinimumFetchIntervalInSeconds(10L); Unit }
+            24 -> { p1 as Throwable; WorkSummaryFragment2.Companion; Unit }
+            25 -> { p1 as Throwable; StaffHomeFragment.Companion; Unit }
+            26 -> { (p1 as Pp.d_2).onRequest(ApiHeaderInjector(4, null)); Unit }
+            27 -> { var it = p1 as Hr.h_2; it.setPrettyPrint(true); it.setLenient(true); it.setIgnoreUnknownKeys(true); it.setCoerceInputValues(true) }
+            28 -> { var it = p1 as Rp.l_2; it.setLogger(ClientConfig.napierLogger); it.setLevel(Rp.e_2.ALL) }
+            else -> { var it = p1 as Qp.c_2; it.json(ClientConfig.jsonConfig) }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds OrderSummaryResponseDto from the layout that its writeToParcel produces.
+ */
+public final class OrderSummaryResponseDtoCreator implements Parcelable.Creator {
+
+    @Override
+    public final OrderSummaryResponseDto createFromParcel(Parcel parcel) {
+        OrderAmountCount allOrders;
+        OrderAmountCount unpaidOrders;
+        OrderAmountCount paidOrders;
+        app.runtime.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Each field is led by an int flag, where 0 means null and anything else means a nested
+        // OrderAmountCount follows. Reads must keep the writer's order of all, then unpaid, then
+        // paid.
+        if (parcel.readInt() == 0) {
+            allOrders = null;
+        } else {
+            allOrders = (OrderAmountCount) OrderAmountCount.CREATOR.createFromParcel(parcel);
+        }
+        if (parcel.readInt() == 0) {
+            unpaidOrders = null;
+        } else {
+            unpaidOrders = (OrderAmountCount) OrderAmountCount.CREATOR.createFromParcel(parcel);
+        }
+        if (parcel.readInt() == 0) {
+            paidOrders = null;
+        } else {
+            paidOrders = (OrderAmountCount) OrderAmountCount.CREATOR.createFromParcel(parcel);
+        }
+        return new OrderSummaryResponseDto(allOrders, unpaidOrders, paidOrders);
+    }
+
+    @Override
+    public final OrderSummaryResponseDto[] newArray(int size) {
+        return new OrderSummaryResponseDto[size];
+    }
+}

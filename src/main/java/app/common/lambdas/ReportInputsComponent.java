@@ -1,0 +1,7 @@
+package app.common.lambdas;
+
+/**
+ * Type the generated component is cast to in inject() before injecting.
+ */
+public interface ReportInputsComponent {
+}

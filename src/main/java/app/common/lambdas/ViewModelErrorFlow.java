@@ -1,0 +1,29 @@
+package app.common.lambdas;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects upstream through an ErrorStateMapper that wraps the given collector.
+ */
+public final class ViewModelErrorFlow implements Flow {
+    public final Flow upstream;
+
+    public ViewModelErrorFlow(Flow flow2) {
+        this.upstream = flow2;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation2) {
+        Object collect = this.upstream.collect(new ErrorStateMapper(flowCollector), continuation2);
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any finished result
+        // becomes Unit.
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

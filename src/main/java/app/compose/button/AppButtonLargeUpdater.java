@@ -1,0 +1,61 @@
+package app.compose.button;
+
+import U0.U_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.compose.style.ButtonConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds every argument of one AppButtonLarge call so Compose can restart it with identical values.
+ */
+public final class AppButtonLargeUpdater extends Lambda implements Function2 {
+    public final U_2 $colors;
+    public final int $changed;
+    public final int $changed1;
+    public final ButtonConfig $config;
+    public final boolean $enabled;
+    public final boolean $hasIcon;
+    public final boolean $isLoading;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final Integer $resId;
+    public final String $text;
+
+    public AppButtonLargeUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, U_2 colors, boolean hasIcon, boolean isLoading, ButtonConfig config, int changed, int changed1) {
+        // Arity 2 matches the (Composer, flags) pair Compose passes on restart.
+        super(2);
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$text = text;
+        this.$enabled = enabled;
+        this.$resId = resId;
+        this.$colors = colors;
+        this.$hasIcon = hasIcon;
+        this.$isLoading = isLoading;
+        this.$config = config;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        invoke((Composer) composer, ((Number) flags).intValue());
+        return Unit.INSTANCE;
+    }
+
+    // Re-runs the composable with the captured arguments on recomposition
+    public final void invoke(Composer composer, int flags) {
+        // ORing 1 into the first changed mask forces the call to run instead of skipping. The
+        // incoming flags value is not used. The masks are positional, so argument order must match
+        // the composable's signature.
+        ButtonKt.AppButtonLarge_IqSm_MA(this.$modifier, this.$onClick, this.$text, this.$enabled, this.$resId, this.$colors, this.$hasIcon, this.$isLoading, this.$config, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+    }
+}

@@ -1,0 +1,46 @@
+package app.customer;
+
+import app.di.ParcelHelper;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import json.JsonFieldName;
+
+/**
+ * No constructor or setter assigns templates, so it stays null unless filled through its JSON
+ * mapping. Callers must handle null.
+ */
+public final class CustomerTemplatesResponseDto {
+    @JsonFieldName("templates")
+    private List<CustomerTemplate> templates;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomerTemplatesResponseDto)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.templates, ((CustomerTemplatesResponseDto) other).templates)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final List<CustomerTemplate> getTemplates() {
+        return this.templates;
+    }
+
+    public int hashCode() {
+        List<CustomerTemplate> list = this.templates;
+        // A null list hashes to 0, which is consistent with equals treating two null lists as
+        // equal.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    public String toString() {
+        return ParcelHelper.wrapString("CustomerTemplatesResponseDto(templates=", ")", this.templates);
+    }
+}

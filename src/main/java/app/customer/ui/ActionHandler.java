@@ -1,0 +1,7 @@
+package app.customer.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActionHandler {
+}

@@ -1,0 +1,7 @@
+package app.customer.ui;
+
+/**
+ * Empty type with no members of its own.
+ */
+public interface CustomerDetailsEntryPoint {
+}

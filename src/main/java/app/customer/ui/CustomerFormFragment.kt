@@ -1,0 +1,624 @@
+package app.customer.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.customer.Access
+import app.customer.CustomerTemplatesResponseDto
+import app.analytics4.AppPrefsCache
+import app.analytics4.CommonUtils
+import app.analytics4.SessionUtils
+import app.ui.binding.DateInputFieldBinding
+import app.ui.binding.DocumentFieldBinding
+import app.ui.binding.DropDownFieldBinding
+import app.ui.binding.EmployeeSelectorFieldBinding
+import app.ui.binding.ExpenseSpaceBinding
+import app.ui.binding.FragmentCustomerFormBinding
+import app.ui.binding.ItemAddressInputFieldBinding
+import app.ui.binding.TextInputFieldBinding
+import app.ui.binding.TwoRadioButtonItemBinding
+import app.ui.items.setupView
+import app.ui.util.SnackbarType
+import app.util.Validators
+import app.viewmodel2.CustomerDashboardViewModel
+import app.viewmodel2.TemplateViewModel
+import attendance.model.Location2
+import com.google.android.gms.maps.model.LatLng
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
+import com.pelvonor.pagarbook.geolocation.model.AccessType
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import employees.ui.QuadaVoHelper
+import timber.log.Timber
+import toolbar.ToolbarOnlyBinding
+import ui2.SnackBarController
+
+/**
+ * CustomerFormFragment renders a customer form dynamically from the customer template fields.
+ * It supports create/edit modes and provides static access-type controls:
+ * - One Radio: "Can employee change customer address?" yes/no selection.
+ * - Employee selector: who the customer is visible to.
+ */
+class CustomerFormFragment : BaseAddCustomerFragment() {
+
+    companion object
+
+    private var customerViewModel: CustomerDashboardViewModel? = null
+    private var templateViewModel: TemplateViewModel? = null
+    private var templateResponse: CustomerTemplatesResponseDto? = null
+    private var canChangeAddress = false
+    private var attachmentsOptional = false
+    private var lastAddress: Location2? = null
+
+    /**
+     * Bundle.getLong returns 0 for a missing key, so this is null only when the fragment has no
+     * arguments at all. Any non-null value puts the form in edit mode.
+     */
+    private val customerId: Long? by lazy { this.arguments?.getLong(ID) }
+    /**
+     * The staff id is stored as an Int, and -1 means none was passed, so absent and explicit -1
+     * both give null.
+     */
+    private val preselectedStaffId: Long? by lazy {
+        val raw = arguments?.getInt(STAFF_ID, -1) ?: -1
+        if (raw == -1) null else raw.toLong()
+    }
+    private val addressData: Location2? by lazy { arguments?.getSerializable(ADDRESS_DATA) as? Location2 }
+    private val isEmployeeMode by lazy { arguments?.getBoolean(IS_EMPLOYEE_MODE, false) ?: false }
+
+    private val showStaffSelector: Boolean by lazy {
+        arguments?.getBoolean(SHOW_STAFF_SELECTOR, false) ?: false
+    }
+
+    private lateinit var binding: FragmentCustomerFormBinding
+    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val templateFields = mutableListOf<TemplateFieldUI>()
+
+    /**
+     * The default visibility depends on the build flavour. Edit mode replaces it with the stored
+     * staffAccess once the customer loads.
+     */
+    private var accessSettings: Access? =
+        Access(
+            if (CommonUtils.isFeatureFlavorGeo) AccessType.ALL_STAFF else AccessType.NO_STAFF,
+            emptyList()
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A preselected staff member narrows visibility to that one id. This runs before any view
+        // exists, so the selector later starts from SELECTED_STAFF.
+        preselectedStaffId?.let { id ->
+            accessSettings?.accessType = AccessType.SELECTED_STAFF
+            accessSettings?.staffIds = listOf(id)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentCustomerFormBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbarBinding.toolbar.setNavigationOnClickListener {
+            // In employee mode, an empty ADDRESS result lets the listener tell a cancel apart from
+            // a saved customer.
+            if (isEmployeeMode) {
+                // Return empty string for cancel in employee mode
+                setFragmentResult(SELECTED_ADDRESS, bundleOf(Pair(ADDRESS, "")))
+            }
+            activity?.onBackPressed()
+        }
+
+        // This title is only provisional in edit mode; handleOnVerificationResponse replaces it
+        // with the template's customerLabel.
+        val title =
+            if (customerId != null) {
+                getString(R.string.edit_customer)
+            } else {
+                getString(R.string.add_customer)
+            }
+        toolbarBinding.toolbar.title = title
+
+        customerViewModel = viewModels<CustomerDashboardViewModel>().value
+        templateViewModel = viewModels<TemplateViewModel>().value
+
+        // Observers are bound to viewLifecycleOwner, so a recreated view gets fresh subscriptions
+        // instead of duplicates.
+        customerViewModel?.customerResponse?.observe(viewLifecycleOwner, templatesObserver)
+        customerViewModel?.createUpdateCustomerResponse?.observe(
+            viewLifecycleOwner,
+            customerObserver,
+        )
+        templateViewModel?.allTemplatesResponse?.observe(this.viewLifecycleOwner, templateListObserver)
+        // In create mode this fetches the template list. In edit mode it fetches the customer,
+        // whose response carries its own template, so the template list is not needed.
+        loadData()
+        binding.btnSave.setOnClickListener { handleSaveClick() }
+    }
+
+    private val customerObserver =
+        Observer<CustomerDashboardResponses> { response ->
+            when (response) {
+                is Success -> {
+                    // Save is re-enabled before navigating back, so the button is usable again if
+                    // the fragment stays on screen.
+                    binding.btnSave.isEnabled = true
+                    handleUIOnCustomerCreateSuccess(response.data)
+                    // In employee mode, the new customer's address goes to the caller before the
+                    // fragment is popped.
+                    if (isEmployeeMode) {
+                        setFragmentResult(
+                            SELECTED_ADDRESS,
+                            bundleOf(Pair(ADDRESS, getAddressFromCustomer(response.data)))
+                        )
+                    }
+                    activity?.onBackPressed()
+                }
+
+                is Loading -> {
+                    binding.btnSave.isEnabled = false
+                }
+
+                is Error -> {
+                    binding.btnSave.isEnabled = true
+                    SnackBarController.make(binding.root, GeoServerError.makeMessage(response.error))
+                        .show()
+                }
+
+                else -> Unit
+            }
+        }
+
+    fun renderTemplateFields() {
+        // The container is cleared first because picker results re-render the whole form; without
+        // this every field would appear twice.
+        binding.llContainer.removeAllViews()
+        // With no templates in create mode there is nothing to fill in. The Create action is
+        // offered only outside employee mode, and the form is left empty.
+        if (templateResponse?.templates.isNullOrEmpty() && customerId == null) {
+            SnackBarController.make(
+                binding.root,
+                SnackbarType.WARNING,
+                if (isEmployeeMode)
+                    getString(R.string.msg_no_customer_template_employee)
+                else
+                    getString(R.string.msg_no_customer_template),
+                null,
+                if (isEmployeeMode) null else getString(R.string.create),
+                true,
+                binding.btnSave
+            ) { openAddCustomerFragment(this@CustomerFormFragment) }.show()
+            return
+        }
+
+        var spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+        spaceBinding.setupView(4f)
+        binding.llContainer.addView(spaceBinding.root)
+        // Because of forEachIndexed, each callback writes to templateFields[index], the same item
+        // it was rendered from.
+        templateFields.forEachIndexed { index, item ->
+            if (addressData != null &&
+                (item.data.name.equals("Pincode", ignoreCase = true) || item.data.name.equals("City", ignoreCase = true) ||
+                        item.data.type == TemplateFieldType.ADDRESS)
+            ) {
+                return@forEachIndexed
+            }
+            when (item.data.type) {
+                TemplateFieldType.IMAGE, TemplateFieldType.DOCUMENT -> {
+                    val imageBinding = DocumentFieldBinding.inflate(layoutInflater)
+                    imageBinding.setupView(
+                        null,
+                        childFragmentManager,
+                        item,
+                        true,
+                        { _ -> chooseImagePicker(true) },
+                        { validateForm() },
+                        AttachmentEntityType.GEOLOCATION_CUSTOMER,
+                        16F
+                    )
+                    binding.llContainer.addView(imageBinding.root)
+                    spaceBinding =
+                        ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+                    spaceBinding.setupView(16F)
+                    binding.llContainer.addView(spaceBinding.root)
+                }
+
+                TemplateFieldType.TEXT,
+                TemplateFieldType.NUMBER,
+                TemplateFieldType.PHONE,
+                TemplateFieldType.EMAIL -> {
+                    val textBinding =
+                        TextInputFieldBinding.inflate(layoutInflater)
+                    textBinding.setupView(item, 16F) { newValue ->
+                        templateFields[index].setValue(newValue)
+                        validateForm()
+                    }
+                    binding.llContainer.addView(textBinding.root)
+                    spaceBinding =
+                        ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+                    spaceBinding.setupView(16F)
+                    binding.llContainer.addView(spaceBinding.root)
+                }
+
+                TemplateFieldType.DROP_DOWN -> {
+                    val dropDownBinding =
+                        DropDownFieldBinding.inflate(layoutInflater)
+                    dropDownBinding.setupView(item, 16F) { selectedValue ->
+                        templateFields[index].setValue(selectedValue)
+                        validateForm()
+                    }
+                    binding.llContainer.addView(dropDownBinding.root)
+                    spaceBinding =
+                        ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+                    spaceBinding.setupView(16F)
+                    binding.llContainer.addView(spaceBinding.root)
+                }
+
+                TemplateFieldType.DATE -> {
+                    val dateBinding =
+                        DateInputFieldBinding.inflate(layoutInflater)
+                    dateBinding.setupView(
+                        childFragmentManager,
+                        AppPrefsCache.getEmployerFirstStartDate(requireContext()), minDate = null, item, 16F
+                    ) { newValue ->
+                        templateFields[index].setValue(newValue)
+                        validateForm()
+                    }
+                    binding.llContainer.addView(dateBinding.root)
+                    spaceBinding =
+                        ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+                    spaceBinding.setupView(16F)
+                    binding.llContainer.addView(spaceBinding.root)
+                }
+
+                TemplateFieldType.ADDRESS -> {
+                    // Every render resets lastAddress to the field's stored address, so the picker
+                    // opens on the current value.
+                    lastAddress = item.address
+                    val addressBinding = ItemAddressInputFieldBinding.inflate(layoutInflater)
+                    with(addressBinding) {
+                        setupView(item) {
+                            // Each field block is followed by a 16dp spacer, after the single 4dp
+                            // spacer at the top.
+                            pickAddress(lastAddress)
+                        }
+                    }
+                    binding.llContainer.addView(addressBinding.root)
+                    spaceBinding =
+                        ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+                    spaceBinding.setupView(16F)
+                    binding.llContainer.addView(spaceBinding.root)
+                }
+
+                else -> {}
+            }
+        }
+
+        // The address-change radio and the visibility selector are owner-only controls and are
+        // never rendered in employee mode.
+        if (!isEmployeeMode) {
+            val radioButtonBinding = TwoRadioButtonItemBinding.inflate(layoutInflater)
+            radioButtonBinding.setupView(
+                getString(R.string.can_employee_change_customer_address),
+                getString(R.string.yes),
+                getString(R.string.no),
+                canChangeAddress,
+                16F
+            ) { isYesSelected ->
+                canChangeAddress = isYesSelected
+            }
+            binding.llContainer.addView(radioButtonBinding.root)
+            spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+            spaceBinding.setupView(16F)
+            binding.llContainer.addView(spaceBinding.root)
+
+            val employeeSelectorBinding = EmployeeSelectorFieldBinding.inflate(layoutInflater)
+            employeeSelectorBinding.setUpAccessTypeSelectorView(
+                requireContext(),
+                getString(R.string.visible_to),
+                accessSettings?.accessType
+                    ?: if (CommonUtils.isFeatureFlavorGeo) AccessType.ALL_STAFF else AccessType.NO_STAFF,
+                requireActivity().supportFragmentManager,
+                16F
+            ) { newAccessSettings ->
+                accessSettings = newAccessSettings
+            }
+            employeeSelectorBinding.root.tag = "ItemEmployeeSelectorFieldBinding"
+            binding.llContainer.addView(employeeSelectorBinding.root)
+            spaceBinding = ExpenseSpaceBinding.inflate(layoutInflater, binding.root, false)
+            spaceBinding.setupView(16F)
+            binding.llContainer.addView(spaceBinding.root)
+        }
+
+        // The button state is recomputed once all fields exist, so a fresh form with empty
+        // mandatory fields starts disabled.
+        validateForm()
+    }
+
+
+    private val templateListObserver =
+        Observer<TemplateResponses> { response ->
+            when (response) {
+                is Success -> {
+                    // Filter only CUSTOMER capability templates
+                    val filteredTemplates =
+                        response.data.templates?.filter { template ->
+                            template.capabilities.any { it.name.equals("CUSTOMER", ignoreCase = true) }
+                        }
+                    val filteredResponse =
+                        response.data.copy(templates = filteredTemplates)
+
+                    handleOnTemplateResponse(filteredResponse)
+                }
+
+                is Error ->
+                    SnackBarController.make(binding.root, response.error).show()
+                else -> Unit
+            }
+        }
+
+    private val templatesObserver =
+        Observer<CustomerResponses> { response ->
+            when (response) {
+                is Success -> renderCustomerData(response.data)
+                is Error -> Unit
+                else -> Unit
+            }
+        }
+
+    private fun renderCustomerData(response: CustomerDashboardResponse) {
+        // Only the first template is used. An empty list throws here.
+        val templateDto = response.templates[0]
+        handleOnVerificationResponse(templateDto)
+    }
+
+    private fun handleOnTemplateResponse(response: CustomerTemplatesResponseDto) {
+        templateResponse = response
+        // In create mode the template list is enough to render. In edit mode rendering waits for
+        // the customer, which arrives through templatesObserver.
+        val cn = customerId
+        if (cn == null) {
+            renderTemplateFields()
+            return
+        }
+        customerViewModel?.getById(cn)
+    }
+
+    private fun loadData() {
+        val cn = customerId
+        if (cn == null) {
+            templateViewModel?.getAll()
+        } else {
+            customerViewModel?.getById(cn)
+        }
+    }
+
+    private fun handleOnVerificationResponse(customerTemplate: CustomerTemplateDto) {
+        canChangeAddress = customerTemplate.canChangeAddress
+        attachmentsOptional = customerTemplate.attachmentsOptional
+        accessSettings = customerTemplate.staffAccess
+        toolbarBinding.toolbar.title = customerTemplate.customerLabel
+        // Rendering must come before the chip and selector updates below, because those views are
+        // created by renderTemplateFields.
+        renderTemplateFields()
+        binding.getChip(getString(R.string.can_employee_change_customer_address))
+            .isChecked = canChangeAddress
+        binding.getEmployeeSelectorRootView().updateAccessTypeViewLatest(
+            accessType = accessSettings?.accessType,
+            staffDetails = accessSettings?.staffIds,
+            staffBanks = accessSettings?.staffBanks
+        )
+        validateForm()
+    }
+
+
+    private fun handleSaveClick() {
+        // Disabled at once so a second tap cannot send a duplicate request before Loading arrives.
+        binding.btnSave.isEnabled = false
+        val values =
+            templateFields.mapNotNull { field ->
+                var updatedData: Data? = field.data
+                when {
+                    // Dates are normalised to yyyy-MM-dd, both on the field and in the payload
+                    // copy. An unparseable date is sent unchanged.
+                    field.data.type == TemplateFieldType.DATE -> {
+                        field.parsedDate()?.let { date ->
+                            field.setValue(date.toString("yyyy-MM-dd"))
+                            updatedData = field.data.copy(value = date.toString("yyyy-MM-dd"))
+                        }
+                    }
+                    field.data.type == TemplateFieldType.IMAGE || field.data.type == TemplateFieldType.DOCUMENT -> {
+                        // Newly uploaded keys take priority. If none exist, the previously stored
+                        // keys are kept, so editing without touching attachments preserves them.
+                        val attachmentKeys = field.attachments
+                            .mapNotNull { it.getAttachmentUploadKey() }
+                            .ifEmpty(field::getOldAttachmentUploadKeys)
+                        if (attachmentKeys.isNotEmpty()) {
+                            updatedData = field.data.copy(attachmentKey = attachmentKeys)
+                        } else if (attachmentsOptional && field.value.isNullOrBlank()) {
+                            return@mapNotNull null
+                        }
+                    }
+                }
+                CustomerValuesDto(templateId = field.id, data = updatedData)
+            }
+
+        val cn = customerId
+        // A customer id selects update; otherwise a new record is created.
+        if (cn != null) updateCustomerRecord(cn, values) else createCustomerRecord(values)
+    }
+
+    private fun createCustomerRecord(values: List<CustomerValuesDto>) {
+        if (templateResponse?.templates?.isNotEmpty() == true) {
+            binding.btnSave.isEnabled = false
+            // Visibility settings are sent only when the staff selector was requested; otherwise
+            // null is passed.
+            val accessTypeToSend = if (showStaffSelector) accessSettings else null
+            templateResponse?.templates?.let {
+                customerViewModel?.createCustomer(
+                    templateId = it[0].id,
+                    values = values,
+                    accessSettings = accessTypeToSend
+                )
+            }
+        } else {
+            SnackBarController.make(binding.root, getString(R.string.msg_no_customer_template))
+                .show()
+        }
+    }
+
+    private fun updateCustomerRecord(customerId: Long, values: List<CustomerValuesDto>) {
+        binding.btnSave.isEnabled = false
+        // As in create, staff access is included only when the selector is shown.
+        val staffDetails = if (showStaffSelector) accessSettings else null
+        customerViewModel?.updateCustomer(
+            customerId,
+            AddCustomerPayload(values = values, staffDetails = staffDetails),
+        )
+    }
+
+    private fun validateForm() {
+        val hasErrors =
+            templateFields.any { item ->
+                if ((item.data.type == TemplateFieldType.TEXT ||
+                            item.data.type == TemplateFieldType.DROP_DOWN ||
+                            item.data.type == TemplateFieldType.NUMBER ||
+                            item.data.type == TemplateFieldType.DATE
+                            ) && item.data.isMandatory && item.value.isNullOrBlank()
+                ) {
+                    return@any true
+                }
+                if ((item.data.type == TemplateFieldType.IMAGE ||
+                            item.data.type == TemplateFieldType.DOCUMENT) &&
+                    ((item.data.isMandatory && item.attachments.isEmpty()) || attachmentsOptional)
+                ) {
+                    return@any true
+                }
+                // Email and phone may be blank unless mandatory, but any value that is present
+                // must pass its validator.
+                if (item.data.type == TemplateFieldType.EMAIL) {
+                    if (item.data.isMandatory && item.value.isNullOrBlank()) {
+                        return@any true
+                    }
+                    if (!item.value.isNullOrBlank() && !Validators.isEmailValid(item.value!!)) {
+                        return@any true
+                    }
+                }
+                if (item.data.type == TemplateFieldType.PHONE) {
+                    if (item.data.isMandatory && item.value.isNullOrBlank()) {
+                        return@any true
+                    }
+                    if (!item.value.isNullOrBlank() &&
+                        !SessionUtils.isNumberValid(null, item.value!!, requireContext())
+                    ) {
+                        return@any true
+                    }
+                }
+                // For an address field, the address text is checked, not value.
+                if (item.data.type == TemplateFieldType.ADDRESS &&
+                    item.address?.address.isNullOrBlank() && item.data.isMandatory
+                ) {
+                    return@any true
+                }
+                // A field is treated as a pincode by its name alone, ignoring case. When
+                // mandatory, it must be present and pass the pin-code check.
+                item.data.name.equals("Pincode", true) && item.data.isMandatory &&
+                    (item.value.isNullOrBlank() || !QuadaVoHelper.isPinCodeValid(item.value))
+            }
+
+        binding.btnSave.isEnabled = !hasErrors
+    }
+
+    private fun TemplateFieldUI.setValue(newValue: String?) {
+        this.value = newValue
+    }
+
+    /**
+     * Launchers are registered as property initialisers because the Activity Result API requires
+     * registration before the fragment reaches CREATED.
+     */
+    private val addressPickerLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            {
+                if (it.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
+                    try {
+                        // The Parcelable is round-tripped through JSON to turn whatever type the
+                        // picker returns into a Location2.
+                        val json =
+                            it.data?.extras?.parcelable<Parcelable>(
+                                com.pelvonor.pagarbook.geolocation.util.Constants.ADDRESS,
+                            )?.toJson()
+                        val location= Location2::class.java.fromJson(json)
+                        lastAddress = location
+                        // Only the first address field receives the result. The form is then
+                        // re-rendered to show it.
+                        templateFields.firstOrNull { field -> field.data.type == TemplateFieldType.ADDRESS }
+                            ?.address = lastAddress
+                        renderTemplateFields()
+                    } catch (e: Exception) {
+                        Timber.d(e)
+                    }
+                }
+            },
+        )
+
+    private val mapPickerLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            {
+                if (it.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
+                    try {
+                        @Suppress("UNCHECKED_CAST")
+                        val data =
+                            it.data?.extras?.serializable(MapSelectFragment.MAP_POINT_LIST) as? java.util.ArrayList<LatLng>
+                        // The map result keeps only the chosen points. A missing or wrongly typed
+                        // extra gives a Location2 with null points.
+                        lastAddress = Location2(points = data?.toList())
+                        templateFields.firstOrNull { field -> field.data.type == TemplateFieldType.ADDRESS }
+                            ?.address = lastAddress
+                        renderTemplateFields()
+                    } catch (e: Exception) {
+                        Timber.d(e)
+                    }
+                }
+            },
+        )
+
+    private val locationPickerLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            {
+                if (it.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
+                    try {
+                        val location =
+                            it.data?.extras?.parcelable<Parcelable>(LocationIdPickerFragment.LOCATION)
+                        val json = location?.toJson()
+                        // lastAddress refers to the same object as the address field after a
+                        // render or pick, so setting locationId here updates the field too.
+                        // Nothing happens if no address has been set. A non-numeric value throws
+                        // and is caught below.
+                        lastAddress?.locationId = json?.toLong()
+                    } catch (e: Exception) {
+                        Timber.d(e)
+                    }
+                }
+            },
+        )
+
+}

@@ -1,0 +1,91 @@
+package app.customer.ui;
+
+import androidx.paging.CombinedLoadStates;
+
+import app.subscriptions.PagingStateHelper;
+import app.visits.paging.OrderListAdapter;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+// Switches the stats screen between error, loading, empty and content states for the customer stats list.
+public final class CustomerStatsCollector extends SuspendLambda implements Function2 {
+
+    public Object value;
+    public final CustomerStatsFragment owner;
+
+    public CustomerStatsCollector(CustomerStatsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = fragment;
+    }
+
+    /**
+     * States are checked in a fixed order: an error wins even while a page is loading, then
+     * first-page loading, then an empty list, and content only when none of these apply.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
+        CombinedLoadStates loadState = (CombinedLoadStates) this.value;
+
+        if (PagingStateHelper.getError(loadState) != null) {
+            CustomerStatsFragment ownerResult = this.owner;
+            Throwable err = PagingStateHelper.getError(loadState);
+            // The error's cause is passed, not the error itself, so the handler gets null when the
+            // error has no cause.
+            CustomerStatsFragment._access$handleError(ownerResult, err != null ? err.getCause() : null);
+        } else {
+            OrderListAdapter hOrderListAdapter;
+
+            OrderListAdapter orderListAdapter = this.owner.customerStatsAdapter;
+            if (orderListAdapter == null) {
+                // This call always throws, so a missing adapter never reaches isFirstPageLoading
+                // and the null assignment never runs.
+                Intrinsics.throwUninitializedPropertyAccessException("customerStatsAdapter");
+                hOrderListAdapter = null;
+            } else {
+                hOrderListAdapter = orderListAdapter;
+            }
+            if (PagingStateHelper.isFirstPageLoading(loadState, hOrderListAdapter)) {
+                CustomerStatsFragment._access$handleLoading(this.owner);
+            } else {
+                // The adapter is read again here, so an unset adapter throws on this path too.
+                OrderListAdapter orderListAdapter2 = this.owner.customerStatsAdapter;
+                if (orderListAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("customerStatsAdapter");
+                    orderListAdapter2 = null;
+                }
+                if (PagingStateHelper.isEmpty(orderListAdapter2)) {
+                    CustomerStatsFragment._access$handleEmptyState(this.owner);
+                } else {
+                    CustomerStatsFragment._access$handleSuccess(this.owner);
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CustomerStatsCollector customerStatsCollector = new CustomerStatsCollector(this.owner, continuation);
+        customerStatsCollector.value = obj;
+        return customerStatsCollector;
+    }
+
+    public final Object invoke(CombinedLoadStates loadState, Continuation<? super Unit> continuation) {
+        // Each emission builds a fresh instance, so value is never shared between two emissions.
+        return ((CustomerStatsCollector) create(loadState, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CombinedLoadStates) obj, (Continuation) obj2);
+    }
+}

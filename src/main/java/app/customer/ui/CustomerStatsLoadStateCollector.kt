@@ -1,0 +1,8 @@
+package app.customer.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun CustomerStatsFragment.collectLoadStates() {
+    // collectLatest cancels the work for a load state once a newer one arrives.
+    customerStatsAdapter.loadStateFlow.collectLatest(CustomerStatsCollector(this))
+}

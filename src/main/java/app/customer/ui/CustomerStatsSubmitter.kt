@@ -1,0 +1,9 @@
+package app.customer.ui
+
+import androidx.paging.PagingData
+
+/** Hands a new page of customer stats to the stats adapter. */
+suspend fun CustomerStatsFragment.submitStats(pagingData: PagingData<Any>) {
+    // Suspends until a newer PagingData is submitted to this adapter.
+    customerStatsAdapter.submitData(pagingData)
+}

@@ -1,0 +1,403 @@
+package app.customer.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.customer.CustomerOverviewResponse
+import app.download.poll.FileDownloadViewModel
+import app.geolocation.ui.DateRangeResolver
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.permission.permissionLauncher
+import app.poll.ItemAdapter
+import app.provider2.ProviderFactory
+import app.subscriptions.SubscriptionHelper
+import app.ui.binding.GeoLocationCustomerDashboardBinding
+import app.ui.util.SnackbarType
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.NumberUtils
+import app.viewmodel2.CustomerDashboardViewModel
+import chart.formatting.BarChartData
+import chart.formatting.BarChartHelper
+import chart.formatting.BarChartMarker
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.common.util.DateUtil
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
+import com.pelvonor.pagarbook.geolocation.view.common.getAsText
+import javax.inject.Inject
+import ui2.ProgressBarHelper
+import ui2.SnackBarController
+
+class DashboardFragment : CustomerDashboardFragmentBase() {
+
+    private var isInitialized = true
+
+    companion object {
+        // Tab indices for overview
+        private const val TAB_CUSTOMERS_ADDED = 0
+        private const val TAB_CUSTOMERS_SERVED = 1
+    }
+
+    /**
+     * 0 selects TAB_CUSTOMERS_ADDED.
+     */
+    private var tabIndex = 0
+
+    private lateinit var binding: GeoLocationCustomerDashboardBinding
+
+    @Inject
+    lateinit var subscriptionHelper: SubscriptionHelper
+
+    private val customerViewModel by activityViewModels<CustomerDashboardViewModel>()
+
+    private val documentViewModel by activityViewModels<FileDownloadViewModel>()
+
+    @Inject
+    lateinit var dateConfigHelper: DateRangeResolver
+
+    // Customer overview
+    private var overviewConfigType: DateConfigSelectionBottomSheet.ConfigType? =
+        DateConfigSelectionBottomSheet.ConfigType.WEEK
+    /**
+     * The range starts with both ends null. The bounds actually sent come from dateConfigHelper,
+     * together with overviewConfigType.
+     */
+    private var overviewDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
+    /**
+     * getString needs the fragment to be attached, so the titles are built on first use rather
+     * than when the fragment is constructed.
+     */
+    private val tabTitles by lazy {
+        arrayListOf(
+            getString(R.string.customers_added),
+            getString(R.string.customers_served)
+        )
+    }
+
+    // Top customers and tasks
+    private var topCustomersConfigType: DateConfigSelectionBottomSheet.ConfigType? =
+        DateConfigSelectionBottomSheet.ConfigType.WEEK
+    private var topCustomersDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
+
+    private var taskConfigType: DateConfigSelectionBottomSheet.ConfigType? =
+        DateConfigSelectionBottomSheet.ConfigType.WEEK
+    private var taskDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
+
+    private val reportObserver = lazy {
+        Observer<ResponseWrapper> {
+            when (it) {
+                is DefaultResponseWrapper -> loadingHelper.show()
+                is PlainResponseWrapper<*> -> {
+                    loadingHelper.hide()
+                }
+
+                is ErrorResponseWrapper -> {
+                    loadingHelper.hide()
+                    showError(it.cause)
+                }
+            }
+        }
+    }
+
+    private val dashboardSummaryObserver = lazy {
+        Observer<ResponseWrapper> {
+            when (it) {
+                is DefaultResponseWrapper -> {}
+                is PlainResponseWrapper<*> -> {}
+                is ErrorResponseWrapper -> {
+                    showError(it.cause)
+                }
+            }
+        }
+    }
+
+    private val pollHelper by lazy { ItemAdapter() }
+    /**
+     * binding is assigned in onCreateView, so this must not be touched before then, or reading the
+     * lateinit throws UninitializedPropertyAccessException.
+     */
+    private val loadingHelper by lazy {
+        ProgressBarHelper(binding.progressBar)
+    }
+
+    private val customerAddedObserver = lazy {
+        Observer<ResponseWrapper> { renderResponse(it) }
+    }
+
+    private val customerServedObserver = lazy {
+        Observer<ResponseWrapper> { renderResponse(it) }
+    }
+
+    private val topCustomersObserver = lazy {
+        Observer<ResponseWrapper> { renderResponse(it) }
+    }
+
+    private val taskSummaryObserver = lazy {
+        Observer<ResponseWrapper> {
+            when (it) {
+                is DefaultResponseWrapper -> {
+                    // The retry button is hidden while loading so that it cannot fire a second
+                    // request.
+                    binding.customerTaskSummary.hideRetryButton()
+                    binding.customerTaskSummary.showLoader()
+                }
+
+                is PlainResponseWrapper<*> -> {
+                    // The customer selection view is shown only after a summary has arrived.
+                    binding.taskSummaryReportCustomerSelection.show()
+                    binding.customerTaskSummary.hideLoader()
+                    binding.customerTaskSummary.render(it.data, R.drawable.girl_with_tablet, fragmentManager = parentFragmentManager)
+                }
+
+                is ErrorResponseWrapper -> {
+                    binding.customerTaskSummary.hideLoader()
+                    // Retry reloads without a search query, so any typed filter is not reapplied.
+                    binding.customerTaskSummary.showRetryButton {
+                        loadCustomerTaskSummary(null)
+                    }
+                }
+            }
+        }
+    }
+
+    private val pollTaskObserver = lazy {
+        Observer<ResponseWrapper> {
+            when (it) {
+                is DefaultResponseWrapper -> {}
+                is PlainResponseWrapper<*> -> {
+                    // Null data is ignored. Otherwise, the task summary is reloaded without a
+                    // search query.
+                    if (it.data == null) {
+                        return@Observer
+                    }
+
+                    loadCustomerTaskSummary(null)
+                }
+
+                is ErrorResponseWrapper -> {}
+            }
+        }
+    }
+
+    private val permissionObserver = lazy { Observer<ResponseWrapper> {
+        ProviderFactory(this).handler(it, pollHelper, subscriptionHelper, true)
+    } }
+
+    private val permissionLauncher = permissionLauncher(
+        onGranted = { downloadTaskSummaryReport() },
+        onDenied = {}
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = GeoLocationCustomerDashboardBinding.inflate(inflater, group, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        binding.customerSummaryTitle.text = getString(R.string.customer_served_summary)
+        binding.topCustomer.tvSectionHeading.text = getString(R.string.top_customers)
+        binding.customerAdded.tvSectionHeading.text = getString(R.string.customers_overview)
+        // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
+        // and registered again in the next onViewCreated.
+        customerViewModel.dashboardSummaryResponse.observe(
+            viewLifecycleOwner, dashboardSummaryObserver.value
+        )
+        customerViewModel.customerOverviewAddedResponse.observe(
+            viewLifecycleOwner, customerAddedObserver.value
+        )
+        customerViewModel.customerOverviewServedResponse.observe(
+            viewLifecycleOwner, customerServedObserver.value
+        )
+        customerViewModel.topCustomersResponse.observe(
+            viewLifecycleOwner, topCustomersObserver.value
+        )
+        customerViewModel.customerTaskSummaryResponse.observe(
+            viewLifecycleOwner, taskSummaryObserver.value
+        )
+
+        // This is fetched once per view creation. Its observer ignores success and only shows a
+        // snackbar on error.
+        customerViewModel.getDashboardSummary()
+
+        loadOverview()
+        loadTopCustomers()
+        // This sets the task date label and also issues the first task summary load, with no
+        // search query.
+        updateTaskSummaryDate()
+
+        // Search filter for the customer task summary
+        binding.searchFilter.setOnQueryChangedListener { query ->
+            loadCustomerTaskSummary(query)
+        }
+
+        // 3-dot menu
+        binding.menuDot.setOnClickListener { downloadTaskSummaryReport() }
+    }
+
+    private fun loadOverview() {
+        binding.customerAdded.tvSelectedDate.text =
+            overviewConfigType?.getAsText(requireContext())
+        // tabIndex indexes tabTitles, so it must stay 0 or 1, in the same order as
+        // TAB_CUSTOMERS_ADDED and TAB_CUSTOMERS_SERVED. Any other value throws
+        // IndexOutOfBoundsException here.
+        binding.customerAdded.btReload.text = tabTitles[tabIndex]
+
+        // A tabIndex that matches neither constant updates the labels but sends no request.
+        when (tabIndex) {
+            TAB_CUSTOMERS_ADDED -> {
+                // getRequestFormatPair is evaluated once for each bound. If it returns null, both
+                // bounds are sent as null.
+                customerViewModel.getCustomerOverviewAdded(
+                    dateConfigHelper.getRequestFormatPair(
+                        overviewConfigType,
+                        overviewDateRange
+                    )?.first,
+                    dateConfigHelper.getRequestFormatPair(
+                        overviewConfigType,
+                        overviewDateRange
+                    )?.second
+                )
+            }
+
+            TAB_CUSTOMERS_SERVED -> {
+                customerViewModel.getCustomerOverviewServed(
+                    dateConfigHelper.getRequestFormatPair(
+                        overviewConfigType,
+                        overviewDateRange
+                    )?.first,
+                    dateConfigHelper.getRequestFormatPair(
+                        overviewConfigType,
+                        overviewDateRange
+                    )?.second
+                )
+            }
+        }
+    }
+
+    /**
+     * This is shared by the added, served and top-customers observers, and every one of them draws
+     * into the customerAdded chart and its no-data view.
+     */
+    private fun renderResponse(it: ResponseWrapper) {
+        when (it) {
+            is DefaultResponseWrapper -> {
+                // While the response is a DefaultResponseWrapper, the chart is hidden and the
+                // no-data view is shown.
+                binding.customerAdded.chart.hide()
+                binding.customerAdded.noData.show()
+            }
+
+            is PlainResponseWrapper<*> -> {
+                binding.customerAdded.chart.show()
+                binding.customerAdded.noData.hide()
+                // This is an unchecked cast: data of another type throws ClassCastException, while
+                // null data gives an empty chart. Null entry keys become "", and values go through
+                // NumberUtils.orDefault.
+                val response = it.data as CustomerOverviewResponse?
+                val barChartDataList =
+                    response?.entries?.map { entry ->
+                        BarChartData(entry.key.orEmpty(), NumberUtils.orDefault(entry.value))
+                    } ?: emptyList()
+                BarChartHelper(
+                    requireContext(),
+                    binding.customerAdded.chart,
+                    BarChartMarker(
+                        requireContext(),
+                        R.layout.layout_graph_marker,
+                        binding.customerAdded.chart,
+                        barChartDataList
+                    )
+                ).run {
+                    setupView(barChartDataList, "")
+                }
+            }
+
+            is ErrorResponseWrapper -> {
+                binding.customerAdded.chart.show()
+                binding.customerAdded.noData.hide()
+                SnackBarController.make(
+                    binding.root,
+                    type = SnackbarType.ERROR,
+                    message = getErrorMessage(requireContext(), it.cause),
+                    isDismissible = true
+                ).show()
+                // The chart is redrawn with no entries so that bars from an earlier response do
+                // not stay on screen under the error.
+                BarChartHelper(
+                    requireContext(),
+                    binding.customerAdded.chart
+                ).run { setupView(emptyList(), "") }
+            }
+        }
+    }
+
+    private fun loadTopCustomers() {
+        binding.topCustomer.tvSelectedDate.text =
+            topCustomersConfigType?.getAsText(requireContext())
+        customerViewModel.getTopCustomers(
+            dateConfigHelper.getRequestFormatPair(
+                topCustomersConfigType,
+                topCustomersDateRange
+            )?.first,
+            dateConfigHelper.getRequestFormatPair(
+                topCustomersConfigType,
+                topCustomersDateRange
+            )?.second
+        )
+    }
+
+    private fun loadCustomerTaskSummary(query: String?) {
+        customerViewModel.getCustomerTaskSummary(
+            dateConfigHelper.getRequestFormatPair(
+                taskConfigType,
+                taskDateRange
+            )?.first,
+            dateConfigHelper.getRequestFormatPair(
+                taskConfigType,
+                taskDateRange
+            )?.second,
+            query
+        )
+    }
+
+    private fun updateTaskSummaryDate() {
+        binding.customerDateType.text =
+            taskConfigType?.getAsText(requireContext())
+        loadCustomerTaskSummary(null)
+    }
+
+    private fun showError(e: Throwable?) {
+        SnackBarController.make(
+            binding.root,
+            type = SnackbarType.ERROR,
+            message = getErrorMessage(requireContext(), e?.cause),
+            isDismissible = true
+        ).show()
+    }
+
+    /**
+     * Each call observes the LiveData returned for the current task date bounds and forwards it to
+     * reportObserver, which toggles the progress bar and reports errors.
+     */
+    private fun downloadTaskSummaryReport() {
+        customerViewModel.getTaskSummaryReportToken(
+            dateConfigHelper.getRequestFormatPair(
+                taskConfigType,
+                taskDateRange
+            )?.first,
+            dateConfigHelper.getRequestFormatPair(
+                taskConfigType,
+                taskDateRange
+            )?.second
+        ).observe(viewLifecycleOwner) { reportObserver.value.onChanged(it) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.customer.ui;
+
+import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
+import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
+
+/**
+ * Re-filters the stats when a date configuration is picked.
+ */
+public final class DateConfigSelectionListener implements DateRangeSelectionListener {
+
+    public final CustomerStatsFragment fragment;
+
+    public DateConfigSelectionListener(CustomerStatsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelection(DateConfigSelectionBottomSheet.ConfigType type, DateUtil$DateRange range) {
+        // The stats type applies the filter to the fragment's view model, and the date labels are
+        // refreshed only afterwards.
+        this.fragment.getStatsType().filter(type, range, this.fragment.getViewModel());
+        this.fragment.updateDateLabels();
+    }
+}

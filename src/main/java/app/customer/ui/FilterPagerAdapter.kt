@@ -1,0 +1,26 @@
+package app.customer.ui
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+internal class FilterPagerAdapter(
+    private val owner: CustomersTabsFragment,
+    fragment: Fragment,
+) : FragmentStateAdapter(fragment) {
+    override fun getItemCount(): Int {
+        // A fourth help-videos tab appears only when howToUseCustomerList is non-empty; null or
+        // empty gives three tabs.
+        return if((owner.howToUseCustomerList?.isNotEmpty()) == true) 4 else 3
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> DashboardFragment.newInstance()
+            1 -> CustomerListFragment.newInstance(false)
+            2 -> MelriLiaFragment.factory.newInstance()
+            // The list is copied into a new ArrayList. Any position above 3 also gets help videos.
+            3 -> HelpVideosFragment.factory.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
+            else -> HelpVideosFragment.factory.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.customer.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Supplies the host activity's view model store.
+public final class FragmentViewModelStoreLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,27 @@
+package app.customer.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so view models are shared with the activity.
+ * requireActivity throws if the fragment is not attached.
+ */
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public FragmentViewModelStoreProvider(Fragment $receiver) {
+        super(0);
+        this.$fragment = $receiver;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ComponentActivity componentActivity = this.$fragment.requireActivity();
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        return viewModelStore;
+    }
+}

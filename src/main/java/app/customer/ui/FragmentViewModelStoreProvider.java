@@ -1,0 +1,26 @@
+package app.customer.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the activity's store, so ViewModels obtained through it outlive this fragment and
+     * are shared with other fragments of the same activity.
+     */
+    @Override
+    public final ViewModelStore invoke() {
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

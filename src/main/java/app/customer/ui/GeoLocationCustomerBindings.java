@@ -1,0 +1,7 @@
+package app.customer.ui;
+
+/**
+ * Declares no members.
+ */
+public interface GeoLocationCustomerBindings {
+}

@@ -1,0 +1,42 @@
+package app.customer.ui;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 acts as the back button. Any other kind runs the fragment's action handler.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CustomerVisitDetailFragment fragment;
+
+    public NavigationClickListener(CustomerVisitDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        CustomerVisitDetailFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    CustomerVisitDetailFragmentFactory companion = CustomerVisitDetailFragment.Companion;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    // Going through the dispatcher lets registered back callbacks run before the
+                    // default back handling.
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    return;
+                }
+            default:
+                {
+                    CustomerVisitDetailFragmentFactory companion = CustomerVisitDetailFragment.Companion;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    fragment.onActionClicked();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.customer.ui;
+
+/**
+ * Empty interface with no members, so implementing it adds no behaviour.
+ */
+public interface StaffMarker {
+}

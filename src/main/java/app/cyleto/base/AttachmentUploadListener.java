@@ -1,0 +1,33 @@
+package app.cyleto.base;
+
+import attachment.ui.AttachmentUploadCallback;
+
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Submits the KYB form once the attachment upload has completed.
+ */
+public final class AttachmentUploadListener implements AttachmentUploadCallback {
+    public final CyleToFragment fragment;
+
+    public AttachmentUploadListener(CyleToFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void uploadStarted(boolean isSuccess) {
+    }
+
+    @Override
+    public void uploadCompleted(ArrayList<Attachment> attachmentList0) {
+        // A null list throws before submitting. An empty list still submits the form, because the
+        // list itself is never read.
+        Intrinsics.checkNotNullParameter(attachmentList0, "attachmentList");
+
+        fragment.submitForm();
+    }
+}

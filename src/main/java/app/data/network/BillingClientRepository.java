@@ -1,0 +1,14 @@
+package app.data.network;
+
+import Yq.Intrinsics;
+
+import nl.BillingClient;
+
+import staff.salary.repository.PayrollRepository;
+
+public final class BillingClientRepository implements BillingClient {
+   public BillingClientRepository(final PayrollRepository networkSource) {
+      // Throws at construction when networkSource is null.
+      Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+   }
+}

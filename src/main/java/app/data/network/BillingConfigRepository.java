@@ -1,0 +1,14 @@
+package app.data.network;
+
+import Yq.Intrinsics;
+
+import nl.BillingConfig;
+
+import staff.salary.repository.StaffSalaryRepository;
+
+public final class BillingConfigRepository implements BillingConfig {
+   public BillingConfigRepository(final StaffSalaryRepository networkSource) {
+      // Throws at construction when networkSource is null.
+      Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+   }
+}

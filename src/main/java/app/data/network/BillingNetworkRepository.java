@@ -1,0 +1,14 @@
+package app.data.network;
+
+import Yq.Intrinsics;
+
+import nl.BillingNetwork;
+
+import staff.salary.repository.SalaryRepository;
+
+public final class BillingNetworkRepository implements BillingNetwork {
+   public BillingNetworkRepository(final SalaryRepository networkSource) {
+      // Throws at construction when networkSource is null.
+      Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+   }
+}

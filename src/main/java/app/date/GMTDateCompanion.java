@@ -1,0 +1,11 @@
+package app.date;
+
+import internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state; its constructor only takes a marker.
+ */
+public final class GMTDateCompanion {
+    public GMTDateCompanion(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.deduction;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface DeductionEntryListener {
+}

@@ -1,0 +1,426 @@
+package app.device
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import app.bridge.EffectHandler
+import app.bridge.SystemApiCaller
+import app.bridge.defaultHandleAction
+import callstate.Active
+import callstate.CallState
+import callstate.Inactive
+import app.geotag.Failure
+import app.geotag.Result
+import app.protocol.AndroidShellStartForegroundServiceInternalCallId
+import app.protocol.BinaryEncodable
+import app.protocol.BinaryEncoding
+import app.protocol.ContextStartForegroundService
+import app.protocol.ContextStartService
+import app.protocol.CreateIntent
+import app.protocol.ForegroundNotificationParams
+import app.protocol.ForegroundServiceAction
+import app.protocol.HTByteArray
+import app.protocol.IntentGetBooleanExtra
+import app.protocol.IntentGetByteArrayExtra
+import app.protocol.IntentIsNull
+import app.protocol.IntentPutBooleanExtra
+import app.protocol.IntentPutByteArrayExtra
+import app.protocol.IntentPutIntExtra
+import app.protocol.NoBooleanResult
+import app.protocol.NoValue
+import app.protocol.None
+import app.protocol.OnServiceCallbackEvent
+import app.protocol.OnTaskRemoved
+import app.protocol.OnTrimMemory
+import app.protocol.SendErrorAction
+import app.protocol.ServiceCreated
+import app.protocol.ServiceStartedWithUnexpectedId
+import app.protocol.SharedActionOrEvent
+import app.protocol.StopForegroundError
+import app.protocol.StopForegroundServiceCallId
+import app.protocol.UnexpectedStopService
+import app.protocol.toHtBoolean
+import app.protocol.toHtByteArray
+import app.protocol.toHtInt
+import app.protocol.toHtOptional
+import app.protocol.toHtString
+import com.dranetec.sdk.android.service.DraneTecForegroundService
+
+internal val INTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS = "FOREGROUND_NOTIFICATION_PARAMS"
+
+internal val INTENT_KEY_FOREGROUND_SERVICE_TYPE = "FOREGROUND_SERVICE_TYPE"
+
+/**
+ * The stop path passes this same string as a literal to IntentGetBooleanExtra; keep the two equal.
+ */
+internal val INTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP = "SHOULD_CALL_START_FOREGROUND_BEFORE_STOP"
+
+internal val INTENT_KEY_START_SERVICE_INTERNAL_CALL_ID = "CONFIRMATION_START_INTERNAL_CALL_ID"
+
+internal val INTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID = "CONFIRMATION_STOP_INTERNAL_CALL_ID"
+
+/**
+ * Holds the call id of a stop between onServiceStartCommand and onServiceDestroy; Active means
+ * that stop still awaits confirmation.
+ */
+private var shouldConfirmServiceStop: CallState = Inactive.instance
+
+internal fun getShouldConfirmServiceStopState() = shouldConfirmServiceStop
+
+internal fun setShouldConfirmServiceStopState(newShouldConfirmServiceStop: CallState) {
+    shouldConfirmServiceStop = newShouldConfirmServiceStop
+}
+
+internal fun onServiceCreate(
+    handleAction: (SharedActionOrEvent) -> Unit =
+        { action: SharedActionOrEvent ->
+            defaultHandleAction(action)
+        }
+) {
+    handleAction(
+        ForegroundServiceAction(
+            ServiceCreated,
+        )
+    )
+}
+
+internal fun onServiceStartCommand(
+    intent: Intent?,
+    service: DraneTecForegroundService,
+    handleAction: (SharedActionOrEvent) -> Unit =
+        { action: SharedActionOrEvent ->
+            defaultHandleAction(action)
+        }
+): Int {
+    // A null intent is reported and not treated as a start or stop. START_NOT_STICKY keeps the
+    // system from recreating the service with a null intent.
+    if (intent == null) {
+        defaultHandleAction(
+            ForegroundServiceAction(
+                IntentIsNull,
+            )
+        )
+        return Service.START_NOT_STICKY
+    }
+
+    // The start id is checked first, so an intent carrying both ids is handled as a start.
+    val startInternalCallId = intent.getByteArrayExtra(INTENT_KEY_START_SERVICE_INTERNAL_CALL_ID)
+    val internalCallId: BinaryEncodable? = if (startInternalCallId != null) {
+        AndroidShellStartForegroundServiceInternalCallId(
+            HTByteArray(startInternalCallId)
+        )
+    } else {
+        intent.getByteArrayExtra(INTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID)?.let {
+            StopForegroundServiceCallId(
+                HTByteArray(it)
+            )
+        }
+    }
+
+    when {
+        // No id of either kind is reported as an unexpected start with an empty id.
+        internalCallId == null -> {
+            defaultHandleAction(
+                ForegroundServiceAction(
+                    ServiceStartedWithUnexpectedId(
+                        None()
+                    ),
+                )
+            )
+        }
+
+        internalCallId is AndroidShellStartForegroundServiceInternalCallId -> {
+            // The confirmation carries only success or failure; .map {} drops the built
+            // notification.
+            EffectHandler.confirmServiceStart(
+                internalCallId.value,
+                createForegroundNotificationFromIntent(intent, service).map {}
+            )
+        }
+
+        internalCallId is StopForegroundServiceCallId -> {
+            // A stop arriving while an earlier stop is still pending is reported. The new id then
+            // replaces the old one, so only the latest stop is confirmed in onServiceDestroy.
+            when (val state = getShouldConfirmServiceStopState()) {
+                is Inactive -> {
+                }
+                is Active -> defaultHandleAction(
+                    SendErrorAction(
+                        UnexpectedStopService(
+                            state.internalCallId
+                        )
+                    )
+                )
+            }
+            setShouldConfirmServiceStopState(Active(internalCallId))
+
+            // Each of the three stop steps reports its own failure and does not skip the next
+            // ones. stopSelf is attempted even when the foreground calls fail.
+            val startForegroundBeforeStopResult = SystemApiCaller.callSystemApi(
+                IntentGetBooleanExtra(
+                    "SHOULD_CALL_START_FOREGROUND_BEFORE_STOP".toHtString()
+                ),
+                ShouldStartForegroundExtra(intent)
+            )
+                .flatMap(ConditionalServiceStarter(intent, service))
+            if (startForegroundBeforeStopResult is Failure) {
+                defaultHandleAction(
+                    SendErrorAction(
+                        startForegroundBeforeStopResult.failure as StopForegroundError
+                    )
+                )
+            }
+
+            val stopForegroundResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                SystemApiCaller.callSystemApi(
+                    NoValue,
+                    ForegroundServiceStarter(service)
+                )
+            } else {
+                SystemApiCaller.callSystemApi(
+                    NoValue,
+                    ForegroundServiceStopper(service)
+                )
+            }
+            if (stopForegroundResult is Failure) {
+                defaultHandleAction(
+                    SendErrorAction(
+                        stopForegroundResult.failure as StopForegroundError
+                    )
+                )
+            }
+
+            val stopSelfResult = SystemApiCaller.callSystemApi(
+                NoBooleanResult,
+                ServiceStopper(service)
+            )
+            if (stopSelfResult is Failure) {
+                defaultHandleAction(
+                    SendErrorAction(
+                        stopSelfResult.failure as StopForegroundError
+                    )
+                )
+            }
+        }
+
+        else -> {
+            defaultHandleAction(
+                ForegroundServiceAction(
+                    ServiceStartedWithUnexpectedId(
+                        BinaryEncoding.toByteArray(internalCallId).toHtByteArray().toHtOptional()
+                    ),
+                )
+            )
+        }
+    }
+
+    // Every handled intent, start or stop, returns START_NOT_STICKY.
+    return Service.START_NOT_STICKY
+}
+
+internal fun onServiceTrimMemory(
+    trimLevel: Int,
+    handleAction: (SharedActionOrEvent) -> Unit =
+        { action: SharedActionOrEvent ->
+            defaultHandleAction(action)
+        }
+) {
+    handleAction(
+        OnServiceCallbackEvent(
+            OnTrimMemory(
+                trimLevel.toHtInt()
+            ),
+        )
+    )
+}
+
+internal fun onServiceTaskRemoved(
+    handleAction: (SharedActionOrEvent) -> Unit =
+        { action: SharedActionOrEvent ->
+            defaultHandleAction(action)
+        }
+) {
+    handleAction(
+        OnServiceCallbackEvent(
+            OnTaskRemoved
+        )
+    )
+}
+
+internal fun onServiceDestroy(
+    getShouldConfirmServiceStop: () -> CallState = { getShouldConfirmServiceStopState() },
+    setShouldConfirmServiceStop: (CallState) -> Unit = { setShouldConfirmServiceStopState(it) },
+    handleAction: (SharedActionOrEvent) -> Unit =
+        { action: SharedActionOrEvent ->
+            defaultHandleAction(action)
+        }
+) {
+    val state = getShouldConfirmServiceStop()
+    // Only an Active state is confirmed. Resetting to Inactive afterwards keeps a second destroy
+    // from confirming the same stop twice.
+    if (state != Inactive.instance) {
+        when (state) {
+            is Inactive -> {
+            }
+            is Active -> {
+                EffectHandler.confirmServiceStop(state.internalCallId)
+                setShouldConfirmServiceStop(Inactive.instance)
+            }
+        }
+    }
+}
+
+/**
+ * Starts foreground service
+ */
+fun startForegroundService(
+    internalCallID: InternalCallID,
+    foregroundNotificationParams: ForegroundNotificationParams,
+    foregroundServiceType: Int
+): Result = startForegroundService(
+    internalCallID,
+    foregroundNotificationParams,
+    foregroundServiceType,
+    ::ApplicationContextRef2
+)
+
+/**
+ * Starts foreground service
+ */
+fun startForegroundService(
+    internalCallID: InternalCallID,
+    foregroundNotificationParams: ForegroundNotificationParams,
+    foregroundServiceType: Int,
+    getApplicationContext: () -> Result
+): Result {
+    // The start intent is built from the application context, then launched.
+    return getApplicationContext()
+        .flatMap(ServiceStarter(internalCallID, foregroundNotificationParams, foregroundServiceType))
+        .flatMap(ForegroundStartAction)
+}
+
+fun stopForegroundService(
+    internalCallID: InternalCallID,
+    foregroundNotificationParams: ForegroundNotificationParams,
+    foregroundServiceType: Int,
+    shouldCallStartForegroundBeforeStop: Boolean
+): Result = stopForegroundService(
+    internalCallID,
+    foregroundNotificationParams,
+    foregroundServiceType,
+    shouldCallStartForegroundBeforeStop,
+    ::ApplicationContextRef3
+)
+
+/**
+ * Stops foreground service
+ */
+fun stopForegroundService(
+    internalCallID: InternalCallID,
+    foregroundNotificationParams: ForegroundNotificationParams,
+    foregroundServiceType: Int,
+    shouldCallStartForegroundBeforeStop: Boolean,
+    getApplicationContext: () -> Result
+): Result {
+    // onServiceStartCommand treats an intent carrying the stop call id extra as a stop request, so
+    // stopping also reaches the service through its start command.
+    return getApplicationContext()
+        .flatMap(
+            StopIntentCreator(
+                internalCallID,
+                foregroundNotificationParams,
+                foregroundServiceType,
+                shouldCallStartForegroundBeforeStop
+            )
+        )
+        .flatMap(ForegroundServiceStarter3.instance)
+}
+
+fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecForegroundService): Result {
+    // The literal key must match INTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS. The decoded params are
+    // paired with the service type before the notification is built and started.
+    return SystemApiCaller.callSystemApi(
+        IntentGetByteArrayExtra(
+            "FOREGROUND_NOTIFICATION_PARAMS".toHtString()
+        ),
+        ForegroundParamsReader(intent)
+    )
+        .flatMap(ByteArrayResultMapper)
+        .flatMap(ServiceTypeRequest(intent))
+        .flatMap(ForegroundNotificationAction(service))
+}
+
+/**
+ * Builds the intent that starts the service with the call id, notification params and service type
+ */
+internal fun createStartIntent(
+    context: Context,
+    internalCallID: InternalCallID,
+    foregroundNotificationParams: ForegroundNotificationParams,
+    foregroundServiceType: Int
+): Result {
+    // Each extra is written under a key that onServiceStartCommand and
+    // createForegroundNotificationFromIntent read back; renaming one side breaks the other.
+    return SystemApiCaller.callSystemApi(CreateIntent, StartIntentConstructor(context))
+        .flatMap(StartCallIdExtraWriter(internalCallID))
+        .flatMap(StartNotificationParamsExtraWriter(foregroundNotificationParams))
+        .flatMap(StartServiceTypeExtraWriter(foregroundServiceType))
+}
+
+/**
+ * Builds the intent that stops the service, also carrying whether startForeground is called before stopping
+ */
+internal fun createStopIntent(
+    context: Context,
+    internalCallID: InternalCallID,
+    foregroundNotificationParams: ForegroundNotificationParams,
+    foregroundServiceType: Int,
+    shouldCallStartForegroundBeforeStop: Boolean
+): Result {
+    // Besides the start extras, the stop intent carries the flag read back under
+    // INTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP.
+    return SystemApiCaller.callSystemApi(CreateIntent, StopIntentConstructor(context))
+        .flatMap(StopCallIdExtraWriter(internalCallID))
+        .flatMap(StopNotificationParamsExtraWriter(foregroundNotificationParams))
+        .flatMap(StopServiceTypeExtraWriter(foregroundServiceType))
+        .flatMap(StopStartForegroundFlagExtraWriter(shouldCallStartForegroundBeforeStop))
+}
+
+/**
+ * Each put passes a descriptor naming the key and value along with the writer, so every extra
+ * write runs through callSystemApi.
+ */
+internal fun intentPutExtraBoolean(intent: Intent, name: String, value: Boolean): Result {
+    return SystemApiCaller.callSystemApi(
+        IntentPutBooleanExtra(name.toHtString(), value.toHtBoolean()),
+        BooleanExtraWriter(intent, name, value)
+    )
+}
+
+internal fun intentPutExtraByteArray(intent: Intent, name: String, value: ByteArray): Result {
+    return SystemApiCaller.callSystemApi(
+        IntentPutByteArrayExtra(name.toHtString(), value.toHtByteArray()),
+        ByteArrayExtraWriter(intent, name, value)
+    )
+}
+
+internal fun intentPutExtraInt(intent: Intent, name: String, value: Int): Result {
+    return SystemApiCaller.callSystemApi(
+        IntentPutIntExtra(name.toHtString(), value.toHtInt()),
+        IntExtraWriter(intent, name, value)
+    )
+}
+
+/**
+ * Uses startForegroundService on API 26+ and startService below it
+ */
+internal fun startForegroundService(context: Context, intent: Intent): Result {
+    // From API 26 (O) a service started from the background must be started with
+    // startForegroundService and must then call startForeground. Older versions use plain
+    // startService.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        return SystemApiCaller.callSystemApi(ContextStartForegroundService, ForegroundServiceLauncher(context, intent))
+    }
+    return SystemApiCaller.callSystemApi(ContextStartService, ServiceLauncher(context, intent))
+}

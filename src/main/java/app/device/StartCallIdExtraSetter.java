@@ -1,0 +1,33 @@
+package app.device;
+
+import app.geotag.Result;
+import android.content.Intent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes the start call id into the service intent. The array reference is stored, so changes to
+ * it before invoke show up in the extra.
+ */
+public final class StartCallIdExtraSetter extends Lambda implements Function1 {
+    public final byte[] callId;
+
+    public StartCallIdExtraSetter(byte[] callId) {
+        super(1);
+        this.callId = callId;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((Intent) p1);
+    }
+
+    /**
+     * Uses the start-service call id key and returns the put result.
+     */
+    public final Result invoke(Intent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ForegroundServiceController._access$intentPutExtraByteArray(it, ForegroundServiceController.access$getINTENT_KEY_START_SERVICE_INTERNAL_CALL_ID$p(), callId);
+    }
+}

@@ -1,0 +1,28 @@
+package app.deviceinfo;
+
+import java.util.TimeZone;
+
+import app.bridge.SystemApiCaller;
+import app.geotag.Result;
+import app.protocol.EmptyStatus;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Used with flatMap, so the ID read returns a flat Result that is not nested. A null zone fails
+ * the parameter check.
+ */
+public final class TimeZoneInfoMapper extends Lambda implements Function1<TimeZone, Result<? extends String>> {
+   public static final TimeZoneInfoMapper INSTANCE = new TimeZoneInfoMapper(1);
+
+   public TimeZoneInfoMapper(int arity) {
+      super(arity);
+   }
+
+   public final Result<String> invoke(TimeZone it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return SystemApiCaller.callSystemApi(EmptyStatus.INSTANCE, new TimeZoneIdProvider(it));
+   }
+}

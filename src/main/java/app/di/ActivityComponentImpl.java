@@ -1,0 +1,949 @@
+package app.di;
+
+import com.google.common.collect.ImmutableMap;
+import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity;
+import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity;
+import com.pelvonor.pagarbook.allowance_entry.view.AllowanceEntryActivity;
+import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity;
+import com.pelvonor.pagarbook.attendance.fines.views.FinesActivity;
+import com.pelvonor.pagarbook.attendance.overtime.view.OvertimeActivity;
+import com.pelvonor.pagarbook.attendance.selsatia.view.PendingPunchesActivity;
+import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivity;
+import com.pelvonor.pagarbook.attendance.week_off.view.AddEditTemplateActivity;
+import com.pelvonor.pagarbook.attendance.week_off.view.StaffAssignmentActivity;
+import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingActivity;
+import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
+import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
+import com.pelvonor.pagarbook.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity;
+import com.pelvonor.pagarbook.attendance_automation.view.fragment.MarkAttendanceActivity;
+import com.pelvonor.pagarbook.attendance_setting_template.MiraBexTemplateActivity;
+import com.pelvonor.pagarbook.backend_driven_report.view.ReportCenterActivity;
+import com.pelvonor.pagarbook.biometric.view.BiometricAddFingerPrintActivity;
+import com.pelvonor.pagarbook.biometric.view.BiometricDeviceOnBoardingActivity;
+import com.pelvonor.pagarbook.biometric.view.BiometricManageDeviceActivity;
+import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity;
+import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
+import com.pelvonor.pagarbook.deduction_entry.view.DeductionEntryActivity;
+import com.pelvonor.pagarbook.department.view.DepartmentActivity;
+import com.pelvonor.pagarbook.expense.view.ExpenseListingActivity;
+import com.pelvonor.pagarbook.pelravex.view.LendingKycActivity;
+import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity;
+import com.pelvonor.pagarbook.geofence.view.AddEditGeofenceTemplateActivity;
+import com.pelvonor.pagarbook.geofence.view.GeofenceTemplateActivity;
+import com.pelvonor.pagarbook.geolocation.view.GeoLocationLandingScreenActivity;
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.CustomerLandingActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.CustomerStaffWhoCanAddAccessActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerTemplateActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomerDetailsActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomersActivity;
+import com.pelvonor.pagarbook.geolocation.view.customer.VisitDetailActivity;
+import com.pelvonor.pagarbook.geolocation.view.dashboard.DashboardActivity;
+import com.pelvonor.pagarbook.geolocation.view.form.AddGeoLocationFormTemplateActivity;
+import com.pelvonor.pagarbook.geolocation.view.form.FormsLandingScreenActivity;
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity;
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationFormDetailsActivity;
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationFormTemplateActivity;
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationFormsActivity;
+import com.pelvonor.pagarbook.geolocation.view.help.GeoLocationHelpActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditCategoryActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditSkuActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.CategoryDetailActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.LandingActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.ManageCategoryActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.OrderDetailActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.OrdersActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.OrdersPreFilterActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.SkuDetailActivity;
+import com.pelvonor.pagarbook.geolocation.view.settings.GeoLocationStaffAccessActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.AdhocTaskActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationAssignTaskActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationSelfTaskListActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskCustomFieldListActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskLandingActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.PendingApprovalTaskListActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.RescheduleOrFollowUpTaskActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity;
+import com.pelvonor.pagarbook.geolocation.view.tasks.TaskDetailMoreActionActivity;
+import com.pelvonor.pagarbook.geolocation.view.tracking.TrackingLandingScreenActivity;
+import com.pelvonor.pagarbook.geolocation.view.tracking.dashboard.GeoLocationDashboardActivity;
+import com.pelvonor.pagarbook.geolocation.view.tracking.live_tracking.GeoLocationLiveTrackingActivity;
+import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineActivity;
+import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity;
+import com.pelvonor.pagarbook.landaRel.view.HolidayTemplateListingActivity;
+import com.pelvonor.pagarbook.home.view.HomeActivity;
+import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity;
+import com.pelvonor.pagarbook.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.pagarbook.leaveSummary.view.LeaveSummaryActivity;
+import com.pelvonor.pagarbook.loans.view.LoansActivity;
+import com.pelvonor.pagarbook.loans_v2.interest_presets.view.PriteBexActivity;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationActivity;
+import com.pelvonor.pagarbook.location.view.LocationMapActivity;
+import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity;
+import com.pelvonor.pagarbook.zenroRo.view.ZenroRoActivity;
+import com.pelvonor.pagarbook.onboarding.OnBoardingActivity;
+import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity;
+import com.pelvonor.pagarbook.onlinepayment.view.PaymentDetailsActivity;
+import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.pagarbook.overallreport.OverallReportActivity;
+import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity;
+import com.pelvonor.pagarbook.paymentaccess.view.PaymentAccessStaffActivity;
+import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity;
+import com.pelvonor.pagarbook.profile.cyleTo.view.CyleToActivity;
+import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity;
+import com.pelvonor.pagarbook.profile.managerSettings.view.ManagerSettingsActivity;
+import com.pelvonor.pagarbook.profile.password.PasswordActivity;
+import com.pelvonor.pagarbook.reimbursement.view.AddLanteRixActivity;
+import com.pelvonor.pagarbook.reimbursement.view.BusinessLanteRixListingActivity;
+import com.pelvonor.pagarbook.reimbursement.view.EmployeeLanteRixListingActivity;
+import com.pelvonor.pagarbook.reimbursement.view.LanteRixDetailActivity;
+import com.pelvonor.pagarbook.reimbursement.view.LanteRixEntryActivity;
+import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity;
+import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity;
+import com.pelvonor.pagarbook.salary_structure.view.SalaryEditRevisionActivity;
+import com.pelvonor.pagarbook.settings.view.ManageStaffActivity;
+import com.pelvonor.pagarbook.shift_roster.employer.view.ShiftRosterLandingActivity;
+import com.pelvonor.pagarbook.shift_roster.staff.view.StaffRosterActivity;
+import com.pelvonor.pagarbook.shift_v2.view.ShiftDetailLandingActivity;
+import com.pelvonor.pagarbook.shift_v2.view.ShiftTemplateListingActivity;
+import com.pelvonor.pagarbook.staff.StaffActivity;
+import com.pelvonor.pagarbook.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.pagarbook.staffApp.employeeAttendance.EmployeeAttendanceActivity;
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.VelbeTiaDetailActivity;
+import com.pelvonor.pagarbook.staffApp.home_v2.view.VelbeTiaActivity;
+import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeV2Activity;
+import com.pelvonor.pagarbook.staffDetails.LoanDetailsActivity;
+import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
+import com.pelvonor.pagarbook.staffDetails.work.report.WorkReportActivity;
+import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity;
+import com.pelvonor.pagarbook.staffDetails.work.view.BulkAddWorkActivity;
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.AddWorkSummaryActivity;
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity;
+import com.pelvonor.pagarbook.staffOtherDetails.view.StaffOtherDetailsActivity;
+import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
+import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivityV2;
+import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
+import com.pelvonor.pagarbook.subscription_invoice.view.TortaFenActivity;
+import com.pelvonor.pagarbook.tds.fbp_claims.view.FbpClaimActivity;
+import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity;
+import com.pelvonor.pagarbook.tds.poi.view.POIActivity;
+import com.pelvonor.pagarbook.tds.tax_declaration.view.QuadaVoActivity;
+import com.pelvonor.pagarbook.wifi.view.WifiListActivity;
+import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity;
+
+import app.di.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+/**
+ * Activity-scoped component. It keeps the singleton and activity-retained components it was built
+ * from and passes them down to the fragment and view-model builders it creates. Every inject
+ * method here has an empty body, so the only work this class does is in the last three methods.
+ */
+public final class ActivityComponentImpl extends AppFeatureSet{
+  public final app.di.ActivityRetainedComponentImpl activityRetainedComponent;
+
+  /**
+   * Always the same object as `this`. A field initializer runs before the constructor body, so it
+   * is already set when the constructor runs. It exists so the fragment builder gets this exact
+   * instance, and fragment components created from one activity component all share it.
+   */
+  public final ActivityComponentImpl selfComponent = this;
+
+  public final app.di.AppComponent singletonComponent;
+
+  /**
+   * Neither argument is checked. A null is stored as given and only surfaces later, when it is
+   * passed to the fragment or view-model builders. The two references are final, so one activity
+   * component is tied to one pair of parent components for its whole life.
+   */
+  public ActivityComponentImpl(app.di.AppComponent singletonComponent,
+      app.di.ActivityRetainedComponentImpl activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+
+  }
+
+  /**
+   * None of the inject methods below assigns anything to the activity it receives. Calling one is
+   * harmless and leaves every field of that activity as it was. Any activity that needs members
+   * set must get them some other way than these methods. Adding a body here changes behaviour only
+   * for the one activity type in that method's signature.
+   */
+  @Override
+  public void injectAdminSettingsActivity(AdminSettingsActivity adminSettingsActivity) {
+  }
+
+  @Override
+  public void injectMarkAttendanceActivity(MarkAttendanceActivity markAttendanceActivity) {
+  }
+
+  @Override
+  public void injectAttendanceAutomationSettingsActivity(
+      AttendanceAutomationSettingsActivity attendanceAutomationSettingsActivity) {
+  }
+
+  @Override
+  public void injectAttendanceAutomationIrregularPunchActivity(
+      AttendanceAutomationIrregularPunchActivity attendanceAutomationIrregularActivity) {
+  }
+
+  @Override
+  public void injectAttendanceAutomationReviewActivity(
+      AttendanceAutomationReviewActivity attendanceAutomationReviewActivity) {
+  }
+
+  @Override
+  public void injectBrareDexActivity(BrareDexActivity brareDexActivity) {
+  }
+
+  @Override
+  public void injectAllowanceEntryActivity(AllowanceEntryActivity allowanceEntryActivity) {
+  }
+
+  @Override
+  public void injectPrisaTraActivity(PrisaTraActivity prisaTraActivity) {
+  }
+
+  @Override
+  public void injectFenneVioActivity(FenneVioActivity fenneVioActivity) {
+  }
+
+  @Override
+  public void injectDeductionEntryActivity(DeductionEntryActivity deductionEntryActivity) {
+  }
+
+  @Override
+  public void injectManagerHomeActivity(ManagerHomeActivity managerHomeActivity) {
+  }
+
+  @Override
+  public void injectManageStaffActivity(ManageStaffActivity manageStaffActivity) {
+  }
+
+  @Override
+  public void injectManagerSettingsActivity(ManagerSettingsActivity managerSettingsActivity) {
+  }
+
+  @Override
+  public void injectPasswordActivity(PasswordActivity passwordActivity) {
+  }
+
+  @Override
+  public void injectCyleToActivity(CyleToActivity cyleToActivity) {
+  }
+
+  @Override
+  public void injectBusinessLogoActivity(BusinessLogoActivity businessLogoActivity) {
+  }
+
+  @Override
+  public void injectPaymentEntryActivity(PaymentEntryActivity paymentEntryActivity) {
+  }
+
+  @Override
+  public void injectCategoryDetailActivity(CategoryDetailActivity categoryDetailActivity) {
+  }
+
+  @Override
+  public void injectOverallReportActivity(OverallReportActivity overallReportActivity) {
+  }
+
+  @Override
+  public void injectPendingPunchesActivity(PendingPunchesActivity pendingPunchesActivity) {
+  }
+
+  @Override
+  public void injectDepartmentActivity(DepartmentActivity departmentActivity) {
+  }
+
+  @Override
+  public void injectOnlinePaymentActivity(OnlinePaymentActivity onlinePaymentActivity) {
+  }
+
+  @Override
+  public void injectWifiListActivity(WifiListActivity wifiListActivity) {
+  }
+
+  @Override
+  public void injectLocationMapActivity(LocationMapActivity locationMapActivity) {
+  }
+
+  @Override
+  public void injectStaffDetailsActivity(StaffDetailsActivity staffDetailsActivity) {
+  }
+
+  @Override
+  public void injectRalmeViaActivity(RalmeViaActivity ralmeViaActivity) {
+  }
+
+  @Override
+  public void injectStaffOnBoardActivity(StaffOnBoardActivity staffOnBoardActivity) {
+  }
+
+  @Override
+  public void injectZendeLiaAccountDetailsActivity(
+      ZendeLiaAccountDetailsActivity zendeLiaAccountDetailsActivity) {
+  }
+
+  @Override
+  public void injectPaymentAccessStaffActivity(PaymentAccessStaffActivity paymentAccessStaffActivity) {
+  }
+
+  @Override
+  public void injectCaptureCameraActivity(CaptureCameraActivity captureCameraActivity) {
+  }
+
+  @Override
+  public void injectStaffOtherDetailsActivity(StaffOtherDetailsActivity staffOtherDetailsActivity) {
+  }
+
+  @Override
+  public void injectLoansHomeActivity(LoansHomeActivity loansHomeActivity) {
+  }
+
+  @Override
+  public void injectLoansActivity(LoansActivity loansActivity) {
+  }
+
+  @Override
+  public void injectLoanDetailsActivity(LoanDetailsActivity loanDetailsActivity) {
+  }
+
+  @Override
+  public void injectMiraBexTemplateActivity(
+      MiraBexTemplateActivity miraBexTemplateActivity) {
+  }
+
+  @Override
+  public void injectLoanAutomationActivity(LoanAutomationActivity loanAutomationActivity) {
+  }
+
+  @Override
+  public void injectStaffActivity(StaffActivity staffActivity) {
+  }
+
+  @Override
+  public void injectAttendanceLogActivity(AttendanceLogActivity attendanceLogActivity) {
+  }
+
+  @Override
+  public void injectAlroBexTemplateLandingActivity(
+      AlroBexTemplateLandingActivity alroBexTemplateLandingActivity) {
+  }
+
+  @Override
+  public void injectStaffAssignmentActivity(StaffAssignmentActivity staffAssignmentActivity) {
+  }
+
+  @Override
+  public void injectAddEditTemplateActivity(AddEditTemplateActivity addEditTemplateActivity) {
+  }
+
+  @Override
+  public void injectAddEditAOWOTemplateActivity(
+      AddEditAOWOTemplateActivity addEditAOWOTemplateActivity) {
+  }
+
+  @Override
+  public void injectEvsaTraActivity(
+      EvsaTraActivity evsaTraActivity) {
+  }
+
+  @Override
+  public void injectHomeActivity(HomeActivity homeActivity) {
+  }
+
+  @Override
+  public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+  }
+
+  @Override
+  public void injectVelbeTiaActivity(VelbeTiaActivity velbeTiaActivity) {
+  }
+
+  @Override
+  public void injectVelbeTiaDetailActivity(
+      VelbeTiaDetailActivity velbeTiaDetailActivity) {
+  }
+
+  @Override
+  public void injectStaffHomeV2Activity(StaffHomeV2Activity staffHomeV2Activity) {
+  }
+
+  @Override
+  public void injectEditStaffProfileActivity(EditStaffProfileActivity editStaffProfileActivity) {
+  }
+
+  @Override
+  public void injectEmployeeAttendanceActivity(
+      EmployeeAttendanceActivity employeeAttendanceActivity) {
+  }
+
+  @Override
+  public void injectPaymentDetailsActivity(PaymentDetailsActivity paymentDetailsActivity) {
+  }
+
+  @Override
+  public void injectPaymentLogActivity(PaymentLogActivity paymentLogActivity) {
+  }
+
+  @Override
+  public void injectBulkPaymentActivity(BulkPaymentActivity bulkPaymentActivity) {
+  }
+
+  @Override
+  public void injectBulkPaymentStatusActivity(BulkPaymentStatusActivity bulkPaymentStatusActivity) {
+  }
+
+  @Override
+  public void injectAddWorkActivity(AddWorkActivity addWorkActivity) {
+  }
+
+  @Override
+  public void injectBulkAddWorkActivity(BulkAddWorkActivity bulkAddWorkActivity) {
+  }
+
+  @Override
+  public void injectWorkReportActivity(WorkReportActivity workReportActivity) {
+  }
+
+  @Override
+  public void injectLanteRixDetailActivity(
+      LanteRixDetailActivity lanteRixDetailActivity) {
+  }
+
+  @Override
+  public void injectFinesActivity(FinesActivity finesActivity) {
+  }
+
+  @Override
+  public void injectLeavePendingActivity(LeavePendingActivity leavePendingActivity) {
+  }
+
+  @Override
+  public void injectLeaveSummaryActivity(LeaveSummaryActivity leaveSummaryActivity) {
+  }
+
+  @Override
+  public void injectExpenseListingActivity(ExpenseListingActivity expenseListingActivity) {
+  }
+
+  @Override
+  public void injectLendingKycActivity(LendingKycActivity lendingKycActivity) {
+  }
+
+  /**
+   * Like its neighbours, this method ignores the activity it is given. The parameter name has no
+   * effect, because nothing reads it.
+   */
+  @Override
+  public void injectRescheduleOrFollowUpTaskActivity(RescheduleOrFollowUpTaskActivity rescheduleOrFollowUpTaskActivity) {
+  }
+
+  @Override
+  public void injectTaskDetailMoreActionActivity(TaskDetailMoreActionActivity taskDetailMoreActionActivity) {
+  }
+
+  @Override
+  public void injectBiometricAddFingerPrintActivity(
+      BiometricAddFingerPrintActivity biometricAddFingerPrintActivity) {
+  }
+
+  @Override
+  public void injectBiometricDeviceOnBoardingActivity(
+      BiometricDeviceOnBoardingActivity biometricDeviceOnBoardingActivity) {
+  }
+
+  @Override
+  public void injectZenroRoActivity(ZenroRoActivity zenroRoActivity) {
+  }
+
+  @Override
+  public void injectSalaryDetailsActivity(SalaryDetailsActivity salaryDetailsActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationLandingScreenActivity(
+      GeoLocationLandingScreenActivity geoLocationLandingScreenActivity) {
+  }
+
+  @Override
+  public void injectCustomerLandingActivity(CustomerLandingActivity customerLandingActivity) {
+  }
+
+  @Override
+  public void injectStaffSelectionActivity(StaffSelectionActivity staffSelectionActivity) {
+  }
+
+  @Override
+  public void injectEditGeoLocationCustomerTemplateActivity(
+      EditGeoLocationCustomerTemplateActivity editGeoLocationCustomerTemplateActivity) {
+  }
+
+  @Override
+  public void injectCustomerStaffWhoCanAddAccessActivity(
+      CustomerStaffWhoCanAddAccessActivity customerStaffWhoCanAddAccessActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationCustomerDetailsActivity(
+      GeoLocationCustomerDetailsActivity geoLocationCustomerDetailsActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationFormDetailsActivity(
+      GeoLocationFormDetailsActivity geoLocationFormDetailsActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationAddCustomerActivity(
+      GeoLocationAddCustomerActivity geoLocationAddCustomerActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationTimeLineTrackingActivity(
+      GeoLocationTimeLineTrackingActivity geoLocationTimeLineTrackingActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationTimeLineActivity(
+      GeoLocationTimeLineActivity geoLocationTimeLineActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationDashboardActivity(
+      GeoLocationDashboardActivity geoLocationDashboardActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationLiveTrackingActivity(
+      GeoLocationLiveTrackingActivity geoLocationLiveTrackingActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationFormsActivity(GeoLocationFormsActivity geoLocationFormsActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationAddFormActivity(
+      GeoLocationAddFormActivity geoLocationAddFormActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationTaskLandingActivity(
+      GeoLocationTaskLandingActivity geoLocationTaskLandingActivity) {
+  }
+
+  @Override
+  public void injectScheduleTaskActivity(ScheduleTaskActivity scheduleTaskActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationTaskDetailActivity(
+      GeoLocationTaskDetailActivity geoLocationTaskDetailActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationSelfTaskListActivity(
+      GeoLocationSelfTaskListActivity geoLocationSelfTaskListActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationTaskCustomFieldListActivity(
+      GeoLocationTaskCustomFieldListActivity geoLocationTaskCustomFieldListActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationTaskEditCustomFieldActivity(
+      GeoLocationTaskEditCustomFieldActivity geoLocationTaskEditCustomFieldActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationAssignTaskActivity(
+      GeoLocationAssignTaskActivity geoLocationAssignTaskActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationStaffAccessActivity(
+      GeoLocationStaffAccessActivity geoLocationStaffAccessActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationHelpActivity(GeoLocationHelpActivity geoLocationHelpActivity) {
+  }
+
+  @Override
+  public void injectPendingApprovalTaskListActivity(
+      PendingApprovalTaskListActivity pendingApprovalTaskListActivity) {
+  }
+
+  @Override
+  public void injectAddGeoLocationFormTemplateActivity(
+      AddGeoLocationFormTemplateActivity addGeoLocationFormTemplateActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationFormTemplateActivity(
+      GeoLocationFormTemplateActivity geoLocationFormTemplateActivity) {
+  }
+
+  @Override
+  public void injectFormsLandingScreenActivity(FormsLandingScreenActivity formsLandingScreenActivity) {
+  }
+
+  @Override
+  public void injectManageCategoryActivity(ManageCategoryActivity manageCategoryActivity) {
+  }
+
+  @Override
+  public void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity) {
+  }
+
+  @Override
+  public void injectAddEditSkuActivity(AddEditSkuActivity addEditSkuActivity) {
+  }
+
+  @Override
+  public void injectAddEditCategoryActivity(AddEditCategoryActivity addEditCategoryActivity) {
+  }
+
+  @Override
+  public void injectOrdersPreFilterActivity(OrdersPreFilterActivity ordersPreFilterActivity) {
+  }
+
+  @Override
+  public void injectSkuDetailActivity(SkuDetailActivity skuDetailActivity) {
+  }
+
+  @Override
+  public void injectAddEditOrderActivity(AddEditOrderActivity addEditOrderActivity) {
+  }
+
+  @Override
+  public void injectOrdersActivity(OrdersActivity ordersActivity) {
+  }
+
+  @Override
+  public void injectLandingActivity(LandingActivity landingActivity) {
+  }
+
+  @Override
+  public void injectTrackingLandingScreenActivity(
+      TrackingLandingScreenActivity trackingLandingScreenActivity) {
+  }
+
+  @Override
+  public void injectAdhocTaskActivity(AdhocTaskActivity adhocTaskActivity) {
+  }
+
+  @Override
+  public void injectGeofenceTemplateActivity(GeofenceTemplateActivity geofenceTemplateActivity) {
+  }
+
+  @Override
+  public void injectAddEditGeofenceTemplateActivity(
+      AddEditGeofenceTemplateActivity addEditGeofenceTemplateActivity) {
+  }
+
+  @Override
+  public void injectStaffRosterActivity(StaffRosterActivity staffRosterActivity) {
+  }
+
+  @Override
+  public void injectShiftRosterLandingActivity(
+      ShiftRosterLandingActivity shiftRosterLandingActivity) {
+  }
+
+  @Override
+  public void injectShiftDetailLandingActivity(
+      ShiftDetailLandingActivity shiftDetailLandingActivity) {
+  }
+
+  @Override
+  public void injectShiftTemplateListingActivity(
+      ShiftTemplateListingActivity shiftTemplateListingActivity) {
+  }
+
+  @Override
+  public void injectPremiumV2Activity(PremiumV2Activity premiumV2Activity) {
+  }
+
+  @Override
+  public void injectTortaFenActivity(
+      TortaFenActivity tortaFenActivity) {
+  }
+
+  @Override
+  public void injectAddLanteRixActivity(AddLanteRixActivity addLanteRixActivity) {
+  }
+
+  @Override
+  public void injectLanteRixEntryActivity(LanteRixEntryActivity lanteRixEntryActivity) {
+  }
+
+  @Override
+  public void injectBusinessLanteRixListingActivity(
+      BusinessLanteRixListingActivity businessLanteRixListingActivity) {
+  }
+
+  @Override
+  public void injectEmployeeLanteRixListingActivity(
+      EmployeeLanteRixListingActivity employeeLanteRixListingActivity) {
+  }
+
+  @Override
+  public void injectFbpClaimActivity(FbpClaimActivity fbpClaimActivity) {
+  }
+
+  @Override
+  public void injectPOIActivity(POIActivity poiActivity) {
+  }
+
+  @Override
+  public void injectFbpDeclarationActivity(FbpDeclarationActivity fbpDeclarationActivity) {
+  }
+
+  /**
+   * The parameter name does not match the type name, and nothing reads it. Renaming it changes
+   * nothing.
+   */
+  @Override
+  public void injectQuadaVoActivity(QuadaVoActivity declarationActivity) {
+  }
+
+  @Override
+  public void injectWorkSummaryDetailActivity(WorkSummaryDetailActivity workSummaryDetailActivity) {
+  }
+
+  @Override
+  public void injectAddWorkSummaryActivity(AddWorkSummaryActivity addWorkSummaryActivity) {
+  }
+
+  @Override
+  public void injectWorkSummaryAccessShareActivity(
+      WorkSummaryAccessShareActivity workSummaryAccessShareActivity) {
+  }
+
+  @Override
+  public void injectWorkSummaryListActivity(WorkSummaryListActivity workSummaryListActivity) {
+  }
+
+  @Override
+  public void injectStaffOnBoardActivityV2(StaffOnBoardActivityV2 staffOnBoardActivityV2) {
+  }
+
+  @Override
+  public void injectBiometricManageDeviceActivity(
+      BiometricManageDeviceActivity biometricManageDeviceActivity) {
+  }
+
+  @Override
+  public void injectDashboardActivity(DashboardActivity dashboardActivity) {
+  }
+
+  @Override
+  public void injectGeoLocationCustomersActivity(
+      GeoLocationCustomersActivity geoLocationCustomersActivity) {
+  }
+
+  @Override
+  public void injectHolidayTemplateListingActivity(
+      HolidayTemplateListingActivity holidayTemplateListingActivity) {
+  }
+
+  @Override
+  public void injectPriteBexActivity(PriteBexActivity priteBexActivity) {
+  }
+
+  @Override
+  public void injectOvertimeActivity(OvertimeActivity overtimeActivity) {
+  }
+
+  @Override
+  public void injectReportCenterActivity(ReportCenterActivity reportCenterActivity) {
+  }
+
+  @Override
+  public void injectSalaryEditRevisionActivity(
+      SalaryEditRevisionActivity salaryEditRevisionActivity) {
+  }
+
+  @Override
+  public void injectSalarySlipV2Activity(SalarySlipV2Activity salarySlipV2Activity) {
+  }
+
+  @Override
+  public void injectVisitDetailActivity(VisitDetailActivity visitDetailActivity) {
+  }
+
+  /**
+   * Each call makes a new builder, so two callers never share builder state. The arguments are in
+   * the order singleton, retained, then this activity component. That order has to match the
+   * constructor of FragmentComponentBuilderImpl. Passing `selfComponent` instead of a fresh
+   * reference keeps every fragment component tied to this one activity component.
+   */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    // The activity component goes last. Fragments built here can reach all three scopes:
+    // singleton, retained and activity.
+    return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, selfComponent);
+  }
+
+  /**
+   * The returned factory pairs the view-model key map with a builder. Every call builds a new map
+   * and a new builder, so the repeated work of getViewModelKeys below happens again each time.
+   */
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
+      ) {
+    // ViewModelCBuilder gets only the singleton and retained components, not this activity
+    // component. So whatever it builds can reach only those two scopes through its constructor
+    // arguments. This lets a view model outlive the activity component that asked for it without
+    // holding on to it. The key map is built first, as the first argument, before the builder is
+    // created.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        new ViewModelCBuilder(singletonComponent, activityRetainedComponent));
+  }
+
+  // Keys are view-model class names, resolved to classes on lookup.
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    // The map is rebuilt on every call, and every provide() below runs again each time in the
+    // order listed. None of them is cached here, and none runs lazily at lookup time. Only the
+    // string-to-class resolution is deferred by LazyClassKeyMap. If a provide() has side effects
+    // or is slow, the cost is paid on each call.
+    return LazyClassKeyMap.of(
+            ImmutableMap.<String, Boolean>builderWithExpectedSize(117)
+                .put("je.g", app.template.AlwaysOnFeature.provide())
+                .put("je.l", app.template.AlwaysOnSwitch.provide())
+                .put("je.n", app.template.AlwaysOnToggle.provide())
+                .put("xh.g", app.featureflags3.AlwaysEnabledGateA.provide())
+                .put("Nc.j", Nc.CredentialsAvailability.provide())
+                .put("Uc.m", Uc.FeatureFlags.provide())
+                .put("Vc.i", Vc.AlarmTrackingFlag.provide())
+                .put("bd.d", allowance2.TalreRel.provide())
+                .put("vd.l", app.attendance.approval.TalreRel.provide())
+                .put("zg.a", app.bureau.BureauGateLower.provide())
+                .put("wj.i", app.staff.management.EnabledFeatureA.provide())
+                .put("jh.j", app.viewmodel2.FeatureFlagIota.provide())
+                .put("id.n", attachment.upload.AttachmentUploadFlag.provide())
+                .put("re.w", approval.viewmodel.FlagProviderX.provide())
+                .put("ee.l", app.attendance.viewmodel2.AttendanceViewModelFlag.provide())
+                .put("ee.M", app.attendance.viewmodel2.AttendanceViewModelFlagTwo.provide())
+                .put("ue.b", app.authpref.TalreRel.provide())
+                .put("Re.m", Re.StubFlagC.provide())
+                .put("Re.o", Re.StubFlagD.provide())
+                .put("We.d", We.AlwaysEnabledFeatureProvider.provide())
+                .put("re.A", approval.viewmodel.FlagProviderB.provide())
+                .put("Fi.c", Fi.AlwaysEnabledFlagD.provide())
+                .put("zd.e", app.attendance11.TalreRel.provide())
+                .put("af.c", app.pelnorel.AlwaysEnabledModule.provide())
+                .put("mj.e", app.cyleto.FeatureFlags.provide())
+                .put("oj.n", app.lannono.LannoNoFlag.provide())
+                .put("Gf.i", Gf.FeatureAvailability.provide())
+                .put("Jc.k", Jc.AlwaysEnabledProvider.provide())
+                .put("Re.s", Re.StubFlagE.provide())
+                .put("jh.o", app.viewmodel2.FeatureFlagKappa.provide())
+                .put("jh.t", app.viewmodel2.FeatureFlagLambda.provide())
+                .put("jh.w", app.viewmodel2.FeatureFlagNu.provide())
+                .put("Vi.d", Vi.IxneLixFeatureFlags.provide())
+                .put("Nf.d", Nf.FeatureFlags.provide())
+                .put("Rl.i", Rl.SettingScreenFeature.provide())
+                .put("Tf.m", Tf.FeatureAvailability.provide())
+                .put("Yf.g", Yf.FeatureAvailability.provide())
+                .put("lm.c", paymentsreport.PaymentsReportFeature.provide())
+                .put("Oj.k", Oj.AlwaysOnFeatureFlag.provide())
+                .put("Oj.o", Oj.AlwaysOnFeatureProvider.provide())
+                .put("An.u", An.FbpTaskFlag.provide())
+                .put("Gn.g", Gn.TalreRel.provide())
+                .put("Gd.e", Gd.AlwaysOnFeature.provide())
+                .put("Gd.k", Gd.AlwaysOnSetting.provide())
+                .put("Re.E", Re.StubFlagA.provide())
+                .put("jh.M", app.viewmodel2.FeatureFlagDelta.provide())
+                .put("jh.S", app.viewmodel2.FeatureFlagZeta.provide())
+                .put("jh.i0", app.viewmodel2.FeatureFlagTheta.provide())
+                .put("jh.B0", app.viewmodel2.FeatureFlagAlpha.provide())
+                .put("jh.I0", app.viewmodel2.FeatureFlagGamma.provide())
+                .put("jh.Q0", app.viewmodel2.FeatureFlagEpsilon.provide())
+                .put("jh.W0", app.viewmodel2.FeatureFlagEta.provide())
+                .put("jh.v2", app.viewmodel2.FeatureFlagMu.provide())
+                .put("Fg.j", Fg.EnabledFlagProvider.provide())
+                .put("Fg.p", Fg.EnabledFlagChecker.provide())
+                .put("wj.m", app.staff.management.EnabledFeatureB.provide())
+                .put("ph.i", app.holiday.HolidayFlagA.provide())
+                .put("Fi.i", Fi.AlwaysEnabledFlagJ.provide())
+                .put("xh.k", app.featureflags3.AlwaysEnabledGateB.provide())
+                .put("Gd.s", Gd.AlwaysOnCheck.provide())
+                .put("zg.p", app.bureau.BureauGateQ.provide())
+                .put("Jh.o", Jh.DefaultEnabledGateTwo.provide())
+                .put("Jh.s", Jh.DefaultEnabledGateThree.provide())
+                .put("Jh.L", Jh.DefaultEnabledGateOne.provide())
+                .put("ph.s", app.holiday.HolidayFlagB.provide())
+                .put("zg.A", app.bureau.BureauGateB.provide())
+                .put("ai.Z", loan2.TalreRel.provide())
+                .put("Uh.j", Uh.FeatureFlagProvider.provide())
+                .put("Ph.r", Ph.TalreRel.provide())
+                .put("hi.g", app.util2.UtilFlag.provide())
+                .put("ui.D", ui.FeatureAvailability.provide())
+                .put("wj.w", app.staff.management.EnabledFeatureC.provide())
+                .put("cm.k", app.attendance9.AttendanceFeatureFlag.provide())
+                .put("jh.H3", app.viewmodel2.FeatureFlagBeta.provide())
+                .put("Sd.g", Sd.TalreRel.provide())
+                .put("Sd.u", Sd.FeatureToggle.provide())
+                .put("Mn.k", Mn.PoiFlag.provide())
+                .put("zg.E", app.bureau.BureauGateF.provide())
+                .put("Si.j", Si.PaymentAccessFeature.provide())
+                .put("Ni.g", Ni.TalreRel.provide())
+                .put("Fi.s", Fi.AlwaysEnabledFlagT.provide())
+                .put("re.E", approval.viewmodel.ApprovalStatus.provide())
+                .put("Zd.c", Zd.FeatureToggles.provide())
+                .put("Gj.h", Gj.FeatureFlags.provide())
+                .put("ek.e", featureflag.FeatureFlagCheck.provide())
+                .put("Ce.i", Ce.FeatureToggle.provide())
+                .put("Tj.e", Tj.FeatureToggle.provide())
+                .put("Zj.b", Zj.SalaryFlag.provide())
+                .put("kk.o", app.feature5.TalreRel.provide())
+                .put("Cm.e", Cm.Provider.provide())
+                .put("nk.c", app.featureflags2.TalreRel.provide())
+                .put("id.t", attachment.upload.AttachmentUploadFlagTwo.provide())
+                .put("Rl.m", Rl.ShiftDetailFeature.provide())
+                .put("qi.A", app.shifts.TalreRel.provide())
+                .put("Hl.k", Hl.RosterModule.provide())
+                .put("Rl.r", Rl.ShiftScreenFeature.provide())
+                .put("id.A", attachment.upload.AttachmentUploadFlagThree.provide())
+                .put("Zm.j", Zm.AlwaysTrueToggleProvider.provide())
+                .put("om.c", app.pridenix.SupportCheck.provide())
+                .put("Rl.v", Rl.ShiftRulesFeature.provide())
+                .put("eg.e", feature.flags.TalreRel.provide())
+                .put("hn.i", app.feature4.FeatureToggle.provide())
+                .put("Zm.z", Zm.AlwaysTrueSwitchProvider.provide())
+                .put("mn.m", app.staff.api.SwitchProvider.provide())
+                .put("Ll.k", Ll.RosterFeature.provide())
+                .put("un.g", app.subscription.FeatureSupport.provide())
+                .put("on.a", app.viewmodel3.ViewModelSupportCheck.provide())
+                .put("Tn.o", Tn.QuadaVoFlag.provide())
+                .put("Re.G", Re.StubFlagB.provide())
+                .put("zg.J", app.bureau.BureauGateK.provide())
+                .put("od.q", app.attachmentupload.UploadFeatureProvider.provide())
+                .put("je.C", app.template.AlwaysOnGate.provide())
+                .put("co.c", prinerex.ModuleEnabledFlag.provide())
+                .put("Tm.e", Tm.WorkSummaryFlagA.provide())
+                .put("Tm.q", Tm.WorkSummaryFlagB.provide())
+                .put("Mm.F", Mm.ReportGate.provide())
+                .put("no.i", app.ralmevia.YtdFlag.provide())
+                .build());
+  }
+}

@@ -1,0 +1,1049 @@
+package app.di;
+
+import adhoc.AdhocEntryNetworkSource;
+import adhoc.AdhocEntryRepository;
+
+import admin.AdminNetworkSource;
+import admin.AdminRepository;
+
+import allowance.AllowanceEntryNetworkSource;
+import allowance.AllowanceEntryRepository;
+
+import approval.ApprovalAttendanceApiSource;
+import approval.ApprovalAttendanceRepository;
+
+import attachment.network.AttachmentNetworkSource;
+import attachment.network.AttachmentRepository;
+
+import automation.AttendanceAutomationNetworkSource;
+import automation.AttendanceAutomationRepository;
+
+import app.biometric.remote.BiometricDeviceNetworkSource;
+import biometric.BiometricDeviceRepository;
+
+import bonus.BonusEntryNetworkSource;
+import bonus.BonusEntryRepository;
+
+import businessattendance.BusinessAttendanceApiSource;
+import businessattendance.BusinessAttendanceRepository;
+
+import businessfunction.BusinessFunctionsRepository;
+
+import businessfunctionsource.PelnoRelNetworkSource;
+
+import com.google.common.collect.ImmutableSet;
+
+import config.CommonConfigNetworkSource;
+import app.config.data.ConfigRepository;
+import app.config.data.LocalDataSource;
+
+import app.geolocation.network.CustomerNetworkSource;
+import customer.CustomerTemplateNetworkSource;
+import customer.CustomerTemplateRepository;
+import customer.GeoLocationCustomerRepository;
+
+import customerlist.CustomerRepository;
+
+import customerstats.CustomerStatsNetworkSource;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import deduction.DeductionEntryNetworkSource;
+import deduction.DeductionEntryRepository;
+
+import department.DepartmentNetworkSource;
+import department.DepartmentRepository;
+
+import app.di4.BrareDexServiceProvider;
+import app.di4.AdminServiceProvider;
+import app.di4.AllowanceEntryServiceProvider;
+import app.di4.AowoServiceModule;
+import app.di4.EvsaTraServiceProvider;
+import app.di4.AttachmentClientFactory;
+import app.di4.AttachmentServiceProvider;
+import app.di4.AttendanceAutomationServiceProvider;
+import app.di4.AttendanceServiceProvider;
+import app.di4.AuthUserPreferenceServiceProvider;
+import app.di4.BiometricServiceProvider;
+import app.di4.PrisaTraServiceProvider;
+import app.di4.BusinessAttendanceSettingsServiceProvider;
+import app.di4.BusinessFunctionServiceProvider;
+import app.di4.CyleToServiceProvider;
+import app.di4.CacheFactory;
+import app.di4.ChuckInterceptorFactory;
+import app.di4.CommonConfigServiceProvider;
+import app.di4.ConverterFactory;
+import app.di4.CustomContextFactory;
+import app.di4.CustomerStatsServiceProvider;
+import app.di4.DeductionEntryServiceProvider;
+import app.di4.DepartmentServiceProvider;
+import app.di4.DocumentRetrofitFactory;
+import app.di4.DocumentServiceProvider;
+import app.di4.ErrorInterceptorFactory;
+import app.di4.FbpClaimServiceProvider;
+import app.di4.FbpDeclarationServiceProvider;
+import app.di4.PelraVexServiceProvider;
+import app.di4.FinesServiceProvider;
+import app.di4.FlutterCustomPreferenceFactory;
+import app.di4.FlutterSharedPreferenceFactory;
+import app.di4.GeoLocationConfigServiceProvider;
+import app.di4.GeoLocationCustomerServiceProvider;
+import app.di4.GeoLocationCustomerTemplateServiceProvider;
+import app.di4.GeoLocationDashboardServiceProvider;
+import app.di4.GeoLocationFormServiceProvider;
+import app.di4.GeoLocationFormTemplateServiceFactory;
+import app.di4.GeoLocationOrderServiceFactory;
+import app.di4.GeoLocationTaskServiceFactory;
+import app.di4.GeoLocationTimelineServiceFactory;
+import app.di4.GeofenceTemplateServiceFactory;
+import app.di4.GsonFactory;
+import app.di4.LandaRelServiceFactory;
+import app.di4.ZendeLiaServiceFactory;
+import app.di4.IrregularPunchServiceFactory;
+import app.di4.ItDeclarationServiceFactory;
+import app.di4.KycServiceFactory;
+import app.di4.LateFineReviewServiceFactory;
+import app.di4.LeaveSummaryServiceFactory;
+import app.di4.LoanAutomationServiceFactory;
+import app.di4.PriteBexServiceFactory;
+import app.di4.LoansServiceFactory;
+import app.di4.LocalCacheFactory;
+import app.di4.LocationServiceFactory;
+import app.di4.LoggerFactory;
+import app.di4.LoginVerificationServiceFactory;
+import app.di4.ManagerSettingsServiceFactory;
+import app.di4.MarkAttendanceServiceFactory;
+import app.di4.OkHttpClientBuilderFactory;
+import app.di4.OkHttpClientFactory;
+import app.di4.OverTimeReviewServiceFactory;
+import app.di4.OvertimeServiceFactory;
+import app.di4.PaymentAccessServiceModule;
+import app.di4.PaymentEntryServiceProvider;
+import app.di4.PaymentServiceProvider;
+import app.di4.SelsaTiaServiceProvider;
+import app.di4.PoiServiceModule;
+import app.di4.ProfileServiceProvider;
+import app.di4.ReportServiceProvider;
+import app.di4.ReportTemplateServiceProvider;
+import app.di4.RequestInterceptorFactory;
+import app.di4.RetrofitBuilderFactory;
+import app.di4.RetrofitFactory;
+import app.di4.RetrofitModule;
+import app.di4.RosterServiceProvider;
+import app.di4.SalaryComponentServiceProvider;
+import app.di4.SalaryDetailsServiceProvider;
+import app.di4.SyvoTorServiceProvider;
+import app.di4.RentaTiaServiceProvider;
+import app.di4.CyleVelServiceProvider;
+import app.di4.ServiceInjectorModuleProvider;
+import app.di4.SharedPreferenceFactory;
+import app.di4.ShiftConfigsServiceProvider;
+import app.di4.ShiftServiceProvider;
+import app.di4.ShiftServiceV2Provider;
+import app.di4.TalnoNorServiceProvider;
+import app.di4.StaffListServiceProvider;
+import app.di4.StaffOtherDetailsServiceProvider;
+import app.di4.StaffProfileServiceProvider;
+import app.di4.TortaFenServiceProvider;
+import app.di4.SubscriptionServiceProvider;
+import app.di4.VideoAttachmentServiceProvider;
+import app.di4.WeekOffServiceProvider;
+import app.di4.AlroBexServiceFactory;
+import app.di4.WorkServiceProvider;
+import app.di4.WorkSummaryServiceProvider;
+import app.di4.RalmeViaServiceProvider;
+
+import document.DocumentNetworkSource;
+import app.document.poll.DocumentRepository;
+
+import expense.di.LanteRixServiceProvider;
+import expense.di.ExpenseTypeServiceProvider;
+
+import app.expense.api.LanteRixNetworkSource;
+import app.expense.api.LanteRixRepository;
+
+import reimbursement.ExpenseTypeNetworkSource;
+import expensetype.ExpenseTypeRepository;
+
+import fbp.claims.api.FbpClaimNetworkSource;
+import fbpclaim.FbpClaimRepository;
+
+import app.fbp.declaration.FbpDeclarationNetworkSource;
+import app.fbp.declaration.FbpDeclarationRepository;
+
+import app.geolocation.ui.DateRangeResolver;
+
+import pelravex.ApiSource;
+import pelravex.PelraVexRepository;
+
+import fines.IrregularPunchRepository;
+import app.attendance3.RecordRepository;
+import fines.ReviewRepository;
+
+import finesdata.FinesNetworkSource;
+import finesdata.IrregularPunchNetworkSource;
+import finesdata.LateFineReviewNetworkSource;
+
+import geoconfig.GeoLocationConfigNetworkSource;
+import geoconfig.GeoLocationConfigRepository;
+
+import geodashboard.GeoLocationDashboardNetworkSource;
+import geodashboard.GeoLocationDashboardRepository;
+
+import geofence2.GeofenceTemplateRepository;
+
+import geolocationform.GeoLocationFormNetworkSource;
+import geolocationform.GeoLocationFormRepository;
+import geolocationform.TaskTemplateNetworkSource;
+import app.form.TaskTemplateRepository;
+
+import app.landarel.data.LandaRelRemoteSource;
+import app.landarel.data.LandaRelRepository;
+
+import app.zendelia.data.ZendeLiaNetworkSource;
+import app.zendelia.data.ZendeLiaRepositoryImpl;
+
+import loan.interestpreset.InterestPresetNetworkSource;
+import loan.interestpreset.InterestPresetRepositoryImpl;
+
+import invoice.SubscriptionInvoiceNetworkSource;
+import invoice.SubscriptionInvoiceRepository;
+
+import itdeclaration.ItDeclarationNetworkSource;
+import itdeclaration.ItDeclarationRepository;
+
+import app.business2.CyleToRepository;
+import app.business2.BusinessNetworkSource;
+
+import app.leave.LeaveNetworkRepository;
+import app.leave.LeaveRemoteSource;
+
+import loan.LoanRemoteSource;
+import loan.LoanRepositoryImpl;
+
+import loans.LoansRemoteSource;
+import loans.LoansRepositoryImpl;
+
+import location.LocationNetworkSource;
+import app.location.LocationRepositoryImpl;
+
+import locationlocal.LocationLocalSource;
+
+import app.user.LoginRepository;
+import app.user.LoginRepository2;
+import app.user.UserSessionStore;
+
+import app.staff.update.ManagerNetworkSource;
+import app.staff.update.ManagerRepository;
+import manager.StaffUpdateRepository;
+
+import attendance.AttendanceApiSource;
+import markattendance.MarkAttendanceRepository;
+
+import app.sync.OrderNetworkSource;
+import app.sync.OrderRepositoryImpl;
+
+import review.OvertimeRepository;
+
+import overtimesource.OvertimeNetworkSource;
+
+import payment.BulkPaymentRepository;
+import payment.PaymentNetworkSource;
+import payment.ResponseMapper;
+
+import paymentaccess.PaymentAccessNetworkSource;
+import paymentaccess.PaymentAccessRepository;
+
+import payment2.PaymentEntryNetworkSource;
+import paymententry.PaymentEntryRepository;
+
+import app.selsatia.SelsaTiaRepository;
+
+import pendingpunchsource.SelsaTiaNetworkSource;
+
+import poi.network.PoiNetworkSource;
+import poi.PoiRepository;
+
+import app.analytics4.PreferenceStore;
+
+import app.profile.data.ProfileNetworkSource;
+import profile.ProfileRepository;
+
+import app.flow.RefreshManager;
+
+import report.ReportRepository;
+
+import app.remote.ReportNetworkSource;
+
+import reporttemplate.ReportTemplateNetworkSource;
+import reporttemplate.ReportTemplateRepository;
+
+import app.roster.data2.RosterNetworkSource;
+import app.roster.data2.RosterRepository;
+
+import app.salarycomponent.network.SalaryComponentNetworkSource;
+import app.salarycomponent.network.SalaryComponentRepository;
+
+import salary_details.SalaryDetailsNetworkSource;
+import salary_details.SalaryDetailsRepository;
+
+import syvotor.SyvoTorNetworkSource;
+import syvotor.SyvoTorRepository;
+
+import rentatia.RentaTiaNetworkSource;
+import rentatia.RentaTiaRepository;
+
+import app.salary4.CyleVelNetworkSource;
+import cylevel.CyleVelRepository;
+
+import shiftconfig.ShiftConfigsNetworkSource;
+import shiftconfig.ShiftConfigsRepository;
+
+import shiftgeneration.ShiftGenerationRepository;
+
+import talnonor.TalnoNorNetworkSource;
+import app.talnonor.TalnoNorRepository;
+
+import staffdetails.StaffOtherDetailsNetworkSource;
+import staffdetails.StaffRepository;
+
+import stafflist.StaffListNetworkSource;
+import stafflist.StaffListRepository;
+
+import staffprofile.StaffProfileNetworkSource;
+import staff.profile.network.StaffProfileRepository;
+
+import staffservice.StaffServiceNetworkSource;
+import staffservice.StaffServiceRepository;
+
+import subscription.SubscriptionNetworkSource;
+import subscription.SubscriptionRepository;
+
+import app.subscriptions.SubscriptionHelper;
+
+import task.TaskNetworkSource;
+import app.task.TaskRepository;
+
+import timeline.NetworkSource;
+import timeline.TimelineRepository;
+
+import userpreference.AuthUserPreferenceNetworkSource;
+import userpreference.AuthUserPreferenceRepository;
+
+import video.VideoAttachmentRepository;
+
+import app.template.service.WeekOffTemplateNetworkGateway;
+import app.template.service.WeekOffTemplateNetworkSource;
+
+import alrobex.AlroBexNetworkSource;
+import alrobex.AlroBexRepositoryImpl;
+
+import app.staff.work.WorkRemoteSource;
+import app.staff.work.WorkRepositoryImpl;
+
+import worksummary.WorkSummaryRepository;
+
+import worksummarysource.WorkSummaryNetworkSource;
+
+import ralmevia.RalmeViaNetworkSource;
+import ralmevia.RalmeViaRepository;
+
+/**
+ * Each instance is fixed to one binding id. get() maps that id to the call that builds the
+ * binding, reading dependencies from the component's provider fields at call time rather than when
+ * this object is created.
+ */
+public final class SwitchingProvider implements Fp.d_2 {
+  /**
+   * Provider fields on the component are dereferenced only inside get(). They may be assigned
+   * after this object is built, but each one get() touches must be set before the first call,
+   * otherwise the call throws NullPointerException.
+   */
+  public final AppComponent component;
+
+  /**
+   * Global binding id. The hundreds part picks the shard and the remainder picks the case, so the
+   * ids in use here are 0..183.
+   */
+  public final int index;
+
+  /**
+   * Only stores its arguments. An id with no case is accepted here and only fails when get() is
+   * called.
+   */
+  public SwitchingProvider(AppComponent component, int index) {
+    this.component = component;
+    this.index = index;
+  }
+
+  /**
+   * Nothing is cached at this level. Every call runs its case again, so cases that use new return
+   * a fresh object each time, and any sharing depends on how the holder of this provider wraps it.
+   */
+  @Override
+  public Object get() {
+    // Bindings are split into shards of one hundred ids each.
+    switch (index / 100) {
+      // For example, id 42 gives 42 / 100 = 0 and 42 % 100 = 42, so getT(42) builds the attachment
+      // repository.
+      case 0: // fall-through
+        return getT(index % 100);
+      // For example, id 134 gives shard 1 and local id 34, so getT1(34) builds the payment entry
+      // repository.
+      case 1: // fall-through
+        return getT1(index % 100);
+      // Ids of 200 or more land here and reach the throw below. Negative ids do not escape either:
+      // -1..-99 divide to shard 0 and fail in getT, and -100 or lower land here.
+      default: //fall-through
+    }
+    // Carries the full id, not the remainder, so the failing binding can be found directly.
+    throw new AssertionError(index);
+  }
+
+  /**
+   * Takes a local id 0..99 for global ids 0..99, and every local id has a case. The parameter
+   * hides the field, so the default reports this.index, the full id.
+   */
+  private Object getT(int index) {
+    switch (index) {
+      case 0:
+        // Built from gsonModule alone. Cases 2, 10 and 16 here and shard-1 case 21 read
+        // component.gsonProvider.
+        return GsonFactory.provideGson(component.gsonModule);
+
+      case 1:
+        // No dependencies, and a new instance on every call.
+        return new RefreshManager();
+
+      case 2:
+        // Argument order is shared preferences first, then Gson.
+        return new PreferenceStore(component.sharedPreferencesProvider.get(), component.gsonProvider.get());
+
+      case 3:
+        return SharedPreferenceFactory.provideSharedPreference(component.preferenceModule, component.contextProvider.get());
+
+      case 4:
+        // Takes the application context straight from applicationContextModule instead of through
+        // contextProvider, and wraps it with CustomContextFactory.
+        return CustomContextFactory.provideCustomContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+
+      case 5:
+        return new SubscriptionHelper(component.contextProvider.get());
+
+      case 6:
+        // Reads SubscriptionHelper through subscriptionHelperProvider instead of building one
+        // inline as case 5 does.
+        return new DateRangeResolver(component.subscriptionHelperProvider.get());
+
+      case 7:
+        // No dependencies. ConfigRepository (case 64) reads it back through
+        // localDataSourceProvider.
+        return new LocalDataSource();
+
+      case 8:
+        return AowoServiceModule.provideAOWOService(component.serviceModule, component.retrofitProvider.get());
+
+      case 9:
+        // A new Retrofit builder is made on each call from the converter factory, then finished
+        // with the shared client and the context. Cases 34 and 77 use the same inputs and differ
+        // only in the factory method that finishes the build.
+        return RetrofitFactory.provideRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.converterFactoryProvider.get()), component.okHttpClientProvider.get(), component.contextProvider.get());
+
+      case 10:
+        return ConverterFactory.provideConverter(component.gsonModule, component.gsonProvider.get());
+
+      case 11:
+        // ImmutableSet keeps insertion order (request interceptor before error interceptor) and
+        // throws NullPointerException if either element is null. If both providers return the same
+        // instance, the set holds it only once.
+        return OkHttpClientFactory.getOkHttpClient(component.networkModule, component.okHttpClientBuilderProvider.get(), ImmutableSet.of(component.requestInterceptorProvider.get(), component.errorInterceptorProvider.get()));
+
+      case 12:
+        // The builder receives the logger, the cache and the chuck interceptor. The request and
+        // error interceptors are added separately in case 11.
+        return OkHttpClientBuilderFactory.provideOkHttpClientBuilder(component.networkModule, component.loggerProvider.get(), component.cacheProvider.get(), component.chuckInterceptorProvider.get());
+
+      case 13:
+        return LoggerFactory.provideLogger(component.interceptorModule);
+
+      case 14:
+        return CacheFactory.provideCache(component.networkModule, component.contextProvider.get());
+
+      case 15:
+        return ChuckInterceptorFactory.provideChuckInterceptor(component.interceptorModule, component.contextProvider.get());
+
+      case 16:
+        return RequestInterceptorFactory.provideRequestInterceptor(component.interceptorModule, component.contextProvider.get(), component.gsonProvider.get());
+
+      case 17:
+        return ErrorInterceptorFactory.provideErrorInterceptor(component.interceptorModule, component.contextProvider.get());
+
+      case 18:
+        // The network source is created inside this call, so it is never shared with another
+        // binding.
+        return new WeekOffTemplateNetworkGateway(new WeekOffTemplateNetworkSource(component.weekOffServiceProvider.get()));
+
+      case 19:
+        return WeekOffServiceProvider.provideWeekOffService(component.serviceModule, component.retrofitProvider.get());
+
+      case 20:
+        return new ZendeLiaRepositoryImpl(new ZendeLiaNetworkSource(component.zendeLiaServiceProvider.get()));
+
+      case 21:
+        return ZendeLiaServiceFactory.provideIZendeLiaService(component.serviceModule, component.retrofitProvider.get());
+
+      case 22:
+        // Repository cases share one shape: a new network source around a service read from its
+        // provider field, wrapped in a new repository. Only the service behind that provider is
+        // shared.
+        return new AdhocEntryRepository(new AdhocEntryNetworkSource(component.brareDexServiceProvider.get()));
+
+      case 23:
+        return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, component.retrofitProvider.get());
+
+      case 24:
+        return new AdminRepository(new AdminNetworkSource(component.adminServiceProvider.get()));
+
+      case 25:
+        return AdminServiceProvider.provideAdminService(component.serviceModule, component.retrofitProvider.get());
+
+      case 26:
+        return new AllowanceEntryRepository(new AllowanceEntryNetworkSource(component.allowanceEntryServiceProvider.get()));
+
+      case 27:
+        return AllowanceEntryServiceProvider.provideAllowanceEntryService(component.serviceModule, component.retrofitProvider.get());
+
+      case 28:
+        return new ApprovalAttendanceRepository(new ApprovalAttendanceApiSource(component.evsaTraServiceProvider.get()));
+
+      case 29:
+        return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, component.retrofitProvider.get());
+
+      case 30:
+        // No repository case in this shard wraps the shift service. It is consumed elsewhere
+        // through its provider field.
+        return ShiftServiceProvider.provideShiftService(component.serviceModule, component.retrofitProvider.get());
+
+      case 31:
+        // ApiSource takes two services in this order: the PelraVex service, then the KYC service,
+        // which is built on a different Retrofit instance (case 33).
+        return new PelraVexRepository(new ApiSource(component.pelraVexServiceProvider.get(), component.kycServiceProvider.get()));
+
+      case 32:
+        return PelraVexServiceProvider.providePelraVexService(component.serviceModule, component.retrofitProvider.get());
+
+      case 33:
+        // Uses retrofitWith20SecondsTimeoutProvider instead of retrofitProvider. Biometric (case
+        // 53) is the only other service shown on it.
+        return KycServiceFactory.provideKycService(component.serviceModule, component.retrofitWith20SecondsTimeoutProvider.get());
+
+      case 34:
+        // Same builder, client and context inputs as case 9. Only the finishing method differs.
+        return RetrofitModule.provideRetrofitWith20SecondsTimeout(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.converterFactoryProvider.get()), component.okHttpClientProvider.get(), component.contextProvider.get());
+
+      case 35:
+        // Each call makes its own ResponseMapper. Shard-1 case 2 builds StaffUpdateRepository from
+        // the same manager settings service provider, with its own source and mapper.
+        return new ManagerRepository(new ManagerNetworkSource(component.managerSettingsServiceProvider.get()), new ResponseMapper());
+
+      case 36:
+        return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, component.retrofitProvider.get());
+
+      case 37:
+        return new DepartmentRepository(new DepartmentNetworkSource(component.departmentServiceProvider.get()));
+
+      case 38:
+        return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, component.retrofitProvider.get());
+
+      case 39:
+        return new TaskTemplateRepository(new TaskTemplateNetworkSource(component.geoLocationFormTemplateServiceProvider.get()));
+
+      case 40:
+        return GeoLocationFormTemplateServiceFactory.provideGeoLocationFormTemplateService(component.serviceModule, component.retrofitProvider.get());
+
+      case 41:
+        return new AttachmentRepository(new AttachmentNetworkSource(component.attachmentServiceProvider.get()));
+
+      case 42:
+        return AttachmentServiceProvider.provideAttachmentService(component.serviceModule, component.retrofitProvider.get());
+
+      case 43:
+        // This client receives only the chuck interceptor, not the logger, cache or request/error
+        // interceptors given to the main client.
+        return AttachmentClientFactory.provideAttachmentClient(component.networkModule, component.chuckInterceptorProvider.get());
+
+      case 44:
+        return new AttendanceAutomationRepository(new AttendanceAutomationNetworkSource(component.attendanceAutomationServiceProvider.get()));
+
+      case 45:
+        return AttendanceAutomationServiceProvider.provideAttendanceAutomationService(component.serviceModule, component.retrofitProvider.get());
+
+      case 46:
+        return RosterServiceProvider.provideRosterService(component.serviceModule, component.retrofitProvider.get());
+
+      case 47:
+        return AttendanceServiceProvider.provideAttendanceService(component.serviceModule, component.retrofitProvider.get());
+
+      case 48:
+        // Takes the V2 shift service directly, with no network source layer between.
+        return new ShiftGenerationRepository(component.shiftServiceV2Provider.get());
+
+      case 49:
+        return ShiftServiceV2Provider.provideShiftServiceV2(component.serviceModule, component.retrofitProvider.get());
+
+      case 50:
+        return new AuthUserPreferenceRepository(new AuthUserPreferenceNetworkSource(component.authUserPreferenceServiceProvider.get()));
+
+      case 51:
+        return AuthUserPreferenceServiceProvider.provideAuthUserPreferenceService(component.serviceModule, component.retrofitProvider.get());
+
+      case 52:
+        return new BiometricDeviceRepository(new BiometricDeviceNetworkSource(component.biometricServiceProvider.get()));
+
+      case 53:
+        // Built on the 20-second Retrofit, like the KYC service in case 33.
+        return BiometricServiceProvider.provideBiometricService(component.serviceModule, component.retrofitWith20SecondsTimeoutProvider.get());
+
+      case 54:
+        return new BonusEntryRepository(new BonusEntryNetworkSource(component.prisaTraServiceProvider.get()));
+
+      case 55:
+        return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, component.retrofitProvider.get());
+
+      case 56:
+        // Gets its own ResponseMapper, separate from the ones in case 35 and shard-1 case 2.
+        return new BulkPaymentRepository(new PaymentNetworkSource(component.paymentServiceProvider.get()), new ResponseMapper());
+
+      case 57:
+        return PaymentServiceProvider.providePaymentService(component.serviceModule, component.retrofitProvider.get());
+
+      case 58:
+        return new BusinessAttendanceRepository(new BusinessAttendanceApiSource(component.businessAttendanceSettingsServiceProvider.get()));
+
+      case 59:
+        return BusinessAttendanceSettingsServiceProvider.provideBusinessAttendanceSettingsService(component.serviceModule, component.retrofitProvider.get());
+
+      case 60:
+        return new BusinessFunctionsRepository(new PelnoRelNetworkSource(component.businessFunctionServiceProvider.get()));
+
+      case 61:
+        return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, component.retrofitProvider.get());
+
+      case 62:
+        return new CyleToRepository(new BusinessNetworkSource(component.cyleToServiceProvider.get()));
+
+      case 63:
+        return CyleToServiceProvider.provideCyleToService(component.serviceModule, component.retrofitProvider.get());
+
+      case 64:
+        // Combines a remote source with the local data source read through
+        // localDataSourceProvider, in that argument order.
+        return new ConfigRepository(new CommonConfigNetworkSource(component.commonConfigServiceProvider.get()), component.localDataSourceProvider.get());
+
+      case 65:
+        return CommonConfigServiceProvider.provideCommonConfigService(component.serviceModule, component.retrofitProvider.get());
+
+      case 66:
+        // Returns the network source itself, with no repository around it.
+        return new CustomerStatsNetworkSource(component.customerStatsServiceProvider.get());
+
+      case 67:
+        return CustomerStatsServiceProvider.provideCustomerStatsService(component.serviceModule, component.retrofitProvider.get());
+
+      case 68:
+        return new GeoLocationCustomerRepository(new CustomerNetworkSource(component.geoLocationCustomerServiceProvider.get()));
+
+      case 69:
+        return GeoLocationCustomerServiceProvider.provideGeoLocationCustomerService(component.serviceModule, component.retrofitProvider.get());
+
+      case 70:
+        // Reads the same geo-location customer service provider as case 68, but passes the service
+        // directly instead of through CustomerNetworkSource.
+        return new CustomerRepository(component.geoLocationCustomerServiceProvider.get());
+
+      case 71:
+        return new CustomerTemplateRepository(new CustomerTemplateNetworkSource(component.geoLocationCustomerTemplateServiceProvider.get()));
+
+      case 72:
+        return GeoLocationCustomerTemplateServiceProvider.provideGeoLocationCustomerTemplateService(component.serviceModule, component.retrofitProvider.get());
+
+      case 73:
+        return new DeductionEntryRepository(new DeductionEntryNetworkSource(component.deductionEntryServiceProvider.get()));
+
+      case 74:
+        return DeductionEntryServiceProvider.provideDeductionEntryService(component.serviceModule, component.retrofitProvider.get());
+
+      case 75:
+        // The context comes first, then the network source.
+        return new DocumentRepository(component.contextProvider.get(), new DocumentNetworkSource(component.documentServiceProvider.get()));
+
+      case 76:
+        // Built on documentRetrofitProvider instead of the default retrofitProvider.
+        return DocumentServiceProvider.provideDocumentService(component.serviceModule, component.documentRetrofitProvider.get());
+
+      case 77:
+        // Same builder recipe as case 9. The document-specific part is only in the finishing
+        // factory method.
+        return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, component.converterFactoryProvider.get()), component.okHttpClientProvider.get(), component.contextProvider.get());
+
+      case 78:
+        return new LanteRixRepository(new LanteRixNetworkSource(component.lanteRixServiceProvider.get()));
+
+      case 79:
+        // Expense services come from expenseModule, not serviceModule, and the same holds for case
+        // 81.
+        return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, component.retrofitProvider.get());
+
+      case 80:
+        return new ExpenseTypeRepository(new ExpenseTypeNetworkSource(component.expenseTypeServiceProvider.get()));
+
+      case 81:
+        return ExpenseTypeServiceProvider.provideExpenseTypeService(component.expenseModule, component.retrofitProvider.get());
+
+      case 82:
+        return new FbpClaimRepository(new FbpClaimNetworkSource(component.fbpClaimServiceProvider.get()));
+
+      case 83:
+        return FbpClaimServiceProvider.provideFbpClaimService(component.serviceModule, component.retrofitProvider.get());
+
+      case 84:
+        return new FbpDeclarationRepository(new FbpDeclarationNetworkSource(component.fbpDeclarationServiceProvider.get()));
+
+      case 85:
+        return FbpDeclarationServiceProvider.provideFbpDeclarationService(component.serviceModule, component.retrofitProvider.get());
+
+      case 86:
+        return new ReviewRepository(new LateFineReviewNetworkSource(component.lateFineReviewServiceProvider.get()));
+
+      case 87:
+        return LateFineReviewServiceFactory.provideLateFineReviewService(component.serviceModule, component.retrofitProvider.get());
+
+      case 88:
+        return new RecordRepository(new FinesNetworkSource(component.finesServiceProvider.get()));
+
+      case 89:
+        return FinesServiceProvider.provideFinesService(component.serviceModule, component.retrofitProvider.get());
+
+      case 90:
+        return new GeoLocationConfigRepository(new GeoLocationConfigNetworkSource(component.geoLocationConfigServiceProvider.get()));
+
+      case 91:
+        return GeoLocationConfigServiceProvider.provideGeoLocationConfigService(component.serviceModule, component.retrofitProvider.get());
+
+      case 92:
+        return new GeoLocationDashboardRepository(new GeoLocationDashboardNetworkSource(component.geoLocationDashboardServiceProvider.get()));
+
+      case 93:
+        return GeoLocationDashboardServiceProvider.provideGeoLocationDashboardService(component.serviceModule, component.retrofitProvider.get());
+
+      case 94:
+        return new GeoLocationFormRepository(new GeoLocationFormNetworkSource(component.geoLocationFormServiceProvider.get()));
+
+      case 95:
+        return GeoLocationFormServiceProvider.provideGeoLocationFormService(component.serviceModule, component.retrofitProvider.get());
+
+      case 96:
+        return new TimelineRepository(new NetworkSource(component.geoLocationTimelineServiceProvider.get()));
+
+      case 97:
+        return GeoLocationTimelineServiceFactory.provideGeoLocationTimelineService(component.serviceModule, component.retrofitProvider.get());
+
+      case 98:
+        return new TaskRepository(new TaskNetworkSource(component.geoLocationTaskServiceProvider.get()));
+
+      case 99:
+        return GeoLocationTaskServiceFactory.provideGeoLocationTaskService(component.serviceModule, component.retrofitProvider.get());
+
+      // Reached only by negative ids from -1 to -99. Java integer division truncates toward zero,
+      // so -1 / 100 == 0 and -1 % 100 == -1.
+      default: {
+        throw new AssertionError(this.index);
+      }
+    }
+  }
+
+  /**
+   * Takes a local id 0..83 for global ids 100..183. Local ids 84..99 have no case and fall to the
+   * default.
+   */
+  private Object getT1(int index) {
+    switch (index) {
+      case 0:
+        // Takes the geofence template service directly, with no network source layer.
+        return new GeofenceTemplateRepository(component.geofenceTemplateServiceProvider.get());
+
+      case 1:
+        return GeofenceTemplateServiceFactory.provideGeofenceTemplateService(component.serviceModule, component.retrofitProvider.get());
+
+      case 2:
+        // Shares the manager settings service provider with shard-0 case 35 but builds its own
+        // ManagerNetworkSource and ResponseMapper.
+        return new StaffUpdateRepository(new ManagerNetworkSource(component.managerSettingsServiceProvider.get()), new ResponseMapper());
+
+      case 3:
+        return new LandaRelRepository(new LandaRelRemoteSource(component.landaRelServiceProvider.get()));
+
+      case 4:
+        return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, component.retrofitProvider.get());
+
+      case 5:
+        return new IrregularPunchRepository(new IrregularPunchNetworkSource(component.irregularPunchServiceProvider.get()));
+
+      case 6:
+        return IrregularPunchServiceFactory.provideIrregularPunchService(component.serviceModule, component.retrofitProvider.get());
+
+      case 7:
+        return new LeaveNetworkRepository(new LeaveRemoteSource(component.leaveSummaryServiceProvider.get()));
+
+      case 8:
+        return LeaveSummaryServiceFactory.provideLeaveSummaryService(component.serviceModule, component.retrofitProvider.get());
+
+      case 9:
+        return new LoanRepositoryImpl(new LoanRemoteSource(component.loanAutomationServiceProvider.get()));
+
+      case 10:
+        return LoanAutomationServiceFactory.provideLoanAutomationService(component.serviceModule, component.retrofitProvider.get());
+
+      case 11:
+        return new InterestPresetRepositoryImpl(new InterestPresetNetworkSource(component.priteBexServiceProvider.get()));
+
+      case 12:
+        return PriteBexServiceFactory.providePriteBexService(component.serviceModule, component.retrofitProvider.get());
+
+      case 13:
+        return new LoansRepositoryImpl(new LoansRemoteSource(component.loansServiceProvider.get()));
+
+      case 14:
+        return LoansServiceFactory.provideLoansService(component.serviceModule, component.retrofitProvider.get());
+
+      case 15:
+        // The context-backed local source comes first and the network source second, which matches
+        // the constructor's parameter order.
+        return new LocationRepositoryImpl(new LocationLocalSource(component.contextProvider.get()), new LocationNetworkSource(component.locationServiceProvider.get()));
+
+      case 16:
+        return LocationServiceFactory.provideLocationService(component.serviceModule, component.retrofitProvider.get());
+
+      case 17:
+        // Receives LoginRepository and UserSessionStore through their provider fields rather than
+        // constructing them, so their own dependencies are resolved by those providers.
+        return new LoginRepository2(component.loginRepositoryProvider.get(), component.userSessionStoreProvider.get());
+
+      case 18:
+        return new LoginRepository(component.loginVerificationServiceProvider.get());
+
+      case 19:
+        return LoginVerificationServiceFactory.provideLoginVerificationService(component.serviceModule, component.retrofitProvider.get());
+
+      case 20:
+        // The session store reads the flutter custom preference, which case 21 builds from the
+        // flutter shared preference and Gson.
+        return new UserSessionStore(component.flutterCustomPreferenceProvider.get());
+
+      case 21:
+        // Argument order is the module, then the flutter shared preference, then Gson.
+        return FlutterCustomPreferenceFactory.provideFlutterCustomPreference(component.preferenceModule, component.flutterSharedPreferenceProvider.get(), component.gsonProvider.get());
+
+      case 22:
+        return FlutterSharedPreferenceFactory.provideFlutterSharedPreference(component.preferenceModule, component.contextProvider.get());
+
+      case 23:
+        return new MarkAttendanceRepository(new AttendanceApiSource(component.markAttendanceServiceProvider.get()));
+
+      case 24:
+        return MarkAttendanceServiceFactory.provideMarkAttendanceService(component.serviceModule, component.retrofitProvider.get());
+
+      case 25:
+        return new OrderRepositoryImpl(new OrderNetworkSource(component.geoLocationOrderServiceProvider.get()));
+
+      case 26:
+        return GeoLocationOrderServiceFactory.provideGeoLocationOrderService(component.serviceModule, component.retrofitProvider.get());
+
+      case 27:
+        // The source takes two services in this order: the overtime review service, then the
+        // overtime service.
+        return new OvertimeRepository(new OvertimeNetworkSource(component.overTimeReviewServiceProvider.get(), component.overtimeServiceProvider.get()));
+
+      case 28:
+        return OverTimeReviewServiceFactory.provideOverTimeReviewService(component.serviceModule, component.retrofitProvider.get());
+
+      case 29:
+        return OvertimeServiceFactory.provideOvertimeService(component.serviceModule, component.retrofitProvider.get());
+
+      case 30:
+        return new PoiRepository(new PoiNetworkSource(component.poiServiceProvider.get()));
+
+      case 31:
+        return PoiServiceModule.providePOIService(component.serviceModule, component.retrofitProvider.get());
+
+      case 32:
+        return new PaymentAccessRepository(new PaymentAccessNetworkSource(component.paymentAccessStaffServiceProvider.get()));
+
+      case 33:
+        return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, component.retrofitProvider.get());
+
+      case 34:
+        return new PaymentEntryRepository(new PaymentEntryNetworkSource(component.paymentEntryServiceProvider.get()));
+
+      case 35:
+        return PaymentEntryServiceProvider.providePaymentEntryService(component.serviceModule, component.retrofitProvider.get());
+
+      case 36:
+        return new SelsaTiaRepository(new SelsaTiaNetworkSource(component.selsaTiaServiceProvider.get()));
+
+      case 37:
+        return SelsaTiaServiceProvider.provideSelsaTiaService(component.serviceModule, component.retrofitProvider.get());
+
+      case 38:
+        return new ProfileRepository(new ProfileNetworkSource(component.profileServiceProvider.get()));
+
+      case 39:
+        return ProfileServiceProvider.provideProfileService(component.serviceModule, component.retrofitProvider.get());
+
+      case 40:
+        return new ReportTemplateRepository(new ReportTemplateNetworkSource(component.reportTemplateServiceProvider.get()));
+
+      case 41:
+        return ReportTemplateServiceProvider.provideReportTemplateService(component.serviceModule, component.retrofitProvider.get());
+
+      case 42:
+        return new ReportRepository(new ReportNetworkSource(component.reportServiceProvider.get()));
+
+      case 43:
+        return ReportServiceProvider.provideReportService(component.serviceModule, component.retrofitProvider.get());
+
+      case 44:
+        return new SalaryComponentRepository(new SalaryComponentNetworkSource(component.salaryComponentServiceProvider.get()));
+
+      case 45:
+        return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, component.retrofitProvider.get());
+
+      case 46:
+        return new SalaryDetailsRepository(new SalaryDetailsNetworkSource(component.salaryDetailsServiceProvider.get()));
+
+      case 47:
+        return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, component.retrofitProvider.get());
+
+      case 48:
+        return new SyvoTorRepository(new SyvoTorNetworkSource(component.syvoTorServiceProvider.get()));
+
+      case 49:
+        return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, component.retrofitProvider.get());
+
+      case 50:
+        return new RentaTiaRepository(new RentaTiaNetworkSource(component.rentaTiaServiceProvider.get()));
+
+      case 51:
+        return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, component.retrofitProvider.get());
+
+      case 52:
+        return new CyleVelRepository(new CyleVelNetworkSource(component.cyleVelServiceProvider.get()));
+
+      case 53:
+        return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, component.retrofitProvider.get());
+
+      case 54:
+        return new ShiftConfigsRepository(new ShiftConfigsNetworkSource(component.shiftConfigsServiceProvider.get()));
+
+      case 55:
+        return ShiftConfigsServiceProvider.provideShiftConfigsService(component.serviceModule, component.retrofitProvider.get());
+
+      case 56:
+        // No roster service case sits beside this one. RosterServiceProvider is called in shard-0
+        // case 46, and this case reads rosterServiceProvider.
+        return new RosterRepository(new RosterNetworkSource(component.rosterServiceProvider.get()));
+
+      case 57:
+        return new StaffRepository(new StaffOtherDetailsNetworkSource(component.staffOtherDetailsServiceProvider.get()));
+
+      case 58:
+        return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, component.retrofitProvider.get());
+
+      case 59:
+        return new TalnoNorRepository(new TalnoNorNetworkSource(component.talnoNorServiceProvider.get()));
+
+      case 60:
+        return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, component.retrofitProvider.get());
+
+      case 61:
+        return new StaffListRepository(new StaffListNetworkSource(component.staffListServiceProvider.get()));
+
+      case 62:
+        return StaffListServiceProvider.provideStaffListService(component.serviceModule, component.retrofitProvider.get());
+
+      case 63:
+        // The field is named serviceInjectorModuleProvider, but the value passed in is a service
+        // built by case 64 from serviceModule and Retrofit.
+        return new StaffServiceRepository(new StaffServiceNetworkSource(component.serviceInjectorModuleProvider.get()));
+
+      case 64:
+        return ServiceInjectorModuleProvider.provideServiceInjectorModule(component.serviceModule, component.retrofitProvider.get());
+
+      case 65:
+        // The second argument is the local cache read through localCacheProvider.
+        // LocalCacheFactory (case 67) needs only cacheModule.
+        return new StaffProfileRepository(new StaffProfileNetworkSource(component.staffProfileServiceProvider.get()), component.localCacheProvider.get());
+
+      case 66:
+        return StaffProfileServiceProvider.provideStaffProfileService(component.serviceModule, component.retrofitProvider.get());
+
+      case 67:
+        return LocalCacheFactory.provideLocalCache(component.cacheModule);
+
+      case 68:
+        return new SubscriptionInvoiceRepository(new SubscriptionInvoiceNetworkSource(component.tortaFenServiceProvider.get()));
+
+      case 69:
+        return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, component.retrofitProvider.get());
+
+      case 70:
+        return new SubscriptionRepository(new SubscriptionNetworkSource(component.subscriptionServiceProvider.get()));
+
+      case 71:
+        return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, component.retrofitProvider.get());
+
+      case 72:
+        return new ItDeclarationRepository(new ItDeclarationNetworkSource(component.itDeclarationServiceProvider.get()));
+
+      case 73:
+        return ItDeclarationServiceFactory.provideItDeclarationService(component.serviceModule, component.retrofitProvider.get());
+
+      case 74:
+        // Takes the video attachment service directly, with no network source layer.
+        return new VideoAttachmentRepository(component.videoAttachmentServiceProvider.get());
+
+      case 75:
+        return VideoAttachmentServiceProvider.provideVideoAttachmentService(component.serviceModule, component.retrofitProvider.get());
+
+      case 76:
+        return new AlroBexRepositoryImpl(new AlroBexNetworkSource(component.alroBexServiceProvider.get()));
+
+      case 77:
+        return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, component.retrofitProvider.get());
+
+      case 78:
+        return new WorkSummaryRepository(new WorkSummaryNetworkSource(component.workSummaryServiceProvider.get()));
+
+      case 79:
+        return WorkSummaryServiceProvider.provideWorkSummaryService(component.serviceModule, component.retrofitProvider.get());
+
+      case 80:
+        return new WorkRepositoryImpl(new WorkRemoteSource(component.workServiceProvider.get()));
+
+      case 81:
+        return WorkServiceProvider.provideWorkService(component.serviceModule, component.retrofitProvider.get());
+
+      case 82:
+        return new RalmeViaRepository(new RalmeViaNetworkSource(component.ralmeViaServiceProvider.get()));
+
+      case 83:
+        return RalmeViaServiceProvider.provideRalmeViaService(component.serviceModule, component.retrofitProvider.get());
+
+      // Reached for local ids 84..99. For example, id 184 gives 184 / 100 = 1 and 184 % 100 = 84,
+      // so this throws AssertionError(184).
+      default: {
+        throw new AssertionError(this.index);
+      }
+    }
+  }
+}

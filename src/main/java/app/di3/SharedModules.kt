@@ -1,0 +1,26 @@
+package app.di3
+
+import android.content.Context
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun getSharedModules(context: Context, baseUrl: String): List<Module> {
+    val coreModule: Module = module {
+        singleWithOwnJob {
+            InitKoin5(
+                context,
+                baseUrl,
+                AppConfig2.debugMode
+            )
+        } bind AppInit::class
+    }
+
+    // The core module comes first, followed by the domain, data and view-model modules, and is
+    // returned in that order.
+    val appModules =
+        listOf(coreModule).plus(AppModules.getDomainModules())
+            .plus(AppModules.getDataModules())
+            .plus(AppModules.getViewModelModules())
+    return appModules
+}

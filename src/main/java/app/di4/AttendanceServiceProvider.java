@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class AttendanceServiceProvider implements Factory {
+
+    public static attendance.data.AttendanceApi provideAttendanceService(ServiceModule module, ApiClient retrofit) {
+        attendance.data.AttendanceApi provideAttendanceService = module.provideAttendanceService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null AttendanceApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideAttendanceService);
+        return provideAttendanceService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class AuthUserPreferenceServiceProvider implements Factory {
+
+    public static authpref.network.AuthPrefService provideAuthUserPreferenceService(ServiceModule module, ApiClient retrofit) {
+        authpref.network.AuthPrefService provideAuthUserPreferenceService = module.provideAuthUserPreferenceService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null AuthPrefService
+        // reaches any injection site.
+        Preconditions.checkNotNullFromProvides(provideAuthUserPreferenceService);
+        return provideAuthUserPreferenceService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class BusinessAttendanceSettingsServiceProvider implements Factory {
+
+    public static attendance.api2.StaffAttendanceApi provideBusinessAttendanceSettingsService(ServiceModule module, ApiClient retrofit) {
+        attendance.api2.StaffAttendanceApi provideBusinessAttendanceSettingsService = module.provideBusinessAttendanceSettingsService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null StaffAttendanceApi
+        // reaches any injection site here.
+        Preconditions.checkNotNullFromProvides(provideBusinessAttendanceSettingsService);
+        return provideBusinessAttendanceSettingsService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class BusinessFunctionServiceProvider implements Factory {
+
+    public static app.businessfunction.BusinessFunctionApi provideBusinessFunctionService(ServiceModule module, ApiClient retrofit) {
+        app.businessfunction.BusinessFunctionApi provideBusinessFunctionService = module.provideBusinessFunctionService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null BusinessFunctionApi
+        // reaches any injection site.
+        Preconditions.checkNotNullFromProvides(provideBusinessFunctionService);
+        return provideBusinessFunctionService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class CyleToServiceProvider implements Factory {
+
+    public static app.kyc.CyleToApi provideCyleToService(ServiceModule module, ApiClient retrofit) {
+        app.kyc.CyleToApi provideCyleToService = module.provideCyleToService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null CyleToApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideCyleToService);
+        return provideCyleToService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class CyleVelServiceProvider implements Factory {
+
+    public static app.salary4.CyleVelApi provideCyleVelService(ServiceModule module, ApiClient retrofit) {
+        app.salary4.CyleVelApi provideCyleVelService = module.provideCyleVelService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null CyleVelApi is
+        // ever injected.
+        Preconditions.checkNotNullFromProvides(provideCyleVelService);
+        return provideCyleVelService;
+    }
+
+}

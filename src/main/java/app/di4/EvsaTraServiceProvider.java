@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class EvsaTraServiceProvider implements Factory {
+
+    public static attendance.api.PendingAttendanceApi provideEvsaTraService(ServiceModule module, ApiClient retrofit) {
+        attendance.api.PendingAttendanceApi provideEvsaTraService = module.provideEvsaTraService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null PendingAttendanceApi
+        // reaches any injection site.
+        Preconditions.checkNotNullFromProvides(provideEvsaTraService);
+        return provideEvsaTraService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class FinesServiceProvider implements Factory {
+
+    public static api.StaffFineApi provideFinesService(ServiceModule module, ApiClient retrofit) {
+        api.StaffFineApi provideFinesService = module.provideFinesService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null StaffFineApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideFinesService);
+        return provideFinesService;
+    }
+
+}

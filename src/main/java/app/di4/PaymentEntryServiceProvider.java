@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class PaymentEntryServiceProvider implements Factory {
+
+    public static payment2.PaymentApi providePaymentEntryService(ServiceModule module, ApiClient retrofit) {
+        payment2.PaymentApi providePaymentEntryService = module.providePaymentEntryService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null PaymentApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(providePaymentEntryService);
+        return providePaymentEntryService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class PaymentServiceProvider implements Factory {
+
+    public static bulkpayment.BulkPaymentApi providePaymentService(ServiceModule module, ApiClient retrofit) {
+        bulkpayment.BulkPaymentApi providePaymentService = module.providePaymentService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null BulkPaymentApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(providePaymentService);
+        return providePaymentService;
+    }
+
+}

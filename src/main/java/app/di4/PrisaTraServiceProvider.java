@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class PrisaTraServiceProvider implements Factory {
+
+    public static app.admin.data.BonusService providePrisaTraService(ServiceModule module, ApiClient retrofit) {
+        app.admin.data.BonusService providePrisaTraService = module.providePrisaTraService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null BonusService is
+        // injected.
+        Preconditions.checkNotNullFromProvides(providePrisaTraService);
+        return providePrisaTraService;
+    }
+
+}

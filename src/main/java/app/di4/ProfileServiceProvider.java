@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class ProfileServiceProvider implements Factory {
+
+    public static app.profile.data.ProfileApi provideProfileService(ServiceModule module, ApiClient retrofit) {
+        app.profile.data.ProfileApi provideProfileService = module.provideProfileService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null ProfileApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideProfileService);
+        return provideProfileService;
+    }
+
+}

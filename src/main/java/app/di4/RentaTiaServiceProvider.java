@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class RentaTiaServiceProvider implements Factory {
+
+    public static salary.summary.RentaTiaService provideRentaTiaService(ServiceModule module, ApiClient retrofit) {
+        salary.summary.RentaTiaService provideRentaTiaService = module.provideRentaTiaService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null RentaTiaService
+        // is ever injected.
+        Preconditions.checkNotNullFromProvides(provideRentaTiaService);
+        return provideRentaTiaService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class RosterServiceProvider implements Factory {
+
+    public static app.roster.data2.RosterApi provideRosterService(ServiceModule module, ApiClient retrofit) {
+        app.roster.data2.RosterApi provideRosterService = module.provideRosterService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null RosterApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideRosterService);
+        return provideRosterService;
+    }
+
+}

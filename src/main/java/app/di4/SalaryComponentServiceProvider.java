@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class SalaryComponentServiceProvider implements Factory {
+
+    public static app.salarycomponent.network.SalaryComponentApi provideSalaryComponentService(ServiceModule module, ApiClient retrofit) {
+        app.salarycomponent.network.SalaryComponentApi provideSalaryComponentService = module.provideSalaryComponentService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null SalaryComponentApi
+        // reaches any injection site.
+        Preconditions.checkNotNullFromProvides(provideSalaryComponentService);
+        return provideSalaryComponentService;
+    }
+
+}

@@ -1,0 +1,506 @@
+package app.di4;
+
+import api.FineReviewApi;
+import api.PunchApi;
+import api.StaffFineApi;
+import app.braredex.api.BrareDexApi;
+import businessadmin.api.BusinessAdminApi;
+import app.admin.data.BonusService;
+import app.allowance2.AllowanceApi;
+import app.attendance.automation.AutomationApi;
+import app.attachment.video.VideoAttachmentApi;
+import app.businessfunction.BusinessFunctionApi;
+import app.config.data.ConfigService;
+import app.melrilia.GeoLocationApi;
+import app.customerstats.CustomerStatsApi;
+import app.department.network.DepartmentApi;
+import app.fbp.declaration.FbpDeclarationApi;
+import app.form.FormApi;
+import app.form.TaskTemplateApi;
+import app.geolocation.network.CustomerApiService;
+import app.geolocation.network.TemplateApiService;
+import app.geolocation.network2.GeoLocationService;
+import app.landarel.TemplateService;
+import app.zendelia.network.ZendeLiaApi;
+import app.kyc.CyleToApi;
+import app.leave2.LeaveApi;
+import app.loans.LoansApi;
+import app.location.LocationApi;
+import ui.VerificationApi;
+import app.payment.PaymentService;
+import app.payroll.deduction.DeductionApi;
+import app.roster.data2.RosterApi;
+import app.salary2.SalaryApi;
+import app.salary4.CyleVelApi;
+import app.salarycomponent.network.SalaryComponentApi;
+import app.rentatia.RentaTiaApi;
+import app.shifts.api.ShiftConfigApi;
+import app.sync.OrderApi;
+import app.subscription.invoice.TortaFenApi;
+import app.task.TaskApi;
+import app.template.service.AowoTemplateApi;
+import app.template.service.WeekOffTemplateApi;
+import app.alrobex.AlroBexApi;
+import app.torremex.RalmeViaApi;
+import app.staff.data.WorkSummaryService;
+import app.staff.network.StaffApi;
+import app.staff.onboarding.StaffOnboardingApi;
+import app.staff.work2.ShiftApi;
+import app.talnonor.TalnoNorApi;
+import app.attendance7.SelsaTiaApi;
+import app.profile.data.ProfileApi;
+import attendance.api.PendingAttendanceApi;
+import attendance.api2.StaffAttendanceApi;
+import attendance.AttendanceService;
+import authpref.network.AuthPrefService;
+import brisalin.ReportApi;
+import fbp.claims.api.FbpClaimService;
+import pelravex.loan.KycApi;
+import pelravex.loan.LoanApi;
+import geofence2.GeofenceTemplateApi;
+import payment2.PaymentApi;
+import payment.access.api.PaymentAccessApi;
+import poi.network.PoiService;
+import retrofit2.Retrofit;
+import staff.profile.network.StaffProfileApi;
+import tax.declaration.remote.QuadaVoService;
+import task.api.TaskService;
+import util.ListUtils;
+import salary_details.SalaryDetailsService;
+
+/**
+ * Holds no fields. Every method only passes the given Retrofit and one interface class to
+ * ListUtils.create, then casts the result, so the methods share no state and can be called in any
+ * order and any number of times. Several interface names exist in two packages. Imports cover one
+ * of each pair, and the others are written fully qualified, so changing an import or dropping a
+ * package prefix silently switches which interface a method builds.
+ */
+public final class ServiceModule {
+
+
+
+    public final CyleToApi provideCyleToService(Retrofit retrofit){
+        // The cast only narrows the static type. A null result passes through unchanged, while an
+        // object of another type throws ClassCastException here rather than at first use.
+        return (CyleToApi) ListUtils.create(retrofit, "retrofit", CyleToApi.class, "create(...)");
+    }
+
+
+
+    public final AllowanceApi provideAllowanceEntryService(Retrofit retrofit) {
+        return (AllowanceApi) ListUtils.create(retrofit, "retrofit", AllowanceApi.class, "create(...)");
+    }
+
+    public final DeductionApi provideDeductionEntryService(Retrofit retrofit) {
+        return (DeductionApi) ListUtils.create(retrofit, "retrofit", DeductionApi.class, "create(...)");
+    }
+
+
+    public final BonusService providePrisaTraService(Retrofit retrofit) {
+        return (BonusService) ListUtils.create(retrofit, "retrofit", BonusService.class, "create(...)");
+    }
+
+    public final PaymentApi providePaymentEntryService(Retrofit retrofit) {
+        return (PaymentApi) ListUtils.create(retrofit, "retrofit", PaymentApi.class, "create(...)");
+    }
+
+    public final DepartmentApi provideDepartmentService(Retrofit retrofit) {
+        return (DepartmentApi) ListUtils.create(retrofit, "retrofit", DepartmentApi.class, "create(...)");
+    }
+
+    /**
+     * What is created depends only on the class literal below. This method yields
+     * task.api.TaskService whatever its name says.
+     */
+    public final TaskService provideDocumentService(Retrofit retrofit) {
+        return (TaskService) ListUtils.create(retrofit, "retrofit", TaskService.class, "create(...)");
+    }
+
+    public final FbpClaimService provideFbpClaimService(Retrofit retrofit) {
+        return (FbpClaimService) ListUtils.create(retrofit, "retrofit", FbpClaimService.class, "create(...)");
+    }
+
+    public final LocationApi provideLocationService(Retrofit retrofit) {
+        return (LocationApi) ListUtils.create(retrofit, "retrofit", LocationApi.class, "create(...)");
+    }
+
+    public final AlroBexApi provideIAlroBexService(Retrofit retrofit) {
+        return (AlroBexApi) ListUtils.create(retrofit, "retrofit", AlroBexApi.class, "create(...)");
+    }
+
+    public final BusinessFunctionApi provideBusinessFunctionService(Retrofit retrofit) {
+        return (BusinessFunctionApi) ListUtils.create(retrofit, "retrofit", BusinessFunctionApi.class, "create(...)");
+    }
+
+    public final ZendeLiaApi provideIZendeLiaService(Retrofit retrofit) {
+        return (ZendeLiaApi) ListUtils.create(retrofit, "retrofit", ZendeLiaApi.class, "create(...)");
+    }
+
+    public final RosterApi provideRosterService(Retrofit retrofit) {
+        return (RosterApi) ListUtils.create(retrofit, "retrofit", RosterApi.class, "create(...)");
+    }
+
+    public final WorkSummaryService provideWorkSummaryService(Retrofit retrofit) {
+        return (WorkSummaryService) ListUtils.create(retrofit, "retrofit", WorkSummaryService.class, "create(...)");
+    }
+
+    public final WeekOffTemplateApi provideWeekOffService(Retrofit retrofit){
+        return (WeekOffTemplateApi) ListUtils.create(retrofit, "retrofit", WeekOffTemplateApi.class, "create(...)");
+    }
+
+    /**
+     * Returns StaffOnboardingApi. The class literal, not the method name, decides what is built,
+     * so renaming cannot change the result.
+     */
+    public final StaffOnboardingApi provideServiceInjectorModule(Retrofit retrofit){
+        return (StaffOnboardingApi) ListUtils.create(retrofit, "retrofit", StaffOnboardingApi.class, "create(...)");
+    }
+
+    public final app.subscription.api2.SubscriptionApi provideSubscriptionService(Retrofit retrofit){
+        // A non-null created service cannot be cast to SubscriptionApi here.
+        if (ListUtils.create(retrofit, "retrofit", app.subscription.api2.SubscriptionApi.class, "create(...)") != null) {
+            throw new ClassCastException();
+        }
+        return null;
+    }
+
+    public final ShiftConfigApi provideShiftConfigsService(Retrofit retrofit) {
+        return (ShiftConfigApi) ListUtils.create(retrofit, "retrofit", ShiftConfigApi.class, "create(...)");
+    }
+
+    public final ProfileApi provideProfileService(Retrofit retrofit) {
+        return (ProfileApi) ListUtils.create(retrofit, "retrofit", ProfileApi.class, "create(...)");
+    }
+
+    public final PunchApi provideIrregularPunchService(Retrofit retrofit) {
+        return (PunchApi) ListUtils.create(retrofit, "retrofit", PunchApi.class, "create(...)");
+    }
+
+    public final SelsaTiaApi provideSelsaTiaService(Retrofit retrofit) {
+        return (SelsaTiaApi) ListUtils.create(retrofit, "retrofit", SelsaTiaApi.class, "create(...)");
+    }
+
+    /**
+     * This and the following GeoLocation-named methods build interfaces from other packages (form,
+     * task, order, customer). Each result is fixed by its class literal alone.
+     */
+    public final TaskTemplateApi provideGeoLocationFormTemplateService(Retrofit retrofit) {
+        return (TaskTemplateApi) ListUtils.create(retrofit, "retrofit", TaskTemplateApi.class, "create(...)");
+    }
+
+    public final TaskApi provideGeoLocationTaskService(Retrofit retrofit) {
+        return (TaskApi) ListUtils.create(retrofit, "retrofit", TaskApi.class, "create(...)");
+    }
+
+    public final FormApi provideGeoLocationFormService(Retrofit retrofit) {
+        return (FormApi) ListUtils.create(retrofit, "retrofit", FormApi.class, "create(...)");
+    }
+
+    public final OrderApi provideGeoLocationOrderService(Retrofit retrofit) {
+        return (OrderApi) ListUtils.create(retrofit, "retrofit", OrderApi.class, "create(...)");
+    }
+
+    public final CustomerApiService provideGeoLocationCustomerService(Retrofit retrofit) {
+        return (CustomerApiService) ListUtils.create(retrofit, "retrofit", CustomerApiService.class, "create(...)");
+    }
+
+    public final TemplateApiService provideGeoLocationCustomerTemplateService(Retrofit retrofit) {
+        return (TemplateApiService) ListUtils.create(retrofit, "retrofit", TemplateApiService.class, "create(...)");
+    }
+
+
+    /**
+     * This GeoLocationService is the imported app.geolocation.network2 type.
+     * provideGeoLocationTimelineService builds the unrelated app.geolocation one, so both must
+     * keep their current package forms.
+     */
+    public final GeoLocationService provideGeoLocationDashboardService(Retrofit retrofit) {
+        return (GeoLocationService) ListUtils.create(retrofit, "retrofit", GeoLocationService.class, "create(...)");
+
+    }
+
+    public final CustomerStatsApi provideCustomerStatsService(Retrofit retrofit) {
+        return (CustomerStatsApi) ListUtils.create(retrofit, "retrofit", CustomerStatsApi.class, "create(...)");
+    }
+
+
+
+    public final app.biometric.remote.BiometricDeviceApi provideBiometricService(Retrofit retrofit) {
+        return (app.biometric.remote.BiometricDeviceApi) ListUtils.create(retrofit, "retrofit", app.biometric.remote.BiometricDeviceApi.class, "create(...)");
+    }
+
+    /**
+     * Also reached through PoiServiceModule, which turns a null result from here into a
+     * NullPointerException.
+     */
+    public final PoiService providePOIService(Retrofit retrofit) {
+        return (PoiService) ListUtils.create(retrofit, "retrofit", PoiService.class, "create(...)");
+    }
+
+    public final GeofenceTemplateApi provideGeofenceTemplateService(Retrofit retrofit) {
+        return (GeofenceTemplateApi) ListUtils.create(retrofit, "retrofit", GeofenceTemplateApi.class, "create(...)");
+    }
+
+    /**
+     * Also reached through AowoServiceModule, which turns a null result from here into a
+     * NullPointerException.
+     */
+    public final AowoTemplateApi provideAOWOService(Retrofit retrofit) {
+        return (AowoTemplateApi) ListUtils.create(retrofit, "retrofit", AowoTemplateApi.class, "create(...)");
+    }
+
+    public final GeoLocationApi provideGeoLocationConfigService(Retrofit retrofit) {
+        return (GeoLocationApi) ListUtils.create(retrofit, "retrofit", GeoLocationApi.class, "create(...)");
+    }
+
+    public final StaffFineApi provideFinesService(Retrofit retrofit) {
+        return (StaffFineApi) ListUtils.create(retrofit, "retrofit", StaffFineApi.class, "create(...)");
+    }
+
+    /**
+     * The package prefix keeps this the otherdetails StaffApi. Without it the name would resolve
+     * to the imported app.staff.network.StaffApi that provideStaffListService creates.
+     */
+    public final app.staff.otherdetails.StaffApi provideStaffOtherDetailsService(Retrofit retrofit) {
+        return (app.staff.otherdetails.StaffApi) ListUtils.create(retrofit, "retrofit", app.staff.otherdetails.StaffApi.class, "create(...)");
+    }
+
+
+
+    public final PaymentService providePaymentService(Retrofit retrofit) {
+        return (PaymentService) ListUtils.create(retrofit, "retrofit", PaymentService.class, "create(...)");
+    }
+
+    public final app.managersettings.ManagerApiService provideManagerSettingsService(Retrofit retrofit) {
+        return (app.managersettings.ManagerApiService) ListUtils.create(retrofit, "retrofit", app.managersettings.ManagerApiService.class, "create(...)");
+    }
+
+    public final SalaryApi provideSyvoTorService(Retrofit retrofit) {
+        return (SalaryApi) ListUtils.create(retrofit, "retrofit", SalaryApi.class, "create(...)");
+    }
+
+    /**
+     * The return type is qualified while the cast and class literal use the import. Both name
+     * app.torremex.RalmeViaApi, and the same holds for the staff banner, tax declaration,
+     * business admin, automation, salary template and salary component methods below.
+     */
+    public final app.torremex.RalmeViaApi provideRalmeViaService(Retrofit retrofit) {
+        return (RalmeViaApi) ListUtils.create(retrofit, "retrofit", RalmeViaApi.class, "create(...)");
+    }
+
+    public final app.talnonor.TalnoNorApi provideTalnoNorService(Retrofit retrofit) {
+        return (TalnoNorApi) ListUtils.create(retrofit, "retrofit", TalnoNorApi.class, "create(...)");
+    }
+
+    public final tax.declaration.remote.QuadaVoService provideItDeclarationService(Retrofit retrofit) {
+        return (QuadaVoService) ListUtils.create(retrofit, "retrofit", QuadaVoService.class, "create(...)");
+    }
+
+    public final FineReviewApi provideLateFineReviewService(Retrofit retrofit) {
+        return (FineReviewApi) ListUtils.create(retrofit, "retrofit", FineReviewApi.class, "create(...)");
+    }
+
+    public final RentaTiaApi provideRentaTiaService(Retrofit retrofit) {
+        return (RentaTiaApi) ListUtils.create(retrofit, "retrofit", RentaTiaApi.class, "create(...)");
+    }
+
+    /**
+     * The fully qualified class literal and the imported cast type are the same FbpDeclarationApi.
+     */
+    public final FbpDeclarationApi provideFbpDeclarationService(Retrofit retrofit) {
+        return (FbpDeclarationApi) ListUtils.create(retrofit, "retrofit", app.fbp.declaration.FbpDeclarationApi.class, "create(...)");
+    }
+
+    public final businessadmin.api.BusinessAdminApi provideAdminService(Retrofit retrofit) {
+        return (BusinessAdminApi) ListUtils.create(retrofit, "retrofit", BusinessAdminApi.class, "create(...)");
+    }
+
+    public final LeaveApi provideLeaveSummaryService(Retrofit retrofit) {
+        return (LeaveApi) ListUtils.create(retrofit, "retrofit", LeaveApi.class, "create(...)");
+    }
+
+    public final app.attendance.automation.AutomationApi provideAttendanceAutomationService(Retrofit retrofit) {
+        return (AutomationApi) ListUtils.create(retrofit, "retrofit", AutomationApi.class, "create(...)");
+    }
+
+    /**
+     * Builds app.remote.ReportApi. This is separate from the imported brisalin.ReportApi
+     * returned by provideReportService, so the prefix here must stay.
+     */
+    public final app.remote.ReportApi provideReportTemplateService(Retrofit retrofit) {
+         return (app.remote.ReportApi) ListUtils.create(retrofit, "retrofit", app.remote.ReportApi.class, "create(...)");
+    }
+
+    /**
+     * Builds loan.LoanApi, not the imported pelravex.loan.LoanApi that providePelraVexService returns.
+     * The qualified names keep the two apart.
+     */
+    public final loan.LoanApi provideLoanAutomationService(Retrofit retrofit) {
+        return (loan.LoanApi) ListUtils.create(retrofit, "retrofit", loan.LoanApi.class, "create(...)");
+    }
+
+    public final BrareDexApi provideBrareDexService(Retrofit retrofit) {
+        return (BrareDexApi) ListUtils.create(retrofit, "retrofit", BrareDexApi.class, "create(...)");
+    }
+
+    /**
+     * Also reached through PaymentAccessServiceModule, which turns a null result from here into a
+     * NullPointerException.
+     */
+    public final PaymentAccessApi providePaymentAccessStaffService(Retrofit retrofit) {
+        return (PaymentAccessApi) ListUtils.create(retrofit, "retrofit", PaymentAccessApi.class, "create(...)");
+    }
+
+    /**
+     * Fully qualified because the unqualified GeoLocationService is imported from network2 for
+     * provideGeoLocationDashboardService. Removing the prefix would make both methods build that
+     * interface.
+     */
+    public final app.geolocation.GeoLocationService provideGeoLocationTimelineService(Retrofit retrofit) {
+        return (app.geolocation.GeoLocationService) ListUtils.create(retrofit, "retrofit", app.geolocation.GeoLocationService.class, "create(...)");
+    }
+
+    public final app.attachment.AttachmentApi provideAttachmentService(Retrofit retrofit) {
+        return (app.attachment.AttachmentApi) ListUtils.create(retrofit, "retrofit", app.attachment.AttachmentApi.class, "create(...)");
+    }
+
+    public final app.attendance.AttendanceApi provideAttendanceService(Retrofit retrofit) {
+        return (app.attendance.AttendanceApi) ListUtils.create(retrofit, "retrofit", app.attendance.AttendanceApi.class, "create(...)");
+    }
+
+    public final ConfigService provideCommonConfigService(Retrofit retrofit) {
+        return (ConfigService) ListUtils.create(retrofit, "retrofit", ConfigService.class, "create(...)");
+    }
+
+    /**
+     * The name provideShiftService builds app.shift.ShiftTemplateService, while
+     * provideShiftServiceV2 below builds the imported ShiftApi. The two results are distinct
+     * interfaces, not versions of one.
+     */
+    public final app.shift.ShiftTemplateService provideShiftService(Retrofit retrofit) {
+        return (app.shift.ShiftTemplateService) ListUtils.create(retrofit, "retrofit", app.shift.ShiftTemplateService.class, "create(...)");
+    }
+
+    public final ShiftApi provideShiftServiceV2(Retrofit retrofit) {
+        return (ShiftApi) ListUtils.create(retrofit, "retrofit", ShiftApi.class, "create(...)");
+    }
+
+    public final TemplateService provideLandaRelService(Retrofit retrofit) {
+        return (TemplateService) ListUtils.create(retrofit, "retrofit", TemplateService.class, "create(...)");
+    }
+
+
+
+    public final app.salary4.CyleVelApi provideCyleVelService(Retrofit retrofit) {
+        return (CyleVelApi) ListUtils.create(retrofit, "retrofit", CyleVelApi.class, "create(...)");
+    }
+
+    public final app.salarycomponent.network.SalaryComponentApi provideSalaryComponentService(Retrofit retrofit) {
+        return (SalaryComponentApi) ListUtils.create(retrofit, "retrofit", SalaryComponentApi.class, "create(...)");
+    }
+
+    public final TortaFenApi provideTortaFenService(Retrofit retrofit) {
+        return (TortaFenApi) ListUtils.create(retrofit, "retrofit", TortaFenApi.class, "create(...)");
+    }
+
+    public final app.work.api.WorkApi provideWorkService(Retrofit retrofit) {
+        return (app.work.api.WorkApi) ListUtils.create(retrofit, "retrofit", app.work.api.WorkApi.class, "create(...)");
+    }
+
+    /**
+     * Uses the imported pelravex.loan.LoanApi. The loan.LoanApi type is created separately by
+     * provideLoanAutomationService.
+     */
+    public final LoanApi providePelraVexService(Retrofit retrofit) {
+        return (LoanApi) ListUtils.create(retrofit, "retrofit", LoanApi.class, "create(...)");
+    }
+
+    public final KycApi provideKycService(Retrofit retrofit) {
+        return (KycApi) ListUtils.create(retrofit, "retrofit", KycApi.class, "create(...)");
+    }
+
+    /**
+     * LoansApi from app.loans is yet another interface, distinct from both LoanApi types above.
+     */
+    public final LoansApi provideLoansService(Retrofit retrofit) {
+        return (LoansApi) ListUtils.create(retrofit, "retrofit", LoansApi.class, "create(...)");
+    }
+
+    /**
+     * Fully qualified without an import. This interface appears nowhere else in the class.
+     */
+    public final loan.interestpreset.InterestPresetApi providePriteBexService(Retrofit retrofit) {
+        return (loan.interestpreset.InterestPresetApi) ListUtils.create(retrofit, "retrofit", loan.interestpreset.InterestPresetApi.class, "create(...)");
+    }
+
+    public final SalaryDetailsService provideSalaryDetailsService(Retrofit retrofit) {
+        return (SalaryDetailsService) ListUtils.create(retrofit, "retrofit", SalaryDetailsService.class, "create(...)");
+    }
+
+    /**
+     * Builds attendance.AttendanceService. provideAttendanceService builds the separate
+     * app.attendance.AttendanceApi, so the two are not interchangeable.
+     */
+    public final AttendanceService provideMarkAttendanceService(Retrofit retrofit) {
+        return (AttendanceService) ListUtils.create(retrofit, "retrofit", AttendanceService.class, "create(...)");
+    }
+
+    public final app.overtime.MultiplierConfigService provideOvertimeService(Retrofit retrofit) {
+        return (app.overtime.MultiplierConfigService) ListUtils.create(retrofit, "retrofit", app.overtime.MultiplierConfigService.class, "create(...)");
+    }
+
+    public final app.overtime.ReviewService provideOverTimeReviewService(Retrofit retrofit) {
+        return (app.overtime.ReviewService) ListUtils.create(retrofit, "retrofit", app.overtime.ReviewService.class, "create(...)");
+    }
+
+    public final AuthPrefService provideAuthUserPreferenceService(Retrofit retrofit) {
+        return (AuthPrefService) ListUtils.create(retrofit, "retrofit", AuthPrefService.class, "create(...)");
+    }
+
+    /**
+     * Uses the imported brisalin.ReportApi. The app.remote variant comes from
+     * provideReportTemplateService.
+     */
+    public final ReportApi provideReportService(Retrofit retrofit) {
+        return (ReportApi) ListUtils.create(retrofit, "retrofit", ReportApi.class, "create(...)");
+    }
+
+    public final VideoAttachmentApi provideVideoAttachmentService(Retrofit retrofit) {
+        return (VideoAttachmentApi) ListUtils.create(retrofit, "retrofit", VideoAttachmentApi.class, "create(...)");
+    }
+
+    public final VerificationApi provideLoginVerificationService(Retrofit retrofit) {
+        return (VerificationApi) ListUtils.create(retrofit, "retrofit", VerificationApi.class, "create(...)");
+    }
+
+    /**
+     * Builds attendance.api.PendingAttendanceApi. This is distinct from
+     * app.attendance7.SelsaTiaApi returned by provideSelsaTiaService.
+     */
+    public final PendingAttendanceApi provideEvsaTraService(Retrofit retrofit) {
+        return (PendingAttendanceApi) ListUtils.create(retrofit, "retrofit", PendingAttendanceApi.class, "create(...)");
+    }
+
+    /**
+     * Returns StaffAttendanceApi from attendance.api2. The method name does not affect which
+     * interface is created.
+     */
+    public final StaffAttendanceApi provideBusinessAttendanceSettingsService(Retrofit retrofit) {
+        return (StaffAttendanceApi) ListUtils.create(retrofit, "retrofit", StaffAttendanceApi.class, "create(...)");
+    }
+
+
+    public final StaffProfileApi provideStaffProfileService(Retrofit retrofit) {
+        return (StaffProfileApi) ListUtils.create(retrofit, "retrofit", StaffProfileApi.class, "create(...)");
+    }
+
+
+
+    /**
+     * StaffApi here is the imported app.staff.network type. provideStaffOtherDetailsService builds
+     * the otherdetails StaffApi instead.
+     */
+    public final StaffApi provideStaffListService(Retrofit retrofit) {
+        return (StaffApi) ListUtils.create(retrofit, "retrofit", StaffApi.class, "create(...)");
+    }
+}

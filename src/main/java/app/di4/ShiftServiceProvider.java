@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class ShiftServiceProvider implements Factory {
+
+    public static app.shift.ShiftTemplateService provideShiftService(ServiceModule module, ApiClient retrofit) {
+        app.shift.ShiftTemplateService provideShiftService = module.provideShiftService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null ShiftTemplateService
+        // is injected.
+        Preconditions.checkNotNullFromProvides(provideShiftService);
+        return provideShiftService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class StaffOtherDetailsServiceProvider implements Factory {
+
+    public static staff.details.StaffApi provideStaffOtherDetailsService(ServiceModule module, ApiClient retrofit) {
+        staff.details.StaffApi provideStaffOtherDetailsService = module.provideStaffOtherDetailsService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null details StaffApi is
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideStaffOtherDetailsService);
+        return provideStaffOtherDetailsService;
+    }
+
+}

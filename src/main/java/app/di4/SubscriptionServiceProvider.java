@@ -1,0 +1,23 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+/**
+ * Factory entry for the subscription service, taking the shared ServiceModule and ApiClient like
+ * the other providers.
+ */
+public abstract class SubscriptionServiceProvider implements Factory {
+
+    public static subscription.network.SubscriptionService provideSubscriptionService(ServiceModule module, ApiClient retrofit) {
+        // The provided instance is discarded; the null check below always fails.
+        module.provideSubscriptionService(retrofit);
+        if (Preconditions.checkNotNullFromProvides(null) != null) {
+            throw new ClassCastException();
+        }
+        return null;
+    }
+
+}

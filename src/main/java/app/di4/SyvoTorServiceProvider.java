@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class SyvoTorServiceProvider implements Factory {
+
+    public static app.salary2.SalaryApi provideSyvoTorService(ServiceModule module, ApiClient retrofit) {
+        app.salary2.SalaryApi provideSyvoTorService = module.provideSyvoTorService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null SalaryApi is ever
+        // injected.
+        Preconditions.checkNotNullFromProvides(provideSyvoTorService);
+        return provideSyvoTorService;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class WorkServiceProvider implements Factory {
+
+    public static app.work.api.WorkApi provideWorkService(ServiceModule module, ApiClient retrofit) {
+        app.work.api.WorkApi provideWorkService = module.provideWorkService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null WorkApi is injected.
+        Preconditions.checkNotNullFromProvides(provideWorkService);
+        return provideWorkService;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import network.ApiClient;
+
+public abstract class WorkSummaryServiceProvider implements Factory {
+
+    public static app.staff.data.WorkSummaryService provideWorkSummaryService(ServiceModule module, ApiClient retrofit) {
+        app.staff.data.WorkSummaryService provideWorkSummaryService = module.provideWorkSummaryService(retrofit);
+        // Throws NullPointerException if the module returns null, so no null WorkSummaryService is
+        // ever injected.
+        Preconditions.checkNotNullFromProvides(provideWorkSummaryService);
+        return provideWorkSummaryService;
+    }
+
+}

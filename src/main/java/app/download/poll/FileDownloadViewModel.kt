@@ -1,0 +1,108 @@
+package app.download.poll
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.V_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.X_2
+import androidx.lifecycle.viewModelScope
+import app.analytics4.DownloadFileRequest
+import app.analytics4.FileDownloadHelper
+import app.document.poll.DocumentRepository
+import app.document.poll.DocumentRepository2
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewModel() {
+
+    private val _pollTask =
+        lazy { V_2<ResponseWrapper>() }
+    /**
+     * Reading the lazy value here creates it during construction, so pollTask and _pollTask.value
+     * are always the same object.
+     */
+    val pollTask: LiveData<ResponseWrapper> = _pollTask.value
+
+    private val _downLoadFile =
+        lazy { V_2<ResponseWrapper>() }
+    val downloadFile: LiveData<ResponseWrapper> = _downLoadFile.value
+
+    fun downloadAndSaveFile(
+        url: String,
+        filePath: String,
+        refreshPollTask: Boolean,
+        fileName:String?=null,
+        mimeType: String ="application/pdf"
+    ): LiveData<ResponseWrapper> {
+        // Unlike downloadFile, this returns the helper's own LiveData instead of posting to the
+        // shared field.
+        return FileDownloadHelper.downloadAndSaveFile(url,filePath,viewModelScope,refreshPollTask,fileName,mimeType)
+    }
+
+
+    fun downloadFile(
+        downloadFileRequest: DownloadFileRequest,
+        refreshPollTask: Boolean = false,
+    ) {
+        // Reset to DefaultResponseWrapper before the download starts, replacing any earlier result
+        // seen by observers of downloadFile.
+        _downLoadFile.value.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = FileDownloadHelper.downloadAndSaveFile(downloadFileRequest,refreshPollTask)
+                // Success data becomes a PlainResponseWrapper, and an error's cause becomes an
+                // ErrorResponseWrapper.
+                val responseWrapper = when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(obj = response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(error = response.cause)
+                }
+                _downLoadFile.value.postValue(responseWrapper)
+            }
+        }
+    }
+
+    fun fetchPollTask(
+        fileToken: String,
+    ) {
+        _pollTask.value.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // The cast throws ClassCastException unless the injected DocumentRepository2 is
+                // also a DocumentRepository.
+                val response = (repository as DocumentRepository).getPollTask(fileToken)
+                val responseWrapper = when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(obj = response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(error = response.cause)
+                }
+                _pollTask.value.postValue(responseWrapper)
+            }
+        }
+    }
+
+    fun fetchPollTaskV2(
+        fileToken: String,
+    ): LiveData<ResponseWrapper> {
+        // A new holder per call, so each caller sees only the result for its own fileToken, unlike
+        // the shared pollTask.
+        val taskLiveData = X_2<ResponseWrapper>()
+        taskLiveData.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = (repository as DocumentRepository).getPollTask(fileToken)
+                val responseWrapper = when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(obj = response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(error = response.cause)
+                }
+                taskLiveData.postValue(responseWrapper)
+            }
+        }
+        return taskLiveData
+    }
+
+}

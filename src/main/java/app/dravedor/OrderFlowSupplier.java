@@ -1,0 +1,43 @@
+package app.dravedor;
+
+import Xq.Function0;
+
+import Yq.Intrinsics;
+
+import mr.FlowKt;
+import mr.MutableSharedFlow;
+import mr.MutableStateFlow;
+
+/**
+ * Lazy initializer for OrderViewModel. Index 0 exposes stateFlow read-only, and any other index
+ * exposes sharedFlow read-only.
+ */
+public final class OrderFlowSupplier implements Function0 {
+    public final OrderViewModel viewModel;
+    public final int index;
+
+    public OrderFlowSupplier(OrderViewModel orderViewModel, int i) {
+        this.index = i;
+        this.viewModel = orderViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object flow;
+        switch (this.index) {
+            case 0:
+                OrderViewModel owner = this.viewModel;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                // Forcing stateFlow builds it on first use. It must hold a MutableStateFlow, or
+                // the cast throws.
+                flow = FlowKt.asStateFlow((MutableStateFlow) owner.stateFlow.getValue());
+                break;
+            default:
+                OrderViewModel sharedOwner = this.viewModel;
+                Intrinsics.checkNotNullParameter(sharedOwner, "this$0");
+                flow = FlowKt.asSharedFlow((MutableSharedFlow) sharedOwner.sharedFlow.getValue());
+                break;
+        }
+        return flow;
+    }
+}

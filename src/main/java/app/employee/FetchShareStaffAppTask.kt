@@ -1,0 +1,24 @@
+package app.employee
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseMapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+class FetchShareStaffAppTask(private val viewModel: ShareStaffAppViewModel, private val staffIds: ArrayList<Int>) {
+    suspend fun invoke() {
+
+        val response = SafeResponseMapper.getResponseSafely(BusinessSearchRequest(staffIds, null))
+        // Both outcomes become a wrapper, so observers always get a final state that replaces the
+        // loading one.
+        val wrapper: ResponseWrapper = when (response) {
+            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+        // postValue is used because this runs on an IO thread. Setting value from there would
+        // throw.
+        viewModel.shareStaffAppResponseData.postValue(wrapper)
+    }
+}

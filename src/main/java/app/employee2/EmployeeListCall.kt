@@ -1,0 +1,27 @@
+package app.employee2
+
+import app.network.ApiResult
+import app.network.SafeApiCaller
+import employee.model.AllEmployeeResponse
+
+/**
+ * Fetches one employee page from the owner's network source. Each nullable filter is passed
+ * through unchanged.
+ */
+internal class EmployeeListCall(
+    private val owner: EmployeeRepositoryImpl,
+    private val page: Int?,
+    private val pageSize: Int?,
+    private val query: String?,
+    private val sortBy: String?,
+    private val order: String?,
+    private val active: Boolean?
+) {
+    /**
+     * Java callers see this as invoke, with an extra Continuation parameter.
+     */
+    @JvmName("invoke")
+    suspend operator fun invoke(): ApiResult<AllEmployeeResponse> = SafeApiCaller.getResponseSafely {
+        owner.networkSource.getAllEmployee(page, pageSize, query, sortBy, order, active)
+    }
+}

@@ -1,0 +1,50 @@
+package app.epf;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+import lazy.Lazy;
+import viewmodel.CreationExtras;
+
+/**
+ * Picks creation extras in priority order: explicit extras first, then the owner's defaults, then
+ * empty extras.
+ */
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+
+    public final Function0 extrasProducer;
+    public final Lazy ownerLazy;
+
+    public ViewModelCreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        Function0 function0 = this.extrasProducer;
+        // A null producer or a null result falls through to the owner. The sheet passes null, so
+        // it always falls through.
+        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        if (creationExtras != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        // Used when the owner has no default factory.
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+}

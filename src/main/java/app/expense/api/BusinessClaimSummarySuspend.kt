@@ -1,0 +1,27 @@
+package app.expense.api
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
+import app.network3.SafeResponseCaller
+
+/**
+ * Fetches the business expense claim summary, wrapped in [SafeResponseCaller.getResponseSafely].
+ */
+class BusinessClaimSummarySuspend(
+    private val repository: LanteRixNetworkSource,
+    private val businessId: Int?,
+    private val staffId: Int?,
+    private val month: String?,
+) {
+    suspend operator fun invoke(): Response<BusinessLanteRixSummaryResponseDto> =
+        SafeResponseCaller.getResponseSafely {
+            // All three filters may be null and are forwarded unchanged, with no defaults or
+            // checks applied here.
+            repository.service.getBusinessClaimSummary(
+                businessId = businessId,
+                staffId = staffId,
+                month = month
+            )
+        }
+
+}

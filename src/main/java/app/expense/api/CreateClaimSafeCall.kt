@@ -1,0 +1,15 @@
+package app.expense.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
+
+/**
+ * Sends the request unchanged; the service result comes back wrapped in a Response.
+ */
+suspend fun LanteRixNetworkSource.createClaimSafeCall(
+    request: LanteRixRequestDto
+): Response<LanteRixResponseDto> = SafeResponseCaller.getResponseSafely {
+    service.create(request)
+}

@@ -1,0 +1,16 @@
+package app.expense.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
+
+/**
+ * page, pageSize and status may be null and are forwarded as they are, with no defaults.
+ */
+suspend fun LanteRixNetworkSource.getAllClaimsSafeCall(
+    page: Int?,
+    pageSize: Int?,
+    status: String?
+): Response<AllExpenseClaimsResponseDto> = SafeResponseCaller.getResponseSafely {
+    service.getAll(page, pageSize, status)
+}

@@ -1,0 +1,17 @@
+package app.expense.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
+
+/**
+ * Like getAllClaimsSafeCall but scoped to staffId; the nullable filters are forwarded unchanged.
+ */
+suspend fun LanteRixNetworkSource.getAllStaffWiseSafeCall(
+    staffId: Long,
+    page: Int?,
+    pageSize: Int?,
+    status: String?
+): Response<AllExpenseClaimsResponseDto> = SafeResponseCaller.getResponseSafely {
+    service.getAllStaffWise(staffId, page, pageSize, status)
+}

@@ -1,0 +1,12 @@
+package app.expense.api
+
+import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
+
+/**
+ * Not wrapped in SafeResponseCaller, so anything the service throws reaches the caller.
+ */
+suspend fun LanteRixNetworkSource.getBusinessSummaryContinuation(
+    year: Int?,
+    month: Int?,
+    status: String?
+): BusinessLanteRixSummaryResponseDto = service.getBusinessLanteRixSummary(year, month, status)

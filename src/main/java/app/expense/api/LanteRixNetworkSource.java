@@ -1,0 +1,107 @@
+package app.expense.api;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto;
+import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto;
+import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary;
+
+import app.documents.download.FileTokenResponse;
+
+import app.network3.SafeResponseCaller;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Exposes LanteRixApi as suspend calls that each return a Response wrapper instead of the bare
+ * DTO. Every call except getStaffClaimSummary switches to Dispatchers.getIO() first.
+ */
+public final class LanteRixNetworkSource {
+
+   @NotNull
+   public final LanteRixApi service;
+
+   /**
+    * The null check runs before the field is stored, so a null service fails here rather than on
+    * the first request.
+    */
+   public LanteRixNetworkSource(@NotNull LanteRixApi service) {
+      Intrinsics.checkNotNullParameter(service, "service");
+      super();
+      this.service = service;
+   }
+
+   /**
+    * Each method returns either COROUTINE_SUSPENDED or the finished Response, following the Kotlin
+    * suspend calling convention.
+    */
+   @Nullable
+   public final Object changeStatus(long id, @NotNull LanteRixStatusRequestDto lanteRixStatusRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new ChangeStatusSafeCall(this, id, lanteRixStatusRequestDto, null), continuation);
+   }
+
+   @Nullable
+   public final Object create(@NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new CreateClaimSafeCall(this, lanteRixRequestDto, null), continuation);
+   }
+
+   @Nullable
+   public final Object delete(long id, @NotNull Continuation<? super Response<Unit>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new DeleteClaimSafeCall(this, id, null), continuation);
+   }
+
+   @Nullable
+   public final Object get(long id, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetClaimSafeCall(this, id, null), continuation);
+   }
+
+   /**
+    * Takes limit before offset, the same order as the API query parameters. The repository passes
+    * its arguments in the opposite order, so keep both in step when editing.
+    */
+   @Nullable
+   public final Object getAll(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<AllExpenseClaimsResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetAllClaimsSafeCall(this, limit, offset, filters, null), continuation);
+   }
+
+   @Nullable
+   public final Object getAllStaffWise(long staffId, @Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<AllExpenseClaimsResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffWiseSafeCall(this, staffId, limit, offset, filters, null), continuation);
+   }
+
+   @Nullable
+   public final Object getBusinessLanteRixSummary(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new BusinessClaimSummarySuspend(this, limit, offset, filters, null), continuation);
+   }
+
+   @Nullable
+   public final Object getSlipDownloadToken(long slipId, @NotNull Continuation<? super Response<FileTokenResponse>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new SlipDownloadTokenFetch(this, slipId, null), continuation);
+   }
+
+   /**
+    * Unlike every other method here, this does not wrap the call in
+    * withContext(Dispatchers.getIO()). The block goes straight to SafeResponseCaller on the
+    * caller's context.
+    */
+   @Nullable
+   public final Object getStaffClaimSummary(long staffId, long expenseTypeId, @Nullable Long claimId, @Nullable String startDate, @Nullable String endDate, @NotNull Continuation<? super Response<StaffLanteRixSummary>> continuation) {
+      StaffClaimSummarySuspend block = new StaffClaimSummarySuspend(this, staffId, expenseTypeId, claimId, startDate, endDate, null);
+      return SafeResponseCaller.INSTANCE.getResponseSafely(block, continuation);
+   }
+
+   @Nullable
+   public final Object update(long id, @NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new LanteRixUpdateFetch(this, id, lanteRixRequestDto, null), continuation);
+   }
+}

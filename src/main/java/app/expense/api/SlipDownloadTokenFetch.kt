@@ -1,0 +1,21 @@
+package app.expense.api
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.documents.download.FileTokenResponse
+import app.network3.SafeResponseCaller
+
+/**
+ * Wrapper that invokes [SlipDownloadTokenSuspend] using [SafeResponseCaller.getResponseSafely],
+ * returning a [Response] with [FileTokenResponse].
+ */
+class SlipDownloadTokenFetch(
+    private val repository: LanteRixNetworkSource,
+    private val slipId: Long,
+) {
+    suspend operator fun invoke(): Response<FileTokenResponse> =
+        SafeResponseCaller.getResponseSafely {
+            // Builds a new SlipDownloadTokenSuspend on each call; this class only adds the
+            // Response wrapping around it.
+            SlipDownloadTokenSuspend(repository, slipId).invoke()
+        }
+}

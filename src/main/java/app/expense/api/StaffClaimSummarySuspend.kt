@@ -1,0 +1,28 @@
+package app.expense.api
+
+import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary
+
+/**
+ * Fetches the claim summary for a staff member.
+ */
+class StaffClaimSummarySuspend(
+    private val repository: LanteRixNetworkSource,
+    private val businessId: Long,
+    private val staffId: Long,
+    private val categoryId: Long?,
+    private val fromDate: String?,
+    private val toDate: String?,
+) {
+    /**
+     * Not wrapped, so exceptions from the service reach the caller. The category and date bounds
+     * may be null.
+     */
+    suspend operator fun invoke(): StaffLanteRixSummary =
+        repository.service.getStaffClaimSummary(
+            businessId = businessId,
+            staffId = staffId,
+            categoryId = categoryId,
+            fromDate = fromDate,
+            toDate = toDate
+        )
+}

@@ -1,0 +1,28 @@
+package app.expense.claim;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.ContinuationImpl;
+
+/**
+ * Saves the state of ReimbursementApi.getAll across suspension.
+ */
+public final class GetAllContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ReimbursementApi this$0;
+
+    public GetAllContinuation(ReimbursementApi reimbursementApi, Continuation continuation) {
+        super(continuation);
+        this.this$0 = reimbursementApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getAll with this continuation so it resumes from the saved label.
+        return this.this$0.getAll(null, null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.expense.claim;
+
+import app.network.ApiServiceClient;
+
+import jvminternal.Intrinsics;
+
+public final class LanteRixRepository {
+    public LanteRixRepository(ApiServiceClient apiServiceClient) {
+        // Throws if apiServiceClient is null.
+        Intrinsics.checkNotNullParameter(apiServiceClient, "apiServiceClient");
+    }
+}

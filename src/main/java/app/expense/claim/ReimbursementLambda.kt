@@ -1,0 +1,67 @@
+package app.expense.claim
+
+import androidx.navigation.NavHostController
+import app.attendance.nav.AssignStaffRoute
+import app.attendance5.StaffAssignViewModel
+import app.network2.appendIfNotNull
+import app.network2.pathBuilder
+import io.ktor.http.URLBuilder
+import java.io.Serializable
+import kotlin.jvm.internal.Ref
+
+// Shared body of several two-argument lambdas; indexCall picks which one runs
+class ReimbursementLambda(
+    val first: Serializable?,
+    val second: Any?,
+    val third: Any?,
+    val indexCall: Int
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * What first, second, third, p1 and p2 hold depends on indexCall; a wrong type throws
+     * ClassCastException at the cast.
+     */
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (indexCall) {
+            // Same path and query as ReimbursementApi.getAll; keep them in step.
+            0 -> {
+                val limit = first as Int?
+                val offset = second as Int?
+                val filter = third as String?
+                val url = p1 as URLBuilder
+                url.pathBuilder("/reimbursement-expense-claims/business/list")
+                url.parameters.appendIfNotNull("limit", limit)
+                url.parameters.appendIfNotNull("offset", offset)
+                url.parameters.appendIfNotNull("filters", filter)
+            }
+
+            // Same path and query as ReimbursementApi.getBusinessLanteRixSummary.
+            1 -> {
+                val limit = first as Int?
+                val offset = second as Int?
+                val filter = third as String?
+                val url = p1 as URLBuilder
+                url.pathBuilder("/reimbursement-expense-claims/business/summary")
+                url.parameters.appendIfNotNull("limit", limit)
+                url.parameters.appendIfNotNull("offset", offset)
+                url.parameters.appendIfNotNull("filters", filter)
+            }
+
+            else -> {
+                // Any other index: p1 is the chosen staff id and p2 the selected staff ids.
+                val currentId = first as Ref.LongRef
+                val staffAssignViewModel = second as StaffAssignViewModel
+                val navController = third as NavHostController
+                val staff = p1 as Long
+                val selectedStaffIds = p2 as List<Long>
+                // currentId is shared with whoever built this lambda, so they see the chosen id
+                // after navigation.
+                currentId.element = staff
+                // The selected ids go to both parameters as two separate arrays.
+                staffAssignViewModel.setAssignedStaffs(selectedStaffIds.toLongArray(), selectedStaffIds.toLongArray())
+                navController.navigate(route = AssignStaffRoute.ASSIGN_STAFF.route)
+            }
+
+        }
+    }
+}

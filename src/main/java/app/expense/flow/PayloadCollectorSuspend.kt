@@ -1,0 +1,13 @@
+package app.expense.flow
+
+import kotlinx.coroutines.flow.collectLatest
+
+class PayloadCollectorSuspend(private val viewModel: RosterFragment) {
+
+    suspend operator fun invoke() {
+        // Without distinctUntilChanged, repeated payloads render again; newer ones cancel
+        // unfinished renders.
+        viewModel.viewModel.payload.collectLatest(DateRangeStateRenderer(viewModel))
+    }
+
+}

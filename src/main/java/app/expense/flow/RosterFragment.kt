@@ -1,0 +1,261 @@
+package app.expense.flow
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics4.setupBanner
+import app.attendance.calendar.DateRangePickerDialog
+import app.attendance.calendar.MonthPickerFragment
+import app.attendance.calendar.ReportType2
+import app.ui.util.ViewUtils
+import app.common.util.toArrayList
+import app.roster.RosterViewModel
+import app.roster.ui.StaffRosterUi
+import app.time.ViewMode
+import app.ui.binding.StaffRosterBinding
+import app.user.RoleHelper
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import com.pelvonor.pagarbook.base_ui.R as BaseUiR
+import java.util.Date
+import kotlinx.coroutines.launch
+
+/**
+ * Staff roster screen with day, week and month layouts. The view model is the single source of
+ * state, and the fragment renders whatever its flows emit.
+ */
+class RosterFragment : BaseFragment() {
+
+    private lateinit var binding: StaffRosterBinding
+
+    private val viewModel by viewModels<RosterViewModel>()
+
+    /**
+     * Built in ViewMode.entries order, so the popup position picked at onItemSelected maps
+     * straight back to ViewMode.entries[position].
+     */
+    private val viewModeNames by lazy {
+        ViewMode.entries.map { getViewModeTitle(it) }.toArrayList()
+    }
+
+    private val translationOffsetDp by lazy { 23f }
+    var isHeaderScrolling = false
+    var isShiftsScrolling = false
+    /**
+     * Earliest date the pickers allow. Falls back to now when there is no non-employer user or
+     * that user has no start date.
+     */
+    private val startDate by lazy {
+        RoleHelper.getNonEmployerUser(requireContext())?.startDate?.let { DateUtils.getDateFromString(it) } ?: Date()
+    }
+    private val infoIcon by lazy { ContextCompat.getDrawable(requireContext(), BaseUiR.drawable.ic_info_circle_green) }
+    private val greenStrokeIcon by lazy { ContextCompat.getDrawable(requireContext(), R.drawable.bg_filled_green_stroke_green) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = StaffRosterBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            // Day and week modes pick a date range. Month mode picks a single month starting from
+            // the current range's start date.
+            dateView.setOnDateClickListener {
+                when (viewModel.selectedViewMode) {
+                    ViewMode.DAY,
+                    ViewMode.WEEK -> {
+                        DateRangePickerDialog.newInstance(
+                            getString(R.string.date_range),
+                            viewModel.selectedDateRange,
+                            startDate,
+                            null,
+                            viewModel.selectedViewMode.defaultDateRangeDuration
+                        ).apply {
+                            callback = ContinueDateRangeListener(fragment = this@RosterFragment)
+                        }.show(childFragmentManager, "DateRangePickerBottomSheet")
+                    }
+                    ViewMode.MONTH -> {
+                        MonthPickerFragment.newInstance(
+                            ReportType2.SINGLE_MONTH,
+                            viewModel.selectedDateRange?.startDate,
+                            minTimeStamp = startDate,
+                            maxTimeStamp = null
+                        ).apply {
+                            callback = MonthSelectorListener(fragment = this@RosterFragment)
+                        }.show(childFragmentManager, "MonthSelectorBottomSheet")
+                    }
+                }
+            }
+            viewModeText.setOnClickListener {
+                showListPopupMenu(
+                    anchorView = viewModeText,
+                    items = viewModeNames,
+                    callback = object : ListSelectionCallback {
+                        override fun onItemSelected(position: Int) {
+                            // The position is valid only because viewModeNames holds every entry
+                            // in the same order.
+                            viewModel.onViewModeSelected(ViewMode.entries[position])
+                        }
+                    }
+                )
+            }
+            dateView.setOnDateChangeCallback { offset ->
+                viewModel.onDateRangeChanged(offset)
+            }
+            // The load is started here, and the data reaches the views only through the flows
+            // collected below.
+            viewModel.fetchData(false)
+            // These collectors live in the fragment's lifecycleScope, not the view's, so they keep
+            // running until the fragment itself is destroyed.
+            lifecycleScope.launch {
+                viewModel.rosterDataFlow.collect { data ->
+                    handleSuccess(data)
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.selectedDatePayloadFlow.collect { (_, viewMode) ->
+                    dateView.setViewMode(viewMode)
+                    viewModeText.text = getViewModeTitle(viewMode)
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.emptyStateFlow.collect { isEmpty ->
+                    handleEmptyState(isEmpty)
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.loadingFlow.collect { isLoading ->
+                    if (isLoading) ViewUtils.show(loadingView) else ViewUtils.hide(loadingView)
+                }
+            }
+            lifecycleScope.launch {
+                viewModel.errorFlow.collect { isError ->
+                    if (isError) ViewUtils.show(errorView) else ViewUtils.hide(errorView)
+                }
+            }
+            weekView.apply {
+                // The header and shift grids scroll together. The flags stop the echo: header
+                // scrollBy triggers the shifts listener, which would otherwise scroll the header
+                // again, and vice versa.
+                headerRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        if (isShiftsScrolling) return
+                        isHeaderScrolling = true
+                        shiftsRecycler.scrollBy(dx, dy)
+                        isHeaderScrolling = false
+                    }
+                })
+                shiftsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        if (isHeaderScrolling) return
+                        isShiftsScrolling = true
+                        headerRecycler.scrollBy(dx, dy)
+                        isShiftsScrolling = false
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * A null payload hides the whole data layout. The layout filled depends on selectedViewMode at
+     * the moment of emission, not on the payload.
+     */
+    private fun handleSuccess(data: StaffRosterUi?) {
+        data ?: run {
+            ViewUtils.hide(binding.dataLayout)
+            return
+        }
+        ViewUtils.show(binding.dataLayout)
+        when (viewModel.selectedViewMode) {
+            ViewMode.DAY -> {
+                binding.dayView.apply {
+                    // Day mode renders only the first roster. An empty rosters list makes first()
+                    // throw.
+                    val roster = data.rosters.first()
+                    rosterTime.adapter = SlotWidthAdapter { }
+                    rosterTimeLine.apply {
+                        adapter = ShiftAdapter(
+                            requireContext(), roster.currentShifts
+                        ) {}
+                    }
+                    // Offsets the day icon by 23dp, converted to pixels for this display.
+                    dayIcon.translationY = ViewUtils.convertDpToPixel(translationOffsetDp, requireContext())
+                    // Any week-off type other than NONE counts as a weekly off and shows the
+                    // banner.
+                    if (roster.weekOffType != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE) {
+                        ViewUtils.show(binding.dayView.viewBanner.root)
+                        viewBanner.setupBanner(
+                            description = SpannableString(getString(R.string.today_is_weekly_off)),
+                            background = greenStrokeIcon,
+                            icon = infoIcon
+                        )
+                    } else {
+                        ViewUtils.hide(viewBanner.root)
+                    }
+                }
+            }
+
+            ViewMode.WEEK -> {
+                // Cleared before new adapters are attached, so neither scroll listener starts out
+                // suppressed.
+                isHeaderScrolling = false
+                isShiftsScrolling = false
+                binding.weekView.apply {
+
+                    timeRecycler.adapter = SlotDualWidthAdapter({}) {}
+                    shiftsRecycler.adapter = SlotClickAdapter(requireContext(), data.rosters) { }
+                    headerRecycler.apply {
+                        adapter = HeightAdapter(requireContext(), data.rosters) { _, _ -> }
+                    }
+                }
+            }
+
+            ViewMode.MONTH -> {
+                binding.monthView.rosterView.apply {
+                    setRosterData(data.rosters) { selectedDate, roster ->
+                        viewModel.onDateChanged(selectedDate, roster)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The empty view is set up only when shown. Hiding it leaves its text and image untouched.
+     */
+    private fun handleEmptyState(isEmpty: Boolean) {
+        if (!isEmpty) {
+            ViewUtils.hide(binding.emptyView.root)
+            return
+        }
+        ViewUtils.show(binding.emptyView.root)
+        binding.emptyView.apply {
+            text.text = getString(R.string.no_shift_assigned)
+            image.setImageResource(R.drawable.img_empty_state)
+        }
+    }
+
+    /**
+     * Exhaustive over ViewMode, so adding a mode fails compilation here until it has a title.
+     */
+    fun getViewModeTitle(viewMode: ViewMode): String {
+        return when (viewMode) {
+            ViewMode.DAY -> getString(R.string.day)
+            ViewMode.WEEK -> getString(R.string.week)
+            ViewMode.MONTH -> getString(R.string.month)
+        }
+    }
+
+    companion object {
+    }
+}

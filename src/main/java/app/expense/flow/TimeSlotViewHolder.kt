@@ -1,0 +1,51 @@
+package app.expense.flow
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics4.setRoundedCorners
+import app.ui.binding.RosterTimeWeekBinding
+import app.util.DateUtils
+
+class TimeSlotViewHolder(private val adapter: SlotDualWidthAdapter, val binding : RosterTimeWeekBinding) : RecyclerView.ViewHolder(binding.root){
+
+    /**
+     * Row labels for the time axis, one per entry in adapter.slots.
+     */
+    fun bind(position: Int){
+        val time = adapter.slots[position]
+        binding.tvTime.text = DateUtils.getTimeStringLowerCase(DateUtils.getDateForMilitaryTime(time))
+        // The list runs vertically, so the first slot rounds its top corners and the last its
+        // bottom.
+        binding.root.setRoundedCorners(topStart = position == 0, topEnd = position == 0, bottomStart = position == adapter.slots.lastIndex, bottomEnd = position == adapter.slots.lastIndex)
+        // The first slot's label and line are INVISIBLE, not GONE, so the row keeps its height and
+        // later rows stay aligned.
+        if(position == 0) {
+            binding.tvTime.visibility = View.INVISIBLE
+            binding.viewLine.visibility = View.INVISIBLE
+        } else {
+            binding.tvTime.visibility = View.VISIBLE
+            binding.viewLine.visibility = View.VISIBLE
+        }
+
+        // Widths are measured once from the first laid-out holder. Holders bound before a value is
+        // set each register a listener, and the last one to fire wins.
+        if (adapter.rootWidth == 0) {
+            binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    adapter.rootWidth = binding.root.width
+                    binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+        if (adapter.textWidth == 0) {
+            binding.tvTime.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    adapter.textWidth = binding.tvTime.width
+                    binding.tvTime.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+    }
+
+}

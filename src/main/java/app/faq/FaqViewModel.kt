@@ -1,0 +1,72 @@
+package app.faq
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import faqcategory.FaqCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.NetworkModule
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+
+/**
+ * Both request methods publish into the same LiveData, so observers can't tell which request a
+ * value came from.
+ */
+class FaqViewModel : ViewModel() {
+
+    private val allFaqsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    fun getAllFaqsResponse(): LiveData<ResponseWrapper> = allFaqsResponse
+
+    fun requestAllFaqs() {
+        // Setting value directly must happen on the main thread; it shows the loading state before
+        // the request starts.
+        allFaqsResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeResponseCaller.getResponseSafely {
+                    NetworkModule.getInstance()
+                        .getRetrofitForNgApi()
+                        .create(FaqService::class.java)
+                        .getFaqs()
+                }
+                // postValue is needed here because this runs on the IO dispatcher. Nothing cancels
+                // an earlier request, so whichever finishes last sets the final value.
+                allFaqsResponse.postValue(
+                    when (response) {
+                        is SuccessResponse -> PlainResponseWrapper(response.data)
+                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    }
+                )
+            }
+        }
+    }
+
+    fun requestFaqsByCategory(categories: List<FaqCategory>) {
+        allFaqsResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeResponseCaller.getResponseSafely {
+                    NetworkModule.getInstance()
+                        .getRetrofitForNgApi()
+                        .create(FaqService::class.java)
+                        .getFaqsByCategory(categories.map { it.toString() })
+                }
+                allFaqsResponse.postValue(
+                    when (response) {
+                        is SuccessResponse -> PlainResponseWrapper(response.data)
+                        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                    }
+                )
+            }
+        }
+    }
+}

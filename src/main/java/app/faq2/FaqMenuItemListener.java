@@ -1,0 +1,47 @@
+package app.faq2;
+
+import Yq.y_2;
+
+import android.view.MenuItem;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.faq.view.FaqActivity;
+
+import app.analytics4.IntentHelper;
+
+/**
+ * The two fields are typed by use: two handlers for handle, or the activity and a phone number for
+ * onMenuItemClick; the casts fail if built for the other role.
+ */
+public final class FaqMenuItemListener implements p.N1_2, Vb.a_2 {
+    public final Object first;
+    public final Object second;
+
+    public FaqMenuItemListener(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public void handle(Vb.c_2 result) {
+        Vb.a_2 firstHandler = (Vb.a_2) this.first;
+        Vb.a_2 secondHandler = (Vb.a_2) this.second;
+        // Handlers run in order, first then second.
+        firstHandler.handle(result);
+        secondHandler.handle(result);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        FaqActivity activity = (FaqActivity) this.first;
+        String phone = (String) this.second;
+        FaqActivityCompanion companion = FaqActivity.Companion;
+        y_2.checkNotNullParameter(activity, "this$0");
+        y_2.checkNotNullParameter(phone, "$it");
+        if (item.getItemId() == R.id.item_call) {
+            IntentHelper.INSTANCE.dialPhone(activity, phone);
+            return true;
+        }
+        return false;
+    }
+}

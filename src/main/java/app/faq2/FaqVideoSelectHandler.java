@@ -1,0 +1,72 @@
+package app.faq2;
+
+import Jq.T_2;
+
+import Yq.y_2;
+
+import com.pelvonor.pagarbook.common_config.model.VideoConfig;
+import com.pelvonor.pagarbook.faq.view.FaqActivity;
+
+import faq.analytics.FaqEvents;
+import faq.model.FaqQuestionsItem;
+
+/**
+ * Kind 0 handles a tapped FAQ question and any other kind a tapped video tile; both log first,
+ * then open the video, and return the unit value.
+ */
+public final class FaqVideoSelectHandler implements Xq.c_2 {
+    public final int kind;
+    public final FaqActivity activity;
+
+    public FaqVideoSelectHandler(FaqActivity faqActivity, int i) {
+        this.kind = i;
+        this.activity = faqActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        T_2 unit = T_2.a;
+        // Stays null unless a main video title is found, so events may carry a null title.
+        String title = null;
+        FaqActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                FaqQuestionsItem item = (FaqQuestionsItem) obj;
+                FaqActivityCompanion companion = FaqActivity.Companion;
+                y_2.checkNotNullParameter(activity, "this$0");
+                y_2.checkNotNullParameter(item, "it");
+                String source = activity.getSource();
+                VideoConfig.Details video = item.getVideo();
+                if (video != null) {
+                    VideoConfig.Details.Video mainVideo = video.getMainVideo();
+                    if (mainVideo != null) {
+                        title = mainVideo.getTitle();
+                    }
+                }
+                FaqEvents.sendClickedVideoEvent(activity, source, title);
+                // Opens item.getVideo() even when it is null; the null checks above only guard the
+                // logged title.
+                activity.openVideo(item.getVideo());
+                return unit;
+            }
+            default: {
+                VideoConfig.Details details = (VideoConfig.Details) obj;
+                FaqActivityCompanion companion = FaqActivity.Companion;
+                y_2.checkNotNullParameter(activity, "this$0");
+                y_2.checkNotNullParameter(details, "it");
+                String source = activity.getSource();
+                VideoConfig.Details.Video mainVideo = details.getMainVideo();
+                // Video tiles log two events in order, a question-item event and then a
+                // clicked-video event, each with the main video title or null.
+                FaqEvents.sendFaqQuestionItemEvent(activity, source, "video", mainVideo != null ? mainVideo.getTitle() : null,
+                        "video tiles");
+                String clickSource = activity.getSource();
+                VideoConfig.Details.Video clickedVideo = details.getMainVideo();
+                // title is still null in this branch, so a missing main video logs a null title.
+                FaqEvents.sendClickedVideoEvent(activity, clickSource, clickedVideo != null ? clickedVideo.getTitle() : title);
+                activity.openVideo(details);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.fbp.declaration
+
+import app.fbp.UpdateFbpDeclarationRequestDto
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+
+/**
+ * Each instance wraps one update request, and its Unit result carries only the outcome.
+ */
+class FbpDeclarationUpdateResponse(private val  repository:FbpDeclarationNetworkSource,
+                                 private val declaration: UpdateFbpDeclarationRequestDto
+) {
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        repository.service.updateFbpDeclaration(declaration)
+    }
+}

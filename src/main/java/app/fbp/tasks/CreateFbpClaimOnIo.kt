@@ -1,0 +1,33 @@
+package app.fbp.tasks
+
+import androidx.lifecycle.MutableLiveData
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import fbp.CreateFbpClaimRequestDto
+import fbp.claims.api.FbpClaimSourceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun FbpClaimDetailViewModel.createFbpClaimOnIo(
+    claim: CreateFbpClaimRequestDto,
+    result: MutableLiveData<ResponseWrapper>
+) {
+    withContext(Dispatchers.IO) {
+        // This cast throws ClassCastException for any other repository type. That exception
+        // escapes to the caller instead of becoming an ErrorResponseWrapper.
+        val response = (repository as FbpClaimSourceImpl).createFbpClaim(claim)
+
+        val res = when (response) {
+            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+
+        // This block runs on an IO thread, so it needs postValue; setValue works only on the main
+        // thread.
+        result.postValue(res)
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.fbp.tasks
+
+import androidx.lifecycle.MutableLiveData
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import fbp.claims.api.FbpClaimSourceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun FbpClaimDetailViewModel.deleteFbpClaimOnIo(
+    claimId: Long,
+    result: MutableLiveData<ResponseWrapper>
+) {
+    withContext(Dispatchers.IO) {
+        // This cast throws ClassCastException for any other repository type, and the exception
+        // reaches the caller unwrapped.
+        val response = (repository as FbpClaimSourceImpl).deleteFbpClaimById(claimId)
+
+        val res = when (response) {
+            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+
+        // The value must be posted because this runs off the main thread. Posts made before the
+        // main thread picks one up keep only the latest.
+        result.postValue(res)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.feature5
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CreateSyvoTorTask(
+    private val viewModel: SyvoTorViewModel,
+    private val requestDto: SyvoTorRequestDto
+) {
+    /**
+     * Runs on Dispatchers.IO, so results go through postValue. Observers of _createSyvoTor
+     * receive either the success data or the error cause, each wrapped differently.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        when (val response = viewModel.repository.createStaffSyvoTor(requestDto)) {
+            is SuccessResponse -> viewModel._createSyvoTor.postValue(PlainResponseWrapper(response.data))
+            is ErrorResponse -> viewModel._createSyvoTor.postValue(ErrorResponseWrapper(response.cause))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.feature5
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SyvoTorPreviewTask(private val viewModel: SyvoTorViewModel, private val requestDto: SyvoTorRequestDto) {
+
+    /**
+     * The preview request runs on Dispatchers.IO. Success data and the error cause both reach
+     * _syvoTorPreview through postValue, in different wrappers.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        when (val response = viewModel.repository.getSyvoTorPreview(requestDto)) {
+            is SuccessResponse -> viewModel._syvoTorPreview.postValue(PlainResponseWrapper(response.data))
+            is ErrorResponse -> viewModel._syvoTorPreview.postValue(ErrorResponseWrapper(response.cause))
+        }
+    }
+
+}

@@ -1,0 +1,225 @@
+package app.feature5
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.salary2.Repository
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds one LiveData per salary request. Each fetch first sets a loading state and then posts the
+ * result or error to the same LiveData. Observers should treat DefaultResponseWrapper as "in
+ * flight".
+ */
+class SyvoTorViewModel(val repository: Repository) : ViewModel() {
+
+    /**
+     * Each LiveData is created on first use, whether a fetch or its getter touches it first.
+     * Observers therefore always see the same instance.
+     */
+    private val syvoTorResponseLazy = lazy {
+        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+    }
+
+    private val syvoTorV2ResponseLazy = lazy {
+        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+    }
+
+    private val salaryRevisionStructureResponseLazy = lazy {
+        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+    }
+
+    private val updateSalaryResponseLazy = lazy {
+        MutableLiveData<ResponseWrapper<Boolean?>>()
+    }
+
+    private val syvoTorPreviewLazy = lazy {
+        MutableLiveData<ResponseWrapper<SyvoTorPreviewDto?>>()
+    }
+
+    private val createSyvoTorLazy = lazy {
+        MutableLiveData<ResponseWrapper<StaffStructureDto?>>()
+    }
+    private val editSalaryResponseLazy = lazy {
+        MutableLiveData<ResponseWrapper<ResponseDto<SalaryEditStatusDto>?>>()
+    }
+
+    fun createStaffSyvoTor(request: SyvoTorRequestDto) {
+        // Uses setValue, not postValue, so this must be called on the main thread. The loading
+        // state reaches observers at once, before the IO result that is posted later. Calling
+        // again before a result arrives starts a second request, and whichever posts last wins.
+        createSyvoTorLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // Runs on the IO dispatcher and goes through postValue. If the ViewModel is cleared,
+            // viewModelScope cancels the work, so the response may never be posted.
+            withContext(Dispatchers.IO) {
+                when (val response = repository.createSyvoTor(request)) {
+                    is SuccessResponse -> createSyvoTorLazy.value.postValue(
+                        PlainResponseWrapper(response.data)
+                    )
+                    is ErrorResponse -> createSyvoTorLazy.value.postValue(
+                        ErrorResponseWrapper(response.cause)
+                    )
+                }
+            }
+        }
+    }
+    /**
+     * Same pattern as the create call: loading state first, then the result or error.
+     */
+    fun editSalary(staffId: Long , request: EditSalaryRequestDto){
+        editSalaryResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val response = repository.editSalary(staffId, request)) {
+                    is SuccessResponse -> editSalaryResponseLazy.value.postValue(
+                        PlainResponseWrapper(response.data)
+                    )
+                    is ErrorResponse -> editSalaryResponseLazy.value.postValue(
+                        ErrorResponseWrapper(response.cause)
+                    )
+                }
+            }
+        }
+    }
+    val createSyvoTor: LiveData<ResponseWrapper<StaffStructureDto?>>
+        get() = createSyvoTorLazy.value
+
+    val editSalaryResponse: LiveData<ResponseWrapper<ResponseDto<SalaryEditStatusDto>?>>
+        get() = editSalaryResponseLazy.value
+
+    val salaryRevisionStructureResponse: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+        get() = salaryRevisionStructureResponseLazy.value
+
+    /**
+     * A preview request has the same body as a create request. Only the repository call and the
+     * target LiveData differ.
+     */
+    fun getSyvoTorPreview(request: SyvoTorRequestDto) {
+        syvoTorPreviewLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val response = repository.getSyvoTorPreview(request)) {
+                    is SuccessResponse -> syvoTorPreviewLazy.value.postValue(
+                        PlainResponseWrapper(response.data)
+                    )
+                    is ErrorResponse -> syvoTorPreviewLazy.value.postValue(
+                        ErrorResponseWrapper(response.cause)
+                    )
+                }
+            }
+        }
+    }
+
+    val syvoTorResponse: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+        get() = syvoTorResponseLazy.value
+
+    val syvoTorV2Response: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+        get() = syvoTorV2ResponseLazy.value
+
+    /**
+     * No single-revision lookup is made. All V2 structures for the staff are fetched and the one
+     * whose id equals salaryRevisionId is picked.
+     */
+    fun getStaffSalaryRevisionStructure(staffId: Long, salaryRevisionId: Long) {
+        salaryRevisionStructureResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // If no structure has that id, or data is null, the result is posted as a success
+                // wrapping null, not as an error.
+                when (val response = repository.getAllSyvoTorV2(staffId = staffId)) {
+                    is SuccessResponse -> salaryRevisionStructureResponseLazy.value.postValue(
+                        PlainResponseWrapper(response.data?.firstOrNull { it.id == salaryRevisionId })
+                    )
+                    is ErrorResponse -> salaryRevisionStructureResponseLazy.value.postValue(
+                        ErrorResponseWrapper(response.cause)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * staffId arrives as Int and is widened to Long for the repository, so no value is lost.
+     */
+    fun getStaffSyvoTor(staffId: Int, cycleStart: String) {
+        syvoTorResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val response =
+                    repository.getSyvoTor(staffId = staffId.toLong(), cycleStart = cycleStart)) {
+                    is SuccessResponse -> syvoTorResponseLazy.value.postValue(
+                        PlainResponseWrapper(
+                            response.data
+                        )
+                    )
+                    is ErrorResponse -> syvoTorResponseLazy.value.postValue(
+                        ErrorResponseWrapper(
+                            response.cause
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks for the active V2 structure, unlike the revision lookup, which fetches all of them.
+     */
+    fun getStaffSyvoTorV2(staffId: Long) {
+        syvoTorV2ResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val response = repository.getActiveSyvoTorV2(staffId = staffId)) {
+                    is SuccessResponse -> syvoTorV2ResponseLazy.value.postValue(
+                        PlainResponseWrapper(
+                            response.data
+                        )
+                    )
+                    is ErrorResponse -> syvoTorV2ResponseLazy.value.postValue(
+                        ErrorResponseWrapper(
+                            response.cause
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    val updateSalaryResponse: LiveData<ResponseWrapper<Boolean?>>
+        get() = updateSalaryResponseLazy.value
+
+    /**
+     * The Boolean result is passed through as is; a null is still wrapped as a success.
+     */
+    fun updateSalary(request: SyvoTorRequestDto) {
+        updateSalaryResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val response = repository.updateSalary(request)) {
+                    is SuccessResponse -> updateSalaryResponseLazy.value.postValue(
+                        PlainResponseWrapper(response.data)
+                    )
+                    is ErrorResponse -> updateSalaryResponseLazy.value.postValue(
+                        ErrorResponseWrapper(response.cause)
+                    )
+                }
+            }
+        }
+    }
+
+    val syvoTorPreview: LiveData<ResponseWrapper<SyvoTorPreviewDto?>>
+        get() = syvoTorPreviewLazy.value
+}

@@ -1,0 +1,49 @@
+package app.featureflags3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.zendelia.data.ZendeLiaRepository
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ZendeLiaViewModel(
+    private val repository: ZendeLiaRepository
+) : ViewModel() {
+
+    private val zendeLiaData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+
+    /**
+     * The loading wrapper is set synchronously, so call this from the main thread. The refund
+     * request runs on IO and is cancelled with viewModelScope.
+     */
+    fun initiateRefund(zendeLiaRequest: ZendeLiaRequest) {
+        zendeLiaData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val result = repository.initiateRefund(zendeLiaRequest)) {
+                    is SuccessResponse -> {
+                        // This uses postValue because it runs on an IO thread. Calling
+                        // initiateRefund twice sends two requests, and the result that finishes
+                        // later wins.
+                        zendeLiaData.postValue(PlainResponseWrapper(result.data))
+                    }
+                    is ErrorResponse -> {
+                        zendeLiaData.postValue(ErrorResponseWrapper(result.cause))
+                    }
+                }
+            }
+        }
+    }
+    fun getZendeLia(): LiveData<ResponseWrapper> = zendeLiaData
+
+}

@@ -1,0 +1,23 @@
+package app.fennevio;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityStoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public ActivityStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Uses the activity's store, so view models live as long as the activity, across
+        // configuration changes.
+        return this.$this_viewModels.getViewModelStore();
+    }
+}

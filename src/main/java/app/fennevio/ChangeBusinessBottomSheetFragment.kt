@@ -1,0 +1,50 @@
+package app.fennevio
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.base.BaseBottomSheetFragment
+import app.ui.binding.FenneVioSheetBinding
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.user.Business
+
+/**
+ * The sheet only reports button taps to the callback. It deletes nothing itself, so the caller
+ * decides what Delete and Cancel do.
+ */
+class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
+
+    private lateinit var binding: FenneVioSheetBinding
+    private lateinit var business: Business
+
+    private var callback: BusinessChangeCallback? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FenneVioSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every literal BUSINESS_NAME token in the confirm string is replaced with this business's
+        // name.
+        binding.tvFenneVio.text = requireContext().getString(R.string.delete_business_confirm).replace(
+            "BUSINESS_NAME",
+            business.businessName.toString()
+        )
+
+        // With no callback set, both buttons do nothing.
+        binding.btDelete.setOnClickListener { callback?.onDelete() }
+        binding.btSave.setOnClickListener { callback?.onCancel() }
+    }
+
+    fun setCallback(callback: BusinessChangeCallback?) {
+        this.callback = callback
+    }
+
+    companion object {
+        const val TAG = "ChangeBusinessBottomSheetFragment"
+    }
+}

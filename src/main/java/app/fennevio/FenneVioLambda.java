@@ -1,0 +1,59 @@
+package app.fennevio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.analytics4.AppPrefsCache;
+
+import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
+
+/**
+ * One Function0 class serves several lazy values of the activity. switching_field picks which one
+ * it produces.
+ */
+public final class FenneVioLambda implements Function0 {
+    public final int switching_field;
+    public final FenneVioActivity activity;
+
+    public FenneVioLambda(FenneVioActivity activity, int i) {
+        this.switching_field = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        FenneVioActivity activity = this.activity;
+        // 0 gives the onboarding config. 1 and 2 build observers with the same mode, 3 builds mode
+        // 0, and any other value finishes the activity and returns Unit. Keep this mapping when
+        // adding cases.
+        switch (this.switching_field) {
+            case 0: {
+                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                return AppPrefsCache.INSTANCE.getOnBoardingConfig(activity);
+            }
+            case 1: {
+                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                return new FenneVioObserver(activity, 1);
+            }
+            case 2: {
+                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                return new FenneVioObserver(activity, 2);
+            }
+            case 3: {
+                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                return new FenneVioObserver(activity, 0);
+            }
+            default: {
+                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.fennevio;
+
+import app.network3.BackNavigator;
+
+import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
+
+public final class FenneVioNavigationListener implements BackNavigator {
+    public final FenneVioActivity $activity;
+
+    public FenneVioNavigationListener(FenneVioActivity fenneVioActivity) {
+        this.$activity = fenneVioActivity;
+    }
+
+    @Override
+    public void navigateBack(boolean force) {
+        this.$activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+}

@@ -1,0 +1,63 @@
+package app.fennevio;
+
+import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
+import com.pelvonor.pagarbook.user.Business;
+import com.pelvonor.pagarbook.user.Roles;
+import com.pelvonor.pagarbook.user.User;
+
+import ui.VerificationCallbacks;
+import ui.VerificationListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only onOtpVerified has its own logic here. Every other callback delegates to the
+ * VerificationCallbacks defaults.
+ */
+public final class FenneVioVerificationListener implements VerificationListener {
+    public final Business $business;
+    public final FenneVioActivity $activity;
+
+    public FenneVioVerificationListener(FenneVioActivity fenneVioActivity, Business business) {
+        this.$business = business;
+        this.$activity = fenneVioActivity;
+    }
+
+    @Override
+    public void onDeletedBankingUser(User user, Roles roles) {
+        VerificationCallbacks.onDeletedBankingUser(this, user, roles);
+    }
+
+    @Override
+    public void onNewUserVerified(String str, String str2) {
+        VerificationCallbacks.onNewUserVerified(this, str, str2);
+    }
+
+    @Override
+    public void onOldUserVerified() {
+        VerificationCallbacks.onOldUserVerified(this);
+    }
+
+    @Override
+    public void onOtpVerified() {
+        Number id = this.$business.getId();
+        if (id != null) {
+            int businessId = id.intValue();
+            BusinessViewModel businessViewModel = this.$activity.viewModel;
+            if (businessViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                businessViewModel = null;
+            }
+            businessViewModel.deleteBusiness(businessId);
+        }
+    }
+
+    @Override
+    public void onSelectionPageRequired(User user) {
+        VerificationCallbacks.onSelectionPageRequired(this, user);
+    }
+
+    @Override
+    public void onVerified(User user, Roles roles) {
+        VerificationCallbacks.onVerified(this, user, roles);
+    }
+}

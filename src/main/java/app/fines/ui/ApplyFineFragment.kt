@@ -1,0 +1,420 @@
+package app.fines.ui
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.admin.coroutines.OvertimeViewModel
+import app.attendance.model.AttendanceData
+import app.attendance.util.removeHolidayItems
+import app.attendance.viewmodel.FinesViewModel
+import app.common.AmountFormatter
+import app.common.PrefsHelper
+import app.network.Resource
+import app.network.getErrorMessage
+import app.payroll.banner.PayrollHelper
+import app.ui.TooltipAlignment
+import app.ui.TooltipHelper
+import app.ui.TooltipType
+import app.ui.adapter.ItemAdapter
+import app.ui.binding.FinesBinding
+import app.ui.items.BannerItem
+import app.ui.items.ButtonV2Item
+import app.ui.items.EmptyViewItem
+import app.ui.spacing.addSpacer24
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import app.util.orDefault
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance.fines.model.AllFineResponse
+import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
+import com.pelvonor.pagarbook.attendance.fines.model.Fines
+import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
+import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType
+import com.pelvonor.pagarbook.common.util.BannerType
+import java.util.Date
+import javax.inject.Inject
+import overtime.ui.CustomOvertimeMultiplierDialog
+import overtime.dto.OvertimeMultiplier
+import overtime.dto.OvertimeMultiplierConfig
+import overtime.dto.OvertimeMultiplierRequest
+import lantevio.FineDetailDto
+import lantevio.FineEntryDto
+import lantevio.FineShiftDetailDto
+import lantevio.UpdateFinesRequest
+import toolbar.ToolbarOnlyBinding
+
+class ApplyFineFragment : BaseFinesFragment() {
+
+    private lateinit var binding: FinesBinding
+    private lateinit var finesViewModel: FinesViewModel
+    private lateinit var overtimeViewModel: OvertimeViewModel
+
+    private var fineResponse: AllFineResponse? = null
+    private lateinit var responseCopy: AllFineResponse
+    private var multiplierData: OvertimeMultiplierConfig? = null
+
+    @Inject
+    lateinit var gson: Gson
+    private var selectedPosition: Int = -1
+
+    private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    /**
+     * This throws if the argument is absent, so create the fragment through instance().
+     */
+    private val attendanceData: AttendanceData by lazy { requireArguments().getParcelable<AttendanceData>(ARG_ATTENDANCE_DATA)!! }
+    private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+
+    private val updateFinesObserver = Observer<Resource<List<Fines>>> { response ->
+        when (response) {
+            is Resource.Loading -> {
+            }
+            is Resource.Success -> {
+                // After a successful update the screen closes.
+                findNavController().popBackStack()
+            }
+            is Resource.Error -> {
+                val message = getErrorMessage(
+                    requireContext(),
+                    response.error.cause
+                )
+                // Update errors show as a tooltip on the apply button, keeping the list visible
+                // instead of swapping to the error state.
+                showTooltip("Error:\n$message", TooltipType.ERROR)
+            }
+        }
+    }
+
+    private val overtimeUpdateObserver = Observer<Resource<List<Fines>>> { response ->
+       when (response) {
+           is Resource.Loading -> {
+           }
+           is Resource.Success -> {
+               // Re-renders the list after a multiplier update. multiplierData itself is replaced
+               // only by multiplierResponseObserver.
+               showFines()
+           }
+           is Resource.Error -> {
+               showError(response.error.cause)
+           }
+       }
+    }
+
+    private val finesResponseObserver = Observer<Resource<AllFineResponse>> { response ->
+        when (response) {
+            is Resource.Loading -> {
+                ViewUtils.show(binding.progressBar)
+            }
+            is Resource.Success -> {
+                fineResponse = response.data
+                showFines()
+            }
+            is Resource.Error -> {
+                showError(response.error.cause)
+            }
+        }
+    }
+
+    private val multiplierResponseObserver = Observer<Resource<OvertimeMultiplierConfig>> { response ->
+        when (response) {
+            is Resource.Loading -> {
+            }
+            is Resource.Success -> {
+                multiplierData = response.data
+                showFines()
+            }
+            is Resource.Error -> {
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FinesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        finesViewModel = viewModels<FinesViewModel>().value
+        overtimeViewModel = viewModels<OvertimeViewModel>().value
+
+        finesViewModel.getFinesResponse().observe(viewLifecycleOwner, finesResponseObserver)
+        finesViewModel.getUpdateFinesLiveData().observe(viewLifecycleOwner, updateFinesObserver)
+        overtimeViewModel.updateOvertimeMultiplier.observe(viewLifecycleOwner, overtimeUpdateObserver)
+        overtimeViewModel.getMultiplierResponse.observe(viewLifecycleOwner, multiplierResponseObserver)
+
+        toolbarBinding.toolbar.title = getString(R.string.toolbar_title_fine)
+        // Falls back to the current date when attendanceDate is null.
+        toolbarBinding.toolbar.subtitle = "${attendanceData.staff?.name} | ${DateUtils.formatAsString(attendanceData.attendanceDate ?: Date(), "d MMM, yyyy")}"
+        toolbarBinding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+
+        binding.btnApply.text = getString(R.string.apply_fine)
+        // Stays off until showFines finds the entries valid.
+        binding.btnApply.isEnabled = false
+        binding.btnApply.setOnClickListener {
+            // Sends the live list, including placeholders and in-place edits. A missing staff id
+            // is sent as 0 and a missing date as now.
+            finesViewModel.updateFines(
+                attendanceData.staff?.id ?: 0,
+                attendanceData.attendanceDate ?: Date(),
+                fineResponse?.fines ?: emptyList()
+            )
+        }
+
+        binding.itemsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        fetchMultipliers()
+    }
+
+    private fun fetchMultipliers() {
+        // Staff and date must be present here. The retry button also comes here, so both the fines
+        // and the multipliers are refetched.
+        finesViewModel.get(attendanceData.staff!!.id, attendanceData.attendanceDate!!)
+        overtimeViewModel.getOvertimeMultiplier()
+    }
+
+    private fun showFines() {
+        // Both the fines and the multiplier observers call this. It renders only once both
+        // responses have arrived, whichever comes first.
+        if (fineResponse != null && multiplierData != null) {
+            // Deep copy made by a Gson round trip. It is taken before any placeholder entry is
+            // added or any amount is edited, so isFinesEntriesValid can compare this snapshot
+            // against the live fineResponse.
+            responseCopy = gson.fromJson(gson.toJson(fineResponse), AllFineResponse::class.java)
+
+            ViewUtils.show(binding.dataScroll)
+            ViewUtils.hide(binding.progressBar)
+            ViewUtils.hide(binding.errorState.root)
+
+            itemAdapter.clear()
+            // The adapter is set again after clearing on every render.
+            binding.itemsRecyclerView.adapter = itemAdapter
+
+            addPayrollLockedBanner()
+
+            if (!fineResponse?.shifts.isNullOrEmpty()) {
+                ViewUtils.show(binding.totalWageLayout)
+                if (fineResponse?.fines?.isEmpty() == true) {
+                    // With no fines yet, an empty entry for the first shift without a fine is
+                    // added to the live list so there is something to edit.
+                    fineResponse!!.fines.add(buildEmptyFines())
+                }
+                fineResponse!!.fines.forEach {
+                    addFineItem(it)
+                }
+
+                var totalFineAmount = 0.0
+
+                fineResponse?.fines?.forEach {
+                    // Late, early-out and break amounts are summed per entry, with orDefault
+                    // filling missing amounts.
+                    totalFineAmount = totalFineAmount + it.lateFine.amount.orDefault() + it.earlyOut.amount.orDefault() + it.breaks.amount.orDefault()
+                }
+
+                binding.totalWageText.text = AmountFormatter.getAmountText(requireContext(), totalFineAmount).first
+                // Apply stays disabled unless the edited entries pass validation against the
+                // snapshot.
+                binding.btnApply.isEnabled = finesViewModel.isFinesEntriesValid(responseCopy, fineResponse)
+
+                addAddShiftItem()
+            } else {
+                ViewUtils.hide(binding.totalWageLayout)
+
+                itemAdapter.addSpacer24()
+                itemAdapter.add(EmptyViewItem(getString(R.string.error_mark_attendance_for_fine)))
+            }
+        }
+    }
+
+    private fun buildEmptyFines(): Fines {
+        // First shift that has no fine entry yet
+        val emptyShift = fineResponse?.fines?.map {
+            it.shiftDetailDto?.id
+        }?.let { ids ->
+            fineResponse?.shifts?.filter {
+                !ids.contains(it.id)
+            }?.firstOrNull()
+        }
+        return Fines(
+            emptyShift,
+            FineDetail(isEmpty = true),
+            FineDetail(isEmpty = true),
+            FineDetail(isEmpty = true),
+        )
+    }
+
+    private fun addFineItem(fines: Fines) {
+        itemAdapter.add(
+            FineItem(
+                fines,
+                attendanceData.staff!!,
+                attendanceData.attendanceDate!!,
+                ::delete,
+                ::openCustomMultiplierDialog,
+                ::showTooltip,
+                ::deleteCustomMultiplier,
+                ::recalculateFineAmount
+            )
+        )
+    }
+
+    // Sends an entry with empty details so the fine gets removed
+    private fun delete(fineId: Long?) {
+        finesViewModel.updateFines(
+            PrefsHelper.getUserPrefs(requireContext())?.sendAttendanceSms,
+            UpdateFinesRequest(
+                listOf(FineEntryDto(fineId, FineDetailDto(), FineDetailDto(), FineDetailDto())),
+                attendanceData.staff?.id!!,
+                attendanceData.attendanceDate?.let { DateUtils.getRequestFormat(it) }!!
+            )
+        )
+    }
+
+    private fun deleteCustomMultiplier(multiplier: OvertimeMultiplier?) {
+        val values = ArrayList<Double>()
+        multiplierData?.multipliers?.forEach {
+            // Every multiplier with the same value as the deleted one is dropped. The remaining
+            // values are sent as the full new list, with null values sent as 0.0.
+            if (it.value != multiplier?.value) {
+                values.add(it.value ?: 0.0)
+            }
+        }
+        overtimeViewModel.updateOvertimeMultiplier(OvertimeMultiplierRequest(values))
+    }
+
+    private fun openCustomMultiplierDialog(multiplier: Double?) {
+        val dialog = CustomOvertimeMultiplierDialog.newInstance(
+            multiplierData?.multipliers as? ArrayList<OvertimeMultiplier>,
+            multiplier
+        )
+        dialog.setCallback { multipliers ->
+            overtimeViewModel.updateOvertimeMultiplier(OvertimeMultiplierRequest(multipliers))
+        }
+        dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
+    }
+
+    private fun addAddShiftItem() {
+        // Holiday items are removed first, so only working shifts count toward offering another
+        // entry.
+        val shiftIds = removeHolidayItems(attendanceData.attendance).map { it.shift?.id }.toMutableList()
+        // Exclude shifts that have fines applied
+        fineResponse?.fines?.map { it.shiftDetailDto?.id }?.let { ids ->
+            shiftIds.removeAll(ids)
+        }
+        // Offer adding a shift only while some shift still has no fine
+        if (shiftIds.isNotEmpty()) {
+            itemAdapter.add(
+                ButtonV2Item(
+                    getString(R.string.add_shift)
+                ) {
+                // A placeholder is appended to the live list, then the whole list is rebuilt. The
+                // rebuild also retakes the snapshot, which now includes this placeholder.
+                fineResponse?.fines?.add(buildEmptyFines())
+                showFines()
+            })
+        }
+    }
+
+    private fun showTooltip(text: String, type: TooltipType) {
+        TooltipHelper.showTooltip(
+            requireActivity(),
+            text,
+            this@ApplyFineFragment,
+            binding.btnApply,
+            type,
+            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+        )
+    }
+
+    private fun recalculateFineAmount(fineDetail: FineDetail?, shiftDetail: FineShiftDetailDto?) {
+        var totalFineAmount = 0.0
+
+        when (fineDetail?.multiplierBottomSheetUi?.approvalType) {
+            AttendanceAutomationApprovalType.FULL_DAY -> {
+                // A full day is two half days. For example, halfDayMinutes 240 and minuteRate 0.5
+                // give 240 × 2 × 0.5 = 240.
+                fineDetail.amount = shiftDetail?.halfDayMinutes.orDefault() * 2 * shiftDetail?.minuteRate.orDefault()
+            }
+            AttendanceAutomationApprovalType.HALF_DAY -> {
+                // For example, halfDayMinutes 240 and minuteRate 0.5 give 120.
+                fineDetail.amount = shiftDetail?.halfDayMinutes.orDefault() * shiftDetail?.minuteRate.orDefault()
+            }
+            AttendanceAutomationApprovalType.ABSENT -> {
+                fineDetail.amount = 0.0
+            }
+            else -> {
+                when (fineDetail?.multiplierBottomSheetUi?.calculationType) {
+                    OvertimeCalculationType.MULTIPLY -> {
+                        // For example, minuteRate 2, minutes 30 and multiplier 1.5 give 2 × 30 ×
+                        // 1.5 = 90.
+                        fineDetail.amount = ((shiftDetail?.minuteRate.orDefault() * fineDetail.minutes.orDefault()) * fineDetail.multiplierBottomSheetUi?.multiplier.orDefault())
+                    }
+                    OvertimeCalculationType.FLAT_AMOUNT -> {
+                        // Minutes times the minute rate, with the multiplier ignored. For example,
+                        // 30 × 2 = 60.
+                        fineDetail.amount = fineDetail.minutes.orDefault() * shiftDetail?.minuteRate.orDefault()
+                    }
+                    else -> {
+                        // With no approval or calculation type, the amount stays as it was.
+                        fineDetail?.amount = fineDetail?.amount
+                    }
+                }
+            }
+        }
+
+        // The total is rebuilt from every entry, not only the one just edited, because FineItem
+        // changes fineDetail in place.
+        fineResponse?.fines?.forEach {
+            totalFineAmount = totalFineAmount + it.earlyOut.amount.orDefault() + it.lateFine.amount.orDefault() + it.breaks.amount.orDefault()
+        }
+
+        binding.totalWageText.text = AmountFormatter.getAmountText(requireContext(), totalFineAmount).first
+        binding.btnApply.isEnabled = finesViewModel.isFinesEntriesValid(responseCopy, fineResponse)
+    }
+
+    private fun addPayrollLockedBanner() {
+        if (PayrollHelper.isPayrollLocked(
+                attendanceData.staff ?: return,
+                attendanceData.attendanceDate
+            )
+        ) {
+            itemAdapter.add(
+                BannerItem(
+                    requireContext(),
+                    SpannableString(getString(R.string.payroll_generic_message)),
+                    type = BannerType.WARNING
+                )
+            )
+        }
+    }
+
+    private fun showError(error: Throwable?) {
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.show(binding.errorState.root)
+        ViewUtils.hide(binding.dataScroll)
+
+        binding.errorState.errorMessage.text = getErrorMessage(requireContext(), error?.cause)
+
+        binding.errorState.retryButton.setOnClickListener {
+            fetchMultipliers()
+        }
+    }
+
+    companion object {
+        private const val ARG_ATTENDANCE_DATA = "ARG_ATTENDANCE_DATA"
+
+        fun instance(attendanceData: AttendanceData): ApplyFineFragment {
+            return ApplyFineFragment().apply {
+                arguments = bundleOf(ARG_ATTENDANCE_DATA to attendanceData)
+            }
+        }
+    }
+}

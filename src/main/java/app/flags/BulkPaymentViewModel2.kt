@@ -1,0 +1,57 @@
+package app.flags
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bulkpayment3.BulkPaymentRepository
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.onlinepayment.model.BulkPaymentInitiateRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BulkPaymentViewModel2(private val repository: BulkPaymentRepository) : ViewModel() {
+
+    private val initiateResponse: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+
+    private val deleteResponse: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+
+    val initiateBulkPaymentResponse: LiveData<Any> get() = initiateResponse
+
+    fun deleteBulkPayment(batchId : Int) {
+        // Set synchronously on the caller's thread so observers see the loading wrapper before any
+        // result. setValue must run on the main thread.
+        deleteResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val wrapper = when (val response = repository.deleteBulkPayment(batchId)) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+                // postValue is used because this runs on an IO thread. If two calls finish before
+                // the main thread runs, observers receive only the last wrapper.
+                deleteResponse.postValue(wrapper)
+            }
+        }
+    }
+
+    fun initiateBulkPayment(bulkPaymentInitiateRequest: BulkPaymentInitiateRequest){
+        // The loading state comes first, and the wrapper posted below replaces it.
+        initiateResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO){
+                val wrapper = when (val response = repository.initiateBulkPayment(bulkPaymentInitiateRequest)) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+                initiateResponse.postValue(wrapper)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.form
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
+
+class CreateFormTemplateResponseCall(
+    private val template: FormTemplateResponseDto,
+) {
+    /**
+     * The template is sent as given, and only a Unit Response comes back.
+     */
+    suspend fun TaskTemplateRemoteSource.CreateFormTemplateResponseCall(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        service.create(template)
+    }
+}

@@ -1,0 +1,20 @@
+package app.form
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateStatus
+import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
+
+class GetAllTemplatesResponseCall(
+    private val status: FormTemplateStatus,
+    private val query: String,
+    private val cursor: String,
+) {
+    /**
+     * Status, query and cursor are forwarded as stored, in that order; empty strings are passed on
+     * unchanged.
+     */
+    suspend fun TaskTemplateRemoteSource.GetAllTemplatesResponseCall(): Response<TaskTemplateListingResponseDto> = SafeResponseCaller.getResponseSafely {
+        service.getAll(status, query, cursor)
+    }
+}

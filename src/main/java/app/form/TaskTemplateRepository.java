@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * Declares no methods, so the template calls exist only on the implementation.
+ */
+public interface TaskTemplateRepository {
+}

@@ -1,0 +1,17 @@
+package app.form
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
+
+class UpdateFormTemplateResponseCall(
+    private val id: Long,
+    private val template: FormTemplateResponseDto,
+) {
+    /**
+     * The Response carries Unit, so no updated template comes back from this call.
+     */
+    suspend fun TaskTemplateRemoteSource.UpdateFormTemplateResponseCall(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        service.update(id, template)
+    }
+}

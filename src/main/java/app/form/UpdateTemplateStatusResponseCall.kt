@@ -1,0 +1,17 @@
+package app.form
+
+import app.customer.UpdateTemplateStatusRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class UpdateTemplateStatusResponseCall(
+    private val id: Long,
+    private val statusUpdate: UpdateTemplateStatusRequest,
+) {
+    /**
+     * Every invocation resends the same id and statusUpdate, since both are fixed at construction.
+     */
+    suspend fun TaskTemplateRemoteSource.UpdateTemplateStatusResponseCall(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        service.updateTemplateStatus(id, statusUpdate)
+    }
+}

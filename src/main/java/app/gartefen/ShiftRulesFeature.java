@@ -1,0 +1,10 @@
+package app.gartefen;
+
+public abstract class ShiftRulesFeature {
+  /**
+   * Always returns true, so this feature is never reported as off.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,177 @@
+package app.geofence
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.geofence2.TemplateViewModel
+import app.ui.LoadingErrorHelper
+import app.ui.binding.GeofenceTemplateListingBinding
+import app.ui.util.hide
+import app.ui.util.show
+import com.pelvonor.pagarbook.R
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import geofence.GeofenceTemplateListingUi
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import ui2.ProgressBarHelper
+
+/**
+ * Lists geofence templates and turns view-model state and events into screen updates and activity
+ * launches.
+ */
+class GeofenceTemplatesFragment : BaseInjectedFragment() {
+
+    private lateinit var binding: GeofenceTemplateListingBinding
+    private val viewModel by viewModels<TemplateViewModel>()
+    private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    private var pendingTemplateId: Long? = null
+
+    private val customProgressBar by lazy {
+        ProgressBarHelper(this)
+    }
+
+    /**
+     * Handles the result of the template editor. A result with no template extra is ignored.
+     */
+    private val editResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val template = result.data?.getParcelableExtra<GeofenceTemplateListingUi>(
+                INTENT_EXTRA_GEOFENCE
+            ) ?: return@registerForActivityResult
+            // RESULT_OK saves the returned template. Any other result code, including cancel,
+            // deletes it.
+            if (result.resultCode == Activity.RESULT_OK) viewModel.editTemplate(template) else viewModel.deleteTemplate(
+                template
+            )
+        }
+
+    /**
+     * Handles the result of staff assignment for the template passed back in the result.
+     */
+    private val staffResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val template = result.data?.getParcelableExtra<GeofenceTemplateListingUi>(INTENT_EXTRA_TEMPLATE)
+                ?: return@registerForActivityResult
+            // Throws if the returned template has no id. A missing staff id array is sent as an
+            // empty array.
+            viewModel.updateStaffTemplate(
+                checkNotNull(template.id),
+                result.data?.getLongArrayExtra(INTENT_EXTRA_STAFF_IDS) ?: longArrayOf()
+            )
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = GeofenceTemplateListingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rvTemplate.adapter = adapter
+        binding.toolbar.title = getString(R.string.geofence_templates)
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        lifecycleScope.launch {
+            // States other than Listing map to null, which hides the list and the bottom bar.
+            viewModel.state.map { (it as? Listing)?.templates }.collectLatest { templates ->
+                handleSuccess(templates)
+            }
+        }
+        lifecycleScope.launch {
+            // States other than Listing count as not empty. The empty view is only toggled when
+            // this flag flips.
+            viewModel.state.map { (it as? Listing)?.templates?.isEmpty() == true }.distinctUntilChanged()
+                .collectLatest { isEmpty ->
+                    handleEmptyState(isEmpty)
+                }
+        }
+        lifecycleScope.launch {
+            // The progress bar is shown only while the state is Loading and dismissed for every
+            // other state.
+            viewModel.state.map { it is Loading }.distinctUntilChanged().collectLatest { isLoading ->
+                if (isLoading) customProgressBar.show() else customProgressBar.dismiss()
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.event.collectLatest { event ->
+                when (event) {
+                    is AssignStaff -> staffResultLauncher.launch(AssignStaffActivity.launchIntent(this@GeofenceTemplatesFragment,
+                        event.template,
+                        getString(R.string.assign_template),
+                        getString(R.string.assignment_note_this_staff_will_be_assigned)))
+
+                    is ShowedTemplate -> editResultLauncher.launch(GeofenceTemplateActivity.launchIntent(this@GeofenceTemplatesFragment,
+                        event.template))
+                }
+            }
+        }
+        lifecycleScope.launch {
+            // When staff assignment finishes, the template id is kept in pendingTemplateId and the
+            // list is reloaded.
+            viewModel.staffTemplateState.collectLatest { state ->
+                if (state is Finished) {
+                    pendingTemplateId = state.templateId
+                    retryPressed()
+                }
+            }
+        }
+
+        // Pull-to-refresh uses the same reload as a finished staff assignment.
+        LoadingErrorHelper.initSwipeToRefresh(binding.holderSwipeRefresh) {
+            retryPressed()
+        }
+    }
+
+    private fun handleEmptyState(isEmpty: Boolean) {
+        if (!isEmpty) {
+            binding.layoutEmptyState.root.hide()
+            return
+        }
+        binding.layoutEmptyState.root.show()
+        binding.layoutEmptyState.tvEmptyState.text = getString(R.string.no_template_to_show)
+        binding.layoutEmptyState.ivEmptyState.setImageResource(R.drawable.img_empty_state)
+    }
+
+    private fun handleSuccess(templates: List<GeofenceTemplateListingUi>?) {
+        if (templates == null) {
+            binding.rvTemplate.hide()
+            binding.layoutBottom.hide()
+            return
+        }
+        binding.rvTemplate.show()
+        binding.layoutBottom.show()
+        // The rows are cleared first so that each emission replaces the list instead of adding to
+        // it.
+        adapter.clear()
+        for (template in templates) {
+            adapter.add(
+                GeofenceTemplateItem(template,
+                    requireContext(),
+                    { viewModel.showTemplate(template) },
+                    { viewModel.deleteTemplate(template) },
+                    { viewModel.assignStaff(template) })
+            )
+        }
+        // This listener is set again on each emission. A null template opens the editor to create
+        // a new one.
+        binding.btnAction.setOnClickListener {
+            editResultLauncher.launch(GeofenceTemplateActivity.launchIntent(this, null))
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,26 @@
+package app.geofence;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow that sends each upstream value through UpdateSuccessCollector before the downstream
+ * collector sees it.
+ */
+public final class ListingFlowWrapper implements Flow {
+   public final Flow upstream;
+
+   public ListingFlowWrapper(Flow upstream) {
+      this.upstream = upstream;
+   }
+
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      UpdateSuccessCollector updateSuccessCollector = new UpdateSuccessCollector(collector);
+      Object result = this.upstream.collect(updateSuccessCollector, continuation);
+      // Returns the suspended marker unchanged. A collect that has finished returns Unit.
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+}

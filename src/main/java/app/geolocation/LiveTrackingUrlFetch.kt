@@ -1,0 +1,11 @@
+package app.geolocation
+
+import app.network3.SafeResponseCaller
+
+/**
+ * File-private extension, so only code in this file can call it.
+ */
+private suspend fun GeoLocationNetworkSource.liveTrackingUrlFetch() =
+    SafeResponseCaller.getResponseSafely {
+        service.getLiveTrackingUrl()
+    }

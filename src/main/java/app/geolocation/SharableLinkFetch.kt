@@ -1,0 +1,12 @@
+package app.geolocation
+
+import app.network3.SafeResponseCaller
+
+private suspend fun GeoLocationNetworkSource.sharableLinkFetch(
+    sessionId: Long,
+    validityMinutes: Int?
+) =
+    SafeResponseCaller.getResponseSafely {
+        // validityMinutes is passed through unchanged, including null.
+        service.getSharableLink(sessionId, validityMinutes)
+    }

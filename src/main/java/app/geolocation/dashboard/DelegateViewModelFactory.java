@@ -1,0 +1,46 @@
+package app.geolocation.dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Jq.Lazy;
+
+import Xq.Function0;
+
+import Yq.Lambda;
+
+public final class DelegateViewModelFactory extends Lambda implements Function0 {
+    public final Fragment $fragment;
+    public final Lazy $ownerDelegate;
+
+    public DelegateViewModelFactory(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$fragment = fragment;
+        this.$ownerDelegate = lazy;
+    }
+
+    /**
+     * The owner's own default factory wins. An owner that lacks
+     * HasDefaultViewModelProviderFactory, or whose default factory is null, falls back to the
+     * fragment's default factory, so a factory is always returned.
+     */
+    @Override // Xq.Function0
+    public final O0_2 invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        O0_2 defaultViewModelProviderFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        O0_2 defaultViewModelProviderFactory2 = this.$fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.geolocation.dashboard;
+
+import androidx.fragment.app.Fragment;
+
+import Xq.Function0;
+
+import Yq.Lambda;
+
+public final class ParentFragmentProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public ParentFragmentProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Returns the fragment given at construction, unchanged, on every call.
+     */
+    @Override // Xq.Function0
+    public final Fragment invoke() {
+        return this.$fragment;
+    }
+}

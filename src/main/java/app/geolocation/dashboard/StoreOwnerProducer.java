@@ -1,0 +1,25 @@
+package app.geolocation.dashboard;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Xq.Function0;
+
+import Yq.Lambda;
+
+public final class StoreOwnerProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public StoreOwnerProducer(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    /**
+     * Casts whatever the producer returns; a result that is not a ViewModelStoreOwner throws
+     * ClassCastException.
+     */
+    @Override // Xq.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

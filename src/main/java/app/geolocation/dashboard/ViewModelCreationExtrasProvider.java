@@ -1,0 +1,49 @@
+package app.geolocation.dashboard;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Jq.Lazy;
+
+import L2.CreationExtras;
+import L2.a_2;
+
+import Xq.Function0;
+
+import Yq.Lambda;
+
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $ownerDelegate;
+
+    public ViewModelCreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$ownerDelegate = lazy;
+    }
+
+    /**
+     * The order matters: extras from the producer win. A null producer or a null result falls
+     * through to the owner's default extras, and an owner without defaults gets a_2.b.
+     */
+    @Override // Xq.Function0
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return a_2.b;
+    }
+}

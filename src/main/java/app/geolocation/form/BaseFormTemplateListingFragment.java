@@ -1,0 +1,135 @@
+package app.geolocation.form;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.FragmentInjectorImpl;
+import ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for FormTemplatesFragment. inject() casts this to that type, so any other subclass fails on
+ * attach.
+ */
+public abstract class BaseFormTemplateListingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+
+    /**
+     * Volatile so the double-checked lazy init in componentManager() publishes a fully built
+     * manager to other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    public boolean contextFixDisabled;
+
+    /**
+     * Creates the wrapper only once. Later calls keep the first wrapper and the context-fix flag
+     * read with it.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, this returns null like Fragment does, unless the fix flag is disabled. In
+        // that case the cached wrapper is returned.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach. The injected flag makes the second call
+        // do nothing.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context tied to this fragment, so they can reach its
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity throws IllegalStateException, because the cached
+        // wrapper still points to the first activity.
+        Preconditions.checkState(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+
+    public void inject() {
+
+        if (!injected) {
+            // Set before injecting so that repeated attach callbacks never inject twice.
+            injected = true;
+            FormStateListener marker = (FormStateListener) generatedComponent();
+            FormTemplatesFragment fragment = (FormTemplatesFragment) UnsafeCasts.unsafeCast(this);
+            ((FragmentInjectorImpl) marker).injectGeoLocationFormTemplateListingFragment(fragment);
+
+        }
+    }
+
+
+    /**
+     * Double-checked locking: the lock is only taken while the manager is still null.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (null == componentManager) {
+            synchronized (componentManagerLock) {
+                if (null == componentManager) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

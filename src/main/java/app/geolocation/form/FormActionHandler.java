@@ -1,0 +1,7 @@
+package app.geolocation.form;
+
+/**
+ * No methods are declared; implementing it adds nothing.
+ */
+public interface FormActionHandler {
+}

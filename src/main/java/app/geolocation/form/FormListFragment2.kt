@@ -1,0 +1,142 @@
+package app.geolocation.form
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.download.poll.FileDownloadViewModel
+import app.network3.getErrorMessage
+import app.permission.PermissionUtils
+import app.subscriptions.SubscriptionHelper
+import app.ui.binding.TrackingScreenLandingBinding
+import app.ui.util.SnackbarType
+import app.util.getRequestFormat
+import app.viewmodel2.FormViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import com.pelvonor.pagarbook.common.util.DateUtil
+import ui2.ProgressBarHelper
+import ui2.SnackBarController
+import Wa.r_2
+
+class FormListFragment2 : FormsLandingFragmentBase() {
+
+    companion object {
+
+    }
+    private lateinit var binding: TrackingScreenLandingBinding
+    private val reportViewModel : FormViewModel by activityViewModels()
+
+    private val documentViewModel : FileDownloadViewModel by activityViewModels()
+    private var dateRange: DateUtil.DateRange?  = null
+    private val howToUseForm by lazy { listOf(HowToUseModel(MediaType.IMAGE, "Do this and that"), HowToUseModel(MediaType.VIDEO, "Do this and that"))}
+    /**
+     * Lazy, so requireActivity runs on first use after the fragment is attached, not during
+     * construction.
+     */
+    private val loadingDialog by lazy { ProgressBarHelper().init(requireActivity()) }
+    lateinit var subscriptionHelper : SubscriptionHelper
+    private var isStaff = true
+
+    /**
+     * Lazy, so every poll observes the same observer instance. Any event other than Loading or
+     * Error, including null, hides the progress bar.
+     */
+    private val pollTaskObserver by lazy {
+        Observer<FileDownloadViewModel.ViewEvent?> { event ->
+            when (event) {
+                is FileDownloadViewModel.ViewEvent.Loading -> loadingDialog.showProgressBar()
+                is FileDownloadViewModel.ViewEvent.Error -> {
+                    loadingDialog.hideProgressBar()
+                    showError(event.throwable)
+                }
+                else -> loadingDialog.hideProgressBar()
+            }
+        }
+    }
+
+    /**
+     * A null token starts no poll.
+     */
+    private val downloadLazy by lazy {
+        {token : String? ->
+            token?.let {
+                documentViewModel.documentDownloadPoll(it,0).observe(viewLifecycleOwner, pollTaskObserver)
+            }
+
+        }
+    }
+
+    private val permissionLauncher = PermissionUtils.permissionLauncher(this, onPermissionGranted = {
+        downloadFormListReport()
+    }, onPermissionRejected = {})
+
+    private fun downloadReport() {
+        PermissionUtils.checkStoragePermission(
+            this,
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            { downloadFormListReport() },
+            {},
+            {},
+            {}
+        )
+    }
+
+    private fun showError(error: Throwable?) {
+        SnackBarController.make(
+            view = binding.root,
+            type = SnackbarType.ERROR,
+            description = getErrorMessage(requireContext(), error?.cause),
+            delay = true
+        ).show()
+    }
+
+    private fun downloadFormListReport() {
+        // When dateRange is null, both bounds are sent as null.
+        reportViewModel.getFormListReportToken(
+            dateRange?.startDate?.getRequestFormat(),
+            dateRange?.endDate?.getRequestFormat()
+        ).observe(viewLifecycleOwner) { token -> downloadLazy(token) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = TrackingScreenLandingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with((binding.toolbar as LayoutBaseToolbarV2ArrowBinding).toolbar) {
+            title = getString(R.string.forms)
+            // Going through the dispatcher lets any registered back callbacks run before the
+            // activity pops.
+            setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            inflateMenu(R.menu.menu_common_v2)
+            setOnMenuItemClickListener { item ->
+                if (item.itemId == R.id.item_action) {
+                    downloadReport()
+                }
+                // Every menu click is reported as handled, whether or not it was the download
+                // item.
+                true
+            }
+
+            // Get the menu item and set its visibility
+            val menuItem = menu.findItem(R.id.item_action)
+            menuItem.isVisible = true
+        }
+        binding.viewPager.adapter = FormPagerAdapter(this, this)
+        // Keeps one page on each side of the current one alive while swiping.
+        binding.viewPager.offscreenPageLimit = 1
+        r_2(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+        binding.viewPager.registerOnPageChangeCallback(FormPageChangeListener(this))
+
+    }
+}

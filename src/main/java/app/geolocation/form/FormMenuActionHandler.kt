@@ -1,0 +1,68 @@
+package app.geolocation.form
+
+import android.view.MenuItem
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
+import g.c_2
+import g.d_2
+import p.N1_2
+
+/**
+ * index picks the behaviour. For results, 2 uses requireActivity, which throws when detached,
+ * while others use activity and do nothing when detached. For menu clicks, 0 handles edit and
+ * others handle delete.
+ */
+class FormMenuActionHandler(
+    private val receiver: GeolocationFormDetailFragment,
+    private val index: Int
+) : N1_2, d_2<c_2> {
+
+    override fun onActivityResult(result: c_2) {
+        when (index) {
+            2 -> {
+                // -1 is Activity.RESULT_OK. A successful child result is passed on to the caller
+                // and the screen closes.
+                if (result.resultCode == -1) {
+                    receiver.requireActivity().setResult(-1)
+                    receiver.requireActivity().finish()
+                }
+            }
+            else -> {
+                if (result.resultCode == -1) {
+                    receiver.activity?.setResult(-1)
+                    receiver.activity?.finish()
+                }
+            }
+        }
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        return when (index) {
+            0 -> {
+                if (item.itemId == R.id.item_edit) {
+                    receiver.videoPickerLauncher.launch(
+                        GeoLocationAddFormActivity.createIntent(
+                            receiver.requireContext(),
+                            receiver.staff,
+                            receiver.staffId,
+                            receiver.formId,
+                            receiver.taskForm,
+                            receiver.formTemplate,
+                            receiver.canDelete,
+                            assignedFormIds = receiver.arguments?.getLongArray("KEY_ASSIGNED_FORM_IDS"),
+                            isStaff = receiver.isLoading
+                        )
+                    )
+                }
+                // Returns true even when the item is not item_edit, so the click is always
+                // consumed.
+                true
+            }
+            else -> {
+                if (item.itemId == R.id.item_delete) {
+                }
+                true
+            }
+        }
+    }
+}

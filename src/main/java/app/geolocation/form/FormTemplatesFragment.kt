@@ -1,0 +1,205 @@
+package app.geolocation.form
+
+import adapter.ItemAdapter
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.customer.FormTemplateFilterOptions
+import app.ui.binding.TaskTemplateListingBinding
+import app.ui.util.hide
+import app.ui.util.show
+import app.viewmodel2.FormTemplateViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
+
+class FormTemplatesFragment: BaseFormTemplateListingFragment() {
+
+    private lateinit var binding: TaskTemplateListingBinding
+    private val viewModel: FormTemplateViewModel by activityViewModels()
+    private var templateListing: TaskTemplateListingResponseDto? = null
+    /**
+     * Defaults to false when there are no arguments or the key is missing.
+     */
+    private val showBackArrow: Boolean by lazy {  arguments?.getBoolean("KEY_SHOW_BACK") ?: false }
+    private val formTemplates = ArrayList<Any>()
+    private var staffId: Long? = null
+    private var filter = FormTemplateFilterOptions()
+    private val templateAdapter by lazy {
+        GeoFormTemplateAdapter(
+            templates = formTemplates,
+            onUseForm = {
+                openForm(it)
+            }, onEdit = {
+                startActivity(
+                    CreateFormTemplateActivity.newIntent(
+                        context = requireContext(),
+                        mode = FormTemplateMode.EDIT_DETAILS,
+                        templateId = it.id,
+                        formName = it.name,
+                    )
+                )
+            },
+            onAddFields = {
+                startActivity(
+                    CreateFormTemplateActivity.newIntent(
+                        context = requireContext(),
+                        mode = FormTemplateMode.ADD_FIELD,
+                        templateId = it.id,
+                        formName = it.name,
+                    )
+                )
+            }, onFilledForms = {
+                openFilledForms(it)
+            }, showAnalytics = { template ->
+                findNavController().navigate(R.id.action_formTemplatesFragment_to_formTemplateAnalyticsFragment,
+                    Bundle().apply {
+                        putParcelable(KEY_TEMPLATE, template)
+                    }
+                )
+            }
+        )
+    }
+    private val adapter by lazy { ItemAdapter() }
+    private var isLoaded = false
+    private val templatesObserver = Observer<AllFormTemplateResponseDto?> {
+        // This runs before the null check, so a null emission still stops the refresh spinner.
+        binding.swipeRefresh.isRefreshing = false
+        it ?: return@Observer
+        binding.progressLayout.root.visibility = View.GONE
+        if (it is AllFormTemplateResponseDto.SuccessResponseData) {
+            // A success wrapper whose payload reports failure hides the progress view but leaves
+            // the list unchanged.
+            if (it.data.success) {
+                isLoaded = true
+                templateListing = it.data.result
+                binding.createTemplateButton.visibility = View.GONE
+                templateListing?.let { templateListing ->
+                    staffId = if (isStaff == true) {
+                        MainApplication.getAppPreferences().userId
+                    } else
+                        geoStaff?.id
+                    viewModel.userCanAddTemplate.observe(viewLifecycleOwner, Observer {
+                        // The add button only reacts to permission for an unscoped listing and
+                        // while the fragment is visible.
+                        if (it != null && staffId == null && isVisible) {
+                            binding.addTemplateButton.visibility =
+                                if (it) View.VISIBLE else View.GONE
+                        }
+                    })
+                    updateTemplateListing(templateListing)
+                }
+            }
+        } else if (it is AllFormTemplateResponseDto.FailureResponseData) {
+            // The empty animation only shows when nothing has loaded yet, so a failed refresh
+            // keeps the earlier list on screen.
+            if (formTemplates.isEmpty()) {
+                binding.emptyItemAnim.root.visibility = View.VISIBLE
+                binding.emptyItemAnim.emptyAnimationContainer.loopAnimation(R.raw.anim_not_meals);
+            }
+        }
+        // The capability check runs after every non-null response, including failures.
+        viewModel.checkUserCapability(AppConstant.BusinessV2Constants.ORG_FORM_PERMISSION)
+    }
+
+    private val updateObserver = Observer<UpdateTemplateResponseDto?> {
+        it ?: return@Observer
+        if (it is UpdateTemplateResponseDto.SuccessResponseData) {
+            // After a successful update, the listing is fetched again with cleared filters and
+            // search.
+            resetFilter()
+            binding.root.snacked(getString(R.string.template_updated))
+        } else if (it is UpdateTemplateResponseDto.FailureResponseData) {
+            binding.root.snacked(getString(R.string.failed_update_template))
+        }
+    }
+
+    private val formLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                // The view may already be destroyed when the result arrives, hence the nullable
+                // view.
+                view?.snacked(getString(R.string.form_submitted_successfully))
+            }
+        }
+
+    private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            val selectedFilters = it.data?.getParcelableExtra<FormTemplateFilterOptions>(KEY_FILTER_DATA)
+            // A cancelled filter screen or one with no data keeps the current filter.
+            if(selectedFilters != null){
+                filter = selectedFilters
+                handleFilterIndicator()
+                viewModel.getAll(filter.status, filter.creatorIds, null)
+            }
+        }
+    }
+
+    private fun handleFilterIndicator() {
+        binding.searchFilter.setFilterIndicator(filter.isFilterApplied())
+    }
+
+    /**
+     * Replaces the filter with defaults, clears the search text and fetches again with no query.
+     */
+    fun resetFilter(){
+        filter = FormTemplateFilterOptions()
+        handleFilterIndicator()
+        binding.searchFilter.clearFilter()
+        viewModel.getAll(filter.status, filter.creatorIds, null)
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TaskTemplateListingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val includedToolbar = binding.toolbar
+        if (showBackArrow) {
+            includedToolbar.root.show()
+            includedToolbar.toolbar.apply {
+                title = getString(R.string.form_templates)
+                setNavigationOnClickListener {
+                    popBackStack()
+                }
+            }
+        } else {
+            includedToolbar.root.hide()
+        }
+        // Both observers are bound to the view lifecycle, so they are dropped when the view is
+        // destroyed.
+        viewModel.allTemplatesResponse.observe(viewLifecycleOwner, templatesObserver)
+        viewModel.updateTemplateResponse.observe(viewLifecycleOwner, updateObserver)
+        resetFilter()
+        binding.addTemplateButton.setOnClickListener {
+            startActivity(
+                CreateFormTemplateActivity.newIntent(
+                    context = requireContext(),
+                    mode = FormTemplateMode.CREATE,
+                )
+            )
+        }
+        binding.swipeRefresh.apply {
+            isEnabled = false
+            setOnRefreshListener {
+                resetFilter()
+            }
+        }
+        binding.searchFilter.setOnQueryChangedListener { query ->
+            viewModel.getAll(filter.status, filter.creatorIds, query)
+        }
+        binding.searchFilter.setOnFilterClickListener({
+            filterLauncher.launch(AddFilterActivity.newIntent(requireContext(), filter, AddFilterActivity.PAGE_TYPE_FORM_LISTING))
+        })
+    }
+}

@@ -1,0 +1,24 @@
+package app.geolocation.form;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Delegates to another producer and casts the result. A non-owner value throws ClassCastException.
+ */
+public final class ViewModelStoreOwnerProviderAlt extends Lambda implements Function0<ViewModelStoreOwner> {
+
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerProviderAlt(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,91 @@
+package app.geolocation.help;
+
+import B0.RecomposeScopeImplKt;
+
+import app.staff.ui.StaffScreensKt;
+
+import ui2.ButtonState;
+
+/**
+ * One restart lambda serving three composables: 0 is LandingScreenContent, 1 is SetLandingScreen,
+ * anything else is SaveCancelButtons.
+ */
+public final class DispatchComposable implements Xq.Function2 {
+    // Selects which composable is restarted
+    public final int classId;
+    /**
+     * Holds a ButtonState for ids 0 and 1, and the save callback for the default branch.
+     */
+    public final Object argument;
+    public final boolean flag;
+    public final Xq.Function0 action;
+    public final int changed;
+
+    /**
+     * Use with id 0 or 1 only. The default branch would cast the ButtonState argument to a
+     * callback.
+     */
+    public DispatchComposable(ButtonState buttonState, boolean z11, Xq.Function0 aVar, int i, int i11) {
+        this.classId = i11;
+        this.argument = buttonState;
+        this.flag = z11;
+        this.action = aVar;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                {
+                    ButtonState viewState = (ButtonState) this.argument;
+                    B0.Composer composer = (B0.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    Yq.Intrinsics.checkNotNullParameter(viewState, "$viewState");
+                    Xq.Function0 callback = this.action;
+                    Yq.Intrinsics.checkNotNullParameter(callback, "$callback");
+                    // Setting bit 1 forces the restarted call to recompose instead of skipping.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    LandingScreenKt.LandingScreenContent(viewState, this.flag, callback, composer, updateChangedFlags);
+                    break;
+                }
+            case 1:
+                {
+                    ButtonState viewState = (ButtonState) this.argument;
+                    B0.Composer composer = (B0.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    Yq.Intrinsics.checkNotNullParameter(viewState, "$viewState");
+                    Xq.Function0 callback = this.action;
+                    Yq.Intrinsics.checkNotNullParameter(callback, "$callback");
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    LandingScreenKt.SetLandingScreen(viewState, this.flag, callback, composer, updateChangedFlags);
+                    break;
+                }
+            default:
+                {
+                    // Only the second constructor stores the save callback in argument.
+                    Xq.Function0 onSaveClick = (Xq.Function0) this.argument;
+                    B0.Composer composer = (B0.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    Xq.Function0 onCancelClick = this.action;
+                    Yq.Intrinsics.checkNotNullParameter(onCancelClick, "$onCancelClick");
+                    Yq.Intrinsics.checkNotNullParameter(onSaveClick, "$onSaveClick");
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    StaffScreensKt.SaveCancelButtons(this.flag, onCancelClick, onSaveClick, composer, updateChangedFlags);
+                    break;
+                }
+        }
+        return Jq.Unit.INSTANCE;
+    }
+
+    /**
+     * Always targets SaveCancelButtons.
+     */
+    public DispatchComposable(boolean z11, Xq.Function0 onCancelClick, Xq.Function0 onSaveClick, int i) {
+        this.classId = 2;
+        this.flag = z11;
+        this.action = onCancelClick;
+        this.argument = onSaveClick;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,19 @@
+package app.geolocation.help;
+
+/**
+ * Holds shared composable wrappers. The numeric keys identify each lambda to the composer, so keep
+ * them fixed and distinct.
+ */
+public final class HelpComposables {
+    public static final HelpComposables INSTANCE = new HelpComposables();
+    public static final J0.ComposableLambda firstItemLambda = J0.ComposableLambdaKt.composableLambdaInstance(-882894287, false, FirstItemContent.INSTANCE);
+    public static final J0.ComposableLambda largeSpacerLambda = J0.ComposableLambdaKt.composableLambdaInstance(312856680, false, LargeSpacerItem.INSTANCE);
+
+    public final Xq.Function3 getLambda_1$employer_app_indiaDefaultRelease() {
+        return firstItemLambda;
+    }
+
+    public final Xq.Function3 getLambda_2$employer_app_indiaDefaultRelease() {
+        return largeSpacerLambda;
+    }
+}

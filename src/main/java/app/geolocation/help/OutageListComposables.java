@@ -1,0 +1,13 @@
+package app.geolocation.help;
+
+/**
+ * Holds the shared 2dp spacer lambda under a fixed key.
+ */
+public final class OutageListComposables {
+    public static final OutageListComposables INSTANCE = new OutageListComposables();
+    public static final J0.ComposableLambda spacerLambda = J0.ComposableLambdaKt.composableLambdaInstance(747175313, false, SpacerTiny.INSTANCE);
+
+    public final Xq.Function2 getLambda_1$employer_app_indiaDefaultRelease() {
+        return spacerLambda;
+    }
+}

@@ -1,0 +1,27 @@
+package app.geolocation.hilt;
+
+import app.hilt.FilterConfigListener;
+
+import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies a saved filter configuration to the dashboard.
+ */
+public final class FilterSaveListener implements FilterConfigListener {
+    public final GeoLocationDashboardFragment this$0;
+    public FilterSaveListener(GeoLocationDashboardFragment geoLocationDashboardFragment) {
+        this.this$0 = geoLocationDashboardFragment;
+    }
+
+    @Override
+    public void onSave(FilterConfigResponseDto filterConfig) {
+        Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
+        // Order matters: store the config, refresh the indicator, then reload the summary with the
+        // new filters.
+        this.this$0.filterConfig = filterConfig;
+        GeoLocationDashboardFragment._access$handleFilterIndicator(this.this$0);
+        this.this$0.loadStaffSummary();
+    }
+}

@@ -1,0 +1,374 @@
+package app.geolocation.hilt
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.analytics4.RecyclerViewUtils
+import app.documents.download.FileTokenResponse
+import app.download.poll.FileDownloadViewModel
+import app.geolocation.ui.GeoTaskUtils
+import app.geolocation.ui2.GeoStaffItem
+import app.hilt.FilterFragment
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.network3.getErrorObject
+import app.onboarding.BundleExtras
+import app.permission.PermissionUtils
+import app.subscriptions.SubscriptionHelper
+import app.ui.TooltipHelper
+import app.ui.binding.GeoLocationDashboardBinding
+import app.ui.items.EmptyStateItem
+import app.ui.items.SpaceItem
+import app.ui.util.FragmentAnimations
+import app.ui.util.SnackbarType
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.DateUtils
+import app.viewmodel2.DashboardViewModel
+import app.viewmodel2.TrackingViewModel
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
+import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardBusinessRequestDto
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardStaffListRequestDto
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import javax.inject.Inject
+import lp.e_2
+import ui2.ProgressBarHelper
+import ui2.SnackBarController
+
+@AndroidEntryPoint
+class GeoLocationDashboardFragment : HiltFragmentBase() {
+
+    private lateinit var binding: GeoLocationDashboardBinding
+    private val businessSummaryViewModel: DashboardViewModel by viewModels()
+    private val documentViewModel: FileDownloadViewModel by viewModels()
+    private val geoLocationLiveTrackingViewModel: TrackingViewModel by viewModels()
+    private var businessRequest: GeoLocationDashboardBusinessRequestDto? = null
+    private var staffRequest: GeoLocationDashboardStaffListRequestDto? = null
+    private var filterConfig = FilterConfigResponseDto()
+    private lateinit var currentDate: Date
+    private var dateRange: DateRange? = null
+    private var searchQuery: String? = null
+    private var pendingDownload: Boolean = true
+    private val adapter by lazy { e_2() }
+    private val progressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
+    private val reportFileName = "Geo_Timeline_Report_ExampleApp"
+    private val storagePermissionLauncher = PermissionUtils.permissionLauncher(
+        this,
+        {
+            pendingDownload = true
+            downloadTimeLineReport()
+        },
+        {
+            pendingDownload = false
+            downloadTimeLineReport()
+        }
+    )
+    private val selectedDateArg by lazy {
+        arguments?.let {
+            // Above API 33 the typed bundle helper is used. Otherwise the deprecated
+            // getSerializable is cast with as?, so a missing or non-Date value gives null and the
+            // last geo date is used.
+            if (Build.VERSION.SDK_INT > 33) {
+                BundleExtras.getSelectedDate(it)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable("KEY_SELECTED_DATE") as? Date
+            }
+        }
+    }
+
+    @Inject
+    lateinit var subscriptionHelper: SubscriptionHelper
+
+    // ── Observers ────────────────────────────────────────────────────────────
+
+    private val businessSummaryObserver = Observer<ResponseWrapper<GeoLocationDashboardBusinessRequestDto>> { responseWrapper ->
+        when (responseWrapper) {
+            is PlainResponseWrapper -> {
+                businessRequest = responseWrapper.data
+                renderTimeline()
+            }
+            is ErrorResponseWrapper -> showErrorView()
+            else -> updateLoadingState()
+        }
+    }
+
+    private val staffSummaryObserver = Observer<ResponseWrapper<GeoLocationDashboardStaffListRequestDto>> { responseWrapper ->
+        when (responseWrapper) {
+            is PlainResponseWrapper -> {
+                staffRequest = responseWrapper.data
+                renderTimeline()
+            }
+            is ErrorResponseWrapper -> showErrorView()
+            else -> updateLoadingState()
+        }
+    }
+
+    private val sharableLinkObserver = Observer<ResponseWrapper<*>> { responseWrapper ->
+        when (responseWrapper) {
+            is PlainResponseWrapper -> progressBarHelper.hideProgressBar()
+            is ErrorResponseWrapper -> {
+                progressBarHelper.hideProgressBar()
+                showErrorTooltip(responseWrapper.cause)
+            }
+            else -> progressBarHelper.showProgressBar()
+        }
+    }
+
+    /**
+     * Lazy, so one Observer instance is shared by every poll LiveData from both download paths.
+     */
+    private val pollTaskObserver by lazy {
+        Observer<ResponseWrapper<*>> { responseWrapper ->
+            when (responseWrapper) {
+                is DefaultResponseWrapper -> progressBarHelper.showProgressBar()
+                is PlainResponseWrapper -> progressBarHelper.hideProgressBar()
+                is ErrorResponseWrapper -> {
+                    progressBarHelper.hideProgressBar()
+                    SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), responseWrapper.cause), null, null, true, null, null).show()
+                }
+            }
+        }
+    }
+
+    private val downloadObserver by lazy {
+        Observer<ResponseWrapper<FileTokenResponse>> { responseWrapper ->
+            when (responseWrapper) {
+                is DefaultResponseWrapper -> progressBarHelper.showProgressBar()
+                is ErrorResponseWrapper -> {
+                    progressBarHelper.hideProgressBar()
+                    SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), responseWrapper.cause), null, null, true, null, null).show()
+                }
+                is PlainResponseWrapper -> responseWrapper.data?.fileToken?.let {
+                    documentViewModel.fetchPollTaskV2(it)
+                        .observe(viewLifecycleOwner, pollTaskObserver)
+                }
+            }
+        }
+    }
+
+    // ── Lifecycle ────────────────────────────────────────────────────────────
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        binding = GeoLocationDashboardBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // An explicitly passed date wins over the subscription's last geo date.
+        currentDate = selectedDateArg ?: subscriptionHelper.getGeoLastDate()
+        binding.dateView.apply {
+            setMinDate(subscriptionHelper.getGeoStartDate())
+            // The label points at the fragment's field, not a same-named member of dateView inside
+            // apply.
+            setCurrentDate(this@GeoLocationDashboardFragment.currentDate)
+            setMaxDate(subscriptionHelper.getGeoLastDate())
+            // Picking a date refetches both the summary and the staff list for that date.
+            setOnDateChangeCallback {
+                fetchAllData(it)
+            }
+        }
+        businessSummaryViewModel.getBusinessSummaryResponse.observe(viewLifecycleOwner, businessSummaryObserver)
+        businessSummaryViewModel.getStaffSummaryResponse.observe(viewLifecycleOwner, staffSummaryObserver)
+        geoLocationLiveTrackingViewModel.sharableLinkResponse.observe(viewLifecycleOwner, sharableLinkObserver)
+        binding.apply {
+            // Typing in the search only reloads the staff list. The business summary keeps its
+            // current data.
+            searchFilter.setOnQueryChangedListener {
+                searchQuery = it
+                loadStaffSummary()
+            }
+            searchFilter.setOnFilterClickListener { showFilterFragment() }
+        }
+        fetchAllData()
+    }
+
+    // ── Data fetching ────────────────────────────────────────────────────────
+
+    private fun fetchAllData(newDate: Date? = null) {
+        currentDate = newDate ?: currentDate
+        binding.dateView.setCurrentDate(currentDate)
+        businessRequest = null
+        // A date change drops any applied filter, so the staff request below uses an empty filter
+        // query.
+        filterConfig = FilterConfigResponseDto()
+        businessSummaryViewModel.getBusinessSummary(DateUtils.getRequestFormat(currentDate))
+        // With a search query set, the search filter is cleared rather than calling
+        // loadStaffSummary directly. With no query, the staff list is requested at once.
+        searchQuery?.let { binding.searchFilter.clearFilter() } ?: loadStaffSummary()
+    }
+
+    private fun loadStaffSummary() {
+        staffRequest = null
+        businessSummaryViewModel.getStaffSummary(
+            DateUtils.getRequestFormat(currentDate),
+            null,
+            null,
+            searchQuery,
+            null,
+            Gson().toJson(filterConfig.getFilerQuery())
+        )
+    }
+
+    // ── Render ───────────────────────────────────────────────────────────────
+
+    private fun renderTimeline() {
+        // Both responses must be present before anything is drawn. fetchAllData clears
+        // businessRequest and loadStaffSummary clears staffRequest, so the first of the two fresh
+        // responses returns here and the second draws the timeline.
+        val staffRequest = staffRequest ?: return
+        val businessRequest = businessRequest ?: return
+        binding.apply {
+            searchProgress.hide()
+            errorLayout.root.hide()
+            layoutBusinessSummary.root.show()
+            holderLayout.show()
+            searchFilter.show()
+            rvStaff.show()
+            GeoTaskUtils.setUpView(layoutBusinessSummary, businessRequest)
+            dotsIcon.setOnClickListener { downloadReport() }
+            // The list is cleared first because this runs once per completed pair of responses;
+            // otherwise items would pile up.
+            adapter.clear()
+            // Sections with a null staff list count as empty, so all-null sections end in the
+            // empty state.
+            val timelineStaffList = staffRequest.sections?.flatMap { it.staff ?: emptyList() }
+            if (!timelineStaffList.isNullOrEmpty()) {
+                GeoTaskUtils.getSortGeoLocationStaffList(timelineStaffList).forEach { staff ->
+                    adapter.add(GeoStaffItem(staff, DateUtils.isTodaysDate(currentDate), onClicked = { }))
+                }
+            } else {
+                // With no staff, a 16dp spacer and an empty-state message take the list's place.
+                adapter.add(SpaceItem(R.color.colorBackground, 16.0f))
+                adapter.add(EmptyStateItem(getString(R.string.msg_no_time_line_data_found)))
+            }
+            RecyclerViewUtils.notifyAdapter(adapter, rvStaff)
+            searchFilter.setFilterIndicator(filterConfig.isFilterApplied())
+        }
+    }
+
+    private fun showErrorView() {
+        val businessBinding = binding.rvStaff
+        val errorBinding = binding.errorLayout
+        businessBinding.hide()
+        binding.searchProgress.hide()
+        errorBinding.root.show()
+        errorBinding.retryButton.setOnClickListener { fetchAllData() }
+    }
+
+    private fun handleFilterIndicator() {
+        binding.searchFilter.setFilterIndicator(filterConfig.isFilterApplied())
+    }
+
+    // ── Report download ──────────────────────────────────────────────────────
+
+    private fun downloadTimeLineReport() {
+        // Each call observes a new LiveData. A returned file token starts a poll task, and its
+        // result goes to pollTaskObserver.
+        businessSummaryViewModel.downloadSummary(
+            dateRange?.startDate?.let { DateUtils.getRequestFormat(it) },
+            dateRange?.endDate?.let { DateUtils.getRequestFormat(it) }
+        ).observe(viewLifecycleOwner) { responseWrapper ->
+            when (responseWrapper) {
+                is PlainResponseWrapper -> responseWrapper.data?.fileToken?.let {
+                    documentViewModel.fetchPollTaskV2(it)
+                        .observe(viewLifecycleOwner, pollTaskObserver)
+                }
+                is DefaultResponseWrapper -> progressBarHelper.showProgressBar()
+                is ErrorResponseWrapper -> {
+                    progressBarHelper.hideProgressBar()
+                    SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), responseWrapper.cause), null, null, true, null, null).show()
+                }
+            }
+        }
+    }
+
+    private fun downloadReport() {
+        // Every permission outcome ends in downloadTimeLineReport; the outcomes differ only in the
+        // pendingDownload value they set.
+        PermissionUtils.checkStoragePermission(
+            this,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            {
+                pendingDownload = false
+                downloadTimeLineReport()
+            },
+            {
+                pendingDownload = true
+                downloadTimeLineReport()
+            },
+            { storagePermissionLauncher?.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) },
+            {
+                pendingDownload = true
+                downloadTimeLineReport()
+            }
+        )
+    }
+
+    // ── Filter ───────────────────────────────────────────────────────────────
+
+    private fun showFilterFragment() {
+        val filterFragment = FilterFragment.newInstance(filterConfig, isDidntJoinFilter = false)
+            .apply {
+                setCallback { attendanceStatus, employeeRoleFilterQuery ->
+                    this@GeoLocationDashboardFragment.filterConfig = filterConfig
+                    handleFilterIndicator()
+                    searchQuery = null
+                    loadStaffSummary()
+                }
+            }
+        activity?.supportFragmentManager?.beginTransaction()?.apply {
+            FragmentAnimations.customSlideUpDownAnimation(this)
+            // The filter is added over the activity content with a back-stack entry, so back
+            // dismisses it and this fragment stays underneath.
+            add(android.R.id.content, filterFragment, "StaffFilterFragment")
+            addToBackStack(null)
+            commit()
+        }
+    }
+
+    // ── Misc ─────────────────────────────────────────────────────────────────
+
+    private fun showErrorTooltip(throwable: Throwable?) {
+        // The tooltip is built from the cause of the wrapped throwable, not the throwable itself.
+        val error = requireContext().getErrorObject(throwable?.cause)
+        TooltipHelper.showTooltip(requireActivity(), error.message, this, binding.root, TooltipHelper.getTooltipType(error.severity))
+    }
+
+    private fun updateLoadingState() {
+        binding.apply {
+            searchProgress.show()
+            errorLayout.root.hide()
+            // If one of the two responses is already held, the summary header and search bar stay
+            // visible and only the list is hidden. Otherwise the whole content area is hidden
+            // while loading.
+            if (businessRequest != null || staffRequest != null) {
+                rvStaff.hide()
+                layoutBusinessSummary.root.show()
+                searchFilter.show()
+                holderLayout.show()
+            } else {
+                rvStaff.hide()
+                layoutBusinessSummary.root.hide()
+                searchFilter.hide()
+                holderLayout.hide()
+            }
+        }
+    }
+
+    companion object
+}

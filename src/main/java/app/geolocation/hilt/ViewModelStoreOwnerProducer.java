@@ -1,0 +1,22 @@
+package app.geolocation.hilt;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes straight through to ownerProducer on every call. There is no caching here, and a null
+ * producer throws.
+ */
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0<? extends ViewModelStoreOwner> ownerProducer;
+    public ViewModelStoreOwnerProducer(Function0<? extends ViewModelStoreOwner> function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.geolocation.network
+
+import app.customer.CreateCustomerRequest
+import app.network3.SafeResponseCaller
+import coroutines.CoroutineScope
+
+class CreateOrUpdateLocationSafeCall(
+    private val userId: Long?,
+    private val store: CustomerNetworkSource,
+    private val entity: CreateCustomerRequest,
+    private val isActive: Boolean?
+) {
+    // Without an id a new entry is created, otherwise the existing one is updated
+    suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
+        // isActive is passed through unchanged in both branches, including when it is null.
+        if (userId == null) {
+            store.create(entity, isActive)
+        } else {
+            store.update(userId, entity, isActive)
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.geolocation.network;
+
+import Jq.Unit;
+
+import Yq.Intrinsics;
+
+import app.customer.AllCustomerResponse;
+import app.customer.CreateCustomerRequest;
+import app.customer.Customer;
+import app.customer.CustomerDashboardSummaryResponse;
+import app.customer.CustomerOverviewResponse;
+import app.customer.CustomerResponse;
+import app.documents.download.FileTokenResponse;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto;
+import com.pelvonor.pagarbook.geolocation.model.StaffCustomerOverviewResponseDto;
+
+import jr.BuildersKt;
+import jr.Dispatchers;
+
+import Nq.Continuation;
+
+/**
+ * Wraps CustomerApiService. Every method runs on the IO dispatcher through its own call object and
+ * returns the result wrapped in Response.
+ */
+public final class CustomerNetworkSource {
+    public final CustomerApiService service;
+
+    public CustomerNetworkSource(CustomerApiService service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * One entry point for both create and update. The nullable customerId goes to
+     * CreateOrUpdateLocationSafeCall, which chooses between the POST and PUT endpoints.
+     */
+    public final Object createOrUpdate(final CreateCustomerRequest request, final Long customerId, final Boolean isEmployerAsStaff, Continuation<? super Response<Customer>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateOrUpdateLocationSafeCall(customerId, this, request, isEmployerAsStaff, null), continuation);
+    }
+
+    public final Object delete(final long customerId, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SafeRecordCall(this, customerId, null), continuation);
+    }
+
+    /**
+     * Filters are passed through unchanged, in the order CustomerApiService.getAll declares them.
+     * Several of them share the type String, so a swap still compiles.
+     */
+    public final Object getAll(final String city, final String creatorIds, final String search, final Long staffId, final Integer offset, final Integer limit, Continuation<? super Response<AllCustomerResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new AllRecordsSafeCall(this, city, creatorIds, search, staffId, offset, limit, null), continuation);
+    }
+
+    public final Object getById(final long customerId, Continuation<? super Response<CustomerResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new RecordByIdSafeCall(this, customerId, null), continuation);
+    }
+
+    public final Object getCustomerListReport(Continuation<? super Response<FileTokenResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerListSafeCall(this, null), continuation);
+    }
+
+    public final Object getCustomerOverviewAdded(final String startDate, final String endDate, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerOverviewAddedSafeCall(this, startDate, endDate, null), continuation);
+    }
+
+    public final Object getCustomerOverviewServed(final String startDate, final String endDate, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerOverviewServedSafeCall(this, startDate, endDate, null), continuation);
+    }
+
+    public final Object getCustomerTaskSummary(final String startDate, final String endDate, final String search, Continuation<? super Response<CustomerSummaryResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CustomerTaskSummarySafeCall(this, startDate, endDate, search, null), continuation);
+    }
+
+    /**
+     * The dashboard summary is fetched through StaffOverviewResponseFetch.
+     */
+    public final Object getDashboardSummary(Continuation<? super Response<CustomerDashboardSummaryResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new StaffOverviewResponseFetch(this, null), continuation);
+    }
+
+    /**
+     * The staff customer overview is fetched through LocationResponseFetch.
+     */
+    public final Object getStaffCustomerOverview(Continuation<? super Response<StaffCustomerOverviewResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocationResponseFetch(this, null), continuation);
+    }
+
+    /**
+     * Returns a file token for the task summary report, not the report itself.
+     */
+    public final Object getTaskSummaryReportToken(final String startDate, final String endDate, Continuation<? super Response<FileTokenResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskSummaryResponseFetch(this, startDate, endDate, null), continuation);
+    }
+
+    public final Object getTopCustomers(final String startDate, final String endDate, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TopCustomersResponseFetch(this, startDate, endDate, null), continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package app.geolocation.network
+
+import app.network3.SafeResponseCaller
+import coroutines.CoroutineScope
+
+class GetAllLocationsSafeCall(private val repository: TemplateNetworkSource) {
+    /**
+     * Needs a CoroutineScope receiver. It fetches every entry through the safe-response wrapper.
+     */
+    suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
+        repository.getAll()
+    }
+}

@@ -1,0 +1,14 @@
+package app.geolocation.network
+
+import app.network3.SafeResponseCaller
+import coroutines.CoroutineScope
+
+class GetDefaultFieldsSafeCall(private val repository: TemplateNetworkSource) {
+    /**
+     * Needs a CoroutineScope receiver. It fetches the default fields through the safe-response
+     * wrapper.
+     */
+    suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
+        repository.getDefaultFields()
+    }
+}

@@ -1,0 +1,13 @@
+package app.geolocation.network
+
+import app.customer.CustomerDashboardSummaryResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Each invoke builds a new DashboardSummaryCall, so no call state carries over between fetches.
+ */
+class StaffOverviewResponseFetch(private val repository: CustomerNetworkSource) {
+    suspend operator fun invoke(): Response<CustomerDashboardSummaryResponse> =
+        SafeResponseCaller.getResponseSafely(DashboardSummaryCall(repository))
+}

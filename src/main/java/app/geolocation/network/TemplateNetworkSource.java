@@ -1,0 +1,49 @@
+package app.geolocation.network;
+
+import Jq.Unit;
+
+import Yq.Intrinsics;
+
+import app.customer.CustomerTemplateRequestDto;
+import app.customer.CustomerTemplatesResponseDto;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto;
+
+import jr.BuildersKt;
+import jr.Dispatchers;
+
+import Nq.Continuation;
+
+/**
+ * Each method switches to the IO dispatcher and runs a call object built around this source. The
+ * caller suspends until the Response is ready.
+ */
+public final class TemplateNetworkSource {
+    public final TemplateApiService service;
+
+    public TemplateNetworkSource(TemplateApiService service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object create(CustomerTemplateRequestDto request, Continuation<? super Response<Unit>> continuation) {
+        // The trailing null is passed to every call object's constructor here.
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateGeolocationSafeCall(this, request, null), continuation);
+    }
+
+    public final Object getAll(Continuation<? super Response<CustomerTemplatesResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllLocationsSafeCall(this, null), continuation);
+    }
+
+    public final Object getDefaultFields(Continuation<? super Response<TemplateDefaultFieldsResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetDefaultFieldsSafeCall(this, null), continuation);
+    }
+
+    /**
+     * templateId and the request body are both handed on, matching the PUT path and body.
+     */
+    public final Object update(long templateId, CustomerTemplateRequestDto request, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLocationSafeCall(this, templateId, request, null), continuation);
+    }
+}

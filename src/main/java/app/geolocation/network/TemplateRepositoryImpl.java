@@ -1,0 +1,45 @@
+package app.geolocation.network;
+
+import Jq.Unit;
+
+import Yq.Intrinsics;
+
+import app.customer.CustomerTemplateRequestDto;
+import app.customer.CustomerTemplatesResponseDto;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto;
+
+import Nq.Continuation;
+
+/**
+ * Delegates every method unchanged to TemplateNetworkSource. Nothing is cached or mapped, so
+ * Response wrapping and threading come from the network source.
+ */
+public final class TemplateRepositoryImpl implements CustomerService {
+    public final TemplateNetworkSource networkSource;
+
+    public TemplateRepositoryImpl(TemplateNetworkSource networkSource) {
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+
+    public Object create(CustomerTemplateRequestDto request, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.create(request, continuation);
+    }
+
+    public Object getAll(Continuation<? super Response<CustomerTemplatesResponseDto>> continuation) {
+        return this.networkSource.getAll(continuation);
+    }
+
+    public Object getDefaultFields(Continuation<? super Response<TemplateDefaultFieldsResponseDto>> continuation) {
+        return this.networkSource.getDefaultFields(continuation);
+    }
+
+    /**
+     * templateId is forwarded first, in the same order the network source and the API expect.
+     */
+    public Object update(long templateId, CustomerTemplateRequestDto request, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.update(templateId, request, continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package app.geolocation.timeline;
+
+import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
+
+import app.hilt.FilterConfigListener;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FilterConfigSaveListener implements FilterConfigListener {
+    public final TimelineStaffFragment fragment;
+
+    public FilterConfigSaveListener(TimelineStaffFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSave(FilterConfigResponseDto filterConfig) {
+        Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
+        // The config is stored first so the indicator update and the fetch both see the new
+        // filter.
+        this.fragment.filterConfig = filterConfig;
+        TimelineStaffFragment._access$handleFilterIndicator(this.fragment);
+        this.fragment.fetchStaffSummary();
+    }
+}

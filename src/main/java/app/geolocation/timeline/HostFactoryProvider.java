@@ -1,0 +1,38 @@
+package app.geolocation.timeline;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks the view model factory: the owner's default if it exposes one, else this fragment's
+ * default.
+ */
+public final class HostFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy ownerDelegate;
+
+    public HostFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        // Also taken when the owner implements the interface yet returns a null factory.
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return factory;
+    }
+}

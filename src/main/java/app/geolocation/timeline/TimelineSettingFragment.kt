@@ -1,0 +1,114 @@
+package app.geolocation.timeline
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.collections.toArrayList
+import app.network3.Resource
+import app.staff.selection.StaffAccessDialog
+import app.ui.adapter.ItemAdapter
+import app.ui.binding.RecyclerViewWithProgressErrorBinding
+import app.viewmodel2.SettingsViewModel
+import com.pelvonor.pagarbook.employees.model.StaffListFilter
+import com.pelvonor.pagarbook.geolocation.model.AccessType
+import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
+
+class TimelineSettingFragment : TimelineSettingsBaseFragment() {
+
+    private lateinit var binding: RecyclerViewWithProgressErrorBinding
+    private val geoLocationConfigViewModel: SettingsViewModel by viewModels()
+    private var timelineSetting: TimelineSettingRequestDto? = null
+
+    /**
+     * Defaults to false when the host activity is not a TimelineSettingActivity. Lazy, so
+     * requireActivity() runs only on first use, after the fragment is attached.
+     */
+    private val allowsStaffSelection by lazy {
+        (requireActivity() as? TimelineSettingActivity)?.allowsStaffSelection ?: false
+    }
+    private val adapter by lazy { ItemAdapter() }
+    /**
+     * Unlike allowsStaffSelection, this defaults to true when the host is not a
+     * TimelineSettingActivity.
+     */
+    private val isAllStaffAccess by lazy {
+        (requireActivity() as? TimelineSettingActivity)?.isAllStaffAccess ?: true
+    }
+    private var tracker: StaffAccessDialog? = null
+    private val timelineSettingObserver by lazy {
+        Observer<Resource<TimelineSettingRequestDto>?> { response ->
+            when (response?.status) {
+                Resource.Status.SUCCESS -> {
+                    // A success with null data keeps the previously loaded setting.
+                    response.data?.let { timelineSetting = it }
+                }
+                Resource.Status.LOADING -> {}
+                else -> {}
+            }
+        }
+    }
+
+    private val updateTimelineObserver by lazy {
+        Observer<Resource<TimelineSettingRequestDto>?> { response ->
+            when (response?.status) {
+                Resource.Status.SUCCESS -> {
+                    // The setting is overwritten even when data is null, then the activity
+                    // finishes, so any successful update closes the screen.
+                    timelineSetting = response.data
+                    requireActivity().finish()
+                }
+                Resource.Status.LOADING -> {}
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Activity result launchers must be registered before the fragment is created, so this stays a
+     * property initializer rather than moving into a lifecycle method.
+     */
+    private val staffSelectionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        }
+
+    private fun openStaffAccessSelectionActivity() {
+        // every already selected staff id is passed on as a selected entry
+        val selectedStaff = timelineSetting?.staffIds?.map {
+            StaffSelectionActivity.StaffSelectionConfig(it, true, false)
+        }?.toArrayList() ?: arrayListOf()
+        staffSelectionLauncher.launch(
+            StaffSelectionActivity.createIntent(
+                requireContext(),
+                isAllStaffAccess,
+                selectedStaff,
+                StaffSelectionFragment.FlowType.TIMELINE,
+                true,
+                staffFilter = StaffListFilter(isActive = true),
+                isAllStaffSelected = timelineSetting?.timelineViewAccessType == AccessType.ALL_STAFF
+            )
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RecyclerViewWithProgressErrorBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        geoLocationConfigViewModel.getTimelineSettingResponse.observe(viewLifecycleOwner, timelineSettingObserver)
+        geoLocationConfigViewModel.updateTimelineSettingResponse.observe(viewLifecycleOwner, updateTimelineObserver)
+        // The request is sent after both observers are attached. LiveData also hands the latest
+        // value to an observer that attaches later.
+        geoLocationConfigViewModel.getTimelineSetting()
+    }
+
+
+    companion object
+}

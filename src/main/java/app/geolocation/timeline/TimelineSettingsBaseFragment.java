@@ -1,0 +1,126 @@
+package app.geolocation.timeline;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.FragmentInjectorImpl;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ui.base.BaseFragment;
+
+/**
+ * Base for the timeline settings fragment. It lazily builds its component manager, wraps its
+ * context, and injects on first attach.
+ */
+public abstract class TimelineSettingsBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean fragmentGetContextFixDisabled;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. Only one manager is created, and the volatile field publishes it.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Created once. The wrapper and the fix flag both come from the raw context.
+     */
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Hands out the wrapper. When detached it returns null, unless the fix flag keeps the earlier
+     * wrapper.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() != null || this.fragmentGetContextFixDisabled) {
+            ensureContext();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+
+    /**
+     * Hilt view models resolve through this wrapper, and others through the default factory.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    /**
+     * Inflated views get a context wrapped for this fragment so they can reach its component.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    /**
+     * Rejects a second attach to a different activity, because the wrapper and the injection are
+     * tied to the first.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    /**
+     * Injects once per instance. The component must implement TimelineSettingsComponent or the
+     * cast throws.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjectorImpl) ((TimelineSettingsComponent) generatedComponent())).injectTimelineSettingsFragment((TimelineSettingFragment) Casts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.geolocation.ui
+
+import android.content.Context
+import android.os.Parcelable
+import app.analytics4.TextHelper
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import kotlinx.parcelize.Parcelize
+import ui2.TwoHorizontalText
+
+@Parcelize
+data class AddOrderSKUUi(
+    val skuName: String? = null,
+    val skuId: Long? = null,
+    val categoryName: String? = null,
+    private val categoryId: Long? = null,
+    var discountRate: Double? = null,
+    private val taxRate: Double? = null,
+    var quantity: Int? = null,
+    val markedPrice: Double? = null,
+    val customFields: List<TemplateFieldUI> = mutableListOf(),
+    val attachments: ArrayList<Attachment> = arrayListOf(),
+    var isExpanded: Boolean = false
+) : Parcelable {
+    // Marked price for the whole quantity, less the discount
+    fun getSellingPrice() = ((markedPrice.orDefault()) * (quantity.orDefault())) - discountAmount()
+
+    /**
+     * Discount is a percentage of the unit marked price, applied per unit and scaled by quantity;
+     * rate 10, price 200, quantity 3 gives 20 * 3 = 60. Null fields fall back through orDefault().
+     */
+    fun discountAmount() = (discountRate.orDefault() * (markedPrice.orDefault())) / 100 * (quantity.orDefault())
+
+    // Selling price plus tax
+    fun totalPrice() = getSellingPrice() + (taxRate.orDefault()) * getSellingPrice() / 100
+
+    /**
+     * Builds four rows in a fixed order, each pairing two label and value cells: name with
+     * category, quantity with marked price, tax, then discount.
+     */
+    fun getSkuDetailList(context: Context): MutableList<SkuDetailsUi> {
+        val skuDetails = mutableListOf<SkuDetailsUi>()
+        skuDetails.add(
+            SkuDetailsUi(
+                leftSubtitle = context.getString(R.string.sku_name),
+                leftDescription = skuName,
+                rightSubtitle = context.getString(R.string.category),
+                rightDescription = categoryName
+            )
+        )
+        skuDetails.add(
+            SkuDetailsUi(
+                leftSubtitle = context.getString(R.string.quantity),
+                leftDescription = quantity.orDefault().toString(),
+                rightSubtitle = context.getString(R.string.marked_price),
+                rightDescription = TextHelper.getAmountText(context, markedPrice, absoluteAmount = true).first
+            )
+        )
+        skuDetails.add(
+            SkuDetailsUi(
+                leftSubtitle = context.getString(R.string.tax_rate),
+                leftDescription = context.getString(R.string.percent_with_value, taxRate.orDefault()),
+                rightSubtitle = context.getString(R.string.tax_amount),
+                rightDescription = TextHelper.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
+            )
+        )
+        skuDetails.add(
+            SkuDetailsUi(
+                leftSubtitle = context.getString(R.string.discount_rate),
+                leftDescription = context.getString(R.string.percent_with_value, discountRate.orDefault()),
+                rightSubtitle = context.getString(R.string.discount_amount),
+                rightDescription = TextHelper.getAmountText(context, discountAmount(), absoluteAmount = true).first
+            )
+        )
+        return skuDetails
+    }
+
+    /**
+     * Summary rows end with the total, which alone gets bold text and the darker colour so it
+     * stands apart from the breakdown above it.
+     */
+    fun getSKuSummaryForOrder(context: Context): List<TwoHorizontalText> {
+        return listOf(
+            TwoHorizontalText(
+                leftText = context.getString(R.string.per_unit_price),
+                rightText = TextHelper.getAmountText(context, markedPrice, absoluteAmount = true).first
+            ),
+            TwoHorizontalText(
+                leftText = context.getString(R.string.discount_percent_with_value, discountRate.orDefault().toString()),
+                rightText = TextHelper.getAmountText(context, discountAmount(), absoluteAmount = true).first
+            ),
+            TwoHorizontalText(
+                leftText = context.getString(R.string.tax_percent_with_value, taxRate.orDefault().toString()),
+                rightText = TextHelper.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
+            ),
+            TwoHorizontalText(
+                leftText = context.getString(R.string.selling_price),
+                rightText = TextHelper.getAmountText(context, getSellingPrice(), absoluteAmount = true).first
+            ),
+            TwoHorizontalText(
+                leftText = context.getString(R.string.total_price),
+                rightText = TextHelper.getAmountText(context, totalPrice(), absoluteAmount = true).first,
+                rightTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                leftTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                rightTextColor = BaseUiResources.color.black_700,
+                leftTextColor = BaseUiResources.color.black_700,
+            )
+        )
+    }
+    /**
+     * Builds a new instance from the DTO and ignores this one's fields. A null DTO or missing
+     * parts yield null fields, an empty attachment list and an expanded card.
+     */
+    fun getFromSingleSKUResponseDto(skuResponseDto: SingleSkuResponseDto?) = AddOrderSKUUi(
+        skuName = skuResponseDto?.sku?.name,
+        skuId = skuResponseDto?.sku?.id,
+        categoryName = skuResponseDto?.category?.name,
+        categoryId = skuResponseDto?.category?.id,
+        discountRate = skuResponseDto?.sku?.allowedDiscount,
+        taxRate = skuResponseDto?.sku?.taxPercentage,
+        markedPrice = skuResponseDto?.sku?.price,
+        customFields = getCustomFieldsForUi(skuResponseDto?.sku?.customFields, skuResponseDto?.customFields),
+        attachments = skuResponseDto?.sku?.attachments?.toArrayList() ?: arrayListOf(),
+        isExpanded = true
+    )
+}

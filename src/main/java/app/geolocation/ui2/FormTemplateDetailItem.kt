@@ -1,0 +1,69 @@
+package app.geolocation.ui2
+
+import android.content.Context
+import android.view.View
+import app.ui.binding.SettingsCardBinding
+import app.ui.items.BindingItem
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import app.analytics4.orHyphen
+import app.customer.TaskCustomField
+import app.geolocation.ui.GeoTaskUtils
+import com.pelvonor.pagarbook.R
+
+class FormTemplateDetailItem(
+    private val context: Context,
+    private val editable: Boolean,
+    private val templateField: TaskCustomField?,
+    private val onEditClick: () -> Unit
+) : BindingItem<SettingsCardBinding>() {
+
+    override fun getLayout(): Int {
+        return R.layout.item_form_template_detail
+    }
+
+    override fun bind(binding: SettingsCardBinding, position: Int) {
+        binding.apply {
+            val border = viewBorder
+            val viewFieldsView = viewFields
+            val editButton = ivEdit
+
+            // This layout is shared, so the status value, label and switch are always hidden for
+            // template fields.
+            ViewUtils.hide(border)
+            ViewUtils.hide(binding.tvStatusValue)
+            ViewUtils.hide(binding.tvStatus)
+            ViewUtils.hide(binding.switchActive)
+
+            tvTitle.text = templateField?.name
+
+            // The edit button is hidden when editable is true and shown when it is false.
+            if(editable) ViewUtils.hide(editButton) else ViewUtils.show(editButton)
+
+            editButton.setOnClickListener {
+                onEditClick()
+            }
+
+            viewFieldsView.setText(
+                firstLabel = context.getString(R.string.created_on),
+                firstValue = templateField?.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }.orHyphen(),
+                secondLabel = context.getString(R.string.created_by),
+                secondValue = templateField?.creator?.name.orHyphen(),
+                position = 0
+            )
+
+            viewFieldsView.setText(
+                firstLabel = context.getString(R.string.value),
+                firstValue = templateField?.type?.let{ GeoTaskUtils.getAsText(it, context) },
+                secondLabel = context.getString(R.string.mandatory),
+                secondValue = context.getString(if (templateField?.isMandatory  == true) R.string.yes else R.string.no),
+                position = 1
+            )
+
+        }
+    }
+
+    override fun initializeViewBinding(view: View): SettingsCardBinding {
+        return SettingsCardBinding.bind(view)
+    }
+}

@@ -1,0 +1,104 @@
+package app.geolocation.ui2
+
+import android.content.Context
+import android.view.View
+import app.analytics4.orHyphen
+import app.ui.binding.StaffAssignBinding
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag
+import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
+import listitems.BindingItem
+
+/**
+ * Shows one form template. A non-blank deactivatedAt marks it inactive; a null or blank value
+ * marks it active.
+ */
+class FormTemplateItem(
+    private val context: Context,
+    private val taskTemplate: FormTemplateResponseDto,
+    private val editClickCallback: () -> Unit,
+    private val assignStaffCallback: () -> Unit,
+) : BindingItem<StaffAssignBinding>() {
+
+    override fun getLayout() = R.layout.item_form_template
+
+    override fun initializeViewBinding(view: View) = StaffAssignBinding.bind(view)
+
+    override fun bind(binding: StaffAssignBinding, position: Int) {
+        binding.apply {
+            tvTitle.text = taskTemplate.name
+
+            if (!taskTemplate.deactivatedAt.isNullOrBlank()) {
+                ViewUtils.show(viewStatus)
+                viewStatus.setTag(
+                    null,
+                    com.pelvonor.pagarbook.base_ui.R.color.black_100,
+                    null,
+                    com.pelvonor.pagarbook.base_ui.R.color.black_600,
+                    context.getString(R.string.inactive)
+                )
+                // Both states show two rows. Row 1 holds the deactivation date when inactive and
+                // the assigned staff count when active.
+                viewFields.setItemCount(2)
+                viewFields.setText(
+                    key1 = context.getString(R.string.created_on),
+                    value1 = taskTemplate.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }
+                        .orHyphen(),
+                    key2 = context.getString(R.string.created_by),
+                    value2 = taskTemplate.creator?.name.orHyphen(),
+                    onRow = 0
+                )
+                viewFields.setText(
+                    key1 = context.getString(R.string.deactivated_at),
+                    value1 = taskTemplate.deactivatedAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) },
+                    key2 = null,
+                    value2 = null,
+                    onRow = 1
+                )
+
+                // Hide assign staff button
+                ViewUtils.hide(btnAssignStaff)
+                // Recycled rows may carry an active item's listener, so it is cleared along with
+                // hiding the button.
+                btnAssignStaff.setOnClickListener(null)
+            } else {
+                // Active template
+                ViewUtils.show(viewStatus)
+                viewStatus.setTag(
+                    null,
+                    com.pelvonor.pagarbook.base_ui.R.color.green_100,
+                    null,
+                    com.pelvonor.pagarbook.base_ui.R.color.green_600,
+                    context.getString(R.string.active)
+                )
+                viewFields.setItemCount(2)
+                viewFields.setText(
+                    key1 = context.getString(R.string.created_on),
+                    value1 = taskTemplate.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }
+                        .orHyphen(),
+                    key2 = context.getString(R.string.created_by),
+                    value2 = taskTemplate.creator?.name.orHyphen(),
+                    onRow = 0
+                )
+                viewFields.setText(
+                    key1 = context.getString(R.string.assigned_staff),
+                    value1 = orDefault(taskTemplate.assignedStaffIds?.size).toString(),
+                    key2 = null,
+                    value2 = null,
+                    onRow = 1
+                )
+
+                // Show assign staff button
+                ViewUtils.show(btnAssignStaff)
+                btnAssignStaff.setOnClickListener { assignStaffCallback() }
+            }
+
+            // Edit option
+            ivMore.setOnClickListener { editClickCallback() }
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package app.geolocation.ui2
+
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import app.analytics4.setRoundedCorners
+import app.geolocation.ui.GeoTaskUtils
+import app.geolocation.ui.GeoTrackingHelper
+import app.ui.StringListAdapter
+import app.ui.binding.CustomFieldFormBinding
+import app.ui.util.ViewUtils
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
+import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
+import listitems.BindingItem
+
+/**
+ * Edits templateFieldUI.data in place. When onClicked is set, it replaces every click action here:
+ * the type dropdown, the option sheet, both info sheets and delete.
+ */
+class TemplateFieldItem(
+    private val templateFieldUI: TemplateFieldUI,
+    private val fragmentManager: FragmentManager,
+    private val updateFieldCallback: () -> Unit,
+    private val deleteCallback: () -> Unit,
+    private val excludeOptions: List<TemplateFieldType> = listOf(
+        TemplateFieldType.ADDRESS,
+        TemplateFieldType.VIDEO
+    ),
+    private val onClicked: (() -> Unit)? = null,
+    private val onReset: (() -> Unit)? = null
+) : BindingItem<CustomFieldFormBinding>() {
+
+    var selected = false
+
+    override fun getLayout() = R.layout.item_edit_template_field
+
+    override fun initializeViewBinding(view: View) = CustomFieldFormBinding.bind(view)
+
+    override fun bind(binding: CustomFieldFormBinding, position: Int) {
+        binding.apply {
+            val context = root.context
+
+            root.setRoundedCorners(
+                roundedTopStart = templateFieldUI.isTopRounded,
+                roundedTopEnd = templateFieldUI.isTopRounded,
+                roundedBottomEnd = true,
+                roundedBottomStart = true
+            )
+            val padding = ViewUtils.convertDpToPixel(16F, context).toInt()
+            // The top item of a group gets 16dp of top padding. Later items get 4dp so they sit
+            // close to the item above.
+            if (templateFieldUI.isTopRounded) {
+                root.setContentPadding(
+                    padding,
+                    padding, padding, padding
+                )
+            } else {
+                root.setContentPadding(
+                    padding,
+                    ViewUtils.convertDpToPixel(4f, context).toInt(), padding, padding
+                )
+            }
+
+            // Rows are recycled. The previous bind's watcher is kept in the tag and removed before
+            // setText, otherwise the new text would be written through the old item's watcher.
+            if (binding.displayNameInput.tag != null) {
+                binding.displayNameInput.removeTextChangedListener((binding.displayNameInput.tag as TextWatcher))
+            }
+            binding.displayNameInput.setText(
+                templateFieldUI.data.displayName ?: templateFieldUI.data.name ?: ""
+            )
+            val displayNameWatcher = HashMapTypeToken(this@TemplateFieldItem)
+            binding.displayNameInput.apply {
+                addTextChangedListener(displayNameWatcher)
+                tag = displayNameWatcher
+            }
+
+            // removing existing listener
+            binding.fieldTypeInput.setOnItemClickListener(null)
+            binding.fieldTypeInput.setText(templateFieldUI.data.type?.let {
+                GeoTaskUtils.getAsText(
+                    it,
+                    context
+                )
+            })
+            val availableTypes = GeoTrackingHelper.getFieldTypeOptions(
+                context,
+                excludeOptions = excludeOptions
+            )
+            val adapter = StringListAdapter()
+            val fieldTypeOptions = availableTypes.map { it.second }
+            adapter.setData(fieldTypeOptions)
+            // The field works as a picker, so focusing it must not open the keyboard.
+            binding.fieldTypeInput.setShowSoftInputOnFocus(false)
+            binding.fieldTypeInput.setAdapter(adapter)
+            binding.fieldTypeInput.setOnItemClickListener { _, _, position, _ ->
+                val selectedIndex = availableTypes[position]
+                val value = selectedIndex.first
+                // Choosing the type already set keeps dropdown values and flags unchanged.
+                if (value == templateFieldUI.data.type) return@setOnItemClickListener
+                templateFieldUI.data.type = value
+                // Dropdown values are kept only for DROP_DOWN fields.
+                if (value != TemplateFieldType.DROP_DOWN) {
+                    templateFieldUI.data.dropdownValues = null
+                }
+
+                // After a type change, allowDuplicate keeps its value or defaults to false. It
+                // becomes null only when the type is null, which hides the duplicates row.
+                // Camera-only and geotag always reset to false.
+                var allowDuplicate: Boolean? = templateFieldUI.data.allowDuplicate ?: false
+                if (templateFieldUI.data.type == null) {
+                    allowDuplicate = null
+                }
+                templateFieldUI.data.allowDuplicate = allowDuplicate
+                templateFieldUI.data.allowCameraOnly = false
+                templateFieldUI.data.includeGeoTag = false
+                updateFieldCallback?.invoke()
+                // Rebinding re-evaluates which option container and toggle rows are shown for the
+                // new type.
+                notifyChanged()
+                onReset?.invoke()
+            }
+            binding.fieldTypeInput.setOnClickListener {
+                if (onClicked == null) {
+                    binding.fieldTypeInput.showDropDown()
+                } else {
+                    onClicked?.invoke()
+                }
+            }
+
+            if (templateFieldUI.data.type == TemplateFieldType.DROP_DOWN) {
+                ViewUtils.show(container)
+            } else {
+                ViewUtils.hide(container)
+            }
+            binding.fieldOptionInput.setText(
+                GeoTrackingHelper.getFieldOptionText(
+                    context,
+                    templateFieldUI.data.dropdownValues
+                )
+            )
+            binding.fieldOptionInput.setOnClickListener {
+                if (onClicked == null) {
+                    GeoFenceOptionsBottomSheet.newInstance(
+                        templateFieldUI.data.dropdownValues
+                    ).apply {
+                        onOptionSave = {
+                            templateFieldUI.data.dropdownValues = it
+                            notifyChanged()
+                        }
+                    }.show(fragmentManager, "geofence_options_screen")
+                } else {
+                    onClicked?.invoke()
+                }
+            }
+            binding.mandatorySwitch.apply {
+                // The listener is detached before isChecked is restored, so rebinding does not
+                // fire a toggle.
+                setOnCheckedChangeListener(null)
+                isChecked = templateFieldUI.data.isMandatory
+                setOnCheckedChangeListener(TemplateToggleListener(this@TemplateFieldItem, 0))
+            }
+
+            // One switch serves two settings. It shows "camera only" for IMAGE or VIDEO when
+            // showAllowCameraOnly is set, and "allow duplicates" otherwise.
+            if (templateFieldUI.data.allowDuplicate != null ||
+                (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.IMAGE) ||
+                (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.VIDEO)
+            ) {
+                if (templateFieldUI.showAllowCameraOnly) {
+                    duplicateText.text = context.getString(R.string.allow_upload_from_camera_only)
+                } else {
+                    duplicateText.text = context.getString(R.string.allow_duplicates)
+                }
+                ViewUtils.show(duplicatesGroup)
+            } else {
+                ViewUtils.hide(duplicatesGroup)
+            }
+
+            if ((templateFieldUI.showIncludeGeoTag) &&
+                (templateFieldUI.data.type == TemplateFieldType.IMAGE)
+            ) {
+                ViewUtils.show(geotagGroup)
+            } else {
+                ViewUtils.hide(geotagGroup)
+            }
+
+            binding.duplicateInfoIcon.setOnClickListener {
+                if (onClicked == null) {
+                    TemplateFieldInfoBottomSheet.newInstance(false).show(
+                        fragmentManager,
+                        TemplateFieldInfoBottomSheet.TAG
+                    )
+                } else {
+                    onClicked?.invoke()
+                }
+            }
+            binding.geotagInfoIcon.setOnClickListener {
+                if (onClicked == null) {
+                    TemplateFieldInfoBottomSheet.newInstance(true).show(
+                        fragmentManager,
+                        TemplateFieldInfoBottomSheet.TAG
+                    )
+                } else {
+                    onClicked?.invoke()
+                }
+            }
+            binding.duplicateSwitch.apply {
+                setOnCheckedChangeListener(null)
+                // allowDuplicate takes precedence over allowCameraOnly. When both are null, the
+                // switch is off.
+                val isChecked = templateFieldUI.data.allowDuplicate ?: templateFieldUI.data.allowCameraOnly ?: false
+                setChecked(isChecked)
+                setOnCheckedChangeListener { _, _ ->
+                    if (!binding.duplicateSwitch.isChecked) {
+                        templateFieldUI.data.includeGeoTag = false
+                    }
+                    binding.includeGeotagSwitch.isEnabled = binding.duplicateSwitch.isEnabled && binding.duplicateSwitch.isChecked
+                    binding.includeGeotagSwitch.isChecked = orDefault(templateFieldUI.data.includeGeoTag)
+                    updateFieldCallback?.invoke()
+                }
+            }
+            binding.includeGeotagSwitch.apply {
+                setOnCheckedChangeListener(null)
+                // Checked only when allowCameraOnly and includeGeoTag are both true. A null value
+                // counts through orDefault.
+                val isChecked = orDefault(templateFieldUI.data.allowCameraOnly) &&
+                        orDefault(templateFieldUI.data.includeGeoTag)
+                setChecked(isChecked)
+                setOnCheckedChangeListener(TemplateToggleListener(this@TemplateFieldItem, 1))
+            }
+
+            // Editable rows unlock every input, except that the type follows canChangeType.
+            // Read-only rows lock the name, type and options, and each switch follows its own
+            // permission.
+            if (templateFieldUI.canEdit) {
+                if (templateFieldUI.canDelete) {
+                    ViewUtils.show(binding.deleteIcon)
+                    binding.deleteIcon.setOnClickListener {
+                        if (onClicked == null) {
+                            context.showConfirmDialog(
+                                title = context.getString(R.string.delete_question),
+                                message = context.getString(R.string.confirm_delete_question),
+                                affirmativeText = context.getString(R.string.delete_confirm),
+                                onAffirmativeClick = {
+                                    remove()
+                                    deleteCallback.invoke()
+                                }
+                            )
+                        } else {
+                            onClicked?.invoke()
+                        }
+                    }
+                } else {
+                    ViewUtils.hide(binding.deleteIcon)
+                    binding.deleteIcon.setOnClickListener(null)
+                }
+
+                binding.fieldOptionLayout.isEnabled = true
+                binding.fieldTypeLayout.isEnabled = templateFieldUI.canChangeType
+                binding.displayNameLayout.isEnabled = true
+                binding.mandatorySwitch.isEnabled = true
+                binding.duplicateSwitch.isEnabled = true
+                // This reads the duplicate switch state set just above, so it must stay after
+                // those lines. The same applies at the read-only branch.
+                binding.includeGeotagSwitch.isEnabled = binding.duplicateSwitch.isEnabled && binding.duplicateSwitch.isChecked
+            } else {
+                ViewUtils.hide(binding.deleteIcon)
+                binding.deleteIcon.setOnClickListener(null)
+
+                binding.fieldOptionLayout.isEnabled = false
+                binding.fieldTypeLayout.isEnabled = false
+                binding.displayNameLayout.isEnabled = false
+                binding.mandatorySwitch.isEnabled = templateFieldUI.canChangeMandatory
+                binding.duplicateSwitch.isEnabled = templateFieldUI.canChangeDuplicates || templateFieldUI.canChangeAllowCameraOny
+                binding.includeGeotagSwitch.isEnabled = binding.duplicateSwitch.isEnabled &&
+                                                            binding.duplicateSwitch.isChecked &&
+                                                            templateFieldUI.canChangeIncludeGeoTag
+            }
+        }
+    }
+}

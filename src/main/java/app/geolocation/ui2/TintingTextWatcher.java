@@ -1,0 +1,56 @@
+package app.geolocation.ui2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import actions.ItemClickDispatcher;
+import app.ui.binding.OptionItemBinding;
+import colors.ContextColors;
+import com.pelvonor.pagarbook.base_ui.R;
+import strings.StringUtils2;
+
+/**
+ * Same rule as InputTextWatcher for an option row: a blank value gives a grey, inert check icon.
+ * Unlike InputTextWatcher, it uses the given context and clears no error.
+ */
+public final class TintingTextWatcher implements TextWatcher {
+    public final OptionItemBinding binding;
+    public final Context context;
+    public final TemplateFieldOptionItem owner;
+
+    public TintingTextWatcher(OptionItemBinding optionItemBinding, Context context, TemplateFieldOptionItem templateFieldOptionItem) {
+        this.binding = optionItemBinding;
+        this.context = context;
+        this.owner = templateFieldOptionItem;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        ImageView imageView = this.binding.check;
+        String text = editable != null ? editable.toString() : null;
+        int i = R.color.green_400;
+        if (text == null || StringUtils2.isBlank(text)) {
+            i = R.color.black_400;
+        }
+        imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, i)));
+        String currentText = editable != null ? editable.toString() : null;
+        // Removing the listener for blank text stops an empty option from being handed to the
+        // owner.
+        if (currentText == null || StringUtils2.isBlank(currentText)) {
+            imageView.setOnClickListener(null);
+        } else {
+            imageView.setOnClickListener(new ItemClickDispatcher(8, this.owner, editable));
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    }
+}

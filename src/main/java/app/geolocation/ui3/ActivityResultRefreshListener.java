@@ -1,0 +1,40 @@
+package app.geolocation.ui3;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A returning launched activity and a swipe refresh both reset the filters of the same fragment.
+ */
+public final class ActivityResultRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+    public final PendingApprovalFragment host;
+
+    public ActivityResultRefreshListener(PendingApprovalFragment pendingApprovalFragment) {
+        this.host = pendingApprovalFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        TaskEditFieldFactory companion = PendingApprovalFragment.Companion;
+        PendingApprovalFragment pendingApprovalFragment = this.host;
+        Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the filters as they
+        // are.
+        if (activityResult.getResultCode() == -1) {
+            pendingApprovalFragment.resetFilters();
+        }
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        TaskEditFieldFactory companion = PendingApprovalFragment.Companion;
+        PendingApprovalFragment pendingApprovalFragment = this.host;
+        Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
+        // Every swipe resets the filters, with no condition.
+        pendingApprovalFragment.resetFilters();
+    }
+}

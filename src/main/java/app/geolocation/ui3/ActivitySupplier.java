@@ -1,0 +1,20 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivitySupplier extends Lambda implements Function0 {
+    public final Fragment activity;
+
+    public ActivitySupplier(Fragment fragment) {
+        super(0);
+        this.activity = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.activity;
+    }
+}

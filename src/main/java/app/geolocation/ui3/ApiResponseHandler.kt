@@ -1,0 +1,42 @@
+package app.geolocation.ui3
+
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.ui.util.SnackbarType
+import app.ui.util.ViewUtils
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
+import ui2.SnackBarController
+
+class ApiResponseHandler(private val fragment: OtpVerificationDialog) : FlowCollector<ResponseWrapper<Unit>> {
+    override suspend fun emit(value: ResponseWrapper<Unit>) {
+        // PlainResponseWrapper is ignored; only success and error change the UI.
+        when (value) {
+            is DefaultResponseWrapper -> {
+                ViewUtils.show(fragment.binding.timerGroup)
+                // A successful request shows the timer and restarts the countdown from 60.
+                fragment.countdown = 60
+                fragment.otpJob?.start()
+            }
+            is PlainResponseWrapper -> Unit
+            is ErrorResponseWrapper -> {
+                // On failure the countdown stops, a snackbar that cannot be dismissed shows the
+                // error, and ending without OTP is offered.
+                ViewUtils.hide(fragment.binding.timerGroup)
+                fragment.otpJob?.cancel()
+                SnackBarController.make(
+                    view = fragment.binding.root,
+                    type = SnackbarType.ERROR,
+                    message = getErrorMessage(
+                        fragment.requireContext(),
+                        value.cause
+                    ),
+                    isDismissible = false,
+                ).show()
+                ViewUtils.show(fragment.binding.endWithoutOtpText)
+            }
+        }
+    }
+}

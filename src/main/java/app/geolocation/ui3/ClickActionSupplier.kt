@@ -1,0 +1,85 @@
+package app.geolocation.ui3
+
+import app.analytics4.SessionUtils
+import app.geolocation.ui.GeoSubscriptionHelper
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskCustomFieldListActivity
+import ui2.ProgressBarHelper
+
+/**
+ * actionId selects the action. Ids 0, 7, 8 and any other unlisted value wrap ids 1, 4, 2 and 3 in
+ * the subscription gate; ids 1 to 6 act directly.
+ */
+class ClickActionSupplier(
+    private val fragment: ScheduleTaskSettingsFragment,
+    private val actionId: Int
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (actionId) {
+            0 -> {
+                // The gated action is a new supplier for id 1; it runs only if the subscription
+                // check lets it.
+                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                    context = fragment.requireContext(),
+                    coordinatorLayout = fragment.binding.root,
+                    action = ClickActionSupplier(
+                        fragment = fragment,
+                        actionId = 1
+                    )
+                )
+            }
+            1 -> {
+                fragment.updateSetting(ScheduleTaskListener.POST_COMPLETION_APPROVAL)
+            }
+            2 -> {
+                fragment.updateSetting(ScheduleTaskListener.SCHEDULE_TASK)
+            }
+            3 -> {
+                fragment.updateSetting(ScheduleTaskListener.AUTO_APPROVE)
+            }
+            4 -> {
+                GeoLocationTaskCustomFieldListActivity.createIntent(
+                    fragment.requireContext()
+                ).let { intent ->
+                    fragment.startActivity(intent)
+                }
+            }
+            5 -> {
+                // Returns the result of init instead of performing a click.
+                ProgressBarHelper().init(fragment.requireActivity())
+            }
+            // Returns the manager check as a Boolean rather than performing an action.
+            6 -> SessionUtils.isManager(fragment.requireContext())
+            7 -> {
+                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                    context = fragment.requireContext(),
+                    coordinatorLayout = fragment.binding.root,
+                    action = ClickActionSupplier(
+                        fragment = fragment,
+                        actionId = 4
+                    )
+                )
+            }
+            8 -> {
+                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                    context = fragment.requireContext(),
+                    coordinatorLayout = fragment.binding.root,
+                    action = ClickActionSupplier(
+                        fragment = fragment,
+                        actionId = 2
+                    )
+                )
+            }
+            else -> {
+                // Any id not matched above, negatives included, ends up gating auto-approve.
+                GeoSubscriptionHelper.geoSubscriptionBoundAction(
+                    context = fragment.requireContext(),
+                    coordinatorLayout = fragment.binding.root,
+                    action = ClickActionSupplier(
+                        fragment = fragment,
+                        actionId = 3
+                    )
+                )
+            }
+        }
+    }
+}

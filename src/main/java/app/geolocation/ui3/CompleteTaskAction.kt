@@ -1,0 +1,16 @@
+package app.geolocation.ui3
+
+import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
+
+class CompleteTaskAction(
+    val fragment: GeoTaskDetailFragment
+) {
+
+    suspend operator fun invoke() {
+        fragment.taskViewModel.startCompleteTask(
+            fragment.getTaskId(),
+            StartCompleteTaskRequestDto(endLocation = fragment.selectedLocation!!),
+            fragment.hasEditPermission()
+        ).collect(TaskResponseCollector2(fragment))
+    }
+}

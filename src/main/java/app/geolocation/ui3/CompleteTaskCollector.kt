@@ -1,0 +1,17 @@
+package app.geolocation.ui3
+
+import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
+
+/**
+ * Starts completing the fragment's task and hands each response to TaskResponseCollector3.
+ */
+class CompleteTaskCollector(private val fragment: GeoTaskDetailFragment) {
+
+    suspend operator fun invoke() {
+        fragment.taskViewModel.startCompleteTask(
+            taskId = fragment.getTaskId(),
+            startCompleteTaskRequestDto = StartCompleteTaskRequestDto(fragment.selectedLocation!!),
+            hasPermission = fragment.hasEditPermission()
+        ).collect(TaskResponseCollector3(fragment))
+    }
+}

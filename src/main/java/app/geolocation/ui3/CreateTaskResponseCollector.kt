@@ -1,0 +1,56 @@
+package app.geolocation.ui3
+
+import android.app.Activity
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment
+import app.errors.getErrorMessage
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.ui.util.SnackbarType
+import kotlinx.coroutines.flow.FlowCollector
+import ui2.ButtonState
+import ui2.SnackBarController
+
+/**
+ * Drives the form's buttons from the create-task response and leaves the screen on success.
+ */
+class CreateTaskResponseCollector(
+    private val fragment: AssignTaskFragment
+) : FlowCollector<ResponseWrapper<Unit>> {
+
+    override suspend fun emit(value: ResponseWrapper<Unit>) {
+        with(fragment) {
+            when (value) {
+                is DefaultResponseWrapper -> {
+                    // A DefaultResponseWrapper is shown as in flight. The secondary button stays
+                    // disabled until a success or error arrives.
+                    binding.layoutButton.btn.setState(ButtonState.LOADING)
+                    binding.layoutButton.btnSecondary.isEnabled = false
+                }
+
+                is PlainResponseWrapper -> {
+                    binding.layoutButton.btn.setState(ButtonState.DEFAULT)
+                    // The result is set before the back press, so it is in place if that press
+                    // finishes the activity.
+                    activity?.setResult(Activity.RESULT_OK)
+                    binding.layoutButton.btnSecondary.isEnabled = true
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+
+                is ErrorResponseWrapper -> {
+                    binding.layoutButton.btn.setState(ButtonState.DEFAULT)
+                    binding.layoutButton.btnSecondary.isEnabled = true
+                    // On error the user stays on the form with both buttons restored, so they can
+                    // submit again.
+                    SnackBarController.make(
+                        binding.layoutButton.root,
+                        SnackbarType.ERROR,
+                        value.getErrorMessage(requireContext()),
+                        isDismissible = true,
+                    ).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.geolocation.ui3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.analytics4.AppPrefsCache
+import app.attendance.viewmodel2.DependencyProvider
+import app.customer.Customer
+import app.network3.getErrorObject
+import app.staff.ui3.BottomSheetShowListener
+import app.ui.binding.BottomSheetCustomerSelectionBinding
+import app.ui.util.ViewUtils
+import app.viewmodel2.CustomerDashboardViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.pelvonor.pagarbook.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Full-height bottom sheet listing non-archived customers, optionally narrowed by staff id and
+ * search text, with a button to add a customer.
+ */
+class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
+
+    private lateinit var binding: BottomSheetCustomerSelectionBinding
+    private val viewModel: CustomerDashboardViewModel by viewModels()
+    private var selectedStaffId: Long? = null
+    private val binding2 by lazy { NoEmployeeViewBinding.bind(binding.emptyView.root) }
+    private val binding3 by lazy { SearchLayoutBinding.bind(binding.searchLayout) }
+    private val binding4 by lazy { ProgressIndicatorBinding.bind(binding.progressBar) }
+    private val binding5 by lazy { ErrorViewBinding.bind(binding.errorView.root) }
+    private val canAddCustomer: Boolean by lazy { arguments?.getBoolean(CAN_ADD_CUSTOMER) ?: false }
+    private val searchDelay by lazy(DependencyProvider(15))
+    private val allCustomerObserver by lazy { Observer<AllCustomerResponseDto?> { updateAddButton(it?.items) } }
+    private var callback: CustomerAndFieldSelectionCallback? = null
+    private val createUpdateObserver by lazy {
+        Observer<Any?> {
+            loadCustomers(binding.searchEditText.text.toString().trim())
+        }
+    }
+    companion object{
+        fun newInstance(staff: Staff? = null) = CustomerSelectFragment().apply {
+            arguments = bundleOf(
+                "KEY_STAFF_ID" to staff?.id
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetCustomerSelectionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Read only when the key is present, because getLong on a missing key returns 0 rather
+        // than null.
+        selectedStaffId = arguments?.takeIf { it.containsKey("KEY_SELECTED_STAFF") == true }?.getLong("KEY_SELECTED_STAFF")
+        dialog?.setOnShowListener(object : BottomSheetShowListener() {
+            override fun expandSheet(bottomSheet: View) {
+                super.expandSheet(bottomSheet)
+
+                // Stretching the sheet to the screen height and setting skipCollapsed makes it
+                // open fully expanded and skip the collapsed stop.
+                val layoutParams = bottomSheet.layoutParams
+                layoutParams.height = bottomSheet.resources.displayMetrics.heightPixels
+                bottomSheet.layoutParams = layoutParams
+
+                BottomSheetBehavior.from(bottomSheet).apply {
+                    skipCollapsed = true
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+        })
+        // Closing clears the caller's selection before dismissing.
+        binding.crossIcon.setOnClickListener {
+            callback?.setSelectedCustomer(null)
+            dismiss()
+        }
+        // With no list yet, canAdd is false, so the button shows the generic add text until
+        // results arrive.
+        updateAddButton(null)
+        ViewUtils.hide(binding.emptyView.root)
+        binding.employeeText.text = getString(R.string.select_customer)
+        // After a customer is created or updated, the list reloads with the current trimmed search
+        // text so the new entry can appear.
+        viewModel.createUpdateCustomerResponse.observe(viewLifecycleOwner, createUpdateObserver)
+        viewModel.allCustomerResponse.observe(viewLifecycleOwner, allCustomerObserver)
+        // Runs 500 ms after the view is created. It then attaches the empty-view close action and
+        // focuses the search field.
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(500L)
+            binding2.crossIcon.attachListener { callback?.setSelectedCustomer(null); dismiss() }
+            binding3.searchEditText.showKeyboardAndFocusAfterDelay(this)
+        }
+        loadCustomers()
+    }
+
+    private fun loadCustomers(query: String? = null) {
+        // Stays null when no staff id argument exists, so the list is then not narrowed by staff.
+        val staffId =
+            arguments?.takeIf { it.containsKey("KEY_STAFF_ID") == true }?.getLong("KEY_STAFF_ID")
+        viewModel.getAll(
+            searchQuery = query,
+            staffId = staffId,
+            archived = false)
+    }
+
+    /**
+     * Hides every other state, including search and the button. Retry reloads without a search
+     * query.
+     */
+    fun showError(error: Throwable) {
+        val errorView = binding.errorView
+        ViewUtils.show(errorView.root)
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.searchLayout)
+        ViewUtils.hide(binding.staffRecyclerView)
+        ViewUtils.hide(binding.proceedButton)
+        ViewUtils.hide(binding.emptyView.root)
+        errorView.errorText.text = getErrorObject(requireContext(), error).message
+        errorView.retryButton.setOnClickListener { loadCustomers() }
+    }
+
+    /**
+     * Only disables the button rather than hiding it, so the search field stays usable while
+     * loading.
+     */
+    fun showLoading() {
+        ViewUtils.show(binding.progressBar)
+        ViewUtils.hide(binding.errorView.root)
+        ViewUtils.hide(binding.staffRecyclerView)
+        ViewUtils.hide(binding.emptyView.root)
+        binding.proceedButton.isEnabled = false
+    }
+
+    fun setCallback(callback: CustomerAndFieldSelectionCallback?) {
+        this.callback = callback
+    }
+
+    /**
+     * Runs on every list update because the click action captures the search text and canAdd as
+     * they are at this moment.
+     */
+    private fun updateAddButton(customers: MutableList<Customer>?) {
+        val editText = binding.searchEditText.text.toString().trim()
+        // Offer to add the typed name only when no loaded customer already has it as "Name"
+        val canAdd: Boolean = if (editText.isBlank() || customers == null) {
+            false
+        } else customers.none { customer ->
+            customer.fields?.firstOrNull { field -> field.name.contentEquals("Name") }?.value == editText
+        }
+        // Either the argument flag or the stored geolocation config can allow adding; a null
+        // config flag counts as not allowed.
+        if (canAddCustomer || AppPrefsCache.getGeoLocationConfig(requireContext()).canAddCustomer == true) {
+            binding.proceedButton.text = if (canAdd) {
+                getString(
+                    R.string.add_as_customer,
+                    "\"$editText\""
+                )
+            } else {
+                getString(R.string.add_customer)
+            }
+            ViewUtils.show(binding.proceedButton)
+            binding.proceedButton.isEnabled = true
+        } else {
+            ViewUtils.hide(binding.proceedButton)
+        }
+        binding.proceedButton.setOnClickListener {
+            // For typed "abc" with no customer named "abc", this creates it directly. Otherwise
+            // the text goes back to the caller and the sheet closes.
+            if (canAdd) {
+                viewModel.createUpdateCustomer(editText)
+            } else {
+                callback?.setEditText(editText)
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.geolocation.ui3
+
+import adapter.ItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.geolocation.ui2.CustomerUi
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.ui.binding.BottomSheetStaffSelectionBinding
+import app.viewmodel2.CustomerDashboardViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet for choosing customers. On proceed, only the first selected customer's name is
+ * returned.
+ */
+class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
+    private lateinit var binding: BottomSheetStaffSelectionBinding
+    private var pendingSelection: Int? = null
+    private val viewModel: CustomerDashboardViewModel by viewModels()
+    private var callback: CustomFieldSelectionListener? = null
+    private var selectedIds = mutableListOf<Long>()
+    private val selectedCustomers = arrayListOf<CustomerUi>()
+
+    private val allCustomersObserver by lazy {
+        Observer<ResponseWrapper<List<BaseCustomerEntityDto>?>> {
+            when (it) {
+                is DefaultResponseWrapper -> {
+                }
+                is ErrorResponseWrapper -> showError (it.cause)
+                is PlainResponseWrapper -> {
+                    // data!! throws if a success response carries null.
+                    val data = it.data!!
+                    adapter.addItems(data)
+                    // After each adapter update, the item whose id equals pendingSelection is
+                    // marked and added to selectedCustomers. With no pending selection nothing
+                    // changes.
+                    adapter.setDataUpdateListener {
+                        val checked = pendingSelection ?: return@setDataUpdateListener
+
+                        it.filterIsInstance<CustomerUi>().find { it1 -> it1.id == checked.toLong() }?.let {
+                            it.isSelected = true
+                            selectedCustomers.add(it)
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private val adapter by lazy {
+        ItemAdapter()
+    }
+
+    /**
+     * The lambda is held in a lazy so SearchHandler receives one function instance.
+     */
+    private val customerFilter by lazy {
+        { searchText: String? ->
+            fetchCustomer(searchText)
+        }
+    }
+
+    private fun fetchCustomer(searchText: String?) {
+        viewModel.getAll(phoneNumber = searchText)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BottomSheetStaffSelectionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        selectedIds.clear()
+        // Without the ids argument this becomes an empty list.
+        selectedIds = (arguments?.getLongArray(KEY_SELECTED_CUSTOMER_IDS))?.toMutableList() ?: arrayListOf()
+
+        binding.tvEmployee.text = getString(AppResources.string.select_customers)
+        // Expands the sheet fully once it is shown, rather than stopping at the default peek
+        // height.
+        dialog?.setOnShowListener {
+            ((it as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet))?.let {
+                BottomSheetBehavior.from(it).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+        }
+        viewModel.getAllCustomerResponse().observe(viewLifecycleOwner, allCustomersObserver)
+        binding.ivCross.setOnClickListener { dismiss() }
+
+        // Queries are debounced by 200 ms, so only the text present after a pause triggers a
+        // search.
+        CoroutineScope(Dispatchers.Main).launch {
+            val searchHandler = SearchHandler(intervalDuration = 200L, callback = customerFilter)
+            binding.searchView.query()
+                .debounce(searchHandler.intervalDuration)
+                .collect { searchText ->
+                    searchHandler.search(searchText)
+                }
+        }
+
+        // Initial load without a filter. Later searches pass the typed text as phoneNumber.
+        viewModel.getAll()
+        binding.btnProceed.setOnClickListener {
+            // Sends an empty name when nothing is selected.
+            callback?.onSelection(EmployeeShortInfo(selectedCustomers.firstOrNull()?.name ?: ""))
+            dismiss()
+        }
+    }
+
+    fun updateValidateButton() {
+        arguments?.let {
+            // When validation is requested, proceed is enabled only after a customer is selected.
+            // Without arguments it is always enabled.
+            binding.btnProceed.setEnabled(
+                if (it.getBoolean(KEY_VALIDATE_BUTTON))
+                    selectedCustomers.isNotEmpty()
+                else
+                    true
+            )
+        }?: run {
+            binding.btnProceed.isEnabled = true
+        }
+    }
+
+    fun setCallback(callback: CustomFieldSelectionListener?) {
+        this.callback = callback
+    }
+
+    companion object {
+        private const val KEY_VALIDATE_BUTTON = "KEY_VALIDATE_BUTTON"
+        private const val KEY_SELECTED_CUSTOMER_IDS = "KEY_SELECTED_CUSTOMER_IDS"
+
+        /**
+         * This overload sets no selected ids, so onViewCreated falls back to an empty list.
+         */
+        fun newInstance(isValidateButton: Boolean = false,): CustomerSelectionDialogFragment {
+            return CustomerSelectionDialogFragment().apply {
+                arguments = bundleOf(KEY_VALIDATE_BUTTON to isValidateButton)
+            }
+        }
+
+        fun newInstance(
+            isValidateButton: Boolean = false,
+            selectedCustomerIds: LongArray?
+        ): CustomerSelectionDialogFragment {
+            return CustomerSelectionDialogFragment().apply {
+                arguments = bundleOf(
+                    KEY_VALIDATE_BUTTON to isValidateButton,
+                    KEY_SELECTED_CUSTOMER_IDS to selectedCustomerIds
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.geolocation.ui3
+
+import app.geolocation.ui2.CustomerUi
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
+
+class CustomerSelectionListener3(private val fragment: ScheduleTaskFragment) :
+    CustomerAndFieldSelectionCallback {
+    /**
+     * The searched term goes to the add screen as category, with quick add on.
+     */
+    override fun onAddCustomerClick(searchedTerm: String?) {
+        fragment.getCustomerLauncher().launch(
+            GeoLocationAddCustomerActivity.Companion.createIntent(
+                requireContext = fragment.requireContext(),
+                customer = null,
+                category = searchedTerm,
+                isQuickAdd = true
+            )
+        )
+    }
+
+    /**
+     * A null customer clears the id, address, phone and shown name.
+     */
+    override fun onSelection(
+        customer: CustomerUi?,
+        templateFields: List<TemplateFieldUI?>?
+    ) {
+        fragment.getTaskRequest().setGeoCustomerId(customer?.id)
+        fragment.getTaskRequest().setGeoCustomerAddress(customer?.address)
+        fragment.getTaskRequest().setGeoCustomerPhone(customer?.contactNumber)
+        fragment.getBinding().getCustomerLayout().getCustomerSelection()
+            .setText(customer?.name)
+        // Runs after the request is updated, so the details, template fields and submit state see
+        // the new customer.
+        fragment.bindTaskDetails()
+        fragment.showTemplateFields(templateFields)
+        fragment.updateSubmitState()
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.geolocation.ui3
+
+import android.view.View
+import app.attendance.calendar.DateRangePickerDialog
+import app.geolocation.filter.PendingFilterState
+import app.ui.StaffSelectionDialogFragment
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
+import java.util.Date
+
+/**
+ * actionId chooses the action: 0 staff, 1 customers, 2 date range, 3 apply, 4 reset. Any other
+ * value goes back.
+ */
+class FilterClickListener2(private val fragment: FilterSheet, private val actionId: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            0 -> {
+                StaffSelectionDialogFragment.newInstance(
+                    selectedStaffIds = fragment.filter.staffIds?.toLongArray(),
+                    preFillUiItem = FilterRequestUiItem(
+                        excludeDeactivatedStaff = true,
+                        hasGeolocationAccess = true
+                    )
+                ).apply {
+                    callback = StaffSelectionListener2(fragment)
+                }
+                    .show(
+                    fragment.childFragmentManager, "MultipleStaffSelectionBottomSheet"
+                )
+            }
+
+            1 -> {
+                MultipleCustomerSelectionBottomSheet.newInstance(
+                    selectedCustomerIds = fragment.filter.customerIds?.toLongArray(),
+                ).apply {
+                    callback = CustomerSelectionListener2(fragment)
+                }
+                    .show(
+                    fragment.childFragmentManager, "MultipleCustomerSelectionBottomSheet"
+                )
+            }
+
+            2 -> {
+                // The picker opens preselected on yesterday's date.
+                val currentDate = DateUtils.incrementDay(Date(), -1).time
+                DateRangePickerDialog.newInstance(
+                    title = fragment.getString(R.string.date_range),
+                    dateRange = fragment.filter.dateRange,
+                    preSelectedMilliSeconds = currentDate,
+                    null,
+                ).apply { callback = DateRangeSelectionListener2(fragment) }
+                    .show(
+                    fragment.childFragmentManager, "DateRangePickerBottomSheet"
+                )
+            }
+
+            3 -> {
+                // The filter is reported to the callback only here. Changes made through the
+                // pickers stay local until apply.
+                fragment.callback?.onFilterApplied(fragment.filter)
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            4 -> {
+                // Resetting clears the pending filter and the summary without notifying the
+                // callback.
+                fragment.filter = PendingFilterState()
+                fragment.updateFilterSummary()
+            }
+
+            else -> {
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+        }
+    }
+}

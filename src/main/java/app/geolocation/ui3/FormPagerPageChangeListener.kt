@@ -1,0 +1,27 @@
+package app.geolocation.ui3
+
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import pager.ViewPagerPageChangeCallback
+
+class FormPagerPageChangeListener(private val fragment: TaskTabsFragment) :
+    ViewPagerPageChangeCallback() {
+    /**
+     * Swiping is turned off whenever the pager sits on page 0, so leaving it takes a programmatic
+     * page change.
+     */
+    override fun onPageScrollStateChanged(state: Int) {
+        super.onPageScrollStateChanged(state)
+        fragment.binding.viewPager.isUserInputEnabled =
+            fragment.binding.viewPager.currentItem != 0
+    }
+
+    /**
+     * The toolbar action is shown only on page 1.
+     */
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        (fragment.binding.toolbar as LayoutBaseToolbarV2ArrowBinding).toolbar.menu.findItem(R.id.item_action).isVisible =
+            position == 1
+    }
+}

@@ -1,0 +1,255 @@
+package app.geolocation.ui3
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analytics4.getListItemCardViewShapeAppearance
+import app.binding.BottomSheetOptionSelectBinding
+import app.network3.getErrorMessage
+import app.ui.adapter.ListItemAdapter
+import app.ui.items.OptionData
+import app.ui.items.SingleTextItem
+import app.ui.items.SpaceItem
+import app.ui.items.SwitchSelectItem
+import app.ui.util.SnackbarType
+import app.ui.util.convertDpToPixel
+import app.ui.util.hide
+import app.ui.util.show
+import app.viewmodel2.FormData
+import app.viewmodel2.FormTemplateViewModel2
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import decoration.MarginDecoration
+import decoration.MarginItemDecoration
+import decoration.Orientation
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import ui2.SnackBarController
+
+/**
+ * Bottom sheet listing form templates in two groups, assigned then non-assigned. Tapping an item
+ * flips its assignment for the staff id passed in arguments.
+ */
+class FormSelectionFragment : InjectableAssignTaskSheetBase() {
+
+    private lateinit var binding: BottomSheetOptionSelectBinding
+
+    private val viewModel: FormTemplateViewModel2 by viewModels()
+
+    private val adapter by lazy { ListItemAdapter() }
+    private val adapter2
+        get() = adapter
+    /**
+     * Bundle.getLong returns 0 when the key is absent, so this is null only when the fragment has
+     * no arguments.
+     */
+    private val staffIds by lazy { arguments?.getLong("SELECTED_STAFF_ID") }
+    private val selectedIds by lazy { arguments?.getLongArray("SELECTED_FORM_TEMPLATE_IDS") }
+
+    var callback: AttachmentCallback? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetOptionSelectBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Seeds the view model with the arguments before the state collectors below start.
+        viewModel.setInitialData(staffIds, selectedIds)
+        binding.rvOptions.adapter = adapter2
+
+        binding.rvOptions.addItemDecoration(
+            MarginItemDecoration(requireContext(), MarginDecoration(16f, Orientation.HORIZONTAL))
+        )
+        binding.ivCross.setOnClickListener { dismiss() }
+
+        lifecycleScope.launch {
+
+            // Only hides the error panel when a load starts. Showing or clearing it afterwards is
+            // left to the error collector.
+            viewModel.uiState
+                .map { it.isLoading }
+                .distinctUntilChanged()
+                .collectLatest {
+                    if (it) {
+                        binding.layoutError.root.hide()
+                    }
+                }
+        }
+
+
+        lifecycleScope.launch {
+            viewModel.uiState
+                .map { it.isSuccess }
+                .distinctUntilChanged()
+                .collectLatest {
+                    handleSuccessState(it)
+                    // A null list counts as not empty, so the empty layout hides together with the
+                    // list.
+                    handleEmptyState(it?.isEmpty() == true)
+                }
+        }
+
+
+        lifecycleScope.launch {
+            viewModel.uiState.map { it.error }
+                .distinctUntilChanged()
+                .collectLatest {
+                    handleErrorState(it)
+                }
+        }
+
+        lifecycleScope.launch {
+            // A missing or blank message still shows an error snackbar, with its default text.
+            viewModel.actionFlow.map { it.message }.collectLatest { msg ->
+                if (msg.isNullOrBlank()) {
+                    SnackBarController.make(view, SnackbarType.ERROR).show()
+                } else {
+                    SnackBarController.make(view, SnackbarType.ERROR, msg).show()
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // On success the callback runs first, then the sheet closes.
+            viewModel.actionFlow.map { it.isSuccess }
+                .collectLatest { success ->
+
+                    if (success) {
+                        callback?.onFormTemplateAttached()
+                        dismiss()
+                    }
+
+                }
+
+        }
+    }
+
+    private fun handleEmptyState(isEmpty: Boolean) {
+        if (isEmpty) {
+            binding.layoutEmpty.show()
+        } else {
+            binding.layoutEmpty.hide()
+        }
+    }
+
+    fun handleErrorState(error: Throwable?) {
+
+        if (error != null) {
+            binding.layoutError.root.show()
+            binding.layoutError.tvError.text = getErrorMessage(requireContext(), error)
+            // Setting the listener again on each error replaces the previous one, so one tap
+            // triggers one refetch.
+            binding.layoutError.btnRetry.setOnClickListener {
+                viewModel.fetchFormTemplates()
+            }
+        } else {
+            binding.layoutError.root.hide()
+        }
+    }
+
+    /**
+     * Rebuilds the whole list from scratch, so each emission fully replaces the previous items.
+     * Null hides the list.
+     */
+    fun handleSuccessState(list: List<FormData>?) {
+        if (list != null) {
+            binding.rvOptions.show()
+            adapter2.clear()
+            val assign = list.filter { it.isChecked }
+            val nonAssign = list.filter { !it.isChecked }
+
+            if (assign.isNotEmpty()) {
+                adapter2.add(
+                    SingleTextItem(
+                        text = getString(R.string.assigned_forms),
+                        themeTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
+                        color = BaseUiResources.color.black_800,
+                        gravity = Gravity.START,
+                    )
+                )
+
+                adapter2.add(
+                    SpaceItem(
+                        color = R.color.transparent, height = 16f
+                    )
+                )
+                // Items in the assigned group unassign on tap.
+                addFormItems(assign) {
+                    viewModel.unAssignForm(it, staffIds)
+                }
+            }
+
+            // The 28f gap separates the groups only when both are present.
+            if (assign.isNotEmpty() && nonAssign.isNotEmpty()) {
+                adapter2.add(
+                    SpaceItem(
+                        color = R.color.transparent, height = 28f
+                    )
+                )
+
+            }
+
+            if (nonAssign.isNotEmpty()) {
+                adapter2.add(
+                    SingleTextItem(
+                        text = getString(R.string.non_assigned_forms),
+                        themeTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
+                        color = BaseUiResources.color.black_800,
+                        gravity = Gravity.START,
+                    )
+                )
+                adapter2.add(
+                    SpaceItem(
+                        color = R.color.transparent, height = 16f
+                    )
+                )
+                // Items in the non-assigned group assign on tap.
+                addFormItems(nonAssign) {
+                    viewModel.assignForm(it, staffIds)
+                }
+            }
+        } else {
+            binding.rvOptions.hide()
+        }
+    }
+
+    private fun addFormItems(
+        items: List<FormData>,
+        onItemClick: (FormData) -> Unit,
+    ) {
+        // Margins give the group 16dp outer padding and 10dp between items. With three items the
+        // tops are 16, 10, 10 and the bottoms 10, 10, 16. A single item gets 16 on both sides.
+        items.forEachIndexed { index, item ->
+            val context = requireContext()
+            adapter2.add(
+                SwitchSelectItem(
+                    context = context,
+                    optionData = OptionData(
+                        id = item.id, value = item.name, checked = item.isChecked
+                    ),
+                    top = convertDpToPixel(if (index == 0) 16f else 10f, context).toInt(),
+                    bottom = convertDpToPixel(if (index == items.lastIndex) 16f else 10f, context).toInt(),
+                    shapeAppearance = getListItemCardViewShapeAppearance(
+                        context, index, items.size
+                    ),
+                    onItemClick = {
+                        onItemClick(item)
+
+                    }
+                )
+            )
+        }
+
+
+    }
+
+    companion object
+}

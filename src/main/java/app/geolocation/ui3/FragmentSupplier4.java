@@ -1,0 +1,24 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the fragment it was given, so every call yields the same instance.
+ */
+public final class FragmentSupplier4 extends Lambda implements Function0<Fragment> {
+
+    public final Fragment fragment;
+
+    public FragmentSupplier4(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

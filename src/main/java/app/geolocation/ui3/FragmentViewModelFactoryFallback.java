@@ -1,0 +1,39 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks the factory for a lazily created ViewModel.
+ */
+public final class FragmentViewModelFactoryFallback extends Lambda implements Function0<ViewModelProvider.Factory> {
+  public final  Fragment $this_viewModels;
+
+  @Override
+  public final ViewModelProvider.Factory invoke() {
+    // Resolving the lazy gives the store owner, whose default factory is tried first.
+    ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+    if (defaultViewModelProviderFactory != null) {
+      return defaultViewModelProviderFactory;
+    }
+    // Used when the owner gives no default factory, or it is null.
+    return this.$this_viewModels.getDefaultViewModelProviderFactory();
+  }
+
+  public final  Lazy viewModelLazy;
+
+  public FragmentViewModelFactoryFallback(Fragment fragment, Lazy lazy) {
+    super(0);
+    this.$this_viewModels = fragment;
+    this.viewModelLazy = lazy;
+  }
+}

@@ -1,0 +1,47 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Jq.m_2;
+import Xq.a_2;
+import Yq.z_2;
+
+/**
+ * Picks the ViewModel factory. The lazily resolved store owner's default factory is preferred.
+ */
+public final class FragmentViewModelFactoryProviderAlt extends z_2 implements a_2 {
+    public final Fragment $this_activityViewModels;
+    public final m_2 $viewModelLazy;
+
+    public FragmentViewModelFactoryProviderAlt(Fragment fragment, m_2 viewModelLazy) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+        this.$viewModelLazy = viewModelLazy;
+    }
+
+    /**
+     * If the owner does not offer a default factory, or returns null, this falls back to the
+     * fragment's own default factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultFactory = null;
+        }
+        if (hasDefaultFactory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy viewModelLazy;
+
+    public FragmentViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,73 @@
+// createSimpleEnumSerializer is published but internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.geolocation.ui3
+
+import app.analytics4.RemoteConfigReader
+import fieldmodel.TemplateFieldType2
+import app.geolocation.orders.model.EntityType2
+import app.geolocation.orders.model.OrderCalculateBy2
+import app.network3.AppLogger
+import app.state.StateHolder
+import app.ui.adapter.ItemAdapter
+import com.pelvonor.pagarbook.geolocation.model.TaskSortByType
+import java.util.ArrayList
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+/**
+ * Supplies a value by index. Adapter, list and X_2 slots build a new object on every call. Indices
+ * above 28, and negative ones, fall to the else branch and get an empty list.
+ */
+class LazyValueSupplier(
+    private val index: Int
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val remoteConfig = RemoteConfigReader
+        return when (index) {
+            0 -> ItemAdapter()
+            1 -> remoteConfig.geoLocationConfig
+            2 -> ItemAdapter()
+            3 -> ItemAdapter()
+            4 -> ItemAdapter()
+            5 -> ItemAdapter()
+            6 -> ItemAdapter()
+            // Falls back to 10 when the config or the field is null.
+            7 -> remoteConfig.geoLocationConfig?.assignTaskMaxCustomFieldLimit ?: 10
+            // Logs on every call; the slot's value is whatever the logger returns.
+            8 -> AppLogger.e("Geolocation: Override Location Mock Location Detected")
+            9 -> ItemAdapter()
+            // map { it } copies the entries into a separate list.
+            10 -> TaskSortByType.entries.map { it }
+            11 -> androidx.lifecycle.X_2<Any?>()
+            12 -> androidx.lifecycle.X_2<Any?>()
+            // The first argument is the serial name, which names the shared model type rather than
+            // TemplateFieldType2.
+            13 -> createSimpleEnumSerializer(
+                "com.pelvonor.pagarbook.shared.geolocation.common.data.model.TemplateFieldType",
+                TemplateFieldType2.values()
+            )
+            14 -> "Monitoring coroutine has been cancelled. Ending polling loop."
+            15 -> "Attempting to reset soTimeout..."
+            16 -> "soTimeout reset."
+            17 -> "request cancelled"
+            18 -> androidx.lifecycle.X_2<Any?>()
+            19 -> androidx.lifecycle.X_2<Any?>()
+            20 -> createSimpleEnumSerializer(
+                "com.pelvonor.pagarbook.shared.geolocation.orders.data.model.EntityType",
+                EntityType2.values()
+            )
+            21 -> createSimpleEnumSerializer(
+                "com.pelvonor.pagarbook.shared.geolocation.orders.data.model.OrderCalculateBy",
+                OrderCalculateBy2.values()
+            )
+            22 -> ArrayList<Any?>()
+            23 -> ArrayList<Any?>()
+            24 -> ArrayList<Any?>()
+            25 -> ItemAdapter()
+            26 -> StateHolder()
+            27 -> ItemAdapter()
+            28 -> ArrayList<Any?>()
+            else -> ArrayList<Any?>()
+        }
+    }
+}

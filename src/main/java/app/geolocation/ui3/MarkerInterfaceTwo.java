@@ -1,0 +1,7 @@
+package app.geolocation.ui3;
+
+/**
+ * Declares no members; it is used only as a type.
+ */
+public interface MarkerInterfaceTwo {
+}

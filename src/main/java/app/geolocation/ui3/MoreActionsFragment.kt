@@ -1,0 +1,224 @@
+package app.geolocation.ui3
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import app.analytics4.LocationEnabler
+import app.binding.PermissionRationaleDialogBinding
+import app.permission.PermissionChecks
+import app.permission.PermissionUtils
+import app.geolocation.form.MultiCallback
+import app.geolocation.form.ResponseObserver
+import app.tasks.TaskActionCallback
+import app.ui.binding.TaskDetailMoreActionBinding
+import app.ui.util.hide
+import app.ui.util.show
+import ui2.ProgressBarHelper
+import app.util2.LocationViewModel
+import app.viewmodel2.TaskViewModel
+import attendance.model.Location2
+import com.pelvonor.pagarbook.R
+
+class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
+
+    private lateinit var binding: TaskDetailMoreActionBinding
+
+    var actionCallback: TaskActionCallback? = null
+
+    private val customProgressBar by lazy { ProgressBarHelper(requireActivity()) }
+
+    /**
+     * The value is -1 only without arguments; a missing key yields 0.
+     */
+    private val taskId: Long by lazy { arguments?.getLong("KEY_GEO_TASK_ID") ?: -1L }
+    private val showOverrideLocationAction by lazy { arguments?.getBoolean("KEY_SHOW_OVERRIDE_LOCATION_ACTION") ?: false }
+    private val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
+    private val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
+    private val viewModel: TaskViewModel by viewModels()
+    private val geoViewModel: LocationViewModel by viewModels()
+    /**
+     * Once reverse geocoding responds, the last fetched location is sent as the override. Nothing
+     * is sent if no location was fetched, and missing coordinates become 0.0.
+     */
+    private val reverseGeocodingResponseObserver = ResponseObserver(this) {
+        lifecycleObserver.location?.let { location ->
+            viewModel.overrideLocation(taskId, location.latitude ?: 0.0, location.longitude ?: 0.0)
+        }
+    }
+
+    // A lifecycle observer to observe lifecycle event changes of this fragment
+    private val lifecycleObserver by lazy {
+        // This is lazy so that requireActivity runs only from onCreate, once the fragment is
+        // attached.
+        object : LocationEnabler(requireActivity()) {
+
+            // Last fetched location, used once the reverse geocoding response arrives
+            var location: Location2? = null
+
+            override fun onLocationFetchComplete(location: Location2?) {
+                customProgressBar.hideProgressBar()
+                this.location = location
+
+                // A null location still triggers a lookup at 0.0, 0.0, but the observer above then
+                // skips the override.
+                geoViewModel.getReverseGeocoding(location?.latitude ?: 0.0, location?.longitude ?: 0.0)
+            }
+
+            override fun onLocationError(reason: String) {
+                customProgressBar.hideProgressBar()
+            }
+
+            override fun onPermissionDenied() {
+            }
+        }
+    }
+
+    /**
+     * If the user denies the permission or a rationale is needed, the host activity is finished.
+     */
+    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(this,
+        resultPositiveCb = {
+            if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
+                checkLocationAndFetch()
+            } else {
+                showLocationServiceDialog()
+            }
+        },
+        resultNegativeCb = {
+            requireActivity().finish() // Finish this activity, permission not granted.
+        },
+        resultShowRationaleCb = {
+            requireActivity().finish() // Finish this activity, permission not granted.
+        }
+    )
+
+    private var alertDialog: AlertDialog? = null
+    /**
+     * This launcher is registered during construction because launchers must be registered before
+     * the fragment reaches STARTED. It rechecks the service state instead of reading the results.
+     */
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MultiCallback {
+            if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
+                checkLocationAndFetch()
+            } else {
+                showLocationServiceDialog()
+            }
+        } )
+
+    /**
+     * Any earlier dialog is dismissed first, so only one is shown at a time. Cancel finishes the
+     * host activity, and OK only runs onOkClicked.
+     */
+    private fun showLocationServiceDialog(onOkClicked: (() -> Unit?)? = null) {
+        alertDialog?.dismiss()
+        alertDialog = AlertDialog.Builder(requireContext()).create()
+        val permDialogBinding = PermissionRationaleDialogBinding.inflate(LayoutInflater.from(requireContext()))
+        alertDialog?.setView(permDialogBinding.root)
+
+        // The nullable holders can be absent in some layout variants, so they are hidden with safe
+        // calls.
+        permDialogBinding.notificationPermissionHolder?.hide()
+        permDialogBinding.cameraPermissionHolder?.hide()
+        permDialogBinding.locationPermissionHolder.show()
+        permDialogBinding.readStoragePermissionHolder?.hide()
+
+        permDialogBinding.cancelText.setOnClickListener { requireActivity().finish() }
+        permDialogBinding.okayText.setOnClickListener { onOkClicked?.invoke() }
+        alertDialog?.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registering in onCreate ties location fetching to this fragment's lifecycle.
+        lifecycle.addObserver(lifecycleObserver)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TaskDetailMoreActionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.toolbar.title = getString(R.string.more_actions)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        // Without a customer phone, the call and message actions are hidden along with their
+        // dividers.
+        if (customerPhoneNumber == null) {
+            binding.divider2.hide()
+            binding.divider1.hide()
+            binding.msgCustomer.root.hide()
+            binding.callCustomer.root.hide()
+        } else {
+            binding.callCustomer.icon.setImageResource(R.drawable.ic_call_box)
+            binding.callCustomer.title.text = getString(R.string.call_customer)
+            binding.callCustomer.root.setOnClickListener {
+                // The sheet is dismissed before the action is forwarded to the caller.
+                dismissAllowingStateLoss()
+                actionCallback?.invoke(TaskFragmentAction.TaskDetailMoreAction.TRIGGER_DIAL_INTENT)
+            }
+
+            binding.msgCustomer.icon.setImageResource(R.drawable.ic_whatsapp_box)
+            binding.msgCustomer.title.text = getString(R.string.message_customer)
+            binding.msgCustomer.root.setOnClickListener {
+                dismissAllowingStateLoss()
+                actionCallback?.invoke(TaskFragmentAction.TaskDetailMoreAction.MESSAGE_CUSTOMER)
+            }
+        }
+
+        if (showOverrideLocationAction.not()) {
+            binding.divider2.hide()
+            binding.overrideLocation.root.hide()
+        } else {
+            binding.overrideLocation.icon.setImageResource(R.drawable.ic_location_rotate_box)
+            binding.overrideLocation.title.text = getString(R.string.override_location)
+            binding.overrideLocation.root.setOnClickListener {
+                checkLocationAndFetch()
+            }
+        }
+
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, which
+        // avoids duplicate observers after the view is recreated.
+        geoViewModel.reverseGeocodingResponse.observe(viewLifecycleOwner, reverseGeocodingResponseObserver)
+    }
+
+    /**
+     * The checks run in order: permission, then location service, then fetch. Permission and
+     * settings results re-enter through the launcher callbacks.
+     */
+    private fun checkLocationAndFetch() {
+        if (!PermissionChecks.isLocationPermissionGranted(requireContext())) {
+            permissionLauncher.launch(
+                arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+            )
+        } else if (!PermissionChecks.isLocationServiceEnabled(requireContext())) {
+            showLocationServiceDialog {
+                activityResultLauncher.launch(Constants.Permission.locationSettingsRequest)
+            }
+        } else {
+            this.customProgressBar.showProgressBar()
+            // The fetch starts 500 ms after the progress bar appears. The bar is hidden in
+            // onLocationFetchComplete or onLocationError.
+            Handler(Looper.getMainLooper()).postDelayed({
+                lifecycleObserver.fetchLocation()
+            }, 500)
+        }
+    }
+
+    companion object {
+    }
+}

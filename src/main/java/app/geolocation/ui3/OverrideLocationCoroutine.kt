@@ -1,0 +1,28 @@
+package app.geolocation.ui3
+
+import attendance.model.Location2
+import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto
+
+class OverrideLocationCoroutine(
+    private val fragment: MoreActionsFragment,
+    private val location: Location2?
+) {
+    /**
+     * Suspends until the override flow completes, since collect runs the whole flow.
+     */
+    suspend operator fun invoke() {
+        fragment.getViewModel().run {
+            overrideLocation(
+                taskId = fragment.getTaskId(),
+                taskLocationOverrideRequestDto = TaskLocationOverrideRequestDto(
+                    locationSelected = Location2(
+                        lat = location?.lat,
+                        lng = location?.lng,
+                        address = location?.address
+                    )
+                ),
+                isStaff = fragment.isStaff()
+            ).collect(ResponseCollector(fragment))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.geolocation.ui3;
+
+/**
+ * One object serves as both the activity-result callback and the swipe-to-refresh listener, and
+ * both paths end in resetting the fragment's filters.
+ */
+public final class ResultAndRefreshListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    public final TaskOverviewFragment fragment;
+
+    public ResultAndRefreshListener(TaskOverviewFragment taskOverviewFragment) {
+        this.fragment = taskOverviewFragment;
+    }
+
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+        TaskOverviewFragmentCompanion companion = TaskOverviewFragment.Companion;
+        TaskOverviewFragment this$0 = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+        // -1 is Activity.RESULT_OK. Only then are filters reset and OK passed on to the host
+        // activity; any other result code is ignored.
+        if (activityResult.getResultCode() == -1) {
+            this$0.resetFilters();
+            this$0.requireActivity().setResult(-1);
+        }
+    }
+
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        TaskOverviewFragmentCompanion companion = TaskOverviewFragment.Companion;
+        TaskOverviewFragment this$0 = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.resetFilters();
+    }
+}

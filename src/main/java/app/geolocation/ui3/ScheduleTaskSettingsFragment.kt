@@ -1,0 +1,290 @@
+package app.geolocation.ui3
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analytics4.notifyAdapter
+import app.customer.ScheduleTaskConfigDto
+import app.customer.TaskSettingResponse
+import app.geolocation.ui.GeoTrackingHelper
+import app.list.ItemAdapter
+import app.list.item.BindingItem
+import app.settings.SettingItem
+import app.spacer.addSpaceItem
+import app.staff.selection.StaffAccessDialog
+import app.ui.binding.RecyclerViewWithProgressErrorBinding
+import app.util.asArrayListOrNull
+import app.view.hide
+import app.view.show
+import app.viewmodel2.TaskViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.employees.model.StaffFilter
+import com.pelvonor.pagarbook.geolocation.model.AccessType
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
+import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import ui2.ProgressBarHelper
+
+@AndroidEntryPoint
+class ScheduleTaskSettingsFragment : InjectableFragment() {
+    private lateinit var binding: RecyclerViewWithProgressErrorBinding
+    private val adapter by lazy { ItemAdapter<BindingItem<*, *>>() }
+    private lateinit var viewModel: TaskViewModel
+    private val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
+    private var taskSetting: TaskSettingResponse? = null
+    private var accessTypeSheet: StaffAccessDialog? = null
+    private var accessConfig: ScheduleTaskConfigDto? = null
+    private var geoSubscriptionExpired: Triple<Boolean,String,String>? = null
+
+    /**
+     * Read lazily once per fragment instance. A null config falls back to the default radius range
+     * in setUpView.
+     */
+    private val geoLocationConfig by lazy {
+        LocalGeoLocationConfigCache.getConfig()
+    }
+
+    /**
+     * Throws ClassCastException unless hosted in HomeActivity. A missing organisation counts as
+     * non-admin. The result is cached after the first read.
+     */
+    private val isAdminUser by lazy {
+        (requireActivity() as HomeActivity).currentOrganisation?.role == OrganisationUserRole.ADMIN
+    }
+
+    /**
+     * Launchers are registered at construction, because registering after the fragment is created
+     * throws.
+     */
+    private val staffSelectionLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        StaffSelectionResultCallback(this, 0)
+    )
+
+    private val accessTypeLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        StaffSelectionResultCallback(this, 1)
+    )
+
+    private val locationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        StaffSelectionResultCallback(this, 2)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val taskViewModel by viewModels<TaskViewModel>()
+        viewModel = taskViewModel
+        // Read only once here, so a subscription change is seen only when the fragment is
+        // recreated.
+        geoSubscriptionExpired = GeoTrackingHelper.getGeoSubscriptionExpiredStatus(requireContext())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = RecyclerViewWithProgressErrorBinding.inflate(inflater, container, false).also {
+        binding = it
+    }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both loads run again on every view creation. setUpView renders only after both results
+        // are present.
+        viewModel.getScheduleTaskConfig();
+        viewModel.getTaskSetting()
+        // Launched in the view scope so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleCollectorCoroutine(this@ScheduleTaskSettingsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleStartedCollector(this@ScheduleTaskSettingsFragment) }
+    }
+
+    private fun fetchGeoFenceAndOtpSetting() {
+        viewModel.getTaskSetting()
+    }
+
+    private fun fetchScheduleTaskSetting() {
+        viewModel.getScheduleTaskConfig()
+    }
+
+    /**
+     * Sets only the field for the given listener. The else branch can only be TASK_COMPLETION,
+     * since the exhaustive when below lists exactly three values.
+     */
+    private fun getRequest(listener: ScheduleTaskListener, type: AccessType?): ScheduleTaskConfigDto =
+        when (listener) {
+            ScheduleTaskListener.SCHEDULE_TASK -> ScheduleTaskConfigDto(scheduleTaskAccessType = type)
+            ScheduleTaskListener.AUTO_APPROVE -> ScheduleTaskConfigDto(taskAutoApproveAccessType = type)
+            else -> ScheduleTaskConfigDto(requireVerificationPostTaskCompletionType = type)
+        }
+
+    private fun getSuccessMessage(listener: ScheduleTaskListener): String =
+        when (listener) {
+            ScheduleTaskListener.SCHEDULE_TASK -> getString(R.string.schedule_task_setting_success_msg)
+            ScheduleTaskListener.AUTO_APPROVE -> getString(R.string.auto_approve_setting_success_msg)
+            else -> getString(R.string.require_approval_on_completed_task_success_msg)
+        }
+
+    /**
+     * Builds the intent only; the caller launches it.
+     */
+    private fun openStaffSelectionActivity(staffIds: List<Long>?, listener: ScheduleTaskListener): Intent {
+        val context = requireContext()
+        val isAdmin = isAdminUser
+        // Previously chosen ids come pre-selected. Null ids give an empty list.
+        val selectedStaff = staffIds?.map { StaffSelectionActivity.StaffSelectionConfig(it, true, false) }
+            ?.asArrayListOrNull() ?: ArrayList()
+        val bannerMessage = if (listener == ScheduleTaskListener.AUTO_APPROVE) {
+            SpannableString(getString(R.string.auto_approve_task_banner_msg))
+        } else {
+            null
+        }
+        // Auto approval can only be given to staff who may schedule tasks
+        val staffIdsWithScheduleTaskAccess = if (listener == ScheduleTaskListener.AUTO_APPROVE) {
+            accessConfig?.staffIdsWithScheduleTaskAccess?.toLongArray()
+        } else {
+            null
+        }
+        // False while the config is not loaded, because the comparison then meets null.
+        val isAllStaffSelected = when (listener) {
+            ScheduleTaskListener.SCHEDULE_TASK -> accessConfig?.scheduleTaskAccessType == AccessType.ALL_STAFF
+            ScheduleTaskListener.TASK_COMPLETION -> accessConfig?.requireVerificationPostTaskCompletionType == AccessType.ALL_STAFF
+            ScheduleTaskListener.AUTO_APPROVE -> accessConfig?.taskAutoApproveAccessType == AccessType.ALL_STAFF
+        }
+        return StaffSelectionActivity.createIntent(
+            context,
+            isAdmin,
+            selectedStaff,
+            StaffSelectionFragment.FlowType.SCHEDULE_TASK,
+            true,
+            staffFilter = StaffFilter(showActiveOnly = true),
+            bannerMessage = bannerMessage,
+            allowedStaffIds = staffIdsWithScheduleTaskAccess,
+            isAllStaffSelected = isAllStaffSelected
+        )
+    }
+
+    // Rendered only once both the task setting and the schedule task config are available
+    private fun setUpView() {
+        if (taskSetting != null && accessConfig != null) {
+            binding.rv.show()
+            binding.errorLayout.root.hide()
+            binding.progressBar.hide()
+            // Cleared first so each call replaces the rows instead of appending a second set.
+            adapter.clear()
+            adapter.add(
+                SettingItem(
+                    getString(R.string.manage_custom_fields),
+                    getString(R.string.manage_custom_fields_description),
+                    onClick = ScheduleTaskSettingsAction(this, 7)
+                )
+            )
+            adapter.addSpaceItem(height = 12f)
+            adapter.add(
+                SettingItem(
+                    getString(R.string.staff_who_can_schedule_task),
+                    getString(R.string.staff_who_can_schedule_task_msg),
+                    onClick = ScheduleTaskSettingsAction(this, 8)
+                )
+            )
+            adapter.addSpaceItem(height = 12f)
+            adapter.add(
+                SettingItem(
+                    getString(R.string.auto_approve_task),
+                    getString(R.string.auto_approve_task_description),
+                    onClick = ScheduleTaskSettingsAction(this, 9)
+                )
+            )
+            adapter.addSpaceItem(height = 12f)
+            adapter.add(
+                SettingItem(
+                    getString(R.string.require_approval_on_completed_task),
+                    getString(R.string.require_approval_on_completed_task_description),
+                    onClick = ScheduleTaskSettingsAction(this, 0)
+                )
+            )
+            adapter.addSpaceItem(height = 12f)
+            adapter.add(
+                SettingItem(
+                    getString(R.string.enable_otp_verification),
+                    getString(R.string.enable_otp_verification_description),
+                    !isAdminUser,
+                    taskSetting?.otpVerificationEnabled == true,
+                    onToggle = ScheduleTaskSettingsChangeAction(this, 0),
+                    subscriptionStatus = geoSubscriptionExpired
+                )
+            )
+            adapter.addSpaceItem(height = 12f)
+            adapter.add(
+                SettingItem(
+                    getString(R.string.enable_geo_fence),
+                    getString(R.string.enable_geo_fence_description),
+                    !isAdminUser,
+                    taskSetting?.geoFence?.enabled == true,
+                    taskSetting?.geoFence?.radius,
+                    geoLocationConfig?.settingMinGeoFenceRadius ?: 250L,
+                    geoLocationConfig?.settingMaxGeoFenceRadius ?: 500L,
+                    onToggle = ScheduleTaskSettingsChangeAction(this, 1),
+                    onRadiusChange = ScheduleTaskSettingsChangeAction(this, 2),
+                    subscriptionStatus = geoSubscriptionExpired
+                )
+            )
+            adapter.notifyAdapter(binding.rv)
+        }
+    }
+
+    fun showAccessTypeSheet(listener: ScheduleTaskListener) {
+        val currentAccessType = when (listener) {
+            ScheduleTaskListener.SCHEDULE_TASK -> accessConfig?.scheduleTaskAccessType
+            ScheduleTaskListener.TASK_COMPLETION -> accessConfig?.requireVerificationPostTaskCompletionType
+            ScheduleTaskListener.AUTO_APPROVE -> accessConfig?.taskAutoApproveAccessType
+        }
+        val info = if (listener == ScheduleTaskListener.AUTO_APPROVE) {
+            getString(R.string.auto_approve_task_banner_msg)
+        } else {
+            null
+        }
+        // Admins get all three options. Other users get a list only for AUTO_APPROVE, and it
+        // depends on the schedule task access. ALL_STAFF allows ALL_STAFF or SELECTED_STAFF, and
+        // SELECTED_STAFF allows only ALL_STAFF. Every other case passes null.
+        val allowedOptions = if(isAdminUser) arrayListOf(AccessType.ALL_STAFF, AccessType.NO_STAFF, AccessType.SELECTED_STAFF)
+        else if(listener == ScheduleTaskListener.AUTO_APPROVE) when (accessConfig?.scheduleTaskAccessType) {
+            AccessType.ALL_STAFF -> arrayListOf(AccessType.ALL_STAFF, AccessType.SELECTED_STAFF)
+            AccessType.SELECTED_STAFF -> arrayListOf(AccessType.ALL_STAFF)
+            else -> null
+        } else {
+            null
+        }
+        // Kept in accessTypeSheet. The callback receives both the dialog and this fragment.
+        accessTypeSheet = StaffAccessDialog.newInstance(
+            getString(R.string.applicable_to),
+            currentAccessType,
+            info,
+            allowedOptions
+        ).apply {
+            callback = AccessTypeSelectionCallback(this, this@ScheduleTaskSettingsFragment, listener)
+
+            // Shown on childFragmentManager so the sheet belongs to this fragment.
+            show(childFragmentManager, "AccessTypeSelectionBottomSheet")
+        }
+    }
+
+    fun showMessage(message: String) {
+        // Call only while the view exists, since viewLifecycleOwner throws otherwise.
+        viewLifecycleOwner.lifecycleScope.launch { TaskSettingUpdater(this@ScheduleTaskSettingsFragment,message) }
+    }
+
+    fun saveAccessConfig(newConfig: ScheduleTaskConfigDto, listener: ScheduleTaskListener) {
+        // Same view-lifetime rule as showMessage. The save is cancelled if the view is destroyed
+        // first.
+        viewLifecycleOwner.lifecycleScope.launch { UpdateScheduleTaskCollector(this@ScheduleTaskSettingsFragment,newConfig,listener) }
+    }
+
+    companion object {
+        fun newInstance() = ScheduleTaskSettingsFragment()
+    }
+
+}

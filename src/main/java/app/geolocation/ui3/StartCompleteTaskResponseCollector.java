@@ -1,0 +1,26 @@
+package app.geolocation.ui3;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StartCompleteTaskResponseCollector implements FlowCollector {
+    public final GeoTaskDetailFragment viewModel;
+
+    public StartCompleteTaskResponseCollector(GeoTaskDetailFragment geoTaskDetailFragment) {
+        this.viewModel = geoTaskDetailFragment;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((ResponseWrapper) obj, continuation);
+    }
+
+    public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> continuation) {
+        GeoTaskDetailFragment._access$handleStartCompleteTaskResponse(this.viewModel, responseWrapper);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.geolocation.ui3;
+
+/**
+ * Has no members; it is only a type tag.
+ */
+public interface TaskActionMarker {
+}

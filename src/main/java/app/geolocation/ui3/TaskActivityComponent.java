@@ -1,0 +1,6 @@
+package app.geolocation.ui3;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface TaskActivityComponent {}

@@ -1,0 +1,399 @@
+package app.geolocation.ui3
+
+import android.Manifest
+import android.content.Intent
+import android.provider.Settings
+import androidx.lifecycle.lifecycleScope
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.common.util.BannerType
+import com.pelvonor.pagarbook.geolocation.model.GeoStaff
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomerDetailsActivity
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationAssignTaskActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.RescheduleOrFollowUpTaskActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
+import com.dranetec.sdk.android.DraneTec
+import app.analytics4.SessionUtils
+import app.analytics4.LocationEnabler
+import app.analytics4.IntentHelper
+import app.analytics4.LayoutNetworkHelper
+import app.ui.MessageDialogFactory
+import app.maps.MapsLauncher
+import app.util.orDefault
+import ui2.ProgressBarHelper
+import ui2.SnackBarController
+import app.ui.util.SnackbarType
+import app.user.RoleHelper
+import app.fines.ui.MultiArgDispatcher
+import app.geolocation.ui.FormTracker
+import employees.ui.TaskDetailHelper
+import java.util.Date
+import kotlinx.coroutines.launch
+
+/**
+ * Click handlers and lazy values of the task detail screen, selected by [actionIndex].
+ */
+class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val actionIndex: Int) : () -> Any {
+    /**
+     * The result type depends on the index: 0, 1, 5, 27, 28 and the final branch return values the
+     * screen reads lazily, while the rest run a click action. Indexes 7, 4, 25 and 26 are also
+     * built from inside this class, so renumbering must keep those references in step.
+     */
+    override fun invoke(): Any {
+        return when (actionIndex) {
+            0 -> {
+                // requireActivity throws IllegalStateException if the fragment is not attached.
+                ProgressBarHelper().init(fragment.requireActivity())
+            }
+            1 -> {
+                LocationEnabler(fragment, true, launcher = MultiArgDispatcher(fragment, 7))
+            }
+            2 -> {
+                fragment.fetchLocation()
+            }
+            3 -> {
+                fragment.fetchLocation()
+            }
+            4 -> {
+                IntentHelper.openAppSettings(fragment.requireContext())
+            }
+            5 -> {
+                // Staff and managers use their own id, otherwise the employee id passed in the arguments
+                if (SessionUtils.isStaff(fragment.requireContext()) || SessionUtils.isManager(
+                        fragment.requireContext()
+                    )
+                ) RoleHelper.getNonEmployerUser(fragment.requireContext())?.id!!.toLong()
+                else fragment.arguments?.getLong("KEY_EMP_ID")!!
+            }
+            6 -> {
+                fragment.fetchLocation()
+            }
+            7 -> {
+                // Fine location is requested together with coarse, because newer Android versions
+                // reject a fine-only request.
+                fragment.locationPermissionLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    )
+                )
+            }
+            8 -> {
+                // The dialog's confirm action is index 7, the permission request.
+                fragment.showLocationDialog(TaskDetailAction(fragment, 7))
+            }
+            9 -> {
+                // The message appears only for users who cannot start the task. Either way the
+                // branch yields Unit.
+                if (fragment.canStartTask().not()) {
+                    MessageDialogFactory.newInstance(
+                        fragment.getString(AppResources.string.otp_verification),
+                        fragment.getString(AppResources.string.msg_task_completed_without_otp_verification),
+                    ).show(fragment.childFragmentManager, "InfoV2BottomSheet")
+                }
+                Unit
+            }
+            10 -> {
+                when {
+                    // A deleted customer gets an error snackbar instead of the details screen.
+                    fragment.taskDetail?.task?.geoCustomer?.isDeleted.orDefault() -> {
+                        SnackBarController.make(
+                            anchorView = fragment.binding.cvButton,
+                            type = SnackbarType.ERROR,
+                            snackBar = fragment.getString(AppResources.string.customer_deleted),
+                            showBottomSheetText = true,
+                        ).show()
+                    }
+
+                    else -> {
+                        fragment.launcher.launch(
+                            GeoLocationCustomerDetailsActivity.createIntent(
+                                fragment.requireContext(),
+                                fragment.taskDetail?.task?.geoCustomer?.id!!,
+                                null,
+                                fragment.canStartTask(),
+                                false,
+                            )
+                        )
+                    }
+                }
+            }
+            11 -> {
+                // Goes through settingsLauncher so the fragment gets a result when the user
+                // returns from location settings.
+                fragment.settingsLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            }
+            12 -> {
+                // The dialog's confirm action is index 4, which opens the app settings where a
+                // denied permission can be granted.
+                fragment.showLocationDialog(TaskDetailAction(fragment, 4))
+            }
+            13 -> {
+                GeoLocationTaskDetailActivity.createIntent(
+                    fragment.requireContext(),
+                    fragment.getEmployeeId(),
+                    fragment.taskDetail?.task?.linkedTasks?.rescheduledTo!!,
+                    fragment.canStartTask()
+                ).apply {
+                    // CLEAR_TOP reuses an existing detail activity in the task and drops
+                    // everything above it, rather than stacking another copy.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    fragment.startActivity(this)
+                }
+                Unit
+            }
+            14 -> {
+                GeoLocationTaskDetailActivity.createIntent(
+                    fragment.requireContext(),
+                    fragment.getEmployeeId(),
+                    fragment.taskDetail?.task?.linkedTasks?.rescheduledOf!!,
+                    fragment.canStartTask()
+                ).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    fragment.startActivity(this)
+                }
+                Unit
+            }
+            15 -> {
+                GeoLocationTaskDetailActivity.createIntent(
+                    fragment.requireContext(),
+                    fragment.getEmployeeId(),
+                    fragment.taskDetail?.task?.linkedTasks?.followUpTo!!,
+                    fragment.canStartTask()
+                ).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    fragment.startActivity(this)
+                }
+                Unit
+            }
+            16 -> {
+                GeoLocationTaskDetailActivity.createIntent(
+                    fragment.requireContext(),
+                    fragment.getEmployeeId(),
+                    fragment.taskDetail?.task?.linkedTasks?.followUpOf!!,
+                    fragment.canStartTask()
+                ).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    fragment.startActivity(this)
+                }
+                Unit
+            }
+            17 -> {
+                // Without start rights the task is reassigned, with its id passed along. Otherwise
+                // a new one is scheduled from the current date.
+                if (!fragment.canStartTask()) {
+                    fragment.launcher.launch(
+                        GeoLocationAssignTaskActivity.createIntent(
+                            fragment.requireContext(),
+                            fragment.taskDetail?.task?.staffId!!,
+                            null,
+                            fragment.taskDetail?.task?.id
+                        )
+                    )
+                } else {
+                    fragment.launcher.launch(
+                        ScheduleTaskActivity.createIntent(
+                            fragment.requireContext(),
+                            fragment.taskDetail?.task?.staffId!!,
+                            Date(),
+                            fragment.getTaskId()
+                        )
+                    )
+                }
+            }
+            18 -> {
+                // Deletion runs only through index 25, after the user confirms in the bottom
+                // sheet.
+                TaskDetailHelper.showDeleteConformationBottomSheet(
+                    fragment.requireContext(),
+                    fragment.childFragmentManager,
+                    TaskDetailAction(fragment, 25)
+                )
+            }
+            19 -> {
+                when {
+                    // Branch order matters. Maps opens only while the fragment tracks and no
+                    // location request is pending. Otherwise an active DraneTec session moves
+                    // the task status forward. Failing both, the user is told to start tracking.
+                    fragment.isTracking() && fragment.isRequestingLocation.not() -> {
+                        // The task location may be null, and lat and lng are then passed through
+                        // as null.
+                        val location = fragment.taskLocation()
+                        MapsLauncher.openMaps(
+                            fragment.requireContext(),
+                            location?.lat,
+                            location?.lng
+                        )
+                    }
+
+                    DraneTec.isTracking() -> {
+                        fragment.viewLifecycleOwner.lifecycleScope.launch {
+                            fragment.updateTaskStatus()
+                        }
+                    }
+
+                    else -> {
+                        SnackBarController.make(
+                            anchorView = fragment.binding.cvButton,
+                            type = SnackbarType.ERROR,
+                            snackBar = fragment.getString(AppResources.string.start_tracking_before_starting_a_task),
+                            showBottomSheetText = false,
+                        ).show()
+                    }
+                }
+                Unit
+            }
+            20 -> {
+                // The flag flips before the field views read it, so editability matches the new
+                // expanded state.
+                fragment.detailsExpanded = fragment.detailsExpanded.not()
+                fragment.binding.mandatoryFormInfoText.customFieldsView.apply {
+                    toggleIsEditable(fragment.detailsExpanded)
+                }
+                fragment.updateStaffFieldsMode()
+                // Redraws the scroll view after the section changes height.
+                fragment.binding.scrollView.invalidate()
+            }
+            21 -> {
+                fragment.optionalSectionExpanded = fragment.optionalSectionExpanded.not()
+                fragment.binding.employerCustomFieldsEdit.customFieldsView.apply {
+                    toggleIsEditable(fragment.optionalSectionExpanded)
+                }
+                fragment.updateEmployerFieldsArrow()
+                fragment.binding.scrollView.invalidate()
+            }
+            22 -> {
+                // Tracked before the form screen launches.
+                FormTracker.trackAddForm(fragment.requireContext())
+                fragment.launcher.launch(
+                    GeoLocationAddFormActivity.createIntent(
+                        fragment.requireContext(),
+                        staff = GeoStaff(
+                            id = fragment.getEmployeeId(),
+                            name = fragment.employee?.name,
+                        ),
+                        id = fragment.getTaskId(),
+                        null,
+                        null,
+                        null,
+                        isReadOnly = fragment.canStartTask(),
+                        customFieldsToAssign = fragment.taskDetail?.task?.forms?.map { it.formTemplateId }
+                            ?.toLongArray(),
+                        customFieldIds = fragment.taskDetail?.task?.geoFormTemplateIds?.toLongArray()
+                    )
+                )
+            }
+            23 -> {
+                when {
+                    DraneTec.isTracking().not() -> {
+                        SnackBarController.make(
+                            anchorView = fragment.binding.cvButton,
+                            type = SnackbarType.ERROR,
+                            snackBar = fragment.getString(AppResources.string.start_tracking_before_completeing_a_task),
+                            showBottomSheetText = false,
+                        ).show()
+                    }
+
+                    // Runs only after tracking is confirmed. It blocks completion while unassigned
+                    // forms exist, staff custom fields are present, and the forms section is
+                    // collapsed or additional info is open.
+                    fragment.hasUnassignedForms() && fragment.taskDetail?.task?.staffCustomFields.isNullOrEmpty()
+                        .not() && (fragment.formsExpanded.not() || fragment.additionalInfoExpanded) ->
+                        SnackBarController.make(
+                            anchorView = fragment.binding.cvButton,
+                            type = SnackbarType.ERROR,
+                            snackBar = when {
+                                // A collapsed forms section means the fields were not checked, so
+                                // the validation message is shown. Otherwise the section is open
+                                // with additional info, and an upload is reported as still
+                                // running.
+                                fragment.formsExpanded.not() -> {
+                                    fragment.getString(AppResources.string.error_msg_custom_fields_valid)
+                                }
+
+                                else -> {
+                                    fragment.getString(AppResources.string.document_upload_in_porgress)
+                                }
+                            },
+                            showBottomSheetText = false,
+                        ).show()
+
+                    // OTP is checked only after the tracking and form checks pass. A successful
+                    // verification re-enters through index 26, which repeats the completion branch
+                    // below, so both must change together.
+                    fragment.taskDetail?.task?.requireOtp == true && fragment.taskDetail?.task?.otpVerified
+                        .orDefault().not() -> {
+                        val phone = fragment.taskDetail?.task?.geoCustomer?.phone
+                        OtpVerificationDialog.newInstance(
+                            fragment.getTaskId(),
+                            phone
+                        ).apply {
+                            setCallback(OtpVerificationCallback(TaskDetailAction(fragment, 26), fragment))
+                        }
+                            .show(
+                                fragment.childFragmentManager,
+                                "TaskCompleteOtpVerificationBottomSheet"
+                            )
+                    }
+
+                    else -> {
+                        // With unassigned forms, completion goes through a status update in the
+                        // view's lifecycle scope. That coroutine is cancelled if the view is
+                        // destroyed.
+                        when {
+                            fragment.hasUnassignedForms() -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                                fragment.updateTaskStatus(isCompleteClick = true)
+                            }
+
+                            else -> {
+                                fragment.completeTask()
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            24 -> {
+                fragment.launcher.launch(
+                    RescheduleOrFollowUpTaskActivity.createIntent(
+                        fragment.requireContext(),
+                        fragment.getTaskId(),
+                        true
+                    )
+                )
+            }
+            25 -> {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.deleteTask()
+                }
+                Unit
+            }
+            26 -> {
+                when {
+                    fragment.hasUnassignedForms() -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                        fragment.updateTaskStatus(isCompleteClick = true)
+                    }
+
+                    else -> {
+                        fragment.completeTask()
+                    }
+                }
+                Unit
+            }
+            27 -> {
+                // As with the employee id, a missing "KEY_TASK_ID" yields 0 rather than an
+                // exception. Only absent arguments throw.
+                fragment.arguments?.getLong("KEY_TASK_ID")!!
+            }
+            28 -> {
+                // Both absent arguments and an absent key read as not staff.
+                fragment.arguments?.getBoolean("KEY_IS_STAFF") ?: false
+            }
+            else -> {
+                // Any index not listed above returns the info banner resources.
+                LayoutNetworkHelper.getBannerBackgroundAndIconResource(fragment.requireContext(), BannerType.INFO)
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.geolocation.ui3
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import app.analytics4.LayoutNetworkHelper
+import app.customer.TaskFilterOptions
+import app.geolocation.ui.getAsText
+import app.ui.binding.TaskFilterBinding
+import app.ui.items.DividerItem
+import app.ui.items.SingleTextItem
+import app.ui.items.SpaceItem
+import app.ui.util.hide
+import app.ui.util.show
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseR
+import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
+import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
+import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
+import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType
+import employees.fenmelin.adapters.StaffFilterOptionsItem
+import listadapter.ItemAdapter
+import toolbar.ToolbarSecondBinding
+
+class TaskFilterFragment : InjectableTaskFilterFragment() {
+
+    private lateinit var binding: TaskFilterBinding
+
+    private var callback: SaveCallback? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private val taskStatuses by lazy { arguments?.getSerializable("KEY_TASK_STATUSES") as? ArrayList<GeoTaskStatus> }
+
+    private var filterOptions = TaskFilterOptions()
+    private val statusOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
+    private val assignOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
+
+    private val adapter by lazy { ItemAdapter() }
+
+    /**
+     * Clears the adapter and both option lists first, so a rebuild from the clear button does not
+     * duplicate rows.
+     */
+    private fun populateFilters() {
+        adapter.clear()
+        statusOptions.clear()
+        assignOptions.clear()
+
+        adapter.add(SingleTextItem(getString(R.string.task_status), BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseR.color.black_900, Gravity.START, 16))
+        adapter.add(SpaceItem(R.color.transparent, 16f))
+        // Option ids are list indexes (0, 1, 2…). A status is preselected only if the current
+        // filter holds that same instance; a null status list selects nothing.
+        taskStatuses?.forEachIndexed { index, status ->
+            statusOptions.add(
+                StaffFilterOptionUI(
+                    index.toLong(),
+                    status.getAsText(requireContext()),
+                    isSelected = filterOptions.taskStatus?.any { it === status } ?: false,
+                    geoTaskStatus = status
+                )
+            )
+        }
+        // Each change replaces taskStatus with the selected options' statuses; options without a
+        // status are dropped.
+        adapter.add(
+            StaffFilterOptionsItem(
+                statusOptions,
+                FilterSelectionType.MULTI_SELECT
+            ) { selected ->
+                filterOptions.taskStatus = selected.mapNotNull { it.geoTaskStatus }
+            }
+        )
+        adapter.add(SpaceItem(R.color.transparent, 24f))
+        adapter.add(DividerItem())
+        adapter.add(SpaceItem(R.color.transparent, 24f))
+
+        adapter.add(SingleTextItem(getString(R.string.assigned_by), BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseR.color.black_900, Gravity.START, 16))
+        adapter.add(SpaceItem(R.color.transparent, 16f))
+        // Every TaskAssignType entry is offered, in declaration order, whatever the current filter
+        // holds.
+        TaskAssignType.entries.forEachIndexed { index, type ->
+            assignOptions.add(
+                StaffFilterOptionUI(
+                    index.toLong(),
+                    type.getAsText(requireContext()),
+                    isSelected = filterOptions.assignedBy?.any { it === type } ?: false,
+                    taskAssignType = type
+                )
+            )
+        }
+        adapter.add(
+            StaffFilterOptionsItem(
+                assignOptions,
+                FilterSelectionType.MULTI_SELECT,
+            ) { selected ->
+                filterOptions.assignedBy = selected.mapNotNull { it.taskAssignType }
+            }
+        )
+
+        binding.groupBySelector.setUpView(filterOptions.sortBy, filterOptions.isAscending) {
+            filterOptions.sortBy = it.first
+            filterOptions.isAscending = it.second
+        }
+
+        // Runs once, after all rows are added.
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
+    }
+
+    companion object {
+        private const val KEY_FILTER_OPTIONS = "KEY_FILTER_OPTIONS"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val arguments = arguments
+        // Falls back to empty options when there are no arguments, or the key is missing or holds
+        // another type.
+        filterOptions =
+            (if (arguments != null) {
+                // From API 33 the lookup is typed; older releases use the untyped getter with a
+                // safe cast.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    BundleCompat.getParcelable(arguments, KEY_FILTER_OPTIONS, TaskFilterOptions::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    arguments.getParcelable<Parcelable>(KEY_FILTER_OPTIONS) as? TaskFilterOptions
+                }
+            } else null) ?: TaskFilterOptions()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = TaskFilterBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.progressBar.hide()
+        binding.errorView.root.hide()
+        binding.rvFilters.show()
+        (binding.toolbar as ToolbarSecondBinding).toolbar.apply {
+            title = getString(R.string.filter_by)
+            setNavigationOnClickListener { dismiss() }
+        }
+        binding.saveButton.setOnClickListener {
+            // Hands over the same instance the rows have been editing. With no callback set, save
+            // only dismisses.
+            callback?.onFilterApplied(filterOptions)
+            dismiss()
+        }
+        binding.clearButton.setOnClickListener {
+            // Resets only the local copy; nothing reaches the callback until save.
+            filterOptions = TaskFilterOptions()
+            populateFilters()
+        }
+        populateFilters()
+    }
+
+    fun setCallback(callback: SaveCallback?) {
+        this.callback = callback
+    }
+}

@@ -1,0 +1,33 @@
+package app.geolocation.ui3;
+
+import app.ui.DialogListener;
+import app.viewmodel2.AssignForFutureNoClick;
+import app.viewmodel2.AssignForFutureYesClick;
+import app.viewmodel2.FormData;
+
+/**
+ * Sends the dialog choice for the given item to the form view model.
+ */
+public final class TaskItemClickHandler implements DialogListener {
+    public final FormSelectionFragment fragment;
+    public final FormData item;
+
+    public TaskItemClickHandler(FormSelectionFragment formSelectionFragment, FormData formData) {
+        this.fragment = formSelectionFragment;
+        this.item = formData;
+    }
+
+    /**
+     * The primary button maps to "No", not "Yes".
+     */
+    public void onPrimaryClick() {
+        FormSelectionFragment._access$getViewModel(this.fragment).onAction(new AssignForFutureNoClick(this.item.getId()));
+    }
+
+    /**
+     * The secondary button maps to "Yes".
+     */
+    public void onSecondaryClick() {
+        FormSelectionFragment._access$getViewModel(this.fragment).onAction(new AssignForFutureYesClick(this.item.getId()));
+    }
+}

@@ -1,0 +1,525 @@
+package app.geolocation.ui3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.analytics4.CommonUtils
+import app.analytics4.RecyclerViewUtils
+import app.analytics4.SessionUtils
+import app.geolocation.items.TaskItem
+import app.geolocation.items.TaskItemModel
+import app.geolocation.ui.GeoTrackingHelper
+import app.geolocation.ui.getAsText
+import app.subscriptions.SubscriptionHelper
+import app.ui.binding.GeoLocationAllTaskListBinding
+import app.ui.items.SpaceItem
+import app.ui.items.TextItem
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import app.util.orDefault
+import app.viewmodel2.DashboardViewModel
+import app.viewmodel2.TaskViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
+import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
+import com.pelvonor.pagarbook.geolocation.helper.TaskListType
+import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
+import com.pelvonor.pagarbook.geolocation.model.TaskListResponse
+import com.dranetec.sdk.android.DraneTec
+import h.q_2
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import lp.ItemAdapter
+import ui2.ProgressBarHelper
+import java.util.Date
+
+class TaskListFragment : GeoLocationTaskListHiltBase() {
+
+    companion object
+
+    private lateinit var binding: GeoLocationAllTaskListBinding
+
+    @Inject
+    lateinit var subscriptionHelper: SubscriptionHelper
+
+    private var userId: String? = null
+
+    private var subscriptionStatus: Pair<Boolean, *>? = null
+
+    private val viewModel by viewModels<TaskViewModel>()
+
+    private val dashboardViewModel by viewModels<DashboardViewModel>()
+
+    /**
+     * Evaluated once, on first use. The geo flavor always allows filtering, otherwise it depends
+     * on memberExists().
+     */
+    private val filterEnabled by lazy {
+        if (CommonUtils.isFeatureFlavorGeo()) true else dashboardViewModel.memberExists()
+    }
+
+    private val adapter by lazy {
+        ItemAdapter()
+    }
+
+    private var lastDate: Date = Date()
+
+    private var taskFilter = TaskFilterState()
+    private var requestFilter = PendingFilterState()
+    private var pendingFilter = PendingFilterState()
+    private var requestDateRange = DateRange(null, null)
+    private var pendingDateRange = DateRange(null, null)
+
+    /**
+     * Lazy because it needs both the context and the binding, so first use must come after
+     * onCreateView.
+     */
+    private val customProgressBar by lazy {
+        ProgressBarHelper(
+            requireContext(),
+            binding.root
+        )
+    }
+
+    /**
+     * On success only the list is redrawn. Error and progress are ignored.
+     */
+    private val staffHomeObserver by lazy {
+        Observer<ServerResponse<StaffHomeResponse>> {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    adapter.notifyDataSetChanged()
+                }
+
+                Status.ERROR -> {
+
+                }
+
+                Status.PROGRESS -> {
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Registered at construction, as registerForActivityResult requires. Any return from the task
+     * detail refetches the list, whatever the result.
+     */
+    private val activityResultLauncher = registerForActivityResult(q_2()) {
+        fetchData()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read once per fragment instance. Only the first value is used, to cap the date view.
+        subscriptionStatus = GeoTrackingHelper.getGeoSubscriptionExpiredStatus(requireContext())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = GeoLocationAllTaskListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Pull-to-refresh stays disabled until handleSuccess first runs. Each refresh disables it
+        // again, so a second pull cannot start before the current response arrives.
+        binding.swipeRefreshLayout.apply {
+            isEnabled = false
+            setOnRefreshListener {
+                isEnabled = false
+                isRefreshing = true
+                resetAndFetch()
+            }
+        }
+
+        // Collection stops when the view is destroyed, so a recreated view starts its own
+        // collector.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.allTasksResponse.collect { response ->
+                handleSuccess(response)
+            }
+        }
+        dashboardViewModel.getGeoStaffHomeResponse.observe(viewLifecycleOwner, staffHomeObserver)
+
+        binding.apply {
+            // The day list opens on the geo last date rather than today.
+            lastDate = subscriptionHelper.getGeoLastDate()
+
+            dateView.apply {
+                minDate = subscriptionHelper.getGeoStartDate()
+                currentDate = lastDate
+                // The date view is capped at the last date only when the first value of the expiry
+                // status is true.
+                if (subscriptionStatus?.first == true) {
+                    maxDate = subscriptionHelper.getGeoLastDate()
+                }
+                // A null date keeps the previous day. Changing the day clears the all-tasks
+                // filter.
+                onDateChangeCallback = { dateTime: Date? ->
+                    lastDate = dateTime ?: lastDate
+                    resetAndFetch()
+                }
+            }
+            searchFilter.apply {
+                setOnQueryChangedListener { fetchData() }
+                showFilter(filterEnabled)
+                setOnFilterClickListener {
+                    // The dialog matches the checked chip. Its callback stores the new state and
+                    // fetches without resetting, so the chosen filter is kept.
+                    val fragment = when {
+                        binding.taskRequestsChip.isChecked -> {
+                            TaskRequestFilterDialogFragment.newInstance(requestFilter) { newFilterState ->
+                                requestFilter = newFilterState
+                                updateFilterIndicators()
+                                fetchData()
+                            }
+                        }
+
+                        binding.pendingVerificationChip.isChecked -> {
+                            TaskPendingVerificationFilterDialogFragment.newInstance(pendingFilter) { newState ->
+                                pendingFilter = newState
+                                updateFilterIndicators()
+                                fetchData()
+                            }
+                        }
+
+                        else -> {
+                            TaskFilterDialogFragment.newInstance(taskFilter) { newFilterState ->
+                                taskFilter = newFilterState
+                                updateFilterIndicators()
+                                fetchData()
+                            }
+                        }
+                    }
+                    fragment.show(parentFragmentManager, fragment.tag)
+                }
+            }
+
+            allTaskChip.isChecked = true
+            var isChecked = allTaskChip.isChecked
+            ViewUtils.show(dateView)
+            ViewUtils.hide(dateRangeCard)
+            // Only a chip becoming checked resets its filter and fetches. The unchecked branch
+            // triggers no request.
+            allTaskChip.setOnCheckedChangeListener { _, checked ->
+                if(checked) {
+                    isChecked = binding.allTaskChip.isChecked
+                    ViewUtils.show(dateView)
+                    ViewUtils.hide(dateRangeCard)
+                    resetAndFetch()
+                }
+                else {
+                    isChecked = binding.pendingVerificationChip.isChecked
+                }
+            }
+            pendingVerificationChip.setOnCheckedChangeListener { _, checked ->
+                if(checked) {
+                    isChecked = binding.pendingVerificationChip.isChecked
+                    ViewUtils.hide(dateView)
+                    ViewUtils.show(dateRangeCard)
+                    resetAndFetch()
+                }
+                else {
+                    isChecked = allTaskChip.isChecked
+                }
+                (requireActivity() as GeoLocationHomeActivity).getExtendedFABItem().apply {
+                    if (checked) {
+                        ViewUtils.hide(this)
+                    } else {
+                        if (AccessManagerUtils.canCreateTask(requireContext())) {
+                            ViewUtils.show(this)
+                        } else {
+                            ViewUtils.hide(this)
+                        }
+                    }
+                }
+            }
+            taskRequestsChip.setOnCheckedChangeListener { _, checked ->
+                if (checked) {
+                    isChecked = binding.taskRequestsChip.isChecked
+                    ViewUtils.hide(dateView)
+                    ViewUtils.show(dateRangeCard)
+                    resetAndFetch()
+                }
+                else {
+                    isChecked = binding.allTaskChip.isChecked
+                }
+                (requireActivity() as GeoLocationHomeActivity).getExtendedFABItem().apply {
+                    if (checked) {
+                        ViewUtils.hide(this)
+                    } else {
+                        if (AccessManagerUtils.canCreateTask(requireContext())) {
+                            ViewUtils.show(this)
+                        } else {
+                            ViewUtils.hide(this)
+                        }
+                    }
+                }
+            }
+
+            // Task requests cover yesterday through six days ahead, clamped to the geo
+            // subscription. For example, on the 10th the range is the 9th to the 16th, but if the
+            // geo start date is the 12th it starts on the 12th.
+            requestDateRange = DateRange(
+                maxOf(
+                    DateUtils.incrementDay(Date(), -1).time,
+                    subscriptionHelper.getGeoStartDate()
+                ),
+                minOf(
+                    DateUtils.incrementDay(Date(), 6).time,
+                    subscriptionHelper.getGeoExpiryDate()
+                )
+            )
+
+            // Pending verification covers the last six days up to the geo last date. For example,
+            // on the 10th it starts on the 4th, or on the geo start date if that is later.
+            pendingDateRange = DateRange(
+                maxOf(
+                    subscriptionHelper.getGeoStartDate(),
+                    DateUtils.incrementDay(Date(), -6).time
+                ),
+                subscriptionHelper.getGeoLastDate(),
+            )
+
+            // Set up the date range picker
+            dateRangeText.text = getSelectedDateRange()?.getAsText()
+            // The picked range is stored for the checked mode. In all-tasks mode nothing is
+            // stored.
+            dateRangeCard.setOnClickListener {
+                val datePicker =
+                    DatePickerDialogBuilder.getDateRangePickerDialog { selectedRange ->
+                        setSelectedDateRange(selectedRange)
+                        resetAndFetch()
+                        binding.dateRangeText.text = getSelectedDateRange()?.getAsText()
+                    }
+                datePicker.show(parentFragmentManager, "date_range_picker")
+            }
+        }
+        
+        fetchData()
+    }
+
+    /**
+     * Launched in the view's scope, so if the view is destroyed during the request, the progress
+     * hide and refetch do not run.
+     */
+    private fun approveOrRejectTask(taskId: Long, request: TaskApprovalRequestDto) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            customProgressBar.show()
+            viewModel.approveOrRejectTask(taskId, request)
+            customProgressBar.hide()
+            fetchData()
+        }
+    }
+
+    /**
+     * Runs for every emitted response, including null. It restores the list UI, re-enables
+     * pull-to-refresh and rebuilds the adapter from scratch. A null or empty task list shows the
+     * "no task" text between two 16f spacers.
+     */
+    private fun handleSuccess(response: TaskListResponse?) {
+        ViewUtils.show(binding.rvTasks)
+        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.hide(binding.progressBar)
+        binding.swipeRefreshLayout.isEnabled = true
+        binding.swipeRefreshLayout.isRefreshing = false
+        ViewUtils.show(binding.chipGroup)
+        adapter.clear()
+        if (!response?.allTasks.isNullOrEmpty()) {
+            if (binding.allTaskChip.isChecked) {
+                for (task in response.allTasks) {
+                    adapter.add(
+                        TaskItem(
+                            TaskItemModel(
+                                imageUrl = response.users?.find { it.id == task.staffId }?.imageUrl,
+                                status = task.status,
+                                assignType = task.taskAssignType?.getAsText(requireContext()),
+                                customerName = task.geoCustomer?.name,
+                                customerPhone = task.geoCustomer?.phone,
+                                startDate = task.startDate,
+                                endDate = task.endDate,
+                                taskId = task.id.toString(),
+                                staffName = response.users?.find { it.id == task.staffId }?.name,
+                            ),
+                            requireContext(),
+                            onItemClick = {
+                                activityResultLauncher.launch(TaskDetailActivity.getIntent(requireContext(), task.id))
+                            },
+                        )
+                    )
+                }
+            } else {
+                // In request and pending modes, action buttons are enabled only for tasks pending
+                // approval or pending verification. In pending verification the buttons read
+                // approve/reject, otherwise assign/deny. Both send TaskApprovalRequestDto with
+                // true or false.
+                for (task in response.allTasks) {
+                    adapter.add(
+                        TaskItem(
+                            TaskItemModel(
+                                imageUrl = response.users?.find { it.id == task.staffId }?.imageUrl,
+                                status = task.status,
+                                assignType = task.taskAssignType?.getAsText(requireContext()),
+                                customerName = task.geoCustomer?.name,
+                                customerPhone = task.geoCustomer?.phone,
+                                startDate = task.startDate,
+                                endDate = task.endDate,
+                                taskId = task.id.toString(),
+                                staffName = response.users?.find { it.id == task.staffId }?.name,
+                            ),
+                            requireContext(),
+                            task.status == GeoTaskStatus.PENDING_APPROVAL || task.isVerificationPending.orDefault(),
+                            if (binding.pendingVerificationChip.isChecked) getString(R.string.approve) else getString(R.string.assign),
+                            if (binding.pendingVerificationChip.isChecked) getString(R.string.reject) else getString(R.string.deny),
+                            { approveOrRejectTask(task.id, TaskApprovalRequestDto(true)) },
+                            { approveOrRejectTask(task.id, TaskApprovalRequestDto(false)) },
+                            {
+                                activityResultLauncher.launch(TaskDetailActivity.getIntent(requireContext(), task.id))
+                            },
+                        )
+                    )
+                }
+            }
+            // Returning here keeps the empty-list placeholder out of a populated list.
+            RecyclerViewUtils.notifyAdapter(adapter, binding.rvTasks)
+            return
+        }
+        adapter.add(SpaceItem(R.color.colorBackground, 16f))
+        adapter.add(TextItem(getString(R.string.no_task_assigned), centerAligned = true))
+        adapter.add(SpaceItem(R.color.colorBackground, 16f))
+        RecyclerViewUtils.notifyAdapter(adapter, binding.rvTasks)
+    }
+
+    /**
+     * The all-tasks branch yields null and stores nothing.
+     */
+    private fun setSelectedDateRange(dateRange: DateRange) = when {
+        binding.taskRequestsChip.isChecked -> {
+            requestDateRange = dateRange
+        }
+
+        binding.pendingVerificationChip.isChecked -> {
+            pendingDateRange = dateRange
+        }
+
+        else -> {
+            null
+        }
+    }
+
+    /**
+     * The checked chip selects the query. Request and pending modes send their staff/customer
+     * filters and date range, and a null range end is sent as null. All-tasks mode sends lastDate
+     * as both start and end, so it covers one day, plus status, assignedBy and sort.
+     */
+    fun fetchData() {
+        if(binding.taskRequestsChip.isChecked) {
+            viewModel.getAll(
+                userId = userId,
+                staffIds = requestFilter.staffIds,
+                customerIds = requestFilter.customerIds,
+                startDate = requestDateRange.startDate?.let { DateUtils.getRequestFormat(it) },
+                endDate = requestDateRange.endDate?.let { DateUtils.getRequestFormat(it) },
+                type = TaskListType.TASK_REQUESTS,
+            )
+        }
+        else if(binding.pendingVerificationChip.isChecked) {
+            viewModel.getAll(
+                userId = userId,
+                staffIds = pendingFilter.staffIds,
+                customerIds = pendingFilter.customerIds,
+                startDate = pendingDateRange.startDate?.let { DateUtils.getRequestFormat(it) },
+                endDate = pendingDateRange.endDate?.let { DateUtils.getRequestFormat(it) },
+                type = TaskListType.PENDING_VERIFICATION,
+            )
+        }
+        else {
+            viewModel.getAll(
+                userId = userId,
+                startDate = DateUtils.getRequestFormat(lastDate),
+                endDate = DateUtils.getRequestFormat(lastDate),
+                status = taskFilter.taskStatus,
+                assignedBy = taskFilter.assignedBy,
+                type = null,
+                sortBy = taskFilter.sortBy
+            )
+        }
+        // Staff home is refreshed only for an employer in the geo flavor while DraneTec is
+        // tracking. Its success only redraws the list.
+        if(SessionUtils.isEmployer(requireContext()) && CommonUtils.isFeatureFlavorGeo() && DraneTec.isTracking()) {
+            dashboardViewModel.getGeoStaffHome()
+        }
+    }
+
+    private fun getSelectedDateRange(): DateRange? {
+        return when {
+            binding.taskRequestsChip.isChecked -> {
+                requestDateRange
+            }
+
+            binding.pendingVerificationChip.isChecked -> {
+                pendingDateRange
+            }
+
+            else -> {
+                null
+            }
+        }
+    }
+
+    /**
+     * Clears only the filter of the checked mode. The other modes' filters and every date range
+     * are kept.
+     */
+    private fun resetAndFetch() {
+        if (binding.allTaskChip.isChecked) {
+            taskFilter = TaskFilterState()
+        }
+        if (binding.taskRequestsChip.isChecked) {
+            requestFilter = PendingFilterState()
+        }
+        if (binding.pendingVerificationChip.isChecked) {
+            pendingFilter = PendingFilterState()
+        }
+        updateFilterIndicators()
+        fetchData()
+    }
+
+    /**
+     * The else branch covers pending verification and also the case where no chip is checked.
+     */
+    private fun updateFilterIndicators() {
+        when {
+            binding.allTaskChip.isChecked -> {
+                binding.searchFilter.apply {
+                    showFilter(filterEnabled)
+                    setFilterIndicator(taskFilter.isFilterApplied())
+                }
+            }
+            binding.taskRequestsChip.isChecked -> {
+                binding.searchFilter.apply {
+                    showFilter(filterEnabled)
+                    setFilterIndicator(requestFilter.isFilterApplied())
+                }
+            }
+            else -> {
+                binding.searchFilter.apply {
+                    showFilter(filterEnabled)
+                    setFilterIndicator(pendingFilter.isFilterApplied())
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.geolocation.ui3
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.customer.ui.HelpVideosFragment
+import util.toArrayList
+
+class TaskPagerAdapter(
+    parentFragment: TaskTabsFragment,
+    fragment: Fragment,
+    private val items: List<Pair<String, String?>>?
+): FragmentStateAdapter(fragment) {
+    override fun getItemCount(): Int {
+        // The help videos page exists only when items is non-empty, so null or empty items give
+        // five pages and position 5 is never created.
+        return if (items.isNullOrEmpty()) 5 else 6
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> DashboardFragment.newInstance()
+            1 -> TaskListFragment.newInstance()
+            2 -> StaffFilterFragment.newInstance()
+            3 -> ScheduleTaskSettingsFragment.newInstance()
+            4 -> TaskReportFragment.newInstance()
+            else -> HelpVideosFragment.newInstance(items?.toArrayList())
+        }
+    }
+
+
+}

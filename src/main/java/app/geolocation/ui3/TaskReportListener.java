@@ -1,0 +1,4 @@
+package app.geolocation.ui3;
+
+public interface TaskReportListener {
+}

@@ -1,0 +1,15 @@
+package app.geolocation.ui3
+
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoTaskListFragment
+
+class TaskResponseCollector4(private val fragment: GeoTaskListFragment) {
+    /**
+     * Suspends while collecting view-model responses, handling each one with
+     * TaskResponseCollector.
+     */
+    suspend operator fun invoke() {
+        with(fragment) {
+            viewModel.getResponse.collect(TaskResponseCollector(this))
+        }
+    }
+}

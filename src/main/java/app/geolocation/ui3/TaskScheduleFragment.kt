@@ -1,0 +1,197 @@
+package app.geolocation.ui3
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.network3.getApiError
+import app.network3.getErrorMessage
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.ui.binding.RescheduleFollowUpTaskBinding
+import app.ui.util.SnackbarType
+import app.viewmodel2.TaskViewModel
+import com.pelvonor.pagarbook.R
+import ui2.ButtonState
+import ui2.SnackBarController
+import com.pelvonor.pagarbook.base_ui.components.Time
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import com.pelvonor.pagarbook.common.network.components.ErrorCode
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import java.util.Date
+
+/**
+ * This screen schedules or reschedules a task. isReschedule switches the title, the date hint and
+ * the flag sent with the request.
+ */
+class TaskScheduleFragment : PermissionFragmentFactory() {
+
+    companion object {
+        fun newInstance(taskId: Long, isReschedule: Boolean): TaskScheduleFragment {
+            return TaskScheduleFragment().apply {
+                arguments = Bundle().apply {
+                    putLong(ARG_TASK_ID, taskId)
+                    putBoolean(ARG_IS_RESCHEDULE, isReschedule)
+                }
+            }
+        }
+
+        private const val ARG_TASK_ID = "arg_task_id"
+        private const val ARG_IS_RESCHEDULE = "arg_is_reschedule"
+    }
+
+    lateinit var binding: RescheduleFollowUpTaskBinding
+    private val viewModel: TaskViewModel by activityViewModels()
+
+    /**
+     * Missing arguments fall back to task id 0 and follow-up mode; newInstance always sets both.
+     */
+    private val taskId by lazy { arguments?.getLong(ARG_TASK_ID) ?: 0L }
+    private val isReschedule by lazy { arguments?.getBoolean(ARG_IS_RESCHEDULE) ?: false }
+    var selectedDate: Date? = null
+    var startTime: Time? = null
+    var endTime: Time? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RescheduleFollowUpTaskBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        setupDateInput()
+        setupTimeInputs()
+        setupButtons()
+        // This runs once at start so the submit button begins disabled until a date and both times
+        // are picked.
+        updateSubmitButton()
+    }
+
+    private fun setupToolbar() {
+        (binding.toolbarLayout as LayoutBaseToolbarV2ArrowBinding).toolbar.apply {
+            title = if (isReschedule) {
+                getString(R.string.reschedule_task)
+            } else {
+                getString(R.string.follow_up_task)
+            }
+            setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        }
+    }
+
+    private fun setupDateInput() {
+        val dateHint = if (isReschedule) {
+            getString(R.string.reschedule_date)
+        } else {
+            getString(R.string.follow_up_date)
+        }
+        binding.dateLayout.hint = dateHint
+
+        binding.dateInput.setOnClickListener {
+            requireActivity().showDatePickerDialog { date ->
+                selectedDate = date
+                // Each pick re-checks the button, so it enables as soon as the last of the three
+                // values is set.
+                updateSubmitButton()
+            }
+        }
+    }
+
+    private fun setupTimeInputs() {
+        binding.startEndTimeLayout.startTimeInput.setIsMandatory(true)
+        binding.startEndTimeLayout.endTimeInput.setIsMandatory(true)
+        binding.startEndTimeLayout.startTimeInput.setHint(getString(R.string.start_time))
+        binding.startEndTimeLayout.endTimeInput.setHint(getString(R.string.end_time))
+
+        binding.startEndTimeLayout.startTimeContainer.setOnClickListener {
+            setupTimerPicker(
+                title = getString(R.string.start_time),
+                data = binding.startEndTimeLayout.startTimeInput.text.toString()
+            ) { time ->
+                binding.startEndTimeLayout.startTimeInput.setText(time.getFormattedTime())
+                startTime = time
+                updateSubmitButton()
+            }
+        }
+
+        binding.startEndTimeLayout.endTimeContainer.setOnClickListener {
+            setupTimerPicker(
+                title = getString(R.string.end_time),
+                data = binding.startEndTimeLayout.endTimeInput.text.toString()
+            ) { time ->
+                binding.startEndTimeLayout.endTimeInput.setText(time.getFormattedTime())
+                endTime = time
+                updateSubmitButton()
+            }
+        }
+    }
+
+    private fun setupButtons() {
+        // Date and times are read at tap time, and every tap starts a fresh scheduleTask call with
+        // its own observer.
+        binding.rightButton.setOnClickListener {
+            viewModel.scheduleTask(
+                taskId = taskId,
+                isReschedule = isReschedule,
+                date = selectedDate,
+                startTime = startTime,
+                endTime = endTime
+            ).observe(viewLifecycleOwner) { wrapper ->
+                handleResponse(wrapper)
+            }
+        }
+
+        // Cancel finishes the whole host activity with no result set, not just this fragment.
+        binding.leftButton.setOnClickListener {
+            requireActivity().finish()
+        }
+    }
+
+    private fun handleResponse(wrapper: ResponseWrapper<*>) {
+        when (wrapper) {
+            is DefaultResponseWrapper -> {
+                binding.rightButton.setState(ButtonState.LOADING)
+            }
+
+            is PlainResponseWrapper -> {
+                binding.rightButton.setState(ButtonState.DEFAULT)
+                // RESULT_OK is set before going back so the caller can tell the task was
+                // scheduled.
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+
+            is ErrorResponseWrapper -> {
+                binding.rightButton.setState(ButtonState.DEFAULT)
+                val apiError = wrapper.cause.getApiError()
+
+                // Only a BAD_REQUEST shows the server's own message; every other error goes
+                // through getErrorMessage.
+                val message = if (apiError?.code == ErrorCode.BAD_REQUEST) {
+                    apiError?.errorMessage
+                } else {
+                    getErrorMessage(requireContext(), wrapper.cause)
+                }
+
+                // Show error message in snackbar
+                SnackBarController.make(
+                    binding.cvButton,
+                    SnackbarType.ERROR,
+                    message,
+                    showCloseIcon = false
+                ).show()
+            }
+        }
+    }
+
+    /**
+     * This checks presence only: the date, start time and end time must all be non-null.
+     */
+    fun updateSubmitButton() {
+        val isValid = selectedDate != null && startTime != null && endTime != null
+        binding.rightButton.isEnabled = isValid
+    }
+}

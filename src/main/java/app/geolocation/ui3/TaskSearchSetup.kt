@@ -1,0 +1,18 @@
+package app.geolocation.ui3
+
+import app.analytics4.SearchFieldBinder
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
+
+/**
+ * Connects etSearch and tilSearch to a HolidayTemplateFilter built with this fragment and 0.
+ */
+suspend fun CustomFieldListFragment.setUpTaskSearch() {
+
+    binding.searchFilterBinding.let {
+        SearchFieldBinder.setUpSearch(
+            it.etSearch,
+            it.tilSearch,
+            callback = HolidayTemplateFilter(this,0)
+        )
+    }
+}

@@ -1,0 +1,153 @@
+package app.geolocation.ui3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.shift.ClickHandler
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
+import app.ui.binding.GeoLocationTaskLandingBinding
+import app.download.poll.FileDownloadViewModel
+import errors.getErrorMessage
+import extensions.getRequestFormat
+import ixnelix.IxneLixViewModel
+import permissions.checkStoragePermission
+import permissions.permissionLauncher
+import subscription.SubscriptionHelper
+import app.viewmodel2.TaskViewModel
+import widgetmodel.SnackbarType
+import widgets.CustomSnackbar
+import widgets.LoadingDialog
+import java.util.Date
+import javax.inject.Inject
+
+class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
+
+	companion object
+
+	lateinit var binding: GeoLocationTaskLandingBinding
+	var dateRange: DateRange? = null
+	@Inject
+	lateinit var subscriptionHelper: SubscriptionHelper
+
+	/**
+	 * Shared with the activity, so other fragments see the same task and download state. The help
+	 * view model is scoped to this fragment only.
+	 */
+	private val taskListViewModel by activityViewModels<TaskViewModel>()
+
+	private val documentViewModel by activityViewModels<FileDownloadViewModel>()
+
+	private val ixneLixViewModel by viewModels<IxneLixViewModel>()
+
+	/**
+	 * Created on first access rather than at construction. Later accesses reuse the same instance.
+	 */
+	private val loadingDialogLazy = lazy(TaskTabsLambda(this, 4))
+
+	var firstLoad = true
+
+	private val ixneLixVideosObserver = lazy(TaskTabsLambda(this, 5))
+
+	private val pollTaskObserverLazy = lazy(TaskTabsLambda(this, 6))
+
+	val reportDownloadObserver = lazy(TaskTabsLambda(this, 7))
+
+	/**
+	 * Built as a property initializer, so it exists before the fragment is created.
+	 */
+	val storagePermissionLauncher = permissionLauncher(TaskTabsLambda(this, 8), TaskTabsLambda(this, 9))
+
+	@Suppress("UNCHECKED_CAST")
+	private val pollTaskObserver: Observer<Any?>
+		get() = pollTaskObserverLazy.value as Observer<Any?>
+
+	private fun downloadReport() {
+		// Asks for storage permission. The four handlers are cases 0 to 3 of TaskTabsLambda.
+		checkStoragePermission(
+			"android.permission.WRITE_EXTERNAL_STORAGE",
+			TaskTabsLambda(this, 0),
+			TaskTabsLambda(this, 1),
+			TaskTabsLambda(this, 2),
+			TaskTabsLambda(this, 3)
+		)
+	}
+
+	fun getLoadingDialog(): LoadingDialog = loadingDialogLazy.value as LoadingDialog
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		group: ViewGroup?,
+		bundle: Bundle?
+	): View {
+		binding = GeoLocationTaskLandingBinding.inflate(inflater, group, false)
+		return binding.root
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	override fun onViewCreated(
+		view: View,
+		bundle: Bundle?
+	) {
+		super.onViewCreated(view, bundle)
+		// Tied to the view lifecycle, so the observer stops when the view is destroyed. Videos are
+		// requested after observing.
+		ixneLixViewModel.ixneLixVideosLiveData.observe(
+			viewLifecycleOwner,
+			ixneLixVideosObserver.value as Observer<Any?>
+		)
+		ixneLixViewModel.getIxneLixVideos()
+		val toolbarBinding = binding.toolbar as LayoutBaseToolbarV2ArrowBinding
+
+		toolbarBinding.toolbar.apply {
+			this.title = getString(R.string.tasks)
+			setNavigationOnClickListener(ClickHandler(this@TaskTabsFragment, 18))
+			inflateMenu(R.menu.menu_common_v2)
+			setOnMenuItemClickListener(TasksTabMenuListener(this@TaskTabsFragment))
+			// The shared menu's action item is hidden on this screen.
+			menu.findItem(R.id.item_action).isVisible = false
+		}
+	}
+
+	fun setupTabs(dates: List<Date>) {
+		binding.viewPager.adapter = TaskPagerAdapter(
+			this,
+			this,
+			dates
+		)
+		// Keeps one page on each side of the current one alive.
+		binding.viewPager.offscreenPageLimit = 1
+		TabLayoutMediator(binding.tabLayout, binding.viewPager, TasksTabMenuListener(this)).attach()
+		binding.viewPager.registerOnPageChangeCallback(FormPagerPageChangeListener(this))
+	}
+
+	fun showError(cause: Throwable?) {
+		CustomSnackbar.make(
+			binding.root,
+			SnackbarType.ERROR,
+			getErrorMessage(requireContext(), cause?.cause),
+			isDismissible = true
+		).show()
+	}
+
+	/**
+	 * A null dateRange sends null bounds. Each call observes a new LiveData bound to the view
+	 * lifecycle.
+	 */
+	fun fetchTaskListReport() {
+		taskListViewModel.getTaskListReportToken(
+			fromDate = dateRange?.startDate?.getRequestFormat(),
+			toDate = dateRange?.endDate?.getRequestFormat()
+		).observe(
+			viewLifecycleOwner,
+			Observer(ResponseHandler(this, 2))
+		)
+	}
+
+}

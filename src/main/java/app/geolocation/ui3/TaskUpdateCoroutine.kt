@@ -1,0 +1,41 @@
+package app.geolocation.ui3
+
+import app.customer.AssignTaskRequestDto
+import com.pelvonor.pagarbook.geolocation.model.FormField
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
+
+internal suspend fun GeoTaskDetailFragment.taskUpdateCoroutine(staffUpdate: Boolean) {
+    val assignTaskRequest =
+        AssignTaskRequestDto(
+            staffCustomFields = employeeCustomFieldsList.map { template ->
+                if (template.data.type == TemplateFieldType.DOCUMENT || template.data.type == TemplateFieldType.IMAGE) {
+                    FormField(
+                        id = template.data.id,
+                        name = template.data.name,
+                        attachments = template.attachments
+                    )
+                } else {
+                    FormField(
+                        id = template.data.id,
+                        name = template.data.name,
+                        data = template.value
+                    )
+                }
+            }
+        )
+    // Editors go through updateTaskByStaff with the flag collector. The permission is checked
+    // again for the argument, so it matches the branch taken.
+    if (hasEditPermission()) {
+        taskViewModel.updateTaskByStaff(
+            taskId,
+            assignTaskRequest,
+            hasEditPermission()
+        ).collect(SubmitCustomFieldsFlagCollector(this, staffUpdate))
+    } else {
+        taskViewModel.update(
+            taskId,
+            assignTaskRequest,
+            hasEditPermission()
+        ).collect(SubmitCustomFieldsResponseCollector(this))
+    }
+}

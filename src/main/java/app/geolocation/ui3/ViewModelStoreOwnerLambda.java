@@ -1,0 +1,25 @@
+package app.geolocation.ui3;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreOwnerLambda extends Lambda implements Function0 {
+
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreOwnerLambda(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    /**
+     * Calls the producer on every invoke. Its result must be a ViewModelStoreOwner or the cast
+     * throws.
+     */
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

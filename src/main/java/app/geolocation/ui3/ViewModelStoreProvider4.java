@@ -1,0 +1,20 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+public final class ViewModelStoreProvider4 extends Yq.z_2 implements Xq.a_2 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider4(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Uses the activity's store, so view models are shared with the host activity. Throws if
+        // the fragment is detached.
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

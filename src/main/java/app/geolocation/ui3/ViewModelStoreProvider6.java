@@ -1,0 +1,25 @@
+package app.geolocation.ui3;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider6 extends Lambda implements Function0 {
+
+    public final Lazy viewModelLazy;
+
+    public ViewModelStoreProvider6(Lazy lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The store comes from the lazily resolved owner, so the first call here resolves that
+        // owner.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+    }
+}

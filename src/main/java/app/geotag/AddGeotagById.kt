@@ -1,0 +1,14 @@
+package app.geotag
+
+import app.bridge.addGeotag
+
+/**
+ * Add a geotag with provided id and metadata.
+ * @param id Geotag ID
+ * @param metadata Metadata for geotag
+ * @return Result<AddGeotagResponseExpected, AddGeotagResponseError>
+ */
+suspend fun AddGeotagById(id: String, metadata: ObjectValue): Result<AddGeotagResponseExpected, AddGeotagResponseError> {
+    // The id and metadata pass through, with null as the second bridge argument.
+    return addGeotag(id, null, metadata)
+}

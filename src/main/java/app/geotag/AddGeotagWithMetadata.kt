@@ -1,0 +1,13 @@
+package app.geotag
+
+import app.bridge.addGeotag
+
+/**
+ * Add a geotag with provided metadata.
+ * @param metadata Metadata for geotag
+ * @return Result<AddGeotagResponseExpected, AddGeotagResponseError>
+ */
+suspend fun AddGeotagWithMetadata(metadata: ObjectValue): Result<AddGeotagResponseExpected, AddGeotagResponseError> {
+    // Forwards to the bridge with metadata only and no id.
+    return addGeotag(metadata)
+}

@@ -1,0 +1,34 @@
+package app.geotag;
+
+import java.util.Map;
+
+import text.TextConcat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JsonEntryStringMapper extends Lambda implements Function1 {
+    public static final JsonEntryStringMapper INSTANCE = new JsonEntryStringMapper(1);
+
+    public JsonEntryStringMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return this.invoke((Map.Entry)p1);
+    }
+
+    @NotNull
+    public final CharSequence invoke(@NotNull Map.Entry<String, ? extends JsonValue> entry) {
+        // The entry must be non-null. Its key is wrapped in quotes without escaping.
+        Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
+        String key = entry.getKey();
+        // For key id the piece starts with "id": followed by a space and the rendered value.
+        return TextConcat.concat("\"", key, "\": ",
+                JsonKt.stringifyValue(entry.getValue()));
+    }
+}

@@ -1,0 +1,10 @@
+package app.geotag
+
+import app.bridge.getWorkerHandle
+
+/**
+ * Returns the worker handle unchanged, null included, with no fallback.
+ */
+suspend fun fetchWorkerHandle(): String? {
+    return getWorkerHandle()
+}

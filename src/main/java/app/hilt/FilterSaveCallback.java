@@ -1,0 +1,26 @@
+package app.hilt;
+
+import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FilterSaveCallback implements FilterConfigListener {
+    public final AccessSettingsFragment fragment;
+
+    public FilterSaveCallback(AccessSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSave(FilterConfigResponseDto filterConfig) {
+        // A null config throws here, before any fragment state changes.
+        Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
+        AccessSettingsFragment target = this.fragment;
+        target.filterConfig = filterConfig;
+        // Order matters. Store the config, update the indicator, then reset paging, so the fetch
+        // starts from the first page under the new filter.
+        AccessSettingsFragment._access$handleFilterIndicator(target);
+        AccessSettingsFragment._access$resetPagination(target);
+        target.fetchData();
+    }
+}

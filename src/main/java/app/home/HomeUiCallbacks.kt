@@ -1,0 +1,41 @@
+package app.home
+
+import attendance2.PhotoViewFragment
+import app.attendance6.AttendanceData2
+import app.attendance8.ImageTooltipListener
+import app.ui.SnackBarTypeConverter
+import app.ui.TooltipType
+import ui2.SnackBarController
+import com.pelvonor.pagarbook.home.view.HomeActivity
+import loans.ui.commitFragment
+
+/**
+ * Sends image tooltip events to the home screen: photos open full screen as a fragment tagged
+ * "FullScreenImageViewFragment", and messages show as a snackbar on the root view.
+ */
+class HomeUiCallbacks(private val activity: HomeActivity) : ImageTooltipListener {
+    override fun openFullScreenImageView(
+        url: String,
+        data: AttendanceData2?
+    ) {
+        val photoViewFragment = PhotoViewFragment.newInstance(url, data, false)
+        commitFragment(
+            Pair(
+                photoViewFragment,
+                "FullScreenImageViewFragment",
+            ),
+            activity.supportFragmentManager,
+        )
+    }
+
+    /**
+     * The TooltipType is mapped to a snackbar type so the status carries over to the message.
+     */
+    override fun showTooltip(title: String, status: TooltipType) {
+        SnackBarController.make(
+            activity.binding.root,
+            SnackBarTypeConverter.convertToSnackBarType(status),
+            title
+        ).show()
+    }
+}

@@ -1,0 +1,18 @@
+package app.landarel.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.SectionedStaffResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Bound to one templateId; each call fetches that holiday template's staff again, and this class
+ * keeps no cache.
+ */
+class AssignedStaffForHolidayTemplateSafeFetch(private val repository: LandaRelRemoteSource,
+                                               private val templateId:Long) {
+
+    suspend operator fun invoke(): Response<SectionedStaffResponse> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.getAssignedStaffForHolidayTemplate(templateId)
+        }
+}

@@ -1,0 +1,18 @@
+package app.landarel.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.SectionedStaffResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * The leave-template version, served by the same holiday remote source; templateId is fixed for
+ * each instance.
+ */
+class AssignedStaffForLeaveTemplateSafeFetch(private val repository: LandaRelRemoteSource,
+                                               private val templateId:Long) {
+
+    suspend operator fun invoke(): Response<SectionedStaffResponse> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.getAssignedStaffForLeaveTemplate(templateId)
+        }
+}

@@ -1,0 +1,18 @@
+package app.landarel.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
+
+/**
+ * Callers invoke the instance itself like a function from a coroutine; every call asks for this
+ * templateId's details.
+ */
+class HolidayTemplateByIdSafeFetch(private val repository: LandaRelRemoteSource,
+                                   private val templateId:Long) {
+
+    suspend operator fun invoke(): Response<HolidayTemplateDetails> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.getHolidayTemplateById(templateId)
+        }
+}

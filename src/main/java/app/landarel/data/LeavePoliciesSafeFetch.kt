@@ -1,0 +1,16 @@
+package app.landarel.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
+
+/**
+ * Each call requests the full leave policy list again; this class keeps none of the results.
+ */
+class LeavePoliciesSafeFetch(private val repository: LandaRelRemoteSource) {
+
+    suspend operator fun invoke(): Response<List<LeaveTemplateModel>> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.getLeavePolicies()
+        }
+}

@@ -1,0 +1,18 @@
+package app.landarel.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
+
+/**
+ * templateId is fixed at construction, so another leave template needs a new instance; each call
+ * fetches again.
+ */
+class LeaveTemplateByIdSafeFetch(private val repository: LandaRelRemoteSource,
+                                 private val templateId: Long) {
+
+    suspend operator fun invoke(): Response<LeaveTemplateDetails> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.getLeaveTemplateById(templateId)
+        }
+}

@@ -1,0 +1,121 @@
+package app.lannono
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.NetworkModule
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+import app.staff.api.ServiceFactory
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
+import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.create
+
+/**
+ * Each request first sets its LiveData to DefaultResponseWrapper, then to a success or error
+ * wrapper.
+ */
+class WelvaNexViewModel : ViewModel() {
+
+    /**
+     * Every use casts this to MutableLiveData, so the factory must produce one or each access
+     * throws ClassCastException.
+     */
+    private val welvaNexResponse by lazy(ServiceFactory(29))
+
+    /**
+     * Branch 0 yields MutableLiveData<ResponseWrapper<Unit>>, matching the casts below.
+     */
+    private val businessLogoDeleteResponse by lazy(StateFlowFactory(0))
+
+    /**
+     * Branch 1 matches the NewCalviZoResponseDto casts below.
+     */
+    private val populateWelvaNexResponse by lazy(StateFlowFactory(1))
+
+    fun getWelvaNexResponse(): LiveData<ResponseWrapper<CalviZoResponse>> =
+        welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>
+
+    fun getBusinessLogoDeleteResponse(): LiveData<ResponseWrapper<Unit>> =
+        businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>
+
+    fun populateWelvaNex(): LiveData<ResponseWrapper<NewCalviZoResponseDto>> =
+        populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>
+
+    /**
+     * The in-progress value is set before launching, so observers see it before any result.
+     */
+    fun changeWelvaNex(request: WelvaNexRequestModel) {
+        (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value = DefaultResponseWrapper()
+
+        // viewModelScope runs on the main dispatcher, so the value assignment after withContext
+        // happens on the main thread, as LiveData requires. Overlapping calls each post a result,
+        // and the last to finish wins. If the ViewModel is cleared first, nothing is posted.
+        viewModelScope.launch() {
+            val calviZoUpdateResponse = withContext(Dispatchers.IO) {
+                val retrofit = NetworkModule.instance.retrofitForNgApi
+                // The when below has no else, so SuccessResponse and ErrorResponse must cover
+                // every result.
+                SafeResponseCaller.getResponseSafely { retrofit.create<WelvaNexApi>().updateWelvaNex(request) }
+            }
+
+            (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value =
+                when (calviZoUpdateResponse) {
+                    is SuccessResponse -> PlainResponseWrapper(calviZoUpdateResponse.data)
+                    is ErrorResponse -> ErrorResponseWrapper(calviZoUpdateResponse.cause)
+                }
+        }
+    }
+
+    /**
+     * Same sequence as changeWelvaNex, with no request body.
+     */
+    fun deleteBusinessLogo(){
+        (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value = DefaultResponseWrapper()
+        viewModelScope.launch() {
+            val deleteLogoResponse = withContext(Dispatchers.IO) {
+                val retrofit = NetworkModule.instance.retrofitForNgApi
+                SafeResponseCaller.getResponseSafely { retrofit.create<WelvaNexApi>().deleteLogo() }
+            }
+
+            (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value =
+                when (deleteLogoResponse) {
+                    is SuccessResponse -> PlainResponseWrapper(deleteLogoResponse.data)
+                    is ErrorResponse -> ErrorResponseWrapper(deleteLogoResponse.cause)
+                }
+        }
+    }
+
+    /**
+     * Observers of populateWelvaNex see the in-progress wrapper, then the fetched settings
+     * or error.
+     */
+    fun fetchWelvaNex(){
+        (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value = DefaultResponseWrapper()
+
+        viewModelScope.launch() {
+            val welvaNexFetchResponse = withContext(Dispatchers.IO) {
+                val retrofit = NetworkModule.instance.retrofitForNgApi
+                SafeResponseCaller.getResponseSafely { retrofit.create<WelvaNexApi>().getWelvaNex() }
+            }
+
+            (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value =
+                when (welvaNexFetchResponse) {
+                    is SuccessResponse -> PlainResponseWrapper(welvaNexFetchResponse.data)
+                    is ErrorResponse -> ErrorResponseWrapper(welvaNexFetchResponse.cause)
+                }
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.lanterix
+
+import repository.ReportRepository
+
+/**
+ * Adds null defaults so callers can leave out any of the month, year or query filters.
+ */
+object ExpenseApiDefaults {
+    suspend fun ReportRepository.getAll(
+        month: Int? = null,
+        year: Int? = null,
+        query: String? = null,
+    ) = getAll(month = month, year = year, query = query)
+
+    suspend fun ReportRepository.getBusinessLanteRixSummary(
+        month: Int? = null,
+        year: Int? = null,
+        query: String? = null,
+    ) = getBusinessLanteRixSummary(month = month, year = year, query = query)
+}

@@ -1,0 +1,19 @@
+package app.leave
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest
+
+class EncashLeavesSafeCall(
+    private val repository: LeaveRemoteSource,
+    private val encashRequest: EncashLeaveRequest
+) {
+    /**
+     * Each invoke wraps a new call around the stored request, so the same request can be resent.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely(
+       EncashLeavesCall(
+            repository = repository, encashRequest = encashRequest
+        )::invoke
+    )
+}

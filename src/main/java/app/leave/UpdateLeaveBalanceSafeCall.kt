@@ -1,0 +1,21 @@
+package app.leave
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceRequest
+
+class UpdateLeaveBalanceSafeCall(
+    private val repository: LeaveRemoteSource,
+    private val leaveId: Long,
+    private val balanceRequest: LeaveBalanceRequest
+) {
+    /**
+     * Each invoke builds a fresh call, so invoking twice hands getResponseSafely two separate
+     * requests.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely(
+        UpdateLeaveBalanceCall(
+            repository = repository, leaveId = leaveId, balanceRequest = balanceRequest
+        )::invoke
+    )
+}

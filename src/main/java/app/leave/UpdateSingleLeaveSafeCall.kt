@@ -1,0 +1,21 @@
+package app.leave
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationUpdateRequest
+
+class UpdateSingleLeaveSafeCall(
+    private val repository: LeaveRemoteSource,
+    private val leaveId: Long,
+    private val updateRequest: LeaveApplicationUpdateRequest
+) {
+    /**
+     * The reference is not invoked here; getResponseSafely decides when it runs and what Response
+     * results.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely(
+        UpdateSingleLeaveCall(
+            repository = repository, leaveId = leaveId, updateRequest = updateRequest
+        )::invoke
+    )
+}

@@ -1,0 +1,44 @@
+package app.leave.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses the ViewModel factory. It uses the store owner's default factory when there is one, and
+ * otherwise the fragment's default factory.
+ */
+public final class FactoryResolver extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
+
+    public FactoryResolver(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // The owner comes from the lazy, so the first call resolves it and later calls reuse it.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        // Owners without HasDefaultViewModelProviderFactory fall through to the fragment's
+        // factory.
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls through instead of being returned.
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.leave.ui;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface LeaveEventListener {
+}

@@ -1,0 +1,8 @@
+package app.leave.ui;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface LeaveFlowCallbacks {
+
+}

@@ -1,0 +1,7 @@
+package app.leave.ui;
+
+/**
+ * Declares no members; only the type itself marks an implementer.
+ */
+public interface LeaveFragmentMarker {
+}

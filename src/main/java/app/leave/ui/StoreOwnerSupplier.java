@@ -1,0 +1,25 @@
+package app.leave.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts a zero-argument function into a supplier of a ViewModelStoreOwner.
+ */
+public final class StoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0<?> ownerProvider;
+
+    public StoreOwnerSupplier(Function0<?> function) {
+        super(0);
+        this.ownerProvider = function;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // Unchecked cast: a result that is not an owner throws ClassCastException here, while null
+        // passes through.
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
+    }
+}

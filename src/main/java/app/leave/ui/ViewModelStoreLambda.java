@@ -1,0 +1,29 @@
+package app.leave.ui;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModelStore of the owner from viewModelLazy. The store is fetched on each invoke
+ * and never held here.
+ */
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+
+    public final Lazy viewModelLazy;
+
+    public ViewModelStoreLambda(Lazy lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,33 @@
+package app.leave.ui;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin Lambda class that provides the view model store of the lazily resolved owner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Lazy viewModelLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    /**
+     * Asks the owner from viewModelLazy for its store on every call; no store is kept in this
+     * object, so each call reflects the current owner.
+     */
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        return viewModelStore;
+    }
+}

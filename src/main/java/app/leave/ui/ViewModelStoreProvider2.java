@@ -1,0 +1,29 @@
+package app.leave.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModel store of the owner held by the given lazy.
+ */
+public final class ViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider2(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The first call forces the lazy, and later calls see the same owner and store.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,111 @@
+package app.listeners
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.adapter.ItemAdapter
+import app.download.poll.FileDownloadViewModel
+import app.network.getErrorObject
+import app.payslip.YtdPfStatementResponseDto
+import app.payslip.RalmeVia
+import app.permission.permissionLauncher
+import ui2.ProgressBarHelper
+import app.ui.TooltipHelper
+import app.ui.binding.YtdStatementBinding
+import app.util.RecyclerViewHelper
+import app.ralmevia.QuadaVoViewModel
+import com.pelvonor.pagarbook.R
+
+class RalmeViaFragment: InjectableFragment() {
+
+    companion object
+
+    private lateinit var binding: YtdStatementBinding
+    private val adapter by lazy { ItemAdapter() }
+
+    /**
+     * Lazy because requireContext() throws until the fragment is attached.
+     */
+    private val headerAdapter by lazy { ProgressBarHelper(requireContext()) }
+
+    private var reportViewModel: QuadaVoViewModel? = null
+    private lateinit var sharedViewModel: FileDownloadViewModel
+
+    private var firstLoad = true
+    private var dataHelper: RalmeVia? = null
+    private var sharedHelper: YtdPfStatementResponseDto? = null
+
+    /**
+     * Null when the argument is absent. The title and download then fall back to STATEMENT, but
+     * onViewCreated observes no response.
+     */
+    private val reportType by lazy { arguments?.getSerializable(ReportMode.MODE_KEY) as ReportMode? }
+
+    // Report title followed by the selected financial year
+    private val title
+        get() = when (reportType ?: ReportMode.STATEMENT) {
+            ReportMode.STATEMENT -> getString(R.string.ytd_statement_report) + reportViewModel?.financialYear
+            ReportMode.PF_STATEMENT -> getString(R.string.pf_ytd_statement_report) + reportViewModel?.financialYear
+        }
+
+    private val pollTaskObserver by lazy {
+        Observer<Any?> { }
+    }
+
+    private val statusObserver by lazy {
+        Observer<Any?> { }
+    }
+
+    private val permissionLauncher = permissionLauncher({ downloadReport() }, { })
+
+    private fun downloadReport() {
+        when (reportType ?: ReportMode.STATEMENT) {
+            // Observed with viewLifecycleOwner so the observation ends when the view is destroyed,
+            // even if the fragment lives on.
+            ReportMode.STATEMENT -> reportViewModel?.downloadRalmeVia()?.observe(viewLifecycleOwner) { }
+            ReportMode.PF_STATEMENT -> reportViewModel?.downloadYtdPfReport()?.observe(viewLifecycleOwner) { }
+        }
+    }
+
+    // Shows the error as a tooltip anchored to the download button
+    private fun showError(e: Throwable?) {
+        // The cause is mapped, not e itself, and a null e passes null.
+        val errorObject = getErrorObject(requireContext(), e?.cause)
+        TooltipHelper.showTooltip(
+            requireActivity(),
+            errorObject.message,
+            this,
+            binding.btnDownload,
+            TooltipHelper.getTooltipType(errorObject.severity)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Activity-scoped, so other fragments in the same activity share these instances. Reading
+        // value here resolves them once the activity is attached.
+        reportViewModel = activityViewModels<QuadaVoViewModel>().value
+        sharedViewModel = activityViewModels<FileDownloadViewModel>().value
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToParent stays false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = YtdStatementBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        when (reportType) {
+            ReportMode.PF_STATEMENT -> reportViewModel?.ytdPfReportResponse?.observe(viewLifecycleOwner) { }
+            ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) { }
+            null -> {}
+        }
+        RecyclerViewHelper.notifyAdapter(adapter, binding.rv)
+        binding.btnDownload.setOnClickListener { downloadReport() }
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The constructor argument is ignored.
+ */
+public final class RalmeViaFragmentFactory {
+    public RalmeViaFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Returns a new fragment with no arguments set.
+     */
+    public final QuadaVoFragment newInstance() {
+        return new QuadaVoFragment();
+    }
+}

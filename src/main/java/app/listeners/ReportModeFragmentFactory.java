@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReportModeFragmentFactory {
+    /**
+     * The marker parameter is unused.
+     */
+    public ReportModeFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * The mode goes under KEY_MODE, the key the fragment's mode lookup reads, so both sides must
+     * use the same key.
+     */
+    public final RalmeViaFragment newInstance(ReportMode reportMode) {
+        Intrinsics.checkNotNullParameter(reportMode, "mode");
+        RalmeViaFragment ralmeViaFragment = new RalmeViaFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KEY_MODE", reportMode);
+        ralmeViaFragment.setArguments(bundle);
+        return ralmeViaFragment;
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners;
+
+import app.network3.DefaultResponseWrapper;
+import app.network3.ErrorResponseWrapper;
+import app.network3.PlainResponseWrapper;
+import app.payslip.YtdPfStatementResponseDto;
+import app.payslip.RalmeVia;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer body for report loads. $r8$classId picks the target: 0 stores a RalmeVia, any other
+ * value stores a YtdPfStatementResponseDto. It always returns Unit.
+ */
+public final class ResponseHandler implements Function1 {
+
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ QuadaVoFragment this$0;
+
+    public ResponseHandler(QuadaVoFragment quadaVoFragment, int i) {
+        this.$r8$classId = i;
+        this.this$0 = quadaVoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+                RalmeViaFragmentFactory ralmeViaFragmentFactory = QuadaVoFragment.Companion;
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+                // Default wrapper means loading, Plain carries data, Error carries a cause. Any
+                // other ResponseWrapper subtype throws NoWhenBranchMatchedException.
+                if (responseWrapper instanceof DefaultResponseWrapper) {
+                    this.this$0.showLoading();
+                } else if (responseWrapper instanceof PlainResponseWrapper) {
+                    QuadaVoFragment quadaVoFragment = this.this$0;
+                    // The page is stored before showContent so the content shown reads the new
+                    // data.
+                    quadaVoFragment.ralmeViaPage = (RalmeVia) ((PlainResponseWrapper) responseWrapper).getData();
+                    quadaVoFragment.showContent();
+                } else if (responseWrapper instanceof ErrorResponseWrapper) {
+                    this.this$0.showError(((ErrorResponseWrapper) responseWrapper).getCause());
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                break;
+            default:
+                ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
+                RalmeViaFragmentFactory ralmeViaFragmentFactory2 = QuadaVoFragment.Companion;
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+                if (responseWrapper2 instanceof DefaultResponseWrapper) {
+                    this.this$0.showLoading();
+                } else if (responseWrapper2 instanceof PlainResponseWrapper) {
+                    QuadaVoFragment quadaVoFragment2 = this.this$0;
+                    // Same flow as case 0, but the result lands in ytdPfReportPage.
+                    quadaVoFragment2.ytdPfReportPage = (YtdPfStatementResponseDto) ((PlainResponseWrapper) responseWrapper2).getData();
+                    quadaVoFragment2.showContent();
+                } else if (responseWrapper2 instanceof ErrorResponseWrapper) {
+                    this.this$0.showError(((ErrorResponseWrapper) responseWrapper2).getCause());
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package app.liveness
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import com.pelvonor.pagarbook.staff.liveness.model.ImageData
+import com.pelvonor.pagarbook.staff.liveness.model.MVException
+import face_liveness.FaceLivenessDetector
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+
+class LivenessViewModel : ViewModel() {
+
+    private var sdk: FaceLivenessDetector? = null
+    private var initResult: Int? = null
+    private val mutableLivenessResponse = MutableLiveData<DefaultResponseWrapper>()
+    val livenessResponse: LiveData<DefaultResponseWrapper> = mutableLivenessResponse
+
+    fun detectLiveness(imageData: ImageData) {
+        // An empty wrapper is set synchronously, so observers see it before the status from
+        // detection arrives.
+        mutableLivenessResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Detection runs off the main thread; the result is posted back to the LiveData.
+                val status = sdk?.detectLiveness(arrayListOf(imageData)) ?: return@withContext
+                mutableLivenessResponse.postValue(DefaultResponseWrapper(statusCode = status))
+            }
+        }
+    }
+
+    @Throws(MVException::class, IOException::class, JSONException::class)
+    fun initSDK(context: Context) {
+        // A null initResult means not initialised, so repeat calls after a successful init do
+        // nothing.
+        if (initResult == null) {
+            sdk = FaceLivenessDetector(context.assets)
+            initResult = sdk?.init()
+            if (initResult != 0) {
+                // The code is read before initResult is cleared, so a later call can retry init.
+                val errorCode = initResult!!
+                initResult = null
+                sdk?.destroy()
+                throw MVException(errorCode)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        initResult = null
+        sdk?.destroy()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,7 @@
+package app.loan.ui;
+
+/**
+ * Declares no members. Implementing it adds no behaviour.
+ */
+public interface LoanActionMarker {
+}

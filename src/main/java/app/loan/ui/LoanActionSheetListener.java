@@ -1,0 +1,7 @@
+package app.loan.ui;
+
+/**
+ * Declares no methods. The click handler casts the callback to LoanEntryActions before calling it.
+ */
+public interface LoanActionSheetListener {
+}

@@ -1,0 +1,7 @@
+package app.loan.ui;
+
+/**
+ * Marker type. BaseLoansActivity casts the generated component to it before injecting.
+ */
+public interface LoansActivityComponent {
+}

@@ -1,0 +1,26 @@
+package app.loan.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the store of the owner resolved through viewModelLazy. View models are therefore kept
+ * with that owner, not with this object.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Lazy viewModelLazy;
+
+   public ViewModelStoreProvider(Lazy viewModelLazy) {
+      super(0);
+      this.viewModelLazy = viewModelLazy;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelLazy).getViewModelStore();
+   }
+}

@@ -1,0 +1,24 @@
+package app.loans.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DelegateViewModelStore extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy $viewModelLazy$delegate;
+
+    public DelegateViewModelStore(Lazy $receiver) {
+        super(0);
+        this.$viewModelLazy$delegate = $receiver;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // ViewModels obtained through this store share the lifetime of the owner held by the lazy
+        // delegate.
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate).getViewModelStore();
+        return viewModelStore;
+    }
+}

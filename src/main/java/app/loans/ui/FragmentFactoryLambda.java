@@ -1,0 +1,26 @@
+package app.loans.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the hosting activity's default ViewModel factory instead of the fragment's own.
+ */
+public final class FragmentFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public FragmentFactoryLambda(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        // requireActivity throws IllegalStateException while detached, so invoke only after
+        // attach.
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

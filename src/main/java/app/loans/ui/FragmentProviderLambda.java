@@ -1,0 +1,24 @@
+package app.loans.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same captured fragment on every call and never creates a new one.
+ */
+public final class FragmentProviderLambda extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentProviderLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

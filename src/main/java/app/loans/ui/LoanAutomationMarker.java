@@ -1,0 +1,6 @@
+package app.loans.ui;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface LoanAutomationMarker {}

@@ -1,0 +1,7 @@
+package app.loans.ui;
+
+/**
+ * Has no members. PauseLoanBottomSheetBase casts its component to it before injecting.
+ */
+public interface LoanBottomSheetComponent {
+}

@@ -1,0 +1,7 @@
+package app.loans.ui;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface LoanDetailsCallback {
+}

@@ -1,0 +1,176 @@
+package app.loans.ui
+
+import android.view.View
+import app.analytics4.SessionUtils
+import app.analytics4.TextHelper
+import app.attendance.calendar.MonthGridDialog
+import app.staffdetails.SelectDateFragment
+import app.ui.LanguageSelectionFragment
+import app.ui.StaffSelectionFragment2
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment
+import loan.interest.InterestTypeUtils
+import loans.ui.getSelectionNameList
+import java.util.Date
+
+/**
+ * Handles every clickable control of the loan form. The action code given at construction picks
+ * the behaviour, and any code outside 0 to 6 opens the instalment month picker.
+ */
+class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                // The picker's selected index comes from interestTypeIndex, so that index must
+                // follow the order of this list.
+                val interestTypes = InterestTypeUtils.getInterestTypeList(fragment.requireContext())
+                LanguageSelectionFragment.newInstance(
+                    data = interestTypes.map { it.name },
+                    selectedIndex = fragment.interestTypeIndex,
+                    title = fragment.getString(R.string.interest_type),
+                ).apply {
+                    callback = InterestTypeSelectionListener(fragment)
+
+                    // This tag is shared with the interest preset picker.
+                    show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
+                }
+            }
+            1 -> {
+                StaffSelectionFragment2.newInstance(fragment.staffId)
+                    .apply {
+                        callback = StaffSelectionListener(fragment)
+                        show(fragment.childFragmentManager, "StaffSelectionBottomSheet")
+                    }
+
+            }
+            // Save action. Preset id and staff id are always sent, even when unchanged, and the
+            // sms flag is always read from the checkbox.
+            2 -> {
+
+                // Only the fields that differ from the existing loan are sent
+                val loanForm =
+                        fragment.loanForm.copy(
+                            name = if (fragment.loanForm.name != fragment.getExistingLoan()?.name) fragment.loanForm.name else { null },
+                            loanDisbursementDate = if (fragment.loanForm.loanDisbursementDate != fragment.getExistingLoan()?.loanDisbursementDate) fragment.loanForm.loanDisbursementDate else { null },
+                            instalmentStartDate = if (fragment.loanForm.instalmentStartDate != fragment.getExistingLoan()?.instalmentStartDate) fragment.loanForm.instalmentStartDate else { null },
+                            loanInterestPresetId = fragment.loanForm.loanInterestPresetId,
+                            principal = if (fragment.loanForm.principal != fragment.getExistingLoan()?.principal) fragment.loanForm.principal else { null },
+                            interestRate = if (fragment.loanForm.interestRate != fragment.getExistingLoan()?.interestRate) fragment.loanForm.interestRate else { null },
+                            interestType = if (fragment.loanForm.interestType != fragment.getExistingLoan()?.interestType) fragment.loanForm.interestType else { null },
+                            instalmentCount = if (fragment.loanForm.instalmentCount != fragment.getExistingLoan()?.instalmentCount) fragment.loanForm.instalmentCount else { null },
+                            description = if (fragment.loanForm.description != fragment.getExistingLoan()?.description) fragment.loanForm.description else { null },
+                            staffId = fragment.loanForm.staffId,
+							sendSms = fragment.binding.layoutSendSms.checkBox.isChecked
+                        )
+                // Admins and employers save loans directly. A user holding none of admin,
+                // employer, staff or manager gets no request at all.
+                if (!SessionUtils.isAdmin(fragment.requireContext()) && !SessionUtils.isEmployer(fragment.requireContext())) {
+                    // Staff and managers go through loan applications, without staff id or sms flag
+                    if (!SessionUtils.isStaff(fragment.requireContext()) && !SessionUtils.isManager(fragment.requireContext())) {
+                        return
+                    }
+                    if (fragment.getExistingLoan()?.id != null) {
+                        // Updating an application sends only the changed fields, while creating
+                        // one in the next call sends the whole form; both clear the staff id and
+                        // sms flag.
+                        fragment.loanViewModel?.updateLoanApplication(fragment.getExistingLoan()?.id!!, loanForm.copy(staffId = null, sendSms = null))?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
+                    } else
+                        fragment.loanViewModel?.createLoanApplication(fragment.loanForm.copy(staffId = null, sendSms = null))?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
+                } else if (fragment.getExistingLoan()?.id != null) {
+                    // Admin and employer updates keep the staff id and sms flag of the diffed
+                    // form.
+                    fragment.loanViewModel?.updateLoanApplication(fragment.getExistingLoan()?.id!!, loanForm)?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
+                } else {
+                    // A new loan is sent as the full form with no diff, carrying the sms checkbox
+                    // state.
+                    fragment.loanViewModel?.createLoan(fragment.loanForm.copy(sendSms = fragment.binding.layoutSendSms.checkBox.isChecked))?.observe(fragment.viewLifecycleOwner, fragment.saveLoanObserver)
+                }
+            }
+
+            3 -> {
+                // Nothing is requested or shown while the form is invalid.
+                if (fragment.isFormValid()) {
+
+                    // The preview request is fired before the sheet opens, and its return value is
+                    // not used here.
+                    fragment.loanViewModel?.getLoanCreatePreview(fragment.loanForm)
+
+                    // The rate is shown as its raw value with a percent sign appended, and the
+                    // amount is the first element of the pair from getAmountText.
+                    LoanCalculationPreviewBottomSheet.factory.newInstance(
+                        title = fragment.getString(R.string.calculation_preview),
+                        msg = fragment.getString(R.string.loan_calculation_preview_msg,
+                            TextHelper.getAmountText(fragment.requireContext(), fragment.loanForm.principal).first,
+                            "${fragment.loanForm.interestRate}%",
+                            fragment.loanForm.interestType?.let {
+                                InterestTypeUtils.getString(
+                                    it,
+                                    fragment.requireContext()
+                                )
+                            }), type = LoanCalculationPreviewBottomSheet.CalculationType.CREATE_LOAN
+                    )
+                        .apply {
+                            callback = LoanPreviewRetryListener(fragment)
+                            show(fragment.childFragmentManager, "LoanCalculationPreviewBottomSheet")
+                        }
+                }
+            }
+            4 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            5 ->
+                LanguageSelectionFragment.newInstance(
+                    data = getSelectionNameList(
+                        fragment.loanPreview,
+                        fragment.requireContext()
+                    ),
+                    selectedIndex = fragment.selectedIndex,
+                    title = fragment.getString(R.string.interest_preset),
+                    customAction = fragment.lazyCustomAction.value
+                ).apply {
+                    callback = PriteBexSelectionListener(fragment)
+                    // This tag is shared with the interest type picker.
+                    show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
+                }
+
+            // Disbursement date picker. Its earliest date falls back from the last processed
+            // report end to the last frozen report end, then today. Its latest date is the current
+            // disbursement date when set.
+            6 ->
+                SelectDateFragment.newInstance(
+                    startDate = DateUtils.getDateFromString(fragment.homeStaff?.lastProcessedReportEndDate
+                        ?: fragment.homeStaff?.lastFrozenReportEndDate ?: DateUtils.getRequestFormat(
+                            Date()
+                        )
+                    ),
+                    endDate = DateUtils.getDateFromString(
+                        fragment.loanForm.loanDisbursementDate
+                            ?: DateUtils.incrementMonth(Date(), 0).time.toString()
+                    ),
+                    customAction = null,
+                ).apply {
+                    callback = LoanStartDateListener(fragment)
+                    show(fragment.childFragmentManager, SelectDateFragment.TAG)
+                }
+
+            else -> MonthGridDialog.newInstance(
+                title = fragment.getString(R.string.select_month),
+                startDate = DateUtils.getDateFromString(fragment.loanForm.instalmentStartDate ?: DateUtils.incrementMonth(Date(), 1).time.toString()),
+                endDate = DateUtils.incrementMonth(
+                    DateUtils.getDateFromString(
+                        fragment.loanForm.loanDisbursementDate ?: fragment.homeStaff?.lastFrozenReportEndDate ?: DateUtils.getRequestFormat(Date())
+                    ), 1
+                ).time,
+                customAction = null,
+            ).apply {
+
+                // The month range ends one month after the disbursement date, falling back to the
+                // last frozen report end and then today; e.g. a disbursement in March allows
+                // months up to April.
+                callback = InstalmentStartDateListener(fragment)
+                show(fragment.childFragmentManager, "CustomYearAndMonthSelector")
+            }
+        }
+    }
+}

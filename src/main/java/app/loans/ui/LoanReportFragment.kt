@@ -1,0 +1,244 @@
+package app.loans.ui
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.document.DocumentDownloader
+import app.download.poll.FileDownloadViewModel
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorObject
+import app.permission.PermissionUtils
+import app.report.viewmodel.ReportViewModel
+import app.ui.binding.LoanAutomationReportDownloadBinding
+import app.ui.util.SnackbarType
+import app.util.ExcelFileHelper
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import reportrequest.ReportRequestDto
+import ui2.ProgressBarHelper
+import ui2.SnackBarController
+
+/**
+ * Generates the chosen loan report as a server task, polls that task until it finishes, then saves
+ * the spreadsheet and opens it.
+ */
+class LoanReportFragment : HiltReportDownloadFragmentBase() {
+    private lateinit var binding: LoanAutomationReportDownloadBinding
+    /**
+     * Lazy because binding is assigned only in onCreateView; building the helper earlier would
+     * read an uninitialised lateinit and throw.
+     */
+    private val progressHandler by lazy { ProgressBarHelper(binding.llButtons, binding.btnDownload) }
+    private var downloadViewModel: FileDownloadViewModel? = null
+    private var reportViewModel: ReportViewModel? = null
+    /**
+     * True for the download button, false for share. It picks the save path, whether a title is
+     * passed, and whether the result string is opened as-is or parsed as a Uri.
+     */
+    private var isPending: Boolean = false
+    /**
+     * Starts as the outstanding report to match the radio button checked in onViewCreated.
+     */
+    private var reportType: ReportType = ReportType.LOAN_OUTSTANDING_REPORT
+    private var pendingAction: ReportAction = ReportAction.DOWNLOAD
+
+    /**
+     * Lazy, so one instance is built once and passed to every observe call.
+     */
+    private val pollTaskObserver by lazy {
+        Observer<ResponseWrapper> { responseWrapper ->
+            when (responseWrapper) {
+                is DefaultResponseWrapper -> {
+                    progressHandler.showProgressBar()
+                }
+
+                is PlainResponseWrapper -> {
+                    // A payload of another type becomes null here, so its status is null and it
+                    // falls to the re-poll branch.
+                    val data = responseWrapper.data as? PollTaskResponseDto
+                    when (data?.status) {
+                        PollTaskResponseDto.Status.COMPLETED -> {
+                            val filePath = ExcelFileHelper.getExcelFilePath(
+                                requireContext(),
+                                reportType.toString(),
+                                isPending
+                            )
+                            // A title is passed only when sharing; downloads pass null.
+                            downloadViewModel?.downloadAndSaveFile(
+                                data.outputFileUrl ?: "",
+                                filePath,
+                                false,
+                                if (!isPending) reportType.toString() else null,
+                                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                            )?.observe(viewLifecycleOwner, downloadObserver)
+                        }
+
+                        PollTaskResponseDto.Status.FAILED -> {
+                            progressHandler.hideProgressBar()
+                            showError(Throwable("Error generating Report"))
+                            progressHandler.hideProgressBar()
+                        }
+
+                        else -> {
+                            // Any status other than COMPLETED or FAILED polls again after the
+                            // server's pollAfterInSeconds. A missing value means no delay.
+                            DocumentDownloader.pollDelay(
+                                data?.pollAfterInSeconds?.toLong() ?: 0L,
+                            ) {
+                                reportViewModel?.pollStatus(data?.key ?: "")
+                            }
+                        }
+                    }
+                }
+
+                is ErrorResponseWrapper -> {
+                    progressHandler.hideProgressBar()
+                    showError(responseWrapper.cause)
+                }
+            }
+        }
+    }
+
+    private val downloadObserver by lazy {
+        Observer<ResponseWrapper> { responseWrapper ->
+            when (responseWrapper) {
+                is DefaultResponseWrapper -> {
+                    progressHandler.showProgressBar()
+                }
+
+                is PlainResponseWrapper -> {
+                    progressHandler.hideProgressBar()
+                    (responseWrapper.data as String?)?.let {
+                        // Downloads hand the string straight to the opener; shared files are first
+                        // parsed into a Uri.
+                        if (isPending) {
+                            ExcelFileHelper.openExcelFile(requireContext(), it, requireContext().getString(
+                                AppResources.string.error_excel_app))
+                        } else {
+                            ExcelFileHelper.openExcelFile(
+                                requireContext(),
+                                Uri.parse(it),
+                                requireContext().getString(AppResources.string.error_excel_app)
+                            )
+                        }
+
+                    }
+                }
+
+                is ErrorResponseWrapper -> {
+                    progressHandler.hideProgressBar()
+                    showError(responseWrapper.cause)
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs startDownload only once the permission is granted; a denial shows a toast and nothing
+     * is requested.
+     */
+    private val permissionLauncher = PermissionUtils.permissionLauncher(
+        this,
+        { startDownload() },
+        permissionDeniedHandler = {
+            toast(requireContext().getString(AppResources.string.error_permission_write_storage))
+        }
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The viewModels delegate is read immediately, so both models are scoped to this fragment
+        // and exist before any view callback.
+        reportViewModel = viewModels<ReportViewModel>().value
+        downloadViewModel = viewModels<FileDownloadViewModel>().value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment.
+        binding = LoanAutomationReportDownloadBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setUpToolBar()
+        setUpClickListeners()
+        // Setting isChecked from code does not fire the click listener, so reportType keeps its
+        // initial value, which matches this button.
+        binding.rbLoanOutstandingSummary.isChecked = true
+    }
+
+    private fun setUpToolBar() {
+        binding.layoutToolbar.toolbar.title = getString(AppResources.string.loan_reports)
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener { onBackPress() }
+
+    }
+
+    @SuppressLint("UseRequireInsteadOfGet")
+    private fun setUpClickListeners() {
+        binding.rbLoanSummary.setOnClickListener {
+            reportType = ReportType.LOAN_SUMMARY_REPORT
+        }
+
+        binding.rbLoanOutstandingSummary.setOnClickListener {
+            reportType = ReportType.LOAN_OUTSTANDING_REPORT
+        }
+
+        binding.btnDownload.setOnClickListener {
+            // Set before the permission request because the grant callback reads them once the
+            // result arrives.
+            isPending = true
+            pendingAction = ReportAction.DOWNLOAD
+            permissionLauncher.requestPermissionThen(
+                PermissionUtils.getExcelReadPermissions(),
+                AppResources.string.requesting_permission_write_storage
+            )
+        }
+
+        binding.btnShare.setOnClickListener {
+            isPending = false
+            pendingAction = ReportAction.SHARE
+            permissionLauncher.requestPermissionThen(
+                PermissionUtils.getExcelReadPermissions(),
+                AppResources.string.requesting_permission_write_storage
+            )
+        }
+    }
+
+    private fun startDownload() {
+        val request = ReportRequestDto()
+        // Observed with viewLifecycleOwner so updates stop when the view is destroyed. Each tap
+        // registers another observation.
+        reportViewModel?.downloadV2(reportType, request)?.observe(
+            viewLifecycleOwner
+        ) { pollTaskObserver.onChanged(it) }
+    }
+
+    private fun showSnackBar(message: String?) {
+        SnackBarController.make(binding.llButtons, type = SnackbarType.ERROR, message = message)
+            .show()
+    }
+
+    private fun showError(it: Throwable) {
+
+        // The message may be null; showSnackBar accepts that.
+        val message = requireContext().getErrorObject(it).message
+        showSnackBar(message)
+    }
+
+    companion object
+}

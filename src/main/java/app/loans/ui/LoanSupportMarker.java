@@ -1,0 +1,7 @@
+package app.loans.ui;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface LoanSupportMarker {
+}

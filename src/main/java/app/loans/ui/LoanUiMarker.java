@@ -1,0 +1,7 @@
+package app.loans.ui;
+
+/**
+ * An empty interface that carries a type and no methods.
+ */
+public interface LoanUiMarker {
+}

@@ -1,0 +1,201 @@
+package app.loans.ui;
+
+import android.content.Intent;
+
+import adapter.ItemAdapter;
+import app.analytics4.RemoteConfigReader;
+import app.geolocation.form.FilterOptionsFragment;
+import app.geolocation.form.FormListFragment;
+import app.geolocation.form.FormListFragmentFactory;
+import app.geolocation.form.FormTemplateFragment;
+import app.geolocation.form.FormTemplateFragmentFactory;
+import app.geolocation.form.FormTemplatesFragment;
+import app.geolocation.form.SelectionSheet;
+import app.geolocation.form.SelectionSheetFactory;
+import app.geolocation.form.StaffFilterFragmentFactory;
+import app.geolocation.form.TaskTemplateFragmentFactory;
+import app.loan.items.LoanDetailItem;
+import app.loan.items.LoanLogItem;
+import app.staff.additionalinfo.AdditionalInfoFragmentCompanion;
+import app.staff.additionalinfo.EmployeeFragmentFactory;
+import app.staff.additionalinfo.EmploymentDetailsFragment;
+import app.staff.additionalinfo.StaffAdditionalInfoFragment;
+import app.staff.additionalinfo.StaffDetailsIntents;
+import app.staff.additionalinfo.StaffNameAdapter;
+import app.staff.additionalinfo.StaffOtherDetailsFragment;
+import app.staff.additionalinfo.StaffOtherDetailsFragmentFactory;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheetFactory;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment;
+import com.pelvonor.pagarbook.staffOtherDetails.view.StaffOtherDetailsActivity;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Supplies the value of one of several lazily created properties, selected by {@link #kind}. */
+public final class ProviderFactory implements Function0 {
+    public final int kind;
+
+    public ProviderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each call builds a new object, except for the shared Unit, the fixed string and the config
+     * read. Callers that need one instance must keep the first result.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Each kind number is positional. Renumbering changes which property receives which value.
+        switch (kind) {
+            case 0:
+                {
+                    LoanListFragmentFactory companion = LoanListFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 1:
+                {
+                    LoanCalculationPreviewBottomSheetFactory companion = LoanCalculationPreviewBottomSheet.Companion;
+                    return new ItemAdapter();
+                }
+            case 2:
+                {
+                    LoanDetailsFragmentFactory companion = LoanDetailsFragment.Companion;
+                    // Kinds 2, 25 and 26 yield only Unit.INSTANCE.
+                    return unit;
+                }
+            case 3:
+                {
+                    LoanDetailsFragmentFactory companion = LoanDetailsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 4:
+                {
+                    LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 5:
+                {
+                    LoanSummaryFragmentFactory companion = LoanSummaryFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 6:
+                return new androidx.lifecycle.X_2();
+            case 7:
+                {
+                    AdditionalInfoFragmentCompanion companion = StaffAdditionalInfoFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 8:
+                {
+                    AdditionalInfoFragmentCompanion companion = StaffAdditionalInfoFragment.Companion;
+                    return new StaffNameAdapter();
+                }
+            case 9:
+                {
+                    AdditionalInfoFragmentCompanion companion = StaffAdditionalInfoFragment.Companion;
+                    // Kinds 9, 10, 11 and 15 each yield a fresh, empty, mutable list.
+                    return new ArrayList<>();
+                }
+            case 10:
+                {
+                    AdditionalInfoFragmentCompanion companion = StaffAdditionalInfoFragment.Companion;
+                    return new ArrayList<>();
+                }
+            case 11:
+                {
+                    EmployeeFragmentFactory companion = EmploymentDetailsFragment.Companion;
+                    return new ArrayList<>();
+                }
+            case 12:
+                {
+                    EmployeeFragmentFactory companion = EmploymentDetailsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 13:
+                {
+                    StaffDetailsIntents companion = StaffOtherDetailsActivity.Companion;
+                    // A fresh Intent with no action or extras set.
+                    return new Intent();
+                }
+            case 14:
+                {
+                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 15:
+                {
+                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    return new ArrayList<>();
+                }
+            case 16:
+                {
+                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 17:
+                {
+                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 18:
+                // A fixed message string rather than a built object.
+                return "cancelling in-flight call";
+            case 19:
+                {
+                    FormListFragmentFactory companion = FormListFragment.Companion;
+                    // Read from the config reader at call time. Later config changes are not seen
+                    // once the caller keeps the result.
+                    return RemoteConfigReader.INSTANCE.getGeoLocationConfig();
+                }
+            case 20:
+                {
+                    FormListFragmentFactory companion = FormListFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 21:
+                {
+                    FormTemplateFragmentFactory companion = FormTemplateFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 22:
+                {
+                    SelectionSheetFactory companion = SelectionSheet.Companion;
+                    return new ItemAdapter();
+                }
+            case 23:
+                {
+                    StaffFilterFragmentFactory companion = FilterOptionsFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 24:
+                {
+                    TaskTemplateFragmentFactory companion = FormTemplatesFragment.Companion;
+                    return new ItemAdapter();
+                }
+            case 25:
+                {
+                    int viewType = LoanDetailItem.VIEW_TYPE;
+                    return unit;
+                }
+            case 26:
+                {
+                    int viewType = LoanLogItem.VIEW_TYPE;
+                    return unit;
+                }
+            case 27:
+                return new androidx.lifecycle.X_2();
+            case 28:
+                return new androidx.lifecycle.X_2();
+            // Any kind not listed, including negative values, falls here and gets the same type as
+            // kinds 6, 27 and 28.
+            default:
+                return new androidx.lifecycle.X_2();
+        }
+    }
+}

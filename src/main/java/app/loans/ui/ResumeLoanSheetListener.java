@@ -1,0 +1,76 @@
+package app.loans.ui;
+
+import android.text.Editable;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
+
+import androidx.lifecycle.LiveData;
+import app.ui.TwoActionCallbackHelper;
+import app.ui.TwoActionListener;
+import app.loan.dto.BusinessSummaryLoan;
+import app.loan.dto.LoansWithRepayments;
+import app.loan.dto.ResumeLoanRequest;
+import loan2.LoanViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the resume-loan confirmation sheet. Primary resumes the loan and reports success;
+ * secondary only dismisses.
+ */
+public final class ResumeLoanSheetListener implements TwoActionListener {
+    public final TwoActionBottomSheetFragment $sheet;
+    public final LoanDetailsFragment this$0;
+
+    public ResumeLoanSheetListener(TwoActionBottomSheetFragment $sheet, LoanDetailsFragment $receiver) {
+        this.$sheet = $sheet;
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public void inputOnPrimaryButtonClick(Editable editable) {
+        TwoActionCallbackHelper.inputOnPrimaryButtonClick(this, editable);
+    }
+
+    @Override
+    public void onCancel() {
+        TwoActionCallbackHelper.onCancel(this);
+    }
+
+    @Override
+    public void onPrimaryButtonClick() {
+        // Dismissing with state loss allowed keeps a click after state saving from throwing.
+        this.$sheet.dismissAllowingStateLoss();
+        LoanDetailsFragment this$0 = this.this$0;
+        LoanViewModel viewModel = this$0.viewModel;
+        if (viewModel != null) {
+            LoansWithRepayments loanDetails = this$0.loanDetails;
+            BusinessSummaryLoan loan;
+            Long loanId;
+            if (loanDetails != null && (loan = loanDetails.getLoan()) != null) {
+                loanId = loan.getId();
+            } else {
+                loanId = null;
+            }
+            // Throws when loan details or the loan id are missing, so no resume request goes out
+            // without an id.
+            Intrinsics.checkNotNull(loanId);
+            // The request always carries Boolean.TRUE.
+            LiveData resumeLoan = viewModel.resumeLoan(loanId, new ResumeLoanRequest(Boolean.TRUE));
+            if (resumeLoan != null) {
+                // Delivery stops when the fragment's view is destroyed, because the view lifecycle
+                // owns the observer.
+                resumeLoan.observe(this$0.getViewLifecycleOwner(), LoanDetailsFragment.access$getUnitResponseObserver$p(this$0));
+            }
+        }
+        // The success message is set even when the view model is null and nothing was sent.
+        String string = this$0.getString(R.string.resume_loan_success_msg);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        LoanDetailsFragment._access$setSuccessMessage(this$0, string);
+    }
+
+    @Override
+    public void onSecondaryButtonClick() {
+        this.$sheet.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,43 @@
+package app.loans.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves extras in order: non-null producer result, then the store owner's default extras, then
+ * CreationExtras.Empty.
+ */
+public final class ViewModelExtrasResolver extends Lambda implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Lazy $viewModelLazy$delegate;
+
+    public ViewModelExtrasResolver(Function0 $extrasProducer, Lazy $receiver) {
+        super(0);
+        this.$extrasProducer = $extrasProducer;
+        this.$viewModelLazy$delegate = $receiver;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras it2;
+        if (this.$extrasProducer != null) {
+            it2 = (CreationExtras) this.$extrasProducer.invoke();
+            if (it2 != null) {
+                return it2;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate);
+        // An owner that is not HasDefaultViewModelProviderFactory contributes nothing, so empty
+        // extras are returned, never null.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

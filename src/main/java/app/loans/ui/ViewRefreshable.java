@@ -1,0 +1,7 @@
+package app.loans.ui;
+
+/**
+ * Declares no methods; callers cast to SummaryRefreshBridge to reach refresh().
+ */
+public interface ViewRefreshable {
+}

@@ -1,0 +1,29 @@
+package app.loans.ui2;
+
+import androidx.recyclerview.widget.l1_2;
+
+import If.SalaryCycleItemBinding;
+
+import Yq.Intrinsics;
+
+import app.staffdetails.ViewClickDispatcher;
+
+/**
+ * Row for one salary cycle choice; the whole row is clickable.
+ */
+public final class CycleViewHolder extends l1_2 {
+    public final SalaryCycleItemBinding binding;
+
+    public CycleViewHolder(SalaryCycleAdapter salaryCycleAdapter, SalaryCycleItemBinding salaryCycleItemBinding) {
+        Intrinsics.checkNotNullParameter(salaryCycleItemBinding, "binding");
+        super(salaryCycleItemBinding.getRoot());
+        this.binding = salaryCycleItemBinding;
+        // The listener is attached once at creation, so rebinding a recycled holder never adds
+        // another.
+        salaryCycleItemBinding.getRoot().setOnClickListener(new ViewClickDispatcher(22, salaryCycleAdapter, this));
+    }
+
+    public final SalaryCycleItemBinding getBinding() {
+        return this.binding;
+    }
+}

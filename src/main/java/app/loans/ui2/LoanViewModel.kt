@@ -1,0 +1,51 @@
+package app.loans.ui2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bureau.ResponseLiveDataFactory
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.NetworkModule
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseMapper
+import app.network3.SuccessResponse
+import app.rest.RestClient
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LoanViewModel: ViewModel() {
+
+    private val deleteLoanResponse by lazy {
+        ResponseLiveDataFactory.getResponseLiveData()
+    }
+
+    fun getdeleteLoanResponse(): LiveData<ResponseWrapper> = deleteLoanResponse
+
+    fun requestdeleteLoan(loanId: Int){
+        // The value is reset synchronously before the request, so observers never see the previous
+        // result while this call runs.
+        deleteLoanResponse.value = DefaultResponseWrapper()
+
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = SafeResponseMapper.getResponseSafely {
+                    RestClient.createService(NetworkModule.retrofit, LoanApiService::class.java).getLoan(loanId)
+                }
+
+                // Both outcomes are posted, so observers must handle the error wrapper as well as
+                // the plain one.
+                val data = when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Unit>(response.cause)
+                }
+                // This uses postValue because the code runs on an IO thread, where setting value
+                // directly would throw.
+                deleteLoanResponse.postValue(data)
+            }
+        }
+    }
+}

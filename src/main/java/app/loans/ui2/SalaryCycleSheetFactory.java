@@ -1,0 +1,15 @@
+package app.loans.ui2;
+
+import Yq.DefaultConstructorMarker;
+
+public final class SalaryCycleSheetFactory {
+    public SalaryCycleSheetFactory(DefaultConstructorMarker marker) {
+    }
+
+    /**
+     * Tag under which the sheet is shown, kept as a single constant on the sheet.
+     */
+    public final String getTAG() {
+        return SalaryCycleBottomSheet.TAG;
+    }
+}

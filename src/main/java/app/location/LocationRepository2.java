@@ -1,0 +1,32 @@
+package app.location;
+
+import attendance.model.Location2;
+import com.pelvonor.pagarbook.common.network.components.Response;
+import geocoding.ReverseGeocodingRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import places.SearchLocationResponse;
+
+public final class LocationRepository2 {
+
+    public final LocationApi service;
+
+    public LocationRepository2(LocationApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object getLocationByPlaceId(String str, Continuation<? super Response<Location2>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocationByPlaceIdSafeCall(this, str, null), continuation);
+    }
+
+    public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location2>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReverseGeocodeMapper(null, this, reverseGeocodingRequest), continuation);
+    }
+
+    public final Object searchLocation(String str, Continuation<? super Response<SearchLocationResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchLocationSafeCall(this, str, null), continuation);
+    }
+}

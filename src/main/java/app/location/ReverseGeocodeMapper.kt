@@ -1,0 +1,45 @@
+package app.location
+
+import app.network3.ErrorResponse
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+import attendance.model.Location2
+import com.pelvonor.pagarbook.common.network.components.Response
+import geocoding.ReverseGeocodingRequest
+
+suspend fun ReverseGeocodeMapper(
+    request: ReverseGeocodingRequest,
+    repository: LocationRepository2,
+): Response<Location2> {
+    return when (val response = SafeResponseCaller.getResponseSafely {
+        repository.service.reverseGeocode(
+            lat = request.lat,
+            lng = request.lng
+        )
+    }) {
+        is SuccessResponse -> {
+            val dataResponse = response.data
+            // Only the first returned location is used. Null data or an empty list leaves address,
+            // city and pincode null.
+            val results = dataResponse?.locations?.firstOrNull()
+            val fullAddress = results?.formattedAddress
+            val city = results?.addressDetails?.city
+            val pincode = results?.addressDetails?.pincode
+            // Success is returned even when nothing matched. Coordinates always echo the request
+            // rather than the result.
+            SuccessResponse(
+                Location2(
+                    address = fullAddress,
+                    latitude = request.lat,
+                    longitude = request.lng,
+                    city = city,
+                    pincode = pincode
+                )
+            )
+        }
+        is ErrorResponse -> {
+            // Rebuilt with the same cause so it fits the Location2 response type.
+            ErrorResponse(response.cause)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.location
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import places.SearchLocationResponse
+
+suspend fun SearchLocationSafeCall(
+    query: String,
+    repository: LocationRepository2,
+): Response<SearchLocationResponse> {
+    // Wraps the service search so callers get a Response instead of the raw service value.
+    return SafeResponseCaller.getResponseSafely {
+        repository.service.searchLocation(query)
+    }
+}

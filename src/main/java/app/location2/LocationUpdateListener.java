@@ -1,0 +1,32 @@
+package app.location2;
+
+import Xq.c_2;
+
+import adapter.LocationCallbacks;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * Sends both availability changes and location batches to one callback. The stored instance is
+ * also what removeLocationUpdates later unregisters.
+ */
+public final class LocationUpdateListener extends LocationCallback {
+    public final c_2 callback;
+
+    public LocationUpdateListener(c_2 callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLocationAvailability(LocationAvailability locationAvailability) {
+        LocationCallbacks.onLocationAvailability(locationAvailability, this.callback);
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        LocationCallbacks.onLocationResult(locationResult, this.callback);
+    }
+}

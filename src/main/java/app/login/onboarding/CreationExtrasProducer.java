@@ -1,0 +1,50 @@
+package app.login.onboarding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+import lang.Lazy;
+import viewmodel.CreationExtras;
+import viewmodel.CreationExtrasEmpty;
+
+/**
+ * Chooses the creation extras for a view model. The result is never null.
+ */
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+
+    public final Lazy lazy;
+
+    public final Function0 extrasProducer;
+
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
+        this.extrasProducer = extrasProducer;
+        this.lazy = lazy;
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        CreationExtras creationExtras;
+        // A non-null result from the given producer wins. A missing producer or a null result
+        // falls through to the owner's default extras. An owner without defaults gets the empty
+        // extras.
+        Function0 producer = this.extrasProducer;
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtrasEmpty.INSTANCE;
+    }
+}

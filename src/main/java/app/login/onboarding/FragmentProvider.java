@@ -1,0 +1,24 @@
+package app.login.onboarding;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * A zero-argument producer that always returns the fragment it was given.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

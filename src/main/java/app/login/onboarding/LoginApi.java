@@ -1,0 +1,21 @@
+package app.login.onboarding;
+
+import com.pelvonor.pagarbook.common.network.components.ApiResponse;
+import com.pelvonor.pagarbook.onboarding.login.LoginRequest;
+
+import coroutines.Continuation;
+import http.Body;
+import http.GET;
+import http.POST;
+import lang.Unit;
+
+/**
+ * Login endpoints. Each method suspends through its trailing Continuation.
+ */
+public interface LoginApi {
+    @POST("/auth/phone/otp/request")
+    Object requestOtp(@Body LoginRequest loginRequest, Continuation<? super Unit> continuation);
+
+    @GET("/api/v5/user-confirm/get-otp")
+    Object requestOtpOther(Continuation<? super ApiResponse<Unit>> continuation);
+}

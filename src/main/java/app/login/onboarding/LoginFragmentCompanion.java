@@ -1,0 +1,16 @@
+package app.login.onboarding;
+
+import internal.DefaultConstructorMarker;
+
+public final class LoginFragmentCompanion {
+    public LoginFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Returns a new fragment with no arguments set.
+     */
+    public final TruecallerLoginFragment newInstance() {
+        TruecallerLoginFragment truecallerLoginFragment = new TruecallerLoginFragment();
+        return truecallerLoginFragment;
+    }
+}

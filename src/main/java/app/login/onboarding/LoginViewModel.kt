@@ -1,0 +1,81 @@
+package app.login.onboarding
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.onboarding.login.LoginRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LoginViewModel : ViewModel() {
+
+    /**
+     * Each call gets its own LiveData: a loading wrapper first, then the login result. Both use
+     * postValue, so if neither is dispatched before the second post, observers may see only the
+     * result.
+     */
+    fun requestLogin(request: LoginRequest): LiveData<ResponseWrapper> {
+        val liveData = MutableLiveData<ResponseWrapper>()
+        liveData.postValue(DefaultResponseWrapper())
+
+        viewModelScope.launch {
+            liveData.postValue(app.login.onboarding.FetchLoginOnIoCoroutine())
+        }
+        return liveData
+    }
+
+    /**
+     * Created once and shared, so every verification request reports through the same stream.
+     */
+    private val trueCallerVerificationLiveData: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData()
+    }
+
+    val trueCallerVerificationResponse: LiveData<ResponseWrapper>
+        get() = trueCallerVerificationLiveData
+
+    fun requestTrueCallerLoginVerification(
+        payload: String,
+        signature: String,
+        companyId: Int?
+    ) {
+        // Set synchronously on the main thread so observers see loading before the request starts.
+        trueCallerVerificationLiveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // The fetch runs on IO. The assignments below resume on viewModelScope's main
+            // dispatcher, which is why .value can be set directly.
+            when (val result =
+                withContext(Dispatchers.IO) { app.login.onboarding.FetchVerifiedUser(payload, signature) }) {
+                is SuccessResponse -> {
+                    trueCallerVerificationLiveData.value =
+                        PlainResponseWrapper(result.data)
+                }
+
+                is ErrorResponse -> {
+                    trueCallerVerificationLiveData.value =
+                        ErrorResponseWrapper(result.cause)
+                }
+            }
+        }
+    }
+
+    /**
+     * Emits a loading wrapper first, like the other requests.
+     */
+    fun requestOtp(): LiveData<ResponseWrapper> {
+        val liveData = MutableLiveData<ResponseWrapper>()
+        liveData.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            app.login.onboarding.LaunchOnIo()
+        }
+        return liveData
+    }
+}

@@ -1,0 +1,47 @@
+package app.login.onboarding;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+import lang.Lazy;
+
+/**
+ * Picks the factory used to build the view model.
+ */
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public final Lazy lazy;
+
+    public ViewModelFactoryProducer(Fragment fragment, Lazy lazy) {
+        this.fragment = fragment;
+        this.lazy = lazy;
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        Lazy lazy = this.lazy;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        // The owner's own default factory is preferred. If the owner has no default factory, or it
+        // returns null, the fragment's default factory is used instead.
+        if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory2;
+    }
+}

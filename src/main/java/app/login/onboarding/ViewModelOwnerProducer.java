@@ -1,0 +1,25 @@
+package app.login.onboarding;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Wraps another producer and casts its result. A result that is not a ViewModelStoreOwner throws
+ * ClassCastException.
+ */
+public final class ViewModelOwnerProducer extends Lambda implements Function0 {
+
+    public final Function0 ownerProducer;
+
+    public ViewModelOwnerProducer(Function0 ownerProducer) {
+        this.ownerProducer = ownerProducer;
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

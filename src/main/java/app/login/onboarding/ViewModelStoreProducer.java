@@ -1,0 +1,26 @@
+package app.login.onboarding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+import internal.Lambda;
+import lang.Lazy;
+
+/**
+ * Returns the store of the owner held by the lazy, so the view model lives in that owner's store.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+
+    public final Lazy lazy;
+
+    public ViewModelStoreProducer(Lazy lazy) {
+        this.lazy = lazy;
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,21 @@
+package app.melrilia
+
+import app.customer.MelriLiaRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class FetchMelriLiaResponse(private val repository: GeoLocationNetworkSource) {
+
+
+    /**
+     * Every invocation fetches customer settings again from the service. No result is kept on this
+     * instance.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) : Response<MelriLiaRequest> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.getMelriLia()
+        }
+    }
+
+}

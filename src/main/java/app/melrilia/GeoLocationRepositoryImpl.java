@@ -1,0 +1,57 @@
+package app.melrilia;
+
+import app.customer.MelriLiaRequest;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigResponseDto;
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
+import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pure delegation to networkSource: nothing is cached or retried here, so every call makes a fresh
+ * request on the IO dispatcher.
+ */
+public final class GeoLocationRepositoryImpl implements GeoLocationRepository {
+    public final GeoLocationNetworkSource networkSource;
+
+    public Object get(Continuation<? super Response<GeoLocationConfigResponseDto>> continuation) {
+        return this.networkSource.get(continuation);
+    }
+
+    public Object getMelriLia(Continuation<? super Response<MelriLiaRequest>> continuation) {
+        return this.networkSource.getMelriLia(continuation);
+    }
+
+    public Object getHelp(Boolean bool, Continuation<? super Response<GeoLocationHelpResponseDto>> continuation) {
+        return this.networkSource.getHelp(bool, continuation);
+    }
+
+    public Object getTimelineSetting(Continuation<? super Response<TimelineSettingRequestDto>> continuation) {
+        return this.networkSource.getTimelineSetting(continuation);
+    }
+
+    public Object update(GeoLocationConfigRequestDto geoLocationConfigRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.update(geoLocationConfigRequestDto, continuation);
+    }
+
+    public Object updateMelriLia(MelriLiaRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.updateMelriLia(melriLiaRequest, continuation);
+    }
+
+    public Object updateTimelineSetting(TimelineSettingRequestDto timelineSettingRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.updateTimelineSetting(timelineSettingRequestDto, continuation);
+    }
+
+    /**
+     * A null source is rejected at construction, so no later call can meet a null networkSource.
+     */
+    public GeoLocationRepositoryImpl(GeoLocationNetworkSource networkSource) {
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+}

@@ -1,0 +1,20 @@
+package app.melrilia
+
+import app.customer.MelriLiaRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateMelriLiaResponse(private val repository: GeoLocationNetworkSource, private val settings: MelriLiaRequest) {
+
+    /**
+     * settings is fixed at construction, so every invocation sends the same values. Sending
+     * changed settings needs a new instance.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.updateMelriLia(settings)
+        }
+    }
+
+}

@@ -1,0 +1,450 @@
+package app.navigation
+
+import android.app.TaskStackBuilder
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.analytics4.FeatureFlags
+import app.analytics4.RoleChecker
+import app.overallreport.inject.OverallReportType
+import app.user.RoleHelper
+
+class UriToIntentMapper(private val intentProvider: NavigationIntents) {
+  private var staffCallback: ((TaskStackBuilder?, Intent?) -> Unit)? = null
+  private var fallbackCallback: ((TaskStackBuilder?, Intent?) -> Unit)? = null
+
+  fun getTheResultantIntent(context: Context, intent: Intent, isLoggedIn: Boolean) {
+    val data = intent.data
+    if (data?.path == null) {
+      fallbackCallback?.invoke(null, intentProvider.getHomeActivityIntent(context, 0))
+    } else if (data.scheme == "acmeapp" || data.scheme == "http" || data.scheme == "https") {
+      if (!isLoggedIn) {
+        fallbackCallback?.invoke(
+          null,
+          intentProvider.nonLoggedInFallBack(context)?.apply { applyIntentFlags(this, data) })
+      } else {
+        if (
+          data.pathSegments?.contains(
+            "/staff/home/".removePrefix("/")
+          ) == true && RoleChecker.isStaff(context)
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getStaffHomeActivityIntent(context)?.apply {
+                  applyIntentFlags(this, data)
+                }
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/loan-application".removePrefix("/")
+          ) == true &&
+            FeatureFlags.isLendingEnabled(context) &&
+            RoleChecker.isStaff(context)
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getLoanApplicationIntentStaff(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/staff-work-summary-logs".removePrefix("/")
+          ) == true && RoleChecker.isStaff(context)
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getShareWorkSummaryListIntent(
+                  context,
+                  RoleHelper.getNonEmployerUser(context)
+                )
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/expense-claims".removePrefix("/")
+          ) == true
+        ) {
+          val queryParams = hashMapOf<String, String?>()
+          data.queryParameterNames.forEach { key ->
+            queryParams[key] = data.getQueryParameter(key)
+          }
+
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getHomeActivityIntent(context, 0))
+              ?.addNextIntentWithParentStack(
+                when {
+                  queryParams.isEmpty() -> {
+                    if (RoleChecker.isStaff(context) || RoleChecker.isManager(context))
+                      intentProvider.getStaffLanteRixListingIntent(context, null)
+                    else intentProvider.getBusinessLanteRixListingIntent(context)
+                  }
+
+                  queryParams.containsKey("claimId") ->
+                    intentProvider.getLanteRixDetailsIntent(
+                      context,
+                      queryParams["empId"]!!
+                        .toLong(),
+                      queryParams["claimId"]!!
+                        .toLong(),
+                      RoleChecker.isStaff(context) || RoleChecker.isManager(context)
+                    )
+                  else ->
+                    intentProvider.getStaffLanteRixListingIntent(
+                      context,
+                      queryParams["empId"]
+                        ?.toLong()
+                    )
+                }
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/leaves".removePrefix("/")
+          ) == true && (RoleChecker.isStaff(context) || RoleChecker.isManager(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getHomeActivityIntent(context, 0))
+              ?.addNextIntentWithParentStack(
+                intentProvider.getStaffLeaveSummaryIntent(
+                  context,
+                  RoleHelper.getNonEmployerUser(context)
+                )
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/home/".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            null,
+            intentProvider
+              .getHomeActivityIntent(
+                context = context,
+                tab =
+                  when (data.pathSegments.getOrNull(1)) {
+                    "attendance" -> 1
+                    "hire" -> 2
+                    "premium" -> 2
+                    "profile" -> 3
+                    else -> 0
+                  },
+                profileId =
+                  data.pathSegments.getOrNull(1).takeIf { it == "profile" }?.let { data.lastPathSegment },
+              )
+              ?.apply { applyIntentFlags(this, data) }
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/overall-report".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getOverAllReportActivityIntent(
+                  context,
+                  OverallReportType.ATTENDANCE
+                )
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/overall-report-attendance".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getOverAllReportActivityIntent(
+                  context,
+                  OverallReportType.ATTENDANCE
+                )
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/overall-report-payments".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getOverAllReportActivityIntent(context, OverallReportType.PAYMENTS)
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/overall-report-work".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getOverallWorkReportActivityIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains("/faq".removePrefix("/")) ==
+            true
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getFAQActivityIntent(
+                  context = context,
+                  // The last path segment selects the FAQ tab; "all" and unknown ones open tab 1
+                  selectedTab =
+                    when (data.lastPathSegment) {
+                      "get-started" -> 2
+                      "attendance" -> 3
+                      "payments" -> 4
+                      "staff" -> 5
+                      "security" -> 6
+                      "others" -> 7
+                      "premium" -> 8
+                      else -> 1
+                    }
+                )
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/payment-log".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getPaymentLogIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/bulk-payment-online".removePrefix("/")
+          ) == true &&
+            FeatureFlags.isOnlinePaymentEnabled(context) &&
+            (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getOnlineBulkPayment(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/bulk-payment-offline".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getOfflineBulkPayment(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/invite-staff".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getShareStaffAppAccess(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/add-business-address".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            null,
+            intentProvider.getHomeActivityIntent(
+              context = context,
+              tab = 3,
+              path = "/add-business-address"
+            )
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/business-logo".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            null,
+            intentProvider.getHomeActivityIntent(
+              context = context,
+              tab = 3,
+              path = "/business-logo"
+            )
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/attendance-setting".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            null,
+            intentProvider.getHomeActivityIntent(
+              context = context,
+              tab = 3,
+              path = "/attendance-setting"
+            )
+          )
+        } else if (
+          data.getQueryParameter("linkType") == "WEBVIEW" &&
+            (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          val updatedUrl =
+            data.buildUpon().scheme("https").toString()
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntent(intentProvider.getHomeIntent(context))
+              .addNextIntent(intentProvider.getWebView(context, updatedUrl)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/work-summary-logs".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getShareWorkSummaryListIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/work-summary-access".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getShareWorkSummaryAccessIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/premium-landing".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getPremiumLandingIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/attendance-approval".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(
+                intentProvider.getAttendanceApprovalIntent(context)
+              ),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/cashbook".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getCashbookIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/logo-address".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getLogoAddressIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/premium-apply-coupon".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+          staffCallback?.invoke(
+            TaskStackBuilder.create(context)
+              .addNextIntentWithParentStack(intentProvider.getApplyCouponIntent(context)),
+            null
+          )
+        } else if (
+          data.pathSegments?.contains(
+            "/pending-leaves".removePrefix("/")
+          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+        ) {
+           staffCallback?.invoke(
+             TaskStackBuilder.create(context)
+               ?.addNextIntentWithParentStack(intentProvider.getHomeActivityIntent(context, 0))
+               ?.addNextIntentWithParentStack(
+                 intentProvider.getEmployerPendingLeavesIntent(context)
+               ),
+             null
+           )
+        } else if (
+          data.pathSegments?.contains(
+            "/geolocation-task".removePrefix("/")
+          ) == true && (RoleChecker.isStaff(context) || RoleChecker.isManager(context))
+        ) {
+           staffCallback?.invoke(
+             TaskStackBuilder.create(context)
+                ?.addNextIntentWithParentStack(intentProvider.getHomeActivityIntent(context, 0))
+                ?.addNextIntentWithParentStack(
+                  intentProvider.getGeoTaskDetailsIntent(context, data.pathSegments.last().toLong())
+                ),
+             null
+           )
+        } else {
+          fallbackCallback?.invoke(
+            null,
+            intentProvider
+              .getFallBackIntent(context)
+              ?.apply { applyIntentFlags(this, data) }
+          )
+        }
+      }
+    } else {
+      fallbackCallback?.invoke(null, intentProvider.getHomeActivityIntent(context, 0))
+    }
+  }
+
+  fun setListener(
+    staffCallback: ((TaskStackBuilder?, Intent?) -> Unit)?,
+    fallbackCallback: ((TaskStackBuilder?, Intent?) -> Unit)?,
+    listener: ((Any) -> Unit)?,
+  ) {
+    this.staffCallback = staffCallback
+    this.fallbackCallback = fallbackCallback
+  }
+
+  // Adds activity flags requested through the "intentFlag" query parameter
+  private fun applyIntentFlags(intent: Intent, uri: Uri) {
+    uri.getQueryParameter("intentFlag")?.let { flag ->
+      when (flag) {
+        "newTask" -> intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        "clearTopOrTask" ->
+          intent.addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or
+              Intent.FLAG_ACTIVITY_CLEAR_TASK
+          )
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.network;
+
+import Jp.HttpClient;
+
+import Jq.Lazy;
+import Jq.LazyKt;
+
+import Mp.EngineFactory;
+
+import Np.EngineProvider;
+
+import Yq.Intrinsics;
+
+import android.content.Context;
+
+import app.tds.declaration2.LazyArgumentSupplier;
+
+/**
+ * The HTTP client is built on the first getHttpClient call and then reused for the life of this
+ * factory.
+ */
+public final class ApiClientFactory implements ApiServiceClient {
+    public final Context context;
+    public final String baseUrl;
+    public final Lazy httpClientLazy;
+
+    public ApiClientFactory(Context context, String baseUrl) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        this.context = context;
+        this.baseUrl = baseUrl;
+        this.httpClientLazy = LazyKt.lazy(new LazyArgumentSupplier(this, 25));
+    }
+
+    public HttpClient getHttpClient() {
+        return (HttpClient) httpClientLazy.getValue();
+    }
+
+    @Override
+    public String provideBaseUrl() {
+        return baseUrl;
+    }
+
+    public EngineFactory provideEngineFactory() {
+        // Each call creates a new engine factory.
+        return EngineProvider.INSTANCE.create(new ClientConfigurer(this, 2));
+    }
+}

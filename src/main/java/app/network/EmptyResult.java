@@ -1,0 +1,14 @@
+package app.network;
+
+import Yq.DefaultConstructorMarker;
+
+public final class EmptyResult extends ResultBase<Object> {
+    public EmptyResult(Object obj) {
+        super(obj, null);
+    }
+
+    public EmptyResult(Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // If bit 0 of i is set, obj is ignored and data becomes null.
+        this((i & 1) != 0 ? null : obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.network4
+
+import logging.InternalLogger
+import logging.LogLevel
+import logging.LogTarget
+import timesync.HostSyncListener
+
+internal class NetworkErrorLogger(
+    private val internalLogger: InternalLogger
+): HostSyncListener {
+    override fun onStartSync(host: String) {
+
+    }
+
+    override fun onSuccess(elapsedTicks: Long, durationMs: Long) {
+
+    }
+
+    /**
+     * Only failures are logged, to the maintainer target; the host is the message, built lazily by
+     * the lambda.
+     */
+    override fun onError(host: String, throwable: Throwable) {
+        internalLogger.log(
+            LogLevel.ERROR,
+            LogTarget.MAINTAINER,
+            { host },
+            throwable
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.notification
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import notification.NotificationTimeResponse
+
+class NotificationTimeViewModel : ViewModel() {
+    private val service: WhatsappSettingsApi by lazy {
+        NetworkClientProvider.service<WhatsappSettingsApi>()
+    }
+    private val updatingNotificationTime by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
+    private val _whatsappNotificationTimeLiveData by lazy {
+        MutableLiveData<ResponseWrapper<NotificationTimeResponse>>()
+    }
+
+    fun getWhatsappNotificationTimeResponse(): LiveData<ResponseWrapper<NotificationTimeResponse>> =
+        _whatsappNotificationTimeLiveData
+
+    fun requestWhatsappNotificationTime() {
+        // Each request first resets the LiveData to DefaultResponseWrapper, so observers see a new
+        // state before the result arrives.
+        _whatsappNotificationTimeLiveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // Only the network call runs on IO. Assigning value below happens back on
+            // viewModelScope's main dispatcher, which LiveData.value requires.
+            val wrapper = when (val response = withContext(Dispatchers.IO) {
+                SafeResponseCaller.getResponseSafely { service.getNotificationTime() }
+            }) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+            _whatsappNotificationTimeLiveData.value = wrapper
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.obvetia;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CreatedUpdateByCompanion {
+    public CreatedUpdateByCompanion(DefaultConstructorMarker marker) {
+    }
+
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton. The marker argument is ignored.
+        return CreatedUpdateBySerializer.INSTANCE;
+    }
+}

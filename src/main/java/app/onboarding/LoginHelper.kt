@@ -1,0 +1,77 @@
+package app.onboarding
+
+import android.content.Context
+import app.analytics4.AnalyticsTracker
+import app.analytics4.AppPrefsCache
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.user.Roles
+import com.pelvonor.pagarbook.user.User
+import ui.VerificationListener
+
+fun getPhoneNumberForPrefill(context: Context): String? {
+    return context
+        .getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
+        ?.getString("KEY_PHONE_NUMBER_PREFILL", null)
+}
+
+fun clearPhoneNumberForPrefill(context: Context) {
+    context
+        .getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
+        ?.edit()
+        ?.remove("KEY_PHONE_NUMBER_PREFILL")
+        ?.apply()
+}
+
+fun handleLoginSuccess(
+    context: Context,
+    responseWrapper: ResponseWrapper<User>,
+    verificationListener: VerificationListener?,
+    fcmToken: String? = null
+) {
+    // Throws when the response has no user or no user id, before anything is cached.
+    AnalyticsTracker.getInstance().loginAnalytics(responseWrapper.data?.id!!)
+    AppPrefsCache.saveUser(context, responseWrapper.data)
+    val roles = responseWrapper.data.userRoles?.roles
+    val noOfRoles = roles?.size ?: 0
+    // With no roles, this falls back to employee for a deleted banking user and to business
+    // otherwise. Otherwise the first listed role is used.
+    val lastRole = if (noOfRoles == 0 && isBankingUserDeleted())
+        Roles.employee
+    else if (noOfRoles == 0) Roles.business else responseWrapper.data.userRoles?.roles?.first()!!
+    // Several roles, or a deleted banking user with one role, lead to role selection without
+    // saving a role.
+    if (noOfRoles > 1 || noOfRoles == 1 && isBankingUserDeleted()) {
+        if (responseWrapper.data.userRoles?.roles?.contains(Roles.business) == true) {
+            AppPrefsCache.saveBusinessForUser(context, responseWrapper.data)
+        }
+        verificationListener?.onSelectionPageRequired(AppPrefsCache.getUser(context))
+    } else if (noOfRoles == 1 && lastRole == Roles.business) {
+        AppPrefsCache.saveBusinessForUser(context, responseWrapper.data)
+        saveUserRole(context, lastRole, responseWrapper.data)
+        // A non-blank name means a returning user. Otherwise the user counts as new, and only this
+        // call receives fcmToken.
+        if (!responseWrapper.data.name.isNullOrBlank())
+            verificationListener?.onOldUserVerified()
+        else verificationListener?.onNewUserVerified(responseWrapper.data.phone, fcmToken)
+    } else if (noOfRoles == 1) {
+        saveUserRole(context, lastRole, responseWrapper.data)
+        verificationListener?.onVerified(responseWrapper.data, lastRole)
+    } else if (noOfRoles == 0 && isBankingUserDeleted()) {
+        saveUserRole(context, lastRole, responseWrapper.data)
+        verificationListener?.onDeletedBankingUser(responseWrapper.data, lastRole)
+    } else {
+        // With no roles, the fallback business role is saved before the new-user callback.
+        saveUserRole(context, lastRole, responseWrapper.data)
+        verificationListener?.onNewUserVerified(responseWrapper.data.phone)
+    }
+}
+
+/**
+ * Always returns false, so every deleted-banking branch above is never taken.
+ */
+fun isBankingUserDeleted(): Boolean = false
+
+fun saveUserRole(context: Context, role: Roles, data: User) {
+    AppPrefsCache.setUserRole(context, role)
+    AnalyticsTracker.getInstance().trackUserProperty(data)
+}

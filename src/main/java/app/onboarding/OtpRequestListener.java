@@ -1,0 +1,27 @@
+package app.onboarding;
+
+import com.pelvonor.pagarbook.onboarding.OnBoardingActivity;
+
+import app.login.onboarding.OtpRequestCallbacks;
+
+import analytics7.AnalyticsTracker;
+
+import Yq.Intrinsics;
+
+public final class OtpRequestListener implements OtpRequestCallbacks {
+    public final OnBoardingActivity activity;
+
+    public OtpRequestListener(OnBoardingActivity onBoardingActivity) {
+        this.activity = onBoardingActivity;
+    }
+
+    /**
+     * A null number is rejected. Tracking runs before navigation, so an exception there keeps the
+     * verification screen from opening.
+     */
+    public void onOtpRequested(String number) {
+        Intrinsics.checkNotNullParameter(number, "number");
+        AnalyticsTracker.instance.trackOtpRequested(number);
+        OnBoardingActivity._access$openVerificationFragment(this.activity, number);
+    }
+}

@@ -1,0 +1,276 @@
+package app.onboarding2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.analytics4.AppPrefsCache
+import app.analytics4.CommonUtils
+import app.analytics4.TextHelper
+import app.network3.BackNavigator
+import app.network3.PlainResponseWrapper
+import app.staff2.MinutesPickerDialog
+import ui.base.BaseAbstractFragment
+import app.ui.binding.FragmentSalaryDetailsBinding
+import app.ui.binding.MonthRadioCardBinding
+import app.ui.util.ViewUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
+import com.pelvonor.pagarbook.user.Business
+import com.pelvonor.pagarbook.user.User
+
+/**
+ * Collects the pay cycle and shift length during onboarding; Continue stays disabled until both
+ * are valid.
+ */
+class PayCycleFragment : BaseAbstractFragment() {
+
+    companion object
+
+    private lateinit var binding: FragmentSalaryDetailsBinding
+    private var monthSizeType: MonthSizeType? = null
+    private var callback: UserRegistrationCallbacks? = null
+    private var navigateBackListener: BackNavigator? = null
+    private val viewModel: OnboardingViewModel by viewModels()
+
+    private val monthOption: MonthRadioCardBinding by lazy { binding.viewCalenderMonth }
+    private val fixedDaysOption: MonthRadioCardBinding by lazy { binding.viewFixedDays30 }
+    private val fixedDays28Option: MonthRadioCardBinding by lazy { binding.viewFixedDays28 }
+    private val fixedDays26Option: MonthRadioCardBinding by lazy { binding.viewFixedDays26 }
+    /**
+     * Held in minutes, since it is passed to the picker as initialMinutes and set from its minutes
+     * callback: 480 is 8 hours.
+     */
+    private var shiftHours: Int? = 480
+
+    private val saveUserDetailsObserver by lazy {
+        Observer<PlainResponseWrapper<SalaryDetailsResponse>> {
+            // requireActivity() and requireContext() below throw once the fragment is detached, so
+            // nothing runs when isGone() is true.
+            if (isGone()) return@Observer
+            if (it.isSuccess) {
+                CommonUtils.startSingleActivity(requireActivity(), MainActivity::class.java, true)
+            } else {
+                toast(requireContext(), it)
+            }
+        }
+    }
+
+    private val addBusinessObserver by lazy {
+        // Fires only after updateUserDetails created a business; the profile is then finished with
+        // the returned business.
+        Observer<PlainResponseWrapper<Business>> { response ->
+            if (isGone()) return@Observer
+            if (response.isSuccess) {
+                tryFinishProfile(response)
+            } else {
+                toast(requireContext(), response)
+            }
+        }
+    }
+
+    private fun tryFinishProfile(response: PlainResponseWrapper<Business>) {
+        try {
+            val currentUser = AppPrefsCache.getLoggedInUser(requireContext())
+            checkNotNull(currentUser) { "No currentUser on preference" }
+            saveBusinessToUser(response, currentUser)
+        } catch (t: Throwable) {
+            // the cached user could not be updated; continue with the request
+        }
+        val request = SalaryDetailsRequest(
+            payCycleType = if (viewModel.monthSizeType == MonthSizeType.FIXED_DAYS) MonthSizeType.FIXED_DAYS.name else viewModel.monthSizeType!!.name,
+            payDate = viewModel.payDate,
+            shiftHours = shiftHours
+        )
+        // Applied to the request before it is handed to the view model.
+        calculateShiftDuration(request, requireContext())
+        viewModel.requestSaveUserDetails(request)
+    }
+
+    fun saveBusinessToUser(
+        response: PlainResponseWrapper<Business>,
+        currentUser: User
+    ) {
+        // A null business in the response clears the cached user's business and leaves the role
+        // list untouched.
+        currentUser.business = response.data
+        var businesses = currentUser.userRoles?.businesses
+        response.data?.let { business ->
+            // append the new business to the existing ones, or start a new list
+            businesses = if (!businesses.isNullOrEmpty()) {
+                (businesses?.toMutableList() ?: ArrayList()).apply { add(business) }
+            } else {
+                listOf(business)
+            }
+            // Nothing is stored on the roles when userRoles is null.
+            currentUser.userRoles?.businesses = businesses
+        }
+
+        AppPrefsCache.saveUser(requireContext(), currentUser)
+    }
+
+    fun showShiftHoursPicker(view: View) {
+        ViewUtils.hideKeyboardFrom(requireContext(), view)
+        val minutesPicker =
+            MinutesPickerDialog.newInstance(initialMinutes = shiftHours ?: 0, isHours = true)
+        minutesPicker.callback = { minutes ->
+            shiftHours = minutes
+            updateContinueButton()
+        }
+        minutesPicker.show(childFragmentManager, "BottomSheetShiftHours")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSalaryDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.saveUserDetailsResponse.observe(
+            viewLifecycleOwner, saveUserDetailsObserver
+        )
+        viewModel.addBusinessResponse.observe(
+            viewLifecycleOwner, addBusinessObserver
+        )
+        // Shows the 480-minute default before the picker is ever opened.
+        binding.etShiftHours.text = TextHelper.toHours(requireContext(), shiftHours)
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener {
+            navigateBackListener?.navigateBack()
+        }
+        binding.btnContinue.setOnClickListener {
+            updateUserDetails()
+        }
+        // Continue stays off until updateContinueButton sees a pay cycle and a non-zero shift.
+        binding.btnContinue.isClickable = false
+
+        binding.etShiftHours.setOnClickListener {
+            showShiftHoursPicker(view)
+        }
+        binding.btnEditShiftHours.setOnClickListener {
+            showShiftHoursPicker(view)
+        }
+
+        binding.viewCalenderMonth.apply {
+            this.titleText.setText(R.string.title_calender_month)
+            this.subtitleText.setText(R.string.desc_calender_month)
+            this.root.setOnClickListener {
+                setRowChecked(false)
+                setRowChecked(monthOption, monthSizeType == MonthSizeType.CALENDER_MONTH)
+                monthSizeType = MonthSizeType.CALENDER_MONTH
+                updateContinueButton()
+            }
+        }
+
+        binding.viewFixedDays30.apply {
+            this.titleText.setText(R.string.title_fixed_days)
+            this.subtitleText.setText(R.string.desc_fixed_days)
+            this.root.setOnClickListener {
+                // Every row is cleared first so only the tapped option shows as selected.
+                setRowChecked(false)
+                setRowChecked(fixedDaysOption, true)
+                monthSizeType = MonthSizeType.FIXED_DAYS
+                // All three fixed-day rows share FIXED_DAYS; only selectedFixedDay tells 30, 28
+                // and 26 apart.
+                viewModel.selectedFixedDay = 30
+                updateContinueButton()
+            }
+        }
+
+        binding.viewFixedDays28.apply {
+            this.titleText.setText(R.string.title_fixed_days_28)
+            this.subtitleText.setText(R.string.desc_fixed_days_28)
+            this.root.setOnClickListener {
+                setRowChecked(false)
+                setRowChecked(fixedDays28Option, true)
+                monthSizeType = MonthSizeType.FIXED_DAYS
+                viewModel.selectedFixedDay = 28
+                updateContinueButton()
+            }
+        }
+
+        binding.viewFixedDays26.apply {
+            this.titleText.setText(R.string.title_fixed_days_26)
+            this.subtitleText.setText(R.string.desc_fixed_days_26)
+            this.root.setOnClickListener {
+                setRowChecked(false)
+                setRowChecked(fixedDays26Option, true)
+                monthSizeType = MonthSizeType.FIXED_DAYS
+                viewModel.selectedFixedDay = 26
+                updateContinueButton()
+            }
+        }
+
+        binding.viewWorkingDays.apply {
+            this.titleText.setText(R.string.title_working_days)
+            this.subtitleText.setText(R.string.desc_working_days)
+            this.root.setOnClickListener {
+                setRowChecked(false)
+                setRowChecked(
+                    binding.viewWorkingDays,
+                    monthSizeType == MonthSizeType.ACTUAL_WORKING_DAYS
+                )
+                monthSizeType = MonthSizeType.ACTUAL_WORKING_DAYS
+                updateContinueButton()
+            }
+        }
+    }
+
+    private fun setRowChecked(checked: Boolean) {
+        setRowChecked(binding.viewCalenderMonth, checked)
+        setRowChecked(binding.viewFixedDays30, checked)
+        setRowChecked(binding.viewFixedDays28, checked)
+        setRowChecked(binding.viewFixedDays26, checked)
+
+        setRowChecked(binding.viewWorkingDays, checked)
+    }
+
+    fun updateContinueButton() {
+        // Cleared first so an error left from an earlier null or zero shift disappears once the
+        // shift is valid.
+        binding.etShiftHours.error = null
+        // A null or zero shift shows an error and disables Continue even with a cycle picked; a
+        // valid shift with no cycle disables it without an error.
+        if (shiftHours == null || shiftHours == 0) {
+            binding.etShiftHours.error = getString(R.string.enter_shift_hours)
+        } else if (monthSizeType != null) {
+            binding.btnContinue.isClickable = true
+            binding.btnContinue.alpha = 1f
+            return
+        }
+        binding.btnContinue.isClickable = false
+        binding.btnContinue.alpha = 0.5f
+    }
+
+    private fun setRowChecked(row: MonthRadioCardBinding, checked: Boolean) {
+        row.rootCard.isSelected = checked
+        row.monthRadio.isChecked = checked
+    }
+
+    private fun updateUserDetails() {
+        val business = AppPrefsCache.getBusiness(requireContext())
+        // On a subscription B product with no cached business name, a business is created first
+        // and addBusinessObserver continues the flow; otherwise the cached business, possibly
+        // null, goes straight on.
+        if (Prefs.isSubscriptionBProduct() && business?.businessName() == null) {
+            viewModel.requestAddBusiness(AddBusinessRequest(Prefs.shopName))
+        } else {
+            tryFinishProfile(PlainResponseWrapper(data = business))
+        }
+    }
+
+    fun setCallback(callback: UserRegistrationCallbacks?) {
+        this.callback = callback
+    }
+
+    fun setNavigateBackListener(navigateBackListener: BackNavigator?) {
+        this.navigateBackListener = navigateBackListener
+    }
+}

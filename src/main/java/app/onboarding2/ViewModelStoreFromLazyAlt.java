@@ -1,0 +1,28 @@
+package app.onboarding2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreFromLazyAlt extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy $lazyViewModel$delegate;
+
+    /**
+     * Stores the lazy owner, and resolves nothing until invoke runs.
+     */
+    public ViewModelStoreFromLazyAlt(Lazy lazy) {
+        super(0);
+        this.$lazyViewModel$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The Lazy creates the owner on first access. Later calls reuse that owner's store.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazyViewModel$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,46 @@
+package app.order;
+
+import strings.ParcelDoubleWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Single loading flag, compared and hashed by the flag alone.
+ */
+public final class ProgressState {
+    public final boolean isLoading;
+
+    public ProgressState(boolean isLoading) {
+        this.isLoading = isLoading;
+    }
+
+    /**
+     * Bit 1 of the mask forces false.
+     */
+    public /* synthetic */ ProgressState(boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProgressState)) {
+            return false;
+        }
+        ProgressState progressState = (ProgressState) other;
+        return this.isLoading == progressState.isLoading;
+    }
+
+    public int hashCode() {
+        // 1231 for true and 1237 for false, matching Boolean.hashCode.
+        boolean z = this.isLoading;
+        if (z) {
+            return 1231;
+        }
+        return 1237;
+    }
+
+    public String toString() {
+        return ParcelDoubleWriter.surroundBoolean("Loading(isLoading=", ")", this.isLoading);
+    }
+}

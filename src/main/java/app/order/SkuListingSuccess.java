@@ -1,0 +1,7 @@
+package app.order;
+
+/**
+ * Has no members. The listing state accepts one but never keeps it.
+ */
+public abstract class SkuListingSuccess {
+}

@@ -1,0 +1,46 @@
+package app.order.catalog
+
+import android.content.Context
+import app.analytics4.orHyphen
+import app.ui.binding.CategoryItemBinding
+import com.pelvonor.pagarbook.R
+
+/**
+ * Fills two rows: index 0 holds the creation date and product count, index 1 the description with
+ * an empty end column.
+ */
+fun CategoryItemBinding.setUpView(
+    data: CategoryItemUi,
+    showDescriptionDivider: Boolean = true,
+    context: Context,
+    onClick: (() -> Unit)? = null
+) {
+    tvCategoryName.text = data.name
+    tvCategoryId.text = context.getString(R.string.category_id_with_value, data.uiId)
+
+    llTable.apply {
+        setText(
+            startTop = context.getString(R.string.created_at),
+            startBottom = data.createdAt,
+            endTop = context.getString(R.string.assigned_products),
+            endBottom = data.assignedProducts,
+            index = 0
+        )
+
+        setText(
+            startTop = context.getString(R.string.description),
+            startBottom = data.description.orHyphen(),
+            endTop = null,
+            endBottom = null,
+            index = 1,
+            showDivider = showDescriptionDivider
+        )
+    }
+
+    // The root gets a listener only when a callback is given.
+    onClick?.let { callback ->
+        root.setOnClickListener {
+            callback.invoke()
+        }
+    }
+}

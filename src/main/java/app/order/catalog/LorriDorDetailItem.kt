@@ -1,0 +1,53 @@
+package app.order.catalog
+
+import android.content.Context
+import android.view.View
+import app.analytics4.setRoundedCorners
+import app.ui.binding.SkuDetailCardBinding
+import com.pelvonor.pagarbook.R
+import mp.BindingItem
+import ui2.TwoHorizontalText
+
+/**
+ * Card with the SKU name and id in its first row, and a pricing table below.
+ */
+class LorriDorDetailItem(
+    private val context: Context,
+    private val skuName: String,
+    private val skuId: String,
+    private val skuDetailList: List<TwoHorizontalText>,
+) : BindingItem<SkuDetailCardBinding>() {
+
+    override val layout: Int
+        get() = R.layout.item_category_detail
+
+
+    override fun bind(
+        binding: SkuDetailCardBinding,
+        position: Int
+    ) {
+        binding.apply {
+            // Only the bottom corners are rounded; the top edges stay square.
+            root.setRoundedCorners(
+                tl = false,
+                tr = false,
+                br = true,
+                bl = true
+            )
+            // Index 0 fills the first row of the two-column view.
+            skuDetail.setText(
+                startTop = context.getString(R.string.sku),
+                startBottom = skuName,
+                endTop = context.getString(R.string.sku_id),
+                endBottom = skuId,
+                index = 0
+            )
+            tablePricing.setData(skuDetailList)
+        }
+    }
+
+    override fun initializeViewBinding(view: View): SkuDetailCardBinding {
+        return SkuDetailCardBinding.bind(view)
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.order.catalog
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import app.analytics4.setRoundedCorners
+import app.attachment.AttachmentItemType
+import app.geolocation.ui.AddOrderSkuUi
+import app.geolocation.ui.OrderDetailsHelper
+import app.ui.binding.EntryDetailBinding
+import app.ui.util.ViewUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
+import com.pelvonor.pagarbook.base_ui.R as BaseUiR
+import mp.BindingItem
+
+/**
+ * SKU entry card with its detail table, summary, custom fields, attachments and edit/delete
+ * buttons.
+ */
+class SkuAddItem(
+    private val context: Context,
+    private val data: AddOrderSkuUi,
+    private val fragmentManager: FragmentManager,
+    private val onPrimaryClick: (() -> Unit)? = null,
+    private val onSecondaryClick: (() -> Unit)? = null,
+) : BindingItem<EntryDetailBinding>(){
+
+    override val layout: Int
+        get() = R.layout.item_order_sku_add_sku
+
+    override fun bind(
+        binding: EntryDetailBinding,
+        position: Int
+    ) {
+        binding.apply {
+            root.setRoundedCorners(
+                tl = false,
+                tr = false,
+                br = true,
+                bl = true
+            )
+
+            // One table row per detail entry; the row index is the entry's position in the list.
+            data.getSkuDetailList(context).forEachIndexed { index, item ->
+                table.setText(
+                    startTop = item.startTop,
+                    startBottom = item.startBottom,
+                    endTop = item.endTop,
+                    endBottom = item.endBottom,
+                    index = index
+                )
+            }
+
+            summary.setData(data.getSKuSummaryForOrder(context))
+
+            // The custom fields section is shown only when there are fields, and hidden otherwise.
+            // Each bind sets visibility both ways, so a reused card doesn't keep the last item's
+            // state.
+            if(data.customFields.isEmpty()){
+                ViewUtils.hide(customFields)
+            }else{
+                ViewUtils.show(customFields)
+                customFields.setData(
+                    fragmentManager = fragmentManager,
+                    customFieldList = data.customFields,
+                    corner = 8f,
+                    titleBottomMargin = 4f,
+                    titleSize = BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                    subtitleTopMargin = 12f,
+                )
+            }
+
+            // The attachment section appears only when attachments exist. It is set up with the
+            // GEOLOCATION_SKU entity type and image preview items.
+            if(data.attachments.isNotEmpty()){
+                ViewUtils.show(attachment)
+                attachment.setData(
+                    context.getString(R.string.upload),
+                    null,
+                    OrderDetailsHelper.getSkuAttachmentSpannableString(context),
+                    data.attachments,
+                    fragmentManager,
+                    AttachmentEntityType.GEOLOCATION_SKU,
+                    null,
+                    false,
+                    false,
+                    8f,
+                    12f,
+                    BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                    4f,
+                    AttachmentItemType.IMAGE_PREVIEW_ITEM,
+                )
+            }else{
+                ViewUtils.hide(attachment)
+            }
+            // The button row hides only when both callbacks are null. With just one set, both
+            // buttons show and the other does nothing when tapped.
+            if(onPrimaryClick == null && onSecondaryClick == null){
+                ViewUtils.hide(llButtons)
+            }else{
+                ViewUtils.show(llButtons)
+            }
+
+            // Delete runs onPrimaryClick and edit runs onSecondaryClick.
+            btnDelete.setOnClickListener {
+                onPrimaryClick?.invoke()
+            }
+
+            btnEdit.setOnClickListener {
+                onSecondaryClick?.invoke()
+            }
+
+        }
+    }
+
+    override fun initializeViewBinding(view: View): EntryDetailBinding {
+        return EntryDetailBinding.bind(view)
+    }
+}

@@ -1,0 +1,39 @@
+package app.order.ui;
+
+import g.ActivityResult;
+import g.ActivityResultCallback;
+
+import Yq.Intrinsics;
+
+/**
+ * Both callbacks end in resetFilter() on the same SkuListFragment, so the list reloads from an
+ * unfiltered state.
+ */
+public final class ActivityResultRefreshListener implements ActivityResultCallback, r4.n_2 {
+    public final SkuListFragment fragment;
+
+    public ActivityResultRefreshListener(SkuListFragment skuListFragment) {
+        this.fragment = skuListFragment;
+    }
+
+    @Override // g.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        OrderSummaryFragmentFactory2 companion = SkuListFragment.Companion;
+        SkuListFragment skuListFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(skuListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        // -1 is Activity.RESULT_OK; a cancelled or failed result leaves the filter as it is.
+        if (activityResult.getResultCode() == -1) {
+            skuListFragment.resetFilter();
+        }
+    }
+
+    @Override // r4.n_2
+    public void onRefresh() {
+        OrderSummaryFragmentFactory2 companion = SkuListFragment.Companion;
+        SkuListFragment skuListFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(skuListFragment, "this$0");
+        skuListFragment.resetFilter();
+    }
+}

@@ -1,0 +1,10 @@
+package app.order.ui
+
+/**
+ * Suspends while collecting and passes each order result to the collector.
+ */
+internal suspend fun OrderDetailFragment.CollectOrderById() {
+    orderViewModel.getOrderByIdResponse.collect { result ->
+        OrderDetailResponseCollector(result)
+    }
+}

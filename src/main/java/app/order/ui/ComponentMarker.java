@@ -1,0 +1,6 @@
+package app.order.ui;
+
+/**
+ * Empty marker interface with no members. It adds no behaviour to implementers.
+ */
+public interface ComponentMarker {}

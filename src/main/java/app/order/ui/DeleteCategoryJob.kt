@@ -1,0 +1,9 @@
+package app.order.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.DeleteCategoryJob(fragment: CategoryDetailFragment) {
+    // The collector cancels this scope once the delete succeeds or fails.
+    fragment.viewModel.deleteCategory(fragment.categoryId)
+        .collect(CategoryDeleteCollector(fragment, this))
+}

@@ -1,0 +1,51 @@
+package app.order.ui
+
+import android.app.Activity
+import app.network3.ResponseError
+import app.network3.ResponseLoading
+import app.network3.ResponseSuccess
+import app.network3.getErrorMessage
+import app.ui.util.SnackbarType
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import ui2.SnackBarController
+
+/**
+ * Both terminal states hide the loader and cancel the collecting scope, so later emissions are
+ * ignored. Loading only shows the loader.
+ */
+class DeletePaymentCollector(
+    private val fragment: OrderDetailFragment,
+    private val scope: CoroutineScope,
+) : FlowCollector<ResponseWrapper<Unit>> {
+    override suspend fun emit(value: ResponseWrapper<Unit>) {
+        when (value) {
+            is ResponseLoading -> {
+                fragment.loader.showProgressBar()
+            }
+
+            is ResponseSuccess -> {
+                fragment.loader.hideProgressBar()
+                // RESULT_OK tells the launching screen that data changed. The order is then
+                // refetched so this screen reflects the deletion.
+                fragment.requireActivity().setResult(Activity.RESULT_OK)
+                fragment.fetchOrder()
+                scope.cancel()
+            }
+
+            is ResponseError -> {
+                fragment.loader.hideProgressBar()
+                SnackBarController
+                    .make(
+                        anchorView = fragment.binding.root,
+                        type = SnackbarType.ERROR,
+                        message = getErrorMessage(fragment.requireContext(), value.cause),
+                        isDismissible = true,
+                    ).show()
+                scope.cancel()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.order.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeletePaymentLambda(
+    private val fragment: OrderDetailFragment,
+    private val paymentId: Long,
+) {
+    /**
+     * The collector gets this scope and cancels it after success or error.
+     */
+    suspend operator fun CoroutineScope.invoke() = fragment.orderViewModel.deletePayment(paymentId).collect(DeletePaymentCollector(fragment, this@invoke))
+
+
+}

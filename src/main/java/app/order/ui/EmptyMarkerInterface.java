@@ -1,0 +1,6 @@
+package app.order.ui;
+
+/**
+ * Has no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarkerInterface {}

@@ -1,0 +1,94 @@
+package app.order.ui
+
+import android.view.View
+import app.attendance.calendar.DateRangePickerDialog
+import app.geolocation.ui3.CustomerSelectionDialogFragment
+import app.staff.selection.StaffPickerDialog
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
+
+class FilterSelectionClickListener(
+    val fragment: OrderFilterFragment,
+    val position: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when(position) {
+            0 -> {
+                SkuSelectionDialog.newInstance(
+                    fragment.filterOptions.skus?.toLongArray()
+                ).apply {
+                    callback = SkuSelectionListener(fragment)
+                }.show(fragment.childFragmentManager, "SKUMultipleSelectionBottomSheet-")
+            }
+            1 -> {
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+            2 -> {
+                CustomerSelectionDialogFragment
+                    .newInstance(
+                        selectedCustomerId = fragment.filterOptions.customers?.toLongArray()
+                    ).apply {
+                        callback = CustomerSelectionListener(fragment)
+                    }.show(
+                        fragment.childFragmentManager,
+                        "MultipleCustomerSelectionBottomSheet"
+                    )
+            }
+            3 -> {
+                CategorySelectionDialog.newInstance(
+                    fragment.filterOptions.categories?.toLongArray()
+                ).apply {
+                    callback = CategorySelectionListener2(fragment)
+                }.show(fragment.childFragmentManager, "CategoryMultipleSelectionBottomSheet")
+            }
+            4 -> {
+                StaffPickerDialog
+                    .newInstance(
+                        selectedAdminId = fragment.filterOptions.createdByAdmins?.toLongArray(),
+                        selectedStaffId = fragment.filterOptions.createdByStaffs?.toLongArray(),
+                        header = fragment.getString(R.string.created_by)
+                    ).apply {
+                        callback = CreatedByPickerListener(fragment)
+                    }.show(fragment.childFragmentManager, "AdminAndStaffSelectionBottomSheet")
+            }
+            5 -> {
+                StaffPickerDialog
+                    .newInstance(
+                        selectedAdminId = fragment.filterOptions.assignToAdmins?.toLongArray(),
+                        selectedStaffId = fragment.filterOptions.assignToStaffs?.toLongArray(),
+                        header = fragment.getString(R.string.punch_in_by)
+                    ).apply {
+                        callback = AssignToPickerListener(fragment)
+                    }.show(fragment.childFragmentManager, "AdminAndStaffSelectionBottomSheet")
+            }
+            6 -> {
+                DateRangePickerDialog
+                    .newInstance(
+                        fragment.getString(R.string.date_range),
+                        fragment.filterOptions.dateRange,
+                        fragment.isSkuSectionVisible.value.startDate,
+                        fragment.isSkuSectionVisible.value.endDate
+                    ).apply {
+                        callback = DateRangeListener2(fragment)
+                    }.show(fragment.childFragmentManager, "DateRangePickerBottomSheet")
+            }
+            7 -> {
+                fragment.callback?.onSave(
+                    fragment.filterOptions.copy(
+                        orderStatus = fragment.orderStatusOptions.filter { it.isSelected }.mapNotNull { it.orderStatus },
+                        paymentStatus = fragment.paymentStatusOptions.filter { it.isSelected }.mapNotNull { it.orderPaymentStatus },
+                    )
+                )
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+            8 -> {
+                fragment.filterOptions = OrderFilterOptions()
+                fragment.updateSelectionLabels()
+                fragment.populateFilters()
+            }
+            else -> {
+                fragment.fetchWorkFlow()
+            }
+        }
+    }
+}

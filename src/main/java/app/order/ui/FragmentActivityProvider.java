@@ -1,0 +1,23 @@
+package app.order.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment it was given, unchanged, on every call.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0 {
+	public final Fragment activity;
+
+	public FragmentActivityProvider(Fragment activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Fragment invoke() {
+		return this.activity;
+	}
+}

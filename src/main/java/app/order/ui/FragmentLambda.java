@@ -1,0 +1,22 @@
+package app.order.ui;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the captured fragment, the same instance each call.
+ */
+public final class FragmentLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.order.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentProvider2 extends Yq.z_2 implements Xq.a_2 {
+    public final Fragment fragment;
+
+    public FragmentProvider2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Always returns the fragment given at construction.
+     */
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

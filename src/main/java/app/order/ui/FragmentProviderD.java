@@ -1,0 +1,23 @@
+package app.order.ui;
+
+import androidx.fragment.app.Fragment;
+
+import Xq.Function0;
+import Yq.Lambda;
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+public final class FragmentProviderD extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProviderD(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // Xq.Function0
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

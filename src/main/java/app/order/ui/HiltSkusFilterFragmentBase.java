@@ -1,0 +1,125 @@
+package app.order.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.di.FragmentInjectorImpl;
+import ui.base.BaseFragment;
+
+/**
+ * Hilt base for the filter fragment. It holds the component manager, wraps the host context, and
+ * injects through injectSKUsFilterFragment once on attach.
+ */
+public abstract class HiltSkusFilterFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManagerInstance;
+   public final Object componentManagerLock = new Object();
+   public boolean fragmentGetContextFixDisabled;
+   public boolean injected = false;
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   /**
+    * Double-checked locking. The volatile field and the lock ensure a single
+    * FragmentComponentManager per fragment, even under concurrent first calls.
+    */
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManagerInstance == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManagerInstance == null) {
+               this.componentManagerInstance = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManagerInstance;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // Null comes back only when detached with the get-context fix enabled. In every other case
+      // the Hilt wrapper is returned.
+      if (super.getContext() == null && !this.fragmentGetContextFixDisabled) {
+         return null;
+      }
+      this.ensureContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureContextWrapper() {
+      // Built once and never replaced. Later attaches compare the activity against this first
+      // wrapper.
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   public void inject() {
+      // Guarded so injection happens once, although both onAttach overloads reach it.
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjectorImpl)((SkuDetailComponent)this.generatedComponent())).injectSKUsFilterFragment(UnsafeCasts.unsafeCast(this));
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The inflater is cloned with a Hilt wrapper, so inflated views resolve through this
+      // fragment's component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // A wrapper from an earlier attach bound to another activity means the fragment was
+      // retained, and checkState then throws IllegalStateException.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions.checkState(
+         sameActivity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      // Called after super.onAttach, so super.getContext() is non-null when the wrapper is
+      // created.
+      this.ensureContextWrapper();
+      this.inject();
+   }
+}

@@ -1,0 +1,11 @@
+package app.order.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+private suspend fun OrderFilterFragment.collectLifecycle() {
+    // Collects while the view is at least CREATED and cancels on destroy.
+    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewModel.getWorkFlowResponse.collect(WorkflowResponseCollector(fragment = this@collectLifecycle))
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.ui;
+
+public final class LoadDataContinuation extends Pq.d_2 {
+    public int label;
+    public Object result;
+    public final StaffCategorySelectFragment owner;
+
+    public LoadDataContinuation(StaffCategorySelectFragment fragment, Nq.f_2 completion) {
+        super(completion);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so collectCategories continues from its saved
+        // label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return StaffCategorySelectFragment.collectCategories(this.owner, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.order.ui;
+
+/**
+ * Empty marker type with no members, so implementing it adds no behaviour.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,6 @@
+package app.order.ui;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface ModuleMarker {}

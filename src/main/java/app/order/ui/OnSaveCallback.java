@@ -1,0 +1,7 @@
+package app.order.ui;
+
+/**
+ * Declares no methods; it only marks the implementing type.
+ */
+public interface OnSaveCallback {
+}

@@ -1,0 +1,103 @@
+package app.order.ui
+
+import android.view.View
+import app.permission.checkStoragePermission
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity
+
+/**
+ * action picks what a click does. Values 0 to 5 have their own branches, and any other value opens
+ * the status trail.
+ */
+class OrderDetailClickListener(
+    private val action: Int,
+    private val fragment: OrderDetailFragment,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                with(fragment) {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
+            }
+
+            1 -> {
+                with(fragment) {
+                    // The edit screen opens only through the subscription gate. Its result comes
+                    // back through activityResultLauncher.
+                    subscriptionHelper.getOrderSubscriptionBoundAction(
+                        view = binding.root,
+                        action = {
+                            activityResultLauncher.launch(
+                                AddEditOrderActivity.createIntent(
+                                    requireContext(),
+                                    orderId
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+
+            2 -> {
+                with(fragment) {
+                    // Requests the order again by the same id.
+                    orderViewModel.getOrderById(orderId)
+                }
+            }
+
+            3 -> {
+                with(fragment) {
+                    // null means no existing payment is handed to the editor.
+                    openPaymentEditor(null)
+                }
+            }
+
+            4 -> {
+                with(fragment) {
+                    // Each branch sets isInitialLoad before it calls observeViewModel, so that
+                    // call sees the new value. Only the permission-request branch leaves it
+                    // unchanged. It does nothing when permissionLauncher is null.
+                    checkStoragePermission(
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        {
+                            isInitialLoad = false
+                            observeViewModel()
+                        },
+                        {
+                            isInitialLoad = true
+                            observeViewModel()
+                        },
+                        {
+                            permissionLauncher?.launch(
+                                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
+                        },
+                        {
+                            isInitialLoad = true
+                            observeViewModel()
+                        }
+                    )
+                }
+            }
+
+            5 -> {
+                // No sheet is shown when the order or its next statuses are null. The !! then
+                // assumes the order id is present.
+                fragment.order?.possibleNextStatuses?.let { nextStatusList ->
+                    ModifyStatusBottomSheet.newInstance(
+                        fragment.order?.order?.id!!, ArrayList(nextStatusList)
+                    ).apply {
+                        this.callback = app.order.ui.OrderDetailSaveCallback()
+                    }.show(fragment.childFragmentManager, "ModifyStatusBottomSheet")
+                }
+            }
+
+            else -> {
+                // Throws NullPointerException when the order or its id is null.
+                OrderTrailFragment.newInstance(fragment.order?.order?.id!!)
+                    .show(fragment.childFragmentManager, "StatusLogBottomSheet")
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.order.ui;
+
+/**
+ * Declares no members. It only tags a type.
+ */
+public interface OrderFragmentEntryPoint {
+}

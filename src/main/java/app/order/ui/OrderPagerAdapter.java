@@ -1,0 +1,62 @@
+package app.order.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import Wg.HelpVideosFragment;
+import Wg.HelpVideosFragmentFactory;
+import androidx.fragment.app.Fragment;
+import b3.ListUtils;
+import y4.FragmentStateAdapter;
+import Yq.Intrinsics;
+
+/**
+ * Pages 0 to 4 are fixed. A sixth page of help videos exists only when the parent has how-to-use
+ * entries.
+ */
+public final class OrderPagerAdapter extends FragmentStateAdapter {
+    public final OrdersFragment2 parent;
+
+    public OrderPagerAdapter(OrdersFragment2 ordersFragment2, Fragment fragment) {
+        super(fragment);
+        this.parent = ordersFragment2;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+    }
+
+    @Override // y4.FragmentStateAdapter
+    public Fragment createFragment(int position) {
+        // Positions must match getItemCount(): 0 dashboard, 1 orders, 2 SKUs, 3 reports, 4 empty
+        // reports.
+        if (position == 0) {
+            return DashboardFragment.Companion.newInstance();
+        }
+        if (position == 1) {
+            return OrdersFragment.Companion.newInstance();
+        }
+        if (position == 2) {
+            return SkuListFragment.Companion.newInstance();
+        }
+        if (position == 3) {
+            return ReportsFragmentFactory.Companion.newInstance();
+        }
+        if (position == 4) {
+            return EmptyReportsFragment.Companion.newInstance();
+        }
+
+        // Every position from 5 up falls through to the help page, and getItemCount() only allows
+        // position 5.
+        HelpVideosFragmentFactory ordersHelper = HelpVideosFragment.Companion;
+        List list = OrdersFragment2._access$getHowToUseOrders(this.parent);
+
+        // A null list is passed on as null rather than as an empty list.
+        return ordersHelper.newInstance(list != null ? (ArrayList) ListUtils.toArrayList((Iterable) list) : null);
+    }
+
+    @Override // y4.FragmentStateAdapter
+    public int getItemCount() {
+        Collection list = (Collection) OrdersFragment2._access$getHowToUseOrders(this.parent);
+        // Null or empty gives 5 pages; otherwise 6, which adds the help page at position 5.
+        return list == null || list.isEmpty() ? 5 : 6;
+    }
+}

@@ -1,0 +1,15 @@
+package app.order.ui;
+
+import Yq.DefaultConstructorMarker;
+
+/**
+ * The constructor argument is unused; the fragment is built with no arguments bundle.
+ */
+public final class OrderSummaryFragmentFactory2 {
+    public OrderSummaryFragmentFactory2(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final SkuListFragment newInstance() {
+        return new SkuListFragment();
+    }
+}

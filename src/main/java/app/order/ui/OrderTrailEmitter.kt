@@ -1,0 +1,53 @@
+package app.order.ui
+
+import app.common.OrderTrailResponseDto
+import app.network3.ResponseError
+import app.network3.ResponseLoading
+import app.network3.ResponseSuccess
+import app.network3.getErrorMessage
+import app.ui.util.hide
+import app.ui.util.show
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Switches the order trail screen between loading, content and error states. */
+class OrderTrailEmitter(
+    private val fragment: OrderTrailFragment,
+) : FlowCollector<ResponseWrapper<OrderTrailResponseDto>> {
+
+    /**
+     * Every branch hides the other two views, so only one of progress bar, logs or error layout
+     * stays visible.
+     */
+    override suspend fun emit(value: ResponseWrapper<OrderTrailResponseDto>) {
+        val binding = fragment.binding
+        when (value) {
+            is ResponseLoading -> {
+                hide(binding.errorLayout.getRoot())
+                hide(binding.logs)
+                show(binding.progressBar)
+            }
+            is ResponseSuccess -> {
+                hide(binding.progressBar)
+                hide(binding.errorLayout.getRoot())
+                show(binding.logs)
+                // The payload is bound only after the logs view is visible.
+                fragment.setUpView(value.data)
+            }
+            is ResponseError -> {
+                hide(binding.progressBar)
+                hide(binding.logs)
+                show(binding.errorLayout.getRoot())
+                binding.errorLayout.errorText.text = getErrorMessage(
+                    fragment.requireContext(),
+                    value.cause,
+                )
+                // The error listener is replaced on each error, so repeated errors never stack
+                // retry handlers.
+                binding.errorLayout.retryButton.setOnClickListener(
+                    DialogClickListener(fragment, 1),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.order.ui
+
+/** Collects the order trail response into [OrderTrailEmitter]. */
+class OrderTrailLoader(private val fragment: OrderTrailFragment) {
+    suspend fun load() {
+        // A fresh emitter is used per collection, and it rereads the fragment's binding on every
+        // value.
+        fragment.viewModel.getOrderTrailResponse.collect(OrderTrailEmitter(fragment))
+    }
+}

@@ -1,0 +1,329 @@
+package app.order.ui
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.common.OrderSummaryResponseDto
+import app.common.StaffOrderSummaryResponseDto
+import app.errors.getErrorMessage
+import app.extensions.orHyphen
+import app.extensions.toFormattedCurrencyString
+import app.network.Result
+import app.order.catalog.OrderItem
+import app.order.list.OrderItemModel
+import app.order.summary.OrderSummaryView
+import app.subscriptions.SubscriptionHelper
+import app.ui.binding.FragmentOrdersBinding
+import app.ui.extensions.hide
+import app.ui.extensions.show
+import app.ui.items.SpacingItem
+import app.ui.items.TextItem
+import app.util.getRequestFormat
+import app.util.getStartOfMonth
+import app.util.orDefault
+import app.viewmodel2.BusinessViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.util.DateUtil
+import com.pelvonor.pagarbook.common.view.ItemCallbackWithFooterLoader
+import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
+import com.xwray.groupie.Item
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class OrdersFragment : OrdersFragmentBase() {
+    private val isStaffUser: Boolean by lazy { requireArguments().getBoolean(ARG_IS_STAFF_USER) }
+
+    /**
+     * Scoped to the parent fragment so the state is shared with it. This fragment must therefore
+     * be hosted inside another fragment.
+     */
+    private val viewModel: BusinessViewModel by viewModels(ownerProducer = {
+        requireParentFragment()
+    })
+
+    private lateinit var binding: FragmentOrdersBinding
+    private var searchQuery: String? = null
+    private var ordersResponse: OrdersResponseDto? = null
+    private var staffOrderSummary: OrderSummaryResponseDto? = null
+    private var businessSummary: StaffOrderSummaryResponseDto? = null
+    lateinit var subscriptionHelper: SubscriptionHelper
+    private var orderFilter = OrderFilterOptions()
+    private val defaultDateRange: DateUtil.DateRange by lazy {
+        // A missing or wrong-typed argument falls back to an open range with no start or end.
+        requireArguments().getSerializable(ARG_DATE_RANGE) as? DateUtil.DateRange ?: DateUtil.DateRange(null, null)
+    }
+    private var dateRange = DateUtil.DateRange(null, null)
+
+    /**
+     * Every result, including a cancelled one, refreshes the list and clears any applied filters.
+     */
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        refreshOrders()
+    }
+
+    private fun fetchStaffSummary() {
+        viewModel.getStaffOrderSummary()
+    }
+
+    private fun handleError(e: Throwable) {
+        binding.holderSwipeRefresh.isRefreshing = false
+        binding.progressBar.hide()
+        binding.layoutError.root.show()
+        binding.layoutContent.hide()
+        binding.cardContent.hide()
+        binding.layoutError.tvError.text = getErrorMessage(requireContext(), e)
+        // Retry runs a full refresh, which also clears the filters.
+        binding.layoutError.btnRetry.setOnClickListener { refreshOrders() }
+        binding.rvOrders.onError()
+    }
+
+    private fun handleLoading() {
+        // The full-screen progress bar is only for a first-page load that is not a
+        // pull-to-refresh. Later pages and swipe refreshes only show the list's footer loader.
+        if (!binding.holderSwipeRefresh.isRefreshing && binding.rvOrders.offset == 0) {
+            binding.progressBar.show()
+            binding.layoutError.root.hide()
+            binding.rvOrders.hide()
+            // Orders that already loaded stay visible behind the progress bar. On the very first
+            // load the content stays hidden.
+            if (ordersResponse != null) {
+                binding.cardContent.show()
+                binding.layoutContent.show()
+                return
+            }
+            binding.cardContent.hide()
+            binding.layoutContent.hide()
+            return
+        }
+        binding.rvOrders.onLoad()
+    }
+
+    private fun setUpAdapter(response: OrdersResponseDto?) {
+        binding.rvOrders.show()
+        val items = ArrayList<Item<*>>()
+        // The empty message is shown only for an empty first page. An empty later page just ends
+        // paging, since its size of 0 is below 10.
+        if (response?.orders.isNullOrEmpty() && binding.rvOrders.offset == 0) {
+            items.add(SpacingItem(R.color.colorBackground, 6f))
+            items.add(TextItem(getString(R.string.no_orders_created), showIcon = false))
+            items.add(SpacingItem(R.color.colorBackground, 16f))
+            binding.rvOrders.setData(items, true)
+            return
+        }
+        response?.orders?.forEachIndexed { _, order ->
+            val assignedUser = response.users?.firstOrNull { order.assignedTo == it.id }
+            val context = requireContext()
+            val model = OrderItemModel(
+                order.id.toString(),
+                order.status,
+                order.paymentStatus?.getAsText(requireContext()).orHyphen(),
+                order.customerDetails?.name.orHyphen(),
+                order.geoCustomerPhone.orHyphen(),
+                assignedUser?.name.orHyphen(),
+                order.amount.orDefault()
+            )
+            items.add(OrderItem(model, context) { openOrderDetails(order) })
+        }
+        // A page holds 10 orders; a shorter page is the last one.
+        binding.rvOrders.setData(items, response?.orders?.size.orDefault() < 10)
+    }
+
+    private fun setUpView() {
+        // Content is shown only once the orders and this role's summary have both arrived. Staff
+        // need staffOrderSummary and everyone else needs businessSummary. Until then the loading
+        // or error state stays on screen.
+        if (ordersResponse != null && (staffOrderSummary != null || !isStaffUser) &&
+                (businessSummary != null || isStaffUser)) {
+            binding.holderSwipeRefresh.isEnabled = true
+            binding.holderSwipeRefresh.isRefreshing = false
+            binding.progressBar.hide()
+            binding.layoutError.root.hide()
+            binding.layoutContent.show()
+            binding.cardContent.show()
+            binding.actionButton.setOnClickListener { createOrder() }
+            if (isStaffUser) {
+                binding.layoutSummary.root.show()
+                binding.layoutStaffSummary.hide()
+                binding.layoutSummary.btnViewDetails.setOnClickListener { openOrderSummary() }
+                OrderSummaryView.setUpView(
+                    binding.layoutSummary,
+                    requireContext(),
+                    staffOrderSummary?.allOrders?.totalAmount.orDefault(),
+                    staffOrderSummary?.allOrders?.orderCount.orDefault(),
+                    staffOrderSummary?.paidOrders?.totalAmount.orDefault(),
+                    staffOrderSummary?.paidOrders?.orderCount.orDefault(),
+                    staffOrderSummary?.unpaidOrders?.totalAmount.orDefault(),
+                    staffOrderSummary?.unpaidOrders?.orderCount.orDefault()
+                ) { openOrderSummary() }
+                return
+            }
+            binding.layoutSummary.root.hide()
+            binding.layoutStaffSummary.show()
+
+            val ordersPunched = binding.layoutOrderStats.layoutOrdersPunched
+            ordersPunched.ivIcon.setImageResource(R.drawable.ic_check_circle)
+            ordersPunched.ivIcon.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.green_600)
+            )
+            ordersPunched.tvTitle.text = getString(R.string.orders_punched)
+            ordersPunched.layoutValues.setText(
+                getString(R.string.today),
+                businessSummary?.orderReceived?.daily.orDefault().toString(),
+                getString(R.string.this_month),
+                businessSummary?.orderReceived?.monthly.orDefault().toString()
+            )
+
+            val orderValue = binding.layoutOrderStats.layoutOrderValue
+            orderValue.ivIcon.setImageResource(R.drawable.ic_rupee_circle_orange_400)
+            orderValue.tvTitle.text = getString(R.string.order_value)
+            orderValue.layoutValues.setText(
+                getString(R.string.today),
+                businessSummary?.orderValue?.daily.orDefault().toFormattedCurrencyString(requireContext()),
+                getString(R.string.this_month),
+                businessSummary?.orderValue?.monthly.orDefault().toFormattedCurrencyString(requireContext())
+            )
+
+            val pendingPayment = binding.layoutPendingPayment
+            // INVISIBLE rather than hidden, so these views keep their space in the layout.
+            pendingPayment.ivIcon.visibility = View.INVISIBLE
+            pendingPayment.tvSubtitle.visibility = View.INVISIBLE
+            pendingPayment.tvAmount.text =
+                    businessSummary?.totalPendingPayment.orDefault().toFormattedCurrencyString(requireContext())
+            pendingPayment.btnAction.hide()
+            pendingPayment.btnAction.setOnClickListener { openPendingPayments() }
+        }
+    }
+
+    private fun fetchOrderListSummary() {
+        val startDate: String? = dateRange.startDate?.getRequestFormat()
+        val endDate: String? = dateRange.endDate?.getRequestFormat()
+        viewModel.getOrderListSummaryForBusiness(startDate, endDate)
+    }
+
+    private fun fetchOrders(reset: Boolean) {
+        if (reset) {
+            // Pagination must be reset before the offset is read below, or a reset request would
+            // go out with the previous page's offset.
+            binding.rvOrders.resetPagination()
+        }
+        val offset = binding.rvOrders.offset
+        viewModel.getOrders(
+            dateRange.startDate?.getRequestFormat(),
+            dateRange.endDate?.getRequestFormat(),
+            searchQuery,
+            10,
+            offset,
+            orderFilter.customersParam,
+            orderFilter.createdBy,
+            orderFilter.skusParam,
+            orderFilter.categoriesParam,
+            orderFilter.assignTo,
+            orderFilter.paymentStatusParam,
+            orderFilter.orderStatusParam,
+            isRefresh = reset
+        )
+    }
+
+    private fun refreshOrders() {
+        // A refresh always drops the current filters and updates the filter indicator to match.
+        orderFilter = OrderFilterOptions()
+        binding.layoutSearchFilter.setFilterIndicator(orderFilter.isFilterApplied)
+        // With a search query set, no reset fetch is issued here and clearFilter takes its place.
+        if (searchQuery != null) {
+            binding.layoutSearchFilter.clearFilter()
+        } else {
+            fetchOrders(true)
+        }
+        // Staff load the date-ranged order list summary and other users load the staff summary,
+        // matching what setUpView waits for.
+        if (isStaffUser) {
+            fetchOrderListSummary()
+        } else {
+            fetchStaffSummary()
+        }
+    }
+
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?): View {
+        binding = FragmentOrdersBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val endDate = defaultDateRange.endDate
+        val startDate = defaultDateRange.startDate
+        // The range starts no earlier than the first day of the end date's month.
+        val rangeStart = if (startDate != null && startDate.after(defaultDateRange.endDate?.getStartOfMonth()))
+            defaultDateRange.startDate
+        else
+            defaultDateRange.endDate?.getStartOfMonth()
+        dateRange = DateUtil.DateRange(startDate = rangeStart, endDate = endDate)
+        binding.tvDate.text = dateRange.getAsText()
+        binding.cvDate.setOnClickListener { navigateToDateSelection() }
+        refreshOrders()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.get_ordersState().collectLatest {
+                when (it) {
+                    is Result.Loading -> handleLoading()
+                    is Result.Success -> {
+                        // ordersResponse is stored before setUpView runs, because setUpView and
+                        // handleLoading both check it.
+                        ordersResponse = it.data
+                        setUpAdapter(it.data)
+                        setUpView()
+                    }
+                    is Result.Error -> handleError(it.exception)
+                    else -> {}
+                }
+            }
+        }
+        if (isStaffUser) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.get_orderListSummaryStatusState().collectLatest {
+                    if (it is Result.Success) {
+                        staffOrderSummary = it.data
+                        setUpView()
+                    }
+                }
+            }
+        } else {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.get_staffOrderSummaryState().collectLatest {
+                    if (it is Result.Success) {
+                        businessSummary = it.data
+                        setUpView()
+                    }
+                }
+            }
+        }
+        // Pull-to-refresh stays off until setUpView enables it after the first complete load.
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener { refreshOrders() }
+        binding.rvOrders.setCallback(object : ItemCallbackWithFooterLoader {
+            // The given offset is ignored. fetchOrders reads the current offset from the list
+            // itself.
+            override fun loadChildren(offset: Int) {
+                fetchOrders(false)
+            }
+        })
+        binding.layoutSearchFilter.setOnQueryChangedListener { query ->
+            searchQuery = query
+            // A new query restarts at the first page but keeps the applied filters.
+            fetchOrders(true)
+        }
+        binding.layoutSearchFilter.setOnFilterClickListener { navigateToSearchFilter() }
+    }
+
+    companion object {
+        private const val ARG_IS_STAFF_USER = "is_staff_user"
+        private const val ARG_DATE_RANGE = "date_range"
+    }
+}

@@ -1,0 +1,280 @@
+package app.order.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding.OrdersWithPreFilterBinding
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
+import com.pelvonor.pagarbook.geolocation.helper.SystemDefinedGeoOrderStatusEnum
+import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
+import errors.getErrorMessage
+import app.ui.items.SpaceItem
+import items.TextItem
+import kotlinx.coroutines.launch
+import app.order.catalog.OrderItem
+import orderitems.OrderItemModel
+import strings.orHyphen
+import subscriptions.SubscriptionHelper
+import util.getRequestFormat
+import util.getStartOfMonth
+import util.orDefault
+import app.viewmodel2.BusinessViewModel
+import views.hide
+import views.show
+
+/**
+ * Orders list and filter screen.
+ */
+class OrdersFragment3 : OrdersPreFilterFragmentBase() {
+  private lateinit var binding: OrdersWithPreFilterBinding
+
+  private var ordersResponse: OrdersResponseDto? = null
+
+  lateinit var subscriptionHelper: SubscriptionHelper
+
+  private var searchQuery: String? = null
+
+  private val viewModel: BusinessViewModel by viewModels()
+
+  private var filters: OrderFilterOptions = OrderFilterOptions()
+
+  /**
+   * Bundle.getBoolean returns false for a missing key, so these are null only when the fragment
+   * has no arguments at all.
+   */
+  private val flagFilter: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_FLAG) }
+
+  private val flagPaid: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_PAID) }
+
+  private val flagCompleted: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_COMPLETED) }
+
+  private val flagPending: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_PENDING) }
+
+  private val savedDateRange: DateRange? by lazy {
+    arguments?.getParcelable(KEY_DATE_RANGE)
+  }
+
+  /**
+   * Without a start date, the range starts on the first day of the end date's month. Both dates
+   * are null when no range argument was given.
+   */
+  private val defaultDateRange by lazy {
+    val endAt = arguments?.getParcelable<DateRange>(KEY_DATE_RANGE)?.endDate
+    val startAt = arguments?.getParcelable<DateRange>(KEY_DATE_RANGE)?.startDate
+    DateRange(
+      startDate = startAt ?: endAt?.getStartOfMonth(),
+      endDate = endAt
+    )
+  }
+
+  private var dateRange = DateRange(null, null)
+
+  /**
+   * Any result, whatever its code, reloads from the first page.
+   */
+  private val resultLauncher = registerForActivityResult(h.q_2()) {
+    loadOrders(true)
+  }
+
+  private fun handleError(error: Throwable) {
+    binding.swipeRefresh.isRefreshing = false
+    binding.emptyProgressBar.hide()
+    binding.emptyView.root.show()
+    binding.contentLayout.hide()
+    binding.emptyView.emptyTitle.text = getErrorMessage(requireContext(), error)
+    binding.emptyView.emptyAction.setOnClickListener { loadOrders(true) }
+    binding.ordersList.onError()
+  }
+
+  private fun handleLoading() {
+    // Full-screen progress only for the first page when not pulled to refresh.
+    if (!binding.swipeRefresh.isRefreshing && binding.ordersList.getOffset() == 0) {
+      binding.emptyProgressBar.show()
+      binding.emptyView.root.hide()
+      binding.ordersList.hide()
+      // After a previous response, only the list is hidden. The filters and header stay on screen.
+      if (ordersResponse != null) {
+        binding.contentLayout.show()
+        return
+      }
+      binding.contentLayout.hide()
+      return
+    }
+    // Refreshes and later pages show the list's own loading row instead.
+    binding.ordersList.onLoad()
+  }
+
+  private fun setUpAdapter(response: OrdersResponseDto?) {
+    binding.ordersList.show()
+    val items = ArrayList<Any>()
+    // The placeholder appears only when the first page is empty, and it ends pagination.
+    if (response?.orders.isNullOrEmpty() && binding.ordersList.getOffset() == 0) {
+      items.add(SpaceItem(R.color.colorBackground, 6f))
+      items.add(TextItem(getString(R.string.no_orders_created), isBold = false))
+      items.add(SpaceItem(R.color.colorBackground, 16f))
+      binding.ordersList.setData(items, true)
+      return
+    }
+    response?.orders?.forEachIndexed { _, order ->
+      val user = response.users?.find { order.createdBy == it.id }
+      val context = requireContext()
+      val model = OrderItemModel(
+        order.id.toString(),
+        order.status,
+        order.paymentStatus?.getAsText(requireContext()).orHyphen(),
+        order.customerDetails?.name.orHyphen(),
+        order.geoCustomerPhone.orHyphen(),
+        user?.name.orHyphen(),
+        order.amount.orDefault()
+      )
+      items.add(OrderItem(model, context) {
+        startActivity(OrderIntentFactory.createIntent(requireContext(), order.id))
+      })
+    }
+    // A full page means more orders may follow.
+    binding.ordersList.setData(items, response?.orders?.size.orDefault() < PAGE_SIZE)
+  }
+
+  private fun setUpView() {
+    binding.swipeRefresh.isEnabled = true
+    binding.swipeRefresh.isRefreshing = false
+    binding.emptyProgressBar.hide()
+    binding.emptyView.root.hide()
+    binding.contentLayout.show()
+  }
+
+  private fun loadOrders(resetList: Boolean) {
+    // Pagination is reset before the offset is read, so the request starts at offset 0.
+    if (resetList) binding.ordersList.resetPagination()
+
+    viewModel.getOrders(
+      startDate = dateRange.startDate?.getRequestFormat(),
+      endDate = dateRange.endDate?.getRequestFormat(),
+      searchQuery = searchQuery,
+      pageSize = PAGE_SIZE,
+      offset = binding.ordersList.getOffset(),
+      customers = filters.customers,
+      createdBy = filters.createdBy,
+      skus = filters.skus,
+      categories = filters.categories,
+      delivery = filters.assignTo,
+      paymentStatus = if (flagPaid == true) {
+        listOf(
+          OrdersResponseDto.PaymentStatus.PENDING,
+          OrdersResponseDto.PaymentStatus.PARTIALLY_PAID
+        ).joinToString(",")
+      } else {
+        filters.paymentStatus
+      },
+      orderStatus = if (flagCompleted == true) "COMPLETED" else filters.orderStatus,
+      isConfirmed = if (flagFilter == false) true else if (flagPending == true) true else null,
+      isCreated = if (flagFilter == true) true else null,
+      forceRefresh = resetList,
+      orderManualStatus = if (flagPaid == true) listOf(
+        SystemDefinedGeoOrderStatusEnum.REJECTED.stringValue,
+        SystemDefinedGeoOrderStatusEnum.CANCELLED.stringValue
+      ).joinToString(",") else null
+    )
+  }
+
+  private fun resetFilters() {
+    filters = OrderFilterOptions()
+    binding.searchFilter.setFilterIndicator(filters.isFilterApplied())
+    // With a search active, the search field is cleared instead of loading directly.
+    if (searchQuery == null) loadOrders(true) else binding.searchFilter.clearFilter()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = OrdersWithPreFilterBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    filters = OrderFilterOptions()
+    // A start date before the end date's month is moved to the first day of that month.
+    dateRange = savedDateRange ?: DateRange(
+      startDate = if (defaultDateRange.startDate?.after(defaultDateRange.endDate?.getStartOfMonth()) == true) {
+        defaultDateRange.startDate
+      } else {
+        defaultDateRange.endDate?.getStartOfMonth()
+      },
+      endDate = defaultDateRange.endDate
+    )
+    binding.dateText.text = dateRange.getAsText()
+    binding.dateCard.setOnClickListener {
+      val tag = "date_picker"
+      // The tag check stops a double tap from opening two pickers.
+      if (childFragmentManager.findFragmentByTag(tag) == null) {
+        showDateRangePicker(dateRange, tag = tag) {
+          // Reloads only when the picked range differs from the current one.
+          if (dateRange != it) {
+            dateRange = it
+            binding.dateText.text = dateRange.getAsText()
+            loadOrders(true)
+          }
+        }
+      }
+    }
+    // No query listener is registered yet and searchQuery is still null, so this makes the first
+    // load.
+    resetFilters()
+
+    // Collection is tied to the view lifecycle, so the binding is not touched after the view is
+    // destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.ordersState.collect { state ->
+        val error = state.error
+        when {
+          // A loading state wins over any error it carries.
+          state.isLoading -> handleLoading()
+          error != null -> handleError(error)
+          else -> {
+            // Kept so that handleLoading leaves the content visible on later reloads.
+            ordersResponse = state.data
+            setUpView()
+            setUpAdapter(state.data)
+          }
+        }
+      }
+    }
+
+    // Pull to refresh stays off until setUpView runs after the first successful result.
+    binding.swipeRefresh.isEnabled = false
+    binding.swipeRefresh.setOnRefreshListener { loadOrders(true) }
+    binding.ordersList.setCallback { loadOrders(false) }
+    binding.searchFilter.setOnQueryChangedListener { query ->
+      if (query.isNullOrEmpty()) {
+        // An empty query reloads only if a search was active, so repeated clears send no request.
+        if (searchQuery != null) {
+          binding.ordersList.resetPagination()
+          searchQuery = null
+          loadOrders(true)
+        }
+        return@setOnQueryChangedListener
+      }
+
+      // Repeating the same query sends no new request.
+      if (searchQuery != query) {
+        binding.ordersList.resetPagination()
+        searchQuery = query
+        loadOrders(true)
+      }
+    }
+    binding.searchFilter.setOnFilterClickListener { showFilterOptions() }
+    binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+  }
+
+  companion object {
+    private const val PAGE_SIZE = 10
+  }
+}

@@ -1,0 +1,6 @@
+package app.order.ui;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface OrdersMarker {}

@@ -1,0 +1,8 @@
+package app.order.ui
+
+suspend fun CategoryListFragment.bindOrdersState() {
+    viewModel.getCategoriesResponse
+        .collect(StateCollector(
+            fragment = this
+        ))
+}

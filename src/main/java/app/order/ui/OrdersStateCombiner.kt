@@ -1,0 +1,40 @@
+package app.order.ui
+
+import androidx.lifecycle.viewModelScope
+import app.analytics4.CommonUtils
+import app.network3.ResponseError
+import app.network3.ResponseLoading
+import app.network3.ResponseSuccess
+
+internal fun OrdersStateCombiner(owner: OrdersFragment3) {
+    with(owner) {
+        // Re-renders whenever either the orders response or the reset-pagination flag emits,
+        // running in the view model's scope.
+        CommonUtils.combineState(
+            viewModel.getOrdersResponse,
+            viewModel.resetPagination,
+            viewModel.viewModelScope,
+        ) { ordersResponse, isReset ->
+            binding.filterLayout.filterContainer.makeGone()
+            when (ordersResponse) {
+                is ResponseLoading -> {
+                    binding.ordersRv.visible()
+                    binding.progressBar.makeVisible()
+                }
+
+                is ResponseSuccess -> {
+                    binding.ordersRv.visible()
+                    binding.progressBar.makeVisible()
+                    setupViews(ordersResponse.value)
+                }
+
+                is ResponseError -> {
+                    // On error only the progress bar is hidden; the list keeps its last
+                    // visibility.
+                    binding.progressBar.makeGone()
+                    showError(ordersResponse.cause)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.order.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModelStoreOwner from the wrapped producer. The cast throws if the producer
+ * returns another type.
+ */
+public final class OwnerStoreLambda extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public OwnerStoreLambda(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,27 @@
+package app.order.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+
+/**
+ * Supplies the ViewModelStore of the owner held in the lazy, so the view model lives as long as
+ * that owner.
+ */
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy viewModelLazy;
+
+    public OwnerViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final ViewModelStore invoke() {
+        // Reading the lazy here creates the owner on first call.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+    }
+}

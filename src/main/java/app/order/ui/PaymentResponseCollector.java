@@ -1,0 +1,47 @@
+package app.order.ui;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.common.SKUsResponseDto;
+import app.network3.DefaultResponseWrapper;
+import app.network3.ErrorResponseWrapper;
+import app.network3.PlainResponseWrapper;
+
+/**
+ * Routes SKU responses into CategoryDetailFragment according to the wrapper type.
+ */
+public final class PaymentResponseCollector implements FlowCollector {
+    public final CategoryDetailFragment fragment;
+
+    public PaymentResponseCollector(CategoryDetailFragment categoryDetailFragment) {
+        this.fragment = categoryDetailFragment;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((ResponseWrapper<SKUsResponseDto>) obj, (Continuation<? super Unit>) continuation);
+    }
+
+    public final Object emit(ResponseWrapper<SKUsResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
+        // A DefaultResponseWrapper is handled as the loading state.
+        if (responseWrapper instanceof DefaultResponseWrapper) {
+            CategoryDetailFragment._access$handleLoading(this.fragment);
+        } else if (responseWrapper instanceof PlainResponseWrapper) {
+            // The data is stored before renderCategory, so rendering reads the new response.
+            this.fragment.skuResponse = (SKUsResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
+            this.fragment.renderCategory();
+        } else {
+            // Any other subtype throws NoWhenBranchMatchedException, so a new wrapper subtype
+            // needs its own branch here.
+            if (!(responseWrapper instanceof ErrorResponseWrapper)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            CategoryDetailFragment._access$handleError(this.fragment, ((ErrorResponseWrapper) responseWrapper).getCause());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.order.ui;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.common.SingleSkuResponseDto;
+import network.ResponseError;
+import network.ResponseLoading;
+import network.ResponseSuccess;
+
+/**
+ * Routes each ResponseWrapper of the SKU detail flow to SkuDetailFragment2: loading, success data,
+ * or error cause.
+ */
+public final class ResponseCollector2 implements FlowCollector {
+   public final SkuDetailFragment2 owner;
+
+   public ResponseCollector2(SkuDetailFragment2 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      // Bridge from the untyped FlowCollector signature. A value that is not a ResponseWrapper
+      // throws ClassCastException.
+      return this.emit((ResponseWrapper)value, continuation);
+   }
+
+   public final Object emit(ResponseWrapper<SingleSkuResponseDto> wrapper, Continuation<? super Unit> continuation) {
+      if (wrapper instanceof ResponseLoading) {
+         SkuDetailFragment2._access$handleLoading(this.owner);
+      } else if (wrapper instanceof ResponseSuccess) {
+         SkuDetailFragment2._access$setUpView(this.owner, (SingleSkuResponseDto)((ResponseSuccess)wrapper).getData());
+      } else {
+         if (!(wrapper instanceof ResponseError)) {
+            // Any wrapper type beyond the three handled throws, so a new subtype must be added
+            // here.
+            throw new NoWhenBranchMatchedException();
+         }
+         SkuDetailFragment2._access$handleError(this.owner, ((ResponseError)wrapper).getCause());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

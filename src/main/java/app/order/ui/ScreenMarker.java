@@ -1,0 +1,6 @@
+package app.order.ui;
+
+/**
+ * Empty marker interface that declares no members or behaviour.
+ */
+public interface ScreenMarker {}

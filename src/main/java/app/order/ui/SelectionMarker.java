@@ -1,0 +1,7 @@
+package app.order.ui;
+
+/**
+ * Declares no members and only marks a type.
+ */
+public interface SelectionMarker {
+}

@@ -1,0 +1,13 @@
+package app.order.ui;
+
+public final class SimpleFragmentFactory {
+    public SimpleFragmentFactory(Yq.o_2 defaultConstructorMarker) {
+    }
+
+    /**
+     * Needs no arguments. Every call returns a new fragment.
+     */
+    public final CategoryListFragment newInstance() {
+        return new CategoryListFragment();
+    }
+}

@@ -1,0 +1,173 @@
+package app.order.ui;
+
+import adapters.ItemAdapter;
+import app.attendance8.AttendanceDetailFragment;
+import app.attendance8.AttendanceDialogFactory;
+import app.attendance8.AttendanceFragment;
+import app.attendance8.AttendanceFragmentFactory;
+import app.attendance8.DetailFragmentFactory;
+import app.attendance8.LeaveCategoryDialogFragment;
+import app.attendance8.LeaveRequestDialogFactory;
+import app.attendance8.LeaveRequestFragmentFactory;
+import app.attendance8.LeaveSelectionSheet;
+import app.attendance8.MarkAttendanceFactory;
+import app.attendance8.PendingApprovalFragment;
+import app.attendance8.PunchAttendanceFactory;
+import app.attendance8.PunchEditFragment;
+import app.attendance8.PunchTimeDialogFragment;
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationFirebaseConfig;
+import com.pelvonor.pagarbook.staff.markattendance.view.AttendanceLogActivity;
+import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity;
+import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraIntentFactory;
+import app.analytics4.RemoteConfigReader;
+import attendance2.AttendanceLogIntentFactory;
+import attendance2.SelfieFragmentFactory;
+import attendance2.SelfieVerificationFragment;
+import app.alrobex.holiday.AlroBexFragmentFactory;
+import app.alrobex.holiday.AlroBexStaffSettingsFragment;
+
+import java.util.concurrent.Executors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Lazy value initializers, selected by id
+public final class SingletonProvider implements Function0 {
+   public final int id;
+
+   public SingletonProvider(int id) {
+      this.id = id;
+   }
+
+   /**
+    * Each call builds a new value, so any caching has to happen in the caller. None of the
+    * Companion locals below are ever used.
+    */
+   @Override
+   public final Object invoke() {
+      int id = this.id;
+      Unit unit = Unit.INSTANCE;
+      RemoteConfigReader configReader = RemoteConfigReader.INSTANCE;
+      switch (id) {
+         case 0: {
+            CategoriesFragment.Companion companion = CategoriesFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 1: {
+            CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 2: {
+            CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
+            // If no geo-location config is present, the custom-field limit defaults to 10. The int
+            // is returned boxed.
+            GeoLocationFirebaseConfig geoLocationConfig = configReader.getGeoLocationConfig();
+            return geoLocationConfig != null ? geoLocationConfig.getOrderManagementMaxCustomFieldLimit() : 10;
+         }
+         case 3: {
+            OrdersFragment.Companion companion = OrdersFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 4: {
+            OrderDetailFragment.Companion companion = OrderDetailFragment.Companion;
+            // Ids 4 and 19 yield Unit rather than an object.
+            return unit;
+         }
+         case 5: {
+            OrderDetailFragment.Companion companion = OrderDetailFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 6: {
+            OrderItemsFragment.Companion companion = OrderItemsFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 7: {
+            OrderProductsFragment.Companion companion = OrderProductsFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 8: {
+            OrderProductsFragment.Companion companion = OrderProductsFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 9: {
+            SKUMultipleSelectionBottomSheet.Companion companion = SKUMultipleSelectionBottomSheet.Companion;
+            return new ItemAdapter();
+         }
+         case 10: {
+            SkuPickerFragment.Companion companion = SkuPickerFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 11: {
+            SkuCategoriesFragment.Companion companion = SkuCategoriesFragment.Companion;
+            return new ItemAdapter();
+         }
+         // Ids 12 to 16 each return a new instance of the same type.
+         case 12:
+            return new androidx.lifecycle.X_2();
+         case 13:
+            return new androidx.lifecycle.X_2();
+         case 14:
+            return new androidx.lifecycle.X_2();
+         case 15:
+            return new androidx.lifecycle.X_2();
+         case 16:
+            return new androidx.lifecycle.X_2();
+         case 17: {
+            AttendanceLogIntentFactory companion = AttendanceLogActivity.Companion;
+            return new ItemAdapter();
+         }
+         case 18: {
+            CaptureCameraIntentFactory companion = CaptureCameraActivity.Companion;
+            // Each invocation creates a new single-thread executor. Whoever holds it is
+            // responsible for shutting it down.
+            return Executors.newSingleThreadExecutor();
+         }
+         case 19: {
+            CaptureCameraIntentFactory companion = CaptureCameraActivity.Companion;
+            return unit;
+         }
+         case 20: {
+            SelfieFragmentFactory companion = SelfieVerificationFragment.Companion;
+            // The liveness threshold is read from remote config at invocation time. Unlike id 2,
+            // it has no default.
+            return configReader.getSelfieVerificationServiceConfig().getLivenessThreshold();
+         }
+         case 21: {
+            AlroBexFragmentFactory companion = AlroBexStaffSettingsFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 22: {
+            AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 23: {
+            DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 24: {
+            DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
+            return new com.google.gson.l_2();
+         }
+         case 25: {
+            LeaveRequestDialogFactory companion = LeaveCategoryDialogFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 26: {
+            LeaveRequestFragmentFactory companion = LeaveSelectionSheet.Companion;
+            return new ItemAdapter();
+         }
+         case 27: {
+            MarkAttendanceFactory companion = PendingApprovalFragment.Companion;
+            return new ItemAdapter();
+         }
+         case 28: {
+            PunchAttendanceFactory companion = PunchEditFragment.Companion;
+            return new ItemAdapter();
+         }
+         // Any id above 28, or a negative id, lands here and builds the same type as id 24.
+         default: {
+            AttendanceDialogFactory companion = PunchTimeDialogFragment.Companion;
+            return new com.google.gson.l_2();
+         }
+      }
+   }
+}

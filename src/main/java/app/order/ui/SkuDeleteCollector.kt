@@ -1,0 +1,56 @@
+package app.order.ui
+
+import android.app.Activity
+import app.network3.ErrorMessageHelper
+import app.network3.ResponseError
+import app.network3.ResponseLoading
+import app.network3.ResponseSuccess
+import app.ui.util.SnackbarType
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import ui2.SnackbarCompanion
+
+/**
+ * Reacts to each state of the SKU delete request. Loading only shows progress. Success and error
+ * both cancel scope, so collection stops after the first final state.
+ */
+class SkuDeleteCollector(private val fragment: SkuDetailFragment2, private val scope: CoroutineScope) : FlowCollector<ResponseWrapper<Unit>> {
+    override suspend fun emit(value: ResponseWrapper<Unit>) {
+        when (value) {
+            is ResponseLoading ->
+                with(fragment) {
+                    customProgressBar.showProgressBar()
+                }
+
+            is ResponseSuccess ->
+                with(fragment) {
+                    customProgressBar.hideProgressBar()
+                    // RESULT_OK is set before leaving, so the caller sees it on return.
+                    requireActivity().setResult(Activity.RESULT_OK)
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    // Cancelling last lets the result and navigation happen first.
+                    scope.cancel()
+                }
+
+            is ResponseError ->
+                with(fragment) {
+                    customProgressBar.hideProgressBar()
+                    SnackbarCompanion.make(
+                        binding.root,
+                        SnackbarType.ERROR,
+                        ErrorMessageHelper.getErrorMessage(
+                            requireContext(),
+                            value.cause
+                        ),
+                        isDismissible = true
+                    )
+                        .show()
+                    // After an error the screen stays open, and the delete has to be started
+                    // again.
+                    scope.cancel()
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SkuDetailComponent {
+
+}

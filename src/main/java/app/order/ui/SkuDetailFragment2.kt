@@ -1,0 +1,257 @@
+package app.order.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analytics4.orHyphen
+import app.attachment.AttachmentItemType
+import app.collections.toArrayList
+import app.geolocation.sku.getSKUBasicDetail
+import app.geolocation.sku.getSkuAttachmentSpannableString
+import app.geolocation.sku.model.SkuDetailResponse
+import app.geolocation.sku.setUpSkuStatusView
+import app.network.getErrorMessage
+import app.subscriptions.SubscriptionHelper
+import app.ui.binding.FragmentSkuDetailBinding
+import app.ui.util.ViewUtils
+import app.util.orDefault
+import app.viewmodel2.BusinessViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.geolocation.model.TemplateField
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ui2.ProgressBarHelper
+
+@AndroidEntryPoint
+class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
+
+    @Inject
+    lateinit var subscriptionHelper: SubscriptionHelper
+
+    private lateinit var binding: FragmentSkuDetailBinding
+    private val customProgressBar: ProgressBarHelper by lazy { ProgressBarHelper(requireContext()) }
+    /**
+     * A missing arguments bundle gives -1; a bundle without "sku_id" gives 0, since Bundle.getLong
+     * defaults to 0.
+     */
+    private val skuId: Long by lazy { arguments?.getLong("sku_id") ?: -1L }
+    private val viewModel: BusinessViewModel by viewModels()
+    private var customFieldsExpanded = false
+
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment reaches STARTED. The result is ignored.
+     */
+    private val resultLauncher =
+        registerForActivityResult(
+            h.q_2(),
+        ) {
+        }
+
+    /**
+     * Retry asks for the same skuId again. The loading state then arrives through skuResponse and
+     * swaps this error layout out.
+     */
+    private fun handleError(throwable: Throwable?) {
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.show(binding.layoutError.root)
+        ViewUtils.hide(binding.layoutContent)
+        binding.layoutError.tvErrorMessage.text = getErrorMessage(requireContext(), throwable)
+        binding.layoutError.btnRetry.setOnClickListener { viewModel.getSKUById(skuId) }
+    }
+
+    /**
+     * The three handlers each show exactly one of the progress bar, the error layout and the
+     * content, and hide the other two.
+     */
+    private fun handleLoading() {
+        ViewUtils.show(binding.progressBar)
+        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.hide(binding.layoutContent)
+    }
+
+    private fun setUpView(skuDetail: SkuDetailResponse?) {
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.show(binding.layoutContent)
+
+        // A null list of attachments becomes an empty list, so the view always gets a list.
+        binding.attachmentView.setData(
+            getString(R.string.upload),
+            null,
+            getSkuAttachmentSpannableString(requireContext()),
+            skuDetail?.sku?.attachments?.toArrayList() as ArrayList<Attachment>? ?: ArrayList(),
+            childFragmentManager,
+            AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU,
+            null,
+            false,
+            itemViewType = AttachmentItemType.IMAGE_PREVIEW_ITEM,
+        )
+
+        binding.tvSkuName.text = skuDetail?.sku?.name.orHyphen()
+        binding.tvSkuId.text = getString(R.string.sku_id_with_value, skuDetail?.sku?.id.toString())
+        setUpSkuStatusView(binding.layoutStatus, requireContext(), skuDetail?.sku?.isActive.orDefault())
+
+        // The row count is set before the rows are filled, and each row is written by its index.
+        // Both calls to getSKUBasicDetail must therefore return the same entries in the same
+        // order.
+        binding.layoutBasicDetails.setItemCount(getSKUBasicDetail(requireContext(), skuDetail).size)
+        getSKUBasicDetail(requireContext(), skuDetail).forEachIndexed { index, detail ->
+            binding.layoutBasicDetails.setText(
+                detail.startTop,
+                detail.startBottom,
+                detail.endTop,
+                detail.endBottom,
+                index,
+            )
+        }
+
+        binding.btnEdit.setOnClickListener { }
+
+        // The section is shown only when the SKU holds stored custom values. toggleCustomFields
+        // runs first so the body matches customFieldsExpanded, which starts false and therefore
+        // collapsed.
+        if (!skuDetail?.sku?.customFields.isNullOrEmpty()) {
+            ViewUtils.show(binding.viewCustomField.root)
+            ViewUtils.show(binding.dividerCustomFields)
+            toggleCustomFields()
+            binding.viewCustomField.tvTitle.text = getString(R.string.custom_fields)
+            // Setting the listener replaces the one from any earlier setUpView call, so a retry
+            // never toggles twice per click.
+            binding.viewCustomField.root.setOnClickListener {
+                customFieldsExpanded = !customFieldsExpanded
+                toggleCustomFields()
+            }
+
+            val templateFields = ArrayList<TemplateFieldUI>()
+            templateFields.addAll(
+                skuDetail?.sku?.customFields?.map { field ->
+                    // Field definition that matches the stored value
+                    val template = skuDetail?.customFields?.firstOrNull { it.id == field.id }
+                    // When no definition matches, id, name and type stay null and isMandatory is
+                    // false, but the stored value is still shown.
+                    val templateField = TemplateField(
+                        id = template?.id,
+                        name = template?.name,
+                        type = template?.type,
+                        dropdownValues = template?.dropdownValues,
+                        isMandatory = template?.isMandatory ?: false,
+                    )
+                    val value = field.value
+                    val attachments =
+                        field.attachments?.toArrayList() as ArrayList<Attachment>? ?: ArrayList()
+                    // Only IMAGE and DOCUMENT fields get a view id. Math.random() is below 1, so
+                    // offset is always 0 and the id is just generateViewId().
+                    val viewId =
+                        if (template?.type != TemplateFieldType.IMAGE && template?.type != TemplateFieldType.DOCUMENT) {
+                            null
+                        } else {
+                            val offset = Math.random().toInt()
+                            View.generateViewId() + offset
+                        }
+                    TemplateFieldUI(
+                        templateField = templateField,
+                        value = value,
+                        viewId = viewId,
+                        attachments = attachments,
+                    )
+                } ?: ArrayList()
+            )
+            binding.viewCustomField.customFieldsDetailView.setData(
+                null,
+                null,
+                fields = templateFields,
+                fragmentManager = childFragmentManager,
+            )
+            // Returning here keeps the section visible; the hides below run only when there are no
+            // custom values.
+            return
+        }
+
+        ViewUtils.hide(binding.viewCustomField.root)
+        ViewUtils.hide(binding.dividerCustomFields)
+    }
+
+    /**
+     * The arrow rotates to 180 degrees when expanded and back to 0 when collapsed, animating from
+     * its current angle.
+     */
+    fun toggleCustomFields() {
+        // Toggle visibility
+        if (customFieldsExpanded)  {
+            ViewUtils.show(binding.viewCustomField.customFieldsDetailView)
+        } else  {
+            ViewUtils.hide(binding.viewCustomField.customFieldsDetailView)
+        }
+
+        // Animate the arrow's rotation
+        binding.viewCustomField.ivArrow.animate()
+            .rotation(if (customFieldsExpanded) 180f else 0f) // Rotate to 180 degrees if expanded
+            .start()
+    }
+
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSkuDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.apply {
+            setNavigationOnClickListener { requireActivity().onBackPressed() }
+            inflateMenu(R.menu.menu_delete)
+            setOnMenuItemClickListener {
+                ConfirmationDialog(
+                    icon = R.drawable.ic_error_outline,
+                    iconHeight = -1,
+                    title = "Delete SKU?",
+                    description = "Are you sure you want to delete this SKU?",
+                    positiveText = "DELETE",
+                    negativeText = "CANCEL",
+                    positiveAction = {
+                    },
+                    negativeAction = {
+
+                    }
+                ).show(childFragmentManager,"confirmationDialog")
+
+                // Returning true marks the click as consumed. Every item in menu_delete opens the
+                // dialog.
+                true
+            }
+        }
+        // The request is sent before collection starts. Collection is tied to the view lifecycle,
+        // so it stops when the view is destroyed.
+        viewModel.getSKUById(skuId)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.skuResponse.collect { res ->
+                when (res.status) {
+                    is Status.Loading -> {
+                        handleLoading()
+                    }
+                    is Status.Success -> {
+                        // A null payload still reaches setUpView, which falls back per field.
+                        setUpView(res.getDataIfNotHandled()?.data)
+                    }
+                    is Status.Error -> {
+                        handleError(res.error)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,395 @@
+package app.order.ui
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.common.AddUpdateSkuRequestDto
+import app.common.SingleSkuResponseDto
+import app.common.toCategoryItemUi
+import app.geolocation.ui.DecimalInputFilter
+import app.geolocation.ui.getSkuAttachmentSpannableString
+import app.geolocation.ui.setUpView
+import app.order.catalog.CategoryItemUi
+import app.ui.binding.AddEditSkuBinding
+import app.ui.util.formatAsAmount
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.isValuePresent
+import app.util.orDefault
+import app.util.parseDouble
+import app.viewmodel2.BusinessViewModel
+import com.google.gson.JsonObject
+import com.pelvonor.pagarbook.R as AppR
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType
+import com.pelvonor.pagarbook.geolocation.helper.EntityType
+import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
+import com.pelvonor.pagarbook.geolocation.model.TemplateField
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import util.toArrayListSafe
+
+@AndroidEntryPoint
+class SkuFormFragment : HiltAddEditSkuFragment() {
+
+    companion object {
+        fun newInstance(sku: SingleSkuResponseDto): SkuFormFragment {
+            val fragment = SkuFormFragment()
+            val bundle = Bundle()
+            bundle.putParcelable(Constant.Argument.SKU_RESPONSE, sku)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private lateinit var binding: AddEditSkuBinding
+    /**
+     * Read lazily from the arguments. Null means the form is adding a new SKU rather than editing
+     * one.
+     */
+    private val skuResponse: SingleSkuResponseDto? by lazy { arguments?.getParcelable(Constant.Argument.SKU_RESPONSE) }
+    /**
+     * The view model is scoped to the parent fragment, so custom fields created from here are
+     * emitted on its customFieldsCreated flow.
+     */
+    private val viewModel: BusinessViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private var selectedCategory: CategoryItemUi? = null
+    private var isSubmitting = false
+    private var showAddButton = false // to decide whether to show Add Custom Field button or not
+    private var attachments: ArrayList<Attachment> = ArrayList()
+
+    private val templateFields: MutableList<TemplateFieldUI> = mutableListOf()
+    private var isSaveEnabled = true
+
+    interface Listener {
+        fun onDataChanged(data: JsonObject?)
+        fun onSaveButtonClicked(data: JsonObject?)
+    }
+    val imagePickerLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(OpenMultipleDocuments()) { }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AddEditSkuBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The title follows the same rule: no SKU argument means add, otherwise edit.
+        binding.toolbar.title = getString(if (skuResponse == null) AppR.string.add_sku else AppR.string.edit_sku)
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().safelyPop()
+        }
+        viewModel.getCustomFields(EntityType.SKU)
+        binding.markedPriceInput.filters = arrayOf(DecimalInputFilter())
+
+        attachments = skuResponse?.sku?.attachments?.toArrayListSafe() ?: ArrayList()
+
+        selectedCategory = skuResponse?.category?.let { toCategoryItemUi(it) }
+
+        // onViewCreated runs again each time the view is recreated while this instance and its
+        // list survive. Clearing first avoids adding the saved fields twice.
+        templateFields.clear()
+        skuResponse?.sku?.customFields?.forEach { savedField ->
+
+            val systemTemplateField =
+                skuResponse?.customFields?.find { it.id == savedField.id }
+
+            val field = TemplateField(
+                id = systemTemplateField?.id,
+                name = systemTemplateField?.name,
+                type = systemTemplateField?.type,
+                values = systemTemplateField?.dropdownValues,
+                isMandatory = systemTemplateField?.isMandatory ?: false
+            )
+
+            val attachmentsList = savedField.attachments?.toArrayListSafe() ?: ArrayList()
+            // Only IMAGE and DOCUMENT fields get a generated view id as identifier. All other
+            // types get null.
+            val fieldId = if (systemTemplateField?.type == TemplateFieldType.IMAGE || systemTemplateField?.type == TemplateFieldType.DOCUMENT) {
+                View.generateViewId() + Math.random().toInt()
+            } else null
+
+            templateFields.add(
+                TemplateFieldUI(
+                    id = systemTemplateField?.id,
+                    data = field,
+                    value = savedField.value,
+                    userIdentifier = fieldId,
+                    attachments = attachmentsList,
+                )
+            )
+        }
+
+        // A new SKU starts active. When editing, the saved flag is used.
+        binding.activeCheckBox.isChecked = if (skuResponse != null) skuResponse?.sku?.isActive.orDefault() else true
+
+        binding.nameInput.setText(skuResponse?.sku?.name)
+        binding.categoryInput.setText(skuResponse?.category?.name)
+        binding.markedPriceInput.setText(skuResponse?.sku?.price?.formatAsAmount())
+        binding.descriptionInput.setText(skuResponse?.sku?.description)
+
+        binding.taxApplicableLayout.setUpView(
+            isActive = skuResponse?.sku?.taxPercentage.isValuePresent(),
+            appliedValue = if (skuResponse?.sku?.taxPercentage.isValuePresent()) skuResponse?.sku?.taxPercentage.toString() else null,
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+            activeTitle = getString(AppR.string.tax_rate),
+            activeHint = getString(AppR.string.enter_rate),
+            inActiveTitle = getString(AppR.string.tax_applicable),
+            activeEndText = "%",
+            errorMessage = getString(AppR.string.greater_than_error_msg, "100"),
+            inputFilter = arrayOf(DecimalInputFilter(3)),
+            onChanged = {
+                updateSaveButton()
+            }
+        )
+
+        binding.discountApplicableLayout.setUpView(
+            isActive = skuResponse?.sku?.allowedDiscount.isValuePresent(),
+            appliedValue = if (skuResponse?.sku?.allowedDiscount.isValuePresent()) skuResponse?.sku?.allowedDiscount.toString() else null,
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+            activeTitle = getString(AppR.string.discount_rate),
+            activeHint = getString(AppR.string.enter_rate),
+            inActiveTitle = getString(AppR.string.discount_applicable),
+            activeEndText = "%",
+            errorMessage = getString(AppR.string.greater_than_error_msg, "100"),
+            inputFilter = arrayOf(DecimalInputFilter(3)),
+            onChanged = {
+                updateSaveButton()
+            }
+        )
+
+        binding.attachmentView.setData(
+            title = getString(AppR.string.upload),
+            subTitle = null,
+            spannableTitle = getSkuAttachmentSpannableString(requireContext()),
+            attachments = attachments,
+            fragmentManager = childFragmentManager,
+            entityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU,
+            entityId = null,
+            maxOrNoCap = true,
+            isPrivate = true,
+            attachmentFlowType = AttachmentFlowType.IMAGE,
+            onAddAttachmentClick = {
+                updateSaveButton()
+            },
+            onDeleteClick = {
+                updateSaveButton()
+            }
+        )
+
+        binding.addCustomFieldButton.setOnClickListener { openCustomFieldSelection() }
+        binding.editCustomFieldsIcon.setOnClickListener { openCustomFieldSelection() }
+        binding.nameInput.addTextChangedListener { updateSaveButton() }
+        binding.categoryInput.setOnClickListener { }
+        binding.markedPriceInput.addTextChangedListener { updateSaveButton() }
+        binding.descriptionInput.addTextChangedListener { updateSaveButton() }
+        binding.cancelButton.setOnClickListener { findNavController().safelyPop() }
+        binding.saveButton.setOnClickListener {
+            (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onSaveButtonClicked(buildSkuJson())
+        }
+        binding.activeCheckBox.setOnClickListener { updateSaveButton() }
+        binding.infoIcon.setOnClickListener {
+            clearFocusAndHideKeyboard()
+        }
+        setupCustomFields()
+        // The collector is bound to the view lifecycle, so it stops when the view is destroyed and
+        // restarts with the next view. Null emissions are ignored.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.customFieldsCreated.collect { field ->
+                field?.let {
+                    // Add the new field to the list
+                    templateFields.add(it.first)
+                    // Update the UI
+                    setupCustomFields()
+                    // The parent is notified after the new field joins templateFields, so the JSON
+                    // it receives already includes that field.
+                    Toast.makeText(
+                        requireContext(),
+                        "${it.first.fieldName} field added successfully",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
+                        buildSkuJson()
+                    )
+                }
+            }
+        }
+    }
+
+
+    private fun updateEmptyState() {
+        if (templateFields.isEmpty()) {
+            // With no custom fields, the card is hidden. The Add button appears only if
+            // showAddButton is set.
+            if (showAddButton) binding.addCustomFieldButton.show() else binding.addCustomFieldButton.hide()
+            binding.customFieldsCard.hide()
+        } else {
+            binding.customFieldsCard.show()
+            binding.addCustomFieldButton.hide()
+        }
+    }
+
+    private fun setupCustomFields() {
+        updateEmptyState()
+        binding.customFieldsView.setData(
+            categoryName = null,
+            items = null,
+            customFields = templateFields,
+            isListOfTemplateFieldsUI = true,
+            fragmentManager = childFragmentManager
+        )
+
+        // The callback is set again on every setupCustomFields() call, so the latest listener
+        // replaces the earlier one.
+        binding.customFieldsView.setCallback(object : FormFieldListener {
+            override fun onInputFieldChanged(value: String?, customFieldId: Long?) {
+                // Values are matched to fields by custom field id.
+                templateFields.find { it.id == customFieldId }?.value = value
+                updateSaveButton()
+                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
+                    buildSkuJson()
+                )
+            }
+
+            override fun onDropDownSelected(value: String?, customFieldId: Long?) {
+                templateFields.find { it.id == customFieldId }?.value = value
+                updateSaveButton()
+                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
+                    buildSkuJson()
+                )
+            }
+
+            override fun onDateChanged(
+                value: String?,
+                time: Long,
+                customFieldId: Long?
+            ) {
+                templateFields.find { it.id == customFieldId }?.value = value
+                updateSaveButton()
+                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
+                    buildSkuJson()
+                )
+            }
+
+            override fun onAttachmentAdded(
+                parentId: Long,
+                field: TemplateFieldUI,
+                identifier: Int?,
+                onAttachmentAdded: Boolean
+            ) {
+                // The parent is notified only when the flag reports an attachment was actually
+                // added.
+                if (onAttachmentAdded) {
+                    updateSaveButton()
+                    (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(
+                        buildSkuJson()
+                    )
+                }
+            }
+        })
+    }
+
+    private fun openCustomFieldSelection() {
+        // The ids of fields already on the form are passed to the dialog.
+        val dialog = CustomFieldsDialogFragment.newInstance(EntityType.SKU, templateFields.mapNotNull { it.id }.toLongArray())
+        dialog.setCallback(object : CustomFieldsDialogFragment.Callback {
+            override fun onFieldsSelected(selectedIds: Set<Long>) {
+                val existingFieldIds = templateFields.mapNotNull { it.id }.toSet()
+                // Only deselected fields are removed here, and ids newly ticked in the dialog are
+                // not added. New fields reach the list through customFieldsCreated after
+                // createCustomField().
+                val fieldsToRemove =  existingFieldIds - selectedIds
+                if(fieldsToRemove.isNotEmpty()){
+                    templateFields.removeAll { fieldsToRemove.contains(it.id) }
+                    setupCustomFields()
+                }
+                (findNavController().previousBackStackEntry?.getRef() as? Listener)?.onDataChanged(buildSkuJson())
+            }
+            override fun onCreateNewField(fieldName: String, fieldType: TemplateFieldType?) {
+                viewModel.createCustomField(fieldName, fieldType)
+            }
+        })
+        dialog.show(childFragmentManager, "TaskCustomFieldSelectionBottomSheet")
+    }
+
+    private fun updateSaveButton() {
+        // The button is disabled first, so any failed check below leaves it off. It is re-enabled
+        // only when every check passes and no submit is in progress.
+        binding.saveButton.isEnabled = false
+        // In edit mode, Save stays off while buildSkuJson() has no entries, meaning nothing
+        // differs from the saved SKU. In add mode there is no saved SKU, so this check is skipped.
+        // Tax and discount rates above 100, or left blank while their switch is on, also keep it
+        // off.
+        if (binding.nameInput.text.isNullOrBlank() || binding.categoryInput.text.isNullOrBlank() || binding.markedPriceInput.text.isNullOrBlank() || (binding.taxApplicableLayout.switchApplicable.isChecked && (binding.taxApplicableLayout.etInput.text.isNullOrBlank() || (binding.taxApplicableLayout.etInput.text.parseDouble() > 100))) || (binding.discountApplicableLayout.switchApplicable.isChecked && (binding.discountApplicableLayout.etInput.text.isNullOrBlank() || binding.discountApplicableLayout.etInput.text.parseDouble() > 100)) || ((skuResponse != null) && buildSkuJson().entrySet().isNullOrEmpty())
+        ) return
+        if (!isSubmitting && isSaveEnabled) binding.saveButton.isEnabled = true
+    }
+
+    // Only values that differ from the saved SKU end up in the request
+    private fun buildSkuJson(): JsonObject {
+        val sku = skuResponse?.sku
+        // A default Gson drops null properties, so every field set to null below is absent from
+        // the request rather than sent as null.
+        val addUpdateSkuRequestDto = com.google.gson.Gson().toJsonTree(
+            AddUpdateSkuRequestDto(
+                categoryId = if (sku?.geoLorriDorId != selectedCategory?.id) selectedCategory?.id else null,
+                name = if (sku?.name != binding.nameInput.text.toString()) binding.nameInput.text.toString() else null,
+                isDeleted = null,
+                isActive = if (sku?.isActive.orDefault() != binding.activeCheckBox.isChecked) binding.activeCheckBox.isChecked else null,
+                price = if (sku?.price.orDefault() != binding.markedPriceInput.text.parseDouble()) binding.markedPriceInput.text.parseDouble() else null,
+                taxPercentage = if ((!binding.taxApplicableLayout.switchApplicable.isChecked && !sku?.taxPercentage.isValuePresent()) || (sku?.taxPercentage.isValuePresent() && binding.taxApplicableLayout.switchApplicable.isChecked && sku?.taxPercentage.orDefault() == binding.taxApplicableLayout.etInput.text.parseDouble())) null else if (binding.taxApplicableLayout.switchApplicable.isChecked) binding.taxApplicableLayout.etInput.text.parseDouble() else null,
+                allowedDiscount = if ((!binding.discountApplicableLayout.switchApplicable.isChecked && !sku?.allowedDiscount.isValuePresent()) || (sku?.allowedDiscount.isValuePresent() && binding.discountApplicableLayout.switchApplicable.isChecked && sku?.allowedDiscount.orDefault() == binding.discountApplicableLayout.etInput.text.parseDouble())) null else if (binding.discountApplicableLayout.switchApplicable.isChecked) binding.discountApplicableLayout.etInput.text.parseDouble() else null,
+                attachments = if (attachments != sku?.attachments ?: emptyList()) attachments else null,
+                // all custom fields are sent as soon as one of them is new or changed
+                customFields = if (templateFields.any {
+                        val skuCustomField = skuResponse?.sku?.customFields?.find { field -> field.id == it.id }
+                        // A field counts as changed when it is not on the saved SKU, or when its
+                        // value differs. For IMAGE and DOCUMENT fields, its attachments are
+                        // compared instead of its value.
+                        !(skuCustomField != null && if (it.data.type != TemplateFieldType.IMAGE && it.data.type != TemplateFieldType.DOCUMENT) skuCustomField.value == it.value else it.attachments == skuCustomField.attachments)
+                    }
+                ) {
+                    // Every field on the form is sent here, unchanged ones included, not just the
+                    // one that differs.
+                    templateFields.map { field ->
+                        TaskDetailResponseDto.Task.CustomField(
+                            id = field.id,
+                            value = field.value,
+                            attachments = field.attachments
+                        )
+                    }
+                } else null
+            ),
+            AddUpdateSkuRequestDto::class.java
+        ).asJsonObject
+        // Description is handled after serialization because it needs an explicit JSON null to
+        // clear a saved description. add() with null stores JsonNull, whereas null DTO fields are
+        // left out by a default Gson instance.
+        if (!sku?.description.isNullOrEmpty() && binding.descriptionInput.text.isNullOrBlank()) {
+            addUpdateSkuRequestDto.add("description", null)
+        } else if (!binding.descriptionInput.text.isNullOrBlank() && sku?.description != binding.descriptionInput.text.toString()) {
+            addUpdateSkuRequestDto.addProperty(
+                "description",
+                binding.descriptionInput.text.toString()
+            )
+        }
+        return addUpdateSkuRequestDto
+    }
+}

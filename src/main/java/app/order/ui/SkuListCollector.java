@@ -1,0 +1,125 @@
+package app.order.ui;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.order.catalog.SkuItemUi;
+import app.util.UtilsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.common.CategoriesResponseDto;
+import app.common.SKUsResponseDto;
+import network.ResponseError;
+import network.ResponseLoading;
+import network.ResponseSuccess;
+import app.analytics4.FormatValidationUtils;
+
+/**
+ * Turns SKU list responses into SkuItemUi rows for SkuSelectionDialog and sets its selection
+ * limit.
+ */
+public final class SkuListCollector implements FlowCollector {
+   public final SkuSelectionDialog owner;
+
+   public SkuListCollector(SkuSelectionDialog owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      return this.emit((ResponseWrapper)value, continuation);
+   }
+
+   public final Object emit(ResponseWrapper<SKUsResponseDto> wrapper, Continuation<? super Unit> continuation) {
+      SkuSelectionDialog owner = this.owner;
+      if (wrapper instanceof ResponseLoading) {
+         SkuSelectionDialog._access$handleLoading(owner);
+      } else if (wrapper instanceof ResponseSuccess) {
+         ResponseSuccess success = (ResponseSuccess)wrapper;
+         SKUsResponseDto data = (SKUsResponseDto)success.getData();
+         Integer categoryCount = null;
+         List<SKUsResponseDto.Sku> skus;
+         ArrayList list;
+         // Null data or a null SKU list gives a null list, which is passed on to handleSuccess.
+         if (data != null && (skus = data.getSkus()) != null) {
+            Iterable<SKUsResponseDto.Sku> iterable = (Iterable)skus;
+            // Capacity is the SKU count, or 10 when the size is not known.
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (SKUsResponseDto.Sku sku : iterable) {
+               String name = sku.getName();
+               long id = sku.getId();
+               // Categories are scanned once per SKU, so the cost grows as SKUs times categories.
+               List<CategoriesResponseDto.Category> categories = ((SKUsResponseDto)success.getData()).getCategories();
+               // name of the category the SKU belongs to, if it is listed
+               String categoryName;
+               if (categories != null) {
+                  Iterator iterator = ((Iterable)categories).iterator();
+                  Object match;
+                  long categoryId;
+                  Long lorriDorId;
+                  // Stops at the first category whose id equals the SKU's category id. A SKU with
+                  // a null category id never matches, so match ends null.
+                  do {
+                     if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                     }
+                     match = iterator.next();
+                     categoryId = ((CategoriesResponseDto.Category)match).getId();
+                     lorriDorId = sku.getGeoLorriDorId();
+                  } while (lorriDorId == null || categoryId != lorriDorId.longValue());
+                  CategoriesResponseDto.Category category = (CategoriesResponseDto.Category)match;
+                  if (category != null) {
+                     categoryName = category.getName();
+                  } else {
+                     categoryName = null;
+                  }
+               } else {
+                  categoryName = null;
+               }
+               // A missing category name is passed through orHyphen rather than left null.
+               String categoryLabel = FormatValidationUtils.orHyphen(categoryName);
+               // A null price or active flag falls back through orDefault instead of failing.
+               double price = UtilsKt.orDefault(sku.getPrice());
+               String description = sku.getDescription();
+               boolean active = UtilsKt.orDefault(sku.isActive());
+               list.add(new SkuItemUi(name, id, categoryLabel, price, description, active, true));
+            }
+         } else {
+            list = null;
+         }
+
+         SkuSelectionDialog._access$handleSuccess(owner, list);
+         // The limit is set only once. While null, it becomes the category count, or stays null
+         // without categories; once set, later responses keep it. Example: 4 categories and no
+         // limit gives 4, and a later response with 6 categories still keeps 4.
+         if (owner.selectionLimit == null) {
+            SKUsResponseDto responseData = (SKUsResponseDto)success.getData();
+            if (responseData != null) {
+               List<CategoriesResponseDto.Category> categoryList = responseData.getCategories();
+               if (categoryList != null) {
+                  categoryCount = Boxing.boxInt(categoryList.size());
+               }
+            }
+         } else {
+            categoryCount = owner.selectionLimit;
+         }
+
+         owner.selectionLimit = categoryCount;
+      } else {
+         if (!(wrapper instanceof ResponseError)) {
+            throw new NoWhenBranchMatchedException();
+         }
+         SkuSelectionDialog._access$handleError(owner, ((ResponseError)wrapper).getCause());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

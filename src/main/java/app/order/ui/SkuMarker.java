@@ -1,0 +1,7 @@
+package app.order.ui;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface SkuMarker {
+}

@@ -1,0 +1,49 @@
+package app.order.ui
+
+import app.common.AddUpdateSkuRequestDto
+import app.network3.ErrorMessageHelper
+import app.network3.ResponseError
+import app.network3.ResponseLoading
+import app.network3.ResponseSuccess
+import app.ui.util.SnackbarType
+import com.pelvonor.pagarbook.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import ui2.SnackBarController
+
+internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragment, skuId: Long, enabled: Boolean) {
+    with(owner) {
+        // Only isActive is set in the request, so this call just toggles the SKU's status.
+        viewModel.updateSKU(skuId, null, AddUpdateSkuRequestDto(isActive = enabled)).collect {
+            when (it) {
+                is ResponseLoading -> customProgressBar.showProgressBar()
+                is ResponseSuccess -> {
+                    customProgressBar.hideProgressBar()
+                    SnackBarController.make(
+                        binding.root,
+                        SnackbarType.SUCCESS,
+                        getString(R.string.sku_status_changed_successfully),
+                        isDismissible = true,
+                    ).show()
+                    // refresh list view
+                    fetchSkus(refreshToFirstPage = true)
+                    // Cancelling the caller's scope ends this collect once the update has
+                    // succeeded, so later emissions are ignored.
+                    scope.cancel()
+                }
+                is ResponseError -> {
+                    customProgressBar.hideProgressBar()
+                    SnackBarController.make(
+                        binding.root,
+                        SnackbarType.ERROR,
+                        ErrorMessageHelper.getErrorMessage(requireContext(), it.cause),
+                        isDismissible = true,
+                    ).show()
+                    // Cancelling here also ends collection after an error, so each call handles
+                    // one outcome.
+                    scope.cancel()
+                }
+            }
+        }
+    }
+}

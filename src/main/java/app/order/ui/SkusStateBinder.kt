@@ -1,0 +1,5 @@
+package app.order.ui
+
+suspend fun StaffCategorySelectFragment.bindSkusState() {
+    collectResponse()
+}

@@ -1,0 +1,47 @@
+package app.order.ui;
+
+import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
+
+import Jq.Unit;
+import Xq.Function3;
+import Yq.Intrinsics;
+
+/**
+ * switchIndex 0 toggles order-status options; any other value toggles payment-status options.
+ */
+public final class StaffFilterSelectionHandler implements Function3 {
+    public final int switchIndex;
+    public final OrderFilterFragment fragment;
+
+    public StaffFilterSelectionHandler(OrderFilterFragment orderFilterFragment, int i) {
+        this.switchIndex = i;
+        this.fragment = orderFilterFragment;
+    }
+
+    @Override // Xq.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        OrderFilterFragment orderFilterFragment = this.fragment;
+        // Arguments arrive as (adapter position, option index, selected), and the casts throw if
+        // they have other types.
+        int adapterPosition = ((Integer) obj).intValue();
+        int optionIndex = ((Integer) obj2).intValue();
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        switch (this.switchIndex) {
+            case 0:
+                OrderFilterFragmentCompanion companion = OrderFilterFragment.Companion;
+                Intrinsics.checkNotNullParameter(orderFilterFragment, "this$0");
+                ((StaffFilterOptionUI) orderFilterFragment.orderStatusOptions.get(optionIndex)).setSelected(booleanValue);
+                // Only the changed row is redrawn, using the adapter position, which is not the
+                // same as the option index.
+                orderFilterFragment.getAdapter().notifyItemChanged(adapterPosition);
+                return unit;
+            default:
+                OrderFilterFragmentCompanion companion2 = OrderFilterFragment.Companion;
+                Intrinsics.checkNotNullParameter(orderFilterFragment, "this$0");
+                ((StaffFilterOptionUI) orderFilterFragment.paymentStatusOptions.get(optionIndex)).setSelected(booleanValue);
+                orderFilterFragment.getAdapter().notifyItemChanged(adapterPosition);
+                return unit;
+        }
+    }
+}

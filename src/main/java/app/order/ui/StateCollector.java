@@ -1,0 +1,42 @@
+package app.order.ui;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import app.network3.DefaultResponseWrapper;
+import app.network3.ErrorResponseWrapper;
+import app.network3.PlainResponseWrapper;
+import app.common.CategoriesResponseDto;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class StateCollector implements mr.k_2 {
+    public final CategoryListFragment owner;
+
+    public StateCollector(CategoryListFragment categoryListFragment) {
+        this.owner = categoryListFragment;
+    }
+
+    @Override
+    public Object emit(Object obj, Nq.f_2 continuation) {
+        return emit((ResponseWrapper) obj, continuation);
+    }
+
+    /**
+     * Maps loading, data and error states to one fragment handler each. Any other ResponseWrapper
+     * subtype throws NoWhenBranchMatchedException, so a new subtype needs its own branch.
+     */
+    public final Object emit(ResponseWrapper<CategoriesResponseDto> value, Nq.f_2<? super Jq.T_2> completion) {
+        boolean z = value instanceof DefaultResponseWrapper;
+        CategoryListFragment categoryListFragment = this.owner;
+        if (z) {
+            CategoryListFragment._access$handleLoading(categoryListFragment);
+        } else if (value instanceof PlainResponseWrapper) {
+            CategoryListFragment._access$setUpView(categoryListFragment, (CategoriesResponseDto) ((PlainResponseWrapper) value).getData());
+        } else if (value instanceof ErrorResponseWrapper) {
+            CategoryListFragment._access$handleError(categoryListFragment, ((ErrorResponseWrapper) value).getCause());
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return Jq.T_2.a;
+    }
+}

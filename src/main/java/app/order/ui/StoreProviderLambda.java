@@ -1,0 +1,24 @@
+package app.order.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the ViewModelStore of the owner reached through the lazy delegate.
+ */
+public final class StoreProviderLambda extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public StoreProviderLambda(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

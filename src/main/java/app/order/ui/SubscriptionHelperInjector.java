@@ -1,0 +1,12 @@
+package app.order.ui;
+
+import app.subscriptions.SubscriptionHelper;
+
+public abstract class SubscriptionHelperInjector {
+    /**
+     * Assigns the field directly, with no null check on the helper.
+     */
+    public static void injectSubscriptionHelper(OrderFilterFragment orderFilterFragment, SubscriptionHelper subscriptionHelper) {
+        orderFilterFragment.subscriptionHelper = subscriptionHelper;
+    }
+}

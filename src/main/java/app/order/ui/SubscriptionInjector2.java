@@ -1,0 +1,12 @@
+package app.order.ui;
+
+import subscriptions.SubscriptionHelper;
+
+public abstract class SubscriptionInjector2 {
+    /**
+     * Overwrites the fragment's subscriptionHelper. A null helper is stored as given.
+     */
+    public static void injectSubscriptionHelper(CategoryListFragment categoryListFragment, SubscriptionHelper subscriptionHelper) {
+        categoryListFragment.subscriptionHelper = subscriptionHelper;
+    }
+}

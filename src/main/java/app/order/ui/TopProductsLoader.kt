@@ -1,0 +1,13 @@
+package app.order.ui
+
+/** Collects the dashboard's top products response into [TopProductCollector]. */
+class TopProductsLoader(private val viewModel: DashboardFragment) {
+    /**
+     * Suspends until the response flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun load() {
+        viewModel.getDashboardViewModel().getTopProductsResponse.collect(
+            TopProductCollector(viewModel),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.order.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class ViewLifecycleCollector(private val fragment: SkuSelectionDialog) {
+    suspend fun collect() {
+        // Keeps collecting while the view is at least CREATED, so updates still arrive while
+        // stopped. Collection ends when the view is destroyed.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            fragment.viewModel.skUsListResponse.collect(SkuListCollector2(fragment))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.order.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+private suspend fun CustomFieldDialogFragment.ViewLifecycleCollector2(){
+    // Runs the block while the view is at least CREATED and cancels it when the view is destroyed.
+    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        CustomFieldsCollector4()
+    }
+}

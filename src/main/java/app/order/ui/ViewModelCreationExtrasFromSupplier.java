@@ -1,0 +1,50 @@
+package app.order.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves CreationExtras for a ViewModel whose owner comes from viewModelLazy.
+ */
+public final class ViewModelCreationExtrasFromSupplier extends Lambda implements Function0 {
+   public final Function0 extrasProducer;
+   public final Lazy viewModelLazy;
+
+   public ViewModelCreationExtrasFromSupplier(Function0 function0, Lazy lazy) {
+      super(0);
+      this.extrasProducer = function0;
+      this.viewModelLazy = lazy;
+   }
+
+   @Override
+   public final CreationExtras invoke() {
+      Function0 producer = this.extrasProducer;
+      // A supplied producer wins unless it is absent or returns null. Next come the owner's
+      // default extras. Empty is used only when the owner offers no default factory.
+      if (producer != null) {
+         CreationExtras extras = (CreationExtras)producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         return factoryOwner.getDefaultViewModelCreationExtras();
+      }
+
+      return CreationExtras.Empty.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.order.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelFactoryProvider extends Yq.z_2 implements Xq.a_2 {
+    public final Fragment fragment;
+    public final Jq.m_2 viewModelLazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, Jq.m_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelLazy = lazy;
+    }
+
+    /**
+     * Prefers the owner's default factory. Falls back to this fragment's when the owner has none
+     * or returns null.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        // Resolving the owner forces the lazy, so this must not run before the lazy can produce
+        // one.
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        }
+        return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

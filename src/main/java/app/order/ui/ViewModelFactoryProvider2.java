@@ -1,0 +1,39 @@
+package app.order.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+
+/**
+ * Prefers the owner's default view model factory and falls back to this fragment's own.
+ */
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy viewModelLazy;
+
+    public ViewModelFactoryProvider2(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelLazy = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final androidx.lifecycle.O0_2 invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        // An owner without a default factory, or one whose factory is null, falls back to the
+        // fragment.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            androidx.lifecycle.O0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package app.order.ui;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the ViewModelStore of the owner obtained from viewModelLazy, looked up on every invoke.
+ */
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+    public final Lazy viewModelLazy;
+
+    public ViewModelStoreLambda(Lazy viewModelLazy) {
+        super(0);
+        this.viewModelLazy = viewModelLazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = androidx.fragment.app.c1_2._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreOwnerLambda3 extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerLambda3(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        // Unchecked cast. The producer must return a ViewModelStoreOwner, or this throws
+        // ClassCastException.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

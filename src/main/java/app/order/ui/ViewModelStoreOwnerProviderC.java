@@ -1,0 +1,23 @@
+package app.order.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Xq.Function0;
+import Yq.Lambda;
+
+/**
+ * Casts whatever the initializer returns; a non-owner result throws ClassCastException.
+ */
+public final class ViewModelStoreOwnerProviderC extends Lambda implements Function0 {
+    public final Function0 initializer;
+
+    public ViewModelStoreOwnerProviderC(Function0 function0) {
+        super(0);
+        this.initializer = function0;
+    }
+
+    @Override // Xq.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.initializer.invoke();
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Returns the store of the owner the lazy resolves to, so view models share that owner's lifetime.
+ */
+public final class ViewModelStoreProvider3 extends Yq.z_2 implements Xq.a_2 {
+    public final Jq.m_2 viewModelLazy;
+
+    public ViewModelStoreProvider3(Jq.m_2 lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+    }
+}

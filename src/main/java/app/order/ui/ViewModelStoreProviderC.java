@@ -1,0 +1,25 @@
+package app.order.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+
+/**
+ * Supplies the ViewModelStore of the owner in the lazy; reading the lazy can create that owner.
+ */
+public final class ViewModelStoreProviderC extends Lambda implements Function0 {
+    public final Lazy viewModelLazy;
+
+    public ViewModelStoreProviderC(Lazy lazy) {
+        super(0);
+        this.viewModelLazy = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+    }
+}

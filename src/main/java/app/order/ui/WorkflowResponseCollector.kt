@@ -1,0 +1,64 @@
+package app.order.ui
+
+import app.analytics4.orHyphen
+import app.network3.getErrorMessage
+import app.network3.ResponseError
+import app.network3.ResponseLoading
+import app.network3.ResponseSuccess
+import app.ui.util.hide
+import app.ui.util.show
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
+import com.pelvonor.pagarbook.geolocation.model.order.WorkflowResponseDto
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Drives the filter screen's views from the workflow response; each state sets all four views so
+ * that only one of data, progress or error shows.
+ */
+class WorkflowResponseCollector(
+    private val fragment: OrderFilterFragment
+) : FlowCollector<ResponseWrapper<WorkflowResponseDto>> {
+
+    override suspend fun emit(response: ResponseWrapper<WorkflowResponseDto>) {
+        when(response) {
+            is ResponseSuccess -> {
+                fragment.binding.layoutError.root.hide()
+                fragment.binding.progressBar.hide()
+                fragment.binding.scrollData.show()
+                fragment.binding.cvBtnContainer.show()
+                // Missing workflow colours fall back to black
+                fragment.orders = response.data?.workflow?.map {
+                    OrdersResponseDto.OrderItem.OrderStatus(
+                        name = it.name.orHyphen(),
+                        color = it.color ?: WorkflowResponseDto.WorkflowItem.Color(0, 0, 0)
+                    )
+                } ?: emptyList()
+                // Runs after orders is assigned, so labels and filters are built from the new
+                // list. Null data gives an empty list.
+                fragment.updateSelectionLabels()
+                fragment.populateFilters()
+            }
+
+            is ResponseLoading -> {
+                fragment.binding.scrollData.hide()
+                fragment.binding.layoutError.root.hide()
+                fragment.binding.cvBtnContainer.hide()
+                fragment.binding.progressBar.show()
+            }
+
+            is ResponseError -> {
+                fragment.binding.scrollData.hide()
+                fragment.binding.cvBtnContainer.hide()
+                fragment.binding.progressBar.hide()
+                fragment.binding.layoutError.root.show()
+                // Shows the message derived from the failure cause.
+                fragment.binding.layoutError.tvError.text =
+                    getErrorMessage(fragment.requireContext(), response.cause)
+                // Setting a listener replaces the previous one, so repeated errors never stack
+                // retry handlers.
+                fragment.binding.layoutError.btnRetry.setOnClickListener(FilterSelectionClickListener(fragment, 9))
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ownerphone
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import model.OwnerPhoneOtpRequest
+
+/**
+ * The payload is fixed at construction, so every invoke resends it; a different payload needs a
+ * new instance.
+ */
+class ConfirmOwnerPhoneOtpRequest (private val repository: OwnerNetworkSource, private val request: OwnerPhoneOtpRequest) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.confirmOwnerPhoneConfirmOtp(request)
+        }
+    }
+}

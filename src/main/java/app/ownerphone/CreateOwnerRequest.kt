@@ -1,0 +1,17 @@
+package app.ownerphone
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import model.AdminListData
+import model.EditRequestBody
+
+class CreateOwnerRequest (private val repository: OwnerNetworkSource, private val request: EditRequestBody) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<AdminListData> {
+        // Returns AdminListData like edit, delete and get, so callers can handle all four results
+        // the same way.
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.create(request)
+        }
+    }
+}

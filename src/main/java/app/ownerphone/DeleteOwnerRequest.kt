@@ -1,0 +1,17 @@
+package app.ownerphone
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import model.AdminListData
+
+/**
+ * entryId is fixed per instance, so each invoke sends a delete for that same id.
+ */
+class DeleteOwnerRequest (private val repository: OwnerNetworkSource, private val entryId: Long) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<AdminListData> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.delete(entryId = entryId)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ownerphone
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import model.AdminListData
+
+/**
+ * Takes no inputs, so one instance can be invoked repeatedly to fetch AdminListData again.
+ */
+class GetOwnerRequest (private val repository: OwnerNetworkSource) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<AdminListData> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.get()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ownerphone
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import model.InitiatePhoneOtpRequest
+
+/**
+ * Takes InitiatePhoneOtpRequest, while the confirm step takes OwnerPhoneOtpRequest; each invoke
+ * resends the payload fixed here.
+ */
+class InitiateOwnerPhoneOtpRequest(private val repository: OwnerNetworkSource, private val request: InitiatePhoneOtpRequest) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.initiateOwnerPhoneConfirmOtp(request)
+        }
+    }
+}

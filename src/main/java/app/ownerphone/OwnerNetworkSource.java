@@ -1,0 +1,52 @@
+package app.ownerphone;
+
+import Jq.T_2;
+import businessadmin.api.BusinessAdminApi;
+import com.pelvonor.pagarbook.common.network.components.Response;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Each call suspends the caller and runs the API request on Dispatchers.IO.
+ */
+public final class OwnerNetworkSource {
+    public final BusinessAdminApi service;
+
+    public OwnerNetworkSource(BusinessAdminApi businessAdminApi) {
+        // Fails at construction on a null service, not at the first request.
+        Intrinsics.checkNotNullParameter(businessAdminApi, "service");
+        this.service = businessAdminApi;
+    }
+
+    public final Object confirmOwnerPhoneConfirmOtp(adminmodel.OwnerPhoneOtpRequest ownerPhoneOtpRequest, Continuation<? super Response<T_2>> continuation) {
+        // Follows the Kotlin suspend convention. The return value is either the Response or the
+        // coroutine-suspended marker, and the result arrives through continuation.
+        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$confirmOwnerPhoneConfirmOtp$2(this, ownerPhoneOtpRequest, null), continuation);
+    }
+
+    public final Object create(adminmodel.EditRequestBody editRequestBody, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$create$2(this, editRequestBody, null), continuation);
+    }
+
+    /**
+     * j11 is passed unchanged into the request block.
+     */
+    public final Object delete(long j11, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$delete$2(this, j11, null), continuation);
+    }
+
+    public final Object edit(adminmodel.EditRequestBody editRequestBody, long j11, Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+        // edit carries both the body and j11. create takes only the body.
+        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$edit$2(this, editRequestBody, j11, null), continuation);
+    }
+
+    public final Object get(Continuation<? super Response<adminmodel.AdminListData>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$get$2(this, null), continuation);
+    }
+
+    public final Object initiateOwnerPhoneConfirmOtp(adminmodel.InitiatePhoneOtpRequest initiatePhoneOtpRequest, Continuation<? super Response<T_2>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new OwnerNetworkSource$initiateOwnerPhoneConfirmOtp$2(this, initiatePhoneOtpRequest, null), continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.password;
+
+import Xq.Function0;
+import Yq.Lambda;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import d.ComponentActivity;
+
+/**
+ * Supplies the activity's default ViewModel factory, reading it again on each invoke rather than
+ * holding one from construction.
+ */
+public final class ActivityDefaultFactoryLookup extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_defaultViewModelProviderFactory;
+
+    public ActivityDefaultFactoryLookup(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_defaultViewModelProviderFactory = componentActivity;
+    }
+
+    @Override // Xq.Function0
+    public final ViewModelProvider.Factory invoke() {
+        return this.$this_defaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,127 @@
+package app.password
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.welvanex.ResponseObserver
+import app.ui.binding.CreatePasswordBinding
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.profile.password.PasswordActivity
+import ui.base.BaseAbstractFragment
+
+class CreatePasswordFragment : BaseAbstractFragment() {
+
+
+    private lateinit var binding: CreatePasswordBinding
+    private lateinit var mode: Mode
+    private lateinit var viewModel: PasswordViewModel
+    private lateinit var title: String
+    private var callback: AddressUpdateListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bundle = requireArguments()
+        // KEY_MODE must hold a Mode. On the older path, a value of another type becomes null, and
+        // the final cast throws for null as well.
+        mode = if (Build.VERSION.SDK_INT > 33) {
+            bundle.getSerializable("KEY_MODE", Mode::class.java)
+        } else {
+            var serializable = bundle.getSerializable("KEY_MODE")
+            if (serializable !is Mode){
+                serializable =null
+            }
+            serializable as Mode?
+        } as Mode
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = CreatePasswordBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this).get(PasswordViewModel::class.java)
+
+        // Focusing the first box and clearing the view makes every entry start empty.
+        binding.pinView.getChildAt(0).requestFocus()
+        binding.pinView.clearPin()
+
+        binding.pinView.setOnPinEnteredListener{ code ->
+
+            val request = PinRequest(code)
+
+            // Modes are matched by name. Any mode other than these two does nothing on entry.
+            when(mode.name){
+                Mode.UPDATE_PASSWORD.toString() -> {
+                    // Every entry adds the same lazily built observer to a new LiveData, tied to
+                    // the view lifecycle.
+                    viewModel.updatePin(request)
+                        .observe(viewLifecycleOwner,lazyBinding.value)
+                }
+                Mode.VERIFY_PASSWORD.toString() -> {
+                    viewModel.createPin(request)
+                }
+            }
+        }
+        binding.forgotText.setOnClickListener {
+            PasswordOptionsDialog(this)
+                    .showRes
+        }
+        // Only verify mode changes the prompt and shows the forgot link.
+        if (mode == Mode.VERIFY_PASSWORD){
+            binding.text.setText(R.string.enter_password)
+            binding.forgotText.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * This is built lazily, on first use after onCreate, so mode is already set.
+     */
+    private val lazyBinding = lazy {
+        ResponseObserver({ obj: ApiErrorParceler ->
+            handleNetworkError(
+                obj
+            )
+        }) { response: ResponseWrapper ->
+            val cr = response.getResponse<CommonPayResponse>()
+            if (cr != null) {
+                // A null payload or any status other than SUCCESS is ignored.
+                when (cr.responseStatus) {
+                    IResponseModel.ResponseStatus.SUCCESS -> {
+                        // Verify success with a callback notifies it and closes. Otherwise the
+                        // result goes to PasswordActivity, and hosts of any other type get
+                        // nothing.
+                        if (mode.name == Mode.VERIFY_PASSWORD.toString() && callback != null){
+                            callback?.onSuccess()
+                            closeMe()
+                        }else{
+                            (activity as? PasswordActivity?)?.sendResult()
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Null is allowed. Verify success then takes the activity path.
+     */
+    fun setCallback(callback: AddressUpdateListener?) {
+        this.callback = callback
+    }
+
+    companion object {
+        private val TAG: String = "CreatePasswordFragment"
+    }
+}

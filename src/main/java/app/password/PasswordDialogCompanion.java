@@ -1,0 +1,15 @@
+package app.password;
+
+import Yq.DefaultConstructorMarker;
+
+public final class PasswordDialogCompanion {
+    public PasswordDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Takes no arguments, because the dialog builds its own rows in onViewCreated.
+     */
+    public final PasswordOptionsDialog newInstance() {
+        return new PasswordOptionsDialog();
+    }
+}

@@ -1,0 +1,71 @@
+package app.password;
+
+import Yq.Intrinsics;
+
+import com.pelvonor.pagarbook.profile.password.PasswordActivity;
+import com.pelvonor.pagarbook.user.Roles;
+import com.pelvonor.pagarbook.user.User;
+
+import ui.VerificationCallbacks;
+import ui.VerificationListener;
+
+/**
+ * Verification callbacks for PasswordActivity. All except onOtpVerified use the shared defaults in
+ * VerificationCallbacks.
+ */
+public final class PasswordUserVerificationListener implements VerificationListener {
+    public final PasswordActivity activity;
+
+    @Override // ui.VerificationListener
+    public void onOldUserVerified() {
+        VerificationCallbacks.onOldUserVerified(this);
+    }
+
+    @Override // ui.VerificationListener
+    public void onNewUserVerified(String str, String str2) {
+        VerificationCallbacks.onNewUserVerified(this, str, str2);
+    }
+
+    @Override // ui.VerificationListener
+    public void onSelectionPageRequired(User user) {
+        VerificationCallbacks.onSelectionPageRequired(this, user);
+    }
+
+    @Override // ui.VerificationListener
+    public void onVerified(User user, Roles roles) {
+        VerificationCallbacks.onVerified(this, user, roles);
+    }
+
+    @Override // ui.VerificationListener
+    public void onDeletedBankingUser(User user, Roles roles) {
+        VerificationCallbacks.onDeletedBankingUser(this, user, roles);
+    }
+
+    public PasswordUserVerificationListener(PasswordActivity passwordActivity) {
+        this.activity = passwordActivity;
+    }
+
+    @Override // ui.VerificationListener
+    public void onOtpVerified() {
+        PasswordActivity passwordActivity = this.activity;
+        PasswordMode mode = passwordActivity.mode;
+        if (mode == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mode");
+            mode = null;
+        }
+        // Branches on the ordinal of PasswordMode. Ordinals 0 and 1 show the password fragment, 2
+        // deletes the password, and any other does nothing. Reordering the enum constants changes
+        // this behavior.
+        switch (mode.ordinal()) {
+            case 0:
+            case 1:
+                passwordActivity.showPasswordFragment();
+                return;
+            case 2:
+                PasswordActivity._access$deletePassword(passwordActivity);
+                return;
+            default:
+                return;
+        }
+    }
+}

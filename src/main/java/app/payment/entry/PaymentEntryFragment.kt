@@ -1,0 +1,235 @@
+package app.payment.entry
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.model.ReportCycleDto
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.common.network.components.SeverityType
+import com.pelvonor.pagarbook.payment_entry.helper.PaymentMode
+import com.pelvonor.pagarbook.payment_entry.helper.PaymentModeType
+import com.pelvonor.pagarbook.payment_entry.model.Payment
+import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryCreateRequestDto
+import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryUpdateRequestDto
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
+import java.util.Date
+import numberutil.orDefault
+import numberutil.parseDouble
+import app.feature.PaymentEntryViewModel
+import app.viewmodel.ReportsViewModel
+import tooltip.TooltipHelper
+import viewbinding.PaymentEntryBinding
+import viewutil.hide
+import viewutil.show
+
+class PaymentEntryFragment : PaymentEntryFragmentBase() {
+    private var viewModel: PaymentEntryViewModel? = null
+    private var reportViewModel: ReportsViewModel? = null
+    private val employee: Employee by lazy {
+        // Read once, on first use. It throws if KEY_EMPLOYEE is absent, and the first use is the
+        // report fetch in onViewCreated.
+        arguments?.getParcelable<Employee>("KEY_EMPLOYEE")!!
+    }
+    private var date: Date? = null
+    /**
+     * Falls back to false when there are no arguments. When true, submitted amounts are negated.
+     */
+    private val isNegative: Boolean by lazy {
+        arguments?.getBoolean("KEY_IS_RECOVER_PAYMENT_ENTRY")
+            ?: false
+    }
+    private val payment: Payment? by lazy {
+        arguments?.getParcelable<Payment>("KEY_PAYMENT_ENTRY")
+    }
+    private val initialPaymentEntryData: Payment? by lazy {
+        arguments?.getParcelable<Payment>("KEY_INITIAL_PAYMENT_ENTRY_DATA")
+    }
+    private val reportList: List<Any> by lazy { emptyList() }
+    private var reportCycles: ArrayList<SalaryCycleModel>? = null
+    private var salaryCycle: SalaryCycleModel? = null
+    private var isSubmitPending: Boolean = false
+    private var paymentMode: PaymentMode? = null
+    private var isRecoverPaymentEntry = false
+    private lateinit var binding: PaymentEntryBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PaymentEntryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed.
+        viewModel = viewModels<PaymentEntryViewModel>().value
+        viewModel?.createPaymentEntryResponse?.observe(viewLifecycleOwner, createResponseObserver)
+        viewModel?.updateDeletePaymentEntryResponse?.observe(
+            viewLifecycleOwner,
+            updateResponseObserver
+        )
+        reportViewModel = viewModels<ReportsViewModel>().value
+        reportViewModel?.allReportsResponse?.observe(viewLifecycleOwner, reportsObserver)
+        // Submit stays disabled until this fetch succeeds and picks a salary cycle.
+        reportViewModel?.getAllReports(employee.id)
+    }
+
+    private val createResponseObserver = Observer<Response<*>> { response ->
+        when (response) {
+            is Response.Loading -> {
+                // isSubmitPending is true while a request is in flight and is cleared only on
+                // failure, because success finishes the activity.
+                isSubmitPending = true
+                binding.loader.root.show()
+            }
+
+            is Response.Success -> {
+                binding.loader.root.hide()
+                requireActivity().finish()
+            }
+
+            is Response.Failure -> {
+                isSubmitPending = false
+                binding.loader.root.hide()
+                showError(response.error.error)
+            }
+        }
+    }
+
+    private val updateResponseObserver = Observer<Response<*>> { response ->
+        when (response) {
+            is Response.Loading -> {
+                isSubmitPending = true
+                binding.loader.root.show()
+            }
+
+            is Response.Success -> {
+                binding.loader.root.hide()
+                requireActivity().finish()
+            }
+
+            is Response.Failure -> {
+                isSubmitPending = false
+                binding.loader.root.hide()
+                showError(response.error.error)
+            }
+        }
+    }
+
+    private val reportsObserver = Observer<Response<List<SalaryCycleModel>>> { response ->
+        when (response) {
+            is Response.Loading -> {
+                // show no loader
+            }
+
+            is Response.Success -> {
+                // The first cycle becomes the default. An empty list leaves salaryCycle null, so
+                // submit stays disabled.
+                reportCycles = ArrayList(response.data)
+                salaryCycle = response.data.firstOrNull()
+                updateSubmitButton()
+            }
+
+            is Response.Failure -> {
+                // A report failure shows the error but leaves the button state as it was.
+                showError(response.error.error)
+            }
+        }
+    }
+
+    private fun submitPayment() {
+        // A blank or whitespace-only amount shows a field error instead of submitting.
+        if (binding.amountField.text?.trim().toString().isNotEmpty()) {
+            var amount = binding.amountField.text.parseDouble()
+            // Recover entries are stored negative, so an entered 500 is sent as -500.
+            if (isNegative) amount *= -1
+            // An existing payment is updated by its id; otherwise a new entry is created for the
+            // employee. Both send the selected cycle's start and end dates, or null when no cycle
+            // is set.
+            if (payment != null) viewModel?.update(
+                payment?.id!!,
+                PaymentEntryUpdateRequestDto(
+                    amount,
+                    date!!,
+                    binding.descriptionField.text?.trim().toString(),
+                    binding.sendSmsHolder.checkBox.isChecked,
+                    if (salaryCycle != null) salaryCycle?.let {
+                        ReportCycleDto(
+                            it.startDate,
+                            it.endDate
+                        )
+                    } else null
+                )
+            )
+            else viewModel?.create(
+                PaymentEntryCreateRequestDto(
+                    employee.id,
+                    amount,
+                    date!!,
+                    binding.descriptionField.text?.trim().toString(),
+                    binding.sendSmsHolder.checkBox.isChecked,
+                    if (salaryCycle != null) salaryCycle?.let {
+                        ReportCycleDto(
+                            it.startDate,
+                            it.endDate
+                        )
+                    } else null
+                )
+            )
+
+        } else {
+            binding.amountField.error = getString(R.string.amount_is_mandatory)
+        }
+    }
+
+    private val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private val galleryLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private fun updatePaymentModeVisibility() {
+        // Only ONLINE hides the record date. Any other mode, including a null mode, shows it.
+        if (paymentMode?.mode == PaymentModeType.ONLINE) {
+            binding.recordDateLayout.hide()
+        } else {
+            binding.recordDateLayout.show()
+        }
+    }
+
+    private fun updateSubmitButton() {
+        binding.continueButton.apply {
+            // Enabled only when the amount parses above zero (unparseable text falls back through
+            // orDefault) and a cycle is set. A further condition is either a non-recover entry not
+            // in OFFLINE mode, or a filled record date. For example, a recover entry of 200 with a
+            // cycle still needs a date.
+            isEnabled = binding.amountField.text?.trim().toString().toDoubleOrNull().orDefault() > 0.0 &&
+                    salaryCycle != null &&
+                    ((!isNegative && paymentMode?.mode != PaymentModeType.OFFLINE) ||
+                            binding.recordDateField.text?.trim()?.toString().isNullOrEmpty().not())
+        }
+    }
+
+    /**
+     * Errors show as a tooltip anchored to the continue button, not as a field error.
+     */
+    private fun showError(message: String) {
+        TooltipHelper.showTooltip(
+            requireActivity(),
+            message,
+            this@PaymentEntryFragment,
+            binding.continueButton,
+            TooltipHelper.getTooltipType(SeverityType.ERROR)
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package app.paymentaccess;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import viewmodel.CreationExtras;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Fragment $fragment;
+
+    public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
+        this.$extrasProducer = extrasProducer;
+        this.$fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null) {
+            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        return this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,15 @@
+package app.paymentaccess;
+
+import internal.DefaultConstructorMarker;
+
+public final class PaymentAccessFragmentFactory {
+    public PaymentAccessFragmentFactory(DefaultConstructorMarker $constructor_marker) {
+    }
+
+    /**
+     * Each call builds a fresh fragment with no arguments bundle.
+     */
+    public final PaymentAccessSettingFragment newInstance() {
+        return new PaymentAccessSettingFragment();
+    }
+}

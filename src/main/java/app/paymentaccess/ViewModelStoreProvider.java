@@ -1,0 +1,22 @@
+package app.paymentaccess;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $owner;
+
+    public ViewModelStoreProvider(Fragment owner) {
+        this.$owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.$owner.requireActivity().getViewModelStore();
+    }
+}

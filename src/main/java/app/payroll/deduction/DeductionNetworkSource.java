@@ -1,0 +1,46 @@
+package app.payroll.deduction;
+
+import Jq.Unit;
+
+import Nq.Continuation;
+
+import Yq.Intrinsics;
+
+import app.deduction.model.DeductionEntryRequest;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import jr.BuildersKt;
+import jr.Dispatchers;
+
+/**
+ * Every call runs on the IO dispatcher through withContext. Callers may start from any context,
+ * including the main thread.
+ */
+public final class DeductionNetworkSource {
+
+    public final DeductionApi service;
+
+    public DeductionNetworkSource(DeductionApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object create(DeductionEntryRequest deductionEntryRequest, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeductionCreateCall(this, deductionEntryRequest, sendSms, null), continuation);
+    }
+
+    /**
+     * allowanceId is the path id of the deduction to remove.
+     */
+    public final Object delete(long allowanceId, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeductionDeleteCall(this, allowanceId, sendSms, null), continuation);
+    }
+
+    /**
+     * The id picks the deduction to change, and the request carries its new contents.
+     */
+    public final Object update(long allowanceId, DeductionEntryRequest deductionEntryRequest, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeductionUpdateCall(this, allowanceId, deductionEntryRequest, sendSms, null), continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package app.payroll.deduction
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteSafe(private val service: DeductionNetworkSource, private val id: Long, private val force: Boolean) {
+    suspend operator fun CoroutineScope.invoke(): Response<Unit> {
+        // The id and force flag go to the service exactly as given.
+        return SafeResponseCaller.getResponseSafely { service.service.delete(id, force) }
+    }
+}

@@ -1,0 +1,14 @@
+package app.payroll.deduction
+
+import app.deduction.model.DeductionEntryRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateSafe(private val service: DeductionNetworkSource, private val id: Long, private val request: DeductionEntryRequest, private val force: Boolean) {
+    suspend operator fun CoroutineScope.invoke(): Response<Unit> {
+        // Passes id, request and force unchanged; nothing is validated or defaulted before the
+        // call.
+        return SafeResponseCaller.getResponseSafely { service.service.update(id, request, force) }
+    }
+}

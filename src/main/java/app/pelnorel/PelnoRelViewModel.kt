@@ -1,0 +1,47 @@
+package app.pelnorel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import businessfunction.BusinessFunctionRepository
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+
+class PelnoRelViewModel(val repository: BusinessFunctionRepository) : ViewModel() {
+    private val mutableResponse: MutableLiveData<ResponseWrapper> by lazy {
+        MutableLiveData()
+    }
+    val allPelnoRelResponse : LiveData<ResponseWrapper> = mutableResponse
+
+    fun getAll(forceRefresh : Boolean){
+        // Must run on the main thread: value is set synchronously, so observers see the default
+        // state before the request starts.
+        mutableResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // With no else branch, this when must cover every Response subtype, so a new
+                // subtype needs a branch here.
+                val wrapResponseToWrapper = when (val response: Response<*> = repository.getAll(forceRefresh)) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(response.data)
+                    }
+                    is ErrorResponse -> {
+                        ErrorResponseWrapper(response.cause)
+                    }
+                }
+                // postValue is used because this runs on the IO dispatcher, where assigning value
+                // would throw.
+                mutableResponse.postValue(wrapResponseToWrapper)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.pelravex
+
+import app.loan.offer.KycBankAccountDetailsResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * The account id is fixed at construction, so every invocation requests the same account.
+ */
+class GetBankAccountDetailsSafe(
+    private val repository: PelraVexNetworkSource,
+    private val accountId: Long
+) {
+    suspend operator fun invoke(): Response<KycBankAccountDetailsResponse> =
+        SafeResponseCaller.getResponseSafely {
+            repository.kycService.getBankAccountDetails(accountId)
+        }
+}

@@ -1,0 +1,18 @@
+package app.pelravex
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.pelravex.model.LoanApplicationItem
+
+/**
+ * The application id is fixed at construction, so every invocation fetches the same application.
+ */
+class GetLoanApplicationSafe(
+    private val repository: PelraVexNetworkSource,
+    private val applicationId: Long
+) {
+    suspend operator fun invoke(): Response<LoanApplicationItem> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.get(applicationId)
+        }
+}

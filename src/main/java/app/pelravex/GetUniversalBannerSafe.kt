@@ -1,0 +1,24 @@
+package app.pelravex
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
+
+/**
+ * A null employerId chooses the endpoint without employer scope. bannerKey is sent in both cases.
+ */
+class GetUniversalBannerSafe(
+    private val employerId: Int?,
+    private val repository: PelraVexNetworkSource,
+    private val bannerKey: String
+) {
+    suspend operator fun invoke(): Response<UniversalBannerResponse> =
+        SafeResponseCaller.getResponseSafely {
+            // A non-null employer id selects the employer-scoped endpoint.
+            if (employerId != null) {
+                repository.service.getUniversalBannerResponseEmployer(bannerKey, employerId)
+            } else {
+                repository.service.getUniversalBannerResponse(bannerKey)
+            }
+        }
+}

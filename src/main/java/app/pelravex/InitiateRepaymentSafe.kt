@@ -1,0 +1,18 @@
+package app.pelravex
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.pelravex.model.InitiateRepaymentResponse
+
+/**
+ * The loan id is fixed at construction, so each invocation starts another repayment for it.
+ */
+class InitiateRepaymentSafe(
+    private val repository: PelraVexNetworkSource,
+    private val loanId: Long
+) {
+    suspend operator fun invoke(): Response<InitiateRepaymentResponse> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.initiateRepayment(loanId)
+        }
+}

@@ -1,0 +1,20 @@
+package app.pelravex
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest
+import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
+
+/**
+ * The request is fixed at construction. Each invocation posts it again and may create another
+ * application.
+ */
+class PostPelraVexLoanApplicationSafe(
+    private val repository: PelraVexNetworkSource,
+    private val request: PelraVexLoanApplicationRequest
+) {
+    suspend operator fun invoke(): Response<LoanApplicationResponse> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.postPelraVexLoanApplication(request)
+        }
+}

@@ -1,0 +1,79 @@
+package app.premium
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.analytics4.EventFlagPrefs
+import app.network3.logout
+import app.signing.AnalyticsEvent
+import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity
+import com.truecaller.android.sdk.R
+import com.truecaller.android.sdk.c_2
+
+/**
+ * The action selects the click behaviour. Any value without its own branch falls through to else.
+ */
+class PremiumClickListener(val activity: Activity, val action: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        when (action) {
+
+            // Actions 0 and 3 both use request code 1001, so the result handler must match that
+            // code.
+            0 -> {
+                activity.startActivityForResult(
+                    PremiumV2Activity.createIntent(activity),
+                    1001,
+                )
+            }
+            1 -> {
+                activity.logout()
+            }
+            2 -> {
+                activity.logout()
+            }
+
+            3 -> {
+                activity.startActivityForResult(
+                    PremiumV2Activity.createIntent(activity),
+                    1001,
+                )
+            }
+
+            4 -> {
+                activity.logout()
+            }
+            5 -> {
+                activity.logout()
+            }
+
+            6 -> {
+                activity.logout()
+            }
+
+            7 -> {
+                c_2.dismissDisclaimerMaybe(activity)
+            }
+
+            8 -> {
+                val sdkDisclaimerUrl = R.string.sdk_disclaimer_url
+                val consentClick = activity.getString(sdkDisclaimerUrl)
+                val it = Intent(
+                    "android.intent.action.VIEW",
+                    Uri.parse(consentClick)
+                )
+                activity.startActivity(it)
+            }
+
+            else -> {
+                // Only this fallback records the logout event. Actions 1, 2, 4, 5 and 6 log out
+                // without it.
+                EventFlagPrefs.getMapSafely(AnalyticsEvent("logout", 10))
+
+                activity.logout()
+            }
+        }
+    }
+}

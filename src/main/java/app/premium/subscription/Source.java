@@ -1,0 +1,44 @@
+package app.premium.subscription;
+
+import app.json.JsonFieldName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lombok.ToString;
+
+@ToString
+public final class Source {
+
+    @JsonFieldName("platform")
+    private final String platform;
+
+    /**
+     * platform may be null. Such instances equal each other and hash to 0.
+     */
+    public Source(String platform) {
+        this.platform = platform;
+    }
+
+    public Source() {
+        this(null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Source)) {
+            return false;
+        }
+        Source other = (Source) o;
+        // Intrinsics.areEqual is true when both values are null and otherwise defers to
+        // String.equals.
+        return Intrinsics.areEqual(platform, other.platform);
+    }
+
+    @Override
+    public int hashCode() {
+        return platform == null ? 0 : platform.hashCode();
+    }
+}

@@ -1,0 +1,39 @@
+package app.premium.ui;
+
+import androidx.lifecycle.Observer;
+import app.geolocation.ui3.ResponseHandler;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final ResponseHandler function;
+
+    public FunctionObserver(ResponseHandler function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object response) {
+        function.invoke(response);
+    }
+}

@@ -1,0 +1,5 @@
+package app.premium.ui;
+
+public interface LeadSubmitListener {
+    void onLeadSubmit();
+}

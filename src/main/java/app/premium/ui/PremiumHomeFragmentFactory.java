@@ -1,0 +1,13 @@
+package app.premium.ui;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class PremiumHomeFragmentFactory {
+
+    public PremiumHomeFragmentFactory(DefaultConstructorMarker marker) {
+    }
+
+    public final LeadDialogFragment newInstance() {
+        return new LeadDialogFragment();
+    }
+}

@@ -1,0 +1,134 @@
+package app.premium2
+
+import android.app.Activity
+import android.net.wifi.ScanResult
+import android.view.View
+import androidx.lifecycle.Observer
+import attendance.dialogs.AttendanceDialogs
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.profile.editprofile.EditProfileActivity
+import com.pelvonor.pagarbook.user.User
+import app.analytics4.AnalyticsTracker
+import app.analytics4.AppPrefsCache
+import app.network3.ErrorResponseWrapper
+import network.LoadingResponseWrapper
+import network.SuccessResponseWrapper
+import network.getErrorMessage
+import notice.MessageBar
+import app.premium.PremiumUiHelper
+import tooltip.TooltipAlignment
+import tooltip.TooltipHelper
+import tooltip.TooltipType
+import app.wifi2.WifiSetupFragment
+
+// Shared observer for lead, wifi-connect and profile-update responses; mode picks the handling screen.
+class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observer<ResponseWrapper?> {
+
+    /**
+     * Mode fixes the pair of arguments. Modes 0 and 1 take a DiscountOfferBinding and an offers or
+     * plan fragment. Mode 2 takes a WifiSetupFragment and a ScanResult. Any other mode takes an
+     * EditProfileActivity and a User. A wrong pairing fails with a ClassCastException.
+     */
+    override fun onChanged(value: ResponseWrapper?) {
+        when (mode) {
+            0 -> {
+                val itemPremiumPriceBinding = first as DiscountOfferBinding
+                val fragment = second as PremiumOffersFragment
+                // Lead modes need a non-null emission; null throws here.
+                val response = value!!
+                PremiumUiHelper.handleLeadResponse(
+                    response,
+                    itemPremiumPriceBinding,
+                    fragment.requireContext(),
+                    fragment.requireActivity(),
+                    fragment,
+                    fragment.binding.root
+                )
+            }
+            1 -> {
+                val itemPremiumPriceBinding = first as DiscountOfferBinding
+                val fragment = second as PremiumPlanFragment
+                val response = value!!
+                PremiumUiHelper.handleLeadResponse(
+                    response,
+                    itemPremiumPriceBinding,
+                    fragment.requireContext(),
+                    fragment.requireActivity(),
+                    fragment,
+                    fragment.binding.root
+                )
+            }
+            2 -> {
+                val fragment = first as WifiSetupFragment
+                val scanResult = second as ScanResult
+                when (value) {
+                    is LoadingResponseWrapper -> fragment.isConnectRequested = false
+                    is SuccessResponseWrapper -> {
+                        // The SSID comes from the ScanResult captured when the observer was built,
+                        // not from the response.
+                        fragment.onWifiConnected(scanResult.SSID)
+                        fragment.connectingDialog?.dismiss()
+                        // Clearing the LiveData value stops a later observer from receiving this
+                        // same success again.
+                        fragment.viewModel.connectWifiResponse.value = null
+                    }
+                    is ErrorResponseWrapper -> {
+                        val errorMessage = AttendanceDialogs.getBiometricBasedError(
+                            fragment.requireActivity(),
+                            value.cause,
+                            fragment.getString(R.string.error_could_not_connect)
+                        )
+                        // The request flag is reset on loading and on error, and left alone on
+                        // success.
+                        fragment.isConnectRequested = false
+                        TooltipHelper.showTooltip(
+                            fragment.requireActivity(),
+                            errorMessage,
+                            fragment,
+                            fragment.binding.holder,
+                            TooltipType.ERROR,
+                            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        )
+                        fragment.connectingDialog?.dismiss()
+                        // This is cleared for the same reason as on success, so the error does not
+                        // replay.
+                        fragment.viewModel.connectWifiResponse.value = null
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> {
+                val activity = first as EditProfileActivity
+                val user = second as User
+                when (value) {
+                    is LoadingResponseWrapper -> {
+                        activity.binding.progressBar.visibility = View.VISIBLE
+                    }
+                    is SuccessResponseWrapper -> {
+                        // The name is read from the edit field when the response arrives. The
+                        // cached user and the returned result both carry that name.
+                        val userName = activity.binding.etName.text.toString()
+                        AnalyticsTracker.instance.trackUserName(userName)
+                        AppPrefsCache.saveUser(activity, user.copy(name = userName))
+                        // The caller reads the new name from this extra in its activity result.
+                        activity.resultIntent.putExtra("KEY_USER_NAME", userName)
+                        activity.setResult(Activity.RESULT_OK, activity.resultIntent)
+                        activity.finish()
+                    }
+                    is ErrorResponseWrapper -> {
+                        // The progress bar is hidden only on error. Success finishes the activity
+                        // instead.
+                        activity.binding.progressBar.visibility = View.GONE
+                        MessageBar.make(
+                            activity.binding.root,
+                            getErrorMessage(activity, value.cause),
+                            -1
+                        ).show()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.premium2;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Has no state or methods, and the marker argument is ignored.
+ */
+public final class SubscriptionFragmentCompanion {
+    public SubscriptionFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

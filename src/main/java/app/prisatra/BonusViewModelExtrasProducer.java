@@ -1,0 +1,48 @@
+package app.prisatra;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinstd.Lazy;
+import viewmodel.CreationExtras;
+
+/**
+ * Supplies creation extras for the bonus view model. PrisaTraFragment passes a null
+ * extrasProducer, so the extras come from the owner.
+ */
+public final class BonusViewModelExtrasProducer extends Lambda implements Function0 {
+    public final Function0 extrasProducer;
+    public final Lazy ownerLazy;
+
+    public BonusViewModelExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.ownerLazy = ownerLazy;
+    }
+
+    // Uses the given extras, else the owner's defaults, else empty extras
+    @Override
+    public final CreationExtras invoke() {
+        // A producer returning null is treated the same as having no producer.
+        Function0 producer = extrasProducer;
+        if (producer != null) {
+            CreationExtras extras = (CreationExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.prisatra;
+
+import androidx.fragment.app.Fragment;
+import functions.Function0;
+import jvminternal.Lambda;
+
+/**
+ * Supplies the fragment itself as owner, scoping the bonus view model to it.
+ */
+public final class BonusViewModelFragmentProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public BonusViewModelFragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

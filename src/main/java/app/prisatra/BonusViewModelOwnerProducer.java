@@ -1,0 +1,20 @@
+package app.prisatra;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import functions.Function0;
+import jvminternal.Lambda;
+
+public final class BonusViewModelOwnerProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public BonusViewModelOwnerProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // A result that is not a ViewModelStoreOwner throws ClassCastException here.
+        return (ViewModelStoreOwner) ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package app.prisatra;
+
+import android.os.Bundle;
+import app.bonus.model.PrisaTraDto;
+import com.pelvonor.pagarbook.staff.model.Employee;
+import jvminternal.DefaultConstructorMarker;
+
+public final class PrisaTraFactory {
+
+    public PrisaTraFactory(DefaultConstructorMarker constructorMarker) {
+    }
+
+    /**
+     * Both values are stored as Serializable arguments. A null prisaTra makes the form create a
+     * new entry rather than update one.
+     */
+    public final PrisaTraFragment newInstance(Employee employee, PrisaTraDto prisaTra) {
+        PrisaTraFragment fragment = new PrisaTraFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KEY_EMPLOYEE", employee);
+        bundle.putSerializable("KEY_BONUS_ENTRY", prisaTra);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

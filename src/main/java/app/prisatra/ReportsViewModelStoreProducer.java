@@ -1,0 +1,22 @@
+package app.prisatra;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinstd.Lazy;
+
+public final class ReportsViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ReportsViewModelStoreProducer(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // View models in this store live as long as the owner resolved from ownerLazy.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,7 @@
+package app.pritebex;
+
+/**
+ * Declares no methods. Its user casts it to PresetFilterListener.
+ */
+public interface InterestFilterCallback {
+}

@@ -1,0 +1,15 @@
+package app.pritebex;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Each newInstance call returns a new fragment. The constructor argument is ignored.
+ */
+public final class PresetFragmentFactory {
+    public PresetFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final PriteBexListFragment newInstance() {
+        return new PriteBexListFragment();
+    }
+}

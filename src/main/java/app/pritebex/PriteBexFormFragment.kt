@@ -1,0 +1,145 @@
+package app.pritebex
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.loan.model.PriteBex
+import app.provider2.PriteBexViewModel
+import app.ui.binding.FragmentPriteBexEditBinding
+import app.ui.util.DecimalInputFilter
+import app.ui.util.formatAsAmount
+import com.pelvonor.pagarbook.R
+import loan.interest.InterestTypeUtils
+
+internal class PriteBexFormFragment : PriteBexFragmentBase() {
+    companion object {
+        private const val KEY_LOAN_DATA = "KEY_LOAN_DATA"
+        fun newInstance(priteBex: PriteBex?): PriteBexFormFragment {
+            val fragment = PriteBexFormFragment()
+            return fragment.apply {
+                // A null preset is stored as a null value, which reads back as null in onCreate
+                // and becomes a blank preset.
+                arguments = bundleOf(
+                    KEY_LOAN_DATA to priteBex
+                )
+            }
+        }
+    }
+
+    private lateinit var binding: FragmentPriteBexEditBinding
+
+    internal var viewModel: PriteBexViewModel? = null
+    internal var priteBex: PriteBex? = null
+    internal var selectedInterestIndex: Int? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = activityViewModels<PriteBexViewModel>().value
+        arguments?.let {
+            // On API 33 and above the class-checked getter is used, and older versions cast the
+            // untyped result instead.
+            if (Build.VERSION.SDK_INT >= 33) {
+                BundleCompat.getParcelable(it, KEY_LOAN_DATA, PriteBex::class.java)
+            } else {
+                it.getParcelable<Parcelable>(KEY_LOAN_DATA) as? PriteBex
+            }
+        }?.let {
+            priteBex = it
+        } ?: run {
+            // A blank preset with a null id puts the whole form in create mode.
+            priteBex = PriteBex()
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPriteBexEditBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.toolbar.apply {
+            // The same id test below picks the button label, and ActionClickListener uses it to
+            // choose between create and update.
+            title = getString(
+                if (priteBex?.id != null) R.string.edit_interest_preset else R.string.add_interest_preset
+            )
+            setNavigationOnClickListener(ActionClickListener(this@PriteBexFormFragment,
+                2))
+        }
+
+        binding.apply {
+            etName.setText(priteBex?.name)
+            btnSave.text =
+                getString(if (priteBex?.id == null) R.string.save else R.string.save_changes)
+
+            etInterest.apply {
+                filters = arrayOf(DecimalInputFilter())
+                setText(priteBex?.interestRate?.formatAsAmount())
+            }
+
+            with(requireContext()) {
+                // indexOfFirst gives -1 when the interest type is null or not in the list.
+                selectedInterestIndex =
+                    InterestTypeUtils.getInterestTypeList(this)
+                        .indexOfFirst { it.type == priteBex?.interestType }
+
+                etInterestType.setText(priteBex?.interestType?.let {
+                    InterestTypeUtils.getString(
+                        it,
+                        requireContext()
+                    )
+                })
+            }
+
+            etInterestType.setOnClickListener(
+                ActionClickListener(
+                    this@PriteBexFormFragment,
+                    0
+                )
+            )
+
+            etName.doAfterTextChanged {
+                priteBex?.name = it?.toString()
+                // Only a name change re-runs validation, because the rate is not required to save.
+                validate()
+            }
+            etInterest.doAfterTextChanged {
+                // Blank or unparsable text stores null rather than keeping the old rate.
+                priteBex?.interestRate = it?.toString()?.toDoubleOrNull()
+            }
+
+            btnSave.setOnClickListener(
+                ActionClickListener(
+                    this@PriteBexFormFragment,
+                    1
+                )
+            )
+        }
+    }
+
+    // Saving is allowed only once the preset has a name and an interest type.
+    private fun validate() {
+        binding.btnSave.isEnabled =
+            !priteBex?.name.isNullOrBlank() && priteBex?.interestType != null
+    }
+
+    internal val saveObserver = Observer<BookDecouplingWrapper<PriteBex>> {
+        // Any emission closes the form; the wrapper's content is not inspected.
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+}

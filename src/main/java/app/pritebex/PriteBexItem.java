@@ -1,0 +1,7 @@
+package app.pritebex;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PriteBexItem {
+}

@@ -1,0 +1,141 @@
+package app.pritebex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.loan.model.PriteBex
+import app.loan.model.PriteBexResponseDto
+import app.provider2.PriteBexViewModel
+import app.ui.binding.PriteBexHomeBinding
+import app.ui.items.EmptyStateItem3
+import app.ui.items.SpaceItem
+import app.ui.util.ViewUtils
+import app.ui.util.customSlideRightLeftAnimation
+import com.pelvonor.pagarbook.R
+import com.xwray.groupie.GroupieAdapter
+import loan.interest.InterestType
+import ui2.ProgressBarHelper
+
+internal class PriteBexListFragment : InjectableFragment() {
+    companion object {
+        fun newInstance(): PriteBexListFragment = PriteBexListFragment()
+    }
+
+    private lateinit var binding: PriteBexHomeBinding
+    private var viewModel: PriteBexViewModel? = null
+    private val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
+
+    private var defaultInterestType: InterestType? = null
+    private var presetMapper: PriteBexResponseDto? = null
+    private val adapter by lazy { GroupieAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The form fragment also uses activityViewModels, so both screens share one view model
+        // instance that belongs to the activity.
+        viewModel = activityViewModels<PriteBexViewModel>().value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PriteBexHomeBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.layoutToolbar.toolbar.apply {
+            title = getString(R.string.interest_presets)
+            setNavigationOnClickListener {
+               requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed
+        // and re-attached with the fresh binding when the view is recreated.
+        viewModel?.priteBexResponse?.observe(viewLifecycleOwner, resultObserver)
+    }
+
+    /**
+     * A null wrapper or null data falls through to the empty state rather than an error.
+     */
+    private val resultObserver = Observer<PriteBexWrapper?> { response ->
+        showPresets(response?.data)
+    }
+
+    private fun showPresets(data: List<PriteBex>?) {
+        ViewUtils.show(binding.rlButton)
+        ViewUtils.show(binding.rv)
+        ViewUtils.hide(binding.progress)
+        ViewUtils.hide(binding.viewError.root)
+
+        // Each emission rebuilds the list from scratch, so clearing first keeps a re-delivered
+        // value from duplicating rows.
+        adapter.clear()
+        if (!data.isNullOrEmpty()) {
+            addPresets(data)
+        } else {
+            // In the empty state a 32 spacer sits above the message so it is not flush with the
+            // top.
+            adapter.add(SpaceItem(R.color.colorBackground, 32f))
+
+            val message = getString(R.string.empty_state_loan_preset_msg)
+            adapter.add(EmptyStateItem3(message))
+        }
+
+        binding.btnAddTemplate.setOnClickListener {
+            // A null preset makes the form start from a blank PriteBex with no id, so saving
+            // creates a new preset.
+            val (fragment, tag) = PriteBexFormFragment.newInstance(priteBex = null) to "PriteBexEditFragment"
+            requireActivity().supportFragmentManager
+                .beginTransaction()
+                .customSlideRightLeftAnimation()
+                .addToBackStack(null)
+                .add(android.R.id.content, fragment, tag)
+                .commit()
+        }
+
+        // The same lazy adapter is reattached on every emission, which is harmless.
+        binding.rv.adapter = adapter
+    }
+
+    private fun addPresets(data: List<PriteBex>?) {
+        data?.forEach { preset ->
+            adapter.add(
+                PriteBexItem2(
+                preset,
+                editCallback = {
+                    openEditor(preset)
+                },
+                deleteCallback = {
+                    showDeleteConfirmDialog(preset)
+                })
+            )
+        }
+    }
+
+    private fun openEditor(preset: PriteBex) {
+        // Passing an existing preset gives it an id, so the form shows edit labels and saves
+        // through update.
+        val (fragment, tag) = PriteBexFormFragment.newInstance(preset) to "PriteBexEditFragment"
+        requireActivity().supportFragmentManager
+            .beginTransaction()
+            .customSlideRightLeftAnimation()
+            .addToBackStack(null)
+            .add(android.R.id.content, fragment, tag)
+            .commit()
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.pritebex;
+
+/**
+ * Declares no methods of its own.
+ */
+public interface PriteBexListener {
+}

@@ -1,0 +1,21 @@
+package app.profile;
+
+import androidx.fragment.app.S_2;
+
+/* Supplies the captured owner as-is. */
+public final class FragmentActivityGetter extends Yq.z_2 implements Xq.a_2 {
+    /**
+     * This is captured once at construction; every invoke returns the same instance.
+     */
+    public final S_2 owner;
+
+    public FragmentActivityGetter(S_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final S_2 invoke() {
+        return this.owner;
+    }
+}

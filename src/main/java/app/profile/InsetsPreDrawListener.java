@@ -1,0 +1,39 @@
+package app.profile;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import l2.o1_2;
+import l2.q1_2;
+import l2.s0_2;
+
+public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final View view;
+    public final ProfileFragment fragment;
+
+    public InsetsPreDrawListener(View view, ProfileFragment profileFragment) {
+        this.view = view;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        View view = this.view;
+        // The listener removes itself first, so the padding is applied only before the first draw.
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
+        q1_2 windowInsets = s0_2.getRootWindowInsets(view);
+        // Root insets are null while the view is detached; the padding is then left unchanged.
+        if (windowInsets != null) {
+            b2.g_2 insets = windowInsets.getInsets(o1_2.systemBars());
+            // Push the app bar below the system bars, keeping its other paddings.
+            View appBar = this.fragment.binding.appBar;
+            int paddingLeft = this.fragment.binding.appBar.getPaddingLeft();
+            int top = insets.b;
+            int paddingRight = this.fragment.binding.appBar.getPaddingRight();
+            int paddingBottom = this.fragment.binding.appBar.getPaddingBottom();
+            appBar.setPadding(paddingLeft, top, paddingRight, paddingBottom);
+        }
+        // Returning true lets the current frame draw.
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.T0_2;
+
+public final class ViewModelStoreGetter extends Yq.z_2 implements Xq.a_2 {
+    public final Jq.m_2 ownerDelegate;
+
+    public ViewModelStoreGetter(Jq.m_2 ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final T0_2 invoke() {
+        // The owner is resolved through the delegate on each call, and its store is returned.
+        return c1_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

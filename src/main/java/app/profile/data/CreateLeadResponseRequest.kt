@@ -1,0 +1,18 @@
+package app.profile.data
+
+import app.selladex.ui.LeadResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.lensLanding.LeadModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The LeadModel is fixed at construction, so every invoke submits that same model again.
+ */
+class CreateLeadResponseRequest(
+    private val repository: ProfileNetworkSource,
+    private val model: LeadModel,
+) {
+    suspend operator fun CoroutineScope.invoke(): Response<LeadResponse> =
+        SafeResponseCaller.getResponseSafely { repository.api.createLead(model) }
+}

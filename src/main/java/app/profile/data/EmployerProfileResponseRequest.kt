@@ -1,0 +1,17 @@
+package app.profile.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.profileV2.model.EmployerSettingResponseDto
+import kotlinx.coroutines.CoroutineScope
+
+class EmployerProfileResponseRequest(
+    private val repository: ProfileNetworkSource,
+) {
+    /**
+     * Invoke is a CoroutineScope member extension, so calling it needs this request and a scope as
+     * receivers.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<EmployerSettingResponseDto> =
+        SafeResponseCaller.getResponseSafely { repository.api.getEmployerProfile() }
+}

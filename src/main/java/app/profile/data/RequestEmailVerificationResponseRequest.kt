@@ -1,0 +1,15 @@
+package app.profile.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class RequestEmailVerificationResponseRequest(
+    private val repository: ProfileNetworkSource,
+) {
+    /**
+     * Response<Unit> carries no payload, so callers can only inspect the Response wrapper itself.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<Unit> =
+        SafeResponseCaller.getResponseSafely { repository.api.requestEmailVerification() }
+}

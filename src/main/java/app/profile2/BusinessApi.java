@@ -1,0 +1,18 @@
+package app.profile2;
+
+import com.pelvonor.pagarbook.onboarding.userdetail.UpdateBusinessRequest;
+import com.pelvonor.pagarbook.user.Business;
+
+import http.Body;
+import http.Path;
+import http.PUT;
+
+import coroutines.Continuation;
+
+public interface BusinessApi {
+    /**
+     * PUT with businessId in the path; it suspends until the updated Business is returned.
+     */
+    @PUT("/business/{businessId}")
+    Object updateBusiness(@Path("businessId") int businessId, @Body UpdateBusinessRequest updateBusinessRequest, Continuation<? super Business> continuation);
+}

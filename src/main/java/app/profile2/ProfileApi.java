@@ -1,0 +1,18 @@
+package app.profile2;
+
+import core.Unit;
+
+import com.pelvonor.pagarbook.profile.UpdateProfileRequest;
+
+import http.Body;
+import http.PUT;
+
+import coroutines.Continuation;
+
+public interface ProfileApi {
+    /**
+     * Suspending PUT of the profile update; on success it yields Unit, with no data.
+     */
+    @PUT("/auth-user/profile")
+    Object updateProfile(@Body UpdateProfileRequest updateProfileRequest, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,87 @@
+package app.protocol;
+
+import java.util.Map;
+import java.util.UUID;
+
+import com.dranetec.sdk.android.types.ProtocolMessage;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Geotag message with a call id, a string, a JSON metadata map and the expected location. The
+ * orderStatus argument is dropped in the constructor.
+ */
+public final class AddGeotagExpectedLocation extends ProtocolMessage {
+    public final UUID externalCallId;
+    public final String hTString;
+    public final Map hTMapHTStringHTJson;
+    public final DraneTecLocation draneTecLocation;
+
+    // orderStatus is accepted but not stored; it is always reported as null
+    public AddGeotagExpectedLocation(UUID externalCallId, String hTString, BaseValue orderStatus, Map hTMapHTStringHTJson, DraneTecLocation draneTecLocation, DefaultConstructorMarker marker) {
+        super(null);
+        this.externalCallId = externalCallId;
+        this.hTString = hTString;
+        this.hTMapHTStringHTJson = hTMapHTStringHTJson;
+        this.draneTecLocation = draneTecLocation;
+    }
+
+    public final UUID getExternalCallId_9yDXBO4() {
+        return this.externalCallId;
+    }
+
+    public final String getHTString_jOx8ar8() {
+        return this.hTString;
+    }
+
+    public final BaseValue getOrderStatus() {
+        return null;
+    }
+
+    /**
+     * The field is a raw Map, so this typed view assumes HTString keys and JsonValue values.
+     * Nothing checks that on construction.
+     */
+    public final Map<HTString, JsonValue> getHTMapHTStringHTJson_9MKcXR8() {
+        return this.hTMapHTStringHTJson;
+    }
+
+    public final DraneTecLocation getDraneTecLocation() {
+        return this.draneTecLocation;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AddGeotagExpectedLocation)) {
+            return false;
+        } else {
+            AddGeotagExpectedLocation that = (AddGeotagExpectedLocation)other;
+            if (!ExternalCallId.equals_impl0(this.externalCallId, that.externalCallId)) {
+                return false;
+            } else if (!HTString.equals_impl0(this.hTString, that.hTString)) {
+                return false;
+            } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+                return false;
+            } else if (!HtMap.equals_impl0(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.draneTecLocation, that.draneTecLocation);
+            }
+        }
+    }
+
+@Override
+    public int hashCode() {
+        int result = ExternalCallId.hashCode_impl(this.externalCallId);
+        // the always-null orderStatus contributes 0
+        result = (((result * 31 + HTString.hashCode_impl(this.hTString)) * 31 + 0) * 31 + HtMap.hashCode_impl(this.hTMapHTStringHTJson)) * 31 + this.draneTecLocation.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        // The orderStatus part always prints "null", whatever was passed to the constructor.
+        return "AddGeotagExpectedLocation(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTString=" + HTString.toString_impl(this.hTString) +  ", orderStatus=" + (Object) null + ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
+    }
+
+}

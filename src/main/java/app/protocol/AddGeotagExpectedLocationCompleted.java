@@ -1,0 +1,72 @@
+package app.protocol;
+
+import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Completion message pairing the external call ID with a location-with-deviation result, or an
+ * error.
+ */
+public final class AddGeotagExpectedLocationCompleted extends MessageBase {
+
+    public final UUID externalCallId;
+    public final HTResult hTResultDraneTecLocationWithDeviationDraneTecLocationError;
+
+    /**
+     * The marker argument is ignored.
+     */
+    public AddGeotagExpectedLocationCompleted(UUID externalCallId,
+             HTResult hTResultDraneTecLocationWithDeviationDraneTecLocationError, DefaultConstructorMarker marker) {
+        super(null);
+        this.externalCallId = externalCallId;
+        this.hTResultDraneTecLocationWithDeviationDraneTecLocationError = hTResultDraneTecLocationWithDeviationDraneTecLocationError;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddGeotagExpectedLocationCompleted)) {
+            return false;
+        }
+        AddGeotagExpectedLocationCompleted completed = (AddGeotagExpectedLocationCompleted) other;
+        // The call ID is checked first, then the result. Both must match for equality.
+        if (!ExternalCallId.equals_impl0(this.externalCallId, completed.externalCallId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.hTResultDraneTecLocationWithDeviationDraneTecLocationError,
+                 completed.hTResultDraneTecLocationWithDeviationDraneTecLocationError)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash is 31 × call-ID hash + result hash; for example, 3 and 4 give 97. A null result
+        // throws NullPointerException here.
+        return this.hTResultDraneTecLocationWithDeviationDraneTecLocationError.hashCode() +
+                (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("AddGeotagExpectedLocationCompleted(externalCallId=");
+        builder.append(ExternalCallId.toString_impl(this.externalCallId));
+        builder.append(", hTResultDraneTecLocationWithDeviationDraneTecLocationError=");
+        builder.append(this.hTResultDraneTecLocationWithDeviationDraneTecLocationError);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public final UUID getExternalCallId_9yDXBO4() {
+        return this.externalCallId;
+    }
+
+    public final HTResult getHTResultDraneTecLocationWithDeviationDraneTecLocationError() {
+        return this.hTResultDraneTecLocationWithDeviationDraneTecLocationError;
+    }
+}

@@ -1,0 +1,14 @@
+package app.protocol;
+
+import Yq.DefaultConstructorMarker;
+
+/**
+ * Data-less variant written and parsed as tag 3. Use the shared INSTANCE.
+ */
+public final class AndroidLocationRequestPriorityNoneDefault extends AndroidLocationRequestPriorityChoice {
+   public static final AndroidLocationRequestPriorityNoneDefault INSTANCE = new AndroidLocationRequestPriorityNoneDefault(null);
+
+   public AndroidLocationRequestPriorityNoneDefault(DefaultConstructorMarker marker) {
+      super(marker);
+   }
+}

@@ -1,0 +1,91 @@
+package app.protocol;
+
+import java.nio.ByteBuffer;
+import Yq.y_2;
+
+/**
+ * Wraps raw call-id bytes. Size, output, equality and hash delegate to ByteArray, so the encoding
+ * is a plain byte array.
+ */
+public final class AndroidShellSubscribeToActivityInternalCallId implements BinaryEncodable {
+
+    /**
+     * Kept by reference, not copied. Mutating the array later changes equality, hash and what
+     * print writes.
+     */
+    public final byte[] rawValue;
+
+    public AndroidShellSubscribeToActivityInternalCallId(byte[] rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final AndroidShellSubscribeToActivityInternalCallId box_impl(byte[] value) {
+        return new AndroidShellSubscribeToActivityInternalCallId(value);
+    }
+
+    /**
+     * Only a null array is rejected. A zero-length id passes.
+     */
+    public static byte[] constructor_impl(byte[] rawValue) {
+        y_2.checkNotNullParameter(rawValue, "rawValue");
+        return rawValue;
+    }
+
+    public static boolean equals_impl(byte[] bArr, Object obj) {
+        return (obj instanceof AndroidShellSubscribeToActivityInternalCallId) && ByteArray.equals_impl0(bArr, ((AndroidShellSubscribeToActivityInternalCallId) obj).unbox_impl());
+    }
+
+    public static final boolean equals_impl0(byte[] bArr, byte[] bArr2) {
+        return y_2.areEqual(bArr, bArr2);
+    }
+
+    public static int hashCode_impl(byte[] bArr) {
+        return ByteArray.hashCode_impl(bArr);
+    }
+
+    public static int byteCount_impl(byte[] rawValue) {
+        return ByteArray.byteCount_impl(rawValue);
+    }
+
+    /**
+     * Writes nothing beyond the ByteArray encoding, so byteCount_impl and print_impl stay in step.
+     */
+    public static void print_impl(byte[] bArr, ByteBuffer buffer) {
+        y_2.checkNotNullParameter(buffer, "buffer");
+        ByteArray.print_impl(bArr, buffer);
+    }
+
+    public static String toString_impl(byte[] bArr) {
+        return "AndroidShellSubscribeToActivityInternalCallId(rawValue=" + ByteArray.toString_impl(bArr) + ")";
+    }
+
+    public final byte[] unbox_impl() {
+        return this.rawValue;
+    }
+
+    @Override // app.protocol.BinaryEncodable
+    public int byteCount() {
+        return byteCount_impl(this.rawValue);
+    }
+
+    @Override // app.protocol.BinaryEncodable
+    public void print(ByteBuffer buffer) {
+        y_2.checkNotNullParameter(buffer, "buffer");
+        print_impl(this.rawValue, buffer);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return equals_impl(this.rawValue, other);
+    }
+
+    @Override
+    public int hashCode() {
+        return hashCode_impl(this.rawValue);
+    }
+
+    @Override
+    public String toString() {
+        return toString_impl(this.rawValue);
+    }
+}

@@ -1,0 +1,57 @@
+package app.protocol;
+
+import java.nio.ByteBuffer;
+
+import runtime.Intrinsics;
+import runtime.DefaultConstructorMarker;
+import text.Formatter;
+
+/**
+ * Wraps a single int. Size, encoding, equality and hash all go through HTInt helpers.
+ */
+public final class BatteryStatus2 implements BinaryEncodable {
+    public final int value;
+
+    public BatteryStatus2(int value, DefaultConstructorMarker marker) {
+        this.value = value;
+    }
+
+    @Override
+    public int byteCount() {
+        return HTInt.byteCount_impl(this.value);
+    }
+
+    /**
+     * Equal only to another BatteryStatus2 with an equal value. This matches hashCode, which
+     * hashes that same value.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BatteryStatus2)) {
+            return false;
+        }
+        if (!HTInt.equals_impl0(this.value, ((BatteryStatus2) other).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return HTInt.hashCode_impl(this.value);
+    }
+
+    @Override
+    public void print(ByteBuffer buffer) {
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        HTInt.print_impl(this.value, buffer);
+    }
+
+    @Override
+    public String toString() {
+        return Formatter.concat("BatteryStatusStatus(value=", HTInt.toString_impl(this.value), ")");
+    }
+}

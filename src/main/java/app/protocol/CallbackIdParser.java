@@ -1,0 +1,18 @@
+package app.protocol;
+
+import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CallbackIdParser implements Parser {
+    public static final CallbackIdParser INSTANCE = new CallbackIdParser();
+
+    public CallbackIdParser() {
+    }
+
+    @Override
+    public DraneTecOrder parse(ByteBuffer byteBuffer) {
+        Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
+
+        return new DraneTecOrder(HTStringParser.INSTANCE.parse_DDIDZsk(byteBuffer), null);
+    }
+}

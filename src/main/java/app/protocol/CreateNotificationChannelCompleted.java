@@ -1,0 +1,60 @@
+package app.protocol;
+
+import Yq.DefaultConstructorMarker;
+import Yq.Intrinsics;
+import app.protocol.format.Hashing;
+import com.dranetec.sdk.android.types.SdkMessage;
+
+/**
+ * Pairs a call id with an HTResult. Both fields take part in equality and hash.
+ */
+public final class CreateNotificationChannelCompleted extends SdkMessage {
+   public final byte[] callId;
+   public final HTResult result;
+
+   /**
+    * Neither argument is checked. A null result makes hashCode throw.
+    */
+   public CreateNotificationChannelCompleted(byte[] callId, HTResult result, DefaultConstructorMarker marker) {
+      super(null);
+      this.callId = callId;
+      this.result = result;
+   }
+
+   public final byte[] getAndroidShellCreateNotificationChannelInternalCallId_klmupuk() {
+      return this.callId;
+   }
+
+   public final HTResult getHTResultHTUnitAndroidError() {
+      return this.result;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CreateNotificationChannelCompleted)) {
+         return false;
+      } else {
+         CreateNotificationChannelCompleted that = (CreateNotificationChannelCompleted)other;
+         // The call id is compared through CreateNotificationChannelId. The result is compared
+         // with plain equality.
+         if (!CreateNotificationChannelId.equals_impl0(this.callId, that.callId)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.result, that.result);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.result.hashCode() + CreateNotificationChannelId.hashCode_impl(this.callId) * 31;
+   }
+
+   @Override
+   public String toString() {
+      return Hashing.concat("CreateNotificationChannelCompleted(androidShellCreateNotificationChannelInternalCallId=",
+            CreateNotificationChannelId.toString_impl(this.callId), ", hTResultHTUnitAndroidError=", this.result, ")");
+   }
+}

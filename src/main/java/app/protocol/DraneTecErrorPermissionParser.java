@@ -1,0 +1,21 @@
+package app.protocol;
+
+import runtime.Intrinsics;
+import java.nio.ByteBuffer;
+
+public final class DraneTecErrorPermissionParser implements Parser {
+    public static final DraneTecErrorPermissionParser instance = new DraneTecErrorPermissionParser();
+
+    @Override
+    public PermissionsErrorValue parse(ByteBuffer byteBuffer) {
+        Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
+        int tag = FlexIntParser.INSTANCE.parse_EQbYnY0(byteBuffer);
+        if (tag == 0) {
+            return new PermissionsLocationState(PermissionsLocationParser.instance.parse(byteBuffer));
+        }
+        if (tag == 1) {
+            return new Notifications(ErrorPermissionsParser.instance.parse(byteBuffer));
+        }
+        throw new UnsupportedOperationException("Unknown tag for DraneTecErrorPermission");
+    }
+}

@@ -1,0 +1,26 @@
+package app.protocol;
+
+import java.nio.ByteBuffer;
+
+import runtime.Intrinsics;
+
+public final class DraneTecLocationErrorParser implements Parser {
+    public static final DraneTecLocationErrorParser parser = new DraneTecLocationErrorParser();
+
+    @Override
+    public DraneTecLocationError parse(ByteBuffer buffer) {
+       Intrinsics.checkNotNullParameter(buffer, "buffer");
+       // The leading tag picks the variant. Tag 0 is followed by a set of DraneTecError. Tags 1
+       // and 2 carry no payload and return shared instances. Any other tag throws.
+       switch(FlexIntParser.INSTANCE.parse_EQbYnY0(buffer)) {
+       case 0:
+          return new Errors(new SetParser(DraneTecErrorParser.instance).parse_s440Yd0(buffer), null);
+       case 1:
+          return NoErrors.instance;
+       case 2:
+          return NoneError.EMPTY;
+       default:
+          throw new UnsupportedOperationException("Unknown tag for " + "DraneTecLocationError");
+       }
+    }
+}

@@ -1,0 +1,15 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+public final class EmptyAndroidError extends ProtocolMessage {
+
+	/**
+	 * Single shared instance, since this variant carries no data.
+	 */
+	public static final EmptyAndroidError instance = new EmptyAndroidError(null);
+
+	public EmptyAndroidError(DefaultConstructorMarker defaultConstructorMarker) {
+		super(defaultConstructorMarker);
+	}
+}

@@ -1,0 +1,15 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+public final class EmptyAndroidLocationError extends ProtocolMessage {
+
+	/**
+	 * Single shared instance, since this variant carries no data.
+	 */
+	public static final EmptyAndroidLocationError instance = new EmptyAndroidLocationError(null);
+
+	public EmptyAndroidLocationError(DefaultConstructorMarker defaultConstructorMarker) {
+		super(defaultConstructorMarker);
+	}
+}

@@ -1,0 +1,14 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+public final class EmptyCommand extends ProtocolMessage {
+    /**
+     * Shared instance of this field-less message, built with a null marker.
+     */
+    public static final EmptyCommand EMPTY = new EmptyCommand(null);
+
+    public EmptyCommand(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

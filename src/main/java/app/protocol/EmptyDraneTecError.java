@@ -1,0 +1,14 @@
+package app.protocol;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Carries no data; reuse the shared INSTANCE.
+ */
+public final class EmptyDraneTecError extends DraneTecError {
+    public static final EmptyDraneTecError INSTANCE = new EmptyDraneTecError(null);
+
+    public EmptyDraneTecError(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

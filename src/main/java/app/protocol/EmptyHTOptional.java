@@ -1,0 +1,15 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+public final class EmptyHTOptional extends DraneTecError {
+
+	/**
+	 * Single shared instance, since this variant carries no data.
+	 */
+	public static final EmptyHTOptional instance = new EmptyHTOptional(null);
+
+	public EmptyHTOptional(DefaultConstructorMarker defaultConstructorMarker) {
+		super(defaultConstructorMarker);
+	}
+}

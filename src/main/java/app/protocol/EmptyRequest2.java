@@ -1,0 +1,14 @@
+package app.protocol;
+
+import internal.DefaultConstructorMarker;
+
+public final class EmptyRequest2 extends SingletonMessage {
+    /**
+     * This class declares no fields, so one shared instance suffices.
+     */
+    public static final EmptyRequest2 INSTANCE = new EmptyRequest2(null);
+
+    public EmptyRequest2(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

@@ -1,0 +1,14 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Carries no fields; INSTANCE is the shared value.
+ */
+public final class EmptyStateHolder extends ShellRequestVariant {
+  public static final EmptyStateHolder INSTANCE = new EmptyStateHolder(null);
+
+  public EmptyStateHolder(DefaultConstructorMarker defaultConstructorMarker) {
+    super(defaultConstructorMarker);
+  }
+}

@@ -1,0 +1,14 @@
+package app.protocol;
+
+import com.dranetec.sdk.android.types.ProtocolMessage;
+
+public abstract class ErrorProvider extends ProtocolMessage {
+    /**
+     * Subclasses supply the HTResult returned as this message's error.
+     */
+    public abstract HTResult getError();
+
+    protected ErrorProvider() {
+        super(null);
+    }
+}

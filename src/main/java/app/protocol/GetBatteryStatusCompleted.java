@@ -1,0 +1,65 @@
+package app.protocol;
+
+import app.util.Hashing;
+import com.dranetec.sdk.android.types.ShellCallCompleted;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Completion pairing a battery status call id with its result. Both fields take part in equality
+ * and hashing.
+ */
+public final class GetBatteryStatusCompleted extends ShellCallCompleted {
+  public final byte[] internalCallId;
+  public final HTResult hTResult;
+
+  public GetBatteryStatusCompleted(final byte[] internalCallId, final HTResult result, final DefaultConstructorMarker marker) {
+    super(null);
+    this.internalCallId = internalCallId;
+    this.hTResult = result;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+
+    if (!(other instanceof GetBatteryStatusCompleted)) {
+      return false;
+    }
+
+    final GetBatteryStatusCompleted getBatteryStatusCompleted = (GetBatteryStatusCompleted) other;
+    if (!GetBatteryStatusCallId.valuesEqual(this.internalCallId, getBatteryStatusCompleted.internalCallId)) {
+      return false;
+    }
+
+    // Intrinsics.areEqual treats two null results as equal and otherwise uses the result's equals.
+    if (!Intrinsics.areEqual(this.hTResult, getBatteryStatusCompleted.hTResult)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  public final byte[] getAndroidShellGetBatteryStatusInternalCallId() {
+    return this.internalCallId;
+  }
+
+  public final HTResult getHTResultHTOptionalBatteryStatusAndroidError() {
+    return this.hTResult;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is 31 * h(id) + h(result). hTResult.hashCode() is called directly, so hashing
+    // requires a non-null result.
+    return ((GetBatteryStatusCallId.hashCode(this.internalCallId)) * 31 + (this.hTResult.hashCode()));
+  }
+
+  @Override
+  public String toString() {
+    // The result is embedded through its own toString.
+    return Hashing.format("GetBatteryStatusCompleted(androidShellGetBatteryStatusInternalCallId=", GetBatteryStatusCallId.toString(this.internalCallId), ", hTResultHTOptionalBatteryStatusAndroidError=", this.hTResult, ")");
+  }
+}

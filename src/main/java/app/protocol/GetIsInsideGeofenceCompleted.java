@@ -1,0 +1,64 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+import common.Hashing;
+import java.util.UUID;
+
+/**
+ * Completion result pairing an external call id with an HTResult. It is equal to another only when
+ * both match.
+ */
+public final class GetIsInsideGeofenceCompleted extends UnsubscribeFromBatteryIntentsBase {
+
+    public final UUID externalCallId;
+    public final HTResult hTResultHTBooleanDraneTecLocationError;
+
+    /**
+     * Neither argument is null-checked. hashCode calls hashCode on the result directly, so a null
+     * result fails there.
+     */
+    public GetIsInsideGeofenceCompleted(UUID externalCallId, HTResult result, DefaultConstructorMarker marker) {
+        super(null);
+        this.externalCallId = externalCallId;
+        this.hTResultHTBooleanDraneTecLocationError = result;
+    }
+
+    public final HTResult getHTResultHTBooleanDraneTecLocationError() {
+        return this.hTResultHTBooleanDraneTecLocationError;
+    }
+
+    public final UUID getExternalCallId_9yDXBO4() {
+        return this.externalCallId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetIsInsideGeofenceCompleted)) {
+            return false;
+        }
+        GetIsInsideGeofenceCompleted getIsInsideGeofenceCompleted = (GetIsInsideGeofenceCompleted) other;
+        if (!ExternalCallId.equals_impl0(this.externalCallId, getIsInsideGeofenceCompleted.externalCallId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.hTResultHTBooleanDraneTecLocationError, getIsInsideGeofenceCompleted.hTResultHTBooleanDraneTecLocationError)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses resultHash + 31 * idHash. For example, an id hash of 2 and a result hash of 7 give
+        // 7 + 62 = 69.
+        return this.hTResultHTBooleanDraneTecLocationError.hashCode() + (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return Hashing.concat("GetIsInsideGeofenceCompleted(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", hTResultHTBooleanDraneTecLocationError=", this.hTResultHTBooleanDraneTecLocationError, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.protocol;
+
+import java.util.UUID;
+
+import com.dranetec.sdk.android.types.a_2;
+import runtime.DefaultConstructorMarker;
+import text.Formatter;
+
+/**
+ * Request carrying only an external call id. Equality and hash depend on it alone through
+ * ExternalCallId helpers.
+ */
+public final class GetIsTracking extends a_2 {
+    public final UUID externalCallId;
+
+    public GetIsTracking(UUID uuid, DefaultConstructorMarker marker) {
+        super(null);
+        this.externalCallId = uuid;
+    }
+
+    public final UUID getExternalCallId_9yDXBO4() {
+        return this.externalCallId;
+    }
+
+    public int hashCode() {
+        return ExternalCallId.hashCode_impl(this.externalCallId);
+    }
+
+    /**
+     * Must judge the id the same way hashCode does, so change both together.
+     */
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GetIsTracking)) {
+            return false;
+        }
+        return ExternalCallId.equals_impl0(this.externalCallId, ((GetIsTracking) o).externalCallId);
+    }
+
+    @Override
+    public String toString() {
+        return Formatter.concat("GetIsTracking(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ")");
+    }
+}

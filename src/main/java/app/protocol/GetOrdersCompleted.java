@@ -1,0 +1,68 @@
+package app.protocol;
+
+import java.util.List;
+import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Extends MessageBase rather than ProtocolMessage. It carries an external call id and a list of
+ * orders.
+ */
+public final class GetOrdersCompleted extends MessageBase {
+   public final UUID externalCallId;
+   public final List hTListDraneTecOrder;
+
+   public GetOrdersCompleted(UUID externalCallId, List hTListDraneTecOrder, DefaultConstructorMarker marker) {
+      super((DefaultConstructorMarker)null);
+      this.externalCallId = externalCallId;
+      this.hTListDraneTecOrder = hTListDraneTecOrder;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof GetOrdersCompleted)) {
+            return false;
+         }
+
+         GetOrdersCompleted that = (GetOrdersCompleted)other;
+         if (!ExternalCallId.valuesEqual(this.externalCallId, that.externalCallId)) {
+            return false;
+         }
+
+         if (!HTList.valuesEqual(this.hTListDraneTecOrder, that.hTListDraneTecOrder)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final UUID getExternalCallId() {
+      return this.externalCallId;
+   }
+
+   /**
+    * Unchecked view of the raw list as List<Order>. The same list instance is returned, so an
+    * element of the wrong type only fails when it is read as an Order.
+    */
+   public final List<Order> getHTListDraneTecOrder() {
+      return this.hTListDraneTecOrder;
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash is the externalCallId hash times 31 plus the list hash.
+      return ExternalCallId.hashCodeOf(this.externalCallId) * 31 + HTList.hashCodeOf(this.hTListDraneTecOrder);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("GetOrdersCompleted(externalCallId=");
+      builder.append(ExternalCallId.stringOf(this.externalCallId));
+      builder.append(", hTListDraneTecOrder=");
+      builder.append(HTList.stringOf(this.hTListDraneTecOrder));
+      builder.append(")");
+      return builder.toString();
+   }
+}

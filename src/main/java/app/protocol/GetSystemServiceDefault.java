@@ -1,0 +1,14 @@
+package app.protocol;
+
+import Yq.DefaultConstructorMarker;
+
+/**
+ * No fields, so the shared INSTANCE serves every use.
+ */
+public final class GetSystemServiceDefault extends Payload {
+   public static final GetSystemServiceDefault INSTANCE = new GetSystemServiceDefault(null);
+
+   public GetSystemServiceDefault(DefaultConstructorMarker marker) {
+      super(marker);
+   }
+}

@@ -1,0 +1,13 @@
+package app.protocol;
+
+import internal.Intrinsics;
+
+public abstract class HtStringExtensionsKt {
+    /**
+     * Null-checks the receiver, then returns it as an HTString raw value.
+     */
+    public static final String toHtString(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return HTString.constructor_impl(str);
+    }
+}

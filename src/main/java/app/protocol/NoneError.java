@@ -1,0 +1,14 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * A stateless variant; the shared instance is EMPTY.
+ */
+public final class NoneError extends DraneTecLocationError {
+    public static final NoneError EMPTY = new NoneError(null);
+
+    public NoneError(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

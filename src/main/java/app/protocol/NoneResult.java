@@ -1,0 +1,14 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * A stateless variant; the shared instance is EMPTY.
+ */
+public final class NoneResult extends ProtocolMessage {
+    public static final NoneResult EMPTY = new NoneResult(null);
+
+    public NoneResult(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

@@ -1,0 +1,14 @@
+package app.protocol;
+
+import internal.DefaultConstructorMarker;
+
+/**
+ * Carries no value. INSTANCE is the shared action, and the marker argument is ignored.
+ */
+public final class NotificationBuilderClearSmallIcon extends NotificationBuilderAction {
+   public static final NotificationBuilderClearSmallIcon INSTANCE = new NotificationBuilderClearSmallIcon(null);
+
+   public NotificationBuilderClearSmallIcon(DefaultConstructorMarker marker) {
+      super(marker);
+   }
+}

@@ -1,0 +1,47 @@
+package app.protocol;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Permissions error for notifications. It wraps a choice value that must not be null.
+ */
+public final class Notifications extends PermissionsErrorValue {
+  public final HtChoice permissionsNotifications;
+
+  public Notifications(HtChoice draneTecErrorPermissionsNotifications) {
+    super(null);
+    // Rejects a null choice before it is stored, so the field is never null afterwards.
+    Intrinsics.checkNotNullParameter(draneTecErrorPermissionsNotifications, "draneTecErrorPermissionsNotifications");
+    this.permissionsNotifications = draneTecErrorPermissionsNotifications;
+  }
+
+  public final HtChoice getDraneTecErrorPermissionsNotifications() {
+    return permissionsNotifications;
+  }
+
+  @Override
+  public String toString() {
+    return "Notifications(draneTecErrorPermissionsNotifications=" + permissionsNotifications + ')';
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses only the wrapped choice, the same single field that equals compares.
+    return permissionsNotifications.hashCode();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof Notifications)) {
+      return false;
+    }
+    Notifications that = (Notifications)other;
+    if (!Intrinsics.areEqual(permissionsNotifications, that.permissionsNotifications)) {
+      return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,49 @@
+package app.protocol;
+
+import com.dranetec.sdk.android.types.AndroidEvent;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Android event wrapping a single lifecycle variant.
+ */
+public final class OnLifecycleEvent extends AndroidEvent {
+    public final ShellRequestVariant lifecycleEvent;
+
+    public OnLifecycleEvent(ShellRequestVariant lifecycleEvent) {
+        // Rejects null before the superclass runs, so hashCode and toString can rely on a non-null
+        // field.
+        Intrinsics.checkNotNullParameter(lifecycleEvent, "lifecycleEvent");
+        super((DefaultConstructorMarker) null);
+        this.lifecycleEvent = lifecycleEvent;
+    }
+
+    public final ShellRequestVariant getLifecycleEvent() {
+        return this.lifecycleEvent;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnLifecycleEvent)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.lifecycleEvent, ((OnLifecycleEvent) other).lifecycleEvent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.lifecycleEvent.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnLifecycleEvent(lifecycleEvent=" + this.lifecycleEvent + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Stateless singleton. Reuse instance instead of constructing another.
+ */
+public final class PermissionAllowed extends ContextValue {
+    public static final PermissionAllowed instance = new PermissionAllowed((DefaultConstructorMarker) null);
+
+    public PermissionAllowed(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

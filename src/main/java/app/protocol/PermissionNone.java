@@ -1,0 +1,14 @@
+package app.protocol;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Stateless singleton. Reuse instance instead of constructing another.
+ */
+public final class PermissionNone extends ContextValue {
+    public static final PermissionNone instance = new PermissionNone((DefaultConstructorMarker) null);
+
+    public PermissionNone(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

@@ -1,0 +1,42 @@
+package app.protocol;
+
+import java.nio.ByteBuffer;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-variant union. Tag 0 is for PermissionsLocationState and tag 1 is for Notifications, each
+ * followed by the wrapped value's own encoding.
+ */
+public abstract class PermissionsErrorValue implements BinaryEncodable {
+    public PermissionsErrorValue(DefaultConstructorMarker marker) {}
+
+    // Each variant is written as its type tag followed by its value.
+    @Override
+    public int byteCount() {
+        if (this instanceof PermissionsLocationState) {
+            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(0)) + ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().byteCount();
+        }
+        if (this instanceof Notifications) {
+            return SkuListCallback.byteCount_impl(SkuListCallback.constructor_impl(1)) + ((Notifications) this).getDraneTecErrorPermissionsNotifications().byteCount();
+        }
+        // Any other subclass throws here. A new variant needs matching branches in byteCount and
+        // print.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public void print(ByteBuffer buffer) {
+        // Tag first, then the payload, mirroring byteCount.
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        if (this instanceof PermissionsLocationState) {
+            SkuListCallback.print_impl(SkuListCallback.constructor_impl(0), buffer);
+            ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().print(buffer);
+        } else if (this instanceof Notifications) {
+            SkuListCallback.print_impl(SkuListCallback.constructor_impl(1), buffer);
+            ((Notifications) this).getDraneTecErrorPermissionsNotifications().print(buffer);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.protocol;
+
+import java.nio.ByteBuffer;
+import Yq.y_2;
+
+/**
+ * Reads bytes via ByteArrayParser2 and wraps them as a RequestLocationUpdatesInternalCallId. The
+ * buffer position advances past them.
+ */
+public final class RawBytesParser4 implements Parser {
+
+    public static final RawBytesParser4 INSTANCE = new RawBytesParser4();
+
+    @Override // app.protocol.Parser
+    public BinaryEncodable parse(ByteBuffer buffer) {
+        return RequestLocationUpdatesInternalCallId.box_impl(parse_gaWgRq0(buffer));
+    }
+
+    public byte[] parse_gaWgRq0(ByteBuffer buffer) {
+        y_2.checkNotNullParameter(buffer, "buffer");
+        return RequestLocationUpdatesInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
+    }
+}

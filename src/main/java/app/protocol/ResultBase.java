@@ -1,0 +1,14 @@
+package app.protocol;
+
+/**
+ * Subclasses expose the same result both as raw bytes and as a decoded HTResult.
+ */
+public abstract class ResultBase extends com.dranetec.sdk.android.types.a_2 {
+    public abstract byte[] getBytes();
+
+    public abstract HTResult getHTResultHTUnitAndroidError();
+
+    protected ResultBase() {
+        super(null);
+    }
+}

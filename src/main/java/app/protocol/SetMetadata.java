@@ -1,0 +1,64 @@
+package app.protocol;
+
+import com.dranetec.sdk.android.types.a_2;
+import java.util.Map;
+import java.util.UUID;
+import Yq.o_2;
+
+/**
+ * Pairs a call id with a metadata map. The marker argument is ignored and the superclass always
+ * receives null.
+ */
+public final class SetMetadata extends a_2 {
+
+    /**
+     * Held by reference. Changes to the map after construction show up in equality, hash and
+     * toString.
+     */
+    public final Map hTMapHTStringHTJson;
+
+    public final UUID externalCallId;
+
+    public SetMetadata(UUID externalCallId, Map hTMapHTStringHTJson, o_2 marker) {
+        super(null);
+        this.externalCallId = externalCallId;
+        this.hTMapHTStringHTJson = hTMapHTStringHTJson;
+    }
+
+    public final UUID getExternalCallId_9yDXBO4() {
+        return this.externalCallId;
+    }
+
+    /**
+     * Casts the raw map to typed keys and values without checking its entries.
+     */
+    public final Map<HTString, JsonValueBoolean> getHTMapHTStringHTJson_9MKcXR8() {
+        return this.hTMapHTStringHTJson;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetMetadata)) {
+            return false;
+        }
+        SetMetadata setMetadata = (SetMetadata) other;
+        if (!ExternalCallId.equals_impl0(this.externalCallId, setMetadata.externalCallId)) {
+            return false;
+        }
+        return HtMap.equals_impl0(this.hTMapHTStringHTJson, setMetadata.hTMapHTStringHTJson);
+    }
+
+    @Override
+    public int hashCode() {
+        // For example, id hash 2 and map hash 10 give 2*31+10 = 72.
+        return (ExternalCallId.hashCode_impl(this.externalCallId) * 31) + HtMap.hashCode_impl(this.hTMapHTStringHTJson);
+    }
+
+    @Override
+    public String toString() {
+        return "SetMetadata(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) + ", hTMapHTStringHTJson=" + HtMap.toString_impl(this.hTMapHTStringHTJson) + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.protocol;
+
+import app.di.Formatter;
+import runtime.DefaultConstructorMarker;
+
+/**
+ * A completion carrying the subscription id bytes. Equality, hash and text go through the
+ * SubscribeToIsAvailableId helpers, even though the getter and label use a longer name.
+ */
+public final class SubscribeToIsAvailableValueCompleted extends com.dranetec.sdk.android.types.a_2 {
+    public final byte[] subscriptionId;
+
+    /**
+     * Returns the stored array itself, so changes to it affect equality and hash.
+     */
+    public final byte[] getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw() {
+       return this.subscriptionId;
+    }
+
+    /**
+     * The array is stored unchecked and the marker is ignored.
+     */
+    public SubscribeToIsAvailableValueCompleted(byte[] androidShellSubscribeToIsAvailableValueInternalCallId, DefaultConstructorMarker marker) {
+       super((DefaultConstructorMarker)null);
+       this.subscriptionId = androidShellSubscribeToIsAvailableValueInternalCallId;
+    }
+
+    @Override
+    public String toString() {
+       // The label shows the long parameter name, not the field name.
+       return Formatter.format("SubscribeToIsAvailableValueCompleted(androidShellSubscribeToIsAvailableValueInternalCallId=",
+             SubscribeToIsAvailableId.toString_impl(this.subscriptionId), ")");
+    }
+
+    @Override
+    public int hashCode() {
+       return SubscribeToIsAvailableId.hashCode_impl(this.subscriptionId);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+       if (this == o) {
+          return true;
+       } else if (!(o instanceof SubscribeToIsAvailableValueCompleted)) {
+          return false;
+       } else {
+          SubscribeToIsAvailableValueCompleted other = (SubscribeToIsAvailableValueCompleted)o;
+          if (!SubscribeToIsAvailableId.equals_impl0(this.subscriptionId, other.subscriptionId)) {
+             return false;
+          } else {
+             return true;
+          }
+       }
+    }
+}

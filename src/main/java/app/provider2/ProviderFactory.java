@@ -1,0 +1,151 @@
+package app.provider2;
+
+import kotlin.Unit;
+
+import app.customer.ui.HelpVideosFragment;
+import app.customer.ui.FilterFragment;
+import app.customer.ui.TemplateFieldsFragment;
+import app.customer.ui.MelriLiaFragment;
+import app.customer.ui.CustomerVisitDetailFragment;
+import app.fragments.DashboardFragment;
+
+import app.salary.ui.SalaryComponentSelectionSheet;
+import app.salary.ui.EmployeeActionsSheet;
+
+import app.argument.UnprocessedPunchesFragment;
+
+import dashboard.GeoDashboardFragment;
+
+import app.business.BusinessApi;
+import app.network3.NetworkModule;
+import app.analytics4.RemoteConfigReader;
+
+import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterBottomSheet;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterFragment;
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment;
+import com.pelvonor.pagarbook.salary_details.view.SalaryComponentDetailsFragment;
+
+import android.content.Intent;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.X_2;
+
+import java.util.ArrayList;
+
+import app.adapter.ItemAdapter;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.jvm.functions.Function0;
+
+// Supplies an initial value chosen by caseId.
+public final class ProviderFactory implements Function0 {
+
+    public final int caseId;
+
+    public ProviderFactory(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Each call builds a new object, except cases 10 and 11, which hand back what
+     * RemoteConfigReader or Unit already hold. Callers must not expect the same instance across
+     * calls.
+     */
+    @Override
+    public final Object invoke() {
+        BusinessApi businessApi;
+        // Every caseId outside 0 to 28, including negative ones, falls through to the default
+        // branch.
+        switch (this.caseId) {
+            case 0:
+                return new X_2();
+            case 1:
+                // A new BusinessApi is created from the shared ng-api Retrofit on every call;
+                // nothing here caches it.
+                businessApi = NetworkModule.INSTANCE.getInstance().getRetrofitForNgApi().create(BusinessApi.class);
+                return businessApi;
+            case 2:
+                return new X_2();
+            case 3:
+                // A new flow is created each time, with null as its starting value, so each caller
+                // gets its own state.
+                return StateFlowKt.MutableStateFlow(null);
+            case 4:
+                return new X_2();
+            case 5:
+                return new X_2();
+            case 6:
+                // Reading INSTANCE loads and initializes the named class before the value is
+                // built. The same holds for the other getClass() lines.
+                SetAlarmActivity.INSTANCE.getClass();
+                return new Intent();
+            case 7:
+                return new X_2();
+            case 8:
+                DashboardFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 9:
+                MelriLiaFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 10:
+                TemplateFieldsFragment.INSTANCE.getClass();
+                return RemoteConfigReader.instance.getGeoLocationConfig();
+            case 11:
+                TemplateFieldsFragment.INSTANCE.getClass();
+                return Unit.INSTANCE;
+            case 12:
+                TemplateFieldsFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 13:
+                FilterFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 14:
+                HelpVideosFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 15:
+                CustomerVisitDetailFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 16:
+                return new X_2();
+            case 17:
+                return new X_2();
+            case 18:
+                SalaryComponentDetailsFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 19:
+                SalaryComponentSelectionSheet.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 20:
+                EmployeeActionsSheet.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 21:
+                UnprocessedPunchesFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 22:
+                UnprocessedPunchesFragment.INSTANCE.getClass();
+                return new ArrayList();
+            case 23:
+                return new V_2();
+            case 24:
+                return new V_2();
+            case 25:
+                GeoDashboardFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 26:
+                BusinessLoanApplicationDashboardFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 27:
+                LoanAutomationSummaryFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+            case 28:
+                LoanAutomationFilterBottomSheet.INSTANCE.getClass();
+                return new ItemAdapter();
+            default:
+                LoanAutomationFilterFragment.INSTANCE.getClass();
+                return new ItemAdapter();
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.ralrono;
+
+import app.ui.binding.CreateJobFragmentBinding;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.jobPost.model.JobModel;
+
+import app.network3.BackNavigator;
+import ui.base.BaseAbstractFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Form for a job's title, salary and description. jobModel is set from outside before the view
+ * exists, and when present its values prefill the form.
+ */
+public final class CreateJobFragment extends BaseAbstractFragment {
+
+    @NotNull
+    public static final CreateJobFragmentCompanion Companion = new CreateJobFragmentCompanion(null);
+    @NotNull
+    public static final String TAG = "CreateJobFragment";
+    @Nullable
+    public CreateJobCallback callback;
+    @Nullable
+    public BackNavigator navigateBackListener;
+    @Nullable
+    public JobModel jobModel;
+    public CreateJobFragmentBinding binding;
+    /**
+     * hasJobModel records that a model was present at some view creation. A later pass with a null
+     * model then does not build a fresh one. firstLoad only ever goes from true to false.
+     */
+    public boolean firstLoad = true;
+    public boolean hasJobModel;
+
+    @Override
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        CreateJobFragmentBinding binding2 = CreateJobFragmentBinding.inflate(inflater, container, false);
+        this.binding = binding2;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding2 = null;
+        }
+        return binding2.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        CreateJobFragmentBinding binding2 = this.binding;
+        CreateJobFragmentBinding createJobFragmentBinding = null;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding2 = null;
+        }
+        binding2.f.setNavigationOnClickListener(new JobDetailsClickListener(this, 0));
+        // A supplied model prefills the fields and is validated at once, so the button state
+        // matches the prefilled text.
+        if (this.jobModel != null) {
+            this.hasJobModel = true;
+            CreateJobFragmentBinding binding3 = this.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                binding3 = null;
+            }
+            TextView textView = binding3.e;
+            JobModel jobModel2 = this.jobModel;
+            // String.valueOf shows a null title, salary or description as the text "null", which
+            // the compulsory checks then accept as filled.
+            textView.setText(String.valueOf(jobModel2 != null ? jobModel2.getTitle() : null));
+            CreateJobFragmentBinding binding4 = this.binding;
+            if (binding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                binding4 = null;
+            }
+            TextView textView2 = binding4.d;
+            JobModel jobModel3 = this.jobModel;
+            textView2.setText(String.valueOf(jobModel3 != null ? jobModel3.getSalary() : null));
+            CreateJobFragmentBinding binding5 = this.binding;
+            if (binding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                binding5 = null;
+            }
+            TextView textView3 = binding5.c;
+            JobModel jobModel4 = this.jobModel;
+            textView3.setText(String.valueOf(jobModel4 != null ? jobModel4.getDescription() : null));
+            validateInputs();
+            if (this.firstLoad) {
+                this.firstLoad = false;
+            }
+        } else if (!this.hasJobModel) {
+            // Runs only when no model was ever present. It creates a JobModel with no values
+            // passed, so jobModel is non-null after a first pass without one.
+            this.jobModel = new JobModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        }
+        CreateJobFragmentBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding6 = null;
+        }
+        TextView textView4 = binding6.e;
+        // Watchers are attached after the prefill, so the initial setText calls don't reach them.
+        // Description gets no watcher and is never checked.
+        textView4.addTextChangedListener(new AdapterClickHandler(this));
+        CreateJobFragmentBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            createJobFragmentBinding = binding7;
+        }
+        TextView textView5 = createJobFragmentBinding.d;
+        textView5.addTextChangedListener(new ShiftEditFragment(this));
+    }
+
+    /**
+     * Checks title, then salary, both trimmed: "  " trims to length 0 and fails. The first empty
+     * one gets an error and the method returns, so at most one error is set per call.
+     */
+    public final void validateInputs() {
+        CreateJobFragmentBinding createJobFragmentBinding = null;
+        CreateJobFragmentBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding3 = null;
+        }
+        Editable text = binding3.e.getText();
+        CharSequence charSequence;
+        int length;
+        if (text != null && (charSequence = StringsKt.trim(text)) != null) {
+            length = charSequence.length();
+        } else {
+            length = 0;
+        }
+        if (length == 0) {
+            CreateJobFragmentBinding binding4 = this.binding;
+            if (binding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                createJobFragmentBinding = binding4;
+            }
+            createJobFragmentBinding.e.setError(getString(AppResources.string.job_title_is_compulsory));
+            return;
+        }
+        CreateJobFragmentBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding5 = null;
+        }
+        Editable text2 = binding5.d.getText();
+        if (text2 != null && (charSequence = StringsKt.trim(text2)) != null) {
+            length = charSequence.length();
+        } else {
+            length = 0;
+        }
+        if (length == 0) {
+            CreateJobFragmentBinding binding6 = this.binding;
+            if (binding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                createJobFragmentBinding = binding6;
+            }
+            createJobFragmentBinding.d.setError(getString(AppResources.string.job_salary_is_compulsory));
+            return;
+        }
+        CreateJobFragmentBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding7 = null;
+        }
+        // Reached only when both fields are non-blank. The button becomes opaque and clickable,
+        // and this method never reverts either.
+        binding7.b.setAlpha(1.0f);
+        CreateJobFragmentBinding binding8 = this.binding;
+        if (binding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            createJobFragmentBinding = binding8;
+        }
+        createJobFragmentBinding.b.setOnClickListener(new JobDetailsClickListener(this, 1));
+    }
+
+    public final void setNavigateBackListener(@Nullable BackNavigator navigateBackListener) {
+        this.navigateBackListener = navigateBackListener;
+    }
+
+    public final void setCallback(@Nullable CreateJobCallback callback) {
+        this.callback = callback;
+    }
+
+    public final void setJobModel(@Nullable JobModel jobModel) {
+        this.jobModel = jobModel;
+    }
+}

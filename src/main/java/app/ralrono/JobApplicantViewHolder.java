@@ -1,0 +1,25 @@
+package app.ralrono;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.JobApplicantItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one applicant row. The binding's root becomes the item view.
+ */
+public final class JobApplicantViewHolder extends RecyclerView.ViewHolder {
+   public final JobApplicantItemBinding binding;
+
+   // the owning adapter is accepted but not stored
+   public JobApplicantViewHolder(RalroNoAdapter adapter, JobApplicantItemBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      super(binding.getRoot());
+      this.binding = binding;
+   }
+
+   public final JobApplicantItemBinding getBinding() {
+      return this.binding;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ralrono;
+
+import app.network3.BackNavigator;
+
+import com.pelvonor.pagarbook.jobPost.JobActivity;
+
+public final class JobNavigator implements BackNavigator {
+   public final JobActivity activity;
+
+   public JobNavigator(JobActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void navigateBack(boolean checkFilter) {
+      // Pops while more than one fragment is stacked. Otherwise the activity finishes.
+      if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+         this.activity.getSupportFragmentManager().popBackStack();
+      } else {
+         if (this.activity.startActivityForResult) {
+            // Reports -1 here, unlike the back press, and JobDetailsFragment does not reload on
+            // -1.
+            this.activity.setResult(-1);
+            this.activity.finish();
+         } else {
+            this.activity.finish();
+         }
+
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.reflect;
+
+import functions.Function2;
+
+/**
+ * An annotated two-argument function; unlike Callable, it is not an Invocable.
+ */
+public interface Accessor extends Annotated, Function2<Object, Object, Object> {
+}

@@ -1,0 +1,9 @@
+package app.reflect;
+
+import functions.Function2;
+
+/**
+ * An Invocable taking two Object arguments, the same shape as BinaryInvocable.
+ */
+public interface Callable extends Invocable, Function2<Object, Object, Object> {
+}

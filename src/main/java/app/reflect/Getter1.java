@@ -1,0 +1,9 @@
+package app.reflect;
+
+import functions.Function1;
+
+/**
+ * A getter that takes one receiver and can be used as a Function1.
+ */
+public interface Getter1 extends Invocable, Function1<Object, Object> {
+}

@@ -1,0 +1,24 @@
+package app.report
+
+import analytics.events.formatToUI
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.util.getRequestFormat
+import java.util.Date
+import staff.work.BulkWorkListResponse
+
+suspend fun fetchAllWorks(viewModel: WorkViewModel, date: Date) {
+	when (val tempResponse = viewModel.repository.getWorks(date = date.getRequestFormat())) {
+		is SuccessResponse  -> {
+			// A null body passes the nullable cast, and the wrapper then holds null. A non-null
+			// value of another type throws ClassCastException.
+			val response = tempResponse.data as BulkWorkListResponse?
+			viewModel._allWorksResponse.postValue(PlainResponseWrapper(response?.formatToUI()))
+		}
+		is ErrorResponse    -> viewModel._allWorksResponse.postValue(
+			ErrorResponseWrapper(tempResponse.cause)
+		)
+	}
+}

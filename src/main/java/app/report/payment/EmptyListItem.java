@@ -1,0 +1,7 @@
+package app.report.payment;
+
+/**
+ * Has no fields, so all instances carry the same information.
+ */
+public final class EmptyListItem implements BaseFragment {
+}

@@ -1,0 +1,98 @@
+package app.report.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
+import app.report.data.ReportRepositoryImpl
+import app.document.poll.DocumentRepository2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.SuccessResponse
+import reportrequest.ReportRequestDto
+import repository.ReportRepository
+import ui.state.Loading
+import state.ReportScreenState
+
+class ReportViewModel(val repository: ReportRepository, val documentRepository: DocumentRepository2) : ViewModel() {
+
+    private val mutableScreenState = MutableStateFlow(ReportScreenState())
+    val screenState = mutableScreenState.asStateFlow()
+
+    /**
+     * Allow-list for loadData; reports of any other type from the backend are dropped.
+     */
+    private val reportTypes = listOf(
+        ReportType.STAFF_LEVEL_ATTENDANCE_SUMMARY_REPORT,
+        ReportType.PAYMENT_REPORT_MONTH,
+        ReportType.WORK_REPORT_MONTH,
+        ReportType.PAYMENT_LOGS_MONTH
+    )
+
+    private val _reportResponse by lazy { MutableLiveData<DefaultResponseWrapper>() }
+    val reportResponse: LiveData<DefaultResponseWrapper> = _reportResponse
+
+    fun download(reportType: ReportType, request: ReportRequestDto) {
+        // Reset to an empty wrapper first so observers stop showing the previous download's
+        // result.
+        _reportResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            ReportFetchLauncher(this@ReportViewModel, reportType, request)
+        }
+    }
+
+    /**
+     * Each call gets its own LiveData, so parallel downloads don't overwrite each other.
+     */
+    fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<DefaultResponseWrapper> = MutableLiveData<DefaultResponseWrapper>().also {
+        it.value = DefaultResponseWrapper()
+        viewModelScope.launch { withContext(Dispatchers.IO) { ReportResponseLoader(this@ReportViewModel, reportType, request, it) } }
+    }
+
+    fun loadData() {
+        // Clearing the error along with setting loading keeps a retry from showing both.
+        mutableScreenState.update { it.copy(loading = Loading(true), error = null) }
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // The repository must be a ReportRepositoryImpl; any other implementation throws
+                // ClassCastException here.
+                when (val response = (repository as ReportRepositoryImpl).getDownloadableReports()) {
+                    // Only the report types this screen supports are listed
+                    is SuccessResponse -> mutableScreenState.update {
+                        // Null data gives an empty list. update is atomic, so calling it from the
+                        // IO thread is fine.
+                        it.copy(loading = Loading(), success = it.success.copy(
+                            response.data?.flatMap { it.reports }
+                                ?.filter { reportTypes.contains(it.reportType) }
+                                .orEmpty()
+                        ))
+                    }
+
+                    is ErrorResponse -> setErrorState(response.cause)
+                }
+            }
+        }
+    }
+
+    /**
+     * Existing success data is kept; only loading and error change.
+     */
+    private fun setErrorState(e: Throwable) {
+        mutableScreenState.update { it.copy(loading = Loading(), error = ErrorResponse(e)) }
+    }
+
+    fun download(reportType: ReportType, valueMap: Map<String, Any?>, dateRangeValueMap: Map<String, DateRange?>): LiveData<DefaultResponseWrapper> =
+        MutableLiveData<DefaultResponseWrapper>(DefaultResponseWrapper()).also {
+            it.value = DefaultResponseWrapper()
+            // Unlike downloadV2, this stays on the main dispatcher of viewModelScope.
+            viewModelScope.launch { ReportExportLauncher(reportType, valueMap, dateRangeValueMap, this@ReportViewModel, it) }
+        }
+}

@@ -1,0 +1,22 @@
+package app.report2;
+
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.Fragment;
+
+public final class ActivityProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    /**
+     * Always returns the captured fragment; nothing is created or looked up.
+     */
+    @Override
+    public final Fragment invoke() {
+        return this.$this_activityViewModels;
+    }
+}

@@ -1,0 +1,36 @@
+package app.report2;
+
+import Jq.Lazy;
+import L2.CreationExtras;
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $ownerProducer$delegate;
+
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // An explicit extras producer wins unless it is absent or returns null; only then are the
+        // owner's defaults used.
+        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
+            return defaultViewModelCreationExtras;
+        }
+        ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = viewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelsLambda1 : null;
+        // Owners that do not implement HasDefaultViewModelProviderFactory get the L2.a_2.b extras
+        // instead.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : L2.a_2.b;
+    }
+}

@@ -1,0 +1,36 @@
+package app.report2;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    /**
+     * Declared after the constructor; with no initializer, this order has no effect on the
+     * assignment.
+     */
+    public final Lazy $ownerProducer$delegate;
+
+    @Override
+    public final O0_2 invoke() {
+        O0_2 defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = viewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelsLambda1 : null;
+        // The owner's default factory is used when present and non-null; otherwise the fragment's
+        // default factory is returned.
+        return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.$this_activityViewModels.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

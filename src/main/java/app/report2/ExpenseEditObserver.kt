@@ -1,0 +1,107 @@
+package app.report2
+
+import androidx.lifecycle.Observer
+import app.analytics4.CommonUtils
+import app.analytics4.setEndIconTint
+import app.expenses.savedExpenseEvent
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.ui.util.SnackbarMaker
+import app.ui.util.ViewUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.expense.model.ExpenseItem
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
+
+/**
+ * One observer class serves three streams, picked by type: 0 is name suggestions, 1 is delete, and
+ * any other value is save.
+ */
+class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) : Observer<ResponseWrapper<Any?>> {
+
+    override fun onChanged(it: ResponseWrapper<Any?>) {
+        when(type){
+
+            0 -> { // Name suggestions
+                when (it) {
+                    is PlainResponseWrapper -> {
+                        // Cleared first so the list matches only the latest response. Null items
+                        // are dropped, and data that is not a list leaves it empty.
+                        fragment.suggestions.clear()
+                        (it.data as? List<ExpenseItem?>)?.filterNotNull()?.let {
+                            fragment.suggestions.addAll(it)
+                        }
+                        (fragment.suggestionAdapter.value).notifyDataSetChanged()
+                        // Removes the loading icon set while the request was pending.
+                        fragment.binding.holderExpenseManagerName.endIconDrawable = null
+                    }
+
+                    is DefaultResponseWrapper -> {
+                        fragment.binding.holderExpenseManagerName.helperText = null
+                        fragment.binding.holderExpenseManagerName.error = null
+                        fragment.binding.holderExpenseManagerName.setEndIconTint(fragment.requireContext(), R.color.primaryColor)
+                        // If no progress drawable is available, the current end icon stays.
+                        CommonUtils.getProgressBarDrawable(fragment.requireContext())?.let {
+                            fragment.binding.holderExpenseManagerName.endIconDrawable = it
+                        }
+                    }
+                    is ErrorResponseWrapper -> {
+                        fragment.binding.holderExpenseManagerName.error = null
+                        fragment.binding.holderExpenseManagerName.endIconDrawable = null
+                    }
+                }
+            }
+
+            1 -> { // Delete
+                when (it) {
+                    is PlainResponseWrapper -> {
+                        ViewUtils.hide(fragment.binding.deleteProgress)
+                        // Dismisses before notifying the callback.
+                        fragment.dismiss()
+                        fragment.callback?.onExpenseDeleted()
+                    }
+
+                    is DefaultResponseWrapper -> {
+                        ViewUtils.show(fragment.binding.deleteProgress)
+                        // Save is blocked while deleting. It is enabled again only on error,
+                        // because success dismisses the fragment.
+                        fragment.binding.btnSave.setButtonEnabled(false)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        ViewUtils.hide(fragment.binding.deleteProgress)
+                        SnackbarMaker.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
+                        fragment.binding.btnSave.setButtonEnabled(true)
+                    }
+                }
+            }
+
+            else -> { // Save
+                when (it) {
+                    is PlainResponseWrapper -> {
+                        (it.data as? ExpenseItem)?.let { resultExpense->
+                        fragment.requireContext().savedExpenseEvent( resultExpense, fragment.expenseItem, fragment.saveObserver.value as SubscriptionsItem, fragment.isEditMode, fragment.pendingText) }
+                        // Progress is hidden and the fragment dismissed even when the data is not
+                        // an ExpenseItem. In that case no saved event is recorded.
+                        ViewUtils.hide(fragment.binding.saveProgress)
+                        fragment.dismiss()
+                        fragment.callback?.onExpenseEdited()
+                    }
+
+                    is DefaultResponseWrapper -> {
+                        ViewUtils.show(fragment.binding.saveProgress)
+                        // Delete is blocked while saving and enabled again on error.
+                        fragment.binding.btnDelete.setButtonEnabled(false)
+                    }
+                    is ErrorResponseWrapper -> {
+                        fragment.binding.btnDelete.setButtonEnabled(true)
+                        ViewUtils.hide(fragment.binding.saveProgress)
+                        SnackbarMaker.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
+                    }
+                }
+            }
+        }
+    }
+}

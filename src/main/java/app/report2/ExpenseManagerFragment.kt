@@ -1,0 +1,286 @@
+package app.report2
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.analytics4.SearchViewBinder
+import app.expense.ops.ExpenseViewModel
+import app.ui.binding.AddExpenseBinding
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.formatAsString
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.expense.model.ExpenseItem
+import expense.ExpenseUser
+import expense2.ExpenseListAdapter
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+class ExpenseManagerFragment : BaseStaffPickerFragment() {
+
+    private lateinit var binding: AddExpenseBinding
+    private var expenseItem: ExpenseItem? = null
+    private var editedItem: ExpenseItem? = null
+    private lateinit var selectedDate: Date
+    var callback: ExpenseCallback? = null
+    private var type: ExpenseItem.Type = ExpenseItem.Type.DEBIT
+    private var isEditMode = false
+    private var disposable: tq.b_2? = null
+    private var expenseUser: ExpenseUser? = null
+    private val suggestions = mutableListOf<ExpenseUser>()
+    private val suggestionAdapter by lazy { ExpenseListAdapter() }
+    private val saveObserver by lazy {
+        Observer<Result<ExpenseItem?>> { response ->
+            if (response is Result.Success<ExpenseItem?>) {
+                selectedDate = response.data?.transactionDate ?: Date()
+                binding.etExpenseManagerAmount.setText(abs(response.data?.amount ?: 0.0).toString())
+                binding.etExpenseManagerName.setTag(USER_ACTION)
+                binding.etExpenseManagerName.setText(response.data?.expenseUser?.name ?: "")
+                expenseUser = response.data?.expenseUser
+                val helperActivity = requireActivity() as? HelperActivity
+
+                helperActivity?.onResult(
+                    GeneralResult(
+                        true,
+                        if (isEditMode) getString(R.string.expense_manager_msg_updated_successully) else getString(
+                            R.string.expense_manager_msg_added_succesfully
+                        )
+                    )
+                )
+            }
+        }
+    }
+    private val deleteObserver by lazy {
+        Observer<Result<ExpenseItem?>> {
+            if (it is Result.Success) {
+                val helperActivity = requireActivity() as? HelperActivity
+
+                helperActivity?.onResult(
+                    GeneralResult(
+                        true, getString(R.string.expense_manager_msg_deleted_succesfully)
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Only STAFF users become suggestions; any other type, and null entries, are dropped before
+     * the adapter is refreshed.
+     */
+    private val usersObserver = Observer<Result<List<ExpenseUser?>?>> { response ->
+        if (response is Result.Success) {
+            val users = response.data?.filter { it?.type == ExpenseUser.Type.STAFF }
+            suggestions.clearAndAddAll(users)
+            suggestionAdapter.setDate(suggestions)
+            // Results can arrive after the user has typed on; re-applying the last query keeps the
+            // list matching the text, and clearing it applies it only once.
+            if (pendingText != null) {
+                suggestionAdapter.filter.filter(pendingText)
+                pendingText = null
+            }
+        }
+    }
+    private val responseObserver by lazy {
+        Observer<Result<ExpenseItem?>> {
+            when (it) {
+                is Result.Loading -> binding.progress.show(
+                    isEditMode, if (isEditMode) R.string.expense_manager_title_update else R.string.expense_manager_title_save, R.string.expense_manager_title_saving
+                )
+
+                is Result.Error -> {
+                    val errorHandlingUtil = ErrorHandlingUtil(it, requireActivity())
+                    binding.progress.hide()
+                    ErrorHandler(requireActivity() as? BaseActivity).showUpgradeDialog(errorHandlingUtil)
+                }
+
+                is Result.Success -> {
+                    val helperActivity = requireActivity() as? HelperActivity
+
+                    helperActivity?.onResult(GeneralResult(true))
+                }
+                else -> {}
+            }
+        }
+    }
+    private var pendingText: String? = null
+    private lateinit var expenseViewModel: ExpenseViewModel
+
+    private fun setExpenseDate(date: Date?) {
+        if (date != null) {
+            binding.dateInput.setText(date.formatAsString())
+        }
+    }
+
+    fun isValidInput(): Boolean {
+        val amountText = binding.etExpenseManagerAmount.text
+        val isAmountValid = !amountText.isNullOrBlank() &&
+            binding.etExpenseManagerAmount.text.toString() != "." &&
+            binding.etExpenseManagerAmount.text?.trim().toString().toDouble() != 0.0
+        val nameText = binding.etExpenseManagerName.text
+        return !nameText.isNullOrBlank() && isAmountValid
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        expenseItem = arguments?.let {
+            // API 33 adds the typed getParcelable; older versions use the untyped call with a safe
+            // cast. A missing or wrongly typed argument leaves expenseItem null, which means add
+            // mode.
+            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("0", ExpenseItem::class.java)
+            else it.getParcelable<Parcelable>("0") as? ExpenseItem
+        }
+        expenseViewModel = viewModels<ExpenseViewModel>().value
+        // Observers are tied to the fragment lifecycle in onCreate, so a recreated view does not
+        // add a second set.
+        expenseViewModel.expenseResponse.observe(this, responseObserver)
+        expenseViewModel.expenseDeleteResponse.observe(this, deleteObserver)
+        expenseViewModel.expenseUsersLiveData.observe(this, usersObserver)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = AddExpenseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Ends the debounced search before the view goes, so no lookup fires against a destroyed
+        // binding.
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // isEditMode is only set further down, so the argument itself decides the title here.
+        binding.toolbar.title = getString(
+            if (isEditMode || expenseItem != null) R.string.expense_manager_title_edit_expense
+            else R.string.expense_manager_title_add_expense
+        )
+        binding.toolbar.setNavigationOnClickListener {
+            (parentFragment as? ExpenseListingFragment)?.onResult(GeneralResult(cancel = true))
+        }
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            type = when (checkedId) {
+                R.id.rb_expense_manager_from -> ExpenseItem.Type.CREDIT
+                R.id.rb_expense_manager_to -> ExpenseItem.Type.DEBIT
+                else -> ExpenseItem.Type.DEBIT
+            }
+        }
+        binding.etExpenseManagerAmount.addTextChangedListener(afterTextChanged = { editable ->
+            val amount = editable?.toString()?.toDoubleOrNull() ?: 0.0
+            setButtonEnabled(binding.btnSave, !editable.isNullOrEmpty() && amount > 0)
+        })
+        binding.dateInput.setOnClickListener {
+            DatePickerUtils.showDatePicker(requireActivity(), selectedDate) { date ->
+                selectedDate = date
+                setExpenseDate(date)
+            }
+        }
+        binding.deleteButton.setOnClickListener {
+            Dialogs.showConfirmationDialog(
+                context,
+                getString(R.string.expense_manager_msg_want_to_delete),
+                negativeText = R.string.common_text_no,
+                positiveText = R.string.common_text_yes
+            ) {
+                if (it) {
+                    // With no id on the edited item, 0 is sent.
+                    expenseViewModel.deleteExpense(editedItem?.id ?: 0)
+                }
+            }
+        }
+        binding.btnSave.setOnClickListener {
+            if (isEditMode) expenseViewModel.updateExpense(expense = editedItem, expenseUser = expenseUser)
+            else expenseViewModel.addExpense(type = type, amount = binding.etExpenseManagerAmount.text?.toString()?.toDoubleOrNull()
+                    ?: 0.0, summary = binding.etExpenseManagerName.text?.toString()?.takeIf { it.isNotBlank() }
+                ?: "", description = binding.descriptionInput.text?.toString()
+                ?.takeIf { it.isNotBlank() }, transactionDate = selectedDate, expenseUsers = expenseUser)
+        }
+        // One user lookup per 500 ms pause in typing; blank text sends no query, and the empty
+        // error handler swallows stream errors.
+        disposable = SearchViewBinder.fromView(binding.etExpenseManagerName)
+            .debounce(500L, TimeUnit.MILLISECONDS).observeOn(sq.c_2.mainThread()).subscribe({
+            if (it.isNotBlank()) {
+                expenseViewModel.getExpenseUsers(it)
+                // Remembered so usersObserver can filter the fresh list by this text once the
+                // lookup returns.
+                pendingText = it
+            }
+        }) {}
+        expenseItem?.let {
+            isEditMode = true
+            // Works on a copy so edits do not change the instance held in the arguments.
+            editedItem = it.copy()
+            editedItem?.amount
+            binding.deleteButton.show()
+            selectedDate = editedItem?.transactionDate ?: Calendar.getInstance().time
+            val amount = editedItem?.amount
+            // Zero or null shows an empty field; a negative amount shows as its absolute value,
+            // since the sign is carried by the type.
+            binding.etExpenseManagerAmount.setText(if (amount != 0.0 && amount != null) abs(amount).toString() else "")
+            binding.etExpenseManagerName.setTag(USER_ACTION)
+            binding.etExpenseManagerName.setText(it.expenseUser?.name ?: "")
+            editedItem?.description?.takeIf { !it.isNullOrBlank() }?.let {
+                binding.descriptionInput.setText(it)
+            }
+            setButtonEnabled(binding.btnSave, true)
+            expenseUser = it.expenseUser
+            binding.deleteButton.show()
+            // an item without a type falls through to the new-expense setup below
+            it.type?.let { itemType -> type = itemType }
+        } ?: run {
+            binding.deleteButton.hide()
+            selectedDate = Calendar.getInstance().time
+        }
+        // Add mode gets a zero-amount placeholder so editedItem is never null after setup.
+        editedItem = editedItem ?: ExpenseItem(amount = 0.toDouble())
+        suggestionAdapter.setDate(suggestions)
+        binding.etExpenseManagerName.setOnItemClickListener { _, _, position, _ ->
+            val index = position
+            // Positions beyond the stored suggestions are ignored rather than indexed.
+            if (index < suggestions.size) {
+                expenseUser = suggestions[index]
+            }
+        }
+        // Suggestions appear from the first typed character.
+        binding.etExpenseManagerName.threshold = 1
+        binding.etExpenseManagerName.setAdapter(suggestionAdapter)
+        setExpenseDate(selectedDate)
+        // Runs after type is final; the listener above fires and sets the same value again.
+        binding.radioGroup.check(
+            when (type) {
+                ExpenseItem.Type.CREDIT -> R.id.rb_expense_manager_from
+                ExpenseItem.Type.DEBIT -> R.id.rb_expense_manager_to
+            }
+        )
+    }
+
+    companion object {
+        private const val USER_ACTION = "USERACTION"
+
+        /**
+         * Dims and blocks clicks through alpha and isClickable; isEnabled is left unchanged.
+         */
+        private fun setButtonEnabled(button: Button, enable: Boolean) {
+            if (enable) {
+                button.alpha = 1f
+                button.isClickable = true
+            } else {
+                button.alpha = 0.5f
+                button.isClickable = false
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.report2;
+
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class OwnerStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public OwnerStoreProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // Casts the producer's result; a value that is not a ViewModelStoreOwner throws
+        // ClassCastException.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,478 @@
+package app.report2
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.analytics4.CommonUtils
+import app.download.poll.FileDownloadViewModel
+import app.expense.ops.ExpenseViewModel
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.permission.PermissionUtils
+import app.report.viewmodel.ReportViewModel
+import app.ui.ProgressDialogHelper
+import app.ui.binding.ExpenseReportBinding
+import app.ui.util.SnackbarMaker
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import app.util.ExcelFileHelper
+import app.util.PdfFileHelper
+import com.google.android.material.snackbar.Snackbar
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import dagger.hilt.android.AndroidEntryPoint
+import expense.ReportRequest
+
+@AndroidEntryPoint
+class ReportFragment : ExpenseReportHiltFragment() {
+
+    companion object {
+        const val KEY_START_DATE = "KEY_START_DATE"
+        const val KEY_END_DATE = "KEY_END_DATE"
+        const val CYCLE_INDEX = "CYCLE_INDEX"
+        const val FEATURE_EXPENSE = "FEATURE_EXPENSE"
+        const val FEATURE_PAYMENT = "FEATURE_PAYMENT"
+    }
+
+    private lateinit var reportRequest: ReportRequest
+    private var cycleIndex = 0
+    private var mode: ReportAction = ReportAction.DOWNLOAD
+    private val defaultDates by lazy { DateUtils.getMinAndMaxDatesForMonth(DateUtils.DEFAULT_OPEN_DATE) }
+    private lateinit var binding: ExpenseReportBinding
+    private lateinit var viewModel: ExpenseViewModel
+    private val reportViewModel by viewModels<ReportViewModel>()
+    private val downloadViewModel by viewModels<FileDownloadViewModel>()
+    private val title by lazy { CommonUtils.getArgumentsSafely(arguments)?.getString(REPORT_TITLE_KEY) }
+
+    /**
+     * With no title argument, the feature is the report_feature string. The expense and payment
+     * branches are taken only when the title equals FEATURE_EXPENSE or FEATURE_PAYMENT. Any other
+     * title gets the generic title, name and PDF.
+     */
+    private val feature by lazy { title ?: getString(R.string.report_feature) }
+
+    /**
+     * Lazy so getString runs only once the fragment is attached. One dialog instance is shown
+     * before each download or share and dismissed when the work ends or fails.
+     */
+    private val reportType by lazy {
+            ProgressDialogHelper(
+                    title = getString(R.string.creating_report,feature),
+                    message = getString(R.string.generating_report_title2),
+                    closeText =""
+            )
+    }
+
+    var includeDetails = true
+    /**
+     * This list holds one entry, so index 0 is the only value line 339 can read. Any other
+     * CYCLE_INDEX throws there.
+     */
+    private val cycleList: MutableList<String> by lazy { mutableListOf("Default") }
+
+
+    //Observers
+
+    private val downloadFileObserver: Observer<ResponseWrapper> by lazy {
+        // A non-null payload means the file is ready. The snackbar can then open it, and mode goes
+        // back to DOWNLOAD. A null payload only hides the progress and leaves the dialog shown.
+        Observer {
+        when (it) {
+            is PlainResponseWrapper -> {
+                hideProgress()
+                it.data?.let { base64 ->
+
+                    val message = requireContext().getString(R.string.file_download_hint, getFileName())
+
+                    SnackbarMaker.make(
+                            binding.root,
+                                    message +
+                                " " + getFilePath(),
+                            Snackbar.LENGTH_LONG
+                    )
+                            .setAction(R.string.open) {
+                                // The path is worked out again when the action is tapped, so it
+                                // uses the reportRequest and includeDetails in effect at that
+                                // moment.
+                                safeOpenFile(getFilePath(), getMimeType())
+                            }.show()
+
+                        reportType.dismiss()
+                    mode = ReportAction.DOWNLOAD
+                    }
+                }
+
+            is DefaultResponseWrapper -> {
+                showProgress()
+            }
+
+            is ErrorResponseWrapper -> {
+
+                val reason= getErrorMessage(requireContext(),it.cause)
+                recordGa4Event(AnalyticsEvent.DOWNLOAD_REPORT_FAILED.eventName,  "Reason: ${reason}")
+                reportType.updateMessage(
+                    PagarAValString.downloadReportError,
+                    PagarAValString.fetchReportTryAgain)
+                    .dismiss()
+            }
+        }
+        }
+    }
+
+    /**
+     * Polling result. DONE starts the file download. IN_PROGRESS does nothing, so the dialog stays
+     * up until a later emission. Any other status shows the failure text and closes the dialog.
+     */
+    private val pollObserver: Observer<ResponseWrapper> by lazy {
+        Observer {
+        when (it) {
+            is PlainResponseWrapper -> {
+                it.data?.let { response ->
+                    if (response.status == ApiStatus.DONE) {
+                        downloadViewModel.fileDownload(reportRequest, getFeature())
+                    }
+                    else if (response.status == ApiStatus.IN_PROGRESS) {
+                    }
+                    else {
+                        reportType.updateMessage(
+                            PagarAValString.reportFailed,
+                            PagarAValString.tryAgain)
+
+                        reportType.dismiss()
+                    }
+                }
+            }
+
+            is DefaultResponseWrapper -> {
+
+            }
+
+            is ErrorResponseWrapper -> {
+                val reason= getErrorMessage(requireContext(), it.cause)
+                recordGa4Event(AnalyticsEvent.DOWNLOAD_REPORT_FAILED.eventName,  "Reason: ${reason}")
+                reportType.updateMessage(
+                    PagarAValString.fetchReportError,
+                    PagarAValString.fetchReportTryAgain)
+                    .dismiss()
+            }
+        }
+        }
+    }
+
+    /**
+     * First response to a report request. DONE downloads right away. IN_PROGRESS and other
+     * statuses only show a snackbar.
+     */
+    private val reportObserver: Observer<ResponseWrapper> = Observer {
+        when (it) {
+            is PlainResponseWrapper -> {
+                hideProgress()
+
+                it.data?.let { reportResponse ->
+                    when (reportResponse.status) {
+                        ApiStatus.DONE -> {
+                            downloadViewModel.fileDownload(reportRequest, getFeature())
+                        }
+
+                        ApiStatus.IN_PROGRESS -> {
+                            SnackbarMaker.make(
+                                binding.root,
+                                PagarAValString.reportInProgress)
+                                .show()
+                        }
+
+                        else -> SnackbarMaker.make(
+                            binding.root,
+                            PagarAValString.reportFailed)
+                            .show()
+                    }
+                }
+            }
+
+            is DefaultResponseWrapper -> {
+                showProgress()
+            }
+
+            is ErrorResponseWrapper -> {
+                hideProgress()
+
+                // The generic snackbar appears only when isSuccessfullyHandled did not deal with
+                // the cause.
+                if (!isSuccessfullyHandled(it.cause)) {
+                    SnackbarMaker.make(binding.root,getString(R.string.try_after_some_time))
+                        .show()
+                }
+            }
+        }
+    }
+
+    private val expenseReportObserver: Observer<ResponseWrapper> = Observer {
+        when (it) {
+            is PlainResponseWrapper -> {
+                hideProgress()
+                it.data?.let { getResponse ->
+                    when (getResponse.status) {
+                        ApiStatus.DONE -> {
+                           downloadViewModel.fileDownload(reportRequest, getFeature())
+                        }
+
+                        ApiStatus.IN_PROGRESS -> {
+
+                            SnackbarMaker.make(
+                                binding.root,
+                                PagarAValString.reportInProgress)
+                                .show()
+                        }
+
+                        else ->  SnackbarMaker.make(
+                            binding.root,
+                            PagarAValString.reportFailed)
+                            .show()
+                    }
+                }
+            }
+
+            is DefaultResponseWrapper -> {
+                showProgress()
+            }
+
+            is ErrorResponseWrapper -> {
+                if (!isSuccessfullyHandled(it.cause)) {
+                    SnackbarMaker.make(binding.root, PagarAValString.someErrorOccurredText).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Parses both dates and returns a new request in DateUtils request format. The receiver is
+     * left unchanged.
+     */
+    private fun ReportRequest.getRequestFormat(): ReportRequest {
+        val startDate = DateUtils.parseAsDate(this.startDate)
+        val startDateFormat = DateUtils.getRequestFormat(startDate)
+
+        val endDate = DateUtils.parseAsDate(this.endDate)
+        val endDateFormat = DateUtils.getRequestFormat(endDate)
+
+        return ReportRequest(startDate = startDateFormat, endDate = endDateFormat)
+    }
+
+    //For Permission
+
+    private val permissionLauncher = PermissionUtils.permissionLauncher(
+        this, {
+            // Grant callback. It does the same work as the direct path in checkPermission, for the
+            // mode set by the last tap.
+            when (mode) {
+                ReportAction.DOWNLOAD -> {
+                    getReportType().show()
+                    downloadReport()
+                    recordGa4Event(AnalyticsEvent.DOWNLOAD_REPORT_ACCESS_ALLOWED.eventName)
+
+                }
+
+                ReportAction.SHARE -> {
+                    getReportType().show()
+                    shareReport()
+                }
+            }
+        },
+        {
+            // A denied download sends the user to the app settings screen. A denied share only
+            // shows a snackbar. Nothing happens when the reported list is empty.
+            if (it.isNotEmpty()) {
+                when (mode) {
+                    ReportAction.DOWNLOAD -> {
+                        val intent = CommonUtils.getAppSettingIntent(requireContext())
+                        PermissionUtils.launchAppSettings(this, intent)
+                        recordGa4Event(AnalyticsEvent.DOWNLOAD_REPORT_ACCESS_DENIED.eventName)
+                    }
+
+                    ReportAction.SHARE -> {
+                        SnackbarMaker.make(binding.root, getString(R.string.storage_permission_denied))
+                            .show()
+                    }
+                }
+            }
+        }
+    )
+
+
+
+    private fun getReportType() = reportType
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each date falls back on its own to the pair from getMinAndMaxDatesForMonth, so one
+        // argument may be passed without the other.
+        reportRequest = ReportRequest(
+                arguments?.getString(ReportFragment.KEY_START_DATE) ?: DateUtils.formatAsString(defaultDates.first),
+                arguments?.getString(ReportFragment.KEY_END_DATE) ?: DateUtils.formatAsString(defaultDates.second)
+        )
+
+        // Without arguments the index is 0, which is the only valid cycleList index.
+        cycleIndex = arguments?.getInt(ReportFragment.CYCLE_INDEX, 0) ?: 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ExpenseReportBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationOnClickListener {
+            recordGa4Event(AnalyticsEvent.CLOSE.eventName)
+            dismiss()
+        }
+        binding.toolbar.title = when (getFeature()) {
+            FEATURE_EXPENSE -> getString(R.string.expense_manager_report_title)
+            FEATURE_PAYMENT -> getString(R.string.payment_report)
+            else -> getString(R.string.view_report)
+        }
+
+        viewModel= viewModels<ExpenseViewModel>().value
+
+        // These use the fragment lifecycle, not the view's. Because the observer instances are
+        // reused, observing again after the view is recreated is ignored by LiveData instead of
+        // adding a duplicate.
+        viewModel.expenseReportResponse.observe(this, expenseReportObserver)
+        reportViewModel. reportResponse.observe(this, reportObserver)
+        downloadViewModel.pollTask.observe(this, pollObserver)
+        downloadViewModel.downloadFile.observe(this, downloadFileObserver)
+
+        // Payment reports pick a pay cycle. Every other feature picks a start and end date.
+        if (getFeature() == FEATURE_PAYMENT) {
+            ViewUtils.show(binding.tilCycleSelection)
+
+        ViewUtils.hide(binding.holderExpenseManagerDate)
+        ViewUtils.hide(binding.holderExpenseManagerDateEnd)}
+        else{
+            ViewUtils.hide(binding.tilCycleSelection)
+            ViewUtils.show(binding.holderExpenseManagerDate)
+            ViewUtils.show(binding.holderExpenseManagerDateEnd)
+            }
+
+        binding.etExpenseManagerDateStart.setOnClickListener {
+            recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "From Date")
+            // Both date fields open the same picker, with FEATURE_EXPENSE and the same tag.
+            DatePickerFragment(FEATURE_EXPENSE).show(parentFragmentManager, TAG_DATE_PICKER)
+        }
+        binding.etExpenseManagerDateStart.setText(reportRequest.startDate)
+
+        binding.etExpenseManagerDateEnd.setOnClickListener {
+            recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "To Date")
+            DatePickerFragment(FEATURE_EXPENSE).show(parentFragmentManager, TAG_DATE_PICKER)
+        }
+
+        binding.etExpenseManagerDateEnd.setText(reportRequest.endDate)
+
+        binding.etCycleSelection.setOnClickListener {
+            recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "Pay Cycle")
+            showCycleSelectionDialog()
+        }
+
+        // Throws IndexOutOfBoundsException unless cycleIndex is within cycleList.
+        binding.etCycleSelection.setText(cycleList[cycleIndex])
+
+        binding.btnDownload.setOnClickListener {
+            if (getFeature() == FEATURE_PAYMENT) {
+                recordGa4Event(AnalyticsEvent.DOWNLOAD_PAYMENT_REPORT_CLICK.eventName)
+            } else {
+                recordGa4Event(AnalyticsEvent.DOWNLOAD_EXPENSE_REPORT_CLICK.eventName)
+            }
+            // Set before checkPermission, because both the direct path and the permission
+            // callbacks branch on mode.
+            mode = ReportAction.DOWNLOAD
+            checkPermission()
+        }
+
+        binding.btnShare.setOnClickListener {
+            recordGa4Event(AnalyticsEvent.ANY_GA4_CLICK.eventName, "Share Report")
+            mode = ReportAction.SHARE
+            checkPermission()
+        }
+    }
+
+    private fun checkPermission() {
+        // Storage permission is asked for only on API 28 and below. Newer versions, or an existing
+        // grant, go straight to the action.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !isPermissionGranted(requireContext())) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                showRationale()
+            } else {
+                permissionLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    )
+                )
+            }
+        } else {
+            when (mode) {
+                ReportAction.DOWNLOAD -> {
+                    getReportType().show()
+                    downloadReport()
+                }
+
+                ReportAction.SHARE -> {
+                    getReportType().show()
+                    shareReport()
+                }
+            }
+        }
+    }
+
+    /**
+     * Payment reports are Excel files and every other feature gets a PDF. Keep this in step with
+     * getMimeType.
+     */
+    private fun getFilePath(): String? {
+        return when {
+            getFeature() == FEATURE_EXPENSE -> PdfFileHelper.getPdfFilePath(
+                requireContext(),
+                getFileName(),
+                includeDetails
+            )
+
+            getFeature() == FEATURE_PAYMENT -> ExcelFileHelper.getExcelFilePath(
+                requireContext(),
+                getFileName(),
+                includeDetails
+            )
+
+            else -> PdfFileHelper.getPdfFilePath(
+                requireContext(),
+                getFileName(),
+                includeDetails
+            )
+        }
+    }
+
+    /**
+     * Must match the file type chosen in getFilePath, or the opened file gets the wrong viewer.
+     */
+    private fun getMimeType() = when (getFeature()) {
+        FEATURE_EXPENSE -> "application/pdf"  // Correct MIME type for PDF
+        FEATURE_PAYMENT -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"  // Correct MIME type for Excel
+        else -> "application/pdf"
+    }
+    /**
+     * With feature FEATURE_PAYMENT, start S and end E, the name is "payment-report-S-E".
+     */
+    private fun getFileName() = when (getFeature()) {
+        FEATURE_EXPENSE -> "expense-report-${reportRequest.startDate}-${reportRequest.endDate}"
+        FEATURE_PAYMENT -> "payment-report-${reportRequest.startDate}-${reportRequest.endDate}"
+        else -> "report-${reportRequest.startDate}-${reportRequest.endDate}"
+    }
+
+    private fun getFeature() = feature
+
+}

@@ -1,0 +1,127 @@
+package app.report2;
+
+import Jq.Unit;
+import Xq.Function0;
+import Yq.Intrinsics;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.fragment.app.FragmentActivity;
+import app.download.poll.FileDownloadViewModel;
+import app.report.payment.ReportCycles;
+import app.ui.ProgressDialogHelper;
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
+import g.ActivityResultLauncher;
+import h2.BundleCompat;
+
+/**
+ * One Function0 serving several ReportFragment lambdas; lambdaId picks the body, and any id above
+ * 9 falls to the default case.
+ */
+public final class ReportFragmentLambda implements Function0 {
+
+    public final int lambdaId;
+    public final ReportFragment fragment;
+
+    public ReportFragmentLambda(ReportFragment reportFragment, int i) {
+        this.lambdaId = i;
+        this.fragment = reportFragment;
+    }
+
+    @Override // Xq.Function0
+    public final Object invoke() {
+        int i = this.lambdaId;
+        Unit unit = Unit.INSTANCE;
+        final ReportFragment fragment = this.fragment;
+        switch (i) {
+            // Cases 0 and 1 both clear includeDetails; case 3 sets it.
+            case 0:
+                ReportFragment.Companion companion = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.includeDetails = false;
+                return unit;
+            case 1:
+                ReportFragment.Companion companion2 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.includeDetails = false;
+                return unit;
+            case 2:
+                ReportFragment.Companion companion3 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
+                // If the launcher is not registered yet, no permission request is made and Unit is
+                // still returned.
+                if (permissionLauncher != null) {
+                    permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                return unit;
+            case 3:
+                ReportFragment.Companion companion4 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.includeDetails = true;
+                return unit;
+            case 4:
+                ReportFragment.Companion companion5 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String title = fragment.title;
+                // No poll is started until a title is set.
+                if (title != null) {
+                    ((FileDownloadViewModel) fragment.downloadViewModel.getValue()).fetchPollTask(title);
+                }
+                return unit;
+            case 5:
+                ReportFragment.Companion companion6 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Bundle arguments = fragment.getArguments();
+                SubscriptionsItem item = null;
+                if (arguments != null) {
+                    Parcelable parcelable;
+                    // API 33 and up use the typed lookup; older releases read untyped and discard
+                    // a value of any other class. The result is null when arguments, the key or a
+                    // matching value are absent.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        parcelable = BundleCompat.getParcelable(arguments, "KEY_ITEM", SubscriptionsItem.class);
+                    } else {
+                        Parcelable storedParcelable = arguments.getParcelable("KEY_ITEM");
+                        parcelable = storedParcelable instanceof SubscriptionsItem ? storedParcelable : null;
+                    }
+                    item = (SubscriptionsItem) parcelable;
+                }
+                return item;
+            case 6:
+                ReportFragment.Companion companion7 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Bundle arguments2 = fragment.getArguments();
+                String feature;
+                // Falls back to FEATURE_EXPENSE when there are no arguments or no FEATURE string
+                // in them.
+                return (arguments2 == null || (feature = arguments2.getString("FEATURE")) == null) ? "FEATURE_EXPENSE" : feature;
+            case 7:
+                ReportFragment.Companion companion8 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
+                // requireActivity throws IllegalStateException unless the fragment is attached, so
+                // this must run only while attached.
+                FragmentActivity requireActivity = fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                return progressDialogHelper.init(requireActivity);
+            case 8:
+                ReportFragment.Companion companion9 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // requireContext throws IllegalStateException unless the fragment is attached.
+                Context requireContext = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                return ReportCycles.INSTANCE.getNonWeeklyStaffReportCycleOptions(requireContext);
+            case 9:
+                ReportFragment.Companion companion10 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Cases 9 and default differ only in the int passed to ReportObserver.
+                return new ReportObserver(fragment, 1);
+            default:
+                ReportFragment.Companion companion11 = ReportFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return new ReportObserver(fragment, 0);
+        }
+    }
+}

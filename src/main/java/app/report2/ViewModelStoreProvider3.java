@@ -1,0 +1,25 @@
+package app.report2;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreProvider3 extends Lambda implements Function0 {
+    public final Lazy $ownerProducer$delegate;
+
+    public ViewModelStoreProvider3(Lazy lazy) {
+        super(0);
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The owner is resolved through the Lazy delegate, and its store is read fresh on every
+        // call.
+        ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        return viewModelsLambda1.getViewModelStore();
+    }
+}

@@ -1,0 +1,65 @@
+package app.roster.data;
+
+import domain.ApiService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.obvetia.AssignTemplateReqDto;
+import app.obvetia.CreateTemplateReqDto;
+
+import app.network.ApiResult;
+
+import obvetia.ObveTiaService;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Each operation runs its block inside withContext on the IO dispatcher, so the network work
+ * happens off the calling thread.
+ */
+public final class RosterRepositoryImpl implements ApiService {
+    public final ObveTiaService networkSource;
+
+    public RosterRepositoryImpl(ObveTiaService networkSource) {
+        // Throws at construction, naming the parameter, if a null source is passed, so the blocks
+        // never see a null networkSource.
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+
+    @Override
+    public Object assignStaff(long id, AssignTemplateReqDto request, Continuation<? super ApiResult> continuation) {
+        // withContext suspends the caller until the block completes and hands back the block's
+        // ApiResult on the caller's context.
+        return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffBlock(this, id, request, null), continuation);
+    }
+
+    @Override
+    public Object create(CreateTemplateReqDto request, Continuation<? super ApiResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateBlock(this, request, null), continuation);
+    }
+
+    @Override
+    public Object delete(long id, Continuation<? super ApiResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteBlock(this, id, null), continuation);
+    }
+
+    @Override
+    public Object get(long id, Continuation<? super ApiResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetBlock(this, id, null), continuation);
+    }
+
+    @Override
+    public Object getAll(Continuation<? super ApiResult> continuation) {
+        // The only operation without an id or request; the block is given the repository alone.
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllBlock(this, null), continuation);
+    }
+
+    @Override
+    public Object update(long id, CreateTemplateReqDto request, Continuation<? super ApiResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBlock(this, id, request, null), continuation);
+    }
+}

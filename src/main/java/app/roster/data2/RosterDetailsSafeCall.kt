@@ -1,0 +1,25 @@
+package app.roster.data2
+
+import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+
+/**
+ * Arguments are fixed at construction, so each invoke repeats one request.
+ */
+class RosterDetailsSafeCall(
+    private val networkSource: RosterNetworkSource,
+    private val businessId: String,
+    private val startDate: String,
+    private val endDate: String,
+    private val staffId: String,
+) {
+
+    suspend operator fun invoke(): Response<AllRosterDetailsResponseDto> {
+        return SafeResponseCaller.getResponseSafely {
+            // All arguments are Strings, so a reordering still compiles; keep them in the
+            // service's parameter order.
+            networkSource.service.get(businessId, startDate, endDate, staffId)
+        }
+    }
+}

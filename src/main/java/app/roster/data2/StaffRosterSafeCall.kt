@@ -1,0 +1,22 @@
+package app.roster.data2
+
+import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+
+class StaffRosterSafeCall(
+    private val networkSource: RosterNetworkSource,
+    private val businessId: String,
+    private val startDate: String,
+    private val endDate: String,
+    private val staffId: String,
+) {
+
+    suspend operator fun invoke(): Response<AllRosterDetailsResponseDto> {
+        return SafeResponseCaller.getResponseSafely {
+            // Same arguments and result type as RosterDetailsSafeCall; only the service endpoint
+            // differs.
+            networkSource.service.getStaffRoster(businessId, startDate, endDate, staffId)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.salary.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import util.parseDouble
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.staff_onboarding.view.items.CyleVelInputField
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ComponentTextWatcher(
+    private val component: SyvoTorComponent,
+    private val onChange: (SyvoTorComponent, Any, Double) -> Unit,
+    private val it: Map.Entry<String, TextView>,
+    private val field: CyleVelInputField
+) : TextWatcher {
+
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+    }
+
+    /**
+     * Empty or null text counts as 0.0. Only a BASIC component publishes to the field's eventFlow,
+     * which feeds the percentage inputs.
+     */
+    override fun afterTextChanged(p0: Editable?) {
+        if (component.type == SyvoTorComponentType.BASIC) {
+            // emit suspends and afterTextChanged cannot, so it runs in a new main-thread
+            // coroutine.
+            CoroutineScope(Dispatchers.Main).launch {
+                field.eventFlow.emit(if (p0.isNullOrEmpty()) 0.0 else p0.parseDouble())
+            }
+        }
+        // Runs for every component type, keyed by the map entry's key, after the emit has been
+        // launched.
+        onChange(component, it.key, if (p0.isNullOrEmpty()) 0.0 else p0.parseDouble())
+    }
+}

@@ -1,0 +1,22 @@
+package app.salary.edit;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the captured fragment itself on every call, with no lookup or copy.
+ */
+public final class FragmentProviderD extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProviderD(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,23 @@
+package app.salary.edit;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the fragment given at construction, so that fragment serves as the owner.
+ */
+public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.salary.edit;
+
+/**
+ * Empty interface with no members; implementing it adds no behaviour.
+ */
+public interface SalaryEditMarker {
+}

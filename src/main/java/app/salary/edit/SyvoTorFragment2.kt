@@ -1,0 +1,156 @@
+package app.salary.edit
+
+import app.ui.binding.SyvoTorV2Binding
+import app.syvotor.BreakdownRowType
+import app.syvotor.SyvoTorUiComponent
+import app.analytics4.getListItemCardViewShapeAppearance
+import app.feature5.SyvoTorViewModel
+import app.geolocation.form.ResponseObserver
+import app.ui.adapter.ItemAdapter
+import app.compat.ContextColors
+import app.common.AppUpdateManager
+import app.ui.items.SpacerItem
+import app.ui.items.ThreeTextHeaderItem
+import app.ui.items.ThreeTextHorizontalItem
+import app.ui.items.ThreeTextSubHeaderItem
+import androidx.fragment.app.viewModels
+import attendance.weekoff.ui.ViewModelInitializer
+import com.pelvonor.pagarbook.R as AppResources
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
+    lateinit var binding: SyvoTorV2Binding
+    var viewModel: SyvoTorViewModel? = null
+    /**
+     * Created on first use of `adapter`; the getter casts the value to ItemAdapter.
+     */
+    private val adapterLazy = lazy(ViewModelInitializer(5))
+    /**
+     * Lazy staff id; its value is cast to Number when the salary structure is requested.
+     */
+    private val staffIdLazy = lazy(ActivityComponent2(this, 0))
+    private val employeeIdLazy = lazy(ActivityComponent2(this, 1))
+    private val salaryObserver = ResponseObserver(this, 27)
+
+    val adapter: ItemAdapter
+        get() = adapterLazy.value as ItemAdapter
+
+    /**
+     * Stored in a lateinit field, so touching `binding` before this runs throws
+     * UninitializedPropertyAccessException.
+     */
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = SyvoTorV2Binding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.getRoot()
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.layoutToolbar.toolbar.setTitle(getString(AppResources.string.salary_structure))
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(ClientDetailsFragment(this, 0))
+        // Pull-to-refresh is off, though a listener is still attached for when it is enabled.
+        binding.swipeRefresh.setEnabled(false)
+        binding.swipeRefresh.setOnRefreshListener(AppUpdateManager(this, 10))
+        viewModel = viewModels<SyvoTorViewModel>().value
+        // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.
+        viewModel?.syvoTorV2Response?.observe(getViewLifecycleOwner(), salaryObserver)
+
+        // The id is cast to Number, so Int and Long both pass, then converted to Int for the
+        // request.
+        viewModel?.getStaffSyvoTorV2((staffIdLazy.value as Number).toInt())
+    }
+
+    // Adds one list item per row, styled by the row's breakdown type.
+    fun addRows(list: List<SyvoTorUiComponent>) {
+        // Each row's position and the list size feed getListItemCardViewShapeAppearance, so the
+        // shape depends on where the row sits.
+        list.forEachIndexed { i, data ->
+            when (data.type.ordinal) {
+                0 -> {
+                    adapter.add(
+                        ThreeTextHeaderItem(
+                            text1 = data.title,
+                            text1Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                            text2 = data.value1,
+                            text2Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                            text3 = data.value2,
+                            text3Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            backgroundColor = BaseUiResources.color.black_100,
+                        )
+                    )
+                }
+
+                1 -> {
+                    adapter.add(
+                        ThreeTextSubHeaderItem(
+                            text1 = data.title,
+                            text1Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            text1Color = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
+                            text2 = data.value1,
+                            text2Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            text2Color = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
+                            text3 = data.value2,
+                            text3Style = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            text3Color = ContextColors.getColor(requireContext(), BaseUiResources.color.black_800),
+                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            backgroundColor = BaseUiResources.color.black_100,
+                        )
+                    )
+                }
+
+                // Ordinal 2 sets no styles or colours and keeps the item's defaults.
+                2 -> {
+                    adapter.add(
+                        ThreeTextSubHeaderItem(
+                            text1 = data.title,
+                            text2 = data.value1,
+                            text3 = data.value2,
+                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                            backgroundColor = BaseUiResources.color.black_100,
+                        )
+                    )
+                }
+
+                // Ordinals 3 to 5 share one item; below, bold text and colours are chosen by the
+                // type names SUB_HEADING, SUB_COMPONENT and COMPONENT.
+                3, 4, 5 -> {
+                    adapter.add(
+                        ThreeTextHorizontalItem(
+                            text1 = data.title,
+                            text1Style = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                            text1Color = ContextColors.getColor(requireContext(), when (data.type.ordinal) {
+                                // The title colour goes by ordinal while the value colours go by
+                                // name, so both must stay aligned with the enum order.
+                                4, 5 -> BaseUiResources.color.black_600
+                                else -> BaseUiResources.color.black
+                            }),
+                            text2 = data.subtitle,
+                            text3 = data.value1,
+                            text3Style = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                            text3Color = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
+                            text4 = data.value2,
+                            text4Style = if (data.type == BreakdownRowType.SUB_HEADING || data.type == BreakdownRowType.SUB_COMPONENT) BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold else BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small,
+                            text4Color = ContextColors.getColor(requireContext(), if (data.type == BreakdownRowType.COMPONENT) BaseUiResources.color.black_600 else BaseUiResources.color.black),
+                            shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size),
+                        )
+                    )
+                }
+
+                // Spacer height comes from the row's spaceMargin.
+                6 -> {
+                    adapter.add(SpacerItem(spaceMargin = data.spaceMargin, shapeAppearance = getListItemCardViewShapeAppearance(requireContext(), i, list.size)))
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package app.salary.edit;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProviderC extends Lambda implements Function0 {
+    public final Lazy ownerDelegate;
+
+    public ViewModelStoreProviderC(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Reads the store from the owner behind ownerDelegate on each call; nothing here caches the
+     * store itself.
+     */
+    @Override
+    public final ViewModelStore invoke() {
+        return c1_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

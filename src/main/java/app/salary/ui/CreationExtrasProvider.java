@@ -1,0 +1,48 @@
+package app.salary.ui;
+
+import Jq.Lazy;
+import L2.CreationExtras;
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 extrasProducer;
+    public final Lazy ownerLazy;
+
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerLazy = lazy;
+    }
+
+    /**
+     * Picks creation extras in this order: a non-null result from the producer, then the owner's
+     * defaults, then a fixed fallback.
+     */
+    @Override // Xq.Function0
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        Function0 function0 = this.extrasProducer;
+        // A missing producer and a producer that returns null both fall through to the owner.
+        if (function0 != null) {
+            CreationExtras extras = (CreationExtras) function0.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        // Used when the owner does not implement HasDefaultViewModelProviderFactory.
+        return L2.a_2.b;
+    }
+}

@@ -1,0 +1,40 @@
+package app.salary.ui;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Reached when the owner has no default factory or its factory is null.
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

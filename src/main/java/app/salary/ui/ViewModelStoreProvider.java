@@ -1,0 +1,23 @@
+package app.salary.ui;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final ViewModelStore invoke() {
+        // The owner is read through the Lazy, so it is resolved on the first call and not at
+        // construction.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,16 @@
+package app.salary2
+
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+
+class CreateStaffSyvoTorAction(
+    private val repository: SalaryNetworkSource,
+    private val dto: SyvoTorRequestDto
+) {
+
+    /**
+     * The block body returns Unit, so the service response is dropped here.
+     */
+    suspend operator fun invoke() {
+        repository.service.createStaffSyvoTor(dto)
+    }
+}

@@ -1,0 +1,14 @@
+package app.salary2
+
+class GetActiveSyvoTorAction(
+    private val repository: SalaryNetworkSource,
+    private val staffId: Long,
+    private val query: String
+) {
+
+    /**
+     * query is forwarded verbatim, empty strings included, with no local checks.
+     */
+    suspend operator fun invoke() =
+        repository.service.getActiveSyvoTor(staffId, query)
+}

@@ -1,0 +1,11 @@
+package app.salary2
+
+class GetAllSyvoTorV2Action(
+    private val repository: SalaryNetworkSource,
+    private val staffId: Long
+) {
+    /**
+     * Same staffId-only shape as the active V2 fetch, but calls getAllSyvoTorV2.
+     */
+    suspend operator fun invoke() = repository.service.getAllSyvoTorV2(staffId)
+}

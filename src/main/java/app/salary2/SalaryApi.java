@@ -1,0 +1,54 @@
+package app.salary2;
+
+import Gs.Body;
+import Gs.GET;
+import Gs.POST;
+import Gs.PUT;
+import Gs.Path;
+import Gs.Query;
+
+import Jq.Unit;
+
+import Nq.Continuation;
+
+import com.pelvonor.pagarbook.common.network.components.ApiResponse;
+import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
+
+import java.util.List;
+
+/**
+ * The paths do not share one prefix (/v10, /api/v5, none), so each must be kept exactly as
+ * written.
+ */
+public interface SalaryApi {
+    @POST("/v10/staff/onboarding/salary-structures")
+    Object createStaffSyvoTor(@Body SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
+
+    /**
+     * Only this call returns an ApiResponse wrapper; the others return the body type directly or
+     * Unit.
+     */
+    @PUT("/api/v5/reports/employees/{staffId}/salary")
+    Object editSalary(@Path("staffId") long staffId, @Body EditSalaryRequestDto editSalaryRequestDto, Continuation<? super ApiResponse<Unit>> continuation);
+
+    /**
+     * cycleStart goes out as a query parameter, while staffId fills the path.
+     */
+    @GET("/staff/{staffId}/salary-structure")
+    Object getActiveSyvoTor(@Path("staffId") long staffId, @Query("cycleStart") String cycleStart, Continuation<? super RegularStaffSalary> continuation);
+
+    @GET("/salary/structures/staff/{staffId}/active")
+    Object getActiveSyvoTorV2(@Path("staffId") long staffId, Continuation<? super SyvoTorResponseDto> continuation);
+
+    @GET("/salary/structures/staff/{staffId}")
+    Object getAllSyvoTorV2(@Path("staffId") long staffId, Continuation<? super List<SyvoTorResponseDto>> continuation);
+
+    @POST("/salary/structures/preview")
+    Object getSyvoTorPreview(@Body SyvoTorRequestDto syvoTorRequestDto, Continuation<? super SyvoTorResponseDto> continuation);
+
+    @PUT("/salary")
+    Object updateSalary(@Body SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,67 @@
+package app.salary2;
+
+import Jq.Unit;
+
+import Nq.Continuation;
+
+import Yq.Intrinsics;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
+
+import java.util.List;
+
+import jr.BuildersKt;
+import jr.Dispatchers;
+
+/**
+ * Each method runs its call on the IO dispatcher through withContext and suspends until a Response
+ * is ready. The methods differ only in arguments and result type.
+ */
+public final class SalaryNetworkSource {
+
+    public final SalaryApi service;
+
+    public SalaryNetworkSource(SalaryApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object createStaffSyvoTor(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateStaffSyvoTorCall(this, syvoTorRequestDto, null), continuation);
+    }
+
+    /**
+     * Only editSalary takes staffId beside a request body. The other writes carry everything in
+     * the DTO.
+     */
+    public final Object editSalary(long staffId, EditSalaryRequestDto editSalaryRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new EditSalaryCall(this, staffId, editSalaryRequestDto, null), continuation);
+    }
+
+    public final Object getActiveSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetActiveSyvoTorCall(this, staffId, cycleStart, null), continuation);
+    }
+
+    public final Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetActiveSyvoTorV2Call(this, staffId, null), continuation);
+    }
+
+    public final Object getAllSyvoTorV2(long staffId, Continuation<? super Response<List<SyvoTorResponseDto>>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllSyvoTorV2Call(this, staffId, null), continuation);
+    }
+
+    /**
+     * Preview and update use the SafeCall wrappers; the other methods use the Call wrappers.
+     */
+    public final Object getSyvoTorPreview(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryPreviewSafeCall(this, syvoTorRequestDto, null), continuation);
+    }
+
+    public final Object updateSalary(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryUpdateSafeCall(this, syvoTorRequestDto, null), continuation);
+    }
+}

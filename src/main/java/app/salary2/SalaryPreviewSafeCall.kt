@@ -1,0 +1,20 @@
+package app.salary2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import kotlinx.coroutines.CoroutineScope
+
+// Requests the salary structure preview, with failures wrapped into a Response.
+class SalaryPreviewSafeCall(
+    private val service: SalaryNetworkSource,
+    private val request: SyvoTorRequestDto,
+) {
+    /**
+     * Declared as a CoroutineScope extension, so it can only be invoked with a scope as receiver;
+     * the request is fixed per instance.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<SyvoTorResponseDto> =
+        SafeResponseCaller.getResponseSafely { service.service.getSyvoTorPreview(request) }
+}

@@ -1,0 +1,20 @@
+package app.salary4
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchCyleVelResponseWork(
+    private val repository: CyleVelNetworkSource
+) {
+    /**
+     * The network call runs on the IO dispatcher, so callers may suspend on it from the main
+     * thread.
+     */
+    suspend operator fun invoke(): Response<List<CyleVelResponseDto>> =
+        withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely { repository.getCyleVel() }
+        }
+}

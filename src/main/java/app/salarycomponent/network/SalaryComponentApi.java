@@ -1,0 +1,20 @@
+package app.salarycomponent.network;
+
+import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto;
+import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
+
+import coroutines.Continuation;
+
+import http.GET;
+import http.Query;
+
+public interface SalaryComponentApi {
+    /**
+     * A null reportId leaves the reportId parameter out of the request URL.
+     */
+    @GET("/salary/components/actions")
+    Object getSalaryComponentActions(@Query("reportId") Long reportId, Continuation<? super SalaryComponentActionsResponseDto> continuation);
+
+    @GET("/salary/components/statutory")
+    Object getStatCompConfig(Continuation<? super StatCompConfigResponseDto> continuation);
+}

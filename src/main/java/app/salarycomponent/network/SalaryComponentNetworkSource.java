@@ -1,0 +1,33 @@
+package app.salarycomponent.network;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto;
+import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
+
+import concurrent.BuildersKt;
+import concurrent.Dispatchers;
+
+import coroutines.Continuation;
+
+import internal.Intrinsics;
+
+public final class SalaryComponentNetworkSource {
+    public final SalaryComponentApi service;
+
+    public SalaryComponentNetworkSource(SalaryComponentApi salaryComponentApi) {
+        Intrinsics.checkNotNullParameter(salaryComponentApi, "service");
+        this.service = salaryComponentApi;
+    }
+
+    /**
+     * Both calls move to the IO dispatcher and suspend the caller until done. The result comes
+     * wrapped in Response, unlike the bare DTO the API declares. reportId may be null.
+     */
+    public final Object getSalaryComponentActions(Long reportId, Continuation<? super Response<SalaryComponentActionsResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchSalaryComponentActionsSafely(this, reportId, null), continuation);
+    }
+
+    public final Object getStatCompConfig(Continuation<? super Response<StatCompConfigResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStatCompConfigSafely(this, null), continuation);
+    }
+}

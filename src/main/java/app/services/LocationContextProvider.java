@@ -1,0 +1,24 @@
+package app.services;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import app.geotag.Result;
+
+/**
+ * Reference to the no-argument getApplicationContext(), so it yields a context only while the
+ * stored weak reference is alive.
+ */
+public final class LocationContextProvider extends FunctionReferenceImpl implements Function0<Result> {
+    public static final LocationContextProvider INSTANCE = new LocationContextProvider(0, ApplicationContextKt.class, "getApplicationContext",
+            "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+
+    @Override
+    public final Result invoke() {
+        return ApplicationContextKt.getApplicationContext();
+    }
+
+    public LocationContextProvider(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,24 @@
+package app.services;
+
+import app.geotag.Result;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to ApplicationContextKt.getApplicationContext, the default context supplier
+ * for PackageNameCache.
+ */
+public final class PackageNameContextRef extends FunctionReferenceImpl implements Function0 {
+    public static final PackageNameContextRef instance = new PackageNameContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+
+    public PackageNameContextRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Result invoke() {
+        // Calls through on every invoke and caches nothing.
+        return ApplicationContextKt.getApplicationContext();
+    }
+}

@@ -1,0 +1,23 @@
+package app.shift.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment passed to the constructor, unchanged, on every call.
+ */
+public final class FragmentGetter2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentGetter2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.shift.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the given fragment.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+  public final Fragment fragment;
+
+  public FragmentProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  /**
+   * Returns the same fragment instance on every call; nothing is created.
+   */
+  @Override
+  public final Fragment invoke() {
+    return fragment;
+  }
+}

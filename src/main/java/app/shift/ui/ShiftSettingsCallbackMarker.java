@@ -1,0 +1,7 @@
+package app.shift.ui;
+
+/**
+ * Empty marker interface; it declares no members for implementers to provide.
+ */
+public interface ShiftSettingsCallbackMarker {
+}

@@ -1,0 +1,7 @@
+package app.shift.ui;
+
+/**
+ * Declares no members; implementing it adds nothing.
+ */
+public interface ShiftSettingsListener {
+}

@@ -1,0 +1,42 @@
+package app.shift.ui;
+
+import android.content.Context;
+
+import app.timepicker.TimeSelectedListener;
+import app.ui.binding.ShiftTimingBinding;
+import app.util.DateUtils;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Start-time picker result
+public final class StartTimeSelectedListener implements TimeSelectedListener {
+  public final ShiftItem viewModel;
+  public final ShiftTimingBinding binding;
+  public final Context context;
+  public final ShiftTimingBinding shiftBinding;
+
+  public StartTimeSelectedListener(ShiftItem shiftItem, ShiftTimingBinding shiftTimingBinding, Context context, ShiftTimingBinding shiftTimingBinding2) {
+    this.viewModel = shiftItem;
+    this.binding = shiftTimingBinding;
+    this.context = context;
+    this.shiftBinding = shiftTimingBinding2;
+  }
+
+  /**
+   * Stores the time on the shift in 24-hour form, shows it in lower-case form, then refreshes the
+   * break summary and night-shift state.
+   */
+  @Override
+  public void onTimeSelected(Date date) {
+    Intrinsics.checkNotNullParameter(date, "time");
+    this.viewModel.getShift().setStartTime(DateUtils.getMilitaryTimeString(date));
+    this.binding.startTimeInput.setText(DateUtils.getTimeStringLowerCase(date));
+    this.viewModel.getStartTime().invoke(date);
+    // Fails at once if no context was supplied, before the break summary uses it.
+    Intrinsics.checkNotNull(this.context);
+    this.viewModel.bindBreakSummary(this.context, this.shiftBinding);
+    ShiftItem.access$checkForNightShift(this.viewModel, this.shiftBinding);
+  }
+}

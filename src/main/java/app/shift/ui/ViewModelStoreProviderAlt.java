@@ -1,0 +1,28 @@
+package app.shift.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the ViewModelStore of the owner held by the lazy delegate. The owner is resolved only
+ * when a store is first requested.
+ */
+public final class ViewModelStoreProviderAlt extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public ViewModelStoreProviderAlt(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        return owner.getViewModelStore();
+    }
+}

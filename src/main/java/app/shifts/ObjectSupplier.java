@@ -1,0 +1,152 @@
+package app.shifts;
+
+import android.content.Intent;
+
+import androidx.lifecycle.X_2;
+
+import com.pelvonor.pagarbook.home.view.HomeActivity;
+import com.pelvonor.pagarbook.profile.editprofile.EditProfileActivity;
+import com.pelvonor.pagarbook.staffApp.profile.view.EditEmployeeNameActivity;
+
+import java.util.ArrayList;
+
+import app.editprofile.EditProfileIntents;
+import app.home.HomeIntentFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import staff.documents.BankDetailsFragment;
+import staff.documents.BankDetailsFragmentFactory;
+import staff.documents.DocumentCenterFragment;
+import staff.documents.DocumentCenterFragmentFactory;
+import staff.documents.GeneralInfoFragment;
+import staff.documents.GeneralInfoFragmentFactory;
+import staff.documents.PersonalInfoFragment;
+import staff.documents.PersonalInfoFragmentFactory;
+import staff.documents.SettingsFragment;
+import staff.documents.SettingsFragmentFactory;
+import staff.documents.StaffInfoFragment;
+import staff.documents.StaffInfoFragmentFactory;
+import staff.documents.StaffProfileFragment;
+import staff.documents.StaffProfileFragmentFactory;
+
+/**
+ * The index fixed at construction decides what every invoke returns.
+ */
+public final class ObjectSupplier implements Function0 {
+    /**
+     * Values 0 to 28 have their own branch. Any other value, negatives included, takes the default
+     * branch.
+     */
+    public final int caseIndex;
+
+    public ObjectSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    // Each index selects a different lazily created value.
+    @Override
+    public final Object invoke() {
+        // A new object is built on every call and nothing is cached, so callers never share an
+        // instance.
+        switch (this.caseIndex) {
+            case 0:
+                return new X_2();
+            case 1:
+                return new X_2();
+            case 2:
+                return new X_2();
+            case 3:
+                return new X_2();
+            case 4:
+                return new X_2();
+            case 5:
+                return new X_2();
+            case 6:
+                return new X_2();
+            case 7:
+                {
+                    // Reading the companion field initializes its class if needed. The returned
+                    // Intent is empty.
+                    EditProfileIntents companion = EditProfileActivity.Companion;
+                    return new Intent();
+                }
+            case 8:
+                return new X_2();
+            case 9:
+                return new X_2();
+            case 10:
+                return new X_2();
+            case 11:
+                return new X_2();
+            case 12:
+                return new X_2();
+            case 13:
+                return new X_2();
+            case 14:
+                return new X_2();
+            case 15:
+                return new X_2();
+            case 16:
+                return new X_2();
+            case 17:
+                return new X_2();
+            case 18:
+                return new X_2();
+            case 19:
+                return new X_2();
+            case 20:
+                {
+                    HomeIntentFactory companion = HomeActivity.Companion;
+                    // Returns Unit for this index, not a new object.
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    StaffProfileFragmentFactory companion = StaffProfileFragment.Companion;
+                    return new lp.e_2();
+                }
+            case 22:
+                {
+                    PersonalInfoFragmentFactory companion = PersonalInfoFragment.Companion;
+                    return new lp.e_2();
+                }
+            case 23:
+                {
+                    DocumentCenterFragmentFactory companion = DocumentCenterFragment.Companion;
+                    // A fresh mutable empty list each time.
+                    return new ArrayList<>();
+                }
+            case 24:
+                {
+                    DocumentCenterFragmentFactory companion = DocumentCenterFragment.Companion;
+                    // Same companion as index 23 but a different result type.
+                    return new tq.a_2();
+                }
+            case 25:
+                {
+                    int stable = EditEmployeeNameActivity.$stable;
+                    return new Intent();
+                }
+            case 26:
+                {
+                    BankDetailsFragmentFactory companion = BankDetailsFragment.Companion;
+                    return new lp.e_2();
+                }
+            case 27:
+                {
+                    GeneralInfoFragmentFactory companion = GeneralInfoFragment.Companion;
+                    return new lp.e_2();
+                }
+            case 28:
+                {
+                    SettingsFragmentFactory companion = SettingsFragment.Companion;
+                    return new lp.e_2();
+                }
+            default:
+                {
+                    StaffInfoFragmentFactory companion = StaffInfoFragment.Companion;
+                    return new lp.e_2();
+                }
+        }
+    }
+}

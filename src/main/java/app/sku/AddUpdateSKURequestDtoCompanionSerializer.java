@@ -1,0 +1,17 @@
+package app.sku;
+
+import Cr.KSerializer;
+
+import Yq.DefaultConstructorMarker;
+
+public final class AddUpdateSKURequestDtoCompanionSerializer {
+    public AddUpdateSKURequestDtoCompanionSerializer(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Returns the shared singleton rather than creating a serializer per call.
+     */
+    public final KSerializer serializer() {
+        return AddUpdateSKURequestDtoSerializer.INSTANCE;
+    }
+}

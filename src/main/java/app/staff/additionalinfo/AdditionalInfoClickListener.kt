@@ -1,0 +1,44 @@
+package app.staff.additionalinfo
+
+import android.view.View
+import app.network3.NavigationHelper
+
+/**
+ * Actions 0 and 1 both open the add-info dialog. Action 2 navigates back, and any other value
+ * refetches the additional info.
+ */
+class AdditionalInfoClickListener(
+    private val fragment: StaffAdditionalInfoFragment,
+    private val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                with(StaffAdditionalInfoFragment) {
+                    fragment.showAddInfoDialog()
+                }
+            }
+
+            1 -> {
+                with(StaffAdditionalInfoFragment) {
+                    fragment.showAddInfoDialog()
+                }
+            }
+
+            2 -> { // navigateBack
+                with(StaffAdditionalInfoFragment) {
+                    // Without navigateBackListener this click does nothing, and there is no
+                    // activity fallback here.
+                    fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                }
+            }
+
+            else -> { // refresh
+                with(StaffAdditionalInfoFragment) {
+                    fragment.viewModel.fetchStaffAdditionalInfo()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.staff.additionalinfo
+
+import android.view.View
+import app.network3.NavigationHelper
+
+class BackOrRetryClickListener(
+    private val fragment: StaffOtherDetailsFragment,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Action 0 goes back only when a listener is set. Any other action refetches details for
+        // this employee.
+        when (action) {
+            0 -> {
+                fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+            }
+
+            else -> {
+                val id = fragment.employee.id
+                fragment.viewModel.fetchStaffOtherDetails(id)
+            }
+        }
+    }
+}

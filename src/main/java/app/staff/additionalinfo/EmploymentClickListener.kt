@@ -1,0 +1,160 @@
+package app.staff.additionalinfo
+
+import adapter.ItemAdapter
+import analytics.DeferredAction
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.loans.ui.ProviderFactory
+import app.network3.NavigationHelper
+import app.staffdetails.SelectDateFragment
+import app.ui.binding.DepartmentListBinding
+import app.ui.items.DetailsTwoTextItem
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import com.pelvonor.pagarbook.common.R
+import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfoRequest
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Click handler for the employment details screen. The action value picks the behaviour: 0 opens
+ * the date picker, 1 saves, 2 shows the department popup, and any other value navigates back.
+ */
+class EmploymentClickListener(
+    private val fragment: EmploymentDetailsFragment,
+    private val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> { // openDatePicker
+                with(EmploymentDetailsFragment) {
+                    val calendar = Calendar.getInstance()
+                    // The picker opens on the current time, and the chosen date comes back through
+                    // DateSelectedListener2.
+                    SelectDateFragment.newInstance(
+                        null,
+                        calendar.time,
+                        Date(),
+                    ).apply {
+                        callback = DateSelectedListener2(fragment)
+                    }.show(fragment.childFragmentManager, SelectDateFragment.TAG)
+                    // Validation runs with false here. Only the save path passes true and acts on
+                    // the result.
+                    fragment.validateFields(false)
+                }
+            }
+
+            1 -> { // saveBtn
+                with(EmploymentDetailsFragment) {
+                    // Nothing is sent while validation fails.
+                    if (!fragment.validateFields(true)) return@with
+
+                    // Empty text fields are sent as null, never as empty strings. The department
+                    // id is found by an exact name match in departmentWatcher, so a typed name
+                    // with no match sends a null departmentId.
+                    fragment.viewModel.updateStaffEmploymentInfo(
+                        staffId = fragment.employee.id,
+                        requestModel = EmploymentInfoRequest(
+                            staffId = fragment.binding.staffId.text?.takeIf { it.isNotEmpty() }
+                                ?.toString(),
+                            doj = (fragment.dateOfJoining
+                                ?: fragment.employmentInfo?.dateOfJoining)?.let {
+                                DateUtils.formatAsString(
+                                    it,
+                                    "yyyy-MM-dd",
+                                )
+                            },
+                            designation = fragment.binding.designation.text?.takeIf { it.isNotEmpty() }
+                                ?.toString(),
+                            departmentId = fragment.binding.etDepartment.text?.takeIf { it.isNotEmpty() }
+                                ?.let { _ ->
+                                    fragment.departmentWatcher.firstOrNull { it.name == fragment.binding.etDepartment.text.toString() }?.id
+                                },
+                            uanNumber = fragment.binding.uanNumber.text?.takeIf { it.isNotEmpty() }
+                                ?.toString(),
+                            esiNumber = fragment.binding.esiNumber.text?.takeIf { it.isNotEmpty() }
+                                ?.toString(),
+                            panNumber = fragment.binding.panNumber.text?.takeIf { it.isNotEmpty() }
+                                ?.toString(),
+                        ),
+                    )
+                }
+            }
+
+            2 -> { // openDepartments
+                with(EmploymentDetailsFragment) {
+                    val anchor = fragment.binding.etDepartment
+                    val inflater = LayoutInflater.from(fragment.context)
+                    val departmentBinding = DepartmentListBinding.inflate(inflater, null, false)
+
+                    val adapter by lazy {
+                        ItemAdapter(
+                            ProviderFactory.getItemPresenterFactory(),
+                        )
+                    }
+
+                    departmentBinding.departmentsList.layoutManager = LinearLayoutManager(fragment.context)
+
+                    // 300dp is converted to pixels for the current screen density, and the height
+                    // wraps the list.
+                    val width = ViewUtils.convertDpToPixel(300f, fragment.requireContext()).toInt()
+
+                    val popupWindow = PopupWindow(
+                        departmentBinding.root,
+                        width,
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        true,
+                    ).apply {
+                        setBackgroundDrawable(ColorDrawable(Color.GRAY))
+                        elevation = 20f
+                    }
+
+                    // There is one row per known department, and a null name is shown as blank.
+                    // DeferredAction with code 11 gets that department and the popup.
+                    fragment.departmentWatcher.forEach {
+                        adapter.add(
+                            DetailsTwoTextItem(
+                                text = it.name ?: "",
+                                textSecondAppearance = R.style.TextAppearance_AppTheme_Label2,
+                                onClickListener = DeferredAction(fragment, it, popupWindow, 11),
+                            ),
+                        )
+                    }
+                    // The add-new row is always appended last, even when the list is empty. Code
+                    // 10 gets the whole department list.
+                    adapter.add(
+                        DetailsTwoTextItem(
+                            text = fragment.getString(com.pelvonor.pagarbook.R.string.add_new_department),
+                            textSecondAppearance = R.style.TextAppearance_AppTheme_BlueText,
+                            onClickListener = DeferredAction(
+                                fragment,
+                                fragment.departmentWatcher,
+                                popupWindow,
+                                10,
+                            ),
+                        ),
+                    )
+
+                    departmentBinding.departmentsList.adapter = adapter
+                    // The popup drops down under the department field.
+                    popupWindow.showAsDropDown(anchor)
+                }
+            }
+
+            else -> { // navigateBack
+                with(EmploymentDetailsFragment) {
+                    // navigateBackListener is used first. Without it, the activity's back
+                    // dispatcher is used, and a detached fragment does neither.
+                    fragment.navigateBackListener?.let { NavigationHelper.navigateBack(it) }
+                        ?: fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.staff.additionalinfo;
+
+/**
+ * Declares no members, so it can only act as a type.
+ */
+public interface MarkerInterface {
+}

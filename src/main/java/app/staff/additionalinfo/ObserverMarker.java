@@ -1,0 +1,7 @@
+package app.staff.additionalinfo;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface ObserverMarker {
+}

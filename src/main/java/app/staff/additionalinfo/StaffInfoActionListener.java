@@ -1,0 +1,4 @@
+package app.staff.additionalinfo;
+
+public interface StaffInfoActionListener {
+}

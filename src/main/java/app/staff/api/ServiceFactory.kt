@@ -1,0 +1,59 @@
+package app.staff.api
+
+import adapter.ItemAdapter
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import app.network3.DefaultResponseWrapper
+import app.ui.items.LoadingItem
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
+import imagepicker.ImagePickerHelper
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Every call returns a new instance of the type tied to index. Callers must cast the Any result to
+ * that type.
+ */
+class ServiceFactory(private val index: Int) : Function0<Any> {
+    override fun invoke(): Any {
+        // The branches are out of numeric order, but each index 0..28 appears once. Any other
+        // index, including negative ones, gets a MutableLiveData<Any>.
+        return when (index) {
+            0 -> MutableLiveData<Any>()
+            1 -> MutableLiveData<Any>()
+            2 -> ItemAdapter<Any>()
+            3 -> ItemAdapter<Any>()
+            4 -> ItemAdapter<Any>()
+            // replay = 1 keeps the latest value for collectors that subscribe later.
+            12 -> MutableSharedFlow<Any>(replay = 1)
+            15 -> ItemAdapter<Any>()
+            16 -> ItemAdapter<Any>()
+            17 -> YouTubePlayerTracker()
+            18 -> ItemAdapter<Any>()
+            19 -> ItemAdapter<Any>()
+            20 -> ItemAdapter<Any>()
+            21 -> ItemAdapter<Any>()
+            22 -> LoadingItem()
+            23 -> ItemAdapter<Any>()
+            24 -> ItemAdapter<Any>()
+            25 -> ItemAdapter<Any>()
+            26 -> ItemAdapter<Any>()
+            // Starts as an empty list, so collectors receive a value at once.
+            11 -> MutableStateFlow<List<Any>>(emptyList())
+            13 -> MutableLiveData<ResponseWrapper?>()
+            14 -> MutableLiveData<Any>()
+            27 -> ItemAdapter<Any>()
+            28 -> ItemAdapter<Any>()
+            5 -> MutableLiveData<ResponseWrapper>()
+            6 -> Intent()
+            7 -> ImagePickerHelper()
+            8 -> MutableLiveData<DefaultResponseWrapper>()
+            9 -> MutableLiveData<DefaultResponseWrapper>()
+            10 -> MutableLiveData<Any>()
+
+            else -> MutableLiveData<Any>()
+        }
+    }
+
+}

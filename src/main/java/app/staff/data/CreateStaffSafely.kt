@@ -1,0 +1,21 @@
+package app.staff.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.WorkSummariesItem
+import app.worksummary.WorkSummaryRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class CreateStaffSafely(
+    private val dataSource: WorkSummaryRepository,
+    private val params: WorkSummaryRequest
+) {
+    /**
+     * Member extension: it needs this object and a CoroutineScope as receivers, e.g. with(useCase)
+     * { invoke() } inside launch.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<WorkSummariesItem> =
+        SafeResponseCaller.getResponseSafely {
+            dataSource.service.create(params)
+        }
+}

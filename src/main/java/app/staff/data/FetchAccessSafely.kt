@@ -1,0 +1,18 @@
+package app.staff.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.SectionedStaffResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class FetchAccessSafely(
+    private val dataSource: WorkSummaryRepository
+) {
+    /**
+     * Takes no input; the sectioned access list comes from getAccess alone.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<SectionedStaffResponse> =
+        SafeResponseCaller.getResponseSafely {
+            dataSource.service.getAccess()
+        }
+}

@@ -1,0 +1,19 @@
+package app.staff.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.WorkSummaryStaffWiseListResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class FetchBusinessSummarySafely(
+    private val dataSource: WorkSummaryRepository,
+    private val params: String
+) {
+    /**
+     * params is forwarded unchanged to getSummaryForBusiness, so the caller decides its format.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryStaffWiseListResponse> =
+        SafeResponseCaller.getResponseSafely {
+            dataSource.service.getSummaryForBusiness(params)
+        }
+}

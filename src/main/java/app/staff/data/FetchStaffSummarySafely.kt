@@ -1,0 +1,21 @@
+package app.staff.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.WorkSummaryDateWiseListResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class FetchStaffSummarySafely(
+    private val dataSource: WorkSummaryRepository,
+    private val params: Int,
+    private val columns: String
+) {
+    /**
+     * params and columns go to getSummaryForStaff in this order; their types differ, so a swap
+     * will not compile.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<WorkSummaryDateWiseListResponse> =
+        SafeResponseCaller.getResponseSafely {
+            dataSource.service.getSummaryForStaff(params, columns)
+        }
+}

@@ -1,0 +1,21 @@
+package app.staff.data
+
+import app.network3.SafeResponseCaller
+import app.worksummary.NonSectionedStaffResponse
+import app.worksummary.WorkSummaryShareStaffAccessRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class ShareAccessSafely(
+    private val dataSource: WorkSummaryRepository,
+    private val params: WorkSummaryShareStaffAccessRequest
+) {
+    /**
+     * Sends the caller's request as built; the result is non-sectioned, unlike the sectioned
+     * result of FetchAccessSafely.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<NonSectionedStaffResponse> =
+        SafeResponseCaller.getResponseSafely {
+            dataSource.service.shareAccess(params)
+        }
+}

@@ -1,0 +1,18 @@
+package app.staff.data2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffOtherDetails.model.StaffOtherDetailsModel
+
+class FetchStaffOtherDetails(
+    private val repository: StaffNetworkSource,
+    private val staffId: Int
+) {
+   /**
+    * Each call repeats the same fetch for the staffId fixed at construction, returning a Response
+    * wrapper.
+    */
+   suspend operator fun invoke(): Response<StaffOtherDetailsModel> {
+        return SafeResponseCaller.getResponseSafely { FetchStaffOtherDetailsSuspend(repository, staffId)() }
+    }
+}

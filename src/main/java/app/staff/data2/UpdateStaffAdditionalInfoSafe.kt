@@ -1,0 +1,19 @@
+package app.staff.data2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
+
+class UpdateStaffAdditionalInfoSafe(
+    private val repository: StaffNetworkSource,
+    private val staffId: Int,
+    private val additionalInfo: StaffAdditionalInfo
+) {
+    /**
+     * Same request as UpdateStaffAdditionalInfo, but the caller receives a Response instead of the
+     * bare StaffAdditionalInfo.
+     */
+    suspend operator fun invoke(): Response<StaffAdditionalInfo> {
+        return SafeResponseCaller.getResponseSafely { UpdateStaffAdditionalInfo(repository, staffId, additionalInfo)() }
+    }
+}

@@ -1,0 +1,20 @@
+package app.staff.data2
+
+import Kr.B0_2
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
+
+class UpdateStaffEmploymentInfoSafe(
+    private val repository: StaffNetworkSource,
+    private val staffId: Int,
+    private val employmentInfo: B0_2
+) {
+    /**
+     * Calling again resends the same staffId and body, since both are fixed when this object is
+     * built.
+     */
+    suspend operator fun invoke(): Response<EmploymentInfo> {
+        return SafeResponseCaller.getResponseSafely { UpdateStaffEmploymentInfo(repository, staffId, employmentInfo)() }
+    }
+}

@@ -1,0 +1,20 @@
+package app.staff.data2
+
+import Kr.B0_2
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
+
+class UpdateStaffPersonalInfoSafe(
+    private val repository: StaffNetworkSource,
+    private val staffId: Int,
+    private val personalInfo: B0_2
+) {
+    /**
+     * Wraps UpdateStaffPersonalInfo so callers get a Response; a new inner instance is built on
+     * every call.
+     */
+    suspend operator fun invoke(): Response<PersonalInfo> {
+        return SafeResponseCaller.getResponseSafely { UpdateStaffPersonalInfo(repository, staffId, personalInfo)() }
+    }
+}

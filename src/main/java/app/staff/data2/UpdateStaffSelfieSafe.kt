@@ -1,0 +1,19 @@
+package app.staff.data2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staff.model.StaffFace
+import com.pelvonor.pagarbook.staffOtherDetails.model.SelfieRequest
+
+/**
+ * staffId stays Long here too, so callers holding an Int id must widen it before constructing.
+ */
+class UpdateStaffSelfieSafe(
+    private val repository: StaffNetworkSource,
+    private val staffId: Long,
+    private val selfieRequest: SelfieRequest
+) {
+    suspend operator fun invoke(): Response<StaffFace> {
+        return SafeResponseCaller.getResponseSafely { UpdateStaffSelfie(repository, staffId, selfieRequest)() }
+    }
+}

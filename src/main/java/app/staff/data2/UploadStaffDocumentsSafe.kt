@@ -1,0 +1,19 @@
+package app.staff.data2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.attachmentModule.model.StaffAttachment
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class UploadStaffDocumentsSafe(
+    private val repository: StaffNetworkSource,
+    private val staffId: Int,
+    private val attachment: StaffAttachment
+) {
+    /**
+     * Same upload as UploadStaffDocuments; only the return type changes, to a Response around
+     * StaffAttachment.
+     */
+    suspend operator fun invoke(): Response<StaffAttachment> {
+        return SafeResponseCaller.getResponseSafely { UploadStaffDocuments(repository, staffId, attachment)() }
+    }
+}

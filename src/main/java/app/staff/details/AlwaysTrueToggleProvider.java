@@ -1,0 +1,11 @@
+package app.staff.details;
+
+public abstract class AlwaysTrueToggleProvider {
+
+    /**
+     * Always returns true, so callers never see a false value.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package app.staff.network
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staff.model.StaffResponse
+
+internal class GetAllStaffResponseCall(
+    private val service: StaffNetworkSource,
+    private val pageIndex: Int?,
+    private val pageSize: Int?,
+    private val query: String?,
+    private val sortField: String?,
+    private val sortOrder: String?
+) {
+    suspend operator fun invoke(): Response<StaffResponse> {
+        // Each invoke builds a fresh call inside getResponseSafely to get a Response.
+        return SafeResponseCaller
+            .getResponseSafely {
+                // query, sortField and sortOrder are all String?, so swapping them still compiles;
+                // keep this order matching the constructor.
+                GetAllStaffCall(
+                    service,
+                    pageIndex,
+                    pageSize,
+                    query,
+                    sortField,
+                    sortOrder
+                ).invoke()
+            }
+    }
+}

@@ -1,0 +1,198 @@
+package app.staff.onboarding2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.network3.getErrorObject
+import app.shifts.ShiftTemplateViewModel
+import app.staff.api.StaffProfileViewModel
+import app.staff.parcel.IdName
+import app.ui.StringListAdapter
+import app.ui.binding.AddGeneralInfoBinding
+import app.ui.util.ViewUtils
+import approval.viewmodel.AutomationTemplatesViewModel
+import automation.parcel.AutomationRuleTemplateUi
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
+import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse
+import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
+import toolbar.ToolbarOnlyBinding
+
+class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
+
+    private lateinit var binding: AddGeneralInfoBinding
+    private var staffProfileViewModel: StaffProfileViewModel? = null
+    private var shiftTemplateViewModel: ShiftTemplateViewModel? = null
+    private var automationViewModel: AutomationTemplatesViewModel? = null
+    private var shiftTemplatesResponse: ShiftTemplatesResponse? = null
+    private var staffDetails: AutomationRuleTemplateUi? = null
+    var isShiftTemplatesLoaded = false
+    var isAutomationLoaded = false
+    var isProfileUpdated = false
+    var isSaving = false
+    var isStaffTypeSelected = false
+    var isDataReady = false
+
+    /**
+     * Both values are read back from the fragment arguments set in newInstance.
+     */
+    private val staffDetailsLazy = BaseFragment.firstArgument<IdName>()
+    private val userConfig = BaseFragment.firstArgument<UserConfigResponseDto>()
+
+    private var selectedShiftTemplate: ShiftTemplateResponseItem? = null
+    private var firstAutomationTemplate: AutomationTemplateDetails? = null
+    private var secondAutomationTemplate: AutomationTemplateDetails? = null
+    private var thirdAutomationTemplate: AutomationTemplateDetails? = null
+    private var fourthAutomationTemplate: AutomationTemplateDetails? = null
+    private var fifthAutomationTemplate: AutomationTemplateDetails? = null
+
+    /**
+     * Lazy because binding is only assigned in onCreateView, so binding it any earlier would fail.
+     */
+    private val toolbarBinding = lazy { ToolbarOnlyBinding.bind(binding.root) }
+
+    private val shiftTemplatesObserver = Observer<DataResponse<ShiftTemplatesResponse>> { response ->
+        isShiftTemplatesLoaded = response !is DataResponse.Loading
+        when (response) {
+            is DataResponse.Failed -> showError(response.throwable)
+            is DataResponse.Success -> {
+                shiftTemplatesResponse = response.data
+                // showContent waits for both responses, so whichever observer fires second renders
+                // the screen.
+                showContent()
+            }
+            DataResponse.Loading -> Unit
+        }
+
+    }
+
+    private val automationTemplatesObserver = Observer<DataResponse<AutomationRuleTemplateUi>> { response ->
+        isAutomationLoaded = response !is DataResponse.Loading
+        when (response) {
+            is DataResponse.Failed -> showError(response.throwable)
+            is DataResponse.Success -> {
+                staffDetails = response.data
+                showContent()
+            }
+            DataResponse.Loading -> Unit
+        }
+    }
+
+    private val staffProfileObserver = Observer<DataResponse<StaffProfile>> { response ->
+        isProfileUpdated = response !is DataResponse.Loading
+        when (response) {
+            is DataResponse.Failed -> {
+            }
+            is DataResponse.Success -> {
+                // A successful update leaves the screen, passing true to close.
+                close(true)
+            }
+            DataResponse.Loading -> Unit
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        staffProfileViewModel = viewModels<StaffProfileViewModel>().value
+        shiftTemplateViewModel = viewModels<ShiftTemplateViewModel>().value
+        automationViewModel = viewModels<AutomationTemplatesViewModel>().value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AddGeneralInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observers use viewLifecycleOwner so they detach with the view, and are attached before
+        // the requests so no result is missed.
+        shiftTemplateViewModel?.allShiftTemplates?.observe(viewLifecycleOwner, shiftTemplatesObserver)
+        automationViewModel?.allAutomationTemplates?.observe(viewLifecycleOwner, automationTemplatesObserver)
+        staffProfileViewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner, staffProfileObserver)
+
+        shiftTemplateViewModel?.requestAllShiftTemplates()
+        automationViewModel?.getAllAutomationRulesTemplateDetails()
+
+        toolbarBinding.value.toolbar.apply {
+            title = getString(R.string.add_general_info)
+            setNavigationOnClickListener { close(false) }
+        }
+
+        binding.continueButton.setOnClickListener { onContinueClicked() }
+
+    }
+
+    private fun showError(error: Throwable?) {
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.scrollView)
+        ViewUtils.show(binding.errorLayout.root)
+        ViewUtils.hide(binding.continueButton)
+        // The message is built from the cause, not from the throwable itself.
+        binding.errorLayout.messageText.text = getErrorObject(requireContext(), error?.cause).message
+        // Retry requests both lists again because showContent shows nothing until both are
+        // present.
+        binding.errorLayout.retryButton.setOnClickListener {
+            shiftTemplateViewModel?.requestAllShiftTemplates()
+            automationViewModel?.getAllAutomationRulesTemplateDetails()
+        }
+    }
+
+    private fun showContent() {
+        // Earlier calls, made while one response is still missing, do nothing.
+        if (shiftTemplatesResponse == null || staffDetails == null) return
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.show(binding.scrollView)
+        ViewUtils.show(binding.continueButton)
+        ViewUtils.hide(binding.errorLayout.root)
+        // The weekly off picker is offered only when weekly holidays are set per staff.
+        if (userConfig.value?.modules?.weeklyHolidays?.type == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) {
+            ViewUtils.show(binding.alroBexLayout)
+
+            binding.alroBexInput.setOnClickListener {
+                requireActivity().openWeeklyHolidayActivity(
+                    weeklyHolidays = userConfig.value
+                        ?.modules?.weeklyHolidays ?: return@setOnClickListener,
+                    isPopup = true
+                )
+            }
+        } else {
+            ViewUtils.hide(binding.alroBexLayout)
+        }
+        if (!shiftTemplatesResponse?.shiftTemplates.isNullOrEmpty()) {
+            ViewUtils.show(binding.shiftLayout)
+            val shiftNamesAdapter = StringListAdapter()
+            // Null names become empty strings rather than being dropped, so a dropdown position
+            // stays a valid index into shiftTemplates.
+            shiftNamesAdapter.setData(shiftTemplatesResponse?.shiftTemplates?.map { it.name.orEmpty() }.orEmpty())
+            binding.shiftInput.apply {
+                // The field works as a picker, so focusing it should not raise the keyboard.
+                showSoftInputOnFocus = false
+                setDropDownAnchor(R.id.til_shift)
+                setAdapter(shiftNamesAdapter)
+                setOnItemClickListener { _, _, position, _ ->
+                    selectedShiftTemplate = shiftTemplatesResponse?.shiftTemplates?.get(position)
+                }
+                setOnClickListener { showDropDown() }
+            }
+        } else {
+            ViewUtils.hide(binding.shiftLayout)
+        }
+    }
+
+
+    companion object {
+        fun newInstance(staffDetails: IdName): AddGeneralInfoBaseFragment = AddGeneralInfoFragment()
+            .withArguments(staffDetails)
+    }
+}

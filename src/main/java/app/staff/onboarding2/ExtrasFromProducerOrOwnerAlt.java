@@ -1,0 +1,36 @@
+package app.staff.onboarding2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtrasFromProducerOrOwnerAlt extends Lambda implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Lazy $ownerProducer$delegate;
+
+    public ExtrasFromProducerOrOwnerAlt(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 function0 = this.$extrasProducer;
+        // The producer's extras are used only when the producer exists and returns non-null.
+        if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
+            return extras;
+        }
+        // Falls back to the owner resolved through the delegate. An owner without defaults gets
+        // CreationExtras.Empty, so the result is never null.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

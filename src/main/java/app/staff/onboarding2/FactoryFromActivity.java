@@ -1,0 +1,23 @@
+package app.staff.onboarding2;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryFromActivity extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_activityViewModels;
+
+    public FactoryFromActivity(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_activityViewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Always the activity's default factory. Unlike the fragment-scoped variants, there is no
+        // owner or producer override.
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+    }
+}

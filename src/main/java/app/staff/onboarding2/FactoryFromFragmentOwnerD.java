@@ -1,0 +1,36 @@
+package app.staff.onboarding2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses the owner's default factory if the owner has one, else the fragment's.
+ */
+public final class FactoryFromFragmentOwnerD extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_fragmentViewModels;
+    public final Lazy $ownerProducer$delegate;
+
+    public FactoryFromFragmentOwnerD(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_fragmentViewModels = fragment;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        // Owners lacking HasDefaultViewModelProviderFactory map to null here and take the fragment
+        // fallback.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
+        // A null factory from the owner also falls back to the fragment's default factory.
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.$this_fragmentViewModels.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

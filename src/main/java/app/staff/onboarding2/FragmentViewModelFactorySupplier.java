@@ -1,0 +1,45 @@
+package app.staff.onboarding2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Prefers the owner's default factory; if the owner has none, or it returns null, falls back to
+ * the fragment's own default factory.
+ */
+public final class FragmentViewModelFactorySupplier extends Lambda implements Function0 {
+	public final Fragment fragment;
+	public final Lazy ownerLazy;
+
+	public FragmentViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
+		super(0);
+		this.fragment = fragment;
+		this.ownerLazy = ownerLazy;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory invoke() {
+		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+		HasDefaultViewModelProviderFactory factoryOwner = null;
+		if (owner instanceof HasDefaultViewModelProviderFactory) {
+			factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+		}
+
+		ViewModelProvider.Factory factory;
+		if (factoryOwner != null) {
+			factory = factoryOwner.getDefaultViewModelProviderFactory();
+			if (factory != null) {
+				return factory;
+			}
+		}
+
+		return this.fragment.getDefaultViewModelProviderFactory();
+	}
+}

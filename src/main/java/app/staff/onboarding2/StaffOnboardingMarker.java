@@ -1,0 +1,7 @@
+package app.staff.onboarding2;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface StaffOnboardingMarker {
+}

@@ -1,0 +1,25 @@
+package app.staff.onboarding2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreFromOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy $ownerProducer$delegate;
+
+    public StoreFromOwnerProvider(Lazy ownerProducerDelegate) {
+        super(0);
+        this.$ownerProducer$delegate = ownerProducerDelegate;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The owner comes from the lazy delegate on each call, so the store belongs to whatever
+        // owner the delegate yields, not necessarily the fragment.
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,136 @@
+package app.staff.onboarding2
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.salary.edit.SalaryCalculationBottomSheet
+import app.ui.util.ViewUtils
+import app.util.parseDouble
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.common.enums.EmploymentType
+import com.pelvonor.pagarbook.common.network.components.SeverityType
+import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
+import com.pelvonor.pagarbook.salary_structure.model.ComponentMappings
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig
+import analytics6.SalaryCalculator
+import app.ui.TooltipHelper
+
+/**
+ * One listener per action; actionType picks it: 0 submits the salary structure, 1 goes back, 2
+ * opens the category dropdown, 3 reloads all data, and any other value opens the template
+ * dropdown.
+ */
+class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, val actionType: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (actionType) {
+            0 -> {
+                addStaffSalaryFragment.apply {
+                    val totalCalculationValue =
+                        SalaryCalculator.getTotalCalculationValue(calculationMap)
+                    val ctcValue = binding.total.text.parseDouble()
+                    // Submits only when the component values add up exactly to the entered total;
+                    // any difference shows the error tooltip instead.
+                    if (totalCalculationValue == ctcValue) {
+                        // Create separate list for API
+                        val componentMappingList = mutableListOf<ComponentMappings>()
+                        // Flattens every group in calculationMap into one list of
+                        // componentId/value pairs. Empty groups add nothing.
+                        calculationMap.values.forEach { item ->
+                            item.forEach { (component, value) ->
+                                componentMappingList.add(
+                                    ComponentMappings(
+                                        componentId = component.id,
+                                        value = value
+                                    )
+                                )
+                            }
+                        }
+                        // The total is recomputed here and equals ctcValue because of the check
+                        // above. Employment type is always CONTRACTUAL on this path.
+                        val salaryRequestDto = SyvoTorRequestDto(
+                            bookId = staffIdLazy.value,
+                            totalCalculationValue = SalaryCalculator.getTotalCalculationValue(
+                                calculationMap
+                            ),
+                            salaryPeriod = salaryPeriod,
+                            employmentType = EmploymentType.CONTRACTUAL,
+                            templateId = selectedTemplate?.id,
+                            fbpPlanId = selectedTemplate?.defaultFbpPlanId,
+                            statutoryConfig = StatutoryConfig(
+                                isPFApplicable = binding.statComp.pfCheckbox.isChecked,
+                                pfConfig = pfConfig?.takeIf { binding.statComp.pfCheckbox.isChecked }
+                                    ?.let {
+                                        // A PF config is sent only when the PF checkbox is checked
+                                        // and pfConfig is non-null. Otherwise it is null.
+                                        StatCompPfConfigDto(
+                                            isPFApplicable = true,
+                                            employeeContribution = it.employeeContribution,
+                                            employerContribution = it.employerContribution
+                                        )
+                                    },
+                                isESIApplicable = binding.statComp.esiCheckbox.isChecked,
+                                isPTApplicable = binding.statComp.ptCheckbox.isChecked,
+                                isLWFApplicable = binding.statComp.lwfCheckbox.isChecked
+                            ),
+                            data = componentMappingList
+                        )
+                        SalaryCalculationBottomSheet.newInstance(salaryRequestDto).apply {
+                            // Once the bottom sheet reports back, this screen is left by
+                            // navigating up.
+                            callback = BottomSheetCallback {
+                                findNavController().navigateUp()
+                            }
+                        }.show(childFragmentManager, "SalaryComponentActionBottomSheet")
+                    } else {
+                        // this@apply is the fragment, so the tooltip is owned by the fragment
+                        // rather than this listener.
+                        TooltipHelper.showTooltip(
+                            activity = requireActivity(),
+                            message = getString(AppResources.string.ctc_not_equal_to_total_value),
+                            owner = this@apply,
+                            anchorView = binding.btnContinue,
+                            type = TooltipHelper.getTooltipType(SeverityType.ERROR)
+                        )
+                    }
+                }
+            }
+
+            1 -> {
+                addStaffSalaryFragment.apply {
+                    // Behaves the same as a system back press.
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+            }
+
+            2 -> {
+                addStaffSalaryFragment.apply {
+                    // Hides the keyboard before opening the dropdown.
+                    ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
+                    binding.categoryDropdown.showDropDown()
+                }
+            }
+
+            3 -> {
+                addStaffSalaryFragment.apply {
+                    // Clears the three fields before refetching, so the profile observer sees
+                    // staffProfile == null and treats the response as a first load.
+                    salaryTemplates = null
+                    statCompConfig = null
+                    staffProfile = null
+                    cyleVelViewModel.getCyleVel()
+                    statCompViewModel?.getStatCompConfig()
+                    // Requires staffIdLazy to hold a value; `!!` throws otherwise.
+                    staffProfileViewModel?.getStaffProfileV2(
+                        bookId = staffIdLazy.value!!.toInt()
+                    )
+                }
+            }
+            else -> {
+                addStaffSalaryFragment.apply {
+                    ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
+                    binding.templateSelection.showDropDown()
+                }
+            }
+        }
+    }
+}

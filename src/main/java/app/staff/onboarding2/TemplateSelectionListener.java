@@ -1,0 +1,41 @@
+package app.staff.onboarding2;
+
+import app.attendance.ui.ObveTiaListingUi;
+import app.mirabex.SelectionListener;
+import app.ui.binding.AddStaffContactBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TemplateSelectionListener implements SelectionListener {
+   public final StaffDetailsFragment2 fragment;
+
+   public TemplateSelectionListener(StaffDetailsFragment2 fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Stores the chosen template id, shows its name, and clears any earlier error on the template
+    * field.
+    */
+   @Override
+   public void onSelection(ObveTiaListingUi template) {
+      Intrinsics.checkNotNullParameter(template, "template");
+      Long templateId = template.getId();
+      StaffDetailsFragment2 fragment = this.fragment;
+      fragment.selectedTemplateId = templateId;
+      AddStaffContactBinding binding = fragment.binding;
+      // Throws if the binding was never set, so the null assignment after it is never reached.
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         binding = null;
+      }
+      binding.templateView.setText(template.getName());
+      // The binding is read again here, and the same uninitialized check applies.
+      AddStaffContactBinding currentBinding = fragment.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+      currentBinding.templateLayout.setError(null);
+   }
+}

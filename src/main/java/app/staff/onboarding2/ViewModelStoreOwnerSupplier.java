@@ -1,0 +1,24 @@
+package app.staff.onboarding2;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Defers to the producer on every call; a result that is not a ViewModelStoreOwner throws
+ * ClassCastException.
+ */
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+   public final Function0 ownerProducer;
+
+   public ViewModelStoreOwnerSupplier(Function0 ownerProducer) {
+      super(0);
+      this.ownerProducer = ownerProducer;
+   }
+
+   @Override
+   public final ViewModelStoreOwner invoke() {
+      return (ViewModelStoreOwner)this.ownerProducer.invoke();
+   }
+}

@@ -1,0 +1,25 @@
+package app.staff.onboarding2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the owner held by the lazy and returns that owner's ViewModelStore.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   public ViewModelStoreSupplier(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+   }
+}

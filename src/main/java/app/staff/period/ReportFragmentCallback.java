@@ -1,0 +1,4 @@
+package app.staff.period;
+
+public interface ReportFragmentCallback {
+}

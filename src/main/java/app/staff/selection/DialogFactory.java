@@ -1,0 +1,15 @@
+package app.staff.selection;
+
+import Yq.DefaultConstructorMarker;
+
+public final class DialogFactory {
+    public DialogFactory(DefaultConstructorMarker marker) {
+    }
+
+    /**
+     * Builds a new ErrorsDialogFragment on every call. The marker argument is ignored.
+     */
+    public final ErrorsDialogFragment newInstance() {
+        return new ErrorsDialogFragment();
+    }
+}

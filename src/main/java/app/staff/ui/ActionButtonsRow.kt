@@ -1,0 +1,48 @@
+package app.staff.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import components.AppButton
+import components.ButtonType
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.cancel
+import resources.save
+
+/**
+ * Cancel is always enabled; only Save follows enabled.
+ */
+@Composable
+fun ActionButtonsRow(
+    onCancel: () -> Unit,
+    enabled: Boolean,
+    onSave: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp)
+    ) {
+        // Both buttons use weight 1f, so they split the width equally around the 16dp spacer.
+        AppButton(
+            Modifier.weight(1f),
+            ButtonType.LARGE_OUTLINE,
+            stringResource(Res.string.cancel),
+            onClick = { onCancel() }
+        )
+        Spacer(modifier = Modifier.width(16.dp))
+        AppButton(
+            Modifier.weight(1f),
+            ButtonType.LARGE,
+            stringResource(Res.string.save),
+            enabled,
+            onClick = { onSave() }
+        )
+    }
+}

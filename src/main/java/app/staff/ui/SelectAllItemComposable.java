@@ -1,0 +1,37 @@
+package app.staff.ui;
+
+import B0.Composer;
+import B0.RecomposeScopeImplKt;
+import Jq.Unit;
+import Xq.Function1;
+import Xq.Function2;
+import Yq.Intrinsics;
+
+/**
+ * Re-runs SelectAllItem with the captured arguments when its scope recomposes.
+ */
+public final class SelectAllItemComposable implements Function2 {
+    public final int selectedCount;
+    public final boolean allSelected;
+    public final Function1 onCheckChange;
+    public final int changedFlags;
+
+    public SelectAllItemComposable(int selectedCount, boolean allSelected, Function1 onCheckChange, int changedFlags) {
+        this.selectedCount = selectedCount;
+        this.allSelected = allSelected;
+        this.onCheckChange = onCheckChange;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // Xq.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Function1 onCheckChange = this.onCheckChange;
+        Intrinsics.checkNotNullParameter(onCheckChange, "$onCheckChange");
+        // The incoming int is ignored. The captured changedFlags, with bit 0 set, are passed on
+        // instead.
+        StaffScreensKt.SelectAllItem(this.selectedCount, this.allSelected, onCheckChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,342 @@
+package app.staff.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import app.attendance5.Staff
+import app.attendance5.StaffAssignViewModel
+import app.attendance5.StaffSelectionScreenState
+import app.button.AppCard
+import app.button.AppCheckbox
+import app.button.EmptyStateScreen
+import app.button.ErrorStateScreen
+import app.compose.res.Res
+import app.compose.res.assigned_staff
+import app.compose.res.no_staff_to_show
+import app.compose.res.please_assign_staff
+import app.compose.res.select_all
+import app.compose.res.un_assigned_staff
+import app.theme.AppColors
+import app.theme.AppTheme
+import app.theme.AppTypographyProvider
+import errors.state.ErrorState
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
+
+@Composable
+fun AssignStaffItem(staff: Staff, isChecked: Boolean = true, onCheckChange: () -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxWidth()
+            .clip(shape = RoundedCornerShape(8.dp))
+            .background(color = AppColors.white)
+            .border(1.dp, AppColors.black100, RoundedCornerShape(8.dp))
+            // Clicking the row only toggles when the checkbox is shown
+            .clickable(onClick = { if (isChecked) onCheckChange() }),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            // The checkbox and its spacing appear only when isChecked is true; otherwise the name
+            // starts at the padding edge.
+            if (isChecked) {
+                AppCheckbox("", checked = staff.isChecked, onRadioButtonClick = { onCheckChange() }, modifier = Modifier.align(Alignment.CenterVertically))
+                Spacer(Modifier.width(8.dp))
+            }
+            Column(
+                modifier =  Modifier.weight(1f).align(Alignment.CenterVertically),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Text(
+                    text = staff.name, style = AppTypographyProvider.typography.subtitleSemiBold.copy(color = AppColors.black900)
+                )
+                // The ID line is skipped for a null or empty company id.
+                if (!staff.companyStaffId.isNullOrEmpty()){
+                    Text("ID #" + staff.companyStaffId, style = AppTypographyProvider.typography.subtitleSmall.copy(color = AppColors.black500))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun UnAssignStaffScreen(viewModel: StaffAssignViewModel, onSave: () -> Unit, onDiscard: () -> Unit) {
+    val state by viewModel.unAssignedScreenState.collectAsStateWithLifecycle()
+    AppTheme {
+        // With showSelectAll false, the rows get no checkbox and ignore taps, so staff cannot be
+        // toggled from this list.
+        Scaffold(
+            bottomBar = {
+                StaffCard(enabled = state.staffList?.any { it.isChecked } == true, onCancel = onDiscard, onSave = onSave)
+            }
+        ) { innerPadding ->
+            StaffListContent(
+                state = state,
+                showSelectAll = false,
+                innerPadding = innerPadding,
+                onRetryClick = {
+                    viewModel.onAction(StaffAssignAction.FetchEmployees)
+                },
+                onSelectAllClick = {
+                    viewModel.onAction(StaffAssignAction.SelectAllUnAssignStaff(it))
+                }
+            ) { staffId ->
+                viewModel.onAction(StaffAssignAction.SelectUnAssignStaff(staffId))
+            }
+        }
+    }
+}
+
+@Composable
+fun AssignStaffScreen(
+    viewModel: StaffAssignViewModel,
+    isEditable: Boolean = true,
+    onBackClick: () -> Unit,
+    onSaveClick: () -> Unit
+) {
+    // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
+    val state by viewModel.assignedScreenState.collectAsStateWithLifecycle()
+    AppTheme {
+        Scaffold(
+            bottomBar = {
+                if (isEditable) {
+                    // The bottom bar appears only when editable, so a read-only screen has no save
+                    // or cancel.
+                    StaffCard(enabled = state.staffList?.any { it.isChecked } == true, onCancel = onBackClick, onSave = onSaveClick)
+                }
+            }
+        ) { innerPadding ->
+            StaffListContent(
+                state = state,
+                showSelectAll = isEditable,
+                innerPadding = innerPadding,
+                onRetryClick = {
+                    viewModel.onAction(StaffAssignAction.FetchEmployees)
+                },
+                onSelectAllClick = {
+                    viewModel.onAction(StaffAssignAction.SelectAllAssignStaff(it))
+                }
+            ) { staffId ->
+                viewModel.onAction(StaffAssignAction.SelectAssignStaff(staffId))
+            }
+        }
+    }
+}
+
+@Composable
+fun AssignStaffScreenRoot(
+    navController: NavController,
+    isEditable: Boolean = true,
+    viewModel: StaffAssignViewModel,
+    onSaveClick: (id: Int) -> Unit
+) {
+    val coroutineScope = rememberCoroutineScope()
+    val tabs = listOf(
+        stringResource(Res.string.assigned_staff),
+        stringResource(Res.string.un_assigned_staff)
+    )
+    val pagerState = rememberPagerState(0) { tabs.size }
+
+    // Keyed on Unit, so the fetch runs once when this enters composition and not on recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.onAction(StaffAssignAction.FetchEmployees)
+    }
+    Surface(
+        modifier = Modifier.Companion.fillMaxSize(),
+        contentColor = AppColors.black50
+    ) {
+        AssignStaffScreen(
+            viewModel = viewModel,
+            isEditable = isEditable,
+            onBackClick = {
+                ScreenNavConfig()
+                    .setPop(true)
+                    .setPopId(NavigationDestinations.ScheduleScreen.route)
+                    .setOverrideRoute(NavigationDestinations.ScheduleScreen.route)
+                    .navigate(navController)
+            },
+            onSaveClick = {
+                coroutineScope.launch {
+                    // Both lists are read from the view model's current values at click time, not
+                    // from the collected state, so the checks made on either screen are included.
+                    val assignedStaff =
+                        viewModel.assignedScreenState.value.staffList?.filter { it.isChecked }
+                    val assignedUnStaff =
+                        viewModel.unAssignedScreenState.value.staffList?.filter { it.isChecked }
+
+                    val assignedIds = assignedStaff?.map { it.id }?.toTypedArray()
+                    val unAssignedIds = assignedUnStaff?.map { it.id }?.toTypedArray()
+
+                    // An id checked in both the assigned and the unassigned list lands here. A
+                    // null assigned list gives null, so no overlap is reported; a null unassigned
+                    // list counts as empty.
+                    val duplicateIds = assignedIds?.toSet()?.intersect(unAssignedIds?.toSet() ?: emptySet())
+
+                    // Any overlap blocks the save: only a toast with the affected names is shown,
+                    // and OnUpdateClicked is never dispatched.
+                    if (!duplicateIds.isNullOrEmpty()) {
+                        val quoteString = "“"
+                        val names = viewModel.getStaffNamesByIds(duplicateIds)
+                        val unAssignStaffError =
+                            getString(Res.string.please_assign_staff, names.joinedString(", $quoteString"))
+
+                        viewModel.showToastMessage(unAssignStaffError)
+                    } else {
+                        // Ids are stored as strings and are set before OnUpdateClicked is
+                        // dispatched. A null list leaves the stored value null rather than empty.
+                        assignedStaffIdsData = assignedIds?.map { id -> id.toString() }?.toTypedArray()
+
+                        unAssignedStaffIdsData =
+                            unAssignedIds?.map { id -> id.toString() }?.toTypedArray()
+
+                        viewModel.onAction(StaffAssignAction.OnUpdateClicked)
+                        // Receives the number of assigned ids, for example 3 for three checked
+                        // staff, and 0 when the assigned list is null.
+                        onSaveClick(assignedStaffIdsData?.size.orZero())
+                    }
+                }
+            }
+        )
+    }
+}
+
+@Composable
+fun StaffListContent(
+    state: StaffSelectionScreenState, showSelectAll: Boolean = true,
+    innerPadding: PaddingValues, onRetryClick: () -> Unit, onSelectAllClick: (Boolean) -> Unit, onStaffCheckChange: (id: Long) -> Unit
+) {
+    // Order matters: loading wins over error and error wins over empty, so the list shows only
+    // when none of these apply.
+    when {
+        state.loading -> {
+            Box(
+                modifier = Modifier.fillMaxSize().padding(innerPadding),
+                contentAlignment = Alignment.TopStart
+            ) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+
+        state.error != null -> {
+            ErrorStateScreen(
+                errorState = ErrorState(errorMsg = state.error),
+                onClickRetry = { onRetryClick() }
+            )
+        }
+
+        state.isEmpty -> {
+            EmptyStateScreen(message = stringResource(Res.string.no_staff_to_show))
+        }
+
+        else -> {
+            // Only the top and bottom of the scaffold padding are used, so the last row stays
+            // clear of the bottom bar while the sides keep a fixed 16dp.
+            LazyColumn(
+                contentPadding = PaddingValues(
+                    start = 16.dp,
+                    top = innerPadding.calculateTopPadding(),
+                    end = 16.dp,
+                    bottom = innerPadding.calculateBottomPadding()
+                ),
+                modifier = Modifier.fillMaxWidth(),
+                reverseLayout = false,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                if (showSelectAll) {
+                    item {
+                        // The count shows how many are checked, or 0 when the list is null.
+                        SelectAllItem(
+                            selectedCount = state.staffList?.count { it.isChecked } ?: 0,
+                            allSelected = (state.staffList?.isNotEmpty() == true && state.staffList.count { it.isChecked } == state.staffList.size)
+                        ) { isChecked ->
+                            onSelectAllClick(isChecked)
+                        }
+                    }
+                }
+                // A null list renders no staff rows, leaving only the select-all row when it is
+                // shown.
+                items(state.staffList.orEmpty()) { staff ->
+                    AssignStaffItem(staff, isChecked = showSelectAll) {
+                        onStaffCheckChange(staff.id)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SelectAllItem(selectedCount: Int, allSelected: Boolean, onCheckChange: (Boolean) -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxWidth()
+            .clip(shape = RoundedCornerShape(8.dp))
+            .background(color = AppColors.white)
+            .border(1.dp, AppColors.black100, RoundedCornerShape(8.dp))
+            .clickable(onClick = { onCheckChange(!allSelected) }),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            AppCheckbox("", checked = allSelected,
+                onRadioButtonClick = { onCheckChange(!allSelected) },
+                modifier = Modifier.align(Alignment.CenterVertically)
+            )
+            Spacer(Modifier.width(8.dp))
+            Text(
+                modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
+                text = stringResource(Res.string.select_all) + " (${selectedCount})",
+                style = AppTypographyProvider.typography.subtitleBold.copy(
+                    color = AppColors.black900
+                )
+            )
+        }
+    }
+}
+
+@Composable
+fun StaffCard(enabled: Boolean, onCancel: () -> Unit, onSave: () -> Unit) {
+    AppCard(
+        modifier = Modifier.Companion.fillMaxWidth(), shape = RoundedCornerShape(0.dp),
+        elevation = CardDefaults.cardElevation(
+            defaultElevation = 12.dp
+        ),
+    ) {
+        ActionButtonsRow(onCancel = onCancel, onProceed = onSave, rightEnabled = enabled)
+    }
+}

@@ -1,0 +1,36 @@
+package app.staff.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.attendance5.StaffAssignUiState
+import app.attendance5.StaffAssignViewModel
+import app.button.AppTextField
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.ic_search
+import resources.search
+
+@Composable
+fun StaffSearchField(uiState: State<StaffAssignUiState>, viewModel: StaffAssignViewModel) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        // The field shows uiState's search text and sends each edit to the view model, so typed
+        // text appears only once the state updates.
+        AppTextField(
+            Modifier.fillMaxWidth(),
+            uiState.value.search,
+            { viewModel.onSearchChanged(it) },
+            stringResource(Res.string.search),
+            leadingIcon = Res.drawable.ic_search,
+            singleLine = true
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.staff.ui2;
+
+import functions.Function2;
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+
+/**
+ * Function reference to AddressFragment.sp, taking a string and an int start position. INSTANCE is
+ * the shared instance.
+ */
+public final class ParseStringFunctionRef extends FunctionReferenceImpl implements Function2 {
+    public static final ParseStringFunctionRef INSTANCE = new ParseStringFunctionRef(2, AddressFragment.class, "sp",
+            "sp(Ljava/lang/String;I)Laws/smithy/kotlin/runtime/time/ParseResult;", 1);
+
+    public final ParseResult invoke(String p0, int pos) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return AddressFragment._access$sp(p0, pos);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Any Number is accepted as the position and truncated by intValue, so 3.9 becomes 3.
+        return invoke((String) obj, ((Number) obj2).intValue());
+    }
+
+    public ParseStringFunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

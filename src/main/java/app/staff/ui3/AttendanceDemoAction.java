@@ -1,0 +1,51 @@
+package app.staff.ui3;
+
+import app.ui.util.ViewUtils;
+import banner.PremiumPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Close actions for the attendance demo card: type 0 records the close in preferences, and any
+ * other type sends DismissEvent through actionCallback.
+ */
+public final class AttendanceDemoAction implements Function0 {
+    public final int type;
+    public final StaffListAdapter adapter;
+    public final AttendanceDemoViewHolder holder;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                StaffListAdapter staffListAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
+                AttendanceDemoViewHolder attendanceDemoViewHolder = this.holder;
+                Intrinsics.checkNotNullParameter(attendanceDemoViewHolder, "this$1");
+                PremiumPreferences.INSTANCE.setAttendanceDemoCrossClicked(staffListAdapter.context);
+                // Both branches hide demoView right away, so the card disappears without waiting
+                // for the list to rebind.
+                ViewUtils.hide(attendanceDemoViewHolder.binding.demoView);
+                break;
+            }
+            default: {
+                StaffListAdapter staffListAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
+                AttendanceDemoViewHolder attendanceDemoViewHolder = this.holder;
+                Intrinsics.checkNotNullParameter(attendanceDemoViewHolder, "this$1");
+                // Uses actionCallback, not clickCallback, unlike the other adapter actions.
+                staffListAdapter.actionCallback.invoke(new DismissEvent());
+                ViewUtils.hide(attendanceDemoViewHolder.binding.demoView);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AttendanceDemoAction(StaffListAdapter staffListAdapter, AttendanceDemoViewHolder attendanceDemoViewHolder, int i) {
+        this.type = i;
+        this.adapter = staffListAdapter;
+        this.holder = attendanceDemoViewHolder;
+    }
+}

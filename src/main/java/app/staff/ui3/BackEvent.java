@@ -1,0 +1,7 @@
+package app.staff.ui3;
+
+/**
+ * Event with no fields; the type alone is the message.
+ */
+public final class BackEvent implements StaffEvent {
+}

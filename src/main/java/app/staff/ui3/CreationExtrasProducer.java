@@ -1,0 +1,41 @@
+package app.staff.ui3;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+
+import L2.CreationExtras;
+import L2.a_2;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Creation extras come from $extrasProducer when it exists and returns non-null. Otherwise they
+ * come from the owner.
+ */
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $ownerProducer;
+
+    public CreationExtrasProducer(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$ownerProducer = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // A null producer and a null result are handled alike.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            // An owner lacking a default factory yields a_2.b as the fallback extras.
+            creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.b;
+        }
+        return creationExtras;
+    }
+}

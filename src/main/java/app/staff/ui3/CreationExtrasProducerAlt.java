@@ -1,0 +1,40 @@
+package app.staff.ui3;
+
+import Jq.Lazy;
+import Xq.Function0;
+import Yq.Lambda;
+
+import L2.CreationExtras;
+import L2.a_2;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Uses the same extras fallback chain as CreationExtrasProducer: the caller's producer, then the
+ * owner's defaults, then a_2.b.
+ */
+public final class CreationExtrasProducerAlt extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $ownerProducer;
+
+    public CreationExtrasProducerAlt(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$ownerProducer = lazy;
+    }
+
+    @Override // Xq.Function0
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // Either a missing producer or a null result sends control to the owner lookup.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.b;
+        }
+        return creationExtras;
+    }
+}

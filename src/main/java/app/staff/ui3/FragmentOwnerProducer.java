@@ -1,0 +1,23 @@
+package app.staff.ui3;
+
+import Xq.Function0;
+import Yq.Lambda;
+
+import androidx.fragment.app.S_2;
+
+/**
+ * Hands back the captured $this_activityViewModels unchanged on every invoke.
+ */
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
+    public final S_2 $this_activityViewModels;
+
+    public FragmentOwnerProducer(S_2 s_2) {
+        super(0);
+        this.$this_activityViewModels = s_2;
+    }
+
+    @Override // Xq.Function0
+    public final S_2 invoke() {
+        return this.$this_activityViewModels;
+    }
+}

@@ -1,0 +1,34 @@
+package app.staff.ui3;
+
+import Jq.Lazy;
+import Jq.LazyKt;
+
+import app.worksummary2.GroupAdapterFactory;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.X_2;
+
+public final class SearchViewModel extends ViewModel {
+    /**
+     * The state holder is created on first access, not at construction.
+     */
+    public final Lazy searchState$delegate = LazyKt.lazy(new GroupAdapterFactory(14));
+
+    public final T_2 getIsSearchViewState() {
+        return (X_2) this.searchState$delegate.getValue();
+    }
+
+    public final boolean isSearchView() {
+        Boolean bool = (Boolean) ((X_2) this.searchState$delegate.getValue()).getValue();
+        // An unset or null value reads as false, meaning not in search view.
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        return false;
+    }
+
+    public final void setIsSearchViewState(boolean z) {
+        ((X_2) this.searchState$delegate.getValue()).setValue(Boolean.valueOf(z));
+    }
+}

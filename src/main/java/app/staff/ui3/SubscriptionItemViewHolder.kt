@@ -1,0 +1,40 @@
+package app.staff.ui3
+
+import android.view.View
+import app.ui.binding.EmptyStaffBinding
+import com.pelvonor.pagarbook.premium.model.PlanDetails
+import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
+
+class SubscriptionItemViewHolder(
+    private val adapter: StaffListAdapter,
+    val binding: EmptyStaffBinding
+) : BaseViewHolder(binding.root) {
+
+    override fun clear() {
+    }
+
+    override fun onBind(position: Int) {
+        super.onBind(position)
+        val subscription = adapter.getItem(position) as SubscriptionListItem
+        // A null list counts as no subscriptions. The banner shows only when no WEB_APP or
+        // PREMIUM_APP plan is ACTIVE.
+        val activeSubscriptions = subscription.list?.filter {
+            (it.type == PlanDetails.Type.WEB_APP || it.type == PlanDetails.Type.PREMIUM_APP) && it.status == SubscriptionsItem.SubscriptionStatus.ACTIVE
+        }
+        if (activeSubscriptions.isNullOrEmpty()) {
+            binding.premiumBanner.root.visibility = View.VISIBLE
+        } else {
+            binding.premiumBanner.root.visibility = View.GONE
+        }
+        binding.premiumBanner.saveButton.setOnClickListener {
+            adapter.clickCallback(
+                RedirectToTrialPageEvent("Empty State Trial Screen")
+            )
+        }
+        // This fires on every bind, so rebinding the same row reports its view again.
+        adapter.clickCallback(ViewItem(binding.root))
+        binding.addStaffButton.root.setOnClickListener {
+            adapter.clickCallback(InviteStaff)
+        }
+    }
+}

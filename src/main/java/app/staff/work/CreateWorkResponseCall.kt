@@ -1,0 +1,15 @@
+package app.staff.work
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffDetails.work.model.WorkRequest
+
+class CreateWorkResponseCall(private val repository: WorkRemoteSource, private val request: WorkRequest) {
+
+    /**
+     * Bound to one request at construction; invoking twice sends the same work again.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        repository.service.createWork(request)
+    }
+}

@@ -1,0 +1,14 @@
+package app.staff.work
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class DeleteWorkResponseCall(private val repository: WorkRemoteSource, private val workId: Int) {
+
+    /**
+     * Response<Unit>: callers learn only success or failure, with no payload.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        repository.service.deleteWork(workId)
+    }
+}

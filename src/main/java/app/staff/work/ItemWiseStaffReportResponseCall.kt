@@ -1,0 +1,21 @@
+package app.staff.work
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import work.report.model.StaffItemWiseWorkReportResponse
+
+class ItemWiseStaffReportResponseCall(
+    private val repository: WorkRemoteSource,
+    private val staffId: Int,
+    private val date: String,
+) {
+
+    /**
+     * Takes the same staffId and date as the day-wise call; only the service method differs.
+     */
+    suspend operator fun invoke(): Response<StaffItemWiseWorkReportResponse?> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.getItemWiseStaffWorkReport(staffId, date)
+        }
+    }
+}

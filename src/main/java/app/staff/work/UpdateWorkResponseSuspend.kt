@@ -1,0 +1,19 @@
+package app.staff.work
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel
+import app.network3.SafeResponseCaller
+
+suspend fun WorkViewModel.updateWorkResponseSuspend(
+    workUpdateRequest: WorkUpdateRequestModel,
+    workItemId: Int
+): Response<Unit> {
+    // Wraps updateWork for workItemId so callers receive a Response<Unit> rather than the raw
+    // call.
+    return SafeResponseCaller.getResponseSafely {
+        repository.updateWork(
+            workUpdateRequest,
+            workItemId
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package app.staff.work2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.shift.dto.DefaultSettingResDto;
+import app.shift.dto.ShiftAssignmentRequest;
+import app.shift.dto.ShiftConfigResDto;
+import app.shift.dto.ShiftResDto;
+import app.shift.dto.StaffBreakDetails;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Implements StaffBreakRepository directly over ShiftApi, with no caching or mapping. Each call
+ * suspends the caller until the request on the IO dispatcher finishes.
+ */
+public final class ShiftApiDataSource implements StaffBreakRepository {
+   public final ShiftApi api;
+
+   public ShiftApiDataSource(ShiftApi service) {
+      Intrinsics.checkNotNullParameter(service, "service");
+      this.api = service;
+   }
+
+   // Every request runs on the IO dispatcher.
+   public Object assignStaff(ShiftAssignmentRequest body, Continuation<? super Response<Unit>> $completion) {
+      // body is handed to the call object unchanged and sent as the whole bulk request.
+      return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffCall(this, body, null), $completion);
+   }
+
+   public Object getAllShift(Continuation<? super Response<ShiftResDto>> $completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetAllShiftCall(this, null), $completion);
+   }
+
+   /**
+    * templateId is passed as given; ShiftApi places it in the URL path.
+    */
+   public Object getDefaultRules(long templateId, Continuation<? super Response<DefaultSettingResDto>> $completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetDefaultRulesCall(this, templateId, null), $completion);
+   }
+
+   public Object getShiftConfig(Continuation<? super Response<ShiftConfigResDto>> $completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetShiftConfigCall(this, null), $completion);
+   }
+
+   public Object getStaffBreakDetails(Continuation<? super Response<StaffBreakDetails>> $completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffBreakDetailsCall(this, null), $completion);
+   }
+}

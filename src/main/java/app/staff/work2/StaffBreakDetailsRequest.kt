@@ -1,0 +1,20 @@
+package app.staff.work2
+
+import app.network3.SafeResponseCaller
+import app.shift.dto.StaffBreakDetails
+import com.pelvonor.pagarbook.common.network.components.Response
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StaffBreakDetailsRequest @Inject constructor(
+    private val repository: ShiftApiDataSource,
+) {
+    suspend operator fun invoke(): Response<StaffBreakDetails> {
+        return withContext(Dispatchers.IO) {
+            // The result comes back wrapped in Response, as getResponseSafely yields it, not as
+            // raw StaffBreakDetails.
+            SafeResponseCaller.getResponseSafely { repository.api.getStaffBreakDetails() }
+        }
+    }
+}

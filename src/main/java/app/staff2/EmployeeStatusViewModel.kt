@@ -1,0 +1,28 @@
+package app.staff2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import com.pelvonor.pagarbook.staffDetails.model.EmployeeStatusUpdateRequestModel
+import kotlinx.coroutines.launch
+
+class EmployeeStatusViewModel : ViewModel() {
+
+    private val employeeStatusLiveData by lazy { MutableLiveData<DefaultResponseWrapper>() }
+    val employeeStatusResponse: LiveData<DefaultResponseWrapper>
+        get() = employeeStatusLiveData
+
+    fun requestEmployeeStatusResponse(employeeStatusUpdateRequestModel: EmployeeStatusUpdateRequestModel, employeeId : Int) {
+        // Observers get a fresh empty wrapper before the request starts, so a result from an
+        // earlier call is replaced at once.
+        employeeStatusLiveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // A null result is never posted; the empty wrapper then stays as the last value.
+            StatusLaunchCoroutine(employeeId, employeeStatusUpdateRequestModel)?.let {
+                employeeStatusLiveData?.value = it
+            }
+        }
+    }
+}

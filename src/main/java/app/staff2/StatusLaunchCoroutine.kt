@@ -1,0 +1,38 @@
+package app.staff2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.NetworkModule
+import app.network3.PlainResponseWrapper
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.staffDetails.model.EmployeeStatusUpdateRequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StatusLaunchCoroutine(
+    private val viewModel: EmployeeStatusViewModel,
+    private val employeeId: Int,
+    private val statusRequest: EmployeeStatusUpdateRequestModel
+) {
+    /**
+     * Being an invoke operator, an instance is called like a function from a coroutine.
+     */
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            val response = SafeResponseCaller.getResponseSafely {
+                NetworkModule.create<StaffDeactivationApi>()
+                    .updateDeactivation(employeeId, statusRequest)
+            }
+            // Both outcomes become a ResponseWrapper, so failures reach observers the same way
+            // successes do.
+            val result: ResponseWrapper = when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+            // postValue is needed because this runs on the IO dispatcher, not the main thread.
+            viewModel.employeeStatusResponse.postValue(result)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.staffdetails;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ComponentTileListener {
+}

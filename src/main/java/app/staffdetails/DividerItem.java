@@ -1,0 +1,7 @@
+package app.staffdetails;
+
+/**
+ * Stateless marker item that StaffDetailsAdapter maps to typeDivider.
+ */
+public final class DividerItem implements ListItem {
+}

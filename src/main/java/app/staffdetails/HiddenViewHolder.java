@@ -1,0 +1,19 @@
+package app.staffdetails;
+
+import app.staff.ui3.BaseViewHolder;
+import app.ui.binding.LayoutSectionBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HiddenViewHolder extends BaseViewHolder {
+    @Override
+    public void clear() {
+    }
+
+    public HiddenViewHolder(StaffDetailsAdapter adapter, LayoutSectionBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        // 8 is View.GONE, so the row takes up no space at all rather than just being invisible.
+        binding.getRoot().setVisibility(8);
+    }
+}

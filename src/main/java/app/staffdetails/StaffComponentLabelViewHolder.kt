@@ -1,0 +1,16 @@
+package app.staffdetails
+
+import app.ui.binding.ItemLabelStaffComponentDetailBinding
+import app.staff.ui3.BaseViewHolder
+
+internal class StaffComponentLabelViewHolder(private val adapter: StaffDetailsAdapter, val binding: ItemLabelStaffComponentDetailBinding) : BaseViewHolder(binding.root) {
+
+    override fun clear() {}
+
+    override fun onBind(pos: Int) {
+        super.onBind(pos)
+        // The component at pos must be a StaffComponentLabelItem, or binding throws
+        // ClassCastException.
+        binding.labelText.text = (adapter.components[pos] as StaffComponentLabelItem).title
+    }
+}

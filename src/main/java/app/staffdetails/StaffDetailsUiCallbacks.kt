@@ -1,0 +1,37 @@
+package app.staffdetails
+
+import app.attendance6.AttendanceData2
+import app.attendance8.ImageTooltipListener
+import app.ui.TooltipAlignment
+import app.ui.TooltipHelper
+import app.ui.TooltipType
+import attendance2.PhotoViewFragment
+import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
+
+class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): ImageTooltipListener {
+
+    override fun openFullScreenImageView(url: String, attendanceData: AttendanceData2?) {
+        // Added over android.R.id.content instead of replacing it, so the screen stays underneath.
+        // The back stack entry lets Back close the image viewer.
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content,
+            PhotoViewFragment.newInstance(url, attendanceData, false),
+            "FullScreenImageViewFragment")
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /**
+     * Draws the tooltip inside the activity's root view, aligned to the bottom of the view.
+     */
+    override fun showTooltip(title: String, status: TooltipType) {
+        TooltipHelper.showTooltip(
+            activity = activity,
+            title = title,
+            anchor = activity,
+            parent = activity.binding.root,
+            type = status,
+            alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+        )
+    }
+}

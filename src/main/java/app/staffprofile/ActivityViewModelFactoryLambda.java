@@ -1,0 +1,23 @@
+package app.staffprofile;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Reads the activity's default factory at call time, not at construction. Overrides such as the
+ * Hilt base class's getDefaultViewModelProviderFactory are therefore picked up.
+ */
+public final class ActivityViewModelFactoryLambda extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_viewModels;
+
+    public ActivityViewModelFactoryLambda(ComponentActivity componentActivity) {
+        this.$this_viewModels = componentActivity;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,22 @@
+package app.staffprofile;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Returns the activity's own ViewModelStore, read on each call, so ViewModels stored there share
+ * the activity's lifetime.
+ */
+public final class ActivityViewModelStoreLambda2 extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+    public final ComponentActivity $this_viewModels;
+
+    public ActivityViewModelStoreLambda2(ComponentActivity componentActivity) {
+        this.$this_viewModels = componentActivity;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final androidx.lifecycle.ViewModelStore invoke() {
+        androidx.lifecycle.ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,470 @@
+package app.staffprofile
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.country.CountryConfig
+import app.staff.api.StaffProfileViewModel
+import app.ui.StringListAdapter
+import app.ui.binding.AddressFormBinding
+import app.ui.binding.EditStaffAddressInfoBinding
+import app.ui.util.ViewUtils
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staffOtherDetails.model.EmployeeAddress
+import com.pelvonor.pagarbook.staff_onboarding.model.AddressInfoDto
+import com.pelvonor.pagarbook.staff_onboarding.model.PersonalInfoDto
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Edits the current and permanent addresses of a staff profile. It submits only the sections that
+ * hold text, through the activity-scoped StaffProfileViewModel.
+ */
+@AndroidEntryPoint
+class AddressFragment : HiltEditStaffAddressInfoFragment() {
+    /**
+     * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding : EditStaffAddressInfoBinding
+
+    private var viewModel: StaffProfileViewModel? = null
+
+    private var sameAsCurrent = false
+    private var isFormDirty = false
+
+    private val currentAddressProvider by fragmentArgumentProvider<AddressInfoDto?>()
+    private val personalInfo by fragmentArgumentProvider<PersonalInfoDto?>()
+
+    private var currentState : String ? = null
+    private var permanentState : String ? = null
+
+    private var callback : AmountTextWatcher? = null
+
+    /**
+     * Lazy, so the state list is first read when the adapters are built in onViewCreated.
+     */
+    private val stateList by lazy { CountryConfig.getStates() }
+
+    companion object {
+
+    }
+
+    private fun updateSaveButton() {
+        // Enables save when either form has any non-blank text. It is evaluated once, after the
+        // prefill below; the text watchers do not call it again.
+        binding.saveButton.isEnabled = isCurrentAddressEmpty() || isPermanentAddressEmpty()
+    }
+
+    // true when any field of the current address has text
+    private fun isCurrentAddressEmpty() : Boolean {
+        return !binding.currentAddressView.address1Input.text.isNullOrBlank() ||
+                !binding.currentAddressView.address2Input.text.isNullOrBlank() ||
+                !binding.currentAddressView.cityInput.text.isNullOrBlank() ||
+                !binding.currentAddressView.stateInput.text.isNullOrBlank() ||
+                !binding.currentAddressView.districtInput.text.isNullOrBlank() ||
+                !binding.currentAddressView.pinCodeInput.text.isNullOrBlank()
+    }
+
+    // true when any field of the permanent address has text
+    private fun isPermanentAddressEmpty() : Boolean {
+        return !binding.permanentAddressView.address1Input.text.isNullOrBlank() ||
+                !binding.permanentAddressView.address2Input.text.isNullOrBlank() ||
+                !binding.permanentAddressView.cityInput.text.isNullOrBlank() ||
+                !binding.permanentAddressView.stateInput.text.isNullOrBlank() ||
+                !binding.permanentAddressView.districtInput.text.isNullOrBlank() ||
+                !binding.permanentAddressView.pinCodeInput.text.isNullOrBlank()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EditStaffAddressInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbarLayout.toolbar.apply {
+            this.title = getString(R.string.addresses)
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+
+        // Visible fields follow the country, and validateAddress requires the same ones: state for
+        // India, district for Bangladesh and SA. Countries outside these branches keep the layout
+        // defaults.
+        if (CountryConfig.isIndia()) {
+            ViewUtils.show(binding.currentAddressView.stateLayout)
+            ViewUtils.hide(binding.currentAddressView.districtLayout)
+            ViewUtils.show(binding.permanentAddressView.stateLayout)
+            ViewUtils.hide(binding.permanentAddressView.districtLayout)
+        } else if (CountryConfig.isBangladesh() || CountryConfig.isSA()) {
+            ViewUtils.hide(binding.currentAddressView.stateLayout)
+            ViewUtils.show(binding.currentAddressView.districtLayout)
+            ViewUtils.hide(binding.permanentAddressView.stateLayout)
+            ViewUtils.show(binding.permanentAddressView.districtLayout)
+        } else if (CountryConfig.isUG() || CountryConfig.isAE() || CountryConfig.isQA() || CountryConfig.isLibya() || CountryConfig.isOman()) {
+            // These countries use neither state, district nor pin code.
+            ViewUtils.hide(binding.currentAddressView.stateLayout)
+            ViewUtils.hide(binding.currentAddressView.districtLayout)
+            ViewUtils.hide(binding.currentAddressView.pinCodeLayout)
+            ViewUtils.hide(binding.permanentAddressView.stateLayout)
+            ViewUtils.hide(binding.permanentAddressView.districtLayout)
+            ViewUtils.hide(binding.permanentAddressView.pinCodeLayout)
+        }
+
+        // Each watcher clears its field's error in beforeTextChanged. The message therefore
+        // disappears on the first edit, including programmatic setText during prefill and the copy
+        // on save.
+        binding.currentAddressView.address1Input.addTextChangedListener(ClearCurrentAddress1ErrorWatcher())
+        binding.currentAddressView.cityInput.addTextChangedListener(ClearCurrentCityErrorWatcher())
+        binding.currentAddressView.stateInput.addTextChangedListener(ClearCurrentStateErrorWatcher())
+        binding.currentAddressView.districtInput.addTextChangedListener(ClearCurrentDistrictErrorWatcher())
+        binding.currentAddressView.pinCodeInput.addTextChangedListener(ClearCurrentPinCodeErrorWatcher())
+        binding.permanentAddressView.address1Input.addTextChangedListener(ClearPermanentAddress1ErrorWatcher())
+        binding.permanentAddressView.cityInput.addTextChangedListener(ClearPermanentCityErrorWatcher())
+        binding.permanentAddressView.stateInput.addTextChangedListener(ClearPermanentStateErrorWatcher())
+        binding.permanentAddressView.districtInput.addTextChangedListener(ClearPermanentDistrictErrorWatcher())
+        binding.permanentAddressView.pinCodeInput.addTextChangedListener(ClearErrorTextWatcher())
+
+            // Blank stored values are skipped, so the field stays empty rather than holding
+            // whitespace. Only India reads pinCode and only Bangladesh or SA read postCode;
+            // elsewhere the pin field is not prefilled.
+            personalInfo?.addressInfo?.currentAddress?.let { address ->
+                if (!address.addressLine1.isNullOrBlank()) binding.currentAddressView.address1Input.setText(address.addressLine1)
+                if (!address.addressLine2.isNullOrBlank()) binding.currentAddressView.address2Input.setText(address.addressLine2)
+                if (!address.city.isNullOrBlank()) binding.currentAddressView.cityInput.setText(address.city)
+                if (!address.state.isNullOrBlank()) {
+                    currentState = address.state
+                    binding.currentAddressView.stateInput.setText(address.state)
+                }
+                if (!address.district.isNullOrBlank()) binding.currentAddressView.districtInput.setText(address.district)
+                when {
+                    CountryConfig.isIndia() -> {
+                        if (!address.pinCode.isNullOrBlank()) binding.currentAddressView.pinCodeInput.setText(address.pinCode)
+                    }
+                    CountryConfig.isBangladesh() || CountryConfig.isSA() -> {
+                        if (!address.postCode.isNullOrBlank()) binding.currentAddressView.pinCodeInput.setText(address.postCode)
+                    }
+                }
+            }
+        personalInfo?.addressInfo?.permanentAddress?.let { address ->
+            if (!address.addressLine1.isNullOrBlank()) binding.permanentAddressView.address1Input.setText(address.addressLine1)
+            if (!address.addressLine2.isNullOrBlank()) binding.permanentAddressView.address2Input.setText(address.addressLine2)
+            if (!address.city.isNullOrBlank()) binding.permanentAddressView.cityInput.setText(address.city)
+            if (!address.state.isNullOrBlank()) {
+                permanentState = address.state
+                binding.permanentAddressView.stateInput.setText(address.state)
+            }
+            if (!address.district.isNullOrBlank()) binding.permanentAddressView.districtInput.setText(address.district)
+            when {
+                CountryConfig.isIndia() -> {
+                    if (!address.pinCode.isNullOrBlank()) binding.permanentAddressView.pinCodeInput.setText(address.pinCode)
+                }
+                CountryConfig.isBangladesh() || CountryConfig.isSA() -> {
+                    if (!address.postCode.isNullOrBlank()) binding.permanentAddressView.pinCodeInput.setText(address.postCode)
+                }
+            }
+        }
+
+        // The adapter shows the first element of each state pair. The click handler indexes
+        // stateList with the same position.
+        val currentStateAdapter = StringListAdapter()
+        currentStateAdapter.data = (stateList.map { it.first })
+
+        binding.currentAddressView.stateInput.setDropDownAnchor(R.id.til_state)
+        // No keyboard opens on focus, so the drop-down is the way to pick a state; a click reopens
+        // it.
+        binding.currentAddressView.stateInput.showSoftInputOnFocus = false
+        binding.currentAddressView.stateInput.setAdapter(currentStateAdapter)
+        // Save reads stateInput's text, not this stored value.
+        binding.currentAddressView.stateInput.setOnItemClickListener { _, _, position, _ ->
+            currentState = stateList[position].first
+        }
+
+        binding.currentAddressView.stateInput.setOnClickListener {
+            binding.currentAddressView.stateInput.showDropDown()
+        }
+
+        val permanentStateAdapter = StringListAdapter()
+        permanentStateAdapter.data = (stateList.map { it.first })
+
+        binding.permanentAddressView.stateInput.setDropDownAnchor(R.id.til_state)
+        binding.permanentAddressView.stateInput.showSoftInputOnFocus = false
+        binding.permanentAddressView.stateInput.setAdapter(permanentStateAdapter)
+        binding.permanentAddressView.stateInput.setOnItemClickListener { _, _, position, _ ->
+            permanentState = stateList[position].first
+        }
+
+        binding.permanentAddressView.stateInput.setOnClickListener {
+            binding.permanentAddressView.stateInput.showDropDown()
+        }
+
+        binding.saveButton.setOnClickListener {
+            // fill empty permanent fields from the current address
+            if(sameAsCurrent){
+                if(binding.permanentAddressView.address1Input.text.isNullOrBlank()) binding.permanentAddressView.address1Input.setText(binding.currentAddressView.address1Input.text)
+                if(binding.permanentAddressView.address2Input.text.isNullOrBlank()) binding.permanentAddressView.address2Input.setText(binding.currentAddressView.address2Input.text)
+                if(binding.permanentAddressView.cityInput.text.isNullOrBlank()) binding.permanentAddressView.cityInput.setText(binding.currentAddressView.cityInput.text)
+                if(binding.permanentAddressView.stateInput.text.isNullOrBlank()) binding.permanentAddressView.stateInput.setText(binding.currentAddressView.stateInput.text)
+                if(binding.permanentAddressView.districtInput.text.isNullOrBlank()) binding.permanentAddressView.districtInput.setText(binding.currentAddressView.districtInput.text)
+                if(binding.permanentAddressView.pinCodeInput.text.isNullOrBlank()) binding.permanentAddressView.pinCodeInput.setText(binding.currentAddressView.pinCodeInput.text)
+            }
+
+            // The "Empty" flags are true when the form holds any text. Only such a form is
+            // validated, and a blank form is left out of the request.
+            val isCurrentAddressEmpty = isCurrentAddressEmpty()
+            var isCurrentAddressValid = true
+            if(isCurrentAddressEmpty){
+                isCurrentAddressValid = validateAddress(binding.currentAddressView)
+            }
+
+            val isPermanentAddressEmpty = isPermanentAddressEmpty()
+            var isPermanentAddressValid = true
+            if(isPermanentAddressEmpty){
+                isPermanentAddressValid = validateAddress(binding.permanentAddressView)
+            }
+
+            // Example: current has a city only and permanent is blank. Only current is validated,
+            // and under India the missing address line 1, pin and state fail it. If both forms
+            // hold text, both must pass; if neither does, nothing is sent.
+            var bFormValid = isCurrentAddressEmpty || isPermanentAddressEmpty
+            if(isCurrentAddressEmpty && isPermanentAddressEmpty)
+                bFormValid = isCurrentAddressValid && isPermanentAddressValid
+            else if(isCurrentAddressEmpty) bFormValid = isCurrentAddressValid
+            else if(isPermanentAddressEmpty) bFormValid = isPermanentAddressValid
+
+            if(bFormValid){
+                var currentAddress : EmployeeAddress? = null
+                var permanentAddress : EmployeeAddress? = null
+
+                // Trimmed text is sent, and blank optional fields go as empty strings, not null.
+                // The single pin field fills both pinCode and postCode, so the key each country
+                // reads is set.
+                if(isCurrentAddressEmpty) {
+                    currentAddress = EmployeeAddress(
+                        addressLine1 = binding.currentAddressView.address1Input.text.toString().trim(),
+                        addressLine2 = binding.currentAddressView.address2Input.text.toString().trim(),
+                        city = binding.currentAddressView.cityInput.text.toString().trim(),
+                        state = binding.currentAddressView.stateInput.text.toString().trim(),
+                        district = binding.currentAddressView.districtInput.text.toString().trim(),
+                        pinCode = binding.currentAddressView.pinCodeInput.text.toString().trim(),
+                        postCode = binding.currentAddressView.pinCodeInput.text.toString().trim(),
+                    )
+                }
+                if(isPermanentAddressEmpty) {
+                    permanentAddress = EmployeeAddress(
+                        addressLine1 = binding.permanentAddressView.address1Input.text.toString().trim(),
+                        addressLine2 = binding.permanentAddressView.address2Input.text.toString().trim(),
+                        city = binding.permanentAddressView.cityInput.text.toString().trim(),
+                        state = binding.permanentAddressView.stateInput.text.toString().trim(),
+                        district = binding.permanentAddressView.districtInput.text.toString().trim(),
+                        pinCode = binding.permanentAddressView.pinCodeInput.text.toString().trim(),
+                        postCode = binding.permanentAddressView.pinCodeInput.text.toString().trim(),
+                    )
+                }
+                // A section with no text stays null in the request.
+                val addressInfoDto = AddressInfoDto(currentAddress,permanentAddress)
+                viewModel?.updateStaffProfile(staffProfileDto = StaffProfileDto(addressInfo = addressInfoDto))
+            }
+
+
+        }
+        updateSaveButton()
+
+        // Scoped to the activity, so the update response is shared with other fragments of the
+        // same activity. The save listener reads this field when clicked, so assigning it after
+        // the listener is set is enough.
+        viewModel = viewModels<StaffProfileViewModel>(ownerProducer = { requireActivity() }).value
+        // Any emission navigates up; the value is not inspected.
+        viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+
+    }
+
+    fun setCallback(callback: AmountTextWatcher?) {
+        this.callback = callback
+    }
+
+    /**
+     * All checks run without early return, so every failing field shows its error at once. Address
+     * line 1 and city are required in every country.
+     */
+    private fun validateAddress(addressForm: AddressFormBinding): Boolean{
+        var isValid = true
+
+         if (addressForm.address1Input.text.isNullOrBlank()) {
+             addressForm.address1Layout.error = getString(R.string.please_enter_address)
+             isValid = false
+         }
+        if (addressForm.cityInput.text.isNullOrBlank()) {
+            addressForm.cityLayout.error = getString(R.string.pelase_enter_valid_city)
+            isValid = false
+        }
+        if (CountryConfig.isIndia()) {
+             if (addressForm.pinCodeInput.text.isNullOrBlank()) {
+                 addressForm.pinCodeLayout.error = getString(R.string.invalid_pin)
+                 isValid = false
+             }
+         } else if (CountryConfig.isBangladesh()) {
+             // A Bangladesh post code must be exactly 4 characters and an SA one exactly 5: "1205"
+             // passes in Bangladesh and "12345" in SA. Length counts the untrimmed text, and
+             // digits are not checked. India only needs a non-blank pin.
+             if(addressForm.pinCodeInput.text.isNullOrBlank() || addressForm.pinCodeInput.text?.toString()?.length.orDefault() != 4){
+                 addressForm.pinCodeLayout.error = getString(R.string.invalid_post)
+                 isValid = false
+             }
+         }else if (CountryConfig.isSA()) {
+            if(addressForm.pinCodeInput.text.isNullOrBlank() || addressForm.pinCodeInput.text?.toString()?.length.orDefault() != 5){
+                addressForm.pinCodeLayout.error = getString(R.string.invalid_post)
+                isValid = false
+            }
+        }
+
+        // State is required only where its field is shown, which is India.
+        if (CountryConfig.isIndia()) {
+            if (addressForm.stateInput.text.isNullOrBlank()) {
+                addressForm.stateLayout.error = getString(R.string.please_select_state)
+                isValid = false
+            }
+        }
+        // District is required only where its field is shown, which is SA and Bangladesh.
+        if (CountryConfig.isSA() || CountryConfig.isBangladesh()) {
+            if (addressForm.districtInput.text.isNullOrBlank()) {
+                addressForm.districtLayout.error = getString(R.string.please_select_district)
+                isValid = false
+            }
+        }
+
+        return isValid
+    }
+
+    /**
+     * Clears the current address line 1 error. Each Clear…Watcher below does the same for its own
+     * field and leaves the other callbacks empty.
+     */
+    inner class ClearCurrentAddress1ErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.currentAddressView.address1Layout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearCurrentCityErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.currentAddressView.cityLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearCurrentStateErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.currentAddressView.stateLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearCurrentDistrictErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.currentAddressView.districtLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearCurrentPinCodeErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.currentAddressView.pinCodeLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+
+    inner class ClearPermanentAddress1ErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.permanentAddressView.address1Layout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearPermanentCityErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.permanentAddressView.cityLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearPermanentStateErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.permanentAddressView.stateLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    inner class ClearPermanentDistrictErrorWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.permanentAddressView.districtLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+    }
+    /**
+     * Clears the permanent pin code error; it is attached to the permanent pin field.
+     */
+    inner class ClearErrorTextWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            binding.permanentAddressView.pinCodeLayout.error = null
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.staffprofile
+
+import com.pelvonor.pagarbook.staff.model.Employee
+
+class EmployeeFragmentFactory private constructor() {
+
+    /**
+     * Copies the values onto a new sheet; staffName stays null unless given.
+     */
+    fun newInstance(
+        employee: Employee,
+        isActive: Boolean,
+        staffName: String? = null
+    ): StaffStatusBottomSheet {
+        val fragment = StaffStatusBottomSheet()
+        fragment.employee = employee
+        fragment.isActive = isActive
+        fragment.staffName = staffName
+        return fragment
+    }
+}

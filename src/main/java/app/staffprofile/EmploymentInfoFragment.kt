@@ -1,0 +1,244 @@
+package app.staffprofile
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import app.analytics4.SessionUtils
+import app.staff.api.StaffProfileViewModel
+import app.ui.StringListAdapter
+import app.ui.binding.EditStaffEmploymentInfoBinding
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staff_onboarding.model.EmploymentInfoDto
+import com.pelvonor.pagarbook.staff_profile.helper.YesNoOptionComponent
+import `in`.StaffProfileComponentBuilder
+import java.util.Calendar
+import java.util.Date
+
+class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
+    companion object
+
+    private val employmentInfoLazy by lazy { arguments?.getParcelable<StaffProfileData?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO) }
+    private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO_DTO) }
+
+    private lateinit var binding: EditStaffEmploymentInfoBinding
+    private var viewModel: StaffProfileViewModel? = null
+    private var isInitialised = false
+    private var dateOfJoining: Date? = null
+    private var pfJoiningDate: Date? = null
+    private var esiDetailsAvailable: Boolean? = null
+    private var epsJoiningDate: Date? = null
+    private var epsExitDate: Date? = null
+    private var callback: BottomSheetCallback? = null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EditStaffEmploymentInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbarHolder.toolbar.title = getString(R.string.staff_employment_info)
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener { dismiss() }
+
+        // A missing or blank date leaves both the field and the Date empty, so its picker opens on
+        // today's date.
+        if (employmentInfo?.dateOfJoining.isNullOrBlank().not()) {
+            // The !! cannot throw, because the check above excludes null.
+            dateOfJoining = DateUtils.getDateFromString(employmentInfo?.dateOfJoining!!)
+            binding.dateOfJoiningField.setText(dateOfJoining?.let {
+                DateUtils.formatAsString(it)
+            })
+        }
+        if (employmentInfo?.uan.isNullOrBlank().not()) binding.etUanNumber.setText(employmentInfo?.uan)
+        if (employmentInfo?.pan.isNullOrBlank().not()) binding.etPanNumber.setText(employmentInfo?.pan)
+        if (employmentInfo?.aadhaarNumber.isNullOrBlank().not()) binding.etAadharNumber.setText(employmentInfo?.aadhaarNumber)
+        if (employmentInfo?.aadhaarEnrollmentNumber.isNullOrBlank().not()) binding.etAadharEnrollNumber.setText(employmentInfo?.aadhaarEnrollmentNumber)
+        if (employmentInfo?.pfNumber.isNullOrBlank().not()) binding.etPfNumber.setText(employmentInfo?.pfNumber)
+        if (employmentInfo?.pfJoiningDate.isNullOrBlank().not()) {
+            pfJoiningDate = DateUtils.getDateFromString(employmentInfo?.pfJoiningDate!!)
+            binding.pfJoiningDateField.setText(pfJoiningDate?.let {
+                DateUtils.formatAsString(it)
+            })
+        }
+
+        // This is three-state: null leaves the field empty and esiDetailsAvailable null. Save then
+        // sends null unless the user picks an option.
+        if (employmentInfo?.isEsiDetailsAvailable != null) {
+            binding.esiAvailableField.setText(
+                if (employmentInfo?.isEsiDetailsAvailable == true)
+                    context?.getString(R.string.yes)
+                else context?.getString(R.string.no)
+            )
+            esiDetailsAvailable = employmentInfo?.isEsiDetailsAvailable
+        }
+        if (employmentInfo?.esiNumber.isNullOrBlank()
+                .not()
+        ) binding.etEsiNumber.setText(employmentInfo?.esiNumber)
+        if (employmentInfo?.isPfEligible != null) binding.pfEligibleField.setText(
+            if (employmentInfo?.isPfEligible == true)
+                context?.getString(R.string.yes)
+            else context?.getString(R.string.no)
+        )
+        if (employmentInfo?.isEsiEligible != null) binding.esiEligibleField.setText(
+            if (employmentInfo?.isEsiEligible == true)
+                context?.getString(R.string.yes)
+            else context?.getString(R.string.no)
+        )
+        if (employmentInfo?.isPtEligible != null) binding.ptEligibleField.setText(
+            if (employmentInfo?.isPtEligible == true)
+                context?.getString(R.string.yes)
+            else context?.getString(R.string.no)
+        )
+        if (employmentInfo?.isLwfEligible != null) binding.lwfEligibleField.setText(
+            if (employmentInfo?.isLwfEligible == true)
+                context?.getString(R.string.yes)
+            else context?.getString(R.string.no)
+        )
+        if (employmentInfo?.isHpsEligible != null) binding.hpsEligibleField.setText(
+            if (employmentInfo?.isHpsEligible == true) {
+                context?.getString(R.string.yes)
+            } else context?.getString(R.string.no)
+        )
+        if (employmentInfo?.isEpsEligible != null) {
+            binding.epsEligibleField.setText(
+                if (employmentInfo?.isEpsEligible == true)
+                    context?.getString(R.string.yes)
+                else context?.getString(R.string.no)
+            )
+        }
+        if (employmentInfo?.epsJoiningDate.isNullOrBlank().not()) {
+            epsJoiningDate = DateUtils.getDateFromString(employmentInfo?.epsJoiningDate!!)
+            binding.epsJoiningDateField.setText(epsJoiningDate?.let {
+                DateUtils.formatAsString(it)
+            })
+        }
+        if (employmentInfo?.epsExitDate.isNullOrBlank().not()) {
+            epsExitDate = DateUtils.getDateFromString(employmentInfo?.epsExitDate!!)
+            binding.epsExitDateField.setText(epsExitDate?.let {
+                DateUtils.formatAsString(it)
+            })
+        }
+
+        binding.dateOfJoiningField.setOnClickListener {
+            showDatePicker(dateOfJoining) { date ->
+                dateOfJoining = date
+                binding.dateOfJoiningField.setText(DateUtils.formatAsString(date))
+            }
+        }
+
+        // The pickers and the ESI dropdown are wired only when web premium is available. Otherwise
+        // their layouts are disabled, and the prefilled values are only displayed.
+        if (SessionUtils.isWebPremiumAvailable(requireContext())) {
+            binding.pfJoiningDateField.setOnClickListener {
+                showDatePicker(pfJoiningDate) { date ->
+                    pfJoiningDate = date
+                    binding.pfJoiningDateField.setText(DateUtils.formatAsString(date))
+                }
+            }
+
+            val staffProfileComponentList: List<YesNoOptionComponent> =
+                StaffProfileComponentBuilder.getGenericYesNoOptionList(requireContext())
+            val genericYesNoOptionStringList = StringListAdapter()
+            genericYesNoOptionStringList.data = staffProfileComponentList.map { it.title }
+            binding.esiAvailableField.dropDownAnchor = R.id.til_esi_available
+            // No keyboard appears, so the field works only as a picker; the click listener below
+            // opens the list.
+            binding.esiAvailableField.setShowSoftInputOnFocus(false)
+            binding.esiAvailableField.setAdapter(genericYesNoOptionStringList)
+            binding.esiAvailableField.setOnItemClickListener { _, _, position, _ ->
+                esiDetailsAvailable = staffProfileComponentList[position].title == getString(R.string.yes)
+            }
+            binding.esiAvailableField.setOnClickListener { binding.esiAvailableField.showDropDown() }
+
+            binding.epsJoiningDateField.setOnClickListener {
+                showDatePicker(epsJoiningDate) { date ->
+                    epsJoiningDate = date
+                    binding.epsJoiningDateField.setText(DateUtils.formatAsString(date))
+                }
+            }
+            binding.epsExitDateField.setOnClickListener {
+                showDatePicker(epsExitDate) { date ->
+                    epsExitDate = date
+                    binding.epsExitDateField.setText(DateUtils.formatAsString(date))
+                }
+            }
+        } else {
+            binding.hpsEligibleLayout.isEnabled = false
+            binding.esiNumberLayout.isEnabled = false
+            binding.esiEligibleLayout.isEnabled = false
+            binding.epsExitDateLayout.isEnabled = false
+            binding.epsJoiningDateLayout.isEnabled = false
+            binding.epsEligibleLayout.isEnabled = false
+            binding.dateOfJoiningLayout.isEnabled = false
+        }
+
+        // Only text edits enable Save, and any edit counts, even one that restores the original
+        // value.
+        binding.etUanNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
+        binding.etPanNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
+        binding.etAadharNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
+        binding.etAadharEnrollNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
+        binding.etPfNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
+        binding.etEsiNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
+
+        binding.saveButton.setOnClickListener {
+            // Sends a copy of the DTO it received, with only the six text fields and the
+            // ESI-availability choice replaced; all other fields go back exactly as they came in.
+            // If no DTO was passed, copy is skipped and null is sent.
+            viewModel?.updateEmploymentInfo(
+                employmentInfo?.copy(
+                    uan = binding.etUanNumber.text.toString(),
+                    pan = binding.etPanNumber.text.toString(),
+                    aadhaarNumber = binding.etAadharNumber.text.toString(),
+                    aadhaarEnrollmentNumber = binding.etAadharEnrollNumber.text.toString(),
+                    pfNumber = binding.etPfNumber.text.toString(),
+                    esiNumber = binding.etEsiNumber.text.toString(),
+                    isEsiDetailsAvailable = esiDetailsAvailable,
+                )
+            )
+        }
+
+        // viewModel is assigned only here, at the end of setup, which is why the save listener
+        // above reaches it through ?.
+        val staffProfileViewModel: StaffProfileViewModel by viewModels()
+        viewModel = staffProfileViewModel
+        // Any update response closes the sheet. The callback runs before dismiss so the host can
+        // react while this fragment is still attached.
+        viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
+            callback?.onDismissCallback()
+            dismiss()
+        }
+    }
+
+    // Opens a date picker preset to the given date and reports the picked day.
+    private fun showDatePicker(selectedDate: Date?, onDateSelected: (Date) -> Unit) {
+        val calendar = Calendar.getInstance()
+        // Only year, month and day are changed later; the hour and minute of this instance stay as
+        // they are. With no preset date, the dialog opens on the current day.
+        selectedDate?.let { calendar.time = it }
+        DatePickerDialog(
+            requireContext(),
+            { _, year, month, dayOfMonth ->
+                calendar.set(year, month, dayOfMonth)
+                onDateSelected(calendar.time)
+            },
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH),
+            calendar.get(Calendar.DAY_OF_MONTH)
+        ).show()
+    }
+
+    /**
+     * The host registers this before showing the sheet. It may be null, in which case a completed
+     * update just dismisses.
+     */
+    fun setCallback(cb: BottomSheetCallback?) {
+        callback = cb
+    }
+}

@@ -1,0 +1,44 @@
+package app.staffprofile;
+
+import android.widget.TextView;
+
+import app.staffdetails.DatePickedCallback;
+import app.ui.binding.EditStaffEmploymentInfoBinding;
+import app.util.DateUtils;
+
+import java.util.Date;
+
+import Yq.Intrinsics;
+
+public final class EndDateListener implements DatePickedCallback {
+   public final EmploymentInfoFragment owner;
+
+   public EndDateListener(EmploymentInfoFragment owner) {
+      super();
+      this.owner = owner;
+   }
+
+   @Override
+   public void onDateSelected(Date date) {
+      Intrinsics.checkNotNullParameter(date, "date");
+      // The date is stored before the binding check, so it persists even if the view is unset.
+      this.owner.epsExitDate = date;
+      EditStaffEmploymentInfoBinding binding = this.owner.binding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         binding = null;
+      }
+
+      TextView dateField = binding.epsExitDateField;
+      Date selectedDate = this.owner.epsExitDate;
+      String formattedDate;
+      // date was checked non-null and just stored, so the field always gets formatted text.
+      if (selectedDate != null) {
+         formattedDate = DateUtils.formatAsString(selectedDate);
+      } else {
+         formattedDate = null;
+      }
+
+      dateField.setText(formattedDate);
+   }
+}

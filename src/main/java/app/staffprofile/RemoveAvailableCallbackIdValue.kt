@@ -1,0 +1,30 @@
+package app.staffprofile
+
+import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
+import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionType
+
+/**
+ * Forwards to onProfileSectionEditClick and supplies null for an omitted pelnoRel
+ * argument.
+ */
+object RemoveAvailableCallbackIdValue {
+    // Bit 4 of the mask means the business functions argument was left out and defaults to null.
+    @JvmStatic
+    fun `onProfileSectionEditClick$default`(
+        `$this`: ProfileSectionEditListener,
+        sectionType: StaffProfileComponentSectionType,
+        staffProfileDto: StaffProfileDto,
+        pelnoRel: AllBusinessFunctionResponseDto?,
+        mask: Int,
+        marker: Any?
+    ) {
+        // A non-null marker always throws; only a null marker reaches the call.
+        if (marker != null) {
+            throw UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onProfileSectionEditClick")
+        }
+        // When the flag is set, a non-null pelnoRel is ignored.
+        val pelnoRelArg = if ((mask and 4) != 0) null else pelnoRel
+        `$this`.onProfileSectionEditClick(sectionType, staffProfileDto, pelnoRelArg)
+    }
+}

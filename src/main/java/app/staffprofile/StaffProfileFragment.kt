@@ -1,0 +1,459 @@
+package app.staffprofile
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics4.getListItemCardViewShapeAppearance
+import app.staff.api.StaffProfileViewModel
+import profile.StaffProfileComponentBuilder
+import app.pelnorel.PelnoRelViewModel
+import app.ui.binding.EditStaffProfileBinding
+import app.ui.groups.ExpandableGroup
+import app.ui.groups.ExpandableGroupBaseAdapter
+import app.ui.items.ExpandableHeaderItem
+import app.ui.items.SmallButtonItem2
+import app.ui.items.TextSwitchHorizontalItem
+import app.ui.items.TextSwitchVerticalItem
+import app.ui.spacing.addVerticalSpace
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseR
+import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
+import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionType
+import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentType
+
+/**
+ * Shows one employee's profile as a list of expandable sections plus document-centre and other
+ * rows. Nothing is drawn until both the staff profile and the business functions have loaded.
+ */
+class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
+    private lateinit var binding: EditStaffProfileBinding
+
+    var staffProfile: StaffProfileDto? = null
+    var pelnoRel : AllBusinessFunctionResponseDto?= null
+    var callback: StaffProfileCallback? = null
+
+    private val profileViewModel: StaffProfileViewModel by viewModels()
+    private val pelnoRelViewModel : PelnoRelViewModel by viewModels()
+
+    /**
+     * Read lazily from the fragment arguments, so BUNDLE_EMPLOYEE must be set before refresh()
+     * runs, because refresh() dereferences the id with !!.
+     */
+    private val employee by lazy { arguments?.getParcelableCompat<Employee>(Arguments.BUNDLE_EMPLOYEE) }
+    val adapter by lazy { ExpandableGroupBaseAdapter() }
+    /**
+     * Each group is built once and reused on every rebuild. Only the group's contents are
+     * replaced, so a header keeps its expanded state across refreshes.
+     */
+    private val sectionMap by lazy { buildSectionMap() }
+
+    private val profileObserver by lazy {
+        // Ends the swipe-refresh animation on every emission, whatever its state. A success stores
+        // the profile and tries a rebuild.
+        Observer<StaffV2Response> { resource ->
+            binding.holderSwipeRefresh.finishLayout()
+            resource.handleApiStates(requireActivity(), onSuccess = { response ->
+                binding.holderProgress.showContent()
+                staffProfile = response?.data
+                buildSections()
+            }, onError = {
+                binding.holderProgress.showContent()
+            }, onLoading = {
+                binding.holderProgress.showLoading()
+            }, onNoInternet = {
+                binding.holderProgress.showNoInternet()
+            })
+
+            // This runs after every emission, including loading and error.
+            binding.rvStaffProfile.addLoadingFooter()
+        }
+    }
+    private val pelnoRelObserver by lazy {
+        // A failure only shows a snackbar. If business functions never load, buildSections() keeps
+        // returning early and the list stays unbuilt.
+        Observer<ApiResponse<BusinessFunctionReponseDto>>{ resource->
+            resource.handleApiStates(activity, onSuccess = { response ->
+                pelnoRel = response?.data?.allPelnoRel
+                buildSections()
+            },
+                onError = {
+                    binding.root.makeSnackbar("Failed to Load. Please try again.")
+                })
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EditStaffProfileBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.holderToolbar.toolbar.apply {
+            title = getString(R.string.title_personal_info)
+            setNavigationOnClickListener { findNavController().navigateUp() }
+            inflateMenu(R.menu.menu_help)
+            setOnMenuItemClickListener(StaffDetailsMenuListener(this@StaffProfileFragment))
+        }
+
+        // The pull gesture is disabled. The listener only fires if isEnabled is turned back on.
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener(StaffDetailsMenuListener(this))
+        // Both observers are attached before refresh() starts the requests. Tying them to
+        // viewLifecycleOwner stops them when the view is destroyed.
+        profileViewModel.staffProfileV2Response.observe(viewLifecycleOwner, profileObserver)
+        pelnoRelViewModel.allPelnoRelResponse.observe(viewLifecycleOwner, pelnoRelObserver)
+        refresh()
+    }
+
+    fun refresh() {
+        // Throws if the arguments carried no employee or the employee has no id.
+        profileViewModel.getStaffProfileV2(employee?.id!!, force = true)
+
+        pelnoRelViewModel.getAll(false)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun refreshStaffStatus(isActive: Boolean) {
+        employee?.isDeactivated = !isActive
+
+        // The !! cannot throw because buildSectionMap() always adds GENERAL. The redraw is skipped
+        // while the GENERAL group is not in the adapter.
+        val position = adapter.getAdapterPosition(sectionMap[StaffProfileComponentSectionType.GENERAL]!!)
+        if (position != RecyclerView.NO_POSITION)
+            adapter.notifyDataSetChanged()
+    }
+
+    fun buildSections() {
+        val staff = staffProfile
+        val businessFunction = pelnoRel
+        // Whichever of the two responses arrives second triggers the first full build. Until then
+        // this returns without touching the adapter.
+        if (staff == null ||businessFunction == null) return
+        // The whole list is rebuilt from scratch each time, so nothing from a previous build
+        // survives except the reused section groups.
+        adapter.clear()
+
+        // sectionMap is a LinkedHashMap, so sections appear in the order buildSectionMap()
+        // inserted them.
+        sectionMap.forEach { (type, section) ->
+
+            if (type == StaffProfileComponentSectionType.CUSTOM && staff.additionInfoFields.isNullOrEmpty()) return@forEach
+
+            when (type) {
+                StaffProfileComponentSectionType.PROFILE -> {
+                    val components = StaffProfileComponentBuilder.getProfileInfoComponents(
+                        requireContext(),
+                        staff, businessFunction )
+                    // Rows take slots index + 1 of size + 2, leaving slot 0 for the header and the
+                    // last slot for the edit button. For example, 3 rows use slots 1, 2 and 3 of
+                    // 5. The first row has no divider.
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchHorizontalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 2
+                                ),
+                                isDividerVisible = index != 0
+                            )
+                        } + SmallButtonItem2(
+                        getContext()?.getString(R.string.edit),
+                        R.drawable.ic_edit_v2,
+                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                    ) {
+                        // The cast fails quietly outside StaffDetailsActivity, so the click then
+                        // only posts the analytics event.
+                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
+                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_PROFILE)
+                    })
+                }
+                // Built like PROFILE but without business functions.
+                StaffProfileComponentSectionType.PERSONAL -> {
+                    val components = StaffProfileComponentBuilder.getPersonalInfoComponents(
+                        requireContext(),
+                        staff
+                    )
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchHorizontalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 2
+                                ),
+                                isDividerVisible = index != 0
+                            )
+                        } + SmallButtonItem2(
+                        getContext()?.getString(R.string.edit),
+                        R.drawable.ic_edit_v2,
+                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                    ) {
+                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
+                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_PERSONAL)
+                    })
+                }
+                // The only section drawn with vertical items, so title and value stack instead of
+                // sitting side by side.
+                StaffProfileComponentSectionType.ADDRESS -> {
+                    val components = StaffProfileComponentBuilder.getAddressComponents(
+                        requireContext(),
+                        staff
+                    )
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchVerticalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 2
+                                ),
+                                isDividerVisible = index != 0
+                            )
+                        } + SmallButtonItem2(
+                        getContext()?.getString(R.string.edit),
+                        R.drawable.ic_edit_v2,
+                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                    ) {
+                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
+                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_ADDRESS)
+                    })
+                }
+                StaffProfileComponentSectionType.EMPLOYMENT -> {
+                    val components = StaffProfileComponentBuilder.getEmploymentInfoComponents(
+                        requireContext(),
+                        staff
+                    )
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchHorizontalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 2
+                                ),
+                                isDividerVisible = index != 0
+                            )
+                        } + SmallButtonItem2(
+                        getContext()?.getString(R.string.edit),
+                        R.drawable.ic_edit_v2,
+                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                    ) {
+                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
+                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_EMPLOYMENT)
+                    })
+                }
+                StaffProfileComponentSectionType.BANK -> {
+                    val components = StaffProfileComponentBuilder.getBankDetailsComponents(
+                        requireContext(),
+                        staff
+                    )
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchHorizontalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 2
+                                ),
+                                isDividerVisible = index != 0
+                            )
+                        } + SmallButtonItem2(
+                        getContext()?.getString(R.string.edit),
+                        R.drawable.ic_edit_v2,
+                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                    ) {
+                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
+                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_BANK)
+                    })
+                }
+                StaffProfileComponentSectionType.CUSTOM -> {
+                    val components = StaffProfileComponentBuilder.getCustomDetailsComponents(
+                        requireContext(),
+                        staff
+                    )
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchHorizontalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 2
+                                ),
+                                isDividerVisible = index != 0
+                            )
+                        } + SmallButtonItem2(
+                        getContext()?.getString(R.string.edit),
+                        R.drawable.ic_edit_v2,
+                        requireContext().getListItemCardViewShapeAppearance(1, 2)
+                    ) {
+                        analyticsHandler.postEvent(EVENT_EDIT_STAFF_PROFILE_FROM_PERSONAL_INFO)
+                        (activity as? StaffDetailsActivity)?.onEditProfileClick(FORM_TYPE_CUSTOM_FIELD)
+                    })
+                }
+                // GENERAL has no edit button, so the total is size + 1. For example, 2 rows use
+                // slots 1 and 2 of 3. The salary type comes from the argument employee, not from
+                // the loaded profile.
+                StaffProfileComponentSectionType.GENERAL -> {
+                    val components = StaffProfileComponentBuilder.getGeneralInfoComponents(
+                        requireContext(),
+                        employee?.salaryType,
+                        staff
+                    )
+                    section.replaceAll(components
+                        .mapIndexed { index, model ->
+                            TextSwitchHorizontalItem(
+                                title = model.title,
+                                subTitle = model.subtitle,
+                                backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                                    index + 1, components.size + 1
+                                ),
+                                isDividerVisible = index != 0,
+                                isToggleable = model.toggleable,
+                                isChecked = model.type == StaffProfileComponentType.STATUS && employee?.isDeactivated != true,
+                                listener = BaseListener { _: String -> addStatusToggleCallback(model) },
+                                isClickable = model.clickable,
+                                clickListener = BaseListener { _: String -> handleComponentClick(model) }
+
+                            )
+                        })
+                }
+            }
+
+            // The group is added only after its contents are replaced, so the adapter never holds
+            // a section with stale rows.
+            adapter.add(section)
+
+            // Update margin
+            adapter.addVerticalSpace(heightDp = 16f)
+        }
+
+        // These rows have no header, so positions run from index 0 over the plain size. For
+        // example, 2 rows use slots 0 and 1 of 2.
+        val documentCentreComponents = StaffProfileComponentBuilder.getDocumentCentreComponents(
+            requireContext()
+        )
+        // The rows are added loose rather than as a group, so they cannot be collapsed.
+        documentCentreComponents.forEachIndexed { index, model ->
+
+            adapter.add(
+                TextSwitchHorizontalItem(
+                    title = model.title,
+                    titleAppearance = BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    textColor = ContextCompat.getColor(requireContext(), BaseR.color.black),
+                    backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                        index, documentCentreComponents.size
+                    ),
+                    isDividerVisible = index != 0,
+                    isClickable = model.clickable,
+                    clickListener = BaseListener { _: String -> handleComponentClick(model) }
+                )
+            )
+        }
+        adapter.addVerticalSpace(heightDp = 16f)
+
+        //Other Items
+        val otherComponents = StaffProfileComponentBuilder.getOtherComponents(requireContext())
+        // The other rows use the same position scheme as the document-centre rows, but no spacer
+        // follows them.
+        otherComponents.forEachIndexed { index, model ->
+            adapter.add(
+                TextSwitchHorizontalItem(
+                    title = model.title,
+                    titleAppearance = if (model.type == StaffProfileComponentType.DELETE_STAFF) {
+                        BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold
+                    } else {
+                        BaseR.style.BaseTheme_TextAppearance_Subtitle
+                    },
+                    textColor = ContextCompat.getColor(
+                        requireContext(),
+                        if (model.type == StaffProfileComponentType.DELETE_STAFF) {
+                            BaseR.color.red_primary
+                        } else {
+                            BaseR.color.black_500
+                        }
+                    ),
+                    backgroundRes = requireContext().getListItemCardViewShapeAppearance(
+                        index, otherComponents.size
+                    ),
+                    isDividerVisible = index != 0,
+                    isClickable = model.clickable,
+                    clickListener = BaseListener { _: String -> handleComponentClick(model) }
+                )
+            )
+        }
+
+        // Attach the adapter only once the data is built; afterwards just refresh it
+        val rvAdapter = binding.rvStaffProfile.adapter
+        // The first build attaches the adapter. Later builds redraw in full, because clear() and
+        // add() have already replaced every item.
+        if (rvAdapter != null)
+            rvAdapter.notifyDataSetChanged()
+        else
+            binding.rvStaffProfile.adapter = adapter
+    }
+
+    /**
+     * The order of these calls sets the on-screen order of the sections.
+     */
+    private fun buildSectionMap() =
+        LinkedHashMap<StaffProfileComponentSectionType, ExpandableGroup>().apply {
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.PROFILE,
+                titleRes = R.string.title_profile_information
+            )
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.PERSONAL,
+                titleRes = R.string.title_personal_information
+            )
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.ADDRESS,
+                titleRes = R.string.title_address
+            )
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.EMPLOYMENT,
+                titleRes = R.string.title_employment
+            )
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.BANK,
+                titleRes = R.string.title_bank
+            )
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.CUSTOM,
+                titleRes = R.string.title_custom
+            )
+            addSectionTitle(
+                map = this,
+                type = StaffProfileComponentSectionType.GENERAL,
+                titleRes = R.string.text_general
+            )
+        }
+
+    private fun addSectionTitle(
+        map: LinkedHashMap<StaffProfileComponentSectionType, ExpandableGroup>,
+        type: StaffProfileComponentSectionType,
+        titleRes: Int
+    ) {
+        // Each type is added once, and every section header starts expanded.
+        map[type] = ExpandableGroup(
+            ExpandableHeaderItem(requireContext(), getString(titleRes), isExpanded = true)
+        )
+    }
+}

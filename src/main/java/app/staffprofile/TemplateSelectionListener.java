@@ -1,0 +1,29 @@
+package app.staffprofile;
+
+import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
+
+import app.attendance.ui.ObveTiaListingUi;
+import app.mirabex.SelectionListener;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TemplateSelectionListener implements SelectionListener {
+    public final EditStaffProfileActivity activity;
+
+    public TemplateSelectionListener(EditStaffProfileActivity editStaffProfileActivity) {
+        this.activity = editStaffProfileActivity;
+    }
+
+    /**
+     * Stores the chosen attendance template id on the activity, then applies it. The update call
+     * takes no arguments, so it gets the choice only through that field.
+     */
+    @Override
+    public void onSelection(ObveTiaListingUi obveTiaListingUi) {
+        Intrinsics.checkNotNullParameter(obveTiaListingUi, "template");
+        Long templateId = obveTiaListingUi.getId();
+        EditStaffProfileActivity editStaffProfileActivity = this.activity;
+        // Must stay before the update call.
+        editStaffProfileActivity.miraBexTemplateId = templateId;
+        EditStaffProfileActivity._access$updateMiraBexTemplate(editStaffProfileActivity);
+    }
+}

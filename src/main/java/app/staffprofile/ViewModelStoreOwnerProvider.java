@@ -1,0 +1,22 @@
+package app.staffprofile;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        // The producer runs on every call. A result that is not a ViewModelStoreOwner throws
+        // ClassCastException.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
+
+class AddPaymentResponse(
+    private val repository: OrderNetworkSource,
+    private val paymentId: Long,
+    private val payment: PaymentRequest
+) {
+    /**
+     * paymentId is passed positionally and payment by name as request; the result carries only
+     * Unit.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.addPayment(paymentId, request = payment)
+        }
+    }
+
+}

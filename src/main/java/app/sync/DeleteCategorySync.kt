@@ -1,0 +1,22 @@
+package app.sync
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/** Deletes a category and returns a Response-wrapped result. */
+class DeleteCategorySync(
+    private val repository: OrderNetworkSource,
+    private val categoryId: Long,
+) {
+    /**
+     * Passes the Local object itself, not its result, so the delete runs inside getResponseSafely.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(
+            DeleteCategoryLocal(
+                repository = repository,
+                categoryId = categoryId
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/** Deletes an SKU and returns a Response-wrapped result. */
+class DeleteSkuSync(
+    private val repository: OrderNetworkSource,
+    private val skuId: Long,
+) {
+    /**
+     * Passes the Local object itself, so the delete runs inside getResponseSafely.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(
+            DeleteSkuLocal(
+                repository = repository,
+                skuId = skuId
+            )
+        )
+    }
+}

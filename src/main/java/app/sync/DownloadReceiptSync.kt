@@ -1,0 +1,24 @@
+package app.sync
+
+import app.documents.download.FileTokenResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/** Downloads a receipt and returns a Response-wrapped result. */
+class DownloadReceiptSync(
+    private val repository: OrderNetworkSource,
+    private val receiptId: Long,
+) {
+    /**
+     * Passes the Local object itself, so the download runs inside getResponseSafely and its
+     * FileTokenResponse comes back as a Response.
+     */
+    suspend operator fun invoke(): Response<FileTokenResponse> {
+        return SafeResponseCaller.getResponseSafely(
+            DownloadReceiptLocal(
+                repository = repository,
+                receiptId = receiptId
+            )
+        )
+    }
+}

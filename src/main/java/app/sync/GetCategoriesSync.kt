@@ -1,0 +1,23 @@
+package app.sync
+
+import app.common.CategoriesResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Runs GetCategoriesLocal through getResponseSafely, passing the query on unchanged to the
+ * service.
+ */
+class GetCategoriesSync(
+    private val repository: OrderNetworkSource,
+    private val query: String,
+) {
+    suspend operator fun invoke(): Response<CategoriesResponseDto> {
+        return SafeResponseCaller.getResponseSafely(
+            GetCategoriesLocal(
+                repository = repository,
+                query = query
+            )
+        )
+    }
+}

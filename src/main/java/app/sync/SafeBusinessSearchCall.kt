@@ -1,0 +1,21 @@
+package app.sync
+
+import app.common.DashboardOrderOverviewResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+internal class SafeBusinessSearchCall(
+    private val source: OrderNetworkSource,
+    private val businessId: String,
+    private val fromDate: String,
+    private val toDate: String,
+) {
+    suspend operator fun CoroutineScope.invoke(): Response<DashboardOrderOverviewResponseDto> {
+        // Hands a BusinessSearchRequest object, not a lambda, to getResponseSafely; its four
+        // arguments are forwarded in constructor order.
+        return SafeResponseCaller.getResponseSafely(
+            BusinessSearchRequest(source, businessId, fromDate, toDate)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import app.common.DashboardSummaryResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+internal class SafeDashboardSummaryCall(
+    private val source: OrderNetworkSource,
+) {
+    /**
+     * Callable only with a CoroutineScope receiver in context, e.g. with(scope) { call() }.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<DashboardSummaryResponseDto> {
+        return SafeResponseCaller.getResponseSafely { source.service.getDashboardSummary() }
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import app.common.OrderMainDashboardResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Takes no request arguments, so every invocation repeats the same overview request against
+ * source.service.
+ */
+internal class SafeMainDashboardOverviewCall(
+    private val source: OrderNetworkSource,
+) {
+    suspend operator fun CoroutineScope.invoke(): Response<OrderMainDashboardResponseDto> =
+        SafeResponseCaller.getResponseSafely {
+            source.service.getMainDashboardOrderOverview()
+        }
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * orderId is fixed at construction; fetching another order needs a new instance.
+ */
+internal class SafeOrderByIdCall(
+    private val source: OrderNetworkSource,
+    private val orderId: Long,
+) {
+    suspend operator fun CoroutineScope.invoke(): Response<SingleOrderResponseDto> =
+        SafeResponseCaller.getResponseSafely { source.service.getOrderById(orderId) }
+}

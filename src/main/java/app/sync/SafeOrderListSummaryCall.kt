@@ -1,0 +1,19 @@
+package app.sync
+
+import app.common.OrderSummaryResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+internal class SafeOrderListSummaryCall(
+    private val source: OrderNetworkSource,
+    private val businessId: String,
+    private val period: String,
+) {
+    suspend operator fun CoroutineScope.invoke(): Response<OrderSummaryResponseDto> =
+        SafeResponseCaller.getResponseSafely {
+            // Arguments are positional and both are String, so swapping businessId and period
+            // still compiles.
+            source.service.getOrderListSummaryForBusiness(businessId, period)
+        }
+}

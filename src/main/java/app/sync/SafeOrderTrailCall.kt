@@ -1,0 +1,17 @@
+package app.sync
+
+import app.common.OrderTrailResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+internal class SafeOrderTrailCall(
+    private val source: OrderNetworkSource,
+    private val orderId: Long,
+) {
+    /**
+     * Result is wrapped in Response, unlike SkuByIdCall, which returns its DTO directly.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<OrderTrailResponseDto> =
+        SafeResponseCaller.getResponseSafely { source.service.getOrderTrail(orderId) }
+}

@@ -1,0 +1,21 @@
+package app.sync
+
+import app.common.SKUsResponseDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class SkuSearchResponseCall(private val repository: OrderNetworkSource, private val businessId: Int?, private val locationId: Int?, private val query: String?, private val code: String?, private val activeOnly: Boolean?) {
+    suspend operator fun invoke(): Response<SKUsResponseDto> {
+        // Every filter may be null and is forwarded unchanged; named arguments keep each value
+        // tied to its matching parameter.
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.getSKUs(
+                businessId = businessId,
+                locationId = locationId,
+                query = query,
+                code = code,
+                activeOnly = activeOnly
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync
+
+import app.customer.CustomerOverviewResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class TopCustomersResponseCall(private val repository: OrderNetworkSource, private val businessId: String, private val fromDate: String, private val toDate: String, private val limit: Int) {
+    suspend operator fun invoke(): Response<CustomerOverviewResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            // Positional arguments: fromDate and toDate share the String type, so a swap compiles
+            // silently; keep getTopCustomers' order.
+            repository.service.getTopCustomers(
+                businessId,
+                fromDate,
+                toDate,
+                limit
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync
+
+import app.customer.CustomerOverviewResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class TopPerformersResponseCall(
+    private val repository: OrderNetworkSource,
+    private val businessId: String,
+    private val fromDate: String,
+    private val toDate: String,
+    private val limit: Int
+) {
+    suspend operator fun invoke(): Response<CustomerOverviewResponse> =
+        SafeResponseCaller.getResponseSafely {
+            // fromDate and toDate are both String, so the compiler does not check their order
+            // against getTopPerformers.
+            repository.service.getTopPerformers(businessId, fromDate, toDate, limit)
+        }
+}

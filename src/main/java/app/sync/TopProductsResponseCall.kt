@@ -1,0 +1,20 @@
+package app.sync
+
+import app.customer.CustomerOverviewResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class TopProductsResponseCall(private val repository: OrderNetworkSource, private val businessId: String, private val fromDate: String, private val toDate: String, private val limit: Int) {
+    suspend operator fun invoke(): Response<CustomerOverviewResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            // Positional call: businessId, fromDate and toDate are all String, so only this order
+            // keeps them from mixing.
+            repository.service.getTopProducts(
+                businessId,
+                fromDate,
+                toDate,
+                limit
+            )
+        }
+    }
+}

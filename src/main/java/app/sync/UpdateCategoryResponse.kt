@@ -1,0 +1,21 @@
+package app.sync
+
+import Kr.B0_2
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class UpdateCategoryResponse(
+    private val repository: OrderNetworkSource,
+    private val categoryId: Long,
+    private val category: B0_2
+) {
+    /**
+     * Each call sends the update again; the caller gets only Response<Unit>, with no body.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.updateCategory(categoryId, category = category)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.sync
+
+import Kr.B0_2
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class UpdateOrderResponse(
+    private val repository: OrderNetworkSource,
+    private val orderId: Long,
+    private val order: B0_2
+) {
+    /**
+     * Each invoke repeats the update for orderId; the caller gets Response<Unit>, never the raw
+     * result.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.updateOrder(orderId, order)
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package app.syvotor
+
+import android.content.Context
+import app.analytics4.TextHelper
+import app.analytics4.toSalaryPeriodText
+import app.util.DateUtils
+import app.util.isValuePresent
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import java.util.Calendar
+import java.util.Date
+
+object SyvoTorTableBuilder {
+
+    /**
+     * Builds the CTC table rows in this order: header, optional fixed heading, earnings,
+     * deductions, optional variable section, then the CTC footer. With a null response it still
+     * returns the header, an earnings total of zero and the footer.
+     */
+    fun getSyvoTorComponents(
+        context: Context,
+        syvoTorResponseDto: SyvoTorResponseDto?,
+        isAnnualOptionSelected: Boolean
+    ): List<SyvoTorUiComponent> {
+        val syvoTorUiComponents = mutableListOf<SyvoTorUiComponent>()
+        syvoTorUiComponents.add(
+            SyvoTorUiComponent(
+                title = context.getString(R.string.components),
+                value = syvoTorResponseDto?.period?.toSalaryPeriodText(context),
+                value2 = if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null,
+                type = BreakdownRowType.TABLE_HEADER
+            )
+        )
+        syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+        val partOfCtcComponents =
+            syvoTorResponseDto?.components?.filter { it.isPartOfCtc == true && it.isFBP == false }
+        val fixedComponents =
+            partOfCtcComponents?.filter { it.calculationType == SyvoTorComponentCalculationType.FIXED || it.calculationType == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_CTC || it.calculationType == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC || it.calculationType == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA }
+        val variableComponents =
+            partOfCtcComponents?.filter { it.calculationType == SyvoTorComponentCalculationType.VARIABLE }
+        // The fixed and variable headings appear only when a variable component exists. Without
+        // one, the table goes straight from the header to earnings.
+        if (variableComponents.isNullOrEmpty().not()) {
+            // The fixed figure sums every fixed part-of-CTC component, deductions included, so it
+            // can exceed the earnings total shown below it.
+            val val1 = fixedComponents?.sumOf { it.value.orDefault() }.orDefault()
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.fixed_caps),
+                    value = TextHelper.getAmountText(context, val1).first,
+                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, val1 * 12).first else null,
+                    type = BreakdownRowType.SECTION
+                )
+            )
+            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+        }
+        val earningComponents =
+            fixedComponents?.filter { it.section == SyvoTorComponentSection.EARNING && it.isDeductionAtSource != true }
+        syvoTorUiComponents.add(
+            SyvoTorUiComponent(
+                title = context.getString(R.string.earnings_caps),
+                type = BreakdownRowType.SUB_HEADING
+            )
+        )
+        var totalEarnings = 0.0
+        earningComponents?.forEach {
+            val componentValue = it.value.orDefault()
+            totalEarnings += componentValue
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = it.name,
+                    value = TextHelper.getAmountText(context, componentValue).first,
+                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * componentValue).first else null,
+                    type = BreakdownRowType.COMPONENT,
+                )
+            )
+        }
+        syvoTorUiComponents.add(
+            SyvoTorUiComponent(
+                title = context.getString(R.string.total_text),
+                value = TextHelper.getAmountText(context, totalEarnings).first,
+                value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, totalEarnings * 12).first else null,
+                type = BreakdownRowType.SUB_HEADING
+            )
+        )
+        syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+        val deductionComponents =
+            partOfCtcComponents?.filter {
+                // Drawn from all part-of-CTC components, not only fixed ones. Deduction-at-source
+                // components are taken here whatever their section, which is why earnings leave
+                // them out.
+                it.isDeductionAtSource == true || it.section == SyvoTorComponentSection.DEDUCTION_STATUTORY || it.section == SyvoTorComponentSection.DEDUCTION_PRE_TAX || it.section == SyvoTorComponentSection.DEDUCTION_POST_TAX
+            }
+        // Passing true picks the charges whose "include in CTC" option is set. The statutory table
+        // passes false, so each charge is listed in exactly one of the two tables.
+        val providentFundCharges = getProvidentFundCharges(context, syvoTorResponseDto, true, isAnnualOptionSelected)
+        // The deductions section is shown when there are deduction components or PF charge rows,
+        // even if only one of the two exists.
+        if (deductionComponents.isNullOrEmpty().not() || providentFundCharges.second.isNotEmpty()) {
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.deductions_caps),
+                    type = BreakdownRowType.SUB_HEADING
+                )
+            )
+            var totalDeductions = 0.0
+            deductionComponents?.forEach {
+                val componentValue = it.value.orDefault()
+                // The total adds the full PF value while the PF row shows it net of the charges,
+                // so the PF row and the charge rows appended below still add up to this total. For
+                // example, PF 1800 with admin 90 and EDLI 75 gives a PF row of 1635, charge rows
+                // of 90 and 75, and a total of 1800.
+                totalDeductions += componentValue
+                val title = it.name
+                // The PF row excludes the admin/EDLI charges, which are listed as their own rows
+                val monthlyValue = if (it.type == SyvoTorComponentType.PROVIDENT_FUND) componentValue - providentFundCharges.first else componentValue
+                syvoTorUiComponents.add(
+                    SyvoTorUiComponent(
+                        title = title,
+                        value = TextHelper.getAmountText(context, monthlyValue).first,
+                        value2 = if (it.value.isValuePresent() && isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * componentValue).first else null,
+                        type = BreakdownRowType.COMPONENT
+                    )
+                )
+            }
+            providentFundCharges.second.forEach { syvoTorUiComponents.add(it) }
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.total_text),
+                    value = TextHelper.getAmountText(context, totalDeductions).first,
+                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, totalDeductions * 12).first else null,
+                    type = BreakdownRowType.SUB_HEADING
+                )
+            )
+            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+        }
+        if (variableComponents.isNullOrEmpty().not()) {
+            var totalVariableValue = 0.0
+            // Missing values count as the orDefault value, so the total matches the rows listed
+            // below it.
+            variableComponents?.forEach { it.value.orDefault().let { v -> totalVariableValue += v } }
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.variable_caps),
+                    value = TextHelper.getAmountText(context, totalVariableValue).first,
+                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, totalVariableValue * 12).first else null,
+                    type = BreakdownRowType.SECTION
+                )
+            )
+            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+            variableComponents?.forEach {
+                val componentValue = it.value.orDefault()
+                syvoTorUiComponents.add(
+                    SyvoTorUiComponent(
+                        title = it.name,
+                        value = TextHelper.getAmountText(context, componentValue).first,
+                        value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * componentValue).first else null,
+                        type = BreakdownRowType.COMPONENT,
+                    )
+                )
+            }
+            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+        }
+        // The footer shows the CTC from the response, not a sum of the rows above.
+        syvoTorUiComponents.add(
+            SyvoTorUiComponent(
+                title = context.getString(R.string.ctc),
+                value = TextHelper.getAmountText(context, syvoTorResponseDto?.ctc.orDefault()).first,
+                value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, (syvoTorResponseDto?.ctc).orDefault() * 12).first else null,
+                type = BreakdownRowType.TABLE_FOOTER
+            )
+        )
+        return syvoTorUiComponents
+    }
+
+    /**
+     * Returns twelve dates. The first is the start of the current month; the other eleven are the
+     * current moment moved 1 to 11 months ahead, keeping today's day and time. Calendar clamps the
+     * day at month end, so 31 January plus one month becomes the last day of February.
+     */
+    fun getSalaryRevisionEffectiveCycles(): List<Date> {
+        val dates = mutableListOf<Date>()
+        val currentMonthDate = DateUtils.getStartOfMonth(Date())
+        dates.add(currentMonthDate)
+        for (monthCount in 1..11) {
+            val nextDate = Calendar.getInstance()
+            nextDate.add(Calendar.MONTH, monthCount)
+            dates.add(nextDate.time)
+        }
+        return dates
+    }
+
+    /**
+     * The FBP table has only a max-limit column, holding twelve times the monthly value. A null
+     * value stays null rather than becoming zero.
+     */
+    fun getFbpComponents(context: Context, syvoTorResponseDto: SyvoTorResponseDto?): List<SyvoTorUiComponent> {
+        val syvoTorUiComponents = mutableListOf<SyvoTorUiComponent>()
+        // Part-of-CTC status is not checked, so an FBP component appears here wherever it sits.
+        val fbpComponents = syvoTorResponseDto?.components?.filter { it.isFBP == true }
+        if (fbpComponents.isNullOrEmpty().not()) {
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.fbp_plan),
+                    value2 = context.getString(R.string.max_limit_label),
+                    type = BreakdownRowType.TABLE_HEADER
+                )
+            )
+
+            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            fbpComponents?.forEach {
+                syvoTorUiComponents.add(
+                    SyvoTorUiComponent(
+                        title = it.name,
+                        value2 = TextHelper.getAmountText(context, it.value?.times(12)).first,
+                        type = BreakdownRowType.COMPONENT
+                    )
+                )
+            }
+            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+        }
+        return syvoTorUiComponents
+    }
+
+    // Rows for the PF admin and EDLI charges whose "include in CTC" option matches the flag, with their summed amount
+    fun getProvidentFundCharges(context: Context, syvoTorResponseDto: SyvoTorResponseDto?, isDeductionComponent: Boolean, isAnnualOptionSelected: Boolean): Pair<Double, List<SyvoTorUiComponent>> {
+        var totalCharges = 0.0
+        val syvoTorUiComponents = mutableListOf<SyvoTorUiComponent>()
+        val providentFundComponent =
+            syvoTorResponseDto?.components?.firstOrNull {
+                (it.section == SyvoTorComponentSection.EMPLOYER_CONTRIBUTION || it.section == SyvoTorComponentSection.EARNING) && it.type == SyvoTorComponentType.PROVIDENT_FUND
+            } ?: return Pair(0.0, syvoTorUiComponents)
+        // A charge row is added only when its option equals the flag. A missing option falls back
+        // to orDefault, so the charge still lands in exactly one table.
+        if (providentFundComponent.statutoryConfig?.options?.includeAdminChargesInCtc.orDefault() == isDeductionComponent) {
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.admin_charges),
+                    value = TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges).first,
+                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges?.times(12)).first else null,
+                    type = BreakdownRowType.COMPONENT
+                )
+            )
+            totalCharges += providentFundComponent.statutoryConfig?.employerContribution?.adminCharges.orDefault()
+        }
+        if (providentFundComponent.statutoryConfig?.options?.includeEdliContributionInCtc.orDefault() == isDeductionComponent) {
+            syvoTorUiComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.edli_charges),
+                    value = TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges).first,
+                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges?.times(12)).first else null,
+                    type = BreakdownRowType.COMPONENT
+                )
+            )
+            totalCharges += providentFundComponent.statutoryConfig?.employerContribution?.edliCharges.orDefault()
+        }
+        return Pair(totalCharges, syvoTorUiComponents)
+    }
+
+    fun getNonPartOfCtcContribution(context: Context, syvoTorResponseDto: SyvoTorResponseDto?, isAnnualOptionSelected: Boolean): List<SyvoTorUiComponent> {
+        // Only components explicitly marked not part of CTC count; a null flag excludes them.
+        val employerComponents = syvoTorResponseDto?.components?.filter { it.isPartOfCtc == false && it.section == SyvoTorComponentSection.EMPLOYER_CONTRIBUTION }
+        val employeeComponents = syvoTorResponseDto?.components?.filter { it.isPartOfCtc == false && it.section == SyvoTorComponentSection.DEDUCTION_STATUTORY }
+        val syvoTorComponents = mutableListOf<SyvoTorUiComponent>()
+        val providentFundCharges = getProvidentFundCharges(context, syvoTorResponseDto, false, isAnnualOptionSelected)
+        if (employerComponents.isNullOrEmpty().not() || employeeComponents.isNullOrEmpty().not() || providentFundCharges.second.isNotEmpty()) {
+            syvoTorComponents.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.statutory_comp),
+                    value = syvoTorResponseDto?.period?.toSalaryPeriodText(context),
+                    value2 = if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null,
+                    type = BreakdownRowType.TABLE_HEADER
+                )
+            )
+            syvoTorComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+
+            // The employer heading is also shown when only PF charges exist, and those charges
+            // follow the employer rows.
+            if (employerComponents.isNullOrEmpty().not() || providentFundCharges.second.isNotEmpty()) {
+                syvoTorComponents.add(
+                    SyvoTorUiComponent(
+                        title = context.getString(if (isAnnualOptionSelected) R.string.employer_contribution else R.string.employer_contribution_non_part_of_ctc),
+                        type = BreakdownRowType.SUB_COMPONENT
+                    )
+                )
+                employerComponents?.forEach {
+                    syvoTorComponents.add(
+                        SyvoTorUiComponent(
+                            title = it.name,
+                            value = TextHelper.getAmountText(context, it.value).first,
+                            value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, it.value?.times(12)).first else null,
+                            type = BreakdownRowType.COMPONENT
+                        )
+                    )
+                }
+                providentFundCharges.second.forEach { syvoTorComponents.add(it) }
+            }
+            if (employeeComponents.isNullOrEmpty().not()) {
+                syvoTorComponents.add(
+                    SyvoTorUiComponent(
+                        title = context.getString(R.string.employee_contribution),
+                        type = BreakdownRowType.SUB_COMPONENT
+                    )
+                )
+                employeeComponents?.forEach {
+                    syvoTorComponents.add(
+                        SyvoTorUiComponent(
+                            title = it.name,
+                            value = TextHelper.getAmountText(context, it.value).first,
+                            value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, it.value?.times(12)).first else null,
+                            type = BreakdownRowType.COMPONENT
+                        )
+                    )
+                }
+            }
+        }
+        return syvoTorComponents
+    }
+
+    fun getDeductionFixedNotPartOfCtcComponents(
+        context: Context,
+        syvoTorResponseDto: SyvoTorResponseDto?,
+        isAnnualOptionSelected: Boolean
+    ): List<SyvoTorUiComponent> {
+        // Other deductions are fixed-type, pre-tax components that are explicitly not part of CTC
+        // and not deducted at source; a null on either flag excludes them.
+        val components =
+            syvoTorResponseDto?.components?.filter { it.calculationType == SyvoTorComponentCalculationType.FIXED || it.calculationType == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_CTC || it.calculationType == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC || it.calculationType == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA }
+                ?.filter { (it.section == SyvoTorComponentSection.DEDUCTION_PRE_TAX) && it.isPartOfCtc == false && it.isDeductionAtSource == false }
+        val componentsList = mutableListOf<SyvoTorUiComponent>()
+        if (components.isNullOrEmpty().not()) {
+            componentsList.add(
+                SyvoTorUiComponent(
+                    title = context.getString(R.string.other_deductions),
+                    value = syvoTorResponseDto?.period.toSalaryPeriodText(context),
+                    value2 = if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null,
+                    type = BreakdownRowType.TABLE_HEADER
+                )
+            )
+            componentsList.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            components?.forEach {
+                val value = it.value.orDefault()
+                componentsList.add(
+                    SyvoTorUiComponent(
+                        title = it.name,
+                        value = TextHelper.getAmountText(context, value).first,
+                        value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * value).first else null,
+                        type = BreakdownRowType.COMPONENT,
+                    )
+                )
+            }
+            componentsList.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+        }
+        return componentsList
+    }
+}

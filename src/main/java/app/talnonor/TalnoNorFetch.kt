@@ -1,0 +1,18 @@
+package app.talnonor
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staffApp.home_v2.model.TalnoNorResponseDto
+
+class TalnoNorFetch(
+    private val repository: TalnoNorRemoteSource,
+    private val bannerOwnerId: Long,
+    private val bannerSlot: Int
+) {
+    /**
+     * Every call requests the owner and slot fixed at construction, through SafeResponseCaller.
+     */
+    suspend operator fun invoke(): Response<TalnoNorResponseDto> = SafeResponseCaller.getResponseSafely<TalnoNorResponseDto> {
+        repository.service.get(bannerOwnerId, bannerSlot)
+    }
+}

@@ -1,0 +1,24 @@
+package app.talrerel
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends the caller while the request runs on IO. The outcome only goes to encashLeaveResponse,
+ * and the function itself returns Unit.
+ */
+suspend fun LeaveSummaryViewModel.encashLeaves(encashLeaveRequest: EncashLeaveRequest) = withContext(Dispatchers.IO) {
+    val response = leaveRepository.encashLeaves(encashLeaveRequest)
+
+    val successWrapper: ResponseWrapper<Any> = when (response) {
+        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+    }
+    encashLeaveResponse.postValue(successWrapper)
+}

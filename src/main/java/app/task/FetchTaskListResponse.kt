@@ -1,0 +1,23 @@
+package app.task
+
+import app.customer.ScheduleTaskConfigDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+internal class FetchTaskListResponse(
+    private val repository: TaskRepository,
+    private val request: ScheduleTaskConfigDto
+) {
+    /**
+     * Wraps UpdateScheduleTaskConfigCall and yields Response<Unit>. The bound invoke reference is
+     * not called here.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(
+            UpdateScheduleTaskConfigCall(
+                repository = repository,
+                request = request
+            )::invoke
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.task
+
+import app.customer.AssignTaskRequestDto
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+internal class FetchTaskResponse(
+    private val repository: TaskRepository,
+    private val request: AssignTaskRequestDto
+) {
+    /**
+     * Builds a CreateTaskCall from the request. Its invoke is passed unrun, so getResponseSafely
+     * controls when it runs.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(
+            CreateTaskCall(
+                repository = repository,
+                request = request
+            )::invoke
+        )
+    }
+}

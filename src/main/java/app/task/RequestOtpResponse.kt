@@ -1,0 +1,15 @@
+package app.task
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+suspend fun RequestOtpResponse(
+    repository: TaskRepository,
+    userId: Long
+): Response<Unit> {
+    return SafeResponseCaller.getResponseSafely {
+        repository.service.requestOtp(userId)
+        // Unit is the lambda's value, so requestOtp's own result is discarded.
+        Unit
+    }
+}

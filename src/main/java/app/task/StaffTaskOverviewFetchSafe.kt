@@ -1,0 +1,16 @@
+package app.task
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.geolocation.model.StaffTaskOverviewResponseDto
+import kotlinx.coroutines.CoroutineScope
+
+internal class StaffTaskOverviewFetchSafe(
+    private val service: TaskRepository
+) {
+    /**
+     * invoke extends CoroutineScope, so call it with a scope receiver, e.g. with(scope) { fetch()
+     * }.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<StaffTaskOverviewResponseDto> =
+        app.network3.SafeResponseCaller.getResponseSafely { service.service.getStaffTaskOverview() }
+}

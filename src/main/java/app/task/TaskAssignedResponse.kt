@@ -1,0 +1,24 @@
+package app.task
+
+class TaskAssignedResponse(
+    private val primaryKey: String,
+    private val secondaryKey: String,
+    private val taskId: Long?,
+    private val repository: TaskRepository
+) {
+
+    /**
+     * The call is built inside the lambda, so nothing runs until getResponseSafely invokes it;
+     * taskId may be null.
+     */
+    suspend operator fun invoke() =
+        SafeResponseCaller.getResponseSafely(call = {
+            TaskAssignedCall(
+                primaryKey = primaryKey,
+                secondaryKey = secondaryKey,
+                taskId = taskId,
+                repository = repository
+            )()
+        })
+
+}

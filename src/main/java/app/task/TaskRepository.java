@@ -1,0 +1,226 @@
+package app.task;
+
+import app.network.DownloadRequestBody;
+
+import app.customer.AssignTaskRequestDto;
+import app.customer.CreateTaskCustomFieldRequest;
+import app.customer.CustomerOverviewResponse;
+import app.customer.ScheduleTaskConfigDto;
+import app.customer.ScheduleTaskRequestDto;
+import app.customer.TaskCustomFieldResponseDto;
+import app.customer.TaskDashboardAssignedResponseDto;
+import app.customer.TaskDashboardSummaryResponseDto;
+import app.customer.TaskSettingResponse;
+
+import app.documents.download.FileTokenResponse;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.geolocation.helper.TaskListType;
+import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto;
+import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.StaffTaskOverviewResponseDto;
+import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.TaskCustomFieldRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
+import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto;
+import com.pelvonor.pagarbook.geolocation.model.TaskSummaryListResponseDto;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Every public method is a Kotlin suspend function. The trailing Continuation and the Object
+ * return type come from that form: the result is either the Response or the coroutine-suspended
+ * marker. Each call is moved onto Dispatchers.IO with withContext, so a caller on the main thread
+ * does not block on the network work done inside the block. Callers must invoke these from a
+ * coroutine or pass a valid continuation.
+ */
+public final class TaskRepository {
+    public final TaskApi service;
+
+    /**
+     * A null service fails here at construction instead of on the first request.
+     */
+    public TaskRepository(TaskApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * Every method follows this shape: build a block holding this repository and the arguments,
+     * then run it on the IO dispatcher. The trailing null is the block's own continuation, which
+     * withContext supplies when it starts the block. A new method must keep this shape to stay off
+     * the caller's thread.
+     */
+    public final Object approveTask(long taskAssignId, TaskApprovalRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApproveTaskResponse(this, taskAssignId, dto, null), $completion);
+    }
+
+    public final Object createCustomField(CreateTaskCustomFieldRequest dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateCustomFieldResponse(this, dto, null), $completion);
+    }
+
+    public final Object createFollowUpTask(long taskAssignId, RescheduleFollowUpTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateFollowUpTaskResponse(this, taskAssignId, dto, null), $completion);
+    }
+
+    public final Object createRescheduleTask(long taskAssignId, RescheduleFollowUpTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new RescheduleTaskSafeCall(this, taskAssignId, dto, null), $completion);
+    }
+
+    public final Object createScheduleTask(ScheduleTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateScheduleTaskSafeCall(this, dto, null), $completion);
+    }
+
+    public final Object createStartAdHocTask(AssignTaskRequestDto dto, Continuation<? super Response<TaskDetailResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new StartAdHocTaskSafeCall(this, dto, null), $completion);
+    }
+
+    public final Object createTask(AssignTaskRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchTaskResponse(this, dto, null), $completion);
+    }
+
+    public final Object delete(long taskAssignId, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteTaskResponse(this, taskAssignId, null), $completion);
+    }
+
+    public final Object deleteCustomField(long id, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteCustomFieldResponse(this, id, null), $completion);
+    }
+
+    /**
+     * isSelf is a nullable Boolean and is passed through unchanged; null is a separate value from
+     * false here.
+     */
+    public final Object get(long taskAssignId, Boolean isSelf, Continuation<? super Response<TaskDetailResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetTaskDetailResponse(this, taskAssignId, isSelf, null), $completion);
+    }
+
+    /**
+     * All filters are passed as single strings. Multi-value filters such as statuses, siteIds and
+     * departmentIds are already joined by the caller, and null filters are forwarded as null.
+     */
+    public final Object getAll(String siteId, String customerId, String staffId, String fromDate, String toDate, String statuses, String siteIds, TaskListType type, String departmentIds, Continuation<? super Response<AllTaskResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllTasksSafely(this, siteId, customerId, staffId, fromDate, toDate, statuses, siteIds, type, departmentIds, null), $completion);
+    }
+
+    public final Object getAllCustomFields(CustomFieldTarget target, String startDate, String endDate, Continuation<? super Response<TaskCustomFieldResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchCustomFieldsSafely(this, target, startDate, endDate, null), $completion);
+    }
+
+    public final Object getAllPendingApprovalTasks(String customerId, String fromDate, String toDate, String siteIds, String departmentIds, Continuation<? super Response<AllTaskResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchPendingApprovalsSafely(this, customerId, fromDate, toDate, siteIds, departmentIds, null), $completion);
+    }
+
+    /**
+     * Unlike getAll, staffId is a primitive long here, so it cannot be null.
+     */
+    public final Object getAllSelf(long staffId, String fromDate, String toDate, String siteIds, String tabType, String taskStatus, Continuation<? super Response<AllTaskResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocationSelfFetchSafe(this, staffId, fromDate, toDate, siteIds, tabType, taskStatus, null), $completion);
+    }
+
+    public final Object getDashboardSummary(Continuation<? super Response<TaskDashboardSummaryResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DashboardSummaryFetchSafe(this, null), $completion);
+    }
+
+    /**
+     * The report-token methods return a FileTokenResponse rather than the report itself.
+     */
+    public final Object getFormDetailsReportToken(String customerId, String fromDate, String toDate, Continuation<? super Response<FileTokenResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FormDetailsReportTokenFetchSafe(this, customerId, fromDate, toDate, null), $completion);
+    }
+
+    public final Object getScheduleTaskConfig(Continuation<? super Response<ScheduleTaskConfigDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScheduleTaskConfigFetchSafe(this, null), $completion);
+    }
+
+    public final Object getStaffTaskOverview(Continuation<? super Response<StaffTaskOverviewResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new StaffTaskOverviewFetchSafe(this, null), $completion);
+    }
+
+    public final Object getSummaryList(String type, String customerId, String staffId, Continuation<? super Response<TaskSummaryListResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskSummaryListResponse(this, type, customerId, staffId, null), $completion);
+    }
+
+    public final Object getSummaryReportToken(String customerId, String staffId, Continuation<? super Response<FileTokenResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SummaryReportTokenResponse(this, customerId, staffId, null), $completion);
+    }
+
+    /**
+     * startDate is a String but endDate is a nullable Long; callers must pass them in these
+     * different forms.
+     */
+    public final Object getTaskAssigned(String customerId, String startDate, Long endDate, Continuation<? super Response<TaskDashboardAssignedResponseDto>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskAssignedResponse(this, customerId, startDate, endDate, null), $completion);
+    }
+
+    public final Object getTaskDetailsReportToken(String customerId, String taskStatus, String siteIds, Continuation<? super Response<FileTokenResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskDetailsReportTokenResponse(this, customerId, taskStatus, siteIds, null), $completion);
+    }
+
+    public final Object getTaskListReportToken(String customerId, String staffId, Continuation<? super Response<FileTokenResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskListReportTokenResponse(this, customerId, staffId, null), $completion);
+    }
+
+    public final Object getTaskReportToken(String customerId, String date, Continuation<? super Response<FileTokenResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskReportTokenResponse(this, customerId, date, null), $completion);
+    }
+
+    public final Object getTaskSetting(Continuation<? super Response<TaskSettingResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskSettingFetchSafe(this, null), $completion);
+    }
+
+    public final Object getTopPerformer(String customerId, String teamId, Continuation<? super Response<CustomerOverviewResponse>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStringResponse(this, customerId, teamId, null), $completion);
+    }
+
+    public final Object overrideLocation(long taskAssignId, TaskLocationOverrideRequestDto dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new OverrideLocationResponse(this, taskAssignId, dto, isSelf, null), $completion);
+    }
+
+    public final Object requestOtp(long taskAssignId, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new RequestOtpResponse(this, taskAssignId, null), $completion);
+    }
+
+    public final Object startCompleteTask(long taskAssignId, StartCompleteTaskRequestDto dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new StartCompleteTaskResponse(this, taskAssignId, dto, isSelf, null), $completion);
+    }
+
+    /**
+     * dto is a DownloadRequestBody, not an AssignTaskRequestDto as in updateTaskByStaff; the two
+     * update paths take different body types.
+     */
+    public final Object update(long taskAssignId, DownloadRequestBody dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskSafeCall(this, taskAssignId, dto, isSelf, null), $completion);
+    }
+
+    public final Object updateApprovalPendingTaskByStaff(long taskAssignId, DownloadRequestBody dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateApprovalPendingTaskSafeCall(this, taskAssignId, dto, null), $completion);
+    }
+
+    public final Object updateCustomField(long id, TaskCustomFieldRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateCustomFieldSafeCall(this, id, dto, null), $completion);
+    }
+
+    public final Object updateScheduleTaskConfig(ScheduleTaskConfigDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchTaskListResponse(this, dto, null), $completion);
+    }
+
+    public final Object updateTaskByStaff(long taskAssignId, AssignTaskRequestDto dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskStaffResponse(this, taskAssignId, dto, isSelf, null), $completion);
+    }
+
+    public final Object updateTaskSetting(TaskSettingResponse dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskSettingResponse(this, dto, null), $completion);
+    }
+
+    public final Object verifyOtp(long taskAssignId, CompleteTaskVerifyOtpRequestDto dto, Continuation<? super Response<Unit>> $completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyOtpResponse(this, taskAssignId, dto, null), $completion);
+    }
+}

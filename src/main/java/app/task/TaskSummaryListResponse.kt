@@ -1,0 +1,15 @@
+package app.task
+
+class TaskSummaryListResponse(
+    private val primaryKey: String,
+    private val secondaryKey: String,
+    private val filterKey: String,
+    private val repository: TaskRepository
+) {
+    /**
+     * The fetch is built inside the lambda, so it runs only when getResponseSafely invokes it.
+     */
+    suspend operator fun invoke() = SafeResponseCaller.getResponseSafely(
+        call = { TaskSummaryListFetch(primaryKey, secondaryKey, filterKey, repository)() }
+    )
+}

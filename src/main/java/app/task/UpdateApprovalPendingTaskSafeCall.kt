@@ -1,0 +1,21 @@
+package app.task
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import Kr.B0_2
+
+/**
+ * Uses updateApprovalPendingTaskByStaff rather than update, so no flag is sent with this request.
+ */
+class UpdateApprovalPendingTaskSafeCall(
+    private val service: TaskRepository,
+    private val taskId: Long,
+    private val updateRequest: B0_2
+) : suspend CoroutineScope.() -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            service.service.updateApprovalPendingTaskByStaff(taskId, updateRequest)
+        }
+    }
+}

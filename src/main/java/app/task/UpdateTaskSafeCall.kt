@@ -1,0 +1,21 @@
+package app.task
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import Kr.B0_2
+
+class UpdateTaskSafeCall(
+    private val service: TaskRepository,
+    private val taskId: Long,
+    private val updateRequest: B0_2,
+    private val flag: Boolean?
+) : suspend CoroutineScope.() -> Response<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            // flag is passed through unchanged, including null; this class picks no default for
+            // it.
+            service.service.update(taskId, updateRequest, flag)
+        }
+    }
+}

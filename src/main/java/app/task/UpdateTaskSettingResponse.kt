@@ -1,0 +1,23 @@
+package app.task
+
+import app.customer.TaskSettingResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+internal class UpdateTaskSettingResponse(
+    private val repository: TaskRepository,
+    private val request: TaskSettingResponse
+) {
+    /**
+     * The result carries no data, only Response<Unit>. The update itself is handed to
+     * getResponseSafely unrun.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(
+            UpdateTaskSetting(
+                repository = repository,
+                request = request
+            )::invoke
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package app.tax.forms;
+
+import app.ui.binding.AddRentalDetailsBinding;
+import app.util.UtilsKt;
+import Jq.Unit;
+import Xq.Function1;
+
+/**
+ * One callback class shared by several rental-form inputs; kind picks the behaviour. Kind 0 stores
+ * a rent amount first. Every other kind, including negative or unlisted values, only rebuilds the
+ * rental details from the binding and reports them with the row position.
+ */
+public final class ScopedCallback implements Function1 {
+    public final int kind;
+    public final HraDetailsFormItem owner;
+    public final AddRentalDetailsBinding binding;
+    public final int position;
+
+    public ScopedCallback(HraDetailsFormItem owner, AddRentalDetailsBinding binding, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.binding = binding;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Rent input: store the amount, then report the updated details
+                    Double value = (Double) input;
+                    String text;
+                    Double parsed;
+                    // A null input yields a null parsed value. orDefault then decides the rent
+                    // that gets stored, so clearing the field never throws here.
+                    if (value != null && (text = value.toString()) != null) {
+                        parsed = Double.parseDouble(text);
+                    } else {
+                        parsed = null;
+                    }
+                    double rent = UtilsKt.orDefault(parsed);
+                    // The rent is stored before notifyRentalChanged runs, so the notification sees
+                    // the new amount.
+                    this.owner.rentalDetails.setRentPerMonth(rent);
+                    this.owner.notifyRentalChanged(this.binding, this.position);
+                    break;
+                }
+            case 1:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 2:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 3:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 4:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 5:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 6:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 7:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 8:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 9:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            case 10:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+            default:
+                this.owner.onInputChanged.invoke(this.owner.buildRentalDetails(this.binding), this.position);
+                break;
+        }
+        // Every kind returns Unit.INSTANCE; callers get no result from this callback.
+        return Unit.INSTANCE;
+    }
+}

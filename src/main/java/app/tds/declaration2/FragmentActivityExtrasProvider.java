@@ -1,0 +1,32 @@
+package app.tds.declaration2;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies CreationExtras for a ViewModel scoped to the host activity of a Fragment.
+ */
+public final class FragmentActivityExtrasProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Fragment $this_activityViewModels;
+
+    public FragmentActivityExtrasProvider(Function0 function0, Fragment fragment) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // A non-null producer result wins. A null producer or a null result falls back to the
+        // activity's default extras, and requireActivity throws if the fragment is detached.
+        return (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,7 @@
+package app.tds.declaration2;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface PoiFeatureApi {
+}

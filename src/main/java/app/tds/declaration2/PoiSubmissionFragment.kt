@@ -1,0 +1,534 @@
+package app.tds.declaration2
+
+import adapters.ItemAdapter
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import app.analytics4.LayoutNetworkHelper
+import app.analytics4.SessionUtils
+import app.analytics4.TextHelper
+import app.download.poll.FileDownloadViewModel
+import app.network3.getErrorObject
+import app.permission.PermissionUtils
+import app.tax.forms.EditDeclarationItem
+import app.tax.forms.RegimeInfoItem
+import app.quadavo.QuadaVoViewModel
+import app.tds.declaration.canShowEditProofsButton
+import app.tds.declaration.getPoiActionStatusText
+import app.tds.poi.ExemptionLevelItem
+import app.ui.TooltipAlignment
+import app.ui.TooltipHelper
+import app.ui.binding.ItDeclarationHomeBinding
+import app.ui.items.BannerItem
+import app.ui.items.EmptyStateItem2
+import app.ui.items.SecondaryButtonItem2
+import app.ui.items.SpaceItem
+import app.ui.util.convertDpToPixel
+import app.ui.util.customSlideRightLeftAnimation
+import app.ui.util.hide
+import app.ui.util.show
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.R as AppResources
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.common.network.components.SeverityType
+import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
+import com.pelvonor.pagarbook.common_config.model.TdsConfig
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType
+import com.pelvonor.pagarbook.tds.tax_declaration.model.TaxCalculationResponseDto
+import employees.ui.BannerTypeHelper
+import employees.ui.QuadaVoHelper
+import poi.PoiViewModel
+import tax.declaration.model.ExemptionsDto
+import tax.declaration.model.QuadaVoResponse
+import ui2.ProgressBarHelper
+
+/**
+ * Shows a proof-of-investment screen for the financial year at financialYearIndex. Content is
+ * built only after the tax calculation, the overview and the exemptions have all loaded.
+ */
+class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
+    private lateinit var binding: ItDeclarationHomeBinding
+    private var taxCalculation: TaxCalculationResponseDto? = null
+    private var poiOverview: QuadaVoResponse? = null
+    private var exemptions: ExemptionsDto? = null
+    private var message: String? = null
+    private var pdfPending: Boolean = false
+
+    /**
+     * Index into tdsConfig.supportedFinancialYears. It changes only through the toolbar year
+     * picker, which then refetches.
+     */
+    private var financialYearIndex: Int = 0
+
+    val quadaVoViewModel by activityViewModels<QuadaVoViewModel>()
+    private val poiViewModel by activityViewModels<PoiViewModel>()
+    private val downloadViewModel by viewModels<FileDownloadViewModel>()
+    private val toolbarBinding by lazy { getToolbarAlt() }
+    val adapter by lazy { ItemAdapter() }
+    val taxHelper by lazy { ProgressBarHelper(requireContext(), requireActivity().supportFragmentManager) }
+    /**
+     * Parsed once, on first access, from the session's JSON. It needs an attached activity, so it
+     * must not be read before the fragment is attached.
+     */
+    private val tdsConfig by lazy {
+        Gson().fromJson(
+            requireActivity().SessionManager(CommonConfigConstants.TDS_CONFIG),
+            TdsConfig::class.java
+        )
+    }
+
+    /**
+     * On grant, retries viewing the stored message. On denial, only a toast is shown.
+     */
+    private val permissionLauncher =
+        PermissionUtils.permissionLauncher(this, {
+            message?.viewPdfWithDownloadCheck()
+        }, {
+            toast(getString(AppNetResources.string.msg_file_permission_required))
+        })
+
+    private fun createPdf(pending: Boolean) {
+        pdfPending = pending
+        quadaVoViewModel.getDownload12BBFileToken(ItActionType.IT_PROOF_SUBMISSION_SUBMITTED_AMOUNT)
+    }
+
+    /**
+     * Clears the three cached results first, so renderContent's guard waits for fresh responses
+     * and never mixes data from two years.
+     */
+    fun fetchData() {
+        taxCalculation = null
+        poiOverview = null
+        exemptions = null
+        // Both view models get the year before the three requests start, so every request targets
+        // the same year. get throws if the index is past the end of the list, and yields null when
+        // the list itself is null.
+        quadaVoViewModel.financialYear =
+            tdsConfig.supportedFinancialYears?.get(financialYearIndex)
+        poiViewModel.financialYear =
+            tdsConfig.supportedFinancialYears?.get(financialYearIndex)
+
+        quadaVoViewModel.getItExemptions()
+        poiViewModel.getPoiOverview()
+        quadaVoViewModel.getTaxCalculations(ItActionType.IT_PROOF_SUBMISSION)
+    }
+
+    /**
+     * Adds over the activity's whole content view and pushes to the back stack, so Back returns to
+     * this screen.
+     */
+    fun replaceFragment(q: Pair<Fragment, String>) {
+        parentFragmentManager.commit {
+            customSlideRightLeftAnimation()
+            add(android.R.id.content, q.first, q.second)
+            addToBackStack(null)
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ItDeclarationHomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pull-to-refresh stays off until a first overview or exemptions response arrives and
+        // re-enables it.
+        binding.holderSwipeRefresh.isEnabled = false
+        toolbarBinding.toolbar.title = getString(AppResources.string.poi_submission)
+        toolbarBinding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+
+        // Admins without access see the not-authorised view and return here, before any observer
+        // is attached. Nothing on this screen loads for them. Non-admins continue even when
+        // hasAccess is false.
+        if (!tdsConfig.hasAccess && SessionUtils.isAdmin(requireContext())) {
+            updateMenu(false)
+            binding.progressBar.hide()
+            binding.unauthorizedView.root.show()
+            binding.unauthorizedView.image.setImageResource(AppResources.drawable.ic_not_authorised)
+            binding.unauthorizedView.text.text = getString(AppResources.string.msg_un_authorize)
+            return
+        } else {
+            binding.unauthorizedView.root.hide()
+        }
+
+        binding.holderSwipeRefresh.setOnRefreshListener { fetchData() }
+
+        quadaVoViewModel.taxCalculationsResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    // The progress bar is skipped during a swipe refresh, so two spinners never
+                    // show at once.
+                    if (binding.holderSwipeRefresh.isRefreshing.not()) {
+                        binding.progressBar.show()
+                    }
+                }
+                is Response.Success -> {
+                    binding.progressBar.hide()
+                    taxCalculation = response.data
+                }
+                is Response.Error -> {
+                    // Errors that arrive during a swipe refresh are not shown; only the refresh
+                    // spinner is stopped.
+                    if (binding.holderSwipeRefresh.isRefreshing.not()) {
+                        binding.progressBar.hide()
+                        showError(response.exception)
+                    }
+                }
+            }
+        }
+        poiViewModel.getPoiOverviewResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    if (binding.holderSwipeRefresh.isRefreshing.not())
+                        binding.progressBar.show()
+                }
+                is Response.Success -> {
+                    binding.progressBar.hide()
+                    binding.holderSwipeRefresh.isEnabled = true
+                    binding.holderSwipeRefresh.isRefreshing = false
+                    poiOverview = response.data
+                }
+                is Response.Error -> {
+                    if (binding.holderSwipeRefresh.isRefreshing.not()) {
+                        binding.progressBar.hide()
+                        showError(response.exception)
+                    }
+                    binding.holderSwipeRefresh.isRefreshing = false
+                }
+            }
+        }
+
+        quadaVoViewModel.getExemptionsResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    if (binding.holderSwipeRefresh.isRefreshing.not()) binding.progressBar.show()
+                }
+                is Response.Success -> {
+                    binding.progressBar.hide()
+                    binding.holderSwipeRefresh.isEnabled = true
+                    binding.holderSwipeRefresh.isRefreshing = false
+                    // Of the three responses, only this one calls renderContent. The guard there
+                    // returns until the calculation and the overview are stored too.
+                    exemptions = response.data
+                    renderContent()
+                }
+                is Response.Error -> {
+                    // Exemption errors only reset the loading state. No error view is shown.
+                    if (binding.holderSwipeRefresh.isRefreshing.not()) binding.progressBar.hide()
+                    binding.holderSwipeRefresh.isEnabled = true
+                    binding.holderSwipeRefresh.isRefreshing = false
+                }
+            }
+        }
+
+        poiViewModel.submitPoiResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    if (binding.holderSwipeRefresh.isRefreshing.not()) binding.progressBar.show()
+                    binding.btnSubmit.isEnabled = false
+                }
+                is Response.Success -> {
+                    binding.progressBar.hide()
+                    // A status of exactly false stops here and leaves the submit button disabled
+                    // from Loading. A null status or a null body goes on to the summary.
+                    if (response.data?.status?.not() ?: false)
+                        return@observe
+                    replaceFragment(
+                        PoiSummaryFragment.newInstance(
+                            QuadaVoType.POI_SUBMISSION,
+                            financialYearIndex,
+                            poiOverview?.financialYear,
+                            poiOverview?.incomeTaxStatus,
+                            poiOverview?.pan
+                        )
+                    )
+                    binding.progressBar.hide()
+                    binding.btnSubmit.isEnabled = true
+                }
+                is Response.Error -> {
+                    binding.progressBar.hide()
+                    binding.btnSubmit.isEnabled = true
+                }
+            }
+        }
+        quadaVoViewModel.download12BBFileToken.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    taxHelper.showProgress()
+                }
+                is Response.Success -> {
+                    // A successful response must carry a fileToken; a null token throws here.
+                    downloadViewModel.startPolling(response.data?.fileToken!!)
+                }
+                is Response.Error -> {
+                    taxHelper.hideProgress()
+                }
+            }
+        }
+        downloadViewModel.pollTask.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    taxHelper.showProgress()
+                }
+                is Response.Success -> {
+                    response.data?.handleResponse(requireActivity(), onProgress = {}) {
+                        // A documentId means the file must be fetched first. Without one, the file
+                        // token is viewed directly.
+                        if (it?.fileDownloadToken?.documentId != null)
+                            downloadViewModel.download(
+                                it.fileDownloadToken?.documentId,
+                                AppConstants.ContentScreen.Declarations.name
+                            )
+                        else
+                            it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
+                    }
+                }
+                is Response.Error -> {
+                    taxHelper.hideProgress()
+                }
+            }
+        }
+
+        downloadViewModel.downloadFile.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Loading -> {
+                    taxHelper.showProgress()
+                }
+                is Response.Success -> {
+                    taxHelper.hideProgress()
+                    response.data?.handleResponse(requireContext()) {
+                        it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
+                    }
+                }
+                is Response.Error -> {
+                    taxHelper.hideProgress()
+                }
+            }
+        }
+    }
+
+
+    fun showError(throwable: Throwable) {
+        binding.holderSwipeRefresh.isRefreshing = false
+        binding.progressBar.hide()
+        binding.errorView.root.show()
+
+        val errorObject = requireContext().getErrorObject(throwable)
+        binding.errorView.text.text = errorObject.message
+        binding.errorView.btnPrimaryAction.setOnClickListener { fetchData() }
+    }
+
+    // Renders only once the tax calculation, the overview and the exemptions have all loaded.
+    fun renderContent() {
+
+        // Each of the three responses arrives separately, so any of them may still be missing
+        // here.
+        if (taxCalculation == null || poiOverview == null || exemptions == null)
+            return
+        binding.progressBar.hide()
+        binding.holderSwipeRefresh.isEnabled = true
+        binding.holderSwipeRefresh.isRefreshing = false
+        updateMenu(true)
+
+        // Clearing first means repeat renders, for example after a refresh, never duplicate rows.
+        adapter.clear()
+        val ctx = requireContext()
+        val status = poiOverview?.incomeTaxStatus
+        adapter.add(
+            BannerItem(
+                ctx,
+                TextHelper.getSpannableString(
+                    status?.getPoiActionStatusText(requireContext()) ?: "",
+                    StyleSpan(Typeface.BOLD)
+                ),
+                status?.actionStatus?.let { BannerTypeHelper.getBannerType(it) }
+            )
+        )
+        adapter.add(SpaceItem(size = 16f))
+        // With the window locked and nothing declared, only the banner and a locked empty state
+        // are shown. The early return skips the regime info and leaves the submit button as it
+        // was.
+        if (status?.actionStatus?.let { QuadaVoHelper.isWindowLocked(it) } == true) {
+            if (poiOverview?.groupedDeclarations.isNullOrEmpty()) {
+                adapter.add(
+                    EmptyStateItem2(
+                        null,
+                        listOf(getString(AppResources.string.poi_action_status_locked)),
+                    )
+                )
+                LayoutNetworkHelper.notifyAdapter(adapter, binding.rvQuadaVo)
+                return
+            }
+        }
+
+        adapter.add(RegimeInfoItem(this@PoiSubmissionFragment.taxCalculation))
+
+
+        if (status?.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } == true) {
+            binding.btnSubmit.show()
+            binding.btnSubmit.text = getString(AppResources.string.submit_proofs)
+            binding.btnSubmit.setOnClickListener { fetchData() }
+            // 96dp of bottom padding keeps the last row from sitting under the submit button.
+            // Without the button, 24dp is enough.
+            binding.rvQuadaVo.setPadding(
+                binding.rvQuadaVo.paddingLeft,
+                binding.rvQuadaVo.paddingTop,
+                binding.rvQuadaVo.paddingRight,
+                convertDpToPixel(96f, ctx).toInt(),
+            )
+        } else {
+            binding.btnSubmit.hide()
+            binding.rvQuadaVo.setPadding(
+                binding.rvQuadaVo.paddingLeft,
+                binding.rvQuadaVo.paddingTop,
+                binding.rvQuadaVo.paddingRight,
+                convertDpToPixel(24f, ctx).toInt(),
+            )
+
+        }
+
+        // The Particulars header appears when there are declarations to list, or when the window
+        // is open and proofs can still be added.
+        if (poiOverview?.groupedDeclarations.isNullOrEmpty().not() ||
+            (poiOverview != null &&
+                    status != null && status.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } == true)
+        ) {
+            adapter.add(SpaceItem(size = 24f))
+
+
+            adapter.add(
+                SecondaryButtonItem2(
+                    title = getString(AppResources.string.particulars),
+                    titleAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    titleColor = BaseUiResources.color.black_700,
+                    buttonText = if (poiOverview?.groupedDeclarations.isNullOrEmpty()
+                            .not() && status?.canShowEditProofsButton() == true
+                    )
+                        getString(AppResources.string.edit_proofs) else null,
+                    drawable = AppResources.drawable.ic_pen_green,
+                    onClick = {
+                        replaceFragment(ExemptionsFragment.newInstance())
+                    }
+                )
+            )
+
+            adapter.add(SpaceItem(color = BaseUiResources.color.color_background, size = 16f))
+        }
+
+        // With no declarations, a single edit entry is offered, and only while the window is open.
+        if (poiOverview?.groupedDeclarations.isNullOrEmpty()) {
+            if (status?.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } == true) {
+                adapter.add(
+                    EditDeclarationItem(
+                        title = getString(AppResources.string.edit_proofs),
+                        value = "",
+                        onClick = { replaceFragment(ExemptionsFragment.newInstance()) }
+                    )
+                )
+            }
+
+        } else {
+            poiOverview?.groupedDeclarations?.forEach {
+                // Each declaration group is paired with the exemption of the same groupType. The
+                // first match is used, and null when none exists.
+                val groupedExemption =
+                    exemptions?.groupedExemptions?.find { item -> item.groupType == it.groupType }
+                adapter.add(
+                    ExemptionLevelItem(
+                        level = it,
+                        exemption = groupedExemption,
+                        incomeTaxStatus = status,
+                        onEditClick = { declaration ->
+                            replaceFragment(
+                                PoiFragment.newInstance(
+                                    declaration.groupType,
+                                    financialYearIndex
+                                )
+                            )
+                        },
+                        onPreviewClick = { },
+                        onDeleteClick = { (groupType, attachmentId) ->
+                            val dlg = AlertFragment()
+                            dlg.show(getString(AppResources.string.delete_confirmation), listOf()) {
+                                // Runs only after the user confirms the delete dialog.
+                                quadaVoViewModel.deleteAttachments(attachmentId, groupType)
+                            }
+                        }
+                    )
+                )
+            }
+        }
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvQuadaVo)
+    }
+
+    /**
+     * Clearing before inflating keeps repeated calls from stacking duplicate menu items.
+     */
+    fun updateMenu(show: Boolean) {
+        toolbarBinding.toolbar.menu.clear()
+        toolbarBinding.toolbar.inflateMenu(AppResources.menu.menu_tax_declaration)
+        val actionItem = toolbarBinding.toolbar.menu.findItem(AppResources.id.item_action).apply {
+            // The more menu shows only when asked, the window is locked, and canUpdateTaxRegime is
+            // exactly false. A null value hides it.
+            isVisible =
+                show && poiOverview?.incomeTaxStatus?.actionStatus?.let { QuadaVoHelper.isWindowLocked(it) } == true && poiOverview?.canUpdateTaxRegime == false
+            setOnMenuItemClickListener {
+                ItDeclarationMoreMenu.newInstance(isShowExportData = false).show(
+                    childFragmentManager
+                )
+                true
+            }
+        }
+
+        val yearSelector =
+            toolbarBinding.toolbar.menu.findItem(AppResources.id.item_year_selector).actionView as? ToolbarYearSelector
+        // The selector takes the extra margin when the action item is hidden.
+        yearSelector?.addMargin(!actionItem.isVisible)
+        yearSelector?.setText(
+            QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)
+                ?.get(financialYearIndex)
+        )
+        yearSelector?.setOnClickListener {
+            showPopupWindow(yearSelector.text.toString(),
+                QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears),
+                {
+                    // The index is stored before fetchData, because fetchData reads it to choose
+                    // the year.
+                    financialYearIndex = it
+                    yearSelector.setText(
+                        QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)
+                            ?.get(financialYearIndex)
+                    )
+                    fetchData()
+                })
+        }
+        toolbarBinding.toolbar.invalidate()
+    }
+
+    fun showErrorTooltip(message: String) {
+        TooltipHelper.showTooltip(
+            requireActivity(),
+            message,
+            this,
+            binding.root,
+            TooltipHelper.getTooltipType(SeverityType.ERROR),
+            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+        )
+    }
+
+    companion object
+}

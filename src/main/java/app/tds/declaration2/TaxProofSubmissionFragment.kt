@@ -1,0 +1,392 @@
+package app.tds.declaration2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.analytics4.TextHelper
+import app.tds.declaration.ModelPoiProofUi
+import app.tds.declaration.TdsFeature
+import app.tds.declaration.getButtonText
+import app.tds.declaration3.DeclarationFragment
+import app.tds.declaration3.HRAFragment
+import app.tds.declaration3.HousePropertyFragment
+import app.tds.declaration3.OtherIncomeFragment
+import app.tds.declaration3.PrevEmploymentFragment
+import app.tds.declaration3.TdsFragmentFactory
+import app.quadavo.QuadaVoViewModel
+import app.ui.binding.ItemPoiChildBinding
+import app.ui.util.customSlideRightLeftAnimation
+import app.ui.util.customSlideUpDownAnimation
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.ActionStatus
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
+import poi.PoiViewModel
+import tax.declaration.model.ExemptionsDto
+import tax.declaration.model.GroupedDeclaration
+import tax.declaration.model.GroupedExemptions
+import tax.declaration.model.ProofDetails
+import tax.declaration.model.QuadaVoResponse
+import toolbar.ToolbarSecondBinding
+
+/**
+ * Lists the declared items of one declaration group and lets the user attach and submit proofs for
+ * them. It needs both the exemptions data and the declaration overview before it shows anything.
+ */
+class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
+
+    private val quadaVoViewModel by activityViewModels<QuadaVoViewModel>()
+    private lateinit var binding: ItemPoiChildBinding
+    /**
+     * The "group" argument must hold an enum name, as newInstance writes it. valueOf throws on an
+     * absent or unknown name rather than yielding null, so the first access fails fast.
+     */
+    private val declarationGroup: DeclarationGroup? by lazy { DeclarationGroup.valueOf(arguments?.getString("group") ?: "") }
+    private var quadaVoResponse: QuadaVoResponse? = null
+    private var exemptionsDto: ExemptionsDto? = null
+    private var selectedExemptionGroup: GroupedExemptions? = null
+    private var selectedDeclarationGroup: GroupedDeclaration? = null
+    private val poiViewModel by activityViewModels<PoiViewModel>()
+
+    /**
+     * Binds onto the fragment's root view, so it must not be touched before onCreateView has
+     * returned.
+     */
+    private val toolbarBinding by lazy { ToolbarSecondBinding.bind(requireView()) }
+    private val items = arrayListOf<ModelPoiProofUi>()
+
+    private val exemptionsObserver = Observer<ExemptionsFetchState> { response ->
+        when (response) {
+            is ExemptionsFetchState.showLoader -> {
+                binding.shimmerContainerNew.visibility = View.VISIBLE
+            }
+
+            is ExemptionsFetchState.ExemptionsFetched -> {
+                binding.shimmerContainerNew.visibility = View.GONE
+                this.exemptionsDto = response.exemptionsResponse
+                populateUi()
+            }
+
+            is ExemptionsFetchState.Error -> Unit
+        }
+    }
+
+    private val poiOverviewObserver = Observer<QuadaVoFetchState> { response ->
+        when (response) {
+            is QuadaVoFetchState.showLoader -> {
+                binding.shimmerContainerNew.visibility = View.VISIBLE
+            }
+
+            is QuadaVoFetchState.QuadaVoFetched -> {
+                binding.shimmerContainerNew.visibility = View.GONE
+                this.quadaVoResponse = response.quadaVoResponse
+                populateUi()
+            }
+
+            is QuadaVoFetchState.Error -> Unit
+        }
+    }
+
+    private val deletePoiObserver = Observer<DeletePoiState> { state ->
+        if (state is DeletePoiState.Deleted) {
+            // Refetching the overview re-emits to poiOverviewObserver, which rebuilds the list
+            // without the deleted proof.
+            poiViewModel.fetchPoiOverview()
+        }
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ItemPoiChildBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarBinding.toolbar.title = getString(R.string.submit_proofs)
+        toolbarBinding.toolbar.setNavigationOnClickListener {
+            // Navigation goes through the dispatcher, so any registered back callbacks still run.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        quadaVoViewModel.getExemptionsResponse.observe(viewLifecycleOwner, exemptionsObserver)
+
+        poiViewModel.getPoiOverviewResponse.observe(viewLifecycleOwner, poiOverviewObserver)
+
+        binding.saveButton.setOnClickListener {
+            // Each group family posts through its own submit call: HRA, the non-tax groups, and
+            // everything else.
+            when (declarationGroup) {
+                DeclarationGroup.HRA -> {
+                    lifecycleScope.launch {
+                        // Disabling the button keeps a second tap from starting a parallel
+                        // submission while the call is suspended.
+                        binding.saveButton.isEnabled = false
+                        // The screen closes only on a successful submit. Otherwise the button is
+                        // re-enabled so the user can retry.
+                        if (quadaVoViewModel.submitHraProofs(items, poiViewModel.employee?.id, poiViewModel.financialYear?.start).orDefault()) {
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
+                        binding.saveButton.isEnabled = true
+                    }
+                }
+
+                // These groups add no list setup in populateUi, but they still submit whatever
+                // items were built.
+                DeclarationGroup.OTHER_SOURCE_INCOME, DeclarationGroup.HOUSE_PROPERTY, DeclarationGroup.PREVIOUS_EMPLOYMENT -> {
+                    lifecycleScope.launch {
+                        binding.saveButton.isEnabled = false
+
+                        if (quadaVoViewModel.submitNonTaxProofs(items, poiViewModel.employee?.id, poiViewModel.financialYear?.start).orDefault()) {
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
+                        binding.saveButton.isEnabled = true
+                    }
+                }
+
+                else -> {
+                    lifecycleScope.launch {
+                        binding.saveButton.isEnabled = false
+                        if (quadaVoViewModel.submitProofs(items, poiViewModel.employee?.id, poiViewModel.financialYear?.start).orDefault()) {
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
+                        binding.saveButton.isEnabled = true
+                    }
+
+                }
+            }
+
+        }
+
+
+    }
+
+
+    /**
+     * Throws if the employee has not been loaded yet.
+     */
+    private fun setupHraItems() {
+        binding.investmentList.setHRAData(
+            items = items, employeeDto = poiViewModel.employee!!, fragmentManager = childFragmentManager,
+            onClickAddPOI = { proofArrayList, childIndex -> poiViewModel.onClickAddPOI(proofArrayList, childIndex) },
+            onRequestSync = { childIndex, month -> poiViewModel.syncProof(childIndex, month = month) },
+            onCancelProof = { childIndex, month -> poiViewModel.removeCurrentAttachment(childIndex, month = month) },
+            onRemoveProof = { childIndex, monthIndex -> poiViewModel.removeHRaAttachment(childIndex, monthIndex) },
+            onProofUpdated = { updateTotalAmount() }
+        )
+
+        updateTotalAmount()
+        // HRA saving stays disabled until every positive amount has an attachment.
+        binding.saveButton.isEnabled = allProofsAttached()
+    }
+
+    private fun populateUi() {
+        val exemptions = exemptionsDto
+        // Exemptions and declarations arrive from two separate observers. Whichever lands second
+        // builds the list, and every later emission of either one rebuilds it.
+        if (quadaVoResponse == null || exemptions == null) {
+            return
+        }
+
+        // The list is rebuilt from scratch on each call, so a repeated emission never leaves
+        // duplicate rows.
+        items.clear()
+
+        selectedExemptionGroup = exemptions.groupedExemptions?.find { it.groupType == declarationGroup }
+        selectedDeclarationGroup = quadaVoResponse?.groupedDeclarations?.find { it.groupType == declarationGroup }
+
+        selectedDeclarationGroup?.declarations?.forEach { declaration ->
+            val exemption = selectedExemptionGroup?.taxExemptions?.firstOrNull { it.id == declaration.exemptionId }
+            items.add(ModelPoiProofUi(
+                declaration = declaration.copy(proofDetails = declaration.proofDetails ?: ProofDetails()),
+                selectedExemption = exemption,
+                maxLimitForDeclaration = when (declarationGroup) {
+                    // an age-wise list, when present, decides the limit even if no age range matches
+                    DeclarationGroup.MEDICAL -> if (exemption?.ageWiseMaxLimit != null) {
+                        exemption.ageWiseMaxLimit?.find { it.ageRange == declaration.metadata?.ageRange }?.maxLimit
+                    } else {
+                        exemption?.maxLimit
+                    }
+                    DeclarationGroup.SEC_80C, DeclarationGroup.CHAPTER6 -> exemption?.maxLimit
+                    else -> null
+                },
+                incomeTaxStatus = quadaVoResponse?.incomeTaxStatus,
+                declarationGroup = declarationGroup
+            ))
+
+        }
+
+        binding.infoIcon.setOnClickListener {
+            TooltipPopupWindow(requireContext()).run {
+                setText("Uploaded amount should match with the declared amount for approval.")
+                showToolTip(it)
+            }
+        }
+        binding.exemptionGroupText.text = selectedExemptionGroup?.name
+        binding.addInvestmentButton.text = declarationGroup?.getButtonText(requireContext())
+
+        when (declarationGroup) {
+            DeclarationGroup.SEC_80C -> {
+                binding.maxLimitText.show()
+                // The limit shown is the declaration group's own maxLimit. It is not taken from a
+                // single exemption.
+                binding.maxLimitText.text = getString(R.string.max_limit_with_value, TextHelper.getAmountText(binding.root.context, selectedDeclarationGroup?.maxLimit?.toDouble().orDefault()).first)
+            }
+            else -> binding.maxLimitText.hide()
+        }
+
+
+        when {
+            // New investments can be added only while the status is OPENED. Saving is also allowed
+            // when REOPENED.
+            quadaVoResponse?.incomeTaxStatus?.actionStatus == ActionStatus.OPENED -> {
+                binding.addInvestmentButton.show()
+            }
+
+            else -> {
+                binding.addInvestmentButton.hide()
+            }
+        }
+
+        when {
+            quadaVoResponse?.incomeTaxStatus?.actionStatus == ActionStatus.OPENED
+                    || quadaVoResponse?.incomeTaxStatus?.actionStatus == ActionStatus.REOPENED -> {
+                binding.saveButton.show()
+            }
+
+            else -> {
+                binding.saveButton.hide()
+            }
+        }
+
+        binding.addInvestmentButton.setOnClickListener { navigateToGroupForm() }
+        updateTotalAmount()
+        // Any item is enough to enable saving here. For HRA, setupHraItems runs afterwards and
+        // replaces this with the stricter all-proofs check.
+        binding.saveButton.isEnabled = items.isNotEmpty()
+
+        when (declarationGroup) {
+            DeclarationGroup.HRA -> setupHraItems()
+
+            DeclarationGroup.SEC_80C, DeclarationGroup.SEC_80D, DeclarationGroup.CHAPTER6 -> {
+                // Throws if the employee has not been loaded yet.
+                binding.investmentList.setData(
+                    items = items, employeeDto = poiViewModel.employee!!, fragmentManager = childFragmentManager,
+                    onClickAddPOI = { proofArrayList, childIndex -> poiViewModel.onClickAddPOI(proofArrayList, childIndex) },
+                    onRequestSync = { _, pair -> lifecycleScope.launch { quadaVoViewModel.syncProof(pair) } },
+                    onRemoveProof = { _, pair -> showDeleteDialog(pair) },
+                    onCancelProof = { _, _ -> },
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun allProofsAttached(): Boolean {
+        return items.isNotEmpty() && items.all {
+            // An item needs at least one attachment only when its submitted amount is above zero.
+            // For example, items of 0 (no file) and 5000 (one file) pass, but 5000 with no file
+            // fails. An empty list never passes.
+            it.declaration?.proofDetails?.submittedAmount.orDefault() <= 0 || !it.declaration?.proofDetails?.attachments.isNullOrEmpty()
+        }
+    }
+
+    private fun updateTotalAmount() {
+        binding.totalProofAmountText.text = TextHelper.getAmountText(
+            requireContext(), when (declarationGroup) {
+                DeclarationGroup.HRA -> {
+                    if (items.isEmpty()) {
+                        0.0
+                    } else {
+                        // The HRA total is read only from the first item's hraDetails, summing
+                        // every month's submitted amount. For example, twelve months at 10000 give
+                        // 120000. An empty list shows 0.0.
+                        items.firstOrNull()?.declaration?.metadata?.hraDetails?.sumOf {
+                            it?.monthlyProofDetails?.sumOf { details -> details.submittedAmount.orDefault() }.orDefault()
+                        }
+                    }
+                }
+
+                else -> {
+                    // Other groups add each item's submitted amount, with missing amounts falling
+                    // back through orDefault.
+                    items.sumOf { it.declaration?.proofDetails?.submittedAmount.orDefault() }
+                }
+            }
+        ).first
+    }
+
+    private fun showDeleteDialog(proofItem: ModelPoiProofUi) {
+        val bottomSheet = TwoActionBottomSheetFragment.newInstance(
+            getString(R.string.delete),
+            getString(R.string.delete_generic_msg),
+            getString(R.string.delete),
+            getString(R.string.cancel)
+        )
+
+        bottomSheet.setCallback(object : TwoActionBottomSheetFragment.Callback {
+            override fun onAction1() {
+                // Each confirmed delete observes the LiveData returned for that call, tied to the
+                // view lifecycle.
+                poiViewModel.deletePoi(proofItem.declaration?.id, proofItem.declaration?.metadata?.month)
+                    .observe(viewLifecycleOwner, deletePoiObserver)
+                bottomSheet.dismiss()
+            }
+
+            override fun onAction2() {
+                bottomSheet.dismiss()
+            }
+
+        })
+        bottomSheet.show(childFragmentManager, "TwoActionBottomSheetFragment")
+    }
+
+    private fun navigateToGroupForm() {
+        when (declarationGroup) {
+            DeclarationGroup.HRA -> openFragment(HRAFragment.newInstance(TdsFeature.POI) to "HRAFragment", isSlideUp = true)
+            DeclarationGroup.SEC_80C -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.SEC_80C, TdsFeature.POI, null) to "Form80CFragment", isSlideUp = true)
+            DeclarationGroup.SEC_80D -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
+            DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.CHAPTER6, TdsFeature.POI) to "Form80CFragment", isSlideUp = true)
+            DeclarationGroup.OTHER_SOURCE_INCOME -> openFragment(OtherIncomeFragment.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
+            DeclarationGroup.PREVIOUS_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
+            DeclarationGroup.HOUSE_PROPERTY -> openFragment(HousePropertyFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
+            else -> Unit
+        }
+
+    }
+
+    private fun openFragment(fragmentWithTag: Pair<Fragment, String>, isSlideUp: Boolean) {
+        parentFragmentManager.commit {
+            if (isSlideUp) {
+                customSlideUpDownAnimation()
+            } else customSlideRightLeftAnimation()
+            // The form is added over android.R.id.content rather than replacing this fragment.
+            // Popping the back stack returns here with its state intact.
+            add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
+            addToBackStack(null)
+        }
+    }
+
+    companion object {
+        /**
+         * The group travels as its enum name so it survives fragment recreation through the
+         * arguments bundle.
+         */
+        fun newInstance(declarationGroup: DeclarationGroup) = TaxProofSubmissionFragment().apply {
+            arguments = bundleOf("group" to declarationGroup.name)
+        }
+    }
+
+}

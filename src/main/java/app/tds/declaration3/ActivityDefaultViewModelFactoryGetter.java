@@ -1,0 +1,25 @@
+package app.tds.declaration3;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's default factory; requireActivity throws if the fragment is not
+ * attached.
+ */
+public final class ActivityDefaultViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityDefaultViewModelFactoryGetter(final Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

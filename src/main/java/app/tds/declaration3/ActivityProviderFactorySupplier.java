@@ -1,0 +1,24 @@
+package app.tds.declaration3;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Returns the activity's default factory rather than the fragment's own. This call requires the
+ * fragment to be attached.
+ */
+public final class ActivityProviderFactorySupplier extends Yq.z_2 implements Xq.a_2 {
+    public final Fragment $activity;
+
+    public ActivityProviderFactorySupplier(Fragment fragment) {
+        super(0);
+        this.$activity = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.requireActivity().getDefaultViewModelProviderFactory();
+        Yq.y_2.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

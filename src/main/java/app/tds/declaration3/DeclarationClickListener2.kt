@@ -1,0 +1,67 @@
+package app.tds.declaration3
+
+import android.view.View
+import com.pelvonor.pagarbook.tds.tax_declaration.model.UpdateDeclarationDto
+import employees.ui.QuadaVoHelper
+import employees.ui.TaxFormFieldHelper
+import tax.declaration.model.Declarations
+import tax.declaration.model.Metadata
+import app.tds.declaration.TdsFeature
+import util.orDefault
+import app.ui.util.ViewUtils
+
+// type 0 navigates back, 1 saves the HRA declaration, any other value reloads the declaration data
+class DeclarationClickListener2(
+    @JvmField val fragment: HRAFragment,
+    @JvmField val type: Int
+) : View.OnClickListener {
+
+    /**
+     * The type is fixed when the listener is built, so one instance always runs the same branch on
+     * every click.
+     */
+    override fun onClick(click: View) {
+        when (type) {
+            0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            1 -> {
+                ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
+                // Drops every null entry, so the sum, the overlap check and the 1-based indexes
+                // below only see real rows.
+                fragment.hraDetails.removeAll(listOf(null))
+
+                // A null result means no overlapping dates. Any other result is the message shown
+                // in the else branch, which is computed again there.
+                if (QuadaVoHelper.isHraDateOverlap(fragment.hraDetails, fragment.requireContext()) == null) {
+                    // This is null when no group is selected or the group has no exemptions.
+                    val id = fragment.selectedGroup?.taxExemptions?.firstOrNull()?.id
+                    val updateDeclaration = UpdateDeclarationDto(
+                        staffId = fragment.viewModel.staffId,
+                        financialYear = fragment.viewModel.financialYear,
+                        declarations = arrayListOf(
+                            Declarations(
+                                exemptionId = id,
+                                declaredAmount = fragment.hraDetails.sumOf { it?.totalRent.orDefault() },
+                                metadata = Metadata(hraDetails = fragment.hraDetails.mapIndexed { index, data -> data?.copy(index = index + 1) })
+                            )
+                        )
+                    )
+                    // Observing with viewLifecycleOwner stops updates once the fragment's view is
+                    // destroyed.
+                    fragment.viewModel.updateDeclaration(updateDeclaration)
+                        .observe(fragment.viewLifecycleOwner, fragment.itDeclarationObserver)
+                } else {
+                    TaxFormFieldHelper.showError(
+                        fragment,
+                        fragment.binding.btnSave,
+                        QuadaVoHelper.isHraDateOverlap(fragment.hraDetails, fragment.requireContext())
+                    )
+                }
+            }
+            else -> {
+                if (fragment.declarationType == TdsFeature.POI) fragment.poiViewModel.getPoiOverview()
+                else fragment.viewModel.getItDeclaration()
+            }
+        }
+    }
+
+}

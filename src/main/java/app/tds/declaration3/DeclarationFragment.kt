@@ -1,0 +1,479 @@
+package app.tds.declaration3
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.analytics4.RecyclerViewHelper
+import app.analytics4.TextHelper
+import app.tax.forms.AddInvestmentItem
+import app.tax.forms.EditDeclarationItem
+import app.tax.forms.Form80CInputAdapter
+import app.tax.forms.Form80CInputModel
+import app.quadavo.QuadaVoViewModel
+import app.tds.declaration.ModelPoiProofUi
+import app.tds.declaration.TdsFeature
+import app.ui.adapter.ItemAdapter
+import app.ui.binding.Form80cBinding
+import app.ui.items.BannerItem
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.util.BannerType
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
+import poi.PoiViewModel
+import tax.declaration.model.ExemptionsDto
+import tax.declaration.model.GroupedExemptions
+import tax.declaration.model.QuadaVoResponse
+import tax.declaration.model.TaxExemption
+import toolbar.ToolbarSecondBinding
+import ui2.ProgressBarHelper
+
+class DeclarationFragment :
+    HiltForm80CFragment() {
+
+    private var selectedGroup: GroupedExemptions? = null
+    private lateinit var binding: Form80cBinding
+
+    private var declarationData: QuadaVoResponse? = null
+    private var exemptionData: ExemptionsDto? = null
+    private val items = ArrayList<Form80CInputModel?>()
+    private val poiViewModel: PoiViewModel by activityViewModels()
+    private val declarationViewModel: QuadaVoViewModel by activityViewModels()
+
+    private val exemptionsObserver = Observer<ApiResult<ExemptionsDto>> { result ->
+        result.onSuccess {
+            exemptionData = it
+            loadGroupData()
+        }.onError {
+            showEmptyState()
+        }.onLoading {
+            getLoader().show()
+        }
+    }
+
+    private val declarationObserver = Observer<ApiResult<QuadaVoResponse>> { result ->
+        result.onSuccess {
+            declarationData = it
+            loadGroupData()
+        }.onError {
+            showEmptyState()
+        }.onLoading {
+            getLoader().show()
+        }
+    }
+
+    /**
+     * A POI overview update rebuilds the rows and re-checks the limits. Only success is handled
+     * here.
+     */
+    private val poiObserver = Observer<ApiResult<GetEmpPoiOverviewResponse>> { result ->
+        result.onSuccess {
+            refreshList()
+            updateLimitState()
+        }
+    }
+
+    private var exemptionSection: Form80CInputAdapter? = null
+    private var declarationItem: Form80CInputModel? = null
+
+    private var pendingId: Int? = null
+
+    /**
+     * getInt returns 0 when the key is absent. The `!!` throws if there are no arguments or if
+     * toTdsFeature yields null.
+     */
+    private val declarationType: TdsFeature by lazy {
+        arguments?.getInt(KEY_DECLARATION_TYPE)?.toTdsFeature()!!
+    }
+
+    private val declarationItemObserver = object : Observer<ApiResult<Any>> {
+        override fun onChanged(result: ApiResult<Any>) {
+            result.onSuccess {
+                when (it) {
+                    is PoiEditRequestResponse -> {
+                        TdsActivity.startActivity(requireActivity(), TdsFeature.POI)
+                        requireActivity().finish()
+                    }
+                }
+                getLoader().hide()
+            }.onError {
+                getLoader().hide()
+            }.onLoading {
+                getLoader().show()
+            }
+        }
+    }
+
+    private fun addMaxAmountBanner() {
+        getAdapter().add(
+            BannerItem(
+                requireContext(),
+                TextHelper.getSpannableString(
+                    getString(
+                        R.string.maximum_declare_amount,
+                        TextHelper.getAmountText(
+                            requireContext(),
+                            selectedGroup?.maxLimit,
+                            true
+                        ).first
+                    ),
+                    StyleSpan(
+                        Typeface.BOLD
+                    )
+                ),
+                BannerType.INFO
+            )
+        )
+    }
+
+    private val adapter by lazy { ItemAdapter() }
+    private val loader by lazy { ProgressBarHelper(requireActivity()) }
+    private fun getAdapter() = adapter
+    private fun getLoader() = loader
+    /**
+     * The cast throws if the group argument is missing, so every fragment needs it. createFragment
+     * always supplies it.
+     */
+    private val declarationGroup: DeclarationGroup by lazy {
+        arguments?.getSerializable(
+            KEY_DECLARATION_GROUP
+        ) as DeclarationGroup
+    }
+
+    private fun getDeclarationGroup(): DeclarationGroup = declarationGroup
+
+    /**
+     * The adapter receives the exemption ids already present in items. buildGroupItem differs only
+     * in passing `true` as its flag; CHAPTER6 rows use that variant.
+     */
+    private fun buildItem(model: Form80CInputModel?): Form80CInputAdapter =
+        Form80CInputAdapter(
+            selectedGroup?.taxExemptions, items.map { it?.taxExemptions?.id },
+            model, onEdit = {
+                EditDeclarationBottomSheet(it, addMode = false).show(childFragmentManager, TAG)
+            },
+            onDeleteAction = { item ->
+                item?.declarationId?.let { getDeclarationViewModel().deleteInvestments(it) }
+            },
+            onUpdated = { item: Form80CInputModel?, updatedValue: Double ->
+                item?.declaredAmount = updatedValue
+                updateLimitState()
+            }, this, declarationGroup = getDeclarationGroup()
+        )
+
+    private fun buildGroupItem(model: Form80CInputModel?): Form80CInputAdapter =
+        Form80CInputAdapter(
+            selectedGroup?.taxExemptions, items.map { it?.taxExemptions?.id },
+            model, onEdit = {
+                EditDeclarationBottomSheet(it, addMode = false).show(childFragmentManager, TAG)
+            },
+            onDeleteAction = { item ->
+                item?.declarationId?.let { getDeclarationViewModel().deleteInvestments(it) }
+            },
+            onUpdated = { item: Form80CInputModel?, updatedValue: Double ->
+                item?.declaredAmount = updatedValue
+                updateLimitState()
+            }, this, true, getDeclarationGroup()
+        )
+
+    private val declarationPair: ModelPoiProofUi? by lazy {
+        arguments?.getSerializable(
+            KEY_DECLARATION_PAIR
+        ) as ModelPoiProofUi?
+    }
+
+    /**
+     * This is read from arguments, so it is required the same way the group is.
+     */
+    private val toolbarBinding: ToolbarSecondBinding by lazy {
+        arguments?.getSerializable(
+            KEY_TOOLBAR_BINDING
+        ) as ToolbarSecondBinding
+    }
+
+    private fun getDeclarationPair(): ModelPoiProofUi? = declarationPair
+    private fun getDeclarationViewModel() = declarationViewModel
+
+    private fun updateLimitState() {
+
+        if (getDeclarationGroup() == DeclarationGroup.CHAPTER6) {
+            // For CHAPTER6 each item is checked against its own exemption maxLimit, not against a
+            // group total. The button ends enabled only if every item is within its limit and has
+            // an exemption id; the loop stops at the first failure so a later item cannot
+            // re-enable it. With no items the button state is left as it was.
+            items.forEach { item ->
+                binding.saveButton.isEnabled =
+                    item?.declaredAmount.orDefault() <= item?.taxExemptions?.maxLimit.orDefault() && item?.taxExemptions?.id != null
+                if (!binding.saveButton.isEnabled) return
+            }
+        } else {
+            // Here the limit applies to the sum. For example, declared amounts of 100000 and 60000
+            // against a group maxLimit of 150000 give 160000, which exceeds the limit, so save is
+            // disabled and the limit text is shown.
+            val totalAmount = items.sumOf { it?.declaredAmount.orDefault() }
+            // With no selected group or no maxLimit there is no cap, so the total can never exceed
+            // it.
+            val maxLimit = selectedGroup?.maxLimit ?: Double.MAX_VALUE
+
+            val exceedsLimit = totalAmount > maxLimit
+
+            for (item in items) {
+                binding.saveButton.isEnabled = !exceedsLimit && item?.taxExemptions?.id != null
+                if (!binding.saveButton.isEnabled) break
+            }
+
+            if (exceedsLimit) {
+                binding.maxLimitText.show()
+                binding.maxLimitText.text =getString(R.string.max_limit_with_value,
+                    TextHelper.getAmountText(requireContext(), maxLimit).first )
+            }else{
+                binding.maxLimitText.hide()
+            }
+
+        }
+
+    }
+
+    private fun showEmptyState() {
+        binding.progressBar.hide()
+        binding.rv80C.hide()
+        binding.errorLayout.root.show()
+        binding.errorLayout.retryButton.setOnClickListener {
+            if (declarationType == TdsFeature.POI) {
+                poiViewModel.getPoiOverview()
+            } else {
+                getDeclarationViewModel().getItDeclarations()
+            }
+        }
+    }
+
+    private fun loadGroupData() {
+        // Both responses arrive through separate observers in either order. Rows are built only
+        // once both are present, and are rebuilt each time either one updates.
+        if (declarationData != null && exemptionData != null) {
+            binding.progressBar.hide()
+            binding.errorLayout.root.hide()
+            binding.saveButton.show()
+            binding.rv80C.show()
+            toolbarBinding.toolbar.title =
+                exemptionData?.groupedExemptions?.firstOrNull { it.groupType == getDeclarationGroup() }?.name
+            getAdapter().clear()
+            val exe =
+                exemptionData?.groupedExemptions?.firstOrNull { it.groupType == getDeclarationGroup() }
+            selectedGroup = exe
+            val dec = declarationData?.groupedDeclarations?.firstOrNull {
+                it.groupType == getDeclarationGroup()
+            }
+            items.clear()
+            // Rows follow exemption order and exist only for exemptions that have a matching
+            // declaration. If several declarations share an exemptionId, the first one wins.
+            selectedGroup?.taxExemptions?.let { exemptions ->
+                exemptions.forEach { ex: TaxExemption ->
+                    val declaredItem =
+                        dec?.declarations?.firstOrNull { declaredItem -> ex.id == declaredItem.exemptionId }
+                    declaredItem?.let {
+                        items.add(
+                            Form80CInputModel(
+                                isAddedByUser = true,
+                                declarationId = it.id,
+                                taxExemptions = ex,
+                                declaredAmount = it.declaredAmount
+                            ),
+                        )
+                    }
+                }
+            }
+            refreshList()
+            // Save sends no request of its own; it only goes back.
+            binding.saveButton.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    private fun refreshList() {
+        getAdapter().clear()
+        // Null entries are dropped before rows are rebuilt, so items and adapter rows stay in
+        // step.
+        items.removeAll(listOf(null))
+
+        // When a declaration pair was passed in, the screen edits just that one declaration. Any
+        // loaded items are replaced by a single model built from the pair.
+        if (getDeclarationPair() != null) {
+            items.clear()
+            if (getDeclarationGroup() == DeclarationGroup.SEC_80C) {
+                items.add(
+                    Form80CInputModel(
+                        isAddedByUser = true,
+                        declarationId = getDeclarationPair()?.declaration?.id,
+                        taxExemptions = getDeclarationPair()?.exemption,
+                        declaredAmount = getDeclarationPair()?.declaration?.declaredAmount,
+                        maxLimitSlab = null,
+                        false
+                    )
+                )
+                addMaxAmountBanner()
+                getAdapter().add(buildItem(items[0]))
+            } else {
+                // Outside SEC_80C the age-wise slab is chosen by matching the declaration's
+                // metadata ageRange. The slab stays null when no range matches.
+                items.add(
+                    Form80CInputModel(
+                        isAddedByUser = true,
+                        declarationId = getDeclarationPair()?.declaration?.id,
+                        taxExemptions = getDeclarationPair()?.exemption,
+                        declaredAmount = getDeclarationPair()?.declaration?.declaredAmount,
+                        maxLimitSlab = getDeclarationPair()?.exemption?.ageWiseMaxLimit?.firstOrNull {
+                            getDeclarationPair()?.declaration?.metadata?.ageRange == it.ageRange
+                        },
+                        false
+                    )
+                )
+                getAdapter().add(buildGroupItem(items[0]))
+            }
+
+        } else if (items.isNotEmpty()) {
+
+            items.removeAll(listOf(null))
+            if (getDeclarationGroup() == DeclarationGroup.SEC_80C) {
+                addMaxAmountBanner()
+            }
+            items.forEach {
+                if (getDeclarationGroup() == DeclarationGroup.CHAPTER6) {
+                    getAdapter().add(buildGroupItem(it))
+                } else {
+                    getAdapter().add(buildItem(it))
+                }
+
+            }
+            val declaredCount = items.size.orDefault()
+
+            // Offer adding another investment while not every exemption of the group is declared
+            if (declaredCount < selectedGroup?.taxExemptions?.size.orDefault()) {
+                getAdapter().add(
+                    AddInvestmentItem(
+                        getString(R.string.add_investment)
+                    ) {
+                        DeclareInvestmentBotomSheet(getDeclarationGroup(), declaredAmount = null,
+                            selectedGroup
+                        ).show(
+                            childFragmentManager,
+                            TAG
+                        )
+                    }
+                )
+            }
+            updateLimitState()
+        }else if (items.isEmpty()) {
+
+            getAdapter().add(
+                EditDeclarationItem(
+                    getString(R.string.add_investment),
+                    getString(R.string.no_investment_added),
+                    onClick = {
+                        DeclareInvestmentBotomSheet(getDeclarationGroup(), declaredAmount = null,
+                            selectedGroup
+                        ).show(
+                            childFragmentManager,
+                            TAG
+                        )
+                    }
+                )
+            )
+        }
+
+
+        RecyclerViewHelper.notifyAdapter(getAdapter(), binding.rv80C)
+        updateLimitState()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = Form80cBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarBinding.toolbar.inflateMenu(R.menu.menu_info)
+        toolbarBinding.toolbar.setOnMenuItemClickListener {
+            when (it.itemId) {
+                R.id.menu_info -> {
+                    // Content stays null until exemptions have loaded.
+                    ItInfoBottomSheet(exemptionData?.content).show(childFragmentManager, TAG)
+                }
+            }
+            true
+        }
+        toolbarBinding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressed()
+        }
+        getDeclarationViewModel().getExemptionsResponse.observe(
+            viewLifecycleOwner, exemptionsObserver
+        )
+
+        // In POI mode the declaration data comes from the POI overview instead of the IT
+        // declarations. Retry in showEmptyState follows the same split.
+        if (declarationType == TdsFeature.POI) {
+            poiViewModel.getPoiOverviewResponse.observe(
+                viewLifecycleOwner, declarationObserver
+            )
+        } else {
+            getDeclarationViewModel().getItDeclarationResponse.observe(viewLifecycleOwner,  declarationObserver)
+        }
+    }
+
+    companion object {
+        private val TAG: String = DeclarationFragment::class.java.simpleName
+
+        private const val KEY_DECLARATION_TYPE = TdsActivity.KEY_DECLARATION_TYPE
+        private const val KEY_DECLARATION_GROUP = "declaration_group_key"
+        private const val KEY_DECLARATION_PAIR = "declaration_pair_key"
+        private const val KEY_TOOLBAR_BINDING = "toolbar_binding_key"
+
+        fun createFragment(
+            declarationPair: ModelPoiProofUi?,
+            declarationType: TdsFeature,
+            toolbarBinding: ToolbarSecondBinding,
+            declarationGroup: DeclarationGroup
+        ): DeclarationFragment =
+            DeclarationFragment().apply {
+                arguments = getExtras(
+                    declarationPair,
+                    declarationType,
+                    toolbarBinding,
+                    declarationGroup
+                )
+            }
+
+        private fun getExtras(
+            declarationPair: ModelPoiProofUi?,
+            declarationType: TdsFeature,
+            toolbarBinding: ToolbarSecondBinding,
+            declarationGroup: DeclarationGroup
+        ): Bundle =
+            if (declarationPair != null) {
+                Bundle().apply {
+                    putInt(KEY_DECLARATION_TYPE, declarationType.getId())
+                    putSerializable(KEY_DECLARATION_PAIR, declarationPair)
+                    putSerializable(KEY_TOOLBAR_BINDING, toolbarBinding)
+                    putSerializable(KEY_DECLARATION_GROUP, declarationGroup)
+                }
+            } else {
+                Bundle().apply {
+                    putSerializable(KEY_DECLARATION_GROUP, declarationGroup)
+                    putInt(KEY_DECLARATION_TYPE, declarationType.getId())
+                    putSerializable(KEY_TOOLBAR_BINDING, toolbarBinding)
+                }
+            }
+    }
+}

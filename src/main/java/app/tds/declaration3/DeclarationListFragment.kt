@@ -1,0 +1,390 @@
+package app.tds.declaration3
+
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.analytics4.LayoutNetworkHelper
+import app.analytics4.TextHelper
+import app.tax.forms.DeclarationGroupItem
+import app.tax.forms.GroupedExemptionUi
+import app.quadavo.QuadaVoViewModel
+import app.tds.declaration.TdsFeature
+import app.ui.binding.ItDeclarationGroupBinding
+import app.ui.items.BannerItem
+import app.ui.util.customSlideUpDownAnimation
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.orDefault
+import com.pelvonor.pagarbook.R.string
+import com.pelvonor.pagarbook.common.util.BannerType
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
+import dagger.hilt.android.AndroidEntryPoint
+import employees.ui.TaxFormFieldHelper
+import listadapter.ItemAdapter
+import listitem.BindingItem
+import poi.PoiViewModel
+import tax.declaration.model.ExemptionsDto
+import tax.declaration.model.ProofDetails
+import tax.declaration.model.QuadaVoResponse
+
+@AndroidEntryPoint
+class DeclarationListFragment : HiltExemptionGroupFragment() {
+  lateinit var binding: ItDeclarationGroupBinding
+
+  /**
+   * Activity-scoped, so fetched results are shared with the host activity and other fragments in
+   * it rather than refetched per fragment.
+   */
+  private val exemptionsViewModel: QuadaVoViewModel by activityViewModels()
+  private val poiViewModel: PoiViewModel by activityViewModels()
+
+  /**
+   * Null when the argument is absent. Above API 33 it uses the typed getSerializable, otherwise an
+   * unchecked read with a safe cast.
+   */
+  private val taxFeature by lazy {
+    if (Build.VERSION.SDK_INT > 33)
+      arguments?.getSerializable("KEY_TDS_FEATURE", TdsFeature::class.java)
+    else
+      arguments?.getSerializable("KEY_TDS_FEATURE") as? TdsFeature
+  }
+  var exemptionSummary: ExemptionsDto? = null
+  var declarationSummary: QuadaVoResponse? = null
+  private val adapter by lazy { ItemAdapter<BindingItem<*>>() }
+  private val toolbarBinding by lazy { binding.toolbarLayout }
+
+  private val errorBinding by lazy { binding.errorLayout }
+  private var callback: PreviewClickListener? = null
+
+  private val exemptionsObserver = Observer<Result<ExemptionsDto?>> {
+    when (it) {
+      is Result.Loading -> {
+        showLoader()
+      }
+      is Result.Success -> {
+        exemptionSummary = it.data
+        if (it.data?.groupedExemptions == null) {
+          showError(null)
+        } else {
+          loadGroupData()
+        }
+      }
+      is Result.Error -> {
+        showError(it.errorMessage)
+      }
+    }
+  }
+
+  private val declarationObserver = Observer<Result<QuadaVoResponse?>> {
+    when (it) {
+      is Result.Loading -> {
+        showLoader()
+      }
+      is Result.Success -> {
+        declarationSummary = it.data
+        if (it.data?.groupedDeclarations == null) {
+          showError(null)
+        } else {
+          loadGroupData()
+        }
+      }
+      is Result.Error -> {
+        showError(it.errorMessage)
+      }
+    }
+  }
+
+  private fun showError(message: String?) {
+    binding.progressBar.hide()
+    errorBinding.root.show()
+    binding.previewButton.hide()
+    binding.rvDeclarationGroup.hide()
+    errorBinding.errorText.text = message ?: getString(string.generic_error_msg)
+    errorBinding.retryButton.setOnClickListener {
+      // POI retry refetches only the overview. Other features refetch both exemptions and the IT
+      // declaration, because loadGroupData needs both.
+      if (taxFeature == TdsFeature.POI) {
+        poiViewModel.getPoiOverview()
+      } else {
+        exemptionsViewModel.getExemptions()
+        exemptionsViewModel.getItDeclaration()
+      }
+    }
+  }
+
+  private fun loadGroupData() {
+    // Both observers call this, and each result is needed. Whichever arrives first keeps the
+    // loader up until the other is non-null.
+    if (declarationSummary != null && exemptionSummary != null) {
+      binding.previewButton.show()
+      binding.rvDeclarationGroup.show()
+      binding.progressBar.hide()
+      errorBinding.root.hide()
+      binding.previewButton.setOnClickListener { callback?.onPreviewClick(declarationSummary) }
+      // Either observer can call this again on a new emission, so the list is rebuilt from scratch
+      // rather than appended to.
+      adapter.clear()
+
+      val exemptionUi = mutableListOf<GroupedExemptionUi>()
+      exemptionSummary?.groupedExemptions?.forEach { groupedExemption ->
+        var declaredAmt: String? = null
+        // Exemption groups are matched to declarations by groupType, taking the first match. A
+        // group with no declaration keeps declaredAmt null.
+        val groupedDeclaration =
+          declarationSummary?.groupedDeclarations?.firstOrNull { it.groupType == groupedExemption.groupType }
+
+        groupedDeclaration?.let {
+          declaredAmt =
+            TextHelper.formattedRupeesAmount(
+              context = requireContext(),
+              amount =
+                when (taxFeature) {
+                  TdsFeature.ITD ->
+                    when (it.groupType) {
+                      // For 80CCD under ITD, the amount shown is the first declaration's
+                      // incomeAfterExemptions, not the group's declaredAmount.
+                      DeclarationGroup.DEDUCTION_80CCD -> it.declarations?.firstOrNull()?.metadata?.incomeAfterExemptions
+                      else -> it.declaredAmount
+                    }
+                  TdsFeature.POI ->
+                    when (it.groupType) {
+                      DeclarationGroup.PREV_EMPLOYMENT, DeclarationGroup.INCOME_OR_LOSS, DeclarationGroup.OTHER_INCOME ->
+                        when (it.groupType) {
+                          DeclarationGroup.DEDUCTION_80CCD -> it.declarations?.firstOrNull()?.metadata?.incomeAfterExemptions
+                          else -> it.declaredAmount
+                        }
+                      else -> it.declarations?.sumOf { declaration -> (declaration.proofDetails?.copy() ?: ProofDetails()).submittedAmount.orDefault() }
+                    }
+                  else -> it.declarations?.sumOf { declaration -> (declaration.proofDetails?.copy() ?: ProofDetails()).submittedAmount.orDefault() }
+                }.orDefault(),
+              showPaisesIfAvailable = true)
+        }
+        exemptionUi.add(
+          GroupedExemptionUi(
+            groupType = groupedExemption.groupType!!,
+            name = groupedExemption.name,
+            description = groupedExemption.description,
+            declaredAmount = declaredAmt,
+            tdsFeature = taxFeature))
+      }
+
+      // Only POI and ITD build rows. Any other feature leaves the list empty after clear.
+      when (taxFeature) {
+        TdsFeature.POI -> {
+          adapter.add(BannerItem(requireContext(), SpannableString(getString(string.poi_banner_message)), BannerType.INFO))
+          16f.addSpaceFooterItem(activity = null, itemAdapter = adapter)
+
+          exemptionUi.forEach {
+            adapter.add(
+              DeclarationGroupItem(
+                data = it,
+                infoCallback = infoItemCallback,
+                navCallback = navClickListener))
+          }
+        }
+        TdsFeature.ITD -> {
+          // The !! runs only after the null check on actionStatus has passed.
+          val isSpannableRequired =
+            declarationSummary?.incomeTaxStatus?.actionStatus != null &&
+                    TaxFormFieldHelper.isSpannableRequired(declarationSummary?.incomeTaxStatus?.actionStatus!!)
+
+          val spannableData =
+            if (isSpannableRequired) {
+              TextHelper.getSpannableString(
+                (declarationSummary?.incomeTaxStatus?.let {
+                  TaxFormFieldHelper.getItdActionStatusText(
+                    incomeTaxStatus = it,
+                    context = requireContext())
+                }) ?: getString(string.generic_error_msg),
+                spannableSpan = StyleSpan(Typeface.BOLD))
+            } else {
+              SpannableString(
+                declarationSummary?.incomeTaxStatus?.let {
+                  TaxFormFieldHelper.getItdActionStatusText(
+                    incomeTaxStatus = it,
+                    context = requireContext())
+                })
+            }
+
+          adapter.add(
+            BannerItem(
+              requireContext(),
+              spannableData,
+              declarationSummary?.incomeTaxStatus?.actionStatus?.let {
+                TaxFormFieldHelper.getBannerType(
+                  actionStatus = it)
+              }))
+          16f.addSpaceFooterItem(activity = null, itemAdapter = adapter)
+
+          exemptionUi.forEach {
+            adapter.add(
+              DeclarationGroupItem(
+                data = it,
+                infoCallback = infoClickListener,
+                navCallback = navClickListener))
+          }
+        }
+        else -> {}
+      }
+      LayoutNetworkHelper.notifyAdapter(adapter, binding.rvDeclarationGroup)
+    } else {
+      showLoader()
+    }
+  }
+
+  private fun showLoader() {
+    binding.progressBar.show()
+    errorBinding.root.hide()
+    binding.previewButton.hide()
+    binding.rvDeclarationGroup.hide()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = ItDeclarationGroupBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Exemptions are observed for every feature. The declaration side comes from the POI overview
+    // or the IT declaration, both feeding the same observer.
+    exemptionsViewModel.getExemptionsResponse.observe(viewLifecycleOwner, exemptionsObserver)
+    if (taxFeature == TdsFeature.POI) {
+      poiViewModel.getPoiOverviewResponse.observe(viewLifecycleOwner, declarationObserver)
+    } else {
+      exemptionsViewModel.getItDeclarationResponse.observe(viewLifecycleOwner, declarationObserver)
+    }
+    toolbarBinding.toolbar.title =
+      if (taxFeature == TdsFeature.ITD) getString(string.tax_declaration)
+      else getString(string.edit_proofs)
+    toolbarBinding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+  }
+
+  fun setCallback(callback: PreviewClickListener) {
+    this.callback = callback
+  }
+
+  /**
+   * Replaces the whole activity content and adds to the back stack, so back returns to this list.
+   */
+  private fun replaceFragment(pair: Pair<Fragment, String>) {
+    parentFragmentManager.beginTransaction().apply {
+      customSlideUpDownAnimation()
+      replace(android.R.id.content, pair.first, pair.second)
+      addToBackStack(null)
+      commit()
+    }
+  }
+
+  companion object {
+    fun newInstance(tdsFeature: TdsFeature) =
+      DeclarationListFragment().apply {
+        // This key must match the one read by taxFeature.
+        arguments = Bundle().apply { putSerializable("KEY_TDS_FEATURE", tdsFeature) }
+      }
+  }
+
+  /**
+   * Used only for POI rows. ITD rows get infoClickListener, and each listener ignores the other
+   * feature.
+   */
+  private val infoItemCallback = { data: GroupedExemptionUi ->
+    when (data.tdsFeature) {
+      TdsFeature.POI ->
+        when (data.groupType) {
+          DeclarationGroup.RENT_PAID ->
+            InfoSheet.newInstance(
+                icon = AppDrawable.houseIcon,
+                heading = string.landlord_detail_header,
+                description = string.poi_landlord_detail_description)
+              .show(childFragmentManager, null)
+          DeclarationGroup.PREV_EMPLOYMENT ->
+            InfoSheet.newInstance(description = string.poi_landlord_detail_description)
+              .show(childFragmentManager, null)
+          else -> Unit
+        }
+      else -> Unit
+    }
+  }
+
+  private val infoClickListener = { data: GroupedExemptionUi ->
+    when (data.tdsFeature) {
+      TdsFeature.ITD ->
+        when (data.groupType) {
+          DeclarationGroup.RENT_PAID ->
+            InfoSheet.newInstance(
+                icon = AppDrawable.houseIcon,
+                heading = string.landlord_detail_header,
+                description = string.itd_landlord_detail_description)
+              .show(childFragmentManager, null)
+          DeclarationGroup.PREV_EMPLOYMENT ->
+            InfoSheet.newInstance(
+                heading = string.previous_work_experience,
+                description = string.itd_previous_work_experience_description)
+              .show(childFragmentManager, null)
+          else -> Unit
+        }
+      else -> Unit
+    }
+  }
+
+  /**
+   * An 80D declaration also passes isItdn80ApiAvailable and uses its own tag. Every other ITD
+   * group shares DECLARATION_FRAGMENT_TAG.
+   */
+  private val navClickListener = { it: DeclarationGroup?, isItdn80ApiAvailable: Boolean ->
+    when (taxFeature) {
+      TdsFeature.ITD -> {
+        if (it == DeclarationGroup.DEDUCTION_80D) {
+          replaceFragment(
+            Pair(
+              DeclarationFragment.newInstance(
+                tdsFeature = taxFeature ?: TdsFeature.ITD,
+                declarationGroup = it,
+                isItdn80ApiAvailable = isItdn80ApiAvailable),
+              DEDUCTION_80D_FRAGMENT_TAG))
+        } else {
+          replaceFragment(
+            Pair(
+              DeclarationFragment.newInstance(
+                tdsFeature = taxFeature ?: TdsFeature.ITD, declarationGroup = it),
+              DECLARATION_FRAGMENT_TAG))
+        }
+      }
+      TdsFeature.POI -> {
+        when (it) {
+          // Previous employment and other income open dedicated screens. Every other POI group
+          // opens DeclarationFragment.
+          DeclarationGroup.PREV_EMPLOYMENT -> {
+            replaceFragment(
+              Pair(
+                PrevEmploymentFragment.newInstance(),
+                POI_PREV_EMPLOYMENT_DECLARATION_FRAGMENT_TAG))
+          }
+          DeclarationGroup.OTHER_INCOME ->
+            replaceFragment(Pair(OtherIncomeFragment.newInstance(), OTHER_INCOME_FRAGMENT_TAG))
+          else -> {
+            replaceFragment(
+              Pair(
+                DeclarationFragment.newInstance(
+                  tdsFeature = taxFeature ?: TdsFeature.ITD, declarationGroup = it),
+                POI_DECLARATION_FRAGMENT_TAG))
+          }
+        }
+      }
+      else -> {}
+    }
+  }
+}

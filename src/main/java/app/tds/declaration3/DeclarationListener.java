@@ -1,0 +1,7 @@
+package app.tds.declaration3;
+
+/**
+ * This empty interface declares no methods for implementers to provide.
+ */
+public interface DeclarationListener {
+}

@@ -1,0 +1,7 @@
+package app.tds.declaration3;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface DeclarationMarker {
+}

@@ -1,0 +1,6 @@
+package app.tds.declaration3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DeclarationTag {}

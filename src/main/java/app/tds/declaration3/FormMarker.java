@@ -1,0 +1,7 @@
+package app.tds.declaration3;
+
+/**
+ * Marker type with no members; it adds no behaviour itself.
+ */
+public interface FormMarker {
+}

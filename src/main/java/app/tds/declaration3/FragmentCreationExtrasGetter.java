@@ -1,0 +1,31 @@
+package app.tds.declaration3;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final Fragment $fragment;
+
+    public FragmentCreationExtrasGetter(Function0 extrasProducer, Fragment fragment) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 extrasProducer = this.$extrasProducer;
+        // Null producer or null result both fall back to the activity's default creation extras.
+        // The activity must be attached here.
+        if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
+            creationExtras = this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tds.declaration3;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Returns the captured fragment.
+public final class FragmentProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      // Returns the same captured instance on every call and never creates a fragment.
+      return this.fragment;
+   }
+}

@@ -1,0 +1,38 @@
+package app.tds.declaration3;
+
+import app.tax.forms.Form80CInputModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both actions replace inputItems at the given index. They differ only in which fragment hook runs
+ * after the replacement.
+ */
+public final class ItemUpdateListener implements Function2 {
+
+    public final int action;
+    public final InvestmentDeclarationFragment presenter;
+
+    public ItemUpdateListener(InvestmentDeclarationFragment presenter, int action) {
+        this.action = action;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Form80CInputModel item = (Form80CInputModel) obj;
+        // The position must be an existing index in inputItems, or set throws.
+        int position = ((Integer) obj2).intValue();
+        switch (this.action) {
+          case 0:
+              presenter.inputItems.set(position, item);
+              presenter.onInputItemChanged();
+              return unit;
+          default:
+              presenter.inputItems.set(position, item);
+              presenter.onInputItemUpdated();
+              return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.tds.declaration3
+
+import android.os.Build
+import app.payment.entry.getTdsFeature
+import app.tds.declaration.TdsFeature
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import ui2.ProgressBarHelper
+
+/**
+ * The index picks the lazy value: 0 is the TdsFeature from the arguments, 1 the toolbar binding,
+ * and anything else a ProgressBarHelper.
+ */
+internal class PoiLazyProvider(val fragment: ExemptionGroupFragment, val index: Int) : Function0<Any?> {
+    override fun invoke(): Any? = when(index) {
+        // Gives null when there are no arguments; API 33 itself takes the getSerializable path.
+        0 -> fragment.arguments?.let { arguments ->
+            if (Build.VERSION.SDK_INT > 33) {
+                arguments.getTdsFeature()
+            } else {
+                arguments.getSerializable("KEY_TDS_FEATURE") as? TdsFeature
+            }
+        }
+        1 -> fragment.binding.toolbarLayout as LayoutBaseToolbarV2CrossBinding
+        else -> ProgressBarHelper().init(fragment.requireActivity())
+    }
+}

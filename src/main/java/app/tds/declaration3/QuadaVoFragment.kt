@@ -1,0 +1,588 @@
+package app.tds.declaration3
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import adapter.ItemAdapter
+import app.analytics4.SessionUtils
+import app.analytics4.TextHelper
+import app.download.poll.FileDownloadViewModel
+import app.network3.getErrorObject
+import app.permission.PermissionUtils
+import app.tax.forms.ExemptionDeclaredItem
+import app.tax.forms.RegimeInfoItem
+import app.tax.forms.RegimeSelectionAdapter
+import app.quadavo.QuadaVoViewModel
+import app.ui.TooltipAlignment
+import app.ui.TooltipHelper
+import app.ui.binding.ItDeclarationHomeBinding
+import app.ui.items.BannerItem
+import app.ui.items.EmptyStateItem2
+import app.ui.items.SecondaryButtonItem2
+import app.ui.items.SpaceItem
+import app.ui.util.ViewUtils
+import app.util.orDefault
+import com.pelvonor.pagarbook.R as AppResources
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import com.pelvonor.pagarbook.common.network.components.SeverityType
+import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
+import com.pelvonor.pagarbook.common_config.model.TdsConfig
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.ActionStatus
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
+import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType
+import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
+import com.pelvonor.pagarbook.tds.tax_declaration.model.TaxCalculationResponseDto
+import employees.ui.QuadaVoHelper
+import employees.ui.TaxFormFieldHelper
+import poi.PoiViewModel
+import tax.declaration.model.Declarations
+import tax.declaration.model.ExemptionsDto
+import tax.declaration.model.GroupedDeclaration
+import tax.declaration.model.QuadaVoResponse
+import toolbar.ToolbarAltBinding
+import ui2.ProgressBarHelper
+
+class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
+
+    private lateinit var binding: ItDeclarationHomeBinding
+    private var financialYearIndex = 0
+    var taxCalculation: TaxCalculationResponseDto? = null
+    var itDeclaration: QuadaVoResponse? = null
+    var exemptions: ExemptionsDto? = null
+    var regimeType: RegimeType? = null
+    private var statusText: String? = null
+    private var downloadPending = false
+    /**
+     * Activity-scoped, so responses outlive this fragment's view and can be redelivered when the
+     * view is recreated.
+     */
+    val taxViewModel: QuadaVoViewModel by activityViewModels()
+    val declarationViewModel: PoiViewModel by activityViewModels()
+    private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    private val reportHelper by lazy { ProgressBarHelper(requireActivity()) }
+    private val tdsConfig: TdsConfig by lazy {
+        SessionUtils.getCommonConfig(requireContext()).tds
+    }
+    /**
+     * The download view model is shared with the parent fragment; requireParentFragment throws if
+     * this fragment has no parent.
+     */
+    val downloadViewModel: FileDownloadViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val toolbarBinding: ToolbarAltBinding by lazy { ToolbarAltBinding.bind(requireView()) }
+    private val permissionLauncher =
+        PermissionUtils.permissionLauncher(this, onGranted = { downloadViewModel.downloadFile(this) }, onDenied = {})
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ItDeclarationHomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pull-to-refresh stays off until renderContent has drawn content once.
+        binding.holderSwipeRefresh.isEnabled = false
+        toolbarBinding.toolbar.title = getString(AppResources.string.taxes)
+        toolbarBinding.toolbar.setNavigationOnClickListener {
+            requireActivity().finish()
+        }
+
+        // Only admins without TDS access get the blocked screen. The early return means no
+        // observers are registered here.
+        if (!tdsConfig.hasAccess && SessionUtils.isAdmin(requireContext())) {
+            setupMenu(false)
+            ViewUtils.hide(binding.progressBar)
+            ViewUtils.show(binding.unauthorizedView.root)
+            binding.unauthorizedView.imgIcon.setImageResource(AppResources.drawable.ic_not_authorised)
+            binding.unauthorizedView.tvMessage.text = getString(AppResources.string.msg_un_authorize)
+            return
+        } else
+            ViewUtils.hide(binding.unauthorizedView.root)
+
+        binding.holderSwipeRefresh.setOnRefreshListener {
+            loadData()
+        }
+
+        taxViewModel.taxCalculationsResponse.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    setupMenu(false)
+                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.errorView.root)
+                }
+
+                is Resource.Success -> {
+                    // Same guard as the declaration observer: this is set once per loadData,
+                    // because the activity-scoped LiveData can deliver again without a new
+                    // request.
+                    if (taxCalculation == null) {
+                        taxCalculation = it.data
+                    }
+
+                    regimeType = taxCalculation?.regimes?.firstOrNull { regime -> regime.isSelected == true }?.regime
+                        ?: RegimeType.NEW_REGIME
+
+                    if (itDeclaration != null && exemptions != null)
+                        renderContent()
+                }
+
+                is Resource.Error -> showErrorState(it.throwable)
+            }
+        }
+
+        taxViewModel.getItDeclarationResponse.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    setupMenu(false)
+                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.errorView.root)
+                }
+
+                is Resource.Success -> {
+                    // The first Success since loadData is kept and later emissions are ignored, so
+                    // a re-emitted Success(null) does not wipe the loaded declaration. loadData
+                    // nulls this field to accept fresh data.
+                    if (itDeclaration == null) {
+                        itDeclaration = it.data
+                    }
+                    // When locked, this renders without waiting for a new exemptions call.
+                    // renderContent still draws nothing unless exemptions has already arrived.
+                    if (itDeclaration?.incomeTaxStatus?.actionStatus == ActionStatus.LOCKED && itDeclaration != null) {
+                        val isOpted = itDeclaration?.canUpdateTaxRegime ?: false
+                        if (isOpted) {
+                            // When the regime can still be updated, exemptions are also fetched
+                            // for the regime selector view.
+                            getViewModel().getItExemptions()
+                        }
+                        itemAdapter.clear()
+                        renderContent()
+                    } else
+                        getViewModel().getItExemptions()
+                }
+
+                is Resource.Error -> {
+                    // A MORE_THAN_ONE_REQUEST error is not shown as a failure; loading continues
+                    // with the exemptions call.
+                    if (getErrorObject(requireContext(), it.throwable).code == BaseResource.Error.MORE_THAN_ONE_REQUEST)
+                        getViewModel().getItExemptions()
+                    else
+                        showErrorState(it.throwable)
+                }
+            }
+
+        }
+
+        taxViewModel.getExemptionsResponse.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    setupMenu(false)
+                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.errorView.root)
+                }
+
+                is Resource.Success -> {
+                    exemptions = it.data
+                    renderContent()
+                }
+
+                is Resource.Error -> showErrorState(it.throwable)
+            }
+        }
+
+        taxViewModel.submitQuadaVo.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    reportHelper.startLoading(ProgressType.WHEEL)
+                }
+
+                is Resource.Success -> {
+                    // Success and failure both reload so the screen reflects the server state
+                    // after submission.
+                    reportHelper.stopLoading(true)
+                    loadData()
+                }
+
+                is Resource.Error -> {
+                    reportHelper.stopLoading(true, false, it.throwable.getErrorMessage(requireContext()))
+                    loadData()
+                }
+            }
+        }
+
+        getViewModel().download12BBFileToken.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    reportHelper.startLoading(ProgressType.WHEEL)
+                }
+
+                is Resource.Success -> {
+                    // A null token is passed on as an empty string.
+                    downloadViewModel.pollFile(it.data ?: "", requireContext())
+                }
+
+                is Resource.Error -> reportHelper.stopLoading(true, true)
+            }
+        }
+
+        downloadViewModel.pollTask.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    reportHelper.startLoading(ProgressType.WHEEL)
+                }
+                is Resource.Success -> downloadViewModel.downloadFile(it.data)
+                is Resource.Error -> reportHelper.stopLoading(true)
+            }
+        }
+
+        downloadViewModel.downloadFile.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> {
+                    reportHelper.startLoading(ProgressType.WHEEL)
+                }
+
+                is Resource.Success -> {
+                    reportHelper.stopLoading(false)
+                    singleCheck(it.data?.url ?: "", "application/pdf")
+                }
+
+                is Resource.Error -> if (downloadPending) {
+                    reportHelper.stopLoading(true, true)
+                } else {
+                    reportHelper.stopLoading(true, false, it.throwable.getErrorMessage(requireContext()))
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * The cached results are cleared first so that the null guards in the observers accept the new
+     * responses.
+     */
+    fun loadData() {
+        taxCalculation = null
+        itDeclaration = null
+        exemptions = null
+        regimeType = null
+        getViewModel().apply {
+            // financialYearIndex must be a valid index into supportedFinancialYears, or get
+            // throws. A null list leaves the year null.
+            financialYear = tdsConfig.supportedFinancialYears?.get(financialYearIndex)
+            declarationViewModel.financialYear = tdsConfig.supportedFinancialYears?.get(financialYearIndex)
+            getItExemptions()
+            getItDeclaration()
+            getTaxCalculations(ItActionType.IT_DECLARATION)
+        }
+    }
+
+    fun getItemAdapter(): ItemAdapter {
+        return itemAdapter
+    }
+
+    fun getReportHelper(): ProgressBarHelper {
+        return reportHelper
+    }
+
+    /**
+     * Keeps a group only if it has a positive amount, its exemption group applies to regimeType,
+     * and at least one of its declarations passes the same checks. For example, a group with
+     * declarations of 150000 and 0 keeps only the first, and a group left with none is dropped.
+     */
+    fun getFilteredDeclarations(): ArrayList<GroupedDeclaration> {
+        val filteredGroupedDeclarations = ArrayList<GroupedDeclaration>()
+
+        this@QuadaVoFragment.itDeclaration?.groupedDeclarations?.filter { group ->
+            when (group.groupType) {
+                // Previous employment is judged by the first declaration's incomeAfterExemptions,
+                // not by declaredAmount.
+                DeclarationGroup.PREV_EMPLOYMENT ->
+                    (group.declarations?.firstOrNull()?.metadata?.incomeAfterExemptions.orDefault() > 0.0)
+
+                // Income or loss groups are kept whatever their amount, including zero or
+                // negative.
+                DeclarationGroup.INCOME_OR_LOSS -> true
+                else -> (group.declaredAmount.orDefault() > 0.0)
+            }
+        }?.forEach { group ->
+            val exemptionGroup = this@QuadaVoFragment.exemptions?.groupedExemptions?.find {
+                it.groupType == group.groupType
+            }
+            // "== true" treats a missing exemption group or a null applicableRegimes as not
+            // applicable.
+            if (exemptionGroup?.applicableRegimes?.contains(regimeType) == true) {
+                val filteredDeclarations = ArrayList<Declarations>()
+
+                group.declarations?.filter {
+                    when (group.groupType) {
+                        DeclarationGroup.PREV_EMPLOYMENT ->
+                            (it.metadata?.incomeAfterExemptions.orDefault() > 0.0)
+                        DeclarationGroup.INCOME_OR_LOSS -> true
+                        else -> (it.declaredAmount.orDefault() > 0.0)
+                    }
+                }?.forEach { declaration ->
+                    val exemption = exemptionGroup.taxExemptions?.find { it.id == declaration.exemptionId }
+                    // A declaration whose exemptionId has no match in its group is dropped.
+                    if (exemption?.applicableRegimes?.contains(regimeType) == true) {
+                        filteredDeclarations.add(declaration)
+                    }
+                }
+                if (filteredDeclarations.isNotEmpty())
+                    // copy keeps the group's own fields, such as declaredAmount, from the
+                    // unfiltered group; only the declarations list is narrowed.
+                    filteredGroupedDeclarations.add(group.copy(declarations = filteredDeclarations))
+            }
+        }
+
+        return filteredGroupedDeclarations
+    }
+
+    fun getViewModel(): QuadaVoViewModel {
+        return taxViewModel
+    }
+
+    fun showErrorTooltip(message: String) {
+        TooltipHelper.showTooltip(
+            requireActivity(),
+            message,
+            this,
+            binding.root,
+            TooltipHelper.getTooltipType(SeverityType.ERROR),
+            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+        )
+    }
+
+    fun showErrorState(throwable: Throwable) {
+        binding.holderSwipeRefresh.isRefreshing = false
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.show(binding.errorView.root)
+
+        getErrorObject(requireContext(), throwable).also {
+            binding.errorView.tvMessage.text = it.message
+        }
+
+        binding.errorView.btnSecondary.setOnClickListener {
+            loadData()
+        }
+    }
+
+    fun renderContent() {
+        // Each response observer calls this, but nothing is drawn until all three responses are
+        // loaded. The list is rebuilt from empty on every call.
+        if (taxCalculation != null && itDeclaration != null && exemptions != null) {
+            ViewUtils.hide(binding.progressBar)
+            binding.holderSwipeRefresh.isEnabled = true
+            binding.holderSwipeRefresh.isRefreshing = false
+
+            setupMenu(true)
+
+            // Keeps a regime already chosen by the calculation observer and falls back to
+            // NEW_REGIME if none is selected.
+            regimeType = regimeType ?: taxCalculation?.regimes?.firstOrNull { it.isSelected == true }?.regime
+                    ?: RegimeType.NEW_REGIME
+
+            getItemAdapter().clear()
+
+            getItemAdapter().add(
+                BannerItem(
+                    context = requireContext(),
+                    text = TextHelper.getSpannableString(
+                        itDeclaration?.incomeTaxStatus?.let {
+                            TaxFormFieldHelper.getItdActionStatusText(it, requireContext())
+                        } ?: "", StyleSpan(Typeface.BOLD)
+                    ),
+                    bannerType = itDeclaration?.incomeTaxStatus?.actionStatus?.let {
+                        TaxFormFieldHelper.getBannerType(it)
+                    }
+                )
+            )
+
+            getItemAdapter().add(SpaceItem(height = 16f))
+
+            // A locked window with no declarations while the regime can still change shows only
+            // the closed message. No regime selector or particulars are shown.
+            if (itDeclaration?.incomeTaxStatus?.actionStatus?.let {
+                    QuadaVoHelper.isWindowLocked(
+                        it
+                    )
+                } == true && itDeclaration?.groupedDeclarations.isNullOrEmpty() && itDeclaration?.canUpdateTaxRegime == true
+            ) {
+                getItemAdapter().add(EmptyStateItem2(null, listOf(getString(AppResources.string.itd_window_closed))))
+                setAdapterItems(getItemAdapter())
+                return
+            }
+
+            if (itDeclaration?.canUpdateTaxRegime == true) {
+                getItemAdapter().add(
+                    RegimeSelectionAdapter(
+                        requireContext(), taxCalculation, regimeType ?: RegimeType.NEW_REGIME
+                    ) {
+                        // All cached data is cleared so the reload renders with the newly selected
+                        // regime.
+                        itDeclaration = null
+                        exemptions = null
+                        taxCalculation = null
+                        regimeType = null
+                        loadData()
+                    })
+            } else
+                getItemAdapter().add(RegimeInfoItem(taxCalculation))
+
+
+            // A missing status counts as closed, so editing and submitting are hidden.
+            val isAllowed = itDeclaration?.incomeTaxStatus?.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } ?: false
+
+            if (isAllowed) {
+                ViewUtils.show(binding.btnSubmit)
+                binding.btnSubmit.text = getString(
+                    if (itDeclaration?.canUpdateTaxRegime == true)
+                        AppResources.string.confirm_regime_selection_and_submit
+                    else AppResources.string.submit
+                )
+                binding.btnSubmit.setOnClickListener {
+                    getViewModel().submitQuadaVo(itDeclaration, this)
+                }
+                // 96dp of bottom padding keeps the last row clear of the submit button; 24dp is
+                // used when the button is hidden.
+                binding.rvQuadaVo.setPadding(
+                    binding.rvQuadaVo.paddingLeft,
+                    binding.rvQuadaVo.paddingTop,
+                    binding.rvQuadaVo.paddingRight,
+                    ViewUtils.convertDpToPixel(96f, requireContext()).toInt()
+                )
+            } else {
+                ViewUtils.hide(binding.btnSubmit)
+                binding.rvQuadaVo.setPadding(
+                    binding.rvQuadaVo.paddingLeft,
+                    binding.rvQuadaVo.paddingTop,
+                    binding.rvQuadaVo.paddingRight,
+                    ViewUtils.convertDpToPixel(24f, requireContext()).toInt()
+                )
+            }
+
+            // The particulars header appears if there is anything to list or editing is allowed;
+            // the edit label appears only when allowed.
+            if (getFilteredDeclarations().isNotEmpty() || isAllowed) {
+                getItemAdapter().add(SpaceItem(height = 24f))
+                getItemAdapter().add(
+                    SecondaryButtonItem2(
+                        getString(AppResources.string.particulars), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                        BaseUiResources.color.black_700, if (isAllowed) getString(AppResources.string.edit_declaration) else null,
+                        AppResources.drawable.ic_pen_green,
+                    ) {
+                        // Re-emitting Success(null) re-runs the declaration observer. Because
+                        // itDeclaration is already set, the null is not stored and the cached
+                        // declaration decides the branch.
+                        getViewModel().getItDeclarationResponse.value = Resource.Success(null)
+                        renderContent()
+                    })
+                getItemAdapter().add(SpaceItem(BaseUiResources.color.color_background, 16f))
+            }
+
+            if (getFilteredDeclarations().isNotEmpty()) {
+                getItemAdapter().add(
+                    ExemptionDeclaredItem(
+                        getFilteredDeclarations(),
+                        exemptions
+                    ) {
+                        // A fresh exemptions response re-renders the whole list through its
+                        // observer.
+                        getViewModel().getItExemptions()
+                    })
+            } else if (isAllowed) {
+                getItemAdapter().add(EmptyStateItem2(null, listOf(getString(AppResources.string.msg_no_declaration))))
+            }
+
+            setAdapterItems(getItemAdapter())
+
+        }
+    }
+
+    /**
+     * The first call attaches the adapter. Later calls only notify, because the same adapter
+     * instance was changed in place.
+     */
+    private fun setAdapterItems(itemAdapter: ItemAdapter?) {
+        val adapter = binding.rvQuadaVo.adapter
+        if (adapter != null)
+            adapter.notifyDataSetChanged()
+        else
+            binding.rvQuadaVo.adapter = itemAdapter
+    }
+
+    // Requests a download token for the 12BB form; the token result is observed in onViewCreated
+    private fun createPdf(downloadPending: Boolean) {
+        this.downloadPending = downloadPending
+        getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
+    }
+
+    private fun setupMenu(t: Boolean) {
+        val toolbar = toolbarBinding.toolbar
+
+        // The menu is rebuilt on every call, so the visibility and listeners below are always
+        // freshly applied.
+        toolbar.menu.clear()
+        toolbar.inflateMenu(AppResources.menu.menu_tax_declaration)
+        val item = toolbar.menu.findItem(AppResources.id.item_action)
+
+        // The download action shows only after content is rendered, in a locked window, and when
+        // canUpdateTaxRegime is explicitly false; null does not count.
+        item.isVisible = t && itDeclaration?.incomeTaxStatus?.actionStatus?.let {
+            QuadaVoHelper.isWindowLocked(it)
+        } == true && itDeclaration?.canUpdateTaxRegime == false
+        item.setOnMenuItemClickListener {
+            when (it.itemId) {
+                AppResources.id.item_action -> {
+                    // Passing true makes a download error stop the loader without the error
+                    // message.
+                    createPdf(true)
+                }
+            }
+            // Returning false leaves the click unconsumed for other menu handlers.
+            false
+        }
+
+        val yearSelector = toolbar.menu.findItem(AppResources.id.item_year_selector).actionView as? ToolbarYearSelector
+        // The year selector gets a margin only when the action icon next to it is hidden.
+        yearSelector?.addMargin(!item.isVisible)
+        yearSelector?.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(financialYearIndex))
+        yearSelector?.setOnClickListener {
+            // Registering the listener on each click replaces any earlier listener for the same
+            // request key.
+            setFragmentResultListener(BsYearPickerList.REQUEST) { _, data ->
+                val selectedIndex = data.getInt(BsYearPickerList.SELECTED_INDEX)
+                yearSelector.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.getOrNull(selectedIndex))
+                // The chosen year index is forwarded to the parent under the key it supplied; an
+                // empty key is used when none is given.
+                val parentResultKey = arguments?.getString(PoiConstants.PARENT_FRAGMENT_RESULT_KEY, "")
+                setFragmentResult(
+                    parentResultKey ?: "",
+                    bundleOf(
+                        BsYearPickerList.SELECTED_INDEX to selectedIndex
+                    )
+                )
+                financialYearIndex = data.getInt(BsYearPickerList.SELECTED_INDEX)
+                loadData()
+            }
+            BsYearPickerList.newInstance(
+                tdsConfig.supportedFinancialYears,
+                financialYearIndex,
+                requireArguments().getBoolean(PoiConstants.EMPLOYEE_UNDER_ITD_WINDOW_OPEN, false)
+            ).showNow(childFragmentManager)
+        }
+        toolbar.invalidate()
+    }
+
+    companion object
+}

@@ -1,0 +1,129 @@
+package app.tds.declaration3
+
+import androidx.lifecycle.Observer
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.tds.declaration.TdsFeature
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import employees.ui.TaxFormFieldHelper
+import app.ui.util.ViewUtils
+import tax.declaration.model.ExemptionsDto
+import tax.declaration.model.QuadaVoResponse
+
+/**
+ * The index picks which stream this observer serves: 0 is the save result, 1 exemptions data, 2
+ * declaration data, and any other value a proof removal.
+ */
+internal class TdsResultObserver(
+    val fragment: InvestmentDeclarationFragment,
+    val index: Int
+) : Observer<ResponseWrapper<*>> {
+
+    override fun onChanged(value: ResponseWrapper<*>) {
+        when (index) {
+            // Save result: reload the overview and close the screen
+            0 -> {
+                when (value) {
+                    is DefaultResponseWrapper -> {
+                        fragment.progressBarHelper.showProgressBar()
+                    }
+                    is PlainResponseWrapper -> {
+                        // Reload the overview that matches the feature, so the screen shown after
+                        // closing reflects the saved values.
+                        if (fragment.tdsFeatureLazy.value == TdsFeature.ITD) {
+                            fragment.viewModel.getItDeclaration()
+                        } else {
+                            fragment.poiViewModel.value.getPoiOverview()
+                        }
+                        fragment.progressBarHelper.hideProgressBar()
+                        // If the fragment has no activity, this does nothing and the screen stays
+                        // open.
+                        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+                    }
+                    is ErrorResponseWrapper -> {
+                        fragment.progressBarHelper.hideProgressBar()
+                        // The error is anchored to the save button so it appears next to the
+                        // action that failed.
+                        TaxFormFieldHelper.showError(
+                            fragment,
+                            fragment.binding.saveButton,
+                            getErrorMessage(fragment.requireContext(), value.cause)
+                        )
+                    }
+                }
+            }
+            // Exemptions data
+            1 -> {
+                when (value) {
+                    is DefaultResponseWrapper -> {
+                        // While loading, only the progress view is visible; setupViews or
+                        // showErrorState decide what reappears.
+                        ViewUtils.show(fragment.binding.progressView)
+                        ViewUtils.hide(fragment.binding.saveButton)
+                        ViewUtils.hide(fragment.binding.layoutPlaceholder.root)
+                        ViewUtils.hide(fragment.binding.contentView)
+                    }
+                    is PlainResponseWrapper -> {
+                        // A null payload passes through the cast, but a payload of another type
+                        // throws ClassCastException.
+                        fragment.quadaVoData = value.data as ExemptionsDto?
+                        fragment.setupViews()
+                    }
+                    is ErrorResponseWrapper -> {
+                        fragment.showErrorState()
+                    }
+                }
+            }
+            // Declaration data
+            2 -> {
+                when (value) {
+                    is DefaultResponseWrapper -> {
+                        ViewUtils.show(fragment.binding.progressView)
+                        ViewUtils.hide(fragment.binding.saveButton)
+                        ViewUtils.hide(fragment.binding.layoutPlaceholder.root)
+                        ViewUtils.hide(fragment.binding.contentView)
+                    }
+                    is PlainResponseWrapper -> {
+                        // A null payload passes through the cast, but a payload of another type
+                        // throws ClassCastException.
+                        fragment.declarationData = value.data as QuadaVoResponse?
+                        fragment.setupViews()
+                    }
+                    is ErrorResponseWrapper -> {
+                        fragment.showErrorState()
+                    }
+                }
+            }
+            // Proof removal: clear the slot and redraw the proof list
+            else -> {
+                when (value) {
+                    is DefaultResponseWrapper -> {
+                        fragment.progressBarHelper.showProgressBar()
+                    }
+                    is PlainResponseWrapper -> {
+                        val position = fragment.deletedProofIndex
+                        // With no pending removal index, the list is left as is but the progress
+                        // bar is still hidden.
+                        if (position != null) {
+                            // The slot is set to null rather than removed, so the positions of the
+                            // other proofs stay the same. The position must be within proofFiles.
+                            fragment.proofFiles[position] = null
+                            fragment.renderProofFiles()
+                        }
+                        fragment.progressBarHelper.hideProgressBar()
+                    }
+                    is ErrorResponseWrapper -> {
+                        fragment.progressBarHelper.hideProgressBar()
+                        TaxFormFieldHelper.showError(
+                            fragment,
+                            fragment.binding.saveButton,
+                            getErrorMessage(fragment.requireContext(), value.cause)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.tds.poi;
+
+import app.tds.declaration.ModelPoiProofUi;
+import tax.declaration.model.Declarations;
+import tax.declaration.model.ProofDetails;
+
+import functions.Function2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Writes each edit of the remarks field into the declaration's proof details, then notifies the
+ * callback with the item and its row position.
+ */
+public final class ProofRemarksWatcher implements TextWatcher {
+    public final Function2 callback;
+    public final ModelPoiProofUi item;
+    public final int position;
+
+    public ProofRemarksWatcher(ModelPoiProofUi item, Function2 callback, int position) {
+        this.item = item;
+        this.callback = callback;
+        this.position = position;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        Declarations declaration = this.item.getDeclaration();
+        if (declaration != null) {
+            ProofDetails proofDetails = declaration.getProofDetails();
+            if (proofDetails != null) {
+                proofDetails.setRemarks(String.valueOf(editable));
+            }
+        }
+        // The callback fires on every edit, even when there is no declaration or proof details to
+        // hold the text.
+        this.callback.invoke(this.item, Integer.valueOf(this.position));
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.template;
+
+public abstract class AlwaysOnGate {
+    /**
+     * Returns true unconditionally, and nothing here reads configuration or state.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.template
+
+import attendance.weekoff.AowoTemplateRequestDto
+
+data class FormData(
+    val previous: TemplateData? = null,
+    val current: TemplateData = TemplateData()
+) {
+    fun isFormValid(): Boolean {
+        // Passes only when current is valid and differs from previous, and a null previous counts
+        // as differing.
+        return if (!current.isTemplateValid()) false else previous != current
+    }
+
+    fun getRequest(): AowoTemplateRequestDto {
+        return AowoTemplateRequestDto(
+            current.name,
+            current.attendanceType,
+            if (current.showCompensationTypeUi()) current.compensationType else null,
+            if (current.showCompensationTypeUi() && !current.compensationRate.isNullOrBlank()) current.compensationRate!!.toDoubleOrNull() else null
+        )
+    }
+
+}

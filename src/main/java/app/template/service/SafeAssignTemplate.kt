@@ -1,0 +1,12 @@
+package app.template.service
+
+import app.network3.SafeResponseCaller
+import attendance.weekoff.AssignTemplateRequestDto
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Callers get only a Response<Unit>, because AssignTemplateCall never returns data.
+ */
+suspend fun SafeAssignTemplate(service: WeekOffTemplateNetworkSource, templateId: Long, request: AssignTemplateRequestDto): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    AssignTemplateCall(service, templateId, request)
+}

@@ -1,0 +1,11 @@
+package app.template.service
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Only the outcome is reported, and the deleted id is not returned.
+ */
+suspend fun SafeDeleteTemplate(service: WeekOffTemplateNetworkSource, templateId: Long): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    DeleteTemplateCall(service, templateId)
+}

@@ -1,0 +1,12 @@
+package app.template.service
+
+import app.network3.SafeResponseCaller
+import attendance.weekoff.StaffIdsRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * The lambda result is coerced to Unit, so any updateTemplate result is dropped.
+ */
+suspend fun SafeUpdateTemplate(service: WeekOffTemplateNetworkSource, templateId: Long, request: StaffIdsRequest): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    service.service.updateTemplate(templateId, request)
+}

@@ -1,0 +1,15 @@
+package app.theme;
+
+public final class AppTypographyProvider {
+
+    public static final AppTypographyProvider INSTANCE = new AppTypographyProvider();
+
+    /**
+     * One shared AppTypography instance, created when this class first loads.
+     */
+    public static final AppTypography typography = new AppTypography();
+
+    public final AppTypography getTypography() {
+        return typography;
+    }
+}

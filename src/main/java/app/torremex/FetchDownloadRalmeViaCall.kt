@@ -1,0 +1,17 @@
+package app.torremex
+
+import app.documents.download.FileTokenResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same shape as the PF download call, but requests the general YTD report file instead.
+ */
+class FetchDownloadRalmeViaCall(private val repository: ReportRepository, private val businessId: Long, private val year: Int) {
+    suspend operator fun invoke(scope: CoroutineScope): Response<FileTokenResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.api.downloadRalmeVia(businessId, year)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.torremex
+
+import app.network3.SafeResponseCaller
+import app.payslip.RalmeVia
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fetches the YTD report for the bound business and year; the result arrives wrapped in Response.
+ */
+class FetchRalmeViaCall(private val repository: ReportRepository, private val businessId: Long, private val year: Int) {
+    suspend operator fun invoke(scope: CoroutineScope): Response<RalmeVia> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.api.getRalmeVia(businessId, year)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.tortafen;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class FragmentCompanion {
+    public FragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Returns a new fragment with no arguments set.
+     */
+    public final TortaFenFragment newInstance() {
+        return new TortaFenFragment();
+    }
+}

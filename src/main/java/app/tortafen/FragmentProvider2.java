@@ -1,0 +1,23 @@
+package app.tortafen;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment captured at construction on every call.
+ */
+public final class FragmentProvider2 extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public FragmentProvider2(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
+        return this.$fragment;
+    }
+}

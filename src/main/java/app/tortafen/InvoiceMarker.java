@@ -1,0 +1,7 @@
+package app.tortafen;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface InvoiceMarker {
+}

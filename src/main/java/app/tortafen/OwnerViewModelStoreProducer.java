@@ -1,0 +1,31 @@
+package app.tortafen;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the ViewModelStore of the owner held in the lazy delegate.
+ */
+public final class OwnerViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public OwnerViewModelStoreProducer(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner;
+        // The owner is taken from the delegate each time this runs, not when the producer is
+        // built.
+        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        return viewModelStore;
+    }
+}

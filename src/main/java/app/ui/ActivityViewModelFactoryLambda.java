@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityViewModelFactoryLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Uses the activity's default factory, matching the activity-scoped store. Throws if not
+        // attached.
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.MenuItem;
+
+import com.pelvonor.pagarbook.common.view.PbBottomNavigation;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Passes bottom menu selections on to the PbBottomNavigation.
+ */
+public final class BottomNavListener implements Na.o_2, Na.n_2 {
+    public final PbBottomNavigation navigation;
+
+    public BottomNavListener(PbBottomNavigation pbBottomNavigation) {
+        this.navigation = pbBottomNavigation;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        PbBottomNavigation navigation = this.navigation;
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        navigation.performHapticFeedback(1);
+        // The first registered state whose item id matches is selected. If a menu item has no
+        // matching state, this throws NoSuchElementException.
+        for (BottomNavState state : (List<BottomNavState>) navigation.items) {
+            if (menuItem.getItemId() == state.getBottomNav().getItemId()) {
+                navigation.selectFragment(state);
+                return true;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override
+    public void onNavigationItemReselected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "it");
+        this.navigation.performHapticFeedback(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Despite the name, this returns the activity's store, so ViewModels are scoped to the activity.
+ */
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final androidx.fragment.app.Fragment fragment;
+
+    public FragmentViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws if the fragment is not attached.
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        return viewModelStore;
+    }
+}

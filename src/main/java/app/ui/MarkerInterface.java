@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no methods, so implementing it adds nothing to provide.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,130 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.adapter.ItemAdapter
+import app.analytics4.SearchFieldBinder
+import app.ui.binding.MultipleStaffSelectionBinding
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
+import com.pelvonor.pagarbook.staff.model.Employee
+import feature.flags.StaffViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Full-screen staff picker. The filter is optional here, and the list adapter comes from a
+ * factory.
+ */
+class StaffSearchFragment : HiltBaseFragment() {
+    private lateinit var binding: MultipleStaffSelectionBinding
+    private val viewModel by viewModels<StaffViewModel>()
+    private var selectionIndex: Int? = null
+    private var callback: StaffSelectionListener? = null
+    /**
+     * Nullable cast, so a missing filter is allowed. Gson then serialises it as "null" in
+     * fetchStaff.
+     */
+    private val employeeModel by lazy { arguments?.getSerializable(KEY_SELECTED_EMPLOYEE) as FilterRequestUiItem? }
+    private var selectedStaffIds = mutableListOf<Long>()
+    private val selectedStaffList = arrayListOf<Employee>()
+    private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
+    private val itemAdapterFactory by lazy { ItemAdapter.addSelectStaffIconFactory(ItemAdapter.SEARCH_STAFF) }
+
+    companion object {
+        private const val KEY_SELECTED_STAFF_IDS = "KEY_SELECTED_STAFF_IDS"
+        private const val KEY_VALIDATE_BUTTON = "KEY_VALIDATE_BUTTON"
+        private const val KEY_SELECTED_EMPLOYEE = "KEY_SELECTED_EMPLOYEE"
+        private const val KEY_STAFF_SEARCH_SOURCE = "KEY_STAFF_SEARCH_SOURCE"
+
+        /**
+         * Selected ids travel as a LongArray. employeeModel may be null.
+         */
+        fun newInstance(source: String, employeeModel: FilterRequestUiItem? = null, selectedStaffIds: MutableList<Long>, validateButton: Boolean = false) =
+            StaffSearchFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_SELECTED_EMPLOYEE, employeeModel)
+                    putLongArray(KEY_SELECTED_STAFF_IDS, selectedStaffIds.toLongArray())
+                    putBoolean(KEY_VALIDATE_BUTTON, validateButton)
+                    putString(KEY_STAFF_SEARCH_SOURCE, source)
+                }
+            }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = MultipleStaffSelectionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        selectedStaffIds.clear()
+        setupData()
+        viewModel.staffListResponse.observe(viewLifecycleOwner, staffListObserver)
+        CoroutineScope(Dispatchers.Main).launch {
+            // Each search text from the field starts a new fetch with that text.
+            SearchFieldBinder.setUpSearch(binding.etSearch, binding.tilSearch) { fetchStaff(it) }
+        }
+        fetchStaff()
+    }
+
+    private fun setupData() {
+        selectedStaffIds = arguments?.getLongArray(KEY_SELECTED_STAFF_IDS)?.toMutableList() ?: mutableListOf<Long>()
+    }
+
+    private val staffListObserver: Observer<Resource<StaffListResponse>> by lazy {
+        Observer {
+            when (it) {
+                is Resource.Loading -> {
+                    binding.progressIndicator.show()
+                }
+                is Resource.Success -> {
+                    binding.progressIndicator.hide()
+                    it.data?.let { data ->
+                        data.staff?.let { staffList ->
+                            val allStaffId = MutableList(staffList!!.size){
+                                staffList[it].id
+                            }
+                            // When every fetched staff is already selected, select the whole list
+                            val preSelectedIds = if (!selectedStaffIds.isNullOrEmpty() && selectedStaffIds.containsAll(allStaffId))
+                                staffList.map { it.id }
+                            else selectedStaffIds
+                            selectedStaffIds.addAll(preSelectedIds)
+                            val options = staffList.map { uiItem ->
+                                SelectionListItem.SelectableTextItem(text = uiItem.name, selected = false)
+                            }
+                            // Keeps the Employee records for the preselected ids that appear in
+                            // this fetch.
+                            selectedStaffList.addAll(staffList.filter { it.id in preSelectedIds })
+                            // The count comes from preSelectedIds, e.g. three preselected ids show
+                            // "(3)".
+                            binding.title.text = getString(R.string.choose_staff_title) + " (${preSelectedIds.size})"
+                            // A fresh adapter is created on every successful fetch. After a
+                            // change, the title shows the id value passed to the callback.
+                            itemAdapterFactory.create(onSelectionChanged= { id, selected ->
+                                binding.title.text = getString(R.string.choose_staff_title) + " (${id})"
+                            }).accept(options)
+                        }
+                    }
+                }
+                is Resource.Error -> {
+                    binding.progressIndicator.hide()
+                }
+            }
+        }
+    }
+
+    fun setCallback(callback: StaffSelectionListener?) {
+        this.callback = callback
+    }
+
+    private fun fetchStaff(search: String? = null) {
+        viewModel.getAllStaff(search = search, filters = Gson().toJson(employeeModel))
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.AppResources;
+
+/**
+ * Binding for an accordion header: an image and a title inside a FrameLayout root.
+ */
+public final class AccordionHeaderBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imgAccordion;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public AccordionHeaderBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgAccordion,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.imgAccordion = imgAccordion;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AccordionHeaderBinding bind(@NonNull View rootView) {
+    // id names the lookup in progress. Any break reports it by name after the block.
+    int id;
+    missingId: {
+      id = AppResources.ResourceIds.img_accordion;
+      ImageView imgAccordion = ViewBindings.findChildViewById(rootView, id);
+      if (imgAccordion == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws ClassCastException.
+      return new AccordionHeaderBinding((FrameLayout) rootView, imgAccordion, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,288 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.AppBarToolbarBinding;
+import app.binding.LoadingErrorBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Typed references to the employment info form. holderToolbar and layoutError hold bindings of
+ * included layouts, not plain views.
+ */
+public final class AddEmploymentInfoBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final Button btnSave;
+
+    @NonNull
+    public final TextInputEditText etDateOfJoining;
+
+    @NonNull
+    public final TextInputEditText etDepartment;
+
+    @NonNull
+    public final AppCompatAutoCompleteTextView etDesignation;
+
+    @NonNull
+    public final TextInputEditText etEsiNumber;
+
+    @NonNull
+    public final TextInputEditText etPanNumber;
+
+    @NonNull
+    public final TextInputEditText etStaffId;
+
+    @NonNull
+    public final TextInputEditText etUanNumber;
+
+    @NonNull
+    public final AppBarToolbarBinding holderToolbar;
+
+    @NonNull
+    public final LoadingErrorBinding layoutError;
+
+    @NonNull
+    public final ProgressBar pbContinueSave;
+
+    /**
+     * Declared as plain View, so the layout may use any view class for this id without breaking
+     * bind.
+     */
+    @NonNull
+    public final View spDepartment;
+
+    @NonNull
+    public final TextInputLayout tilDepartment;
+
+    @NonNull
+    public final TextInputLayout tilDesignation;
+
+    @NonNull
+    public final TextInputLayout tilEsiNumber;
+
+    @NonNull
+    public final TextInputLayout tilPanNumber;
+
+    @NonNull
+    public final TextInputLayout tilStaffId;
+
+    @NonNull
+    public final TextInputLayout tilUanNumber;
+
+    public AddEmploymentInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave,
+            @NonNull TextInputEditText etDateOfJoining, @NonNull TextInputEditText etDepartment,
+            @NonNull AppCompatAutoCompleteTextView etDesignation,
+            @NonNull TextInputEditText etEsiNumber, @NonNull TextInputEditText etPanNumber,
+            @NonNull TextInputEditText etStaffId, @NonNull TextInputEditText etUanNumber,
+            @NonNull AppBarToolbarBinding holderToolbar, @NonNull LoadingErrorBinding layoutError,
+            @NonNull ProgressBar pbContinueSave, @NonNull View spDepartment,
+            @NonNull TextInputLayout tilDepartment, @NonNull TextInputLayout tilDesignation,
+            @NonNull TextInputLayout tilEsiNumber, @NonNull TextInputLayout tilPanNumber,
+            @NonNull TextInputLayout tilStaffId, @NonNull TextInputLayout tilUanNumber) {
+        this.rootView = rootView;
+        this.btnSave = btnSave;
+        this.etDateOfJoining = etDateOfJoining;
+        this.etDepartment = etDepartment;
+        this.etDesignation = etDesignation;
+        this.etEsiNumber = etEsiNumber;
+        this.etPanNumber = etPanNumber;
+        this.etStaffId = etStaffId;
+        this.etUanNumber = etUanNumber;
+        this.holderToolbar = holderToolbar;
+        this.layoutError = layoutError;
+        this.pbContinueSave = pbContinueSave;
+        this.spDepartment = spDepartment;
+        this.tilDepartment = tilDepartment;
+        this.tilDesignation = tilDesignation;
+        this.tilEsiNumber = tilEsiNumber;
+        this.tilPanNumber = tilPanNumber;
+        this.tilStaffId = tilStaffId;
+        this.tilUanNumber = tilUanNumber;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Every id below is required, including the date-of-joining input layout and the holder layout
+     * that get no field. A layout missing any of them makes this throw.
+     */
+    @NonNull
+    public static AddEmploymentInfoBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one leaves the block
+        // and is reported by its id.
+        int id;
+        missingId: {
+            // Lookups stop at the first missing id, and only that one is reported.
+            id = R.id.btn_save;
+            Button btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+
+            id = R.id.et_date_of_joining;
+            TextInputEditText etDateOfJoining = ViewBindings.findChildViewById(rootView, id);
+            if (etDateOfJoining == null) {
+                break missingId;
+            }
+
+            id = R.id.et_department;
+            TextInputEditText etDepartment = ViewBindings.findChildViewById(rootView, id);
+            if (etDepartment == null) {
+                break missingId;
+            }
+
+            id = R.id.et_designation;
+            // This id must be an AppCompatAutoCompleteTextView, unlike the other et_ inputs. A
+            // view of another class at this id throws ClassCastException here.
+            AppCompatAutoCompleteTextView etDesignation = ViewBindings.findChildViewById(rootView, id);
+            if (etDesignation == null) {
+                break missingId;
+            }
+
+            id = R.id.et_esi_number;
+            TextInputEditText etEsiNumber = ViewBindings.findChildViewById(rootView, id);
+            if (etEsiNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.et_pan_number;
+            TextInputEditText etPanNumber = ViewBindings.findChildViewById(rootView, id);
+            if (etPanNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.et_staff_id;
+            TextInputEditText etStaffId = ViewBindings.findChildViewById(rootView, id);
+            if (etStaffId == null) {
+                break missingId;
+            }
+
+            id = R.id.et_uan_number;
+            TextInputEditText etUanNumber = ViewBindings.findChildViewById(rootView, id);
+            if (etUanNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.holder_toolbar;
+            View holderToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (holderToolbar == null) {
+                break missingId;
+            }
+            // The included toolbar is bound immediately. An exception from its bind escapes this
+            // method directly, not through the missing-id report.
+            AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
+
+            id = R.id.layout_error;
+            View layoutError = ViewBindings.findChildViewById(rootView, id);
+            if (layoutError == null) {
+                break missingId;
+            }
+            // Same as the toolbar: failures inside the included layout's bind propagate unchanged.
+            LoadingErrorBinding binding_layoutError = LoadingErrorBinding.bind(layoutError);
+
+            id = R.id.ll_holder;
+            LinearLayout llHolder = ViewBindings.findChildViewById(rootView, id);
+            if (llHolder == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_continue_save;
+            ProgressBar pbContinueSave = ViewBindings.findChildViewById(rootView, id);
+            if (pbContinueSave == null) {
+                break missingId;
+            }
+
+            id = R.id.sp_department;
+            View spDepartment = ViewBindings.findChildViewById(rootView, id);
+            if (spDepartment == null) {
+                break missingId;
+            }
+
+            id = R.id.til_date_of_joining;
+            TextInputLayout tilDateOfJoining = ViewBindings.findChildViewById(rootView, id);
+            if (tilDateOfJoining == null) {
+                break missingId;
+            }
+
+            id = R.id.til_department;
+            TextInputLayout tilDepartment = ViewBindings.findChildViewById(rootView, id);
+            if (tilDepartment == null) {
+                break missingId;
+            }
+
+            id = R.id.til_designation;
+            TextInputLayout tilDesignation = ViewBindings.findChildViewById(rootView, id);
+            if (tilDesignation == null) {
+                break missingId;
+            }
+
+            id = R.id.til_esi_number;
+            TextInputLayout tilEsiNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tilEsiNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.til_pan_number;
+            TextInputLayout tilPanNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tilPanNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.til_staff_id;
+            TextInputLayout tilStaffId = ViewBindings.findChildViewById(rootView, id);
+            if (tilStaffId == null) {
+                break missingId;
+            }
+
+            id = R.id.til_uan_number;
+            TextInputLayout tilUanNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tilUanNumber == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws ClassCastException.
+            return new AddEmploymentInfoBinding((LinearLayout) rootView, btnSave, etDateOfJoining,
+                    etDepartment, etDesignation, etEsiNumber, etPanNumber, etStaffId, etUanNumber,
+                    binding_holderToolbar, binding_layoutError, pbContinueSave, spDepartment,
+                    tilDepartment, tilDesignation, tilEsiNumber, tilPanNumber, tilStaffId,
+                    tilUanNumber);
+        }
+        // getResourceName throws Resources.NotFoundException if the recorded id has no resource
+        // name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static AddEmploymentInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated without attaching so that bind receives the layout's root and not
+        // parent. parent still supplies the root's layout params.
+        View root = inflater.inflate(R.layout.fragment_add_employement_info, parent, false);
+        if (attachToParent) {
+            // Throws NullPointerException if attachToParent is true while parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

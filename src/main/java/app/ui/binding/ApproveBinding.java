@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.pelvonor.pagarbook.AppResources;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding built only from an existing view through bind; it has no inflate method. The root must
+ * be a FrameLayout.
+ */
+public final class ApproveBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final Button btnApprove;
+
+  @NonNull
+  public final ProgressBar pbBtnApprove;
+
+  public ApproveBinding(@NonNull FrameLayout rootView, @NonNull Button btnApprove,
+      @NonNull ProgressBar pbBtnApprove) {
+    this.rootView = rootView;
+    this.btnApprove = btnApprove;
+    this.pbBtnApprove = pbBtnApprove;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ApproveBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = AppResources.Id.btn_approve;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.pb_btn_approve;
+      ProgressBar pbBtnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (pbBtnApprove == null) {
+        break missingId;
+      }
+
+      // Both children are looked up before the cast. A missing view is reported even when the root
+      // type is also wrong.
+      return new ApproveBinding((FrameLayout) rootView, btnApprove, pbBtnApprove);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.attachment_video.view.CustomVideoAttachment;
+
+import app.binding.ActionRowBinding;
+
+/**
+ * Binding for the video attachment layout. The banner is held as an ActionRowBinding over the
+ * included row, not as a raw view.
+ */
+public final class AttachmentVideoBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CustomVideoAttachment attachment;
+
+  @NonNull
+  public final ActionRowBinding banner;
+
+  @NonNull
+  public final View border;
+
+  @NonNull
+  public final ImageView ivExpand;
+
+  @NonNull
+  public final RelativeLayout rlUpload;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUpload;
+
+  /**
+   * Parameter order differs from field order: ivExpand through tvUpload come before attachment,
+   * banner and border. Several parameters share the type TextView, so a wrong order still
+   * compiles.
+   */
+  public AttachmentVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
+      @NonNull RelativeLayout rlUpload, @NonNull TextView tvInfo, @NonNull TextView tvTitle,
+      @NonNull TextView tvUpload, @NonNull CustomVideoAttachment attachment,
+      @NonNull ActionRowBinding banner, @NonNull View border) {
+    this.rootView = rootView;
+    this.attachment = attachment;
+    this.banner = banner;
+    this.border = border;
+    this.ivExpand = ivExpand;
+    this.rlUpload = rlUpload;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
+    this.tvUpload = tvUpload;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AttachmentVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.attachment_video_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AttachmentVideoBinding bind(@NonNull View rootView) {
+    // id keeps the last attempted lookup, so the thrown message names the first view found
+    // missing.
+    int id;
+    missingId: {
+      id = R.id.iv_expand;
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
+      if (ivExpand == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. This cast runs after the expand icon was found, so a
+      // missing icon is reported first.
+      LinearLayout rootView_ = (LinearLayout) rootView;
+      id = R.id.rl_upload;
+      RelativeLayout rlUpload = ViewBindings.findChildViewById(rootView, id);
+      if (rlUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_info;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_upload;
+      TextView tvUpload = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpload == null) {
+        break missingId;
+      }
+
+      // Field names drop the view_ prefix: view_attachment, view_banner and view_border fill
+      // attachment, banner and border.
+      id = R.id.view_attachment;
+      CustomVideoAttachment attachment = ViewBindings.findChildViewById(rootView, id);
+      if (attachment == null) {
+        break missingId;
+      }
+
+      id = R.id.view_banner;
+      View viewBanner = ViewBindings.findChildViewById(rootView, id);
+      if (viewBanner == null) {
+        break missingId;
+      }
+      ActionRowBinding binding_banner = ActionRowBinding.bind(viewBanner);
+
+      id = R.id.view_border;
+      View border = ViewBindings.findChildViewById(rootView, id);
+      if (border == null) {
+        break missingId;
+      }
+
+      return new AttachmentVideoBinding(rootView_, ivExpand, rlUpload, tvInfo, tvTitle,
+          tvUpload, attachment, binding_banner, border);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

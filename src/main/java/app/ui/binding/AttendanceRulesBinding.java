@@ -1,0 +1,162 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+
+/**
+ * View binding class.
+ */
+public final class AttendanceRulesBinding implements ViewBinding {
+  /**
+   * Each rule has an et_* input and a matching til_* layout, all ten required by bind and all
+   * exposed. The pairs are break, early exit, early overtime, late entry and overtime rule.
+   */
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etBreak;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etEarlyExit;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etEarlyOvertime;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etLateEntry;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etOvertimeRule;
+
+  @NonNull
+  public final TextInputLayout tilBreak;
+
+  @NonNull
+  public final TextInputLayout tilEarlyExit;
+
+  @NonNull
+  public final TextInputLayout tilEarlyOvertime;
+
+  @NonNull
+  public final TextInputLayout tilLateEntry;
+
+  @NonNull
+  public final TextInputLayout tilOvertimeRule;
+
+  /**
+   * Five arguments share the type MaterialAutoCompleteTextView and five share TextInputLayout.
+   * Swapping two of the same type still compiles and silently binds the wrong view, so keep the
+   * argument order in step with the fields.
+   */
+  public AttendanceRulesBinding(@NonNull final LinearLayout rootView,
+      @NonNull final MaterialAutoCompleteTextView etBreak,
+      @NonNull final MaterialAutoCompleteTextView etEarlyExit,
+      @NonNull final MaterialAutoCompleteTextView etEarlyOvertime,
+      @NonNull final MaterialAutoCompleteTextView etLateEntry,
+      @NonNull final MaterialAutoCompleteTextView etOvertimeRule,
+      @NonNull final TextInputLayout tilBreak, @NonNull final TextInputLayout tilEarlyExit,
+      @NonNull final TextInputLayout tilEarlyOvertime, @NonNull final TextInputLayout tilLateEntry,
+      @NonNull final TextInputLayout tilOvertimeRule) {
+    this.rootView = rootView;
+    this.etBreak = etBreak;
+    this.etEarlyExit = etEarlyExit;
+    this.etEarlyOvertime = etEarlyOvertime;
+    this.etLateEntry = etLateEntry;
+    this.etOvertimeRule = etOvertimeRule;
+    this.tilBreak = tilBreak;
+    this.tilEarlyExit = tilEarlyExit;
+    this.tilEarlyOvertime = tilEarlyOvertime;
+    this.tilLateEntry = tilLateEntry;
+    this.tilOvertimeRule = tilOvertimeRule;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Checks all et_* ids first, then all til_* ids, each group in the order break, early exit,
+   * early overtime, late entry, overtime rule. If both et_break and til_break are absent, only
+   * et_break is reported.
+   */
+  @NonNull
+  public static AttendanceRulesBinding bind(@NonNull final View rootView) {
+    // id is reassigned before each lookup so that the failure path resolves the name of the exact
+    // view that was missing. missingId is assigned once, and only on the throwing path.
+    int id;
+    final String missingId;
+    id = R.id.et_break;
+    final MaterialAutoCompleteTextView etBreak = ViewBindings.findChildViewById(rootView, id);
+    if (etBreak == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.et_early_exit;
+    final MaterialAutoCompleteTextView etEarlyExit = ViewBindings.findChildViewById(rootView, id);
+    if (etEarlyExit == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.et_early_overtime;
+    final MaterialAutoCompleteTextView etEarlyOvertime = ViewBindings.findChildViewById(rootView, id);
+    if (etEarlyOvertime == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.et_late_entry;
+    final MaterialAutoCompleteTextView etLateEntry = ViewBindings.findChildViewById(rootView, id);
+    if (etLateEntry == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.et_overtime_rule;
+    final MaterialAutoCompleteTextView etOvertimeRule = ViewBindings.findChildViewById(rootView, id);
+    if (etOvertimeRule == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.til_break;
+    final TextInputLayout tilBreak = ViewBindings.findChildViewById(rootView, id);
+    if (tilBreak == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.til_early_exit;
+    final TextInputLayout tilEarlyExit = ViewBindings.findChildViewById(rootView, id);
+    if (tilEarlyExit == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.til_early_overtime;
+    final TextInputLayout tilEarlyOvertime = ViewBindings.findChildViewById(rootView, id);
+    if (tilEarlyOvertime == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.til_late_entry;
+    final TextInputLayout tilLateEntry = ViewBindings.findChildViewById(rootView, id);
+    if (tilLateEntry == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.id.til_overtime_rule;
+    final TextInputLayout tilOvertimeRule = ViewBindings.findChildViewById(rootView, id);
+    if (tilOvertimeRule == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // The root must be a LinearLayout; the cast runs only after all ten lookups succeed.
+    return new AttendanceRulesBinding((LinearLayout) rootView, etBreak, etEarlyExit, etEarlyOvertime, etLateEntry, etOvertimeRule, tilBreak, tilEarlyExit, tilEarlyOvertime, tilLateEntry, tilOvertimeRule);
+  }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pelvonor.pagarbook.AppResources;
+
+/**
+ * Binds a card holding a container, a chevron icon and an included time-range layout. Only bind is
+ * offered, so callers inflate the card themselves.
+ */
+public final class ChevronCardBinding2 implements ViewBinding {
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ImageView chevronIcon;
+
+  @NonNull
+  public final TimeRangeBinding2 itemLayout;
+
+  public ChevronCardBinding2(@NonNull MaterialCardView rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull ImageView chevronIcon,
+      @NonNull TimeRangeBinding2 itemLayout) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.chevronIcon = chevronIcon;
+    this.itemLayout = itemLayout;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChevronCardBinding2 bind(@NonNull View rootView) {
+    // A missing view breaks out with its ID left in id.
+    int id;
+    missingId: {
+      id = AppResources.id.cl_container;
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.iv_chevron;
+      ImageView chevronIcon = ViewBindings.findChildViewById(rootView, id);
+      if (chevronIcon == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.layout_item;
+      View layoutItem = ViewBindings.findChildViewById(rootView, id);
+      if (layoutItem == null) {
+        break missingId;
+      }
+      // The included view is wrapped in its own binding right away. The field exposes that
+      // binding, not the raw view.
+      TimeRangeBinding2 binding_layoutItem = TimeRangeBinding2.bind(layoutItem);
+
+      // rootView must be a MaterialCardView or the cast throws ClassCastException.
+      return new ChevronCardBinding2((MaterialCardView) rootView, containerLayout, chevronIcon,
+          binding_layoutItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Holds the two buttons of the delete confirmation layout, whose root must be a FrameLayout.
+ */
+public final class DialogExpenseManagerDeleteConfirmationBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final Button btCancel;
+
+  @NonNull
+  public final Button btSubmit;
+
+  public DialogExpenseManagerDeleteConfirmationBinding(@NonNull FrameLayout rootView,
+      @NonNull Button btCancel, @NonNull Button btSubmit) {
+    this.rootView = rootView;
+    this.btCancel = btCancel;
+    this.btSubmit = btSubmit;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogExpenseManagerDeleteConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is used here only for layout params. It must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_fragment_expense_manager_delete_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogExpenseManagerDeleteConfirmationBinding bind(@NonNull View rootView) {
+    // id always holds the view being looked up, so the error can name the missing one.
+    int id;
+    missingId: {
+      id = R.id.bt_cancel;
+      Button btCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_submit;
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btSubmit == null) {
+        break missingId;
+      }
+
+      // btCancel and btSubmit share a type, so swapping them here would still compile. Keep the
+      // order the constructor declares.
+      return new DialogExpenseManagerDeleteConfirmationBinding((FrameLayout) rootView, btCancel,
+          btSubmit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

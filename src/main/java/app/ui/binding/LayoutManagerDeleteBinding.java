@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Binds the manager delete layout: a heading, a description and two buttons inside a FrameLayout
+ * root.
+ */
+public final class LayoutManagerDeleteBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final Button btCancel;
+
+  @NonNull
+  public final Button btSubmit;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvHeading;
+
+  public LayoutManagerDeleteBinding(@NonNull FrameLayout rootView, @NonNull Button btCancel,
+      @NonNull Button btSubmit, @NonNull TextView tvDescription, @NonNull TextView tvHeading) {
+    this.rootView = rootView;
+    this.btCancel = btCancel;
+    this.btSubmit = btSubmit;
+    this.tvDescription = tvDescription;
+    this.tvHeading = tvHeading;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutManagerDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added to parent only on request. attachToParent true therefore
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.layout_manager_delete, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutManagerDeleteBinding bind(@NonNull View rootView) {
+    // id always holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Lookups run in this order, and the first missing id ends the block. With bt_submit and
+    // tv_heading both absent, only bt_submit is named.
+    missingId: {
+      id = R.id.bt_cancel;
+      Button btCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_submit;
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_heading;
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeading == null) {
+        break missingId;
+      }
+
+      // The two Buttons and the two TextViews share types. Swapping either pair compiles, but the
+      // labels and actions end up on the wrong views.
+      return new LayoutManagerDeleteBinding((FrameLayout) rootView, btCancel, btSubmit,
+          tvDescription, tvHeading);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

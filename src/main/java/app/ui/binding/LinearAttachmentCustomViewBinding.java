@@ -1,0 +1,134 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.attachmentModule.view.CustomAttachment;
+
+/**
+ * Binding for a LinearLayout root. attachContainer is the root itself, not a child found by ID.
+ */
+public final class LinearAttachmentCustomViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout attachContainer;
+
+  @NonNull
+  public final CustomAttachment attachment;
+
+  @NonNull
+  public final MaterialButton btnUpload;
+
+  @NonNull
+  public final ImageView ivExpand;
+
+  @NonNull
+  public final TextView tvEmptyState;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewBorder;
+
+  public LinearAttachmentCustomViewBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialButton btnUpload, @NonNull ImageView ivExpand,
+      @NonNull LinearLayout attachContainer, @NonNull TextView tvEmptyState,
+      @NonNull TextView tvTitle, @NonNull CustomAttachment attachment, @NonNull View viewBorder) {
+    this.rootView = rootView;
+    this.attachContainer = attachContainer;
+    this.attachment = attachment;
+    this.btnUpload = btnUpload;
+    this.ivExpand = ivExpand;
+    this.tvEmptyState = tvEmptyState;
+    this.tvTitle = tvTitle;
+    this.viewBorder = viewBorder;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LinearAttachmentCustomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false lets the parent supply layout params. attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(AppResources.layout.linear_attachment_custom_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LinearAttachmentCustomViewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = AppResources.ResourceIds.btn_upload;
+      MaterialButton btnUpload = ViewBindings.findChildViewById(rootView, id);
+      if (btnUpload == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.iv_expand;
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
+      if (ivExpand == null) {
+        break missingId;
+      }
+
+      // There is no lookup here: the root is cast and reused, so attachContainer and rootView
+      // always refer to the same view. A root that is not a LinearLayout passes the two lookups
+      // above, then throws ClassCastException here before the remaining IDs are checked.
+      LinearLayout attachContainer = (LinearLayout) rootView;
+
+      id = AppResources.ResourceIds.tv_empty_state;
+      TextView tvEmptyState = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyState == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The attachment field comes from the view_attachment ID, so layout edits must follow the
+      // ID, not the field name.
+      id = AppResources.ResourceIds.view_attachment;
+      CustomAttachment attachment = ViewBindings.findChildViewById(rootView, id);
+      if (attachment == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.view_border;
+      View viewBorder = ViewBindings.findChildViewById(rootView, id);
+      if (viewBorder == null) {
+        break missingId;
+      }
+
+      return new LinearAttachmentCustomViewBinding((LinearLayout) rootView, btnUpload, ivExpand,
+          attachContainer, tvEmptyState, tvTitle, attachment, viewBorder);
+    }
+    // If several views are absent, only the first in lookup order appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.ErrorRetryBinding;
+import com.pelvonor.pagarbook.R;
+import toolbar.ToolbarAltBinding;
+import toolbar.ToolbarOnlyBinding;
+
+/**
+ * Typed references to the views of fragment_loan_detail. The root must be a RelativeLayout, and
+ * ll_toolbars must exist even though it has no field.
+ */
+public final class LoanDetailBinding implements ViewBinding {
+    @NonNull
+    public final RecyclerView rv;
+
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final ToolbarOnlyBinding toolbarCenter;
+
+    @NonNull
+    public final ToolbarAltBinding toolbarStart;
+
+    public final ProgressBar progress;
+    public final ErrorRetryBinding errorView;
+
+    /**
+     * Stores the references as given. Whether each view is present is enforced in bind, not here.
+     */
+    public LoanDetailBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarOnlyBinding toolbarCenter,
+                             @NonNull ToolbarAltBinding toolbarStart, @NonNull ProgressBar progress,
+                             @NonNull RecyclerView rv,
+                             @NonNull ErrorRetryBinding viewError) {
+        this.rootView = rootView;
+        this.toolbarCenter = toolbarCenter;
+        this.toolbarStart = toolbarStart;
+        this.progress = progress;
+        this.rv = rv;
+        this.errorView = viewError;
+    }
+
+    /**
+     * Looks up each required child in a fixed order. The first lookup that returns null ends the
+     * chain, and its ID, still held in id, is named in the exception. The root cast runs only
+     * after every child is found.
+     */
+    public static LoanDetailBinding bind(View rootView) {
+        // Overwritten before every lookup, so after a failed lookup it holds exactly the ID that
+        // was missing.
+        int id;
+        missingId:
+        {
+            id = R.id.layout_toolbar_center;
+            View layoutToolbarCenter = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbarCenter != null) {
+                ToolbarOnlyBinding binding_toolbarCenter = ToolbarOnlyBinding.bind(layoutToolbarCenter);
+                id = R.id.layout_toolbar_start;
+                View layoutToolbarStart = ViewBindings.findChildViewById(rootView, id);
+                if (layoutToolbarStart != null) {
+                    ToolbarAltBinding binding_toolbarStart = ToolbarAltBinding.bind(layoutToolbarStart);
+                    // Only required to exist; not kept in the binding.
+                    id = R.id.ll_toolbars;
+                    LinearLayout llToolbars = ViewBindings.findChildViewById(rootView, id);
+                    if (llToolbars != null) {
+                        id = R.id.progress;
+                        ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+                        if (progress != null) {
+                            id = R.id.rv;
+                            RecyclerView rv
+                                    = ViewBindings.findChildViewById(rootView, id);
+                            if (rv != null) {
+                                id = R.id.view_error;
+                                View viewError = ViewBindings.findChildViewById(rootView, id);
+                                if (viewError != null) {
+                                    ErrorRetryBinding binding_viewError = ErrorRetryBinding.bind(viewError);
+                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when some lookup returned null.
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static LoanDetailBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach false returns the layout's own root, which bind casts, while
+        // parent still supplies layout params. When attachToParent is true, parent must not be
+        // null or addView throws.
+        View root = inflater.inflate(R.layout.fragment_loan_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

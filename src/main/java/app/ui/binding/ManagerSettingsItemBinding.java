@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.AppResources;
+
+/**
+ * Binding for item_manager_settings: a LinearLayout row with manage, name and number text views.
+ */
+public final class ManagerSettingsItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvManage;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  public ManagerSettingsItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvManage,
+      @NonNull TextView tvName, @NonNull TextView tvNumber) {
+    this.rootView = rootView;
+    this.tvManage = tvManage;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With attachToParent true a null parent makes addView throw. With false, a given parent only
+   * supplies layout params.
+   */
+  @NonNull
+  public static ManagerSettingsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.item_manager_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ManagerSettingsItemBinding bind(@NonNull View rootView) {
+    // A missing required child leaves the block and is reported by its resource name below.
+    int id;
+    // All three text views are required. The first one missing ends the block and is named in the
+    // exception.
+    missingId: {
+      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_manage;
+      TextView tvManage = ViewBindings.findChildViewById(rootView, id);
+      if (tvManage == null) {
+        break missingId;
+      }
+
+      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_number;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      return new ManagerSettingsItemBinding((LinearLayout) rootView, tvManage, tvName, tvNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,235 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.base_ui.components.CounterTextInputLayout;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
+import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+
+/**
+ * Views of fragment_pause_loan_bottom_sheet. All fields are non-null once bind returns.
+ */
+public final class PauseLoanBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LoadingButton btnSave;
+
+  @NonNull
+  public final TextInputEditText etInterestAmount;
+
+  @NonNull
+  public final TextInputEditText etMonths;
+
+  @NonNull
+  public final ImageView ivCross;
+
+  @NonNull
+  public final ImageView ivProgress;
+
+  /**
+   * This is a nested binding over the included send-SMS layout, not a view.
+   */
+  @NonNull
+  public final SendSmsBinding layoutSendSms;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final MaterialRadioButton rbWithInterest;
+
+  @NonNull
+  public final MaterialRadioButton rbWithoutInterest;
+
+  @NonNull
+  public final RadioGroup rgInterestType;
+
+  @NonNull
+  public final TextInputLayout tilInterestAmount;
+
+  /**
+   * This is a CounterTextInputLayout, while tilInterestAmount is a plain TextInputLayout. The
+   * layout must declare these exact classes, or the assignments in bind throw ClassCastException.
+   */
+  @NonNull
+  public final CounterTextInputLayout tilMonths;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvRefresh;
+
+  public PauseLoanBottomSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LoadingButton btnSave, @NonNull TextInputEditText etInterestAmount,
+      @NonNull TextInputEditText etMonths, @NonNull ImageView ivCross,
+      @NonNull ImageView ivProgress, @NonNull SendSmsBinding layoutSendSms,
+      @NonNull ProgressBar progressBar, @NonNull MaterialRadioButton rbWithInterest,
+      @NonNull MaterialRadioButton rbWithoutInterest, @NonNull RadioGroup rgInterestType,
+      @NonNull TextInputLayout tilInterestAmount, @NonNull CounterTextInputLayout tilMonths,
+      @NonNull TextView tvDescription, @NonNull TextView tvRefresh) {
+    this.rootView = rootView;
+    this.btnSave = btnSave;
+    this.etInterestAmount = etInterestAmount;
+    this.etMonths = etMonths;
+    this.ivCross = ivCross;
+    this.ivProgress = ivProgress;
+    this.layoutSendSms = layoutSendSms;
+    this.progressBar = progressBar;
+    this.rbWithInterest = rbWithInterest;
+    this.rbWithoutInterest = rbWithoutInterest;
+    this.rgInterestType = rgInterestType;
+    this.tilInterestAmount = tilInterestAmount;
+    this.tilMonths = tilMonths;
+    this.tvDescription = tvDescription;
+    this.tvRefresh = tvRefresh;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PauseLoanBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. When attachToParent is true it must be non-null for
+    // addView.
+    View root = inflater.inflate(AppResources.layout.fragment_pause_loan_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each id in the order below among rootView's descendants, never rootView itself. It
+   * throws NullPointerException naming the first missing id.
+   */
+  @NonNull
+  public static PauseLoanBottomSheetBinding bind(@NonNull View rootView) {
+    // id keeps the last id looked up, so it names the missing view when the block is left early.
+    int id;
+    missingId: {
+      id = AppResources.ResourceIds.btn_save;
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.et_interest_amount;
+      TextInputEditText etInterestAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etInterestAmount == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.et_months;
+      TextInputEditText etMonths = ViewBindings.findChildViewById(rootView, id);
+      if (etMonths == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.iv_cross;
+      ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivCross == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.iv_progress;
+      ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgress == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.layout_send_sms;
+      View layoutSendSms = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSendSms == null) {
+        break missingId;
+      }
+      // This bind can throw for a view missing inside the included layout, after every earlier id
+      // has been found.
+      SendSmsBinding binding_layoutSendSms = SendSmsBinding.bind(layoutSendSms);
+
+      id = AppResources.ResourceIds.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.rb_with_interest;
+      MaterialRadioButton rbWithInterest = ViewBindings.findChildViewById(rootView, id);
+      if (rbWithInterest == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.rb_without_interest;
+      MaterialRadioButton rbWithoutInterest = ViewBindings.findChildViewById(rootView, id);
+      if (rbWithoutInterest == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.rg_interest_type;
+      RadioGroup rgInterestType = ViewBindings.findChildViewById(rootView, id);
+      if (rgInterestType == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.til_interest_amount;
+      TextInputLayout tilInterestAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tilInterestAmount == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.til_months;
+      CounterTextInputLayout tilMonths = ViewBindings.findChildViewById(rootView, id);
+      if (tilMonths == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.tv_refresh;
+      TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (tvRefresh == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all lookups succeed. A root that is not a ConstraintLayout
+      // throws ClassCastException.
+      return new PauseLoanBottomSheetBinding((ConstraintLayout) rootView, btnSave, etInterestAmount,
+          etMonths, ivCross, ivProgress, binding_layoutSendSms, progressBar, rbWithInterest,
+          rbWithoutInterest, rgInterestType, tilInterestAmount, tilMonths, tvDescription, tvRefresh);
+    }
+    // The resource name has the form package:type/entry, so the message names the missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelvonor.pagarbook.AppResources;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Two radio buttons, rb_advance and rb_pending, under a RadioGroup root.
+ */
+public final class RadioGroupBinding implements ViewBinding {
+  @NonNull
+  public final RadioGroup rootView;
+
+  @NonNull
+  public final RadioButton rbAdvance;
+
+  @NonNull
+  public final RadioButton rbPending;
+
+  public RadioGroupBinding(@NonNull RadioGroup rootView, @NonNull RadioButton rbAdvance,
+      @NonNull RadioButton rbPending) {
+    this.rootView = rootView;
+    this.rbAdvance = rbAdvance;
+    this.rbPending = rbPending;
+  }
+
+  @Override
+  @NonNull
+  public RadioGroup getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RadioGroupBinding bind(@NonNull View rootView) {
+    // The root is cast before any lookup. A root that is not a RadioGroup throws
+    // ClassCastException ahead of any missing-view error.
+    RadioGroup rootView_ = (RadioGroup) rootView;
+
+    int id;
+    missingId: {
+      id = AppResources.Id.rb_advance;
+      RadioButton rbAdvance = ViewBindings.findChildViewById(rootView, id);
+      if (rbAdvance == null) {
+        break missingId;
+      }
+
+      id = AppResources.Id.rb_pending;
+      RadioButton rbPending = ViewBindings.findChildViewById(rootView, id);
+      if (rbPending == null) {
+        break missingId;
+      }
+
+      return new RadioGroupBinding(rootView_, rbAdvance, rbPending);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

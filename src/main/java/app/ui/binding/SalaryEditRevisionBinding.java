@@ -1,0 +1,271 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
+import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import com.pelvonor.pagarbook.staff_onboarding.view.items.CyleVelInputField;
+
+import app.binding.ActionRowBinding;
+import toolbar.ErrorRetryBinding;
+import toolbar.ToolbarOnlyBinding;
+
+/**
+ * Holds references to the salary revision layout's views. All fields are non-null once
+ * constructed, since bind throws on the first required view it cannot find.
+ */
+public final class SalaryEditRevisionBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final LoadingButton btnContinue;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etEffectiveCycle;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etTemplateSelection;
+
+  @NonNull
+  public final TextInputEditText etTotal;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView etWageSelection;
+
+  @NonNull
+  public final NestedScrollView holderScroll;
+
+  @NonNull
+  public final ErrorRetryBinding layoutError;
+
+  @NonNull
+  public final PercentageInputBinding layoutEtRevise;
+
+  @NonNull
+  public final ToolbarOnlyBinding layoutToolbar;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final CyleVelInputField rvInput;
+
+  @NonNull
+  public final TextInputLayout tilEffectiveCycle;
+
+  @NonNull
+  public final TextInputLayout tilTemplateSelection;
+
+  @NonNull
+  public final TextInputLayout tilTotal;
+
+  @NonNull
+  public final TextInputLayout tilWageSelection;
+
+  @NonNull
+  public final ActionRowBinding viewBanner;
+
+  @NonNull
+  public final StatutoryContributionsBinding viewStatComp;
+
+  /**
+   * Assigns the references without validation; bind is the path that guarantees they exist.
+   */
+  public SalaryEditRevisionBinding(@NonNull RelativeLayout rootView,
+      @NonNull LoadingButton btnContinue, @NonNull MaterialAutoCompleteTextView etEffectiveCycle,
+      @NonNull MaterialAutoCompleteTextView etTemplateSelection,
+      @NonNull TextInputEditText etTotal, @NonNull MaterialAutoCompleteTextView etWageSelection,
+      @NonNull NestedScrollView holderScroll, @NonNull ErrorRetryBinding layoutError,
+      @NonNull PercentageInputBinding layoutEtRevise, @NonNull ToolbarOnlyBinding layoutToolbar,
+      @NonNull ProgressBar progressBar, @NonNull CyleVelInputField rvInput,
+      @NonNull TextInputLayout tilEffectiveCycle, @NonNull TextInputLayout tilTemplateSelection,
+      @NonNull TextInputLayout tilTotal, @NonNull TextInputLayout tilWageSelection,
+      @NonNull ActionRowBinding viewBanner, @NonNull StatutoryContributionsBinding viewStatComp) {
+    this.rootView = rootView;
+    this.btnContinue = btnContinue;
+    this.etEffectiveCycle = etEffectiveCycle;
+    this.etTemplateSelection = etTemplateSelection;
+    this.etTotal = etTotal;
+    this.etWageSelection = etWageSelection;
+    this.holderScroll = holderScroll;
+    this.layoutError = layoutError;
+    this.layoutEtRevise = layoutEtRevise;
+    this.layoutToolbar = layoutToolbar;
+    this.progressBar = progressBar;
+    this.rvInput = rvInput;
+    this.tilEffectiveCycle = tilEffectiveCycle;
+    this.tilTemplateSelection = tilTemplateSelection;
+    this.tilTotal = tilTotal;
+    this.tilWageSelection = tilWageSelection;
+    this.viewBanner = viewBanner;
+    this.viewStatComp = viewStatComp;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SalaryEditRevisionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so that bind gets the layout root rather than the parent,
+    // then added by hand. The parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(AppResources.layout.fragment_salary_edit_revision, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SalaryEditRevisionBinding bind(@NonNull View rootView) {
+    // Tracks the id currently being looked up, so the message after the block names the view that
+    // was not found.
+    int id;
+    // A break here bypasses construction and reaches the throw. The first missing view in lookup
+    // order is the one reported.
+    missingId: {
+      id = AppResources.ResourceIds.btn_continue;
+      LoadingButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.et_effective_cycle;
+      // The lookup casts to the assigned type, so a view with this id that is not a
+      // MaterialAutoCompleteTextView throws ClassCastException.
+      MaterialAutoCompleteTextView etEffectiveCycle = ViewBindings.findChildViewById(rootView, id);
+      if (etEffectiveCycle == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.et_template_selection;
+      MaterialAutoCompleteTextView etTemplateSelection = ViewBindings.findChildViewById(rootView, id);
+      if (etTemplateSelection == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.et_total;
+      TextInputEditText etTotal = ViewBindings.findChildViewById(rootView, id);
+      if (etTotal == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.et_wage_selection;
+      MaterialAutoCompleteTextView etWageSelection = ViewBindings.findChildViewById(rootView, id);
+      if (etWageSelection == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.holder_scroll;
+      NestedScrollView holderScroll = ViewBindings.findChildViewById(rootView, id);
+      if (holderScroll == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.layout_error;
+      View layoutError = ViewBindings.findChildViewById(rootView, id);
+      if (layoutError == null) {
+        break missingId;
+      }
+      // Nested bind calls also require the included layouts' inner views. A missing inner view
+      // throws from that binding's bind, before the later lookups here run.
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
+
+      id = AppResources.ResourceIds.layout_et_revise;
+      View layoutEtRevise = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEtRevise == null) {
+        break missingId;
+      }
+      PercentageInputBinding binding_layoutEtRevise = PercentageInputBinding.bind(layoutEtRevise);
+
+      id = AppResources.ResourceIds.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToolbar == null) {
+        break missingId;
+      }
+      ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
+
+      id = AppResources.ResourceIds.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.rv_input;
+      // Typed as the custom CyleVelInputField, so the view with this id in the layout must
+      // be that class or a subclass.
+      CyleVelInputField rvInput = ViewBindings.findChildViewById(rootView, id);
+      if (rvInput == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.til_effective_cycle;
+      // TextInputLayout here is the app's own component class, not the Material one; the view in
+      // the layout must match it.
+      TextInputLayout tilEffectiveCycle = ViewBindings.findChildViewById(rootView, id);
+      if (tilEffectiveCycle == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.til_template_selection;
+      TextInputLayout tilTemplateSelection = ViewBindings.findChildViewById(rootView, id);
+      if (tilTemplateSelection == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.til_total;
+      TextInputLayout tilTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tilTotal == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.til_wage_selection;
+      TextInputLayout tilWageSelection = ViewBindings.findChildViewById(rootView, id);
+      if (tilWageSelection == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.view_banner;
+      View viewBanner = ViewBindings.findChildViewById(rootView, id);
+      if (viewBanner == null) {
+        break missingId;
+      }
+      ActionRowBinding binding_viewBanner = ActionRowBinding.bind(viewBanner);
+
+      id = AppResources.ResourceIds.view_stat_comp;
+      View viewStatComp = ViewBindings.findChildViewById(rootView, id);
+      if (viewStatComp == null) {
+        break missingId;
+      }
+      StatutoryContributionsBinding binding_viewStatComp = StatutoryContributionsBinding.bind(viewStatComp);
+
+      // The layout root must be a RelativeLayout or this cast throws.
+      return new SalaryEditRevisionBinding((RelativeLayout) rootView, btnContinue,
+          etEffectiveCycle, etTemplateSelection, etTotal, etWageSelection, holderScroll,
+          binding_layoutError, binding_layoutEtRevise, binding_layoutToolbar, progressBar, rvInput,
+          tilEffectiveCycle, tilTemplateSelection, tilTotal, tilWageSelection, binding_viewBanner,
+          binding_viewStatComp);
+    }
+    // Resolves the id to its resource name so the exception points at the view rather than a bare
+    // number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.AppResources.ResourceIds;
+
+/**
+ * Binding for one day item of the shift roster.
+ */
+public final class ShiftRosterDayBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView active;
+
+  @NonNull
+  public final RecyclerView shifts;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView day;
+
+  public ShiftRosterDayBinding(@NonNull LinearLayout root, @NonNull ImageView active,
+      @NonNull RecyclerView shifts, @NonNull TextView date, @NonNull TextView day) {
+    this.root = root;
+    this.active = active;
+    this.shifts = shifts;
+    this.date = date;
+    this.day = day;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Each required child is looked up in turn. The first one missing ends the block, and its
+   * resource name goes into the thrown message.
+   */
+  @NonNull
+  public static ShiftRosterDayBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.iv_active;
+      ImageView active = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      if (active == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.rv_shifts;
+      RecyclerView shifts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      if (shifts == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.tv_date;
+      TextView date = (TextView)ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.tv_day;
+      TextView day = (TextView)ViewBindings.findChildViewById(rootView, id);
+      if (day == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new ShiftRosterDayBinding((LinearLayout) rootView, active, shifts, date, day);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Inflates without attaching and adds the view afterwards. Inflating straight into the parent
+   * would return the parent, and bind needs this layout's own root.
+   */
+  @NonNull
+  public static ShiftRosterDayBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.item_shift_roster_day, parent, false);
+    // When this is false the caller must attach the view. A RecyclerView adapter, for example,
+    // attaches item views itself.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.Switch;
+import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+
+/**
+ * The root is a MaterialCardView. Switch and TextInputLayout are the classes imported from
+ * base_ui.components, not the platform or Material ones with the same simple names.
+ */
+public final class SwitchInputCardBinding implements ViewBinding {
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final TextInputEditText etInput;
+
+  @NonNull
+  public final Switch switchApplicable;
+
+  @NonNull
+  public final TextInputLayout tilInput;
+
+  public SwitchInputCardBinding(@NonNull MaterialCardView rootView,
+      @NonNull TextInputEditText etInput, @NonNull Switch switchApplicable,
+      @NonNull TextInputLayout tilInput) {
+    this.rootView = rootView;
+    this.etInput = etInput;
+    this.switchApplicable = switchApplicable;
+    this.tilInput = tilInput;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * et_input, switch_applicable and til_input are required. A missing one throws, and a root that
+   * is not a MaterialCardView fails the cast.
+   */
+  @NonNull
+  public static SwitchInputCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_input;
+      TextInputEditText etInput = ViewBindings.findChildViewById(rootView, id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_applicable;
+      Switch switchApplicable = ViewBindings.findChildViewById(rootView, id);
+      if (switchApplicable == null) {
+        break missingId;
+      }
+
+      id = R.id.til_input;
+      TextInputLayout tilInput = ViewBindings.findChildViewById(rootView, id);
+      if (tilInput == null) {
+        break missingId;
+      }
+
+      return new SwitchInputCardBinding((MaterialCardView) rootView, etInput, switchApplicable,
+          tilInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvonor.pagarbook.AppResources;
+
+/**
+ * Offers no inflate method; it binds an already inflated view with a ConstraintLayout root.
+ */
+public final class TitleSubtitleItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public TitleSubtitleItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitleSubtitleItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookup order decides which missing id is reported. If both views are absent, tv_sub_title
+      // is named.
+      id = AppResources.ResourceIds.tv_sub_title;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      id = AppResources.ResourceIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException when the root is not a ConstraintLayout.
+      return new TitleSubtitleItemBinding((ConstraintLayout) rootView, tvSubTitle, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package app.ui.decoration;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
+
+import com.pelvonor.pagarbook.R;
+
+/**
+ * Gives each run of items of view types 1, 2 and 3 rounded top and bottom borders,
+ * or a fully rounded border when the group holds a single item.
+ */
+public final class StaffDetailsItemDecoration extends ItemDecoration {
+   public final int spacing;
+   public final Drawable topBorderDrawable;
+   public final Drawable allBorderDrawable;
+   public final Drawable bottomBorderDrawable;
+   public final Drawable whiteDrawable;
+   /**
+    * Each flag flips to true once and stays set, so each type's top and bottom borders go to one
+    * view each for the life of this decoration. Only refreshForOnlyOneValue resets flags, and only
+    * for types 2 and 3.
+    */
+   public boolean type2TopApplied;
+   public boolean type3TopApplied;
+   public boolean type3BottomApplied;
+   public boolean type1TopApplied;
+   public boolean type1BottomApplied;
+   public boolean type2BottomApplied;
+   public boolean singleType2;
+   public boolean singleType3;
+   public boolean singleType1;
+
+   public StaffDetailsItemDecoration(int spacing, Context context) {
+      super();
+      this.spacing = spacing;
+      this.topBorderDrawable = context.getDrawable(R.drawable.rounder_border_top_item_staff_details);
+      this.allBorderDrawable = context.getDrawable(R.drawable.rounded_border_all_item_staff_details);
+      this.bottomBorderDrawable = context.getDrawable(R.drawable.rounded_border_bottom_item_staff_details);
+      this.whiteDrawable = context.getDrawable(R.drawable.white_drawable_without_border);
+   }
+
+   @Override
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+      int position = parent.getChildAdapterPosition(view);
+      int viewType = parent.getAdapter().getItemViewType(position);
+      // nextViewType decides whether this view ends its run of same-typed items.
+      int nextViewType = parent.getAdapter().getItemViewType(position + 1);
+      // A lone item gets fixed 16-pixel offsets, not spacing-based ones. 8 is View.GONE, which
+      // hides the divider.
+      if (viewType == 1 && this.singleType1) {
+         view.setBackground(this.allBorderDrawable);
+         outRect.top = 16;
+         outRect.bottom = 16;
+         view.findViewById(R.id.iv_divider).setVisibility(8);
+      }
+
+      if (viewType == 1 && !this.singleType1) {
+         // The top branch is checked first. The first type-1 view seen gets the top border and
+         // spacing * 2, e.g. 16 pixels when spacing is 8. A one-item run with singleType1 false
+         // therefore gets only a top border.
+         if (!this.type1TopApplied) {
+            outRect.top = this.spacing * 2;
+            view.setBackground(this.topBorderDrawable);
+            this.type1TopApplied = true;
+         } else if (nextViewType == 1) {
+            view.setBackground(this.whiteDrawable);
+         } else if (!this.type1BottomApplied) {
+            this.type1BottomApplied = true;
+            outRect.bottom = this.spacing * 2;
+            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.setBackground(this.bottomBorderDrawable);
+         }
+      }
+
+      if (viewType == 2 && this.singleType2) {
+         view.setBackground(this.allBorderDrawable);
+         outRect.top = 16;
+         view.findViewById(R.id.iv_divider).setVisibility(8);
+         outRect.bottom = 16;
+      }
+
+      if (viewType == 2 && !this.singleType2) {
+         if (!this.type2TopApplied) {
+            outRect.top = this.spacing * 2;
+            view.setBackground(this.topBorderDrawable);
+            this.type2TopApplied = true;
+         } else if (nextViewType == 2) {
+            view.setBackground(this.whiteDrawable);
+         } else if (!this.type2BottomApplied) {
+            this.type2BottomApplied = true;
+            outRect.bottom = this.spacing * 2;
+            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.setBackground(this.bottomBorderDrawable);
+         }
+      }
+
+      if (viewType == 3 && this.singleType3) {
+         view.setBackground(this.allBorderDrawable);
+         outRect.top = 16;
+         view.findViewById(R.id.iv_divider).setVisibility(8);
+         outRect.bottom = 16;
+      }
+
+      if (viewType == 3 && !this.singleType3) {
+         if (!this.type3TopApplied) {
+            outRect.top = this.spacing * 2;
+            view.setBackground(this.topBorderDrawable);
+            this.type3TopApplied = true;
+         } else if (nextViewType == 3) {
+            view.setBackground(this.whiteDrawable);
+         } else if (!this.type3BottomApplied) {
+            this.type3BottomApplied = true;
+            outRect.bottom = this.spacing * 2;
+            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.setBackground(this.bottomBorderDrawable);
+         }
+      }
+
+   }
+
+   /**
+    * A true single flag also marks that type's top and bottom as applied, so its group branch does
+    * nothing. singleTone sets only singleType1.
+    */
+   public final void refreshForOnlyOneValue(boolean singleType2, boolean singleType3, boolean singleTone) {
+      this.singleType2 = singleType2;
+      this.singleType3 = singleType3;
+      this.singleType1 = singleTone;
+      this.type2TopApplied = singleType2;
+      this.type2BottomApplied = singleType2;
+      this.type3TopApplied = singleType3;
+      this.type3BottomApplied = singleType3;
+   }
+}

@@ -1,0 +1,62 @@
+package app.ui.items;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.binding.ItemOneCardVerticalTextBinding;
+
+import com.pelvonor.pagarbook.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import listitem.BindingItem;
+
+/**
+ * Card with two stacked texts taken from OneCardVerticalText. The click callback is optional.
+ */
+public final class CardVerticalTextItem extends BindingItem<ItemOneCardVerticalTextBinding> {
+
+    public final OneCardVerticalText model;
+    public final Function0<Unit> onClick;
+
+    public CardVerticalTextItem(OneCardVerticalText model, Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        this.model = model;
+        this.onClick = function0;
+    }
+
+    @Override
+    public void bind(ItemOneCardVerticalTextBinding binding, int i) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        TextView textView = binding.titleTop;
+        OneCardVerticalText oneCardVerticalText = this.model;
+        textView.setText(oneCardVerticalText.getTitleTop());
+        binding.titleBottom.setText(oneCardVerticalText.getTitleBottom());
+        // The root listener is installed even when onClick is null. Code 6 tells ItemClickListener
+        // which handler to run.
+        binding.getRoot().setOnClickListener(new ItemClickListener(this, 6));
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_one_card_vertical_text;
+    }
+
+    @Override
+    public ItemOneCardVerticalTextBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ItemOneCardVerticalTextBinding titleCardBindingBind = ItemOneCardVerticalTextBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(titleCardBindingBind, "bind(...)");
+        return titleCardBindingBind;
+    }
+
+    /**
+     * Mask bit 2 makes onClick null; model has no default.
+     */
+    public CardVerticalTextItem(OneCardVerticalText oneCardVerticalText, Function0 function0, int i, DefaultConstructorMarker marker) {
+        this(oneCardVerticalText, (i & 2) != 0 ? null : function0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.items;
+
+import app.ui.binding.DateInputBinding;
+
+import app.staffdetails.DatePickedCallback;
+import app.util.DateUtils;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DateSelectionListener
+    implements DatePickedCallback {
+
+    public final DateInputBinding binding;
+    public final ActivityComponent onDateChanged;
+    
+    public DateSelectionListener(DateInputBinding binding, ActivityComponent onDateChanged) {
+        
+        super();
+        
+        this.binding = binding;
+        this.onDateChanged = onDateChanged;
+    }
+    
+    @Override
+    public void onDateSelected(Date date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        this.binding.etDate.setText(DateUtils.formatAsString(date));
+        this.onDateChanged.dateCallback.invoke(date);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.util
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Point
+import android.os.Build
+import android.util.DisplayMetrics
+import android.view.Display
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Uses 160 dpi as one dp per pixel. At densityDpi 480, 10f becomes 30f.
+ */
+fun Float.convertDpToPixel(context: Context): Float {
+    val metrics = context.resources.displayMetrics
+    return this * (metrics.densityDpi / 160f)
+}
+
+/**
+ * Inverse of convertDpToPixel. At densityDpi 480, 30f becomes 10f.
+ */
+fun Float.convertPixelsToDp(context: Context): Float {
+    val metrics = context.resources.displayMetrics
+    return this / (metrics.densityDpi / 160f)
+}
+
+/**
+ * A null view is ignored.
+ */
+fun hide(view: View?) {
+    if (view == null) return
+    view.visibility = View.GONE
+}
+
+fun showKeyboardFrom(context: Context, view: View) {
+    // Focus comes first, since the soft keyboard is shown for the view that holds focus.
+    view.requestFocus()
+    val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager?
+    imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun hideKeyboardFrom(context: Context, view: View) {
+    val imm =
+        context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun View.makeInVisible() {
+    visibility = View.INVISIBLE
+}
+
+fun show(view: View?) {
+    if (view == null) return
+    view.visibility = View.VISIBLE
+}
+
+@Suppress("DEPRECATION")
+fun getDisplaySize(activity: FragmentActivity): Point {
+    // From API R the display comes from the activity and gives real metrics. Older releases read
+    // the window manager's default display.
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        val displayMetrics = DisplayMetrics()
+
+        // activity.display is nullable, and !! throws here when it is null.
+        activity.display!!.getRealMetrics(displayMetrics)
+        Point(displayMetrics.widthPixels, displayMetrics.heightPixels)
+    } else {
+        val displayMetrics = DisplayMetrics()
+
+        @Suppress("DEPRECATION")
+        activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
+        Point(displayMetrics.widthPixels, displayMetrics.heightPixels)
+    }
+}
+
+@Suppress("DEPRECATION")
+fun getDisplaySize(activity: Activity): Point {
+    val display: Display = activity.windowManager.defaultDisplay
+    val size = Point()
+    display.getSize(size)
+    return size
+}

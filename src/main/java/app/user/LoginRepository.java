@@ -1,0 +1,40 @@
+package app.user;
+
+import kotlin.Unit;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest;
+import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest;
+import com.pelvonor.pagarbook.user.User;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import ui.VerificationApi;
+
+public final class LoginRepository {
+    public final VerificationApi service;
+
+    public LoginRepository(VerificationApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    /**
+     * The request runs on the IO dispatcher, and the response reaches the caller through its
+     * continuation.
+     */
+    public final Object verifyNumber(LoginVerificationRequest request, Continuation<? super Response<User>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyNumberSafeLambda(this, request, null), continuation);
+    }
+
+    /**
+     * Same pattern as verifyNumber, but the response carries no user, only the outcome.
+     */
+    public final Object verifyOtp(OtpVerificationRequest request, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyOtpSafeLambda(this, request, null), continuation);
+    }
+}

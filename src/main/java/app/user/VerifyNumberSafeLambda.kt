@@ -1,0 +1,13 @@
+package app.user
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest
+import com.pelvonor.pagarbook.user.User
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * coroutineScope returns only after the call and any children finish.
+ */
+suspend fun LoginRepository.verifyNumberSafe(request: LoginVerificationRequest): Response<User> =
+    coroutineScope { SafeResponseCaller.getResponseSafely { service.verifyNumber(request) } }

@@ -1,0 +1,12 @@
+package app.user
+
+import app.network3.SafeResponseMapper
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Same pattern as verifyNumberSafe, but the response body is typed Unit.
+ */
+suspend fun LoginRepository.verifyOtpSafe(request: OtpVerificationRequest): Response<Unit> =
+    coroutineScope { SafeResponseMapper.getResponseSafely { service.verifyOtp(request) } }

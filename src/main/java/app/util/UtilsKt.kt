@@ -1,0 +1,172 @@
+package app.util
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import com.google.android.material.textfield.TextInputEditText
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.util.Date
+import kotlin.math.floor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * No locking, so the initializer can run more than once if first read from several threads; use it
+ * from one thread only.
+ */
+fun <T> nonSafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun getMetaData(context: Context): Bundle? {
+    return context.packageManager?.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)?.metaData
+}
+
+fun parseInt(text: CharSequence?): Int {
+    // Any parse failure, including null text (which becomes the string "null"), yields 0, so a
+    // real 0 and bad input look the same.
+    return try { text.toString().trim().toInt() } catch (ex: Exception) { 0 }
+}
+
+fun parseDouble(text: Editable?): Double {
+    return try { text.toString().trim().toDouble() } catch (ex: Exception) { 0.0 }
+}
+
+fun parseDouble(text: String?): Double {
+    return try { text.toString().trim().toDouble() } catch (ex: Exception) { 0.0 }
+}
+
+fun parseLong(text: Editable?): Long {
+    return try { text.toString().trim().toLong() } catch (ex: Exception) { 0 }
+}
+
+fun TextInputEditText.getDoubleInputData(): Double {
+    return if (text.isNullOrBlank()) 0.0 else parseDouble(text)
+}
+
+fun Double?.orDefault(): Double {
+    return if (this == null) 0.0 else this
+}
+
+fun Long?.orDefault(): Long {
+    return if (this == null) 0L else this
+}
+
+fun Int?.orDefault(): Int {
+    return if (this == null) 0 else this
+}
+
+fun Int?.isValuePresent(): Boolean {
+    return (this != null) && (this != 0)
+}
+
+fun Double?.isValuePresent(): Boolean {
+    return (this != null) && (this != 0.0)
+}
+
+fun Boolean?.orDefault(): Boolean {
+    return if (this == null) false else this
+}
+
+fun Double.isWholeNumber(): Boolean {
+    // The value is rounded to two decimals first, so 2.999 prints "3.00" and counts as whole.
+    return "%.2f".format(this).split(".")[1] == "00"
+}
+
+val Double?.confirmedValue: Double
+    get() = this ?: 0.0
+
+fun Date?.orDefault(): Date {
+    return this ?: Date()
+}
+
+fun Int?.isGreaterThanZero(): Boolean {
+    return (this != null) && (this > 0)
+}
+
+fun Int?.isLessThanEqualToZero(): Boolean {
+    return (this != null) && (this <= 0)
+}
+
+fun Double?.isGreaterThanZero(): Boolean {
+    return (this != null) && (this > 0)
+}
+
+fun roundToDouble(number: Double): Double {
+    // floor rounds toward negative infinity: 1.239 gives 1.23, but -1.231 gives -1.24.
+    return floor(number * 100) / 100
+}
+
+fun reduceDoubleToSingleDecimal(number: Double): String {
+    // DOWN truncates toward zero: 2.99 gives "2.9"; whole values drop the decimal, so 3.0 gives
+    // "3".
+    return DecimalFormat("#.#").apply {
+        roundingMode = RoundingMode.DOWN
+    }.format(number)
+}
+
+fun getPendingIntentActivity(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent? {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // From Android 12 a PendingIntent must declare mutability, so FLAG_MUTABLE is added for
+        // callers.
+        PendingIntent.getActivity(context, requestCode, intent, flags or PendingIntent.FLAG_MUTABLE)
+    } else {
+        PendingIntent.getActivity(context, requestCode, intent, flags)
+    }
+}
+
+fun getPendingIntentBroadcast(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        PendingIntent.getBroadcast(context, requestCode, intent, flags or PendingIntent.FLAG_MUTABLE)!!
+    } else {
+        PendingIntent.getBroadcast(context, requestCode, intent, flags)!!
+    }
+}
+
+/**
+ * Formats seconds up to a minute: 5 gives "00:05", 42 gives "00:42", 60 gives "01:00".
+ */
+fun Int.getMinuteSecondTimerFormat(): String {
+    return if (this == 60) {
+        "01:00"
+    } else {
+        if (this < 10) {
+            "00:0$this"
+        } else "00:$this"
+    }
+}
+
+fun executeSafely(function: () -> Unit) {
+    try {
+        // Every Exception from function is discarded; Errors still propagate.
+        function.invoke()
+    } catch (_: Exception) { }
+}
+
+// function to check whether list is equal or not
+fun <T> isEqual(first: List<T>, second: List<T>): Boolean {
+    // zip stops at the shorter list, so without this size check a prefix would count as equal.
+    if (first.size != second.size) return false
+
+    return first.zip(second).all { (first, second) -> first == second }
+}
+
+fun ticker(
+    coroutineScope: CoroutineScope,
+    duration: Long = 0L,
+    delayDuration: Long = 1000L,
+    callback: () -> Unit
+): Job = coroutineScope.launch {
+    // The first callback fires only after one delayDuration; delay throws once the job is
+    // cancelled, which ends the loop.
+    do {
+        delay(delayDuration)
+        callback.invoke()
+    } while (duration <= 0 || this.isActive)
+}

@@ -1,0 +1,7 @@
+package app.velbetia.actions;
+
+/**
+ * Marker interface with no members. Implementers gain only the type.
+ */
+public interface PaymentsMarker {
+}

@@ -1,0 +1,38 @@
+package app.viewmodel2
+
+import app.geolocation.network.CustomerRepositoryImpl
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+internal suspend fun loadAllCustomers(
+    viewModel: CustomerDashboardViewModel,
+    searchQuery: String?,
+    statusFilter: String?,
+    sortOrder: String?,
+    groupId: Long?,
+    pageNumber: Int?,
+    pageSize: Int?,
+    resetPagination: Boolean
+) {
+    // The repository must be a CustomerRepositoryImpl, or this cast throws ClassCastException.
+    val response = (viewModel.repository as CustomerRepositoryImpl).getAll(
+        searchQuery = searchQuery,
+        statusFilter = statusFilter,
+        sortOrder = sortOrder,
+        groupId = groupId,
+        pageNumber = pageNumber,
+        pageSize = pageSize
+    )
+    val result: ResponseWrapper = if (response is SuccessResponse) {
+        // The reset flag is posted only on success, and ahead of the result, so a failed load
+        // keeps the previous flag.
+        viewModel.resetPagination.postValue(resetPagination)
+        PlainResponseWrapper(response.data)
+    } else {
+        ErrorResponseWrapper((response as ErrorResponse).cause)
+    }
+    viewModel._allCustomerResponse.postValue(result)
+}

@@ -1,0 +1,27 @@
+package app.viewmodel2
+
+import app.customer.CreateTaskCustomFieldRequest
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Creates a custom field and emits the wrapped result. */
+class CreateCustomFieldFlow(
+    private val viewModel: TaskViewModel,
+    private val fieldRequest: CreateTaskCustomFieldRequest,
+    private val flow: FlowCollector<ResponseWrapper>
+) {
+    suspend operator fun invoke() {
+        // Each call emits exactly one value, either the success data or the error cause, wrapped.
+        // The when compiles only while these two response types cover every case.
+        flow.emit(
+            when (val response = viewModel.taskRepository.createCustomField(fieldRequest)) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+        )
+    }
+}

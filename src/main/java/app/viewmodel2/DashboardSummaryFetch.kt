@@ -1,0 +1,25 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.sync.OrderRepositoryImpl
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+internal class DashboardSummaryFetch(
+    private val viewModel: OrderViewModel,
+) {
+    /**
+     * This runs in the caller's context and does not move to Dispatchers.IO itself. Failures reach
+     * collectors as ErrorResponseWrapper.
+     */
+    suspend fun run() {
+        val response = (viewModel.repository as OrderRepositoryImpl).getDashboardSummary()
+        val wrapper: ResponseWrapper<*> = when (response) {
+            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+        viewModel._getDashboardSummary.emit(wrapper)
+    }
+}

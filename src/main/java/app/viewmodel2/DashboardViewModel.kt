@@ -1,0 +1,223 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.geolocation.network2.GeoLocationDataSource
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.employees.model.GroupBy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Each dashboard API has its own LiveData, so results never overwrite one another. Requests run in
+ * viewModelScope and are cancelled when the ViewModel is cleared.
+ */
+class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewModel() {
+
+
+    /**
+     *   DASHBOARD_ALL BUSINESS APIs
+     */
+    fun downloadSummary(startDate: String?, endDate: String?): LiveData<ResponseWrapper> {
+        // A fresh LiveData is made on every call, so two downloads running at once report
+        // separately.
+        val liveData: MutableLiveData<ResponseWrapper> = MutableLiveData()
+        // setValue must run on the main thread. Callers therefore have to invoke this from the
+        // main thread.
+        liveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            liveData.downloadSummary(this@DashboardViewModel, startDate, endDate)
+        }
+        return liveData
+    }
+
+    private val _getBusinessSummary by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val getBusinessSummaryResponse: LiveData<ResponseWrapper> = _getBusinessSummary
+
+    fun getBusinessSummary(date: String) {
+        // Reset to the default wrapper synchronously, so observers drop the previous result before
+        // the request starts.
+        _getBusinessSummary.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getBusinessSummary(date)
+            // postValue delivers on the main thread. If two calls overlap, whichever response
+            // finishes last is the one observers keep.
+            _getBusinessSummary.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    private val _getStaffSummary by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val getStaffSummaryResponse: LiveData<ResponseWrapper> = _getStaffSummary
+
+    /**
+     * Null paging, query and sort arguments are passed to the repository unchanged.
+     */
+    fun getStaffSummary(
+        date: String,
+        page: Int?,
+        pageSize: Int?,
+        query: String?,
+        sortBy: GroupBy?,
+        sortOrder: String?
+    ) {
+        _getStaffSummary.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getStaffSummary(date, page, pageSize, query, sortBy, sortOrder)
+            _getStaffSummary.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    private val _attendanceSummary by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val attendanceSummary: LiveData<ResponseWrapper> = _attendanceSummary
+
+    fun getAttendanceSummary() {
+        _attendanceSummary.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getAttendanceSummary()
+            _attendanceSummary.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    private val _getDistanceTravelledPerDay by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val getDistanceTravelledPerDayResponse: LiveData<ResponseWrapper> = _getDistanceTravelledPerDay
+
+    fun getDistanceTravelledPerDay(
+        startDate: String?,
+        endDate: String?,
+        staffIds: List<Long>?
+    ) {
+        _getDistanceTravelledPerDay.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getDistanceTravelledPerDay(startDate, endDate, staffIds)
+            _getDistanceTravelledPerDay.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    private val _getBusinessOverview by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val getBusinessOverviewResponse: LiveData<ResponseWrapper> = _getBusinessOverview
+
+    fun getBusinessOverview(startDate: String?, endDate: String?) {
+        _getBusinessOverview.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getBusinessOverview(startDate, endDate)
+            _getBusinessOverview.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    private val _getCustomerOverview by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val getCustomerOverviewResponse: LiveData<ResponseWrapper> = _getCustomerOverview
+
+    fun getCustomerOverview(
+        startDate: String?
+    ) {
+        _getCustomerOverview.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getCustomerOverview(startDate)
+            _getCustomerOverview.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    fun getBusinessOverviewReportToken(startDate: String?): LiveData<ResponseWrapper> {
+        // The value is set at construction, so observers see the default wrapper before the token
+        // request returns.
+        val liveData: MutableLiveData<ResponseWrapper> = MutableLiveData(DefaultResponseWrapper())
+        liveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            liveData.getBusinessOverviewReportToken(this@DashboardViewModel, startDate)
+        }
+        return liveData
+    }
+
+    private val _getGeoStaffHome by lazy {
+        MutableLiveData<ResponseWrapper>()
+    }
+
+    val getGeoStaffHomeResponse: LiveData<ResponseWrapper> = _getGeoStaffHome
+
+    fun getGeoStaffHome() {
+        _getGeoStaffHome.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val response = repository.getGeoStaffHome()
+            _getGeoStaffHome.postValue(
+                when (response) {
+                    is SuccessResponse -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper(response.cause)
+                }
+            )
+        }
+    }
+
+    fun getTimeLineUrl(
+        staffId: Long,
+        date: String,
+    ): LiveData<ResponseWrapper> {
+        val liveData: MutableLiveData<ResponseWrapper> = MutableLiveData()
+        liveData.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // The lookup runs on the IO dispatcher. Writes to liveData from there must use
+            // postValue, because setValue off the main thread throws.
+            withContext(Dispatchers.IO) {
+                liveData.getTimeLineUrl(this@DashboardViewModel, staffId, date)
+            }
+        }
+        // Returned at once; the result arrives later through this LiveData.
+        return liveData
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.sync.OrderRepositoryImpl
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+/**
+ * Deletes the category with [categoryId] and emits the wrapped result into [viewState].
+ */
+suspend fun DeleteCategoryJob(viewModel: OrderViewModel, categoryId: Long, viewState: mr.Q0_2<ResponseWrapper<*>>) {
+    // Throws ClassCastException unless the repository is an OrderRepositoryImpl.
+    val apiResponse = (viewModel.repository as OrderRepositoryImpl).deleteCategory(categoryId)
+    // Both outcomes are wrapped and emitted, so a failed delete still reaches viewState.
+    val result      = when (apiResponse) {
+        is SuccessResponse -> PlainResponseWrapper(apiResponse.data)
+        is ErrorResponse   -> ErrorResponseWrapper(apiResponse.cause)
+    }
+    viewState.emit(result)
+}

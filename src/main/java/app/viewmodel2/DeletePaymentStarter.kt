@@ -1,0 +1,21 @@
+package app.viewmodel2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+/**
+ * The caller owns responseFlow, so the delete result reaches only collectors of that flow.
+ */
+class DeletePaymentStarter(
+    private val viewModel: BusinessViewModel,
+    private val paymentId: Long,
+    private val responseFlow: MutableStateFlow<ResponseWrapper<Any>>
+) : SuspendFunction {
+    override suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            DeleteOrderContinuation(viewModel, paymentId, responseFlow).doTask()
+        }
+    }
+}

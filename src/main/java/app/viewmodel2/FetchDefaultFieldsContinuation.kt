@@ -1,0 +1,20 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+
+/**
+ * Fetches the default fields and hands the outcome to observers, whether it succeeded or failed.
+ */
+private suspend fun fetchDefaultFields(viewModel: FormTemplateViewModel) {
+    val response = viewModel.repository.getDefaultFields()
+    val wrapper = when (response) {
+        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+    }
+    // postValue can be called off the main thread; if several posts land before it runs, observers
+    // see only the last.
+    viewModel._defaultFieldResponse.postValue(wrapper)
+}

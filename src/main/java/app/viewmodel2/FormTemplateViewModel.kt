@@ -1,0 +1,96 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.form.TaskTemplateRepository
+import app.network3.DefaultResponseWrapper
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateStatus
+import com.pelvonor.pagarbook.geolocation.model.TemplateStatusRequest
+import attendance.weekoff.StaffIdsRequest
+import kotlinx.coroutines.launch
+
+/**
+ * Each public call first resets its LiveData to an empty DefaultResponseWrapper, then launches the
+ * request in viewModelScope, so pending work is cancelled when the ViewModel is cleared.
+ */
+class FormTemplateViewModel(private val repository: TaskTemplateRepository): ViewModel() {
+
+    private val _allTemplatesResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val allTemplatesResponse: LiveData<ResponseWrapper<Any>> = _allTemplatesResponse
+
+    // Created at construction time but never exposed.
+    private val reservedResponse = lazy { MutableLiveData<ResponseWrapper<Any>>() }.value
+
+    private val _defaultFieldResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val defaultFieldResponse: LiveData<ResponseWrapper<Any>> = _defaultFieldResponse
+
+    private val _updateTemplateResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val updateTemplateResponse: LiveData<ResponseWrapper<Any>> = _updateTemplateResponse
+
+    fun getAll(
+        approvalMethod: FormTemplateStatus? = null,
+        searchQuery: String? = null,
+        sortOrder: String? = null,
+    ) {
+        // Set synchronously before launching so observers see the pending state before any result;
+        // setting value must happen on the main thread.
+        _allTemplatesResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            GetAllTemplatesJob(
+                viewModel= this@FormTemplateViewModel,
+                approvalMethod = approvalMethod,
+                searchQuery = searchQuery,
+                sortOrder = sortOrder,
+            ).doTask()
+        }
+    }
+
+    fun getDefaultFields() {
+        _defaultFieldResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            FetchDefaultFieldsContinuation(
+                this@FormTemplateViewModel,
+            ).doTask()
+        }
+    }
+
+    fun addUpdateTemplate(id: Long?, taskTemplate: FormTemplateResponseDto) {
+        // addUpdateTemplate, updateTemplateStatus and assignStaff all report through
+        // _updateTemplateResponse, so overlapping calls deliver results in completion order on one
+        // stream.
+        _updateTemplateResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            SaveFormTemplate(
+                id = id,
+                viewModel = this@FormTemplateViewModel,
+                request = taskTemplate,
+            ).doTask()
+        }
+    }
+
+    fun updateTemplateStatus(id: Long, status: TemplateStatusRequest) {
+        _updateTemplateResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            UpdateTemplateStatusContinuation(
+                viewModel = this@FormTemplateViewModel,
+                id = id,
+                request = status,
+            ).doTask()
+        }
+    }
+
+    fun assignStaff(templateId: Long, request: StaffIdsRequest) {
+        _updateTemplateResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            AssignStaffJob(
+                viewModel= this@FormTemplateViewModel,
+                templateId = templateId,
+                staffIdsRequest = request,
+            ).doTask()
+        }
+    }
+}

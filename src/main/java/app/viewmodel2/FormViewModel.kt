@@ -1,0 +1,95 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.form.FormRepository
+import app.form.FormRepositoryImpl
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.geolocation.model.FormRequestDto
+import kotlinx.coroutines.launch
+
+/**
+ * Each request first resets its LiveData to DefaultResponseWrapper on the calling thread. The
+ * coroutine then posts a PlainResponseWrapper on success, or an ErrorResponseWrapper carrying the
+ * cause.
+ */
+class FormViewModel(private val repository: FormRepository) : ViewModel() {
+
+    private val _createUpdateFormResponse by lazy { MutableLiveData<ResponseWrapper<Form>>() }
+    /**
+     * Reading the lazy delegate here creates it as soon as the ViewModel is constructed.
+     */
+    val createUpdateFormResponse: LiveData<ResponseWrapper<Form>> = _createUpdateFormResponse
+
+    fun update(formId: Long, companyId: Long, request: FormRequestDto, force: Boolean?) {
+        // setValue throws off the main thread, so update must be called from it. This reset always
+        // reaches observers before the posted result.
+        _createUpdateFormResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // Throws ClassCastException unless the repository is a FormRepositoryImpl.
+            when (val urlResponse = (repository as FormRepositoryImpl).update(formId, companyId, request, force)) {
+                is SuccessResponse -> {
+                    _createUpdateFormResponse.postValue(PlainResponseWrapper(urlResponse.data))
+                }
+
+                is ErrorResponse -> {
+                    _createUpdateFormResponse.postValue(ErrorResponseWrapper(urlResponse.cause))
+                }
+            }
+        }
+    }
+
+    /**
+     * Resets the same LiveData that update uses.
+     */
+    fun create(companyId: Long, request: FormRequestDto, force: Boolean?) {
+        _createUpdateFormResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            FormCreator(this@FormViewModel, companyId, request, force).create()
+        }
+    }
+
+    private val _allFormResponse by lazy { MutableLiveData<ResponseWrapper<List<FormExtended>>>() }
+    val allFormResponse: LiveData<ResponseWrapper<List<FormExtended>>> = _allFormResponse
+
+    fun getAll(
+        date: String, query: String? = null, subject: List<Long>? = null,
+        shifts: List<Long>? = null, filter: Long? = null
+    ) {
+        _allFormResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            AllFormsPoster(this@FormViewModel, date, query, subject, shifts, filter).post()
+        }
+    }
+
+    private val _deleteFormResponse by lazy { MutableLiveData<ResponseWrapper<Int>>() }
+    val deleteFormResponse: LiveData<ResponseWrapper<Int>> = _deleteFormResponse
+
+    fun delete(formId: Long, companyId: Long, force: Boolean?) {
+        _deleteFormResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            DeleteFormPoster(this@FormViewModel, formId, companyId, force).delete()
+        }
+    }
+
+    /**
+     * Each call returns a new LiveData and starts its own request. The Job is not kept, so only
+     * viewModelScope can cancel it.
+     */
+    fun getFormListReportToken(fromDate: String?, toDate: String?): LiveData<ResponseWrapper<String>> = run {
+        val liveData = MutableLiveData<ResponseWrapper<String>>()
+        liveData.value = DefaultResponseWrapper()
+        return@run viewModelScope.launch{
+            FormListReportLoader(this@FormViewModel, fromDate, toDate, liveData).load()
+        }.let {
+            liveData
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel2
+
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GeoLocationConfigLoader(private val viewModel: SettingsViewModel, private val requestDto: GeoLocationConfigRequestDto) : SuspendFunction {
+    override suspend operator fun invoke() {
+        // Moves the update onto the IO dispatcher; invoke suspends until doTask finishes.
+        withContext(Dispatchers.IO) {
+            UpdateConfigContinuation(viewModel, requestDto).doTask()
+        }
+    }
+}

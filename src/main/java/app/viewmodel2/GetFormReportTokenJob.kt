@@ -1,0 +1,25 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.task.TaskNetworkSourceDelegate
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+/**
+ * Requests the form details report token and posts the wrapped result to [liveData].
+ * The [assignedTo] entries are sent as a comma-separated list.
+ */
+suspend fun GetFormReportTokenJob(viewModel: CustomerViewModel, formId: String?, employeeId: String?, assignedTo: List<*>?, liveData: androidx.lifecycle.X_2<ResponseWrapper<*>>) {
+    // For example, [3, 7] becomes "3,7". A null list stays null and is passed on as null.
+    val assignedToStr = assignedTo?.joinToString(",")
+    // Throws ClassCastException unless taskRepository is a TaskNetworkSourceDelegate.
+    val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getFormDetailsReportToken(formId, employeeId, assignedToStr)
+    val result   = when (response) {
+        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is ErrorResponse   -> ErrorResponseWrapper(response.cause)
+    }
+    // The result goes to the caller-supplied liveData, not to a view-model field.
+    liveData.postValue(result)
+}

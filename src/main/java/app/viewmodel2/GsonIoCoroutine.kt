@@ -1,0 +1,19 @@
+package app.viewmodel2
+
+import com.google.gson.s_2
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+
+suspend fun gsonIoCoroutine(
+    gsonWrapper: s_2,
+    taskVm: TaskViewModel,
+    taskId: Long,
+    responseData: MutableStateFlow<ResponseWrapper>
+) {
+    // Runs the update on the IO dispatcher. The caller resumes only after it completes.
+    withContext(Dispatchers.IO) {
+        approvalPendingUpdate(gsonWrapper, taskVm, taskId, responseData)
+    }
+}

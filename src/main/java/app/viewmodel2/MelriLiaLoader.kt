@@ -1,0 +1,21 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+/**
+ * Runs in the caller's context. postValue lets the result be published from any thread.
+ */
+suspend operator fun MelriLiaLoader.invoke() {
+    val response: Response = this@invoke.viewModel.repository.getMelriLia()
+    // The when has no else because Response has only these two subtypes.
+    val responseWrapper: ResponseWrapper = when (response) {
+        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is ErrorResponse -> ErrorResponseWrapper(response.cause)
+    }
+    this@invoke.viewModel._getMelriLiaResponse.postValue(responseWrapper)
+}

@@ -1,0 +1,21 @@
+package app.viewmodel2
+
+import app.customer.MelriLiaRequest
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+class MelriLiaUpdater(private val viewModel: SettingsViewModel, private val request: MelriLiaRequest) {
+    suspend fun doTask() {
+        val response = viewModel.geoLocationRepository.updateMelriLia(request)
+        val wrapper: ResponseWrapper<Any> = when (response) {
+            is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+        // postValue is used because this runs under Dispatchers.IO, where setting value would
+        // throw; quick successive posts may coalesce to the latest.
+        viewModel._updateMelriLiaResponse.postValue(wrapper)
+    }
+}

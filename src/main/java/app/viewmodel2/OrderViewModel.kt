@@ -1,0 +1,551 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.AddUpdateCategoryRequestDto
+import app.common.AddUpdateSkuRequestDto
+import app.common.CreateOrderRequestDto
+import app.common.ModifyStatusRequestDto
+import app.common.UpdateOrderRequestDto
+import app.geolocation.ui.AddOrderSkuUi
+import app.network3.DefaultResponseWrapper
+import app.sync.CategoryApiProvider
+import app.utils.MutableEmptyStateFlow
+import com.google.gson.JsonObject
+import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
+import com.pelvonor.pagarbook.geolocation.helper.EntityType
+import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one shared StateFlow per read call, cleared and refilled each time that call runs. Each
+ * write call instead returns a fresh flow that belongs to its caller.
+ */
+class OrderViewModel(
+    private val repository: CategoryApiProvider
+) : ViewModel() {
+
+    /**
+     * The public StateFlow below reads this lazy property while the ViewModel is being
+     * constructed. So the flow is created up front, and the private and public names always point
+     * at the same instance. The same holds for every pair that follows.
+     */
+    private val _getCategories by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getCategoriesResponse: StateFlow<DefaultResponseWrapper> = _getCategories
+
+    private val _getCategory by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getCategoryResponse: StateFlow<DefaultResponseWrapper> = _getCategory
+
+    private val _getSKUs by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getSKUsResponse: StateFlow<DefaultResponseWrapper> = _getSKUs
+
+    private val _getCustomFields by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getCustomFieldsResponse: StateFlow<DefaultResponseWrapper> = _getCustomFields
+
+    private val _getSKUById by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getSKUByIdResponse: StateFlow<DefaultResponseWrapper> = _getSKUById
+
+    private val _getOrders by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getOrdersResponse: StateFlow<DefaultResponseWrapper> = _getOrders
+
+    private val _getOrderById by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getOrderByIdResponse: StateFlow<DefaultResponseWrapper> = _getOrderById
+
+    private val _getWorkFlow by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getWorkFlowResponse: StateFlow<DefaultResponseWrapper> = _getWorkFlow
+
+    private val _getOrderTrail by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getOrderTrailResponse: StateFlow<DefaultResponseWrapper> = _getOrderTrail
+
+    private val _getOrderListSummaryForBusiness by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getOrderListSummaryForBusinessResponse: StateFlow<DefaultResponseWrapper> = _getOrderListSummaryForBusiness
+
+    private val _getStaffOrderSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getStaffOrderSummaryResponse: StateFlow<DefaultResponseWrapper> = _getStaffOrderSummary
+
+    private val _getDashboardSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getDashboardSummaryResponse: StateFlow<DefaultResponseWrapper> = _getDashboardSummary
+
+    private val _getDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getDashboardOrderOverviewResponse: StateFlow<DefaultResponseWrapper> = _getDashboardOrderOverview
+
+    private val _getTopProducts by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getTopProductsResponse: StateFlow<DefaultResponseWrapper> = _getTopProducts
+
+    private val _getTopCustomers by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getTopCustomersResponse: StateFlow<DefaultResponseWrapper> = _getTopCustomers
+
+    private val _getTopPerformers by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getTopPerformersResponse: StateFlow<DefaultResponseWrapper> = _getTopPerformers
+
+    private val _getMainDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getMainDashboardOrderOverviewResponse: StateFlow<DefaultResponseWrapper> = _getMainDashboardOrderOverview
+
+    /**
+     * Kept in the ViewModel, so the list outlives configuration changes. Both the reference and
+     * the contents can change, and any caller holding this ViewModel sees those changes.
+     */
+    var skuItemList = mutableListOf<AddOrderSkuUi>()
+
+    fun getCategories(categoryFor: String?) {
+
+        // Cleared before the request so observers do not take the previous call's result for this
+        // one's.
+        _getCategories.value = DefaultResponseWrapper()
+        // Each call starts its own coroutine and earlier ones are not cancelled. Overlapping calls
+        // therefore all write to _getCategories, and whichever emission arrives last wins. Every
+        // load method in this class behaves the same way.
+        viewModelScope.launch {
+            // Every emission from the repository flow replaces the stored value. A StateFlow keeps
+            // only the latest value, so a slow observer may skip intermediate states.
+            repository.getCategories(categoryFor = categoryFor).collect {
+                _getCategories.value = it
+            }
+        }
+    }
+
+    fun createCategory(request: AddUpdateCategoryRequestDto): StateFlow<DefaultResponseWrapper>  {
+
+        // A new flow per call, so each caller sees only its own request. It holds a blank
+        // DefaultResponseWrapper() until the repository emits. The coroutine runs in
+        // viewModelScope, so it is cancelled when the ViewModel is cleared, and the returned flow
+        // stops changing then.
+        val response = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            repository.createCategory(addUpdateCategoryRequestDto = request).collect {
+                response.value = it
+            }
+        }
+
+        return response
+    }
+
+    fun updateCategory(
+        categoryId: Long,
+        request: JsonObject
+    ): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            repository.updateCategory(categoryId = categoryId, addUpdateCategoryRequestDto = request).collect {
+                response.value = it
+            }
+        }
+        return response
+    }
+
+    fun deleteCategory(categoryId: Long): StateFlow<DefaultResponseWrapper> {
+
+        // Also a new flow per call, so concurrent deletes of different categories never overwrite
+        // each other's result.
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.deleteCategory(categoryId = categoryId).collect {
+                response.emit(it)
+            }
+        }
+        return response
+    }
+
+    fun getCategoryById(categoryId: Long) {
+
+        _getCategory.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getCategoryById(categoryId).collect {
+                _getCategory.value = it
+            }
+        }
+    }
+
+    /**
+     * showAll defaults to false while the other filters default to null. A bare getSKUs()
+     * therefore still forwards showAll = false.
+     */
+    fun getSKUs(
+        month: Int? = null,
+        year: Int? = null,
+        fromDate: String? = null,
+        toDate: String? = null,
+        isActive: Boolean? = null,
+        showAll: Boolean = false,
+    ) {
+        _getSKUs.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getSKUs(
+                month = month,
+                year = year,
+                fromDate = fromDate,
+                toDate = toDate,
+                isActive = isActive,
+                showAll = showAll
+            ).collect {
+                _getSKUs.value = it
+            }
+        }
+    }
+
+    fun createSKU(request: AddUpdateSkuRequestDto): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            repository.createSKU(addUpdateSkuRequestDto = request).collect {
+                response.value = it
+            }
+        }
+        return response
+    }
+
+    /**
+     * Both request bodies are forwarded as given, including when both are null.
+     */
+    fun updateSKU(skuId: Long, updateSkuRequestDto: JsonObject?, addUpdateSkuRequestDto: AddUpdateSkuRequestDto? = null): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.updateSKU(skuId = skuId, updateSkuRequestDto = updateSkuRequestDto, addUpdateSkuRequestDto = addUpdateSkuRequestDto).collect {
+                response.emit(it)
+            }
+        }
+        return response
+    }
+
+    fun deleteSKU(skuId: Long): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.deleteSKU(skuId = skuId).collect {
+                response.emit(it)
+            }
+        }
+        return response
+    }
+
+    fun getSKUById(skuId: Long) {
+
+        _getSKUById.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getSKUById(skuId = skuId).collect {
+                _getSKUById.value = it
+            }
+        }
+    }
+
+    fun getCustomFields(
+        entityType: EntityType,
+        searchBy: String? = null
+    ) {
+
+        _getCustomFields.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getCustomFields(
+                fieldFor = entityType,
+                searchBy = searchBy
+            ).collect {
+                _getCustomFields.value = it
+            }
+        }
+    }
+
+    /**
+     * Every filter is passed through as is, with nulls included. This method keeps no page counter
+     * or token of its own, so callers supply page, limit or continuationToken on each call.
+     */
+    fun getOrders(
+        businessId: String?,
+        period: String?,
+        customerName: String? = null,
+        page: Int? = null,
+        limit: Int? = null,
+        sortBy: String? = null,
+        sortOrder: String? = null,
+        searchQuery: String? = null,
+        status: String? = null,
+        assignedTo: String? = null,
+        fromDate: String? = null,
+        toDate: String? = null,
+        isPaid: Boolean? = null,
+        isActive: Boolean? = null,
+        showAll: Boolean = false,
+        continuationToken: String? = null,
+    ) {
+
+        _getOrders.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getOrders(
+                businessId = businessId,
+                period = period,
+                customerName = customerName,
+                page = page,
+                limit = limit,
+                sortBy = sortBy,
+                sortOrder = sortOrder,
+                searchQuery = searchQuery,
+                status = status,
+                assignedTo = assignedTo,
+                fromDate = fromDate,
+                toDate = toDate,
+                isPaid = isPaid,
+                isActive = isActive,
+                showAll = showAll,
+                continuationToken = continuationToken
+            ).collect {
+                _getOrders.value = it
+            }
+        }
+    }
+
+    /**
+     * A StateFlow ignores an assignment equal to its current value. Setting true while it already
+     * holds true sends nothing new, so the value must change in between before collectors see
+     * another signal.
+     */
+    val resetPagination = MutableStateFlow(false)
+
+    fun deleteOrder(orderId: Long): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.deleteOrder(orderId = orderId).collect {
+                response.emit(it)
+            }
+        }
+
+        return response
+    }
+
+    fun getOrderById(orderId: Long) {
+
+        _getOrderById.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getOrderById(orderId = orderId).collect {
+                _getOrderById.value = it
+            }
+        }
+    }
+
+    fun createOrder(request: CreateOrderRequestDto): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            repository.createOrder(createOrderRequestDto = request).collect {
+                response.value = it
+            }
+        }
+        return response
+    }
+
+    fun updateOrder(
+        orderId: Long,
+        updateOrderRequestDto: UpdateOrderRequestDto?
+    ): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.updateOrder(orderId = orderId, updateOrderRequestDto = updateOrderRequestDto).collect {
+                response.emit(it)
+            }
+        }
+        return response
+    }
+
+    fun modifyStatus(
+        orderId: Long,
+        modifyStatusRequestDto: ModifyStatusRequestDto?
+    ): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.modifyStatus(orderId = orderId, modifyStatusRequestDto = modifyStatusRequestDto).collect {
+                response.emit(it)
+            }
+        }
+
+        return response
+    }
+
+    /**
+     * Unlike deletePayment, this returns a flow that starts at a blank DefaultResponseWrapper(). A
+     * collector sees that placeholder before the repository result.
+     */
+    fun addPayment(
+        orderId: Long,
+        request: PaymentRequest
+    ): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            repository.addPayment(orderId = orderId, paymentRequest = request).collect {
+                response.value = it
+            }
+        }
+
+        return response
+    }
+
+    fun updatePayment(
+        paymentId: Long,
+        request: JsonObject
+    ): StateFlow<DefaultResponseWrapper> {
+        val response = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            repository.updatePayment(paymentId = paymentId, updatePaymentRequestDto = request).collect {
+                response.value = it
+            }
+        }
+
+        return response
+    }
+
+    fun deletePayment(paymentId: Long): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.deletePayment(paymentId = paymentId).collect {
+                response.emit(it)
+            }
+        }
+        return response
+    }
+
+    fun downloadReceipt(orderId: Long): StateFlow<DefaultResponseWrapper> {
+
+        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        viewModelScope.launch {
+            repository.downloadReceipt(orderId = orderId).collect {
+                response.emit(it)
+            }
+        }
+        return response
+    }
+
+    fun getWorkFlow() {
+
+        _getWorkFlow.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getWorkFlow().collect {
+                _getWorkFlow.value = it
+            }
+        }
+    }
+
+    fun getOrderTrail(orderId: Long) {
+
+        _getOrderTrail.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getOrderTrail(orderId).collect {
+                _getOrderTrail.value = it
+            }
+        }
+    }
+
+    fun getOrderListSummaryForBusiness(
+        businessId: String?,
+        period: String?,
+    ) {
+
+        _getOrderListSummaryForBusiness.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getOrderListSummaryForBusiness(businessId = businessId, period = period).collect {
+                _getOrderListSummaryForBusiness.value = it
+            }
+        }
+    }
+
+    fun getStaffOrderSummary() {
+
+        _getStaffOrderSummary.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getStaffOrderSummary().collect {
+                _getStaffOrderSummary.value = it
+            }
+        }
+    }
+
+    fun getDashboardSummary() {
+
+        _getDashboardSummary.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getDashboardSummary().collect {
+                _getDashboardSummary.value = it
+            }
+        }
+    }
+
+    /**
+     * selectedUsers is forwarded unchanged whether it is null, empty or filled.
+     */
+    fun getDashboardOrderOverview(
+        startDate: String?,
+        endDate: String?,
+        selectedUsers: List<Long>?
+    ) {
+
+        _getDashboardOrderOverview.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getDashboardOrderOverview(startDate = startDate, endDate = endDate, selectedUsers = selectedUsers).collect {
+                _getDashboardOrderOverview.value = it
+            }
+        }
+    }
+
+    /**
+     * limit defaults to 5 and is forwarded without bounds checks, so 0 or a negative value reaches
+     * the repository as given.
+     */
+    fun getTopProducts(
+        startDate: String?,
+        endDate: String?,
+        calculateBy: CalculateBy,
+        limit: Int = 5
+    ) {
+
+        _getTopProducts.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getTopProducts(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
+                _getTopProducts.value = it
+            }
+        }
+    }
+
+    fun getTopCustomers(
+        startDate: String?,
+        endDate: String?,
+        calculateBy: CalculateBy,
+        limit: Int = 5
+    ) {
+
+        _getTopCustomers.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getTopCustomers(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
+                _getTopCustomers.value = it
+            }
+        }
+    }
+
+    fun getTopPerformers(
+        startDate: String?,
+        endDate: String?,
+        calculateBy: CalculateBy,
+        limit: Int = 5
+    ) {
+
+        _getTopPerformers.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getTopPerformers(startDate = startDate, endDate = endDate, calculateBy = calculateBy, limit = limit).collect {
+                _getTopPerformers.value = it
+            }
+        }
+    }
+
+    fun getMainDashboardOrderOverview() {
+
+        _getMainDashboardOrderOverview.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            repository.getMainDashboardOrderOverview().collect {
+                _getMainDashboardOrderOverview.value = it
+            }
+        }
+    }
+}

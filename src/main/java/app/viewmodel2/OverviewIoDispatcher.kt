@@ -1,0 +1,9 @@
+package app.viewmodel2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun dispatchOverview(viewModel: OrderViewModel) {
+    // Moves the summary fetch off the caller's thread and suspends until it completes.
+    withContext(Dispatchers.IO) { fetchDashboardSummary(viewModel) }
+}

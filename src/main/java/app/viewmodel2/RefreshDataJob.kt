@@ -1,0 +1,14 @@
+package app.viewmodel2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Refreshes the data of [viewModel] on the IO dispatcher.
+ */
+suspend fun RefreshDataJob(viewModel: CustomerViewModel) {
+    // Dashboard summary is fetched on the IO pool, not the caller's dispatcher.
+    withContext(Dispatchers.IO) {
+        fetchDashboardSummary(viewModel)
+    }
+}

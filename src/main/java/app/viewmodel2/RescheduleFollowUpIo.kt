@@ -1,0 +1,17 @@
+package app.viewmodel2
+
+import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs rescheduleTaskEmit on Dispatchers.IO; its outcome is reported through flow.
+ */
+suspend fun rescheduleFollowUpIo(
+    repository: TaskViewModel,
+    taskId: Long,
+    dto: RescheduleFollowUpTaskRequestDto,
+    flow: mr.Q0_2,
+) = withContext(Dispatchers.IO) {
+    rescheduleTaskEmit(repository, taskId, dto, flow)
+}

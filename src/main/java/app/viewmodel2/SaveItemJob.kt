@@ -1,0 +1,17 @@
+package app.viewmodel2
+
+import app.common.AddUpdateSkuRequestDto
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Saves the item described by [addUpdateReq] on the IO dispatcher, reporting into [viewState].
+ */
+suspend fun SaveItemJob(viewModel: OrderViewModel, addUpdateReq: AddUpdateSkuRequestDto?, viewState: mr.Q0_2<ResponseWrapper<*>>) {
+    // SKU creation runs on the IO pool, and its outcome reaches viewState rather than being
+    // returned.
+    withContext(Dispatchers.IO) {
+        createSkuFlow(viewModel, addUpdateReq, viewState)
+    }
+}

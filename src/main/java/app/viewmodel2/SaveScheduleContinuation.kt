@@ -1,0 +1,13 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun saveSchedule(viewModel: TaskViewModel, taskId: String, checklistId: String, fieldResponses: List<*>, responseLiveData: MutableLiveData<ResponseWrapper<*>>) {
+    // The whole job runs on the IO dispatcher, and this call suspends until it finishes.
+    withContext(Dispatchers.IO) {
+        getFormReportTokenJob(viewModel, taskId, checklistId, fieldResponses, responseLiveData)
+    }
+}

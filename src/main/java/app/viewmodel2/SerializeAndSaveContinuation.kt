@@ -1,0 +1,17 @@
+package app.viewmodel2
+
+import app.common.AddUpdateSkuRequestDto
+import com.google.gson.GsonBuilder
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+
+private suspend fun serializeAndSave(viewModel: BusinessViewModel, skuId: Long, updatedPayload: com.google.gson.s_2, originalBody: AddUpdateSkuRequestDto, responseEmitter: MutableSharedFlow<ResponseWrapper<*>>) {
+    // serializeNulls writes null fields as explicit JSON nulls instead of leaving them out.
+    val json = GsonBuilder().apply { serializeNulls() }.create().toJson(updatedPayload)
+    // Only the update job moves to IO; serialization runs on the caller's dispatcher.
+    withContext(Dispatchers.IO) {
+        updateSkuJob(viewModel, skuId, updatedPayload, json, originalBody, responseEmitter)
+    }
+}

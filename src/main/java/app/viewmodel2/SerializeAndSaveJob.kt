@@ -1,0 +1,26 @@
+package app.viewmodel2
+
+import com.google.gson.GsonBuilder
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Serializes [updPaymentMethod] (keeping null fields) and saves it on the IO dispatcher,
+ * reporting into [viewState].
+ */
+suspend fun SerializeAndSaveJob(updPaymentMethod: com.google.gson.s_2?, viewModel: OrderViewModel, paymentId: Long, viewState: mr.Q0_2<ResponseWrapper<*>>) {
+    // serializeNulls writes null fields as JSON null instead of omitting them.
+    val gson = GsonBuilder().apply { serializeNulls() }.create()
+    val jsonBody = gson.toJson(updPaymentMethod)
+    // Serialization above runs on the caller's dispatcher, and only the payment update moves to
+    // IO.
+    withContext(Dispatchers.IO) {
+        updatePaymentFlow(
+            viewModel        = viewModel,
+            paymentId    = paymentId,
+            jsonBody     = jsonBody,
+            viewState    = viewState
+        )
+    }
+}

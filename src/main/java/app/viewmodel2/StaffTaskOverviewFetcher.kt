@@ -1,0 +1,20 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+class StaffTaskOverviewFetcher(private val viewModel: CustomerViewModel)  {
+    suspend fun doTask() {
+        val response = viewModel.taskRepository.getStaffTaskOverview()
+        val wrapper: ResponseWrapper<Any> = when (response) {
+            is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+        // Failures are emitted as ErrorResponseWrapper rather than thrown; emit suspends, so
+        // doTask returns only after the wrapper is handed over.
+        viewModel._staffTaskOverview.emit(wrapper)
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StaffTaskPrefetcher(private val viewModel: CustomerViewModel) : SuspendFunction {
+    override suspend operator fun invoke() {
+        // Runs the schedule config fetch on IO and suspends until done.
+        withContext(Dispatchers.IO) {
+            GetScheduleTaskConfigContinuation(viewModel).doTask()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.X_2;
+import app.analytics4.InAppUpdateUtils;
+import app.analytics4.SessionUtils;
+import com.google.gson.GsonBuilder;
+import com.google.gson.l_2;
+import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity;
+import factory.ConcatBuilderFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import logs.config.LogConfigBuilder;
+import manager.home.ManagerHomeIntentFactory;
+
+/**
+ * Supplies lazily created values and click handlers, selected by id
+ */
+public final class StartupSupplier implements Function0
+{
+    /** id selecting the value to supply */
+    public final int $id;
+
+    /**
+     * Any int is accepted; an id outside 0 to 28, including a negative one, yields the app
+     * identifier string.
+     */
+    public StartupSupplier(int $id) {
+        this.$id = $id;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.$id;
+        Unit unit = Unit.INSTANCE;
+        // Each call runs its branch again: builders and Gson are newly created, and case 24 sends
+        // its event on every call.
+        switch (id) {
+            case 0:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 1:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 2:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 3:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 4:
+                // Id 4 is the only id up to 23 that returns an X_2; the others return a new
+                // ConcatBuilderFactory product.
+                return new X_2();
+            case 5:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 6:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 7:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 8:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 9:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 10:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 11:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 12:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 13:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 14:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 15:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 16:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 17:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 18:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 19:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 20:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 21:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 22:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 23:
+                return ConcatBuilderFactory.create(null, 1, null);
+            // Ids 24 and 25 act as click handlers and return Unit. Only 24 sends the force-upgrade
+            // click event.
+            case 24:
+                {
+                    ManagerHomeIntentFactory companion = ManagerHomeActivity.Companion;
+                    InAppUpdateUtils.INSTANCE.sendClickedForceUpgradeEvent();
+                    return unit;
+                }
+            case 25:
+                {
+                    ManagerHomeIntentFactory companion = ManagerHomeActivity.Companion;
+                    return unit;
+                }
+            case 26:
+                // Both network info and logcat logging are switched on for this log configuration.
+                return new LogConfigBuilder(null, 1, null).setNetworkInfoEnabled(true).setLogcatLogsEnabled(true).build();
+            case 27:
+                return new l_2();
+            case 28:
+                // Gson formats dates with SimpleDateFormat rules, so "Z" writes the offset without
+                // a colon, such as +0530. A changed pattern breaks reading dates written earlier.
+                return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ").create();
+            default:
+                // String.valueOf turns a null object into the text "null", so the caller never
+                // gets a null here.
+                return String.valueOf(SessionUtils.INSTANCE.getAppIdentifier());
+        }
+    }
+}

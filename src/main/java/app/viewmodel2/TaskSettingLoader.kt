@@ -1,0 +1,30 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.task.TaskNetworkSourceDelegate
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class TaskSettingLoader(
+    private val viewModel: TaskViewModel,
+) {
+    suspend fun load() {
+        withContext(Dispatchers.IO) {
+            // This throws ClassCastException unless taskRepository is a TaskNetworkSourceDelegate.
+            val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getTaskSetting()
+            // The error branch is built only to read its data, so collectors never receive an
+            // ErrorResponseWrapper from this loader.
+            val wrapper: ResponseWrapper<*> = when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+            // The data is always emitted as a plain wrapper, also after a failed request
+            viewModel._getSettingResponse.emit(PlainResponseWrapper(wrapper.data))
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.customer.CustomerTemplateRequestDto
+import kotlinx.coroutines.launch
+import app.network3.DefaultResponseWrapper
+import app.geolocation.network.CustomerService
+
+class TemplateViewModel(private val repository: CustomerService) : ViewModel() {
+    private val allTemplatesLazy = lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val _allTemplatesResponse get() = allTemplatesLazy.value
+    /**
+     * Reading the getter here initialises the lazy during construction, so this LiveData and later
+     * reads of _allTemplatesResponse are the same instance.
+     */
+    val allTemplatesResponse: LiveData<ResponseWrapper<Any>> = _allTemplatesResponse
+
+    private val defaultFieldLazy = lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val _defaultFieldResponse get() = defaultFieldLazy.value
+    val defaultFieldResponse: LiveData<ResponseWrapper<Any>> = _defaultFieldResponse
+
+    private val updateTemplateLazy = lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    private val _updateTemplateResponse get() = updateTemplateLazy.value
+    val updateTemplateResponse: LiveData<ResponseWrapper<Any>> = _updateTemplateResponse
+
+    fun getAll() {
+        // setValue must run on the main thread, so getAll must be called there. Observers see
+        // DefaultResponseWrapper before the fetch starts.
+        _allTemplatesResponse.setValue(DefaultResponseWrapper())
+        // The fetch is cancelled when this ViewModel is cleared.
+        viewModelScope.launch { allTemplatesFetch() }
+    }
+
+    fun getDefaultFields() {
+        _defaultFieldResponse.setValue(DefaultResponseWrapper())
+        viewModelScope.launch { defaultFieldsFetch()}
+    }
+
+    fun addUpdateTemplate(id: Long?, request: CustomerTemplateRequestDto) {
+        _updateTemplateResponse.setValue(DefaultResponseWrapper())
+        viewModelScope.launch { templateUpdater(id, request) }
+    }
+}

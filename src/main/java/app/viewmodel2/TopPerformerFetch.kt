@@ -1,0 +1,28 @@
+package app.viewmodel2
+
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.task.TaskNetworkSourceDelegate
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+
+internal class TopPerformerFetch(
+    private val viewModel: TaskViewModel,
+    private val startDate: String,
+    private val endDate: String,
+) {
+    /**
+     * This never switches dispatcher, so the caller's context decides which thread runs the
+     * request.
+     */
+    suspend fun run() {
+        val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getTopPerformer(startDate, endDate)
+        val wrapper: ResponseWrapper<*> = when (response) {
+            is SuccessResponse -> PlainResponseWrapper(response.data)
+            is ErrorResponse -> ErrorResponseWrapper(response.cause)
+        }
+        // A failed request is emitted as ErrorResponseWrapper, not thrown.
+        viewModel._getTopPerformer.emit(wrapper)
+    }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.geolocation.GeoLocationRepository
+import app.network3.DefaultResponseWrapper
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TrackingViewModel(val repository: GeoLocationRepository) : ViewModel() {
+    private val _liveTrackingUrlResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val liveTrackingUrlResponse: LiveData<ResponseWrapper<*>> = _liveTrackingUrlResponse
+
+    private val _sharableLinkResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val sharableLinkResponse: LiveData<ResponseWrapper<*>> = _sharableLinkResponse
+
+    fun getLiveTrackingUrl() {
+        // This is set synchronously, so observers see a default wrapper before the request starts.
+        // It must run on the main thread.
+        _liveTrackingUrlResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            LiveTrackingUrlDispatch(this@TrackingViewModel).run()
+        }
+    }
+
+    fun getSharableLink(flagId: Long, flagVersion: Int?) {
+        // Observers are reset to a default wrapper before loading. setValue needs the main thread.
+        _sharableLinkResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // Loading runs on IO inside viewModelScope, so it is cancelled when the view model is
+            // cleared.
+            withContext(Dispatchers.IO) {
+                SharableLinkLoader(this@TrackingViewModel, flagId, flagVersion).load()
+            }
+        }
+    }
+}

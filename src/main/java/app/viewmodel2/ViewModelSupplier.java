@@ -1,0 +1,95 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.X_2;
+import factory.ConcatBuilderFactory;
+import kotlin.jvm.functions.Function0;
+import state.InitialState;
+
+/**
+ * Supplies lazily created values, selected by id
+ */
+public final class ViewModelSupplier implements Function0
+{
+    /** id selecting the value to supply */
+    public final int $id;
+
+    /**
+     * Any int is accepted; an id outside 0 to 28, including a negative one, takes the default
+     * branch.
+     */
+    public ViewModelSupplier(int $id) {
+        this.$id = $id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new object, and nothing is cached here, so laziness or reuse is up to
+        // the caller.
+        switch ($id) {
+            case 0:
+                return new X_2();
+            case 1:
+                return new X_2();
+            case 2:
+                return new X_2();
+            case 3:
+                return new X_2();
+            case 4:
+                return new X_2();
+            case 5:
+                return new X_2();
+            case 6:
+                return new X_2();
+            case 7:
+                return new X_2();
+            case 8:
+                return new X_2();
+            case 9:
+                return new X_2();
+            case 10:
+                return new X_2();
+            case 11:
+                return new X_2();
+            case 12:
+                // Ids 12 to 14 are the only ones whose X_2 gets an InitialState; the other ids up
+                // to 23 use the no-argument constructor.
+                return new X_2(new InitialState(null, 1, null));
+            case 13:
+                return new X_2(new InitialState(null, 1, null));
+            case 14:
+                return new X_2(new InitialState(null, 1, null));
+            case 15:
+                return new X_2();
+            case 16:
+                return new X_2();
+            case 17:
+                return new X_2();
+            case 18:
+                return new X_2();
+            case 19:
+                return new X_2();
+            case 20:
+                return new X_2();
+            case 21:
+                return new X_2();
+            case 22:
+                return new X_2();
+            case 23:
+                return new X_2();
+            case 24:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 25:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 26:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 27:
+                return ConcatBuilderFactory.create(null, 1, null);
+            case 28:
+                return ConcatBuilderFactory.create(null, 1, null);
+            // Ids 24 to 28 and every unlisted id share this branch, so an out-of-range id still
+            // returns a value instead of failing.
+            default:
+                return ConcatBuilderFactory.create(null, 1, null);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.X_2;
+
+import data.Repository;
+
+public final class RepositoryViewModel extends ViewModel {
+
+    public RepositoryViewModel(Repository repository) {
+        super();
+        // Throws at once on a null repository, which is never stored.
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        // the live data is created but not kept
+        new X_2();
+    }
+}

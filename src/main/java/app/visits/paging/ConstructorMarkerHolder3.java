@@ -1,0 +1,11 @@
+package app.visits.paging;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state; the constructor ignores its marker argument.
+ */
+public final class ConstructorMarkerHolder3 {
+    public ConstructorMarkerHolder3(DefaultConstructorMarker $constructor_marker) {
+    }
+}

@@ -1,0 +1,71 @@
+package app.visits.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.geolocation.visit.CustomerVisitApi
+import app.network3.ErrorResponse
+import app.network3.SafeResponseCaller
+import app.network3.SuccessResponse
+import app.util.orDefault
+import geolocation.VisitStats
+
+class OrderLoader(
+    private val service: CustomerVisitApi,
+    private val customerId: Long,
+    private val startDate: String,
+    private val endDate: String,
+    private val filter: String?,
+) : PagingSource<Int, VisitStats>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VisitStats> {
+        return try {
+            // With no key on the first load, paging starts at page 0.
+            val currentPage = params.key ?: 0
+
+            val response = SafeResponseCaller.getResponseSafely {
+                service.getVisits(customerId, startDate, endDate, filter, currentPage)
+            }
+
+            when (response) {
+                is SuccessResponse -> {
+                    // A missing body or visit list gives an empty page, not an error.
+                    val visits = response.data?.visits?.map {
+                        VisitStats(
+                            userId = it.user,
+                            visitedTime = it.numberOfVisits,
+                            locationId = it.lastVisit.id,
+                            type = it.lastVisit.type
+                        )
+                    } ?: emptyList()
+
+                    LoadResult.Page(
+                        data = visits,
+                        prevKey = null,
+                        // a page with fewer than 10 visits is the last one
+                        nextKey = if (response.data?.visits?.size.orDefault() < 10) null else currentPage + 1
+                    )
+                }
+
+                is ErrorResponse -> LoadResult.Error(
+                    response.cause ?: Exception("Unknown Error")
+                )
+            }
+        } catch (e: Exception) {
+            // Any exception thrown while calling or mapping is returned as LoadResult.Error, so
+            // the pager shows an error state instead of crashing.
+            LoadResult.Error(e)
+        }
+    }
+
+    /**
+     * prevKey is always null here, so the refresh key is nextKey - 1. On the last page nextKey is
+     * null, and the refresh restarts from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, VisitStats>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.wifi2;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Holds no state. The marker parameter only sets this constructor apart.
+ */
+public final class WifiListCompanion {
+    public WifiListCompanion(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.worksummary2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryDetailActivity;
+
+/**
+ * Injects when the activity's context becomes available, so injected fields are set before the
+ * activity's onCreate code reads them.
+ */
+public final class DetailActivityInjectListener implements OnContextAvailableListener {
+    public final WorkSummaryDetailActivity activity;
+
+    public DetailActivityInjectListener(WorkSummaryDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context it) {
+        this.activity.inject();
+    }
+}

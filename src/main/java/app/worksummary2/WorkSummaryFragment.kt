@@ -1,0 +1,236 @@
+package app.worksummary2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.attendance.ResponseObserver
+import app.ui.TooltipHelper
+import app.ui.TooltipType
+import app.ui.binding.WorkSummaryListBinding
+import app.ui.util.show
+import app.util.DateUtils
+import app.worksummary3.WorkSummaryViewModel2
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staff.model.Employee
+import java.util.Calendar
+import java.util.Date
+import worksummary.WorkSummaryAccess
+
+class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
+
+    companion object {}
+
+    private val employee by lazy {
+        arguments?.getSerializable(KEY_SELECTED_EMPLOYEE) as Employee?
+    }
+
+    private val startLazy = lazy { arguments?.getSerializable("KEY_DATE") as? Date }
+
+    private val minDate = lazy {
+        // An id of -1 is passed as null, so the start date is looked up without an employee.
+        BusinessConfig.getStartDate(requireContext(), employee?.id.takeIf { it != -1 })
+    }
+
+    private val workSummaryObserver: ResponseObserver =
+        ResponseObserver { response ->
+            when (response) {
+                is Response.Loading -> binding.holderSwipeRefresh.isRefreshing = true
+                is Response.Failure -> {
+                    binding.holderSwipeRefresh.isRefreshing = true
+                    showToast(message = response.message)
+                }
+
+                is Response.Success -> {
+                    binding.holderSwipeRefresh.isRefreshing = false
+                }
+            }
+        }
+
+    private lateinit var binding: WorkSummaryListBinding
+    private lateinit var viewModel: WorkSummaryViewModel2
+    private lateinit var  endDate : Date
+    private var previousMonthEnd: Date? = null
+    private var nextMonthEnd: Date? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                // Both codes reload the list. Code 101 comes from the add-entry button and also
+                // shows a success tooltip.
+                102 -> {
+                    refreshWorkSummary()
+                }
+
+                101 -> {
+                    refreshWorkSummary()
+                    TooltipHelper.showTooltip(
+                        requireActivity(),
+                        getString(R.string.success_work_summary_added),
+                        this@WorkSummaryFragment,
+                        binding.holderAddEntry,
+                        type = TooltipType.SUCCESS
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is created here so it exists before onViewCreated starts observing it.
+        viewModel = viewModels<WorkSummaryViewModel2>().value
+        val date = arguments?.let {
+            if (Build.VERSION.SDK_INT > 33) {
+                it.getSerializable("KEY_DATE", Date::class.java)
+            } else {
+                it.getSerializable("KEY_DATE") as? Date
+            }
+        }
+        // Without a KEY_DATE argument, the list opens on the current month.
+        endDate = date ?: Date()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = WorkSummaryListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner, so the observer goes away with the view.
+        viewModel.workSummarySingleStaffList.observe(viewLifecycleOwner, workSummaryObserver)
+        refreshWorkSummary()
+        binding.holderToolbar.toolbar.setNavigationOnClickListener {
+            // A true result from onBackPressed2 consumes the toolbar navigation click.
+            if (onBackPressed2()) {
+                return@setNavigationOnClickListener
+            }
+            requireActivity().onBackPressed()
+        }
+
+        binding.holderToolbar.toolbar.title =
+            if (WorkSummaryAccess.isSelfWorkSummary(
+                    requireContext(),
+                    employee,
+                )
+            ) getString(R.string.title_daily_work_entry) else getString(R.string.title_work_summary)
+
+        // For a superior role, the employee's name becomes the subtitle, but only when the name is
+        // set.
+        if (WorkSummaryAccess.isSuperiorRoleForWorkSummary(
+                requireContext(),
+                employee
+            ) && employee?.name != null
+        ) {
+            binding.holderToolbar.toolbar.subtitle = employee?.name
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.itemAnimator = null
+
+        binding.ivPrev.setOnClickListener {
+
+            // previousMonthEnd is null when the earlier month is not after minDate, so the click
+            // does nothing.
+            if (previousMonthEnd != null) {
+                endDate = previousMonthEnd!!
+                refreshWorkSummary()
+                binding.tvDate.text = DateUtils.formatAsString(endDate,"MMM, yyyy")
+            }
+        }
+
+        binding.ivNext.setOnClickListener {
+            if (nextMonthEnd != null) {
+                endDate = nextMonthEnd!!
+                refreshWorkSummary()
+                binding.tvDate.text = DateUtils.formatAsString(endDate,"MMM, yyyy")
+            }
+        }
+
+
+        if (WorkSummaryAccess.isSelfWorkSummary(
+                requireContext(),
+                employee
+            )
+        ) {
+            binding.holderAddEntry.show()
+            binding.btnAddEntry.setOnClickListener {
+                val ACTION_ADD_WORK_SUMMARY = "com.pelvonor.pagarbook.ACTION_ADD_WORK_SUMMARY"
+                val intent = Intent(ACTION_ADD_WORK_SUMMARY)
+                // The result returns to onActivityResult with request code 101.
+                startActivityForResult(intent, 101)
+            }
+        }
+        // The swipe gesture is off, and the layout serves only as a loading spinner.
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener {
+            refreshWorkSummary()
+        }
+
+    }
+    /**
+     * Sets the previous and next month ends from endDate and enables or dims the arrows. Then it
+     * requests the month. This needs binding, so call it only after onCreateView.
+     */
+    private fun refreshWorkSummary() {
+          val tempCalendar = Calendar.getInstance()
+        tempCalendar.time = endDate
+        // Going to day 1 and back one day gives the previous month's end: 15 Mar becomes 1 Mar,
+        // then 28 Feb.
+        tempCalendar.set(Calendar.DAY_OF_MONTH, 1)
+        tempCalendar.add(Calendar.DAY_OF_MONTH, -1)
+        previousMonthEnd = tempCalendar.time
+             // The previous month is reachable only if its last day is strictly after minDate.
+             if (previousMonthEnd!!.after(minDate.value)) {
+            binding.ivPrev.alpha = 1.0f
+            binding.ivPrev.isClickable = true
+        } else {
+            previousMonthEnd = null
+            binding.ivPrev.alpha = 0.1f
+            binding.ivPrev.isClickable = false
+        }
+
+        // Calculate next month
+        tempCalendar.time = endDate
+        // Adding two months, moving to day 1 and stepping back a day gives next month's end: 15
+        // Mar, then 15 May, then 1 May, then 30 Apr. Starting from 31 Dec also lands correctly on
+        // 31 Jan.
+        tempCalendar.add(Calendar.MONTH, 2)
+        tempCalendar.set(Calendar.DAY_OF_MONTH, 1)
+        tempCalendar.add(Calendar.DAY_OF_MONTH, -1)
+        nextMonthEnd = tempCalendar.time
+        // A future month end is kept only for the current month, clamped to now; any later month
+        // disables Next.
+        if (nextMonthEnd!!.after(Date())) {
+            val todayMonth = Calendar.getInstance()
+            if (tempCalendar.get(Calendar.MONTH) == todayMonth.get(Calendar.MONTH)) {
+                nextMonthEnd = todayMonth.time
+            } else {
+                nextMonthEnd = null
+            }
+        }
+        if(nextMonthEnd != null) {
+            binding.ivNext.alpha = 1.0f
+            binding.ivNext.isClickable = true
+        }else {
+            binding.ivNext.alpha = 0.1f
+            binding.ivNext.isClickable = false
+        }
+        binding.tvDate.text = DateUtils.formatAsString(endDate,"MMM, yyyy")
+        // Needs a non-null employee argument, otherwise this throws.
+        viewModel.requestWorkSummarySingleStaffList(employee?.id!!,endDate)
+    }
+}

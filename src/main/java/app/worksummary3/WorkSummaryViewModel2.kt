@@ -1,0 +1,87 @@
+package app.worksummary3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.AccessRepository
+import app.data.repository.WorkSummaryRepository
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import app.util.DateUtils
+import app.worksummary.WorkSummaryRequest
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Each MutableLiveData is created on first access through its public LiveData delegate, so
+ * observers only ever get a read-only view.
+ */
+class WorkSummaryViewModel2(val repository: WorkSummaryRepository) : ViewModel() {
+    private val workSummaryAllStaffListLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val workSummarySingleStaffListLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val workSummaryResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val deleteWorkResponseLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
+
+    val workSummaryAllStaffList: LiveData<ResponseWrapper<*>> by workSummaryAllStaffListLazy
+    val workSummarySingleStaffList: LiveData<ResponseWrapper<*>> by workSummarySingleStaffListLazy
+    val workSummaryResponse: LiveData<ResponseWrapper<*>> by workSummaryResponseLazy
+    val deleteWorkResponse: LiveData<ResponseWrapper<*>> by deleteWorkResponseLazy
+
+    fun deleteWork(workId: Long) {
+        // Set synchronously before launching, so observers see the in-progress state before any
+        // result arrives; setValue requires the main thread.
+        deleteWorkResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            deleteWorkLauncher(workId)
+        }
+    }
+
+    fun requestCreateWorkSummary(request: WorkSummaryRequest) {
+        workSummaryResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            createWorkSummaryLauncher(request)
+        }
+    }
+
+    fun requestUpdateWork(request: WorkSummaryRequest, workId: Long) {
+        workSummaryResponseLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            updateWorkSummaryLauncher(request, workId)
+        }
+    }
+
+    fun requestWorkSummaryAllStaffList(date: Date) {
+        workSummaryAllStaffListLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // The launcher runs wholly on the IO dispatcher, so it has to publish with postValue
+            // rather than setValue.
+            withContext(Dispatchers.IO) {
+                getWorkSummaryAllStaffListLauncher(date)
+            }
+        }
+    }
+
+    fun requestWorkSummarySingleStaffList(staffId: Int, date: Date) {
+        workSummarySingleStaffListLazy.value.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // The injected repository must also be an AccessRepository, or this cast throws
+                // inside the coroutine. Any date is moved to the start of its month, so all dates
+                // in one month request the same summary.
+                val response = when (val result = (repository as AccessRepository).getSummaryForStaff(staffId, DateUtils.getRequestFormat(DateUtils.getStartOfMonth(date)))) {
+                    is SuccessResponse -> PlainResponseWrapper(result.data)
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+                // postValue is used because this runs on an IO thread.
+                workSummarySingleStaffListLazy.value.postValue(response)
+            }
+        }
+    }
+}

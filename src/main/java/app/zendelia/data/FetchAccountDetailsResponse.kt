@@ -1,0 +1,18 @@
+package app.zendelia.data
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
+import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
+
+suspend fun FetchAccountDetailsResponse(
+    repository: ZendeLiaNetworkSource,
+    ownerId: Int,
+    ownerType: AccountDetailsZendeLia.OwnerType
+): Response<List<AccountDetails>> {
+    return SafeResponseCaller.getResponseSafely {
+        // Named arguments tie ownerId and ownerType to the same-named service parameters, so a
+        // swapped order can't mix them up.
+        repository.service.getAccountDetails(ownerId = ownerId, ownerType = ownerType)
+    }
+}

@@ -1,0 +1,17 @@
+package app.zendelia.data
+
+import app.network3.SafeResponseMapper
+import com.pelvonor.pagarbook.common.network.components.Response
+import payment.IfscResponse
+
+/**
+ * Goes through SafeResponseMapper, unlike the SafeResponseCaller used by the sibling calls.
+ */
+suspend fun IfscCodeCheckResponse(
+    repository: ZendeLiaNetworkSource,
+    ifscCode: String
+): Response<IfscResponse> {
+    return SafeResponseMapper.getResponseSafely {
+        repository.service.checkIFSCCode(ifscCode)
+    }
+}

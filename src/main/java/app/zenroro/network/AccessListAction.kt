@@ -1,0 +1,19 @@
+package app.zenroro.network
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import staff.model.AllStaffResponse
+
+class AccessListAction(
+    private val api: ShiftConfigRemoteSource
+) {
+
+    /**
+     * Takes no arguments, so every invoke asks for the same access list.
+     */
+    suspend operator fun invoke(): Response<AllStaffResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            api.service.getAccessList()
+        }
+    }
+}

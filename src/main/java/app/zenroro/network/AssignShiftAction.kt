@@ -1,0 +1,19 @@
+package app.zenroro.network
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto
+
+/**
+ * Holds one shift id and one request, so each invoke sends the same assignment again.
+ */
+class AssignShiftAction(
+    private val api: ShiftConfigRemoteSource, private val shiftId: Long, private val request: AssignShiftRequestDto
+) {
+
+    suspend operator fun invoke(): Response<Unit> {
+          return SafeResponseCaller.getResponseSafely {
+            api.service.assignShiftToStaffList(shiftId, request)
+         }
+    }
+}

@@ -1,0 +1,21 @@
+package app.zenroro.network
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
+import com.pelvonor.pagarbook.zenroRo.model.SingleShiftTemplate
+
+class EditShiftAction(
+    private val api: ShiftConfigRemoteSource, private val shiftId: Long, private val template: SingleShiftTemplate
+) {
+
+    /**
+     * Sends the whole template for shiftId; the Response carries the server's
+     * ShiftTemplateResponseItem rather than Unit.
+     */
+    suspend operator fun invoke(): Response<ShiftTemplateResponseItem> {
+        return SafeResponseCaller.getResponseSafely {
+            api.service.editShiftConfig(shiftId, template)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.zenroro.network
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
+
+class UploadTemplateAction(
+    private val api: ShiftConfigRemoteSource, private val template: ShiftTemplate
+) {
+
+    suspend operator fun invoke(): Response<ShiftTemplateResponseItem> {
+            // Unlike EditShiftAction, no shiftId is sent; the server's ShiftTemplateResponseItem
+            // comes back wrapped in a Response.
+            return SafeResponseCaller.getResponseSafely { api.service.uploadShiftConfig(template) }
+    }
+}

@@ -1,0 +1,16 @@
+package approval.coroutines
+
+import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+
+/**
+ * Wraps the api call in SafeResponseCaller.getResponseSafely, so callers get a Response<Unit>
+ * instead of the raw result.
+ */
+internal suspend fun ApprovalApiHolder.actionOnPendingApprovalSafe(
+    approvalId: String,
+    request: ActionOnPendingApprovalRequest
+): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    this.api.actionOnPendingApproval(approvalId, request)
+}

@@ -1,0 +1,16 @@
+package approval.coroutines
+
+import com.pelvonor.pagarbook.attendance.evsaTra.model.ApproveAllRequestSingleEmployee
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+
+/**
+ * Wraps the api call in SafeResponseCaller.getResponseSafely, so callers get a Response<Unit>
+ * instead of the raw result.
+ */
+internal suspend fun ApprovalApiHolder.approveAllSingleEmployeeSafe(
+    employeeId: Int,
+    employee: ApproveAllRequestSingleEmployee
+): Response<Unit> = SafeResponseCaller.getResponseSafely {
+    this.api.approveAllSingleEmployee(employeeId, employee)
+}

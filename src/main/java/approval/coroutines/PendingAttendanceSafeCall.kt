@@ -1,0 +1,18 @@
+package approval.coroutines
+
+import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.SafeResponseCaller
+import pendingapproval.PendingApprovalResponse
+
+/**
+ * All four query values go to getPendingAttendance unchanged and in this order; the result comes
+ * back as a Response.
+ */
+internal suspend fun ApprovalApiHolder.pendingAttendanceSafe(
+    companyId: String,
+    month: Int,
+    year: Int,
+    status: String
+): Response<PendingApprovalResponse> = SafeResponseCaller.getResponseSafely {
+    this.api.getPendingAttendance(companyId, month, year, status)
+}

@@ -1,0 +1,31 @@
+package approval.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attendance.automation.AutomationRepository
+import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.launch
+import app.network3.DefaultResponseWrapper
+import java.util.Date
+
+class BulkApprovalViewModel(val repository: AutomationRepository): ViewModel() {
+    private val bulkApprovalResponse by lazy {
+        MutableLiveData<ResponseWrapper<BulkApprovalResponse>>()
+    }
+
+    val bulkApprovalLiveData: LiveData<ResponseWrapper<BulkApprovalResponse>>
+        get() = bulkApprovalResponse
+
+    fun approveBulk(startDate: Date, endDate: Date, type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType) {
+        // setValue must run on the main thread; observers see this reset state before the loader's
+        // result arrives.
+        bulkApprovalResponse.value = DefaultResponseWrapper()
+
+        // Every call launches a new loader without cancelling earlier ones, so overlapping calls
+        // may finish in any order.
+        viewModelScope.launch(block = BulkApprovalLoader(this, startDate, endDate, type))
+    }
+}

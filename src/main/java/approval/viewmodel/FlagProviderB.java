@@ -1,0 +1,10 @@
+package approval.viewmodel;
+
+/**
+ * Always returns true; no input or state changes the result.
+ */
+public abstract class FlagProviderB {
+    public static boolean provide() {
+        return true;
+    }
+}

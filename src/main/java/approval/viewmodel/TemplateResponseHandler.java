@@ -1,0 +1,144 @@
+package approval.viewmodel;
+
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.V_2;
+
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+
+import app.network3.DefaultResponseWrapper;
+import app.network3.ErrorResponseWrapper;
+import app.network3.PlainResponseWrapper;
+
+import helpers.ConcatBuilderFactory;
+
+/**
+ * Handles one ResponseWrapper result for the automation templates, writing into
+ * allAutomationTemplates or asking viewModel to refresh.
+ */
+public final class TemplateResponseHandler implements Function1 {
+    public final int variant;
+
+    public final V_2 allAutomationTemplates;
+
+    public final AutomationTemplatesViewModel viewModel;
+
+    public TemplateResponseHandler(V_2 allAutomationTemplates, AutomationTemplatesViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.allAutomationTemplates = allAutomationTemplates;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant only selects a switch branch, and any value above 3 falls to default. Every
+        // branch must be edited together or variants will diverge.
+        int variant = this.variant;
+        // A non-ResponseWrapper argument fails this cast. A null argument passes the cast but
+        // matches no branch below and throws.
+        ResponseWrapper responseWrapper = (ResponseWrapper) obj;
+        // Every variant handles the response the same way.
+        switch (variant) {
+            case 0: {
+                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                // Both captured references are checked before use; a null one throws here, before
+                // any holder is touched.
+                Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
+                AutomationTemplatesViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                // Default responses are forwarded to the factory together with the holder. The
+                // fixed null, 1, null arguments are the same in every variant.
+                if (responseWrapper instanceof DefaultResponseWrapper) {
+                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                } else if (responseWrapper instanceof PlainResponseWrapper) {
+                    // Plain responses write nothing to the holder; the view model reloads the
+                    // templates instead.
+                    viewModel.refreshAutomationTemplates();
+                } else {
+                    // Any wrapper subtype other than the three handled ones throws, so adding a
+                    // subtype needs a branch in every case.
+                    if (!(responseWrapper instanceof ErrorResponseWrapper)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // Only the cause is carried over into a new error wrapper stored in the
+                    // holder.
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                }
+                // Function1 must return a value, so Unit stands in for no result.
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
+                AutomationTemplatesViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                if (responseWrapper instanceof DefaultResponseWrapper) {
+                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                } else if (responseWrapper instanceof PlainResponseWrapper) {
+                    viewModel.refreshAutomationTemplates();
+                } else {
+                    if (!(responseWrapper instanceof ErrorResponseWrapper)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
+                AutomationTemplatesViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                if (responseWrapper instanceof DefaultResponseWrapper) {
+                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                } else if (responseWrapper instanceof PlainResponseWrapper) {
+                    viewModel.refreshAutomationTemplates();
+                } else {
+                    if (!(responseWrapper instanceof ErrorResponseWrapper)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
+                AutomationTemplatesViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                if (responseWrapper instanceof DefaultResponseWrapper) {
+                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                } else if (responseWrapper instanceof PlainResponseWrapper) {
+                    viewModel.refreshAutomationTemplates();
+                } else {
+                    if (!(responseWrapper instanceof ErrorResponseWrapper)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                V_2 allAutomationTemplates = this.allAutomationTemplates;
+                Intrinsics.checkNotNullParameter(allAutomationTemplates, "$allAutomationTemplates");
+                AutomationTemplatesViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                if (responseWrapper instanceof DefaultResponseWrapper) {
+                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                } else if (responseWrapper instanceof PlainResponseWrapper) {
+                    viewModel.refreshAutomationTemplates();
+                } else {
+                    if (!(responseWrapper instanceof ErrorResponseWrapper)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

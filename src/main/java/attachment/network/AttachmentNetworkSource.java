@@ -1,0 +1,62 @@
+package attachment.network;
+
+import attachmentapi.AttachmentService;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
+import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
+import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest;
+import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+/**
+ * Runs each AttachmentService request inside withContext on the IO dispatcher, so callers may
+ * invoke these suspend functions from the main thread without blocking it.
+ */
+public final class AttachmentNetworkSource {
+
+    public final AttachmentService service;
+
+    public AttachmentNetworkSource(AttachmentService service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object getDocumentDownloadUrl(AttachmentUploadHelper$AttachmentEntityType type, GetDocumentUrlRequest request,
+                                               Continuation<? super Response<ImageUrlItem>> continuation) {
+        // withContext may return COROUTINE_SUSPENDED while the IO work is pending. Pass that value
+        // back up unchanged rather than treating it as the response.
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetDocumentDownloadUrlBlock(
+                this, type, request, null), continuation);
+    }
+
+    public final Object getUploadBulkDocumentUrls(AttachmentUploadHelper$AttachmentEntityType type, AttachmentModel request,
+                                                  Continuation<? super Response<AttachmentModel>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadBulkDocumentUrlsBlock(
+                this, type, request, null), continuation);
+    }
+
+    /**
+     * Unlike the entity-scoped calls, this takes no entity type. The file type string is handed to
+     * the block as given.
+     */
+    public final Object getUploadUrlForAttendanceSelfie(String fileType, Continuation<? super Response<Attachment>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadUrlForAttendanceSelfieBlock(
+                this, fileType, null), continuation);
+    }
+
+    public final Object getUploadUrlForBusinessLogo(String request, Continuation<? super Response<Attachment>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadUrlForBusinessLogoBlock(
+                this, request, null), continuation);
+    }
+
+    public final Object uploadAttachment(AttachmentUploadHelper$AttachmentEntityType type, AttachmentModel attachment,
+                                         Continuation<? super Response<AttachmentModel>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UploadAttachmentBlock(
+                this, type, attachment, null), continuation);
+    }
+}

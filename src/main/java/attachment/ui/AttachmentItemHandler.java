@@ -1,0 +1,46 @@
+package attachment.ui;
+
+import android.os.Build;
+
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
+
+import app.permission.PermissionLauncher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes delete and download actions from the viewer to AttachmentFragment.
+ */
+public final class AttachmentItemHandler implements AttachmentViewerCallback {
+    public final AttachmentFragment fragment;
+
+    public AttachmentItemHandler(AttachmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDelete(Attachment attachment) {
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
+        this.fragment.removeAttachment(attachment);
+    }
+
+    @Override
+    public void onDownload(Attachment attachment) {
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
+        AttachmentFragment attachmentFragment = this.fragment;
+        // The download is marked pending before either path below runs.
+        attachmentFragment.isPending = true;
+        // Up to API 28, saving needs WRITE_EXTERNAL_STORAGE, so the attachment is stored for the
+        // permission result to pick up. With no launcher, no request is made. Later versions load
+        // directly.
+        if (Build.VERSION.SDK_INT <= 28) {
+            attachmentFragment.currentAttachment = attachment;
+            PermissionLauncher permissionLauncher = attachmentFragment.permissionLauncher;
+            if (permissionLauncher != null) {
+                permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+            }
+        } else {
+            attachmentFragment.ensureAttachmentLoaded(attachment, false);
+        }
+    }
+}

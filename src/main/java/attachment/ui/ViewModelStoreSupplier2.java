@@ -1,0 +1,25 @@
+package attachment.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Nothing is resolved at construction. The Lazy is read only when the store is requested, so
+ * creation of the owner waits until then.
+ */
+public final class ViewModelStoreSupplier2 extends Lambda implements Function0 {
+    public final Lazy owner;
+    public ViewModelStoreSupplier2(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+    }
+}

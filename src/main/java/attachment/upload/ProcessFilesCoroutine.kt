@@ -1,0 +1,44 @@
+package attachment.upload
+
+import android.content.Context
+import android.net.Uri
+import app.attachment.AttachmentUtils
+import app.network3.ErrorResponseWrapper
+import app.network3.ResponseWrapper
+import app.util.FileUtils
+import java.io.File
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+
+class ProcessFilesCoroutine(
+    private val context: Context,
+    val uri: Uri,
+    val maxSizeKb: Int,
+    private var rawlivedata: Ref.ObjectRef<Any?>,
+    val message: String,
+    private val viewModel: AttachmentUploadViewModel2,
+    private val inputArrayList: ArrayList<File>,
+) {
+
+    operator fun invoke() {
+        try {
+            val processedFile = AttachmentUtils.processFile(context, uri)
+            // maxSizeKb / 1024 is integer division, so a limit of 1500 kB becomes 1 MB.
+            if (FileUtils.getSizeInMb(processedFile) > maxSizeKb / 1024) {
+                // Stored in the shared ref so the caller can see the error, and the file is not
+                // added.
+                rawlivedata.element = ErrorResponseWrapper<List<File>>(Throwable(message))
+                viewModel.multipleFilesLiveData.postValue(rawlivedata.element as ResponseWrapper<List<File>>?)
+            } else {
+                inputArrayList.add(processedFile)
+            }
+
+        } catch (e: IOException) {
+            // Only IOException is caught here; other exceptions reach the caller.
+            rawlivedata.element = ErrorResponseWrapper<List<File>>(e)
+            viewModel.multipleFilesLiveData.postValue(rawlivedata.element as ResponseWrapper<List<File>>?)
+        }
+    }
+
+
+}

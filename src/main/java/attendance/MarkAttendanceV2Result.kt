@@ -1,0 +1,22 @@
+package attendance
+
+import app.network3.SafeResponseCaller
+import attendance.model.MarkAttendanceStaffRequestV2
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class MarkAttendanceV2Result (
+    private val service: AttendanceApiSource,
+    private val request: MarkAttendanceStaffRequestV2
+){
+    suspend operator fun invoke(
+        coroutineScope: CoroutineScope
+    ): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            service.getService().markAttendanceV2(request)
+            // The reply body is discarded, so callers learn only success or failure through the
+            // Response.
+            Unit
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package attendance
+
+import app.network3.SafeResponseCaller
+import attendance.model.PollAttendanceStatusResponse
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class PollAttendanceStatusResult(
+    private val service: AttendanceApiSource
+){
+    suspend operator fun invoke(
+        coroutineScope: CoroutineScope
+    ): Response<PollAttendanceStatusResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            // Sends no request data; each call asks for the current status, so repeated calls act
+            // as polling.
+            service.getService().pollAttendanceStatus()
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package attendance.automation.ui2;
+
+import android.content.Intent;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.X_2;
+
+import app.compose.res.AppResourceInstances;
+import app.msa.MsaUi;
+import app.shift.ui.CreateRotationalShiftFragment;
+import app.shift.ui.ShiftListFragment;
+import app.shift.ui.ShiftSettingsFragment;
+import app.shift.ui.ShiftTemplateFragment;
+import com.pelvonor.pagarbook.zenroRo.view.ZenroRoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import lp.e_2;
+
+/**
+ * One Function0 class serves many lazy providers, chosen by index. Callers create it with fixed
+ * numbers, so renumbering or reordering cases changes what every caller receives.
+ */
+public final class DependencyProvider implements Function0 {
+    public final int index;
+
+    public DependencyProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The constructor cases return a new instance on each call. Reading a Companion or $stable
+        // field beforehand only forces that class to initialise; the read does not affect the
+        // value returned.
+        switch (this.index) {
+            case 0:
+                AttendanceAutomationFragment.Companion companion = AttendanceAutomationFragment.Companion;
+                return new e_2();
+            case 1:
+                AutomationTemplateFragment.CustomerSelectionComponent customerSelectionComponent = AutomationTemplateFragment.Companion;
+                return new e_2();
+            case 2:
+                return new V_2();
+            case 3:
+                return new X_2();
+            case 4:
+                return new X_2();
+            case 5:
+                return new V_2();
+            case 6:
+                return new X_2();
+            case 7:
+                return new X_2();
+            case 8:
+                CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion = CreateRotationalShiftFragment.Companion;
+                return new e_2();
+            case 9:
+                CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion2 = CreateRotationalShiftFragment.Companion;
+                return new MsaUi(false);
+            case 10:
+                CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion3 = CreateRotationalShiftFragment.Companion;
+                // This index yields Unit, meaning no value.
+                return Unit.INSTANCE;
+            case 11:
+                ShiftTemplateFragment.ShiftTemplateFragmentFactory shiftTemplateFragmentFactory = ShiftTemplateFragment.Companion;
+                return new e_2();
+            case 12:
+                ShiftTemplateFragment.ShiftTemplateFragmentFactory shiftTemplateFragmentFactory2 = ShiftTemplateFragment.Companion;
+                return new MsaUi(false);
+            case 13:
+                int i = ZenroRoActivity.$stable;
+                // Returns an empty Intent with no action, component or extras.
+                return new Intent();
+            case 14:
+                return new e_2();
+            case 15:
+                ShiftSettingsFragment.ShiftSettingsFragmentCompanion shiftSettingsFragmentCompanion = ShiftSettingsFragment.Companion;
+                return new e_2();
+            case 16:
+                ShiftListFragment.ShiftSheetListFragmentCompanion shiftSheetListFragmentCompanion = ShiftListFragment.companion;
+                return new e_2();
+            case 17:
+                return AppResourceInstances.init_bg_error_shink_ship();
+            case 18:
+                return AppResourceInstances.init_ic_success_circle();
+            case 19:
+                return AppResourceInstances.init_bg_error_sink_ship();
+            case 20:
+                return AppResourceInstances.init_ic_tea_cup_break();
+            case 21:
+                return AppResourceInstances.init_ic_triangle_red();
+            case 22:
+                return AppResourceInstances.init_ic_triangle_yellow();
+            case 23:
+                return AppResourceInstances.init_ic_wallet();
+            case 24:
+                return AppResourceInstances.init_iv_empty_state();
+            case 25:
+                return AppResourceInstances.init_switch_thumb_checked();
+            case 26:
+                return AppResourceInstances.init_switch_thumb_unchecked();
+            case 27:
+                return AppResourceInstances.init_ic_arrow_back();
+            case 28:
+                return AppResourceInstances.init_ic_delete_bin();
+            // Any index not listed, including negatives and values above 28, ends up here.
+            default:
+                return AppResourceInstances.init_ic_arrow_left();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package attendance.automation.ui2;
+
+import overtime.ui.MultiplierUpdateListener;
+
+/**
+ * Forwards each multiplier update to the fragment's onMultiplierChanged and does nothing else.
+ */
+public final class FineOtMultiplierListener implements MultiplierUpdateListener {
+    public final FineOtReviewFragment2 fragment;
+
+    public FineOtMultiplierListener(FineOtReviewFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // overtime.ui.MultiplierUpdateListener
+    public void onMultiplierUpdated() {
+        this.fragment.onMultiplierChanged();
+    }
+}

@@ -1,0 +1,32 @@
+package attendance.automation.ui2;
+
+import android.os.Bundle;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import lantevio.LanteVio;
+
+/**
+ * Builds FineReviewDetailFragment with its inputs in the arguments Bundle, so the framework can
+ * restore them when it recreates the fragment.
+ */
+public final class FineReviewDetailFragmentFactory {
+
+    public FineReviewDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final FineReviewDetailFragment newInstance(Date date, LanteVio lanteVio) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(lanteVio, "data");
+        FineReviewDetailFragment fineReviewDetailFragment = new FineReviewDetailFragment();
+        Bundle bundle = new Bundle();
+        // These keys must match the ones the fragment's argument readers use. The date is stored
+        // as Serializable and the fine as Parcelable.
+        bundle.putSerializable("KEY_DATE", date);
+        bundle.putParcelable("KEY_DATA", lanteVio);
+        fineReviewDetailFragment.setArguments(bundle);
+        return fineReviewDetailFragment;
+    }
+}

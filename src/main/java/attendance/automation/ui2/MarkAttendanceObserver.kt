@@ -1,0 +1,103 @@
+package attendance.automation.ui2
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
+import bottomsheet.MarkAttendanceBottomSheetFragment
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance_automation.view.fragment.MarkAttendanceActivity
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import model.AttendanceItemsResponse
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import network.getErrorMessage
+import app.ui.util.ViewUtils
+
+// mode 0 shows the attendance screen state; any other mode opens the resolve-punch bottom sheet on success
+class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int) :
+    Observer<ResponseWrapper<*>> {
+    /**
+     * Only these three wrapper subtypes change the screen; any other ResponseWrapper subtype is
+     * ignored.
+     */
+    override fun onChanged(value: ResponseWrapper<*>) {
+        when (mode) {
+            0 -> when (value) {
+                is PlainResponseWrapper -> {
+                    ViewUtils.hide(activity.binding.layoutError.root)
+                    ViewUtils.hide(activity.binding.llLoading)
+                    ViewUtils.show(activity.binding.holder)
+                    activity.showContent()
+                }
+                is ErrorResponseWrapper -> {
+                    activity.binding.layoutError.errorMessage.setText(getErrorMessage(activity, value.cause))
+                    // In mode 0 the error view has no retry; only the other mode shows and wires a
+                    // retry button.
+                    ViewUtils.hide(activity.binding.layoutError.retryButton)
+                    ViewUtils.show(activity.binding.layoutError.root)
+                    ViewUtils.hide(activity.binding.llLoading)
+                    ViewUtils.show(activity.binding.holder)
+                }
+                is DefaultResponseWrapper -> {
+                    // While loading, the holder stays visible and the loading view is shown over
+                    // it, with any earlier error hidden.
+                    ViewUtils.show(activity.binding.llLoading)
+                    ViewUtils.show(activity.binding.holder)
+                    ViewUtils.hide(activity.binding.layoutError.root)
+                }
+            }
+            else -> when (value) {
+                is PlainResponseWrapper -> {
+                    ViewUtils.hide(activity.binding.layoutError.root)
+                    ViewUtils.hide(activity.binding.llLoading)
+                    ViewUtils.show(activity.binding.holder)
+                    // Pops every back stack entry, so at most one resolve-punch sheet stays on the
+                    // stack before the next one is added.
+                    if (activity.supportFragmentManager.backStackEntryCount > 0) {
+                        activity.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    }
+                    // A null payload skips the sheet; a payload of any other type throws
+                    // ClassCastException.
+                    val data = value.data as AttendanceItemsResponse?
+                    val item = data?.items?.first()
+                    if (data != null && item != null) {
+                        // The first item is passed as both item arguments.
+                        val bottomSheet = MarkAttendanceBottomSheetFragment.newInstance(
+                            item, item, data.shifts, "SOURCE_RESOLVE_PUNCH"
+                        )
+                        // Modes 0, 2 and 1 pick the save, refresh and delete handling in the
+                        // callback classes.
+                        bottomSheet.setCallback(MarkAttendanceCallback(activity, 0))
+                        bottomSheet.setRefreshCallback(MarkAttendanceAction(activity, 2))
+                        bottomSheet.setDeleteCallback(MarkAttendanceCallback(activity, 1))
+                        val pair = bottomSheet to "MarkAttendanceBottomSheetFragment"
+                        val transaction = activity.supportFragmentManager.beginTransaction()
+                            .add(R.id.holder, pair.first, pair.second)
+                        transaction.addToBackStack(null)
+                        transaction.setCustomAnimations(
+                            android.R.anim.slide_in_left,
+                            android.R.anim.slide_out_right,
+                            android.R.anim.slide_in_left,
+                            android.R.anim.slide_out_right
+                        )
+                        transaction.commit()
+                    }
+                }
+                is DefaultResponseWrapper -> {
+                    ViewUtils.show(activity.binding.llLoading)
+                    ViewUtils.show(activity.binding.holder)
+                    ViewUtils.hide(activity.binding.layoutError.root)
+                }
+                is ErrorResponseWrapper -> {
+                    activity.binding.layoutError.errorMessage.setText(getErrorMessage(activity, value.cause))
+                    ViewUtils.show(activity.binding.layoutError.retryButton)
+                    // Retry is routed through MarkAttendanceClickListener in mode 1.
+                    activity.binding.layoutError.retryButton.setOnClickListener(MarkAttendanceClickListener(activity, 1))
+                    ViewUtils.show(activity.binding.layoutError.root)
+                    ViewUtils.hide(activity.binding.llLoading)
+                    ViewUtils.show(activity.binding.holder)
+                }
+            }
+        }
+    }
+}

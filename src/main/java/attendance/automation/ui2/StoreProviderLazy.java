@@ -1,0 +1,26 @@
+package attendance.automation.ui2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the store from the owner when invoked. Creating the owner is deferred to that first read
+ * of the delegate.
+ */
+public final class StoreProviderLazy extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
+
+    public StoreProviderLazy(Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

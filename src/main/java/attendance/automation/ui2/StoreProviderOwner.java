@@ -1,0 +1,25 @@
+package attendance.automation.ui2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Yields the resolved owner's ViewModelStore, so view models are kept in the owner's store.
+ */
+public final class StoreProviderOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
+
+    public StoreProviderOwner(Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+    }
+}

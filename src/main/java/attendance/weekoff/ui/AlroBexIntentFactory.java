@@ -1,0 +1,22 @@
+package attendance.weekoff.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingActivity;
+
+import app.di.ParcelHelper;
+
+import jvminternal.DefaultConstructorMarker;
+
+public final class AlroBexIntentFactory {
+    public AlroBexIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Builds an explicit intent for the weekly-off landing screen. No extras are added.
+     */
+    public final Intent createIntent(Context context) {
+        return ParcelHelper.newIntent(context, "context", context, AlroBexTemplateLandingActivity.class);
+    }
+}

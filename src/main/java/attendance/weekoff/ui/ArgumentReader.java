@@ -1,0 +1,49 @@
+package attendance.weekoff.ui;
+
+import android.os.BaseBundle;
+
+/**
+ * Reads one AssignStaffFragment argument, chosen by kind: 0 gives the current assigned ids, and
+ * any other value gives the checkbox flag.
+ */
+public final class ArgumentReader implements Xq.a_2 {
+    public final int kind;
+    public final AssignStaffFragment owner;
+    public ArgumentReader(AssignStaffFragment owner, int kind) {
+        this.kind = kind; this.owner = owner;
+    }
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Boolean checked = null;
+        Object result = null;
+        androidx.fragment.app.Fragment owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    WeekOffFragmentFactory companion = AssignStaffFragment.Companion;
+                    Yq.y_2.checkNotNullParameter(owner, "this$0");
+                    BaseBundle arguments = owner.getArguments();
+                    if (arguments != null) {
+                        long[] longArray = arguments.getLongArray("KEY_CURRENT_ASSIGNED_IDS");
+                        // Yields a mutable list; missing arguments or a missing array give null.
+                        if (longArray != null) result = Kq.w_2.toMutableList(longArray);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    WeekOffFragmentFactory companion2 = AssignStaffFragment.Companion;
+                    Yq.y_2.checkNotNullParameter(owner, "this$0");
+                    BaseBundle arguments = owner.getArguments();
+                    if (arguments != null) {
+                        checked = Boolean.valueOf(arguments.getBoolean("KEY_SHOW_CHECKBOX"));
+                        result = checked;
+                    }
+                    // Missing arguments leave checked null, and orDefault maps that to its
+                    // default.
+                    return app.util.UtilsKt.orDefault(checked);
+                }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package attendance.weekoff.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.analytics4.setVisible
+import app.ui.binding.StaffBaseAssignmentBinding
+import app.util.orDefault
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelvonor.pagarbook.R as AppResources
+import ui.base.BaseAbstractFragment
+
+/**
+ * Screen for choosing which staff a template applies to. It returns the pending changes to the
+ * caller.
+ */
+class AssignStaffFragment : BaseAbstractFragment() {
+
+    companion object {
+        private const val KEY_ORIGINAL_STAFF = "KEY_ORIGINAL_STAFF"
+        private const val KEY_SHOW_CB_INFO = "KEY_SHOW_CB_INFO"
+
+        /**
+         * The set is copied into an ArrayList because the bundle stores parcelable lists only as
+         * ArrayList. A null set is stored as null.
+         */
+        fun openStaffAssignment(id: MutableSet<StaffListToSelectUIData>?, cbVisible: Boolean) =
+            AssignStaffFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList(KEY_ORIGINAL_STAFF, id?.let { ArrayList(it) })
+                    putBoolean(KEY_SHOW_CB_INFO, cbVisible)
+                }
+            }
+    }
+
+    private lateinit var binding: StaffBaseAssignmentBinding
+
+    private val originalStaff: List<StaffListToSelectUIData>? by lazy {
+        arguments?.getParcelableArrayList<StaffListToSelectUIData>(KEY_ORIGINAL_STAFF)
+    }
+    // Current assigned list
+    var assignedStaff = mutableListOf<StaffListToSelectUIData?>()
+    /**
+     * These entries are what Save sends back under KEY_STAFF_TEMPLATE_ASSIGNED.
+     */
+    var pendingStaffChanges = mutableListOf<StaffListToSelectUIData?>()
+    private val showCbInfo: Boolean by lazy {
+        arguments?.getBoolean(KEY_SHOW_CB_INFO) ?: false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = StaffBaseAssignmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.toolbar.apply {
+            title = getString(AppResources.string.assign_staff)
+            setNavigationOnClickListener {
+                activity?.finish()
+            }
+        }
+        setVisible(binding.llCbInfo, showCbInfo)
+        binding.ivInfo.setOnClickListener {
+            appSupportBottomsheet(AppResources.string.attendance_info, AppResources.string.attendance_info_text)
+        }
+        binding.btnCancel.setOnClickListener {
+            activity?.finish()
+        }
+
+        binding.btnSave.setOnClickListener {
+            activity?.setResult(
+                Activity.RESULT_OK, Intent().apply {
+                    putParcelableArrayListExtra(
+                        KEY_STAFF_TEMPLATE_ASSIGNED,
+                        ArrayList(pendingStaffChanges)
+                    )
+                }
+            )
+            activity?.finish()
+        }
+
+        binding.viewPager.adapter = StaffPagerAdapter(this, this)
+        // Tab 0 is the selection tab. Every other tab's label is formatted with its position, so
+        // the second tab gets "1".
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
+            tab.text = when (pos) {
+                0 -> getString(AppResources.string.select_staff)
+                else -> getString(AppResources.string.staff_assigned, "$pos")
+            }
+        }.attach()
+        // This sets the initial Save state before any selection is made.
+        updateConfirmButton()
+    }
+
+    // Save is enabled once the assignment differs from the staff passed in.
+    fun updateConfirmButton() {
+        val currentCount = assignedStaff.size
+        // A null original list counts as size 0. For example, 2 assigned against 3 original
+        // enables Save. An equal count with no pending changes keeps it disabled, even if the
+        // members differ.
+        val hasSelection = currentCount != originalStaff?.size.orDefault() || pendingStaffChanges.isNotEmpty()
+        binding.btnSave.isEnabled = hasSelection
+    }
+}

@@ -1,0 +1,25 @@
+package attendance.weekoff.ui;
+
+import coroutineimpl.ContinuationImpl;
+
+import coroutines.Continuation;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EmptyStateCollector2 collector;
+
+    public CollectorEmitContinuation(EmptyStateCollector2 collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resumption, so emit continues its state machine instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

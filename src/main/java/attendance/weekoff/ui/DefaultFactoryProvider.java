@@ -1,0 +1,27 @@
+package attendance.weekoff.ui;
+
+/**
+ * Supplies the ViewModel factory: the owner's default when it offers one, otherwise the fragment's
+ * own default.
+ */
+public final class DefaultFactoryProvider extends Yq.z_2 implements Xq.a_2 {
+    public final androidx.fragment.app.Fragment fragment;
+    public final Jq.m_2 ownerLazy;
+    public DefaultFactoryProvider(androidx.fragment.app.Fragment fragment, Jq.m_2 ownerLazy) {
+        super(0); this.fragment = fragment; this.ownerLazy = ownerLazy;
+    }
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(ownerLazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
+        // Owners without HasDefaultViewModelProviderFactory skip straight to the fragment's
+        // factory.
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
+        if (defaultsOwner != null) {
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls back to the fragment.
+            if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,28 @@
+package attendance.weekoff.ui;
+
+import coroutines.Continuation;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import intrinsics.IntrinsicsKt;
+
+import stdlib.Unit;
+
+public final class FlowCollectWrapper implements Flow {
+    public final Flow innerFlow;
+
+    public FlowCollectWrapper(Flow innerFlow) {
+        this.innerFlow = innerFlow;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation completion) {
+        // Route emissions of the inner flow through the wrapping collector
+        EmptyStateCollector2 collectorTyped = new EmptyStateCollector2(collector);
+        Object collect = innerFlow.collect(collectorTyped, completion);
+        // Any result other than the suspension marker is replaced by Unit, so callers see either
+        // Unit or that marker.
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    }
+}

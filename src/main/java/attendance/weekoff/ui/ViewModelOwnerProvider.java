@@ -1,0 +1,20 @@
+package attendance.weekoff.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelOwnerProvider(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

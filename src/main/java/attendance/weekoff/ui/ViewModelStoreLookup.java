@@ -1,0 +1,11 @@
+package attendance.weekoff.ui;
+
+public final class ViewModelStoreLookup extends Yq.z_2 implements Xq.a_2 {
+    public final Jq.m_2 viewModelLazy;
+    public ViewModelStoreLookup(Jq.m_2 lazy) { super(0); this.viewModelLazy = lazy; }
+    @Override
+    public final androidx.lifecycle.ViewModelStore invoke() {
+        // The store is read from the lazily resolved owner each time invoke runs.
+        return androidx.fragment.app.c1_2._access$viewModels$lambda_1(viewModelLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,43 @@
+package attendance.weekoff.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.binding.AlroBexLandingBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+
+class WeekOffFragment : HiltWeekOffTemplateLandingFragment() {
+    private lateinit var binding: AlroBexLandingBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = AlroBexLandingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbarBinding = binding.toolbar as LayoutBaseToolbarV2ArrowBinding
+        toolbarBinding.toolbar.title = getString(R.string.weekly_holidays)
+        // The back arrow goes through showAlertBeforeSaving rather than closing straight away.
+        toolbarBinding.toolbar.setNavigationOnClickListener { showAlertBeforeSaving() }
+        binding.viewPager.adapter = WeekOffPagerAdapter(this, this)
+        // Only positions 0 and 1 get titles, so any added page would need a matching case here.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            when (position) {
+                0 -> tab.text = getString(R.string.week_off)
+                1 -> tab.text = getString(R.string.aowo)
+            }
+        }.attach()
+    }
+
+    companion object {
+        fun getInstance() = WeekOffFragment()
+    }
+}

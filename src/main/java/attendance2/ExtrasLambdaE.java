@@ -1,0 +1,44 @@
+package attendance2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves CreationExtras in three steps. A non-null result from extrasProducer comes first, then
+ * the owner's defaults, then an empty set.
+ */
+public final class ExtrasLambdaE extends Lambda implements Function0<CreationExtras> {
+	public final Function0<CreationExtras> extrasProducer;
+	public final Lazy ownerLazy;
+
+	public ExtrasLambdaE(Function0<CreationExtras> function0, Lazy lazy) {
+		super(0);
+		this.extrasProducer = function0;
+		this.ownerLazy = lazy;
+	}
+
+	@Override
+	public final CreationExtras invoke() {
+		Function0 function0 = this.extrasProducer;
+		// A null extrasProducer, or a null result from it, falls through to the owner.
+		if (function0 != null) {
+			CreationExtras extras = (CreationExtras) function0.invoke();
+			if (extras != null) {
+				return extras;
+			}
+		}
+		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+		HasDefaultViewModelProviderFactory owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+		if (owner2 != null) {
+			CreationExtras defaultViewModelCreationExtras = owner2.getDefaultViewModelCreationExtras();
+			return defaultViewModelCreationExtras;
+		}
+		// Owners without default-factory support get Empty, never null.
+		return CreationExtras.Empty.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package attendance2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Supplies the activity's default view model factory. It is read on each invoke, not captured when
+ * this object is constructed.
+ */
+public final class FragmentFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_activityViewModels;
+
+    public FragmentFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_activityViewModels = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,6 @@
+package attendance2;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface FragmentMarkerH {}

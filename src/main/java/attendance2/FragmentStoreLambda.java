@@ -1,0 +1,27 @@
+package attendance2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Returns the activity's view model store, so view models obtained through it share the activity's
+ * scope.
+ */
+public final class FragmentStoreLambda extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $this_fragmentViewModels;
+
+    public FragmentStoreLambda(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_fragmentViewModels = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_fragmentViewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,365 @@
+package attendance2
+
+import android.animation.ObjectAnimator
+import android.content.res.ColorStateList
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.analytics4.AccuracyLevel
+import app.analytics4.LocationEnabler
+import app.analytics4.getAsText
+import app.analytics4.setOnClickListenerDebounced
+import app.attendance9.AttendanceViewModel
+import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.AttendanceLogger
+import app.network3.DataResponse
+import app.network3.ErrorResponse
+import app.network3.LoadingApiDataResponse
+import app.network3.getErrorMessage
+import app.staff.model.StaffConfigResponse
+import app.staff.ui3.BottomSheetShowListener
+import app.ui.binding.LocationCaptureSheetBinding
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.formatAsString
+import app.util2.LocationViewModel
+import attendance.model.MarkAttendanceStaffRequest
+import com.google.android.material.snackbar.Snackbar
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.profile.calviZo.StaffAttendanceType
+import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum
+import java.util.Calendar
+import ui2.ButtonState
+
+/**
+ * Bottom sheet that fetches and reverse-geocodes the current location, then marks attendance
+ * through the V1 or V2 call. useV2Api chooses both the call and which live data is observed.
+ */
+class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
+
+    private lateinit var binding: LocationCaptureSheetBinding
+
+    private var rotationAnimator: ObjectAnimator? = null
+
+    private var callback: MarkAttendanceCallback? = null
+
+    /**
+     * Holds the last successful geocoding result. It is null before the first fix and after a
+     * fetch error.
+     */
+    private var location: MarkAttendanceStaffRequest? = null
+
+    /**
+     * Set once in onCreate. The V2 success event uses it to report how long marking took.
+     */
+    private var startTime: Long = 0L
+
+    private val locationViewModel by viewModels<LocationViewModel>()
+    private val attendanceViewModel by viewModels<AttendanceViewModel>()
+
+    private val subtitle by lazy {
+        requireArguments().getString(SUBTITLE)
+    }
+
+    private val actionEnum by lazy {
+        requireArguments().getSerializable(ACTION_ENUM) as StaffAttendanceActionEnum
+    }
+
+    private val actionLabel by lazy {
+        requireArguments().getString(ACTION_LABEL)
+    }
+
+    private val attendanceConfig by lazy {
+        requireArguments().getSerializable(ATTENDANCE_CONFIG) as StaffConfigResponse.MultiGeofenceConfig?
+    }
+
+    private val greenColor by lazy {
+        requireContext().getColor(R.color.binaryAlertTextGreen)
+    }
+
+    private val redColor by lazy {
+        requireContext().getColor(R.color.binaryAlertTextRed)
+    }
+
+    private val amberColor by lazy {
+        requireContext().getColor(R.color.binaryAlertTextAmber)
+    }
+
+    private val grayColor by lazy {
+        requireContext().getColor(R.color.textHeadings)
+    }
+
+    /**
+     * Starts at HIGH, so the accuracy labels stay hidden until a fix says otherwise. The V1
+     * request also sends this level.
+     */
+    private var accuracy = AccuracyLevel.HIGH
+
+    private fun startRotation() {
+        // Cancel any running animator first, so repeated refresh taps never leave an earlier
+        // infinite animation spinning.
+        stopRotation()
+        // One full turn every 700 ms, repeating until stopRotation is called.
+        rotationAnimator = ObjectAnimator.ofFloat(binding.locationRefreshIcon, "rotation", 0f, 360f).apply {
+            repeatCount = ObjectAnimator.INFINITE
+            duration = 700L
+            start()
+        }
+    }
+
+    private fun stopRotation() {
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        // Reset the angle so a cancelled spin doesn't leave the icon tilted.
+        binding.locationRefreshIcon.rotation = 0f
+    }
+
+    /**
+     * The permission-granted callback registers for location updates, and those feed
+     * reverseGeocodingResponse.
+     */
+    private val locationObserver by lazy {
+        LocationEnabler.fromFragment(
+            fragment = this,
+            onPermissionGrantedCallback = {
+                locationViewModel.registerLocationCallback(this, false)
+            })
+    }
+
+    /**
+     * Read once per instance, so the observer chosen in onCreate always matches the request sent
+     * on click.
+     */
+    private val useV2Api by lazy { RemoteConfigClient.get_use_mark_attendance_v_2() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Added in onCreate so it is attached before askPermissionAndEnable runs in onViewCreated.
+        lifecycle.addObserver(locationObserver)
+        startTime = System.currentTimeMillis()
+        locationViewModel.reverseGeocodingResponse.observe(this) {
+            when (it) {
+                is LoadingApiDataResponse -> {
+                    binding.btnSave.setState(ButtonState.progress, this)
+                    binding.locationText.setText(getString(R.string.loading_progress))
+                    // Save stays disabled while a new fix is pending, so the previous location
+                    // can't be submitted mid-refresh.
+                    binding.btnSave.isEnabled = false
+                }
+                is ErrorResponse -> {
+                    stopRotation()
+                    binding.btnSave.setState(ButtonState.DEFAULT)
+                    // Cleared so a failed refresh leaves no stale location to send. Refresh is
+                    // re-enabled below for a retry.
+                    location = null
+                    binding.locationText.setText(getString(R.string.location_fetch_error))
+                    binding.btnSave.isEnabled = false
+                    binding.locationRefreshIcon.isEnabled =
+                        true
+                }
+                is DataResponse -> {
+                    stopRotation()
+                    binding.btnSave.setState(ButtonState.DEFAULT)
+
+                    val location = it.data
+                    this.location = location
+                    binding.locationText.text = location.location?.address
+                    binding.locationText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+
+                    // This level drives the tag colours in updateAccuracyViews.
+                    accuracy = location.location!!.getAccuracyLevel()
+                    updateAccuracyViews()
+
+                    binding.btnSave.isEnabled =
+                        true
+                    binding.locationRefreshIcon.isEnabled = true
+                }
+            }
+        }
+
+        if (useV2Api) {
+            attendanceViewModel.getMarkAttendanceLiveDataV2.observe(this) {
+                it.consume {
+                    when (it) {
+                        is LoadingApiDataResponse -> {
+                            binding.btnSave.setState(ButtonState.progress, this)
+                        }
+                        is ErrorResponse -> {
+                            showSaveError(it.cause)
+                        }
+                        is DataResponse -> {
+                            // Only V2 sends the mark event. This flow is location-only, so it is
+                            // not pending and no selfie is required.
+                            val resultAttendanceModel =
+                                it.data.toResultAttendanceModel(actionEnum)
+                            AttendanceEvents.sendAttendanceMarkEvent(
+                                context = requireContext(),
+                                startTimeInMillis = startTime,
+                                attendanceAction = actionEnum,
+                                actionType = StaffAttendanceType.LOCATION,
+                                responseData = resultAttendanceModel,
+                                locationConfig = attendanceConfig,
+                                isPending = false,
+                                isSelfieMandatory = false,
+                            )
+                            // The callback fires before dismiss. If setCallback was never called,
+                            // the sheet just closes.
+                            callback?.onLocationEnabled()
+                            dismiss()
+                        }
+                    }
+                }
+            }
+        } else {
+            attendanceViewModel.getMarkAttendanceLiveData.observe(this) {
+                it.consume {
+                    when (it) {
+                        is LoadingApiDataResponse -> {
+                            binding.btnSave.setState(ButtonState.progress, this)
+                        }
+                        is ErrorResponse -> {
+                            showSaveError(it.cause)
+                        }
+                        is DataResponse -> {
+                            // V1 success sends no mark event. It only notifies the callback and
+                            // closes.
+                            callback?.onLocationEnabled()
+                            dismiss()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+
+    ): View {
+        binding = LocationCaptureSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+
+        savedInstanceState: Bundle?
+
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.setOnShowListener(BottomSheetShowListener())
+
+        // Debounced so a double tap doesn't send two mark requests.
+        binding.btnSave.setOnClickListenerDebounced {
+            if (useV2Api) {
+                // V2 sends the whole geocoded request, not just the inner location.
+                attendanceViewModel.markAttendanceV2(
+                    actionEnum,
+                    location
+                )
+            } else {
+                // V1 sends the accuracy as a Double, an empty label when none was passed, and only
+                // the inner location.
+                attendanceViewModel.markAttendance(
+                    actionEnum,
+                    accuracy.level.toDouble(),
+                    actionLabel.orEmpty(),
+                    location?.location
+                )
+            }
+        }
+
+        binding.titleText.text = subtitle
+        // Captured once when the view is created. The shown time isn't refreshed while the sheet
+        // stays open.
+        val currentDate = Calendar.getInstance().time
+        // Shows the day without padding, the short month and weekday, then a zero-padded 12-hour
+        // time with an AM/PM marker.
+        binding.dateTimeText.text = currentDate.formatAsString("d MMM, EEE | hh:mm a")
+        binding.locationRefreshIcon.setOnClickListener {
+            startRotation()
+            locationObserver.askPermissionAndEnable()
+        }
+
+        // The first fetch starts on open. The spinner runs until a geocoding error or result stops
+        // it.
+        startRotation()
+        locationObserver.askPermissionAndEnable()
+    }
+
+    /**
+     * Keeps location, so the user can retry save without fetching again. Only the button state is
+     * reset.
+     */
+    private fun showSaveError(error: Throwable?) {
+        binding.btnSave.setState(ButtonState.DEFAULT)
+        val actionType = StaffAttendanceType.LOCATION
+        AttendanceLogger.logAttendanceMarked(
+            actionType,
+            actionEnum,
+            location?.location,
+            accuracy,
+            false,
+            attendanceConfig,
+            error,
+        )
+        Snackbar.make(
+            binding.root,
+            requireContext().getErrorMessage(error),
+            Snackbar.LENGTH_SHORT
+        ).show()
+    }
+
+    private fun updateAccuracyViews() {
+        // At HIGH accuracy neither label is shown.
+        if (accuracy == AccuracyLevel.HIGH) {
+            binding.accuracyStretchText.hide()
+            binding.accuracyTagText.hide()
+        } else {
+            binding.accuracyTagText.text =
+                getString(R.string.accuracy_value, accuracy.getAsText(requireContext()))
+            binding.accuracyStretchText.text =
+                getString(R.string.accuracy_value, accuracy.getAsText(requireContext()))
+
+            // LOW uses red text on a green tint. Any other non-HIGH level uses heading-gray text
+            // on an amber tint.
+            binding.accuracyTagText.setTextColor(
+                if (accuracy == AccuracyLevel.LOW) redColor else grayColor
+            )
+            binding.accuracyStretchText.setTextColor(
+                if (accuracy == AccuracyLevel.LOW) redColor else grayColor
+            )
+            binding.accuracyTagText.backgroundTintList = ColorStateList.valueOf(
+                if (accuracy == AccuracyLevel.LOW) greenColor else amberColor
+            )
+            binding.accuracyStretchText.backgroundTintList = ColorStateList.valueOf(
+                if (accuracy == AccuracyLevel.LOW) greenColor else amberColor
+            )
+
+            // Exactly one label is shown: the compact tag beside a visible geofence group,
+            // otherwise the stretched text.
+            if (binding.groupGeofence.isVisible) {
+                binding.accuracyTagText.show()
+                binding.accuracyStretchText.hide()
+            } else {
+                binding.accuracyTagText.hide()
+                binding.accuracyStretchText.show()
+            }
+        }
+    }
+
+    /**
+     * The callback is a plain field, not part of the arguments, so it has to be set again on a
+     * recreated instance.
+     */
+    fun setCallback(callback: MarkAttendanceCallback?) {
+        this.callback = callback
+    }
+}

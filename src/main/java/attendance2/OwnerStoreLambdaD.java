@@ -1,0 +1,24 @@
+package attendance2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the store of the owner held by ownerLazy, initializing the Lazy on first read.
+ */
+public final class OwnerStoreLambdaD extends Lambda implements Function0<ViewModelStore> {
+	public final Lazy ownerLazy;
+
+	public OwnerStoreLambdaD(Lazy lazy) {
+		super(0);
+		this.ownerLazy = lazy;
+	}
+
+	@Override
+	public final ViewModelStore invoke() {
+		return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+	}
+}

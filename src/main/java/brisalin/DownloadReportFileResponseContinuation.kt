@@ -1,0 +1,20 @@
+package brisalin
+
+import app.documents.download.FileTokenResponse
+import app.documents.request.DownloadRequestBody
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class DownloadReportFileResponseContinuation(
+    private val repository: ReportDownloader,
+    private val reportType: ReportType,
+    private val file: DownloadRequestBody
+) {
+    suspend fun CoroutineScope.invoke(): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
+        // The same reportType with a DownloadRequestBody picks the other download overload, still
+        // yielding a FileTokenResponse.
+        repository.api.download(reportType, file)
+    }
+}

@@ -1,0 +1,20 @@
+package brisalin
+
+import app.documents.download.FileTokenResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import reportrequest.ReportRequestDto
+
+class DownloadReportResponseContinuation(
+    private val repository: ReportDownloader,
+    private val reportType: ReportType,
+    private val destination: ReportRequestDto
+) {
+    suspend fun CoroutineScope.invoke(): Response<FileTokenResponse> = SafeResponseCaller.getResponseSafely {
+        // The ReportRequestDto picks this download overload;
+        // DownloadReportFileResponseContinuation passes a DownloadRequestBody instead.
+        repository.api.download(reportType, destination)
+    }
+}

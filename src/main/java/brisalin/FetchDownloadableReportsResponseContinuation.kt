@@ -1,0 +1,15 @@
+package brisalin
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class FetchDownloadableReportsResponseContinuation(private val repository: ReportDownloader) {
+    /**
+     * No filter or paging arguments are sent, so the whole list comes back in one Response.
+     */
+    suspend fun CoroutineScope.invoke(): Response<List<DownloadableReport>> = SafeResponseCaller.getResponseSafely {
+        repository.api.getDownloadableReports()
+    }
+}

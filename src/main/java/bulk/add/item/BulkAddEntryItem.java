@@ -1,0 +1,67 @@
+package bulk.add.item;
+
+import app.attendance2.ClickHandler2;
+
+import app.ui.binding.SingleTextBinding3;
+
+import compat.ContextColors;
+
+import jvm.Intrinsics;
+
+import android.view.View;
+
+import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.staff.model.Employee;
+
+import items.BindingItem;
+
+import viewbinding.ViewBinding;
+
+import functions.Function1;
+
+/**
+ * Row for one employee. The click listener and background are set again on every bind, so a
+ * recycled view never keeps the previous row's state.
+ */
+public final class BulkAddEntryItem extends BindingItem {
+   public final int backgroundResId;
+   public final Employee employee;
+   public final Function1 callback;
+
+   /**
+    * Only callback is null-checked; employee may be null.
+    */
+   public BulkAddEntryItem(Employee employee, int backgroundResId, Function1 callback) {
+      Intrinsics.checkNotNullParameter(callback, "callback");
+      super();
+      this.employee = employee;
+      this.backgroundResId = backgroundResId;
+      this.callback = callback;
+   }
+
+   @Override
+   public int getLayout() {
+      return AppResources.layout.item_bulk_add_entry;
+   }
+
+   @Override
+   public SingleTextBinding3 initializeViewBinding(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      SingleTextBinding3 binding = SingleTextBinding3.bind(view);
+      Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
+      return binding;
+   }
+
+   public void bind(SingleTextBinding3 viewBinding, int position) {
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+      viewBinding.getRoot().setOnClickListener(new ClickHandler2(this, 10));
+      viewBinding.getRoot().setBackground(ContextColors.getDrawable(viewBinding.getRoot().getContext(), this.backgroundResId));
+   }
+
+   @Override
+   public void bind(ViewBinding viewBinding, int position) {
+      // Forwards the generic bind to the typed one. The cast relies on initializeViewBinding
+      // having produced this binding type.
+      this.bind((SingleTextBinding3)viewBinding, position);
+   }
+}

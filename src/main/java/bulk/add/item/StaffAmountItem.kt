@@ -1,0 +1,44 @@
+package bulk.add.item
+
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import app.analytics4.TextHelper
+import app.ui.binding.AccordionItemBinding
+import app.ui.util.hide
+import base.BindingItem
+import com.pelvonor.pagarbook.R
+import staff.work.BulkWorkListUIResponse
+
+/**
+ * Row for one staff member's total, with no tap handling.
+ */
+internal class StaffAmountItem(
+    private val staffAmount: BulkWorkListUIResponse,
+    @DrawableRes private val backgroundRes: Int
+) : BindingItem<AccordionItemBinding>() {
+
+    /**
+     * Uses the same layout and binding as WorkRateItem.
+     */
+    override fun getLayout(): Int = R.layout.item_work_rate
+
+    override fun bind(viewBinding: AccordionItemBinding, position: Int) = viewBinding.run {
+        // Accordion image hidden, since this row has nothing to expand.
+        accordionImage.hide()
+
+        // A missing staff leaves the name null.
+        nameText.text = staffAmount.staff?.name
+        amountText.text = TextHelper.getAmountText(
+            nameText.context,
+            staffAmount.amount
+        ).first
+        TextViewCompat.setTextAppearance(amountText, com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold)
+
+        root.background = ContextCompat.getDrawable(this.root.context, backgroundRes)
+    }
+
+    override fun initializeViewBinding(view: View): AccordionItemBinding =
+        AccordionItemBinding.bind(view)
+}

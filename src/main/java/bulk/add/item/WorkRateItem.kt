@@ -1,0 +1,41 @@
+package bulk.add.item
+
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import app.analytics.events.getWorkName
+import app.analytics4.TextHelper
+import app.ui.binding.AccordionItemBinding
+import base.BindingItem
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
+
+/**
+ * Row showing one work rate. Tapping passes the whole WorkRateResponse to the callback.
+ */
+internal class WorkRateItem(
+    private val workRate: WorkRateResponse,
+    @DrawableRes private val backgroundRes: Int,
+    private val callback: (work: WorkRateResponse) -> Unit
+) : BindingItem<AccordionItemBinding>() {
+
+    override fun getLayout(): Int = R.layout.item_work_rate
+
+    override fun bind(viewBinding: AccordionItemBinding, position: Int) = viewBinding.run {
+        nameText.text = workRate.getWorkName()
+
+        // The formatted rate is placed into the amount_per_unit string rather than shown bare.
+        amountText.text = amountText.context.getString(
+            R.string.amount_per_unit,
+            TextHelper.getAmountText(nameText.context, workRate.rate).first
+        )
+        root.setOnClickListener {
+            callback.invoke(workRate)
+        }
+
+        root.background = ContextCompat.getDrawable(root.context, backgroundRes)
+    }
+
+    override fun initializeViewBinding(view: View): AccordionItemBinding =
+        AccordionItemBinding.bind(view)
+}

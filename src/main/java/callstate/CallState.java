@@ -1,0 +1,11 @@
+package callstate;
+
+import jvminternal.DefaultConstructorMarker;
+
+/**
+ * Common base for Active and Inactive. The marker parameter is ignored.
+ */
+public abstract class CallState {
+    public CallState(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,16 @@
+package callstate;
+
+import jvminternal.DefaultConstructorMarker;
+
+public final class Inactive extends CallState {
+
+    /**
+     * Shared single instance. equals is not overridden, so compare against this instance rather
+     * than constructing new ones.
+     */
+    public static final Inactive instance = new Inactive(null);
+
+    public Inactive(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+}

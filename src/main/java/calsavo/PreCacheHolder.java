@@ -1,0 +1,11 @@
+package calsavo;
+
+import Yq.DefaultConstructorMarker;
+
+public final class PreCacheHolder {
+    /**
+     * The marker argument is ignored, and the constructor does nothing.
+     */
+    public PreCacheHolder(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

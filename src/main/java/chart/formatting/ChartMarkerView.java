@@ -1,0 +1,57 @@
+package chart.formatting;
+
+import Yq.y_2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
+
+import app.ui.util.ViewUtils;
+
+public abstract class ChartMarkerView extends M9.l_2 {
+
+    public final L9.a_2 chart;
+    /**
+     * Read once at construction and not refreshed if the display width later changes.
+     */
+    public final int screenWidth;
+
+    public ChartMarkerView(Context context, int layoutResource, L9.a_2 chart) {
+        super(context, layoutResource);
+
+        y_2.checkNotNullParameter(context, "context");
+        y_2.checkNotNullParameter(chart, "chart");
+        this.chart = chart;
+
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        this.screenWidth = metrics.widthPixels;
+    }
+
+    @Override
+    public void draw(Canvas canvas, float posX, float posY) {
+        float rightBound = screenWidth;
+
+        float width = posX + getWidth();
+
+        Context context = getContext();
+
+        y_2.checkNotNullExpressionValue(context, "getContext(...)");
+
+        // The marker is flipped to the left of the point when its right edge would come within
+        // 16dp of the screen edge.
+        if (rightBound < width + ViewUtils.convertDpToPixel(16f, context)) {
+            posX -= getWidth();
+        }
+
+        // If the marker would pass the content bottom, it is moved above the point. The next step
+        // then clamps it to the content top.
+        posY = posY + getHeight() > this.chart.getContentRect().bottom
+                ? posY - getHeight()
+                : posY;
+        posY = posY - getHeight() < this.chart.getContentRect().top
+                ? this.chart.getContentRect().top
+                : posY;
+
+        super.draw(canvas, posX, posY);
+    }
+}

@@ -1,0 +1,27 @@
+package chart.formatting;
+
+import Kq.G_2;
+
+import java.util.List;
+
+public final class KeyListAxisFormatter extends O9.c_2 {
+
+    public final List<BarChartData> items;
+
+    public KeyListAxisFormatter(List<BarChartData> items) {
+        super();
+
+        this.items = items;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        // The axis value is truncated to an index, so 2.7 reads items[2]. An index outside the
+        // list gives an empty label.
+        BarChartData item = (BarChartData) G_2.getOrNull(this.items, (int) value);
+
+        String key = item != null ? item.getKey() : null;
+
+        return key != null ? key : "";
+    }
+}

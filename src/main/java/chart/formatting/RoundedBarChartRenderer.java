@@ -1,0 +1,273 @@
+package chart.formatting;
+
+import Yq.y_2;
+
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.pelvonor.pagarbook.common.view.chart.RoundedBarChart;
+
+/**
+ * Draws bars, shadows and highlights as rounded rectangles, using cornerRadius pixels on both
+ * axes.
+ */
+public final class RoundedBarChartRenderer extends U9.b_2 {
+
+    public final int cornerRadius;
+
+    public final RectF barRect;
+
+    /**
+     * The chart argument is not stored; only the provider, animator and viewport reach the base
+     * renderer.
+     */
+    public RoundedBarChartRenderer(RoundedBarChart chart, Q9.a_2 dataProvider, J9.a_2 animator, V9.j_2 viewPortHandler, int cornerRadius) {
+        super(dataProvider, animator, viewPortHandler);
+
+        this.cornerRadius = cornerRadius;
+        this.barRect = new RectF();
+    }
+
+    @Override
+    public void drawDataSet(Canvas c, R9.a_2 dataSet, int index) {
+        y_2.checkNotNullParameter(c, "c");
+        y_2.checkNotNullParameter(dataSet, "dataSet");
+
+        N9.f_2 colorDataSet = (N9.f_2) dataSet;
+
+        V9.g_2 trans = this.f.getTransformer(colorDataSet.getAxisDependency());
+        y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+
+        N9.b_2 barDataSet = (N9.b_2) dataSet;
+
+        int borderColor = barDataSet.getBarBorderColor();
+        this.j.setColor(borderColor);
+        this.j.setStrokeWidth(V9.i_2.convertDpToPixel(barDataSet.getBarBorderWidth()));
+
+        // A border is drawn only when the data set's border width is positive. The border paint is
+        // prepared either way.
+        int hasBorder = barDataSet.getBarBorderWidth() > 0f ? 1 : 0;
+
+        float phaseX = this.b.getPhaseX();
+        float phaseY = this.b.getPhaseY();
+
+        if (this.f.isDrawBarShadowEnabled()) {
+            int shadowColor = barDataSet.getBarShadowColor();
+            this.i.setColor(shadowColor);
+
+            float barWidth = this.f.getBarData().getBarWidth();
+            float barWidthHalf = barWidth / 2f;
+
+            N9.j_2 entryDataSet = (N9.j_2) dataSet;
+            // During animation, shadows cover only the first ceil(count × phaseX) entries, capped
+            // at the count. For example, 10 entries at phase 0.35 give 4.
+            int count = (int) Math.min(Math.ceil(entryDataSet.getEntryCount() * phaseX), entryDataSet.getEntryCount());
+
+            for (int x = 0; x < count; ++x) {
+                float x1 = ((N9.c_2) entryDataSet.getEntryForIndex(x)).getX();
+                barRect.left = x1 - barWidthHalf;
+                barRect.right = x1 + barWidthHalf;
+
+                trans.rectValueToPixel(barRect);
+
+                // Bars left of the viewport are skipped, and the first bar past its right edge
+                // ends the loop. This relies on entries being in ascending x order.
+                if (!this.a.isInBoundsLeft(barRect.right)) {
+                    continue;
+                }
+
+                if (!this.a.isInBoundsRight(barRect.left)) {
+                    break;
+                }
+
+                // Shadows span the full content height, whatever the entry's value.
+                barRect.top = this.a.contentTop();
+                barRect.bottom = this.a.contentBottom();
+
+                c.drawRoundRect(barRect, cornerRadius, cornerRadius, this.i);
+            }
+        }
+
+        K9.b_2 buffer = this.h[index];
+
+        buffer.setPhases(phaseX, phaseY);
+
+        float[] barBuffer = buffer.b;
+
+        buffer.setDataSet(index);
+        buffer.setInverted(this.f.isInverted(colorDataSet.getAxisDependency()));
+        buffer.setBarWidth(this.f.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+
+        // barBuffer is read four floats per bar, as left, top, right and bottom, after conversion
+        // to pixels in place. So j steps by 4, and j / 4 is the bar index.
+        trans.pointValuesToPixel(barBuffer);
+
+        // With a single colour, the paint is set once; otherwise each bar takes colour j / 4.
+        boolean isSingleColor = colorDataSet.getColors().size() == 1;
+
+        if (isSingleColor) {
+            this.c.setColor(colorDataSet.getColor());
+        }
+
+        int j = 0;
+
+        while (j < buffer.size()) {
+            // Applies the same culling as the shadow loop, tested on each bar's right and left
+            // pixel edges.
+            if (!this.a.isInBoundsLeft(barBuffer[j + 2])) {
+                j += 4;
+                continue;
+            }
+
+            if (!this.a.isInBoundsRight(barBuffer[j])) {
+                break;
+            }
+
+            if (!isSingleColor) {
+                this.c.setColor(colorDataSet.getColor(j / 4));
+            }
+
+            // The gradient runs vertically from the bar's bottom (j + 3) to its top (j + 1).
+            if (colorDataSet.getGradientColor() != null) {
+                T9.a_2 gradientColor = colorDataSet.getGradientColor();
+                y_2.checkNotNullExpressionValue(gradientColor, "getGradientColor(...)");
+
+                LinearGradient shader = new LinearGradient(
+                        barBuffer[j],
+                        barBuffer[j + 3],
+                        barBuffer[j],
+                        barBuffer[j + 1],
+                        gradientColor.getStartColor(),
+                        gradientColor.getEndColor(),
+                        Shader.TileMode.MIRROR
+                );
+
+                this.c.setShader(shader);
+            }
+
+            // Per-bar gradients are applied after the single gradient, so they take precedence
+            // when both exist.
+            if (colorDataSet.getGradientColors() != null) {
+                LinearGradient shader = new LinearGradient(
+                        barBuffer[j],
+                        barBuffer[j + 3],
+                        barBuffer[j],
+                        barBuffer[j + 1],
+                        colorDataSet.getGradientColor(j / 4).getStartColor(),
+                        colorDataSet.getGradientColor(j / 4).getEndColor(),
+                        Shader.TileMode.MIRROR
+                );
+
+                this.c.setShader(shader);
+            }
+
+            c.drawRoundRect(
+                    barBuffer[j],
+                    barBuffer[j + 1],
+                    barBuffer[j + 2],
+                    barBuffer[j + 3],
+                    cornerRadius,
+                    cornerRadius,
+                    this.c
+            );
+
+            // The border is drawn over the fill with the same rounded rectangle, so both corners
+            // match.
+            if (hasBorder != 0) {
+                c.drawRoundRect(
+                        barBuffer[j],
+                        barBuffer[j + 1],
+                        barBuffer[j + 2],
+                        barBuffer[j + 3],
+                        cornerRadius,
+                        cornerRadius,
+                        this.j
+                );
+            }
+
+            j += 4;
+        }
+    }
+
+    /**
+     * Draws highlights as rounded rectangles matching the bars. It skips any data set that is
+     * missing or has highlighting off, and any entry outside the x bounds.
+     */
+    @Override
+    public void drawHighlighted(Canvas c, P9.c_2[] indices) {
+        y_2.checkNotNullParameter(c, "c");
+        y_2.checkNotNullParameter(indices, "indices");
+
+        N9.a_2 barData = this.f.getBarData();
+
+        for (P9.c_2 high : indices) {
+            R9.a_2 set = (R9.a_2) barData.getDataSetByIndex(high.getDataSetIndex());
+
+            if (set == null) {
+                continue;
+            }
+
+            N9.f_2 colorDataSet = (N9.f_2) set;
+            if (!colorDataSet.isHighlightEnabled()) {
+                continue;
+            }
+
+            float x = high.getX();
+            float y = high.getY();
+
+            N9.c_2 e = (N9.c_2) ((N9.j_2) set).getEntryForXValue(x, y);
+
+            if (!isInBoundsX(e, set)) {
+                continue;
+            }
+
+            V9.g_2 trans = this.f.getTransformer(colorDataSet.getAxisDependency());
+
+            y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+
+            N9.e_2 ds = (N9.e_2) set;
+            this.d.setColor(ds.getHighLightColor());
+            this.d.setAlpha(((N9.b_2) ds).getHighLightAlpha());
+
+            // The stacked path applies only when a stack index was highlighted and the entry is
+            // actually stacked.
+            boolean isStack = high.getStackIndex() >= 0 && e.isStacked();
+
+            float y1;
+            float y2;
+
+            if (isStack) {
+                if (this.f.isHighlightFullBarEnabled()) {
+                    y1 = e.getPositiveSum();
+                    y2 = -e.getNegativeSum();
+                } else {
+                    P9.h_2 range = e.getRanges()[high.getStackIndex()];
+                    y_2.checkNotNullExpressionValue(range, "get(...)");
+
+                    throw null;
+                }
+            } else {
+                // A non-stacked bar is highlighted from zero up to the entry's y.
+                y1 = e.getY();
+                y2 = 0f;
+            }
+
+            // Half the bar width is passed, so the highlight is exactly as wide as the bar.
+            prepareBarHighlight(
+                    e.getX(),
+                    y1,
+                    y2,
+                    barData.getBarWidth() / 2f,
+                    trans
+            );
+
+            RectF highlightRect1 = this.g;
+            setHighlightDrawPos(high, highlightRect1);
+
+            c.drawRoundRect(highlightRect1, cornerRadius, cornerRadius, this.d);
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package chart.formatting;
+
+import Yq.y_2;
+
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
+
+/**
+ * Draws bars, their shadows and highlights as rounded rectangles, using radius in pixels for both
+ * corner radii.
+ */
+public final class RoundedBarRenderer extends U9.f_2 {
+    public final int radius;
+    public final RectF barRect;
+
+    public RoundedBarRenderer(
+            RoundedHorizontalBarChart chart,
+            Q9.a_2 dataProvider,
+            J9.a_2 animator,
+            V9.j_2 viewPortHandler,
+            int radius
+    ) {
+        super(dataProvider, animator, viewPortHandler);
+        this.radius = radius;
+        // One rect is reused for every shadow, so no rect is allocated per bar.
+        this.barRect = new RectF();
+    }
+
+    @Override
+    public void drawDataSet(Canvas c, R9.a_2 dataSet, int index) {
+        y_2.checkNotNullParameter(c, "c");
+        y_2.checkNotNullParameter(dataSet, "dataSet");
+        M9.o_2 axisDependency = ((N9.f_2) dataSet).getAxisDependency();
+        Q9.a_2 barChart = this.f;
+        V9.g_2 trans = barChart.getTransformer(axisDependency);
+        y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+        N9.b_2 barDataSet = (N9.b_2) dataSet;
+        int borderColor = barDataSet.getBarBorderColor();
+        Paint borderPaint = j;
+        borderPaint.setColor(borderColor);
+        borderPaint.setStrokeWidth(V9.i_2.convertDpToPixel(barDataSet.getBarBorderWidth()));
+        // Borders are drawn only for a width above zero; zero or negative skips the second draw
+        // call.
+        boolean drawBorders = barDataSet.getBarBorderWidth() > 0.0f;
+        J9.a_2 animator = this.b;
+        float phaseX = animator.getPhaseX();
+        float phaseY = animator.getPhaseY();
+        if (barChart.isDrawBarShadowEnabled()) {
+            int shadowColor = barDataSet.getBarShadowColor();
+            Paint shadowPaint = this.i;
+            shadowPaint.setColor(shadowColor);
+            float barWidth = barChart.getBarData().getBarWidth();
+            float halfBarWidth = barWidth / 2.0f;
+            N9.j_2 entryDataSet = (N9.j_2) dataSet;
+            // With animation, only a fraction of bars get a shadow: 10 entries at phaseX 0.35
+            // gives ceil(3.5) = 4. The min below caps it at the entry count when phaseX exceeds 1.
+            int count = (int) Math.ceil(entryDataSet.getEntryCount() * phaseX);
+            int entryIndex = 0;
+            int min = (int) Math.min(count, entryDataSet.getEntryCount());
+            while (entryIndex < min) {
+                N9.c_2 entry = (N9.c_2) entryDataSet.getEntryForIndex(entryIndex);
+                float x = entry.getX();
+                RectF rectF = this.barRect;
+                rectF.left = x - halfBarWidth;
+                rectF.right = x + halfBarWidth;
+                trans.rectValueToPixel(rectF);
+                V9.j_2 viewPortHandler = a;
+                // Bars wholly left of the content area are skipped, and the loop stops at the
+                // first bar whose left edge lies past the right edge.
+                if (viewPortHandler.isInBoundsLeft(rectF.right)) {
+                    if (!viewPortHandler.isInBoundsRight(rectF.left)) {
+                        break;
+                    }
+                    // Shadows span the full content height, whatever the bar's value.
+                    rectF.top = viewPortHandler.contentTop();
+                    rectF.bottom = viewPortHandler.contentBottom();
+                    c.drawRoundRect(rectF, this.radius, this.radius, shadowPaint);
+                }
+                entryIndex++;
+            }
+        }
+        // Each data set index has its own buffer, so index must be below the buffer array length.
+        K9.b_2 buffer = h[index];
+        buffer.setPhases(phaseX, phaseY);
+        float[] bufferPoints = buffer.b;
+        buffer.setDataSet(index);
+        N9.f_2 axisDataSet = (N9.f_2) dataSet;
+        buffer.setInverted(barChart.isInverted(axisDataSet.getAxisDependency()));
+        buffer.setBarWidth(barChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+        // Converts the fed values to pixels in place; every later read of bufferPoints is in
+        // screen coordinates.
+        trans.pointValuesToPixel(bufferPoints);
+        // With one color, the paint is set once here instead of for every bar.
+        boolean isSingleColor = axisDataSet.getColors().size() == 1;
+        if (isSingleColor) {
+            this.c.setColor(axisDataSet.getColor());
+        }
+        // Each bar takes four floats (left, top, right, bottom), so pos / 4 is the bar index: pos
+        // 8 is bar 2, with its right edge at index 10.
+        int pos = 0;
+        while (pos < buffer.size()) {
+            int rightIndex = pos + 2;
+            if (a.isInBoundsLeft(bufferPoints[rightIndex])) {
+                // Stops at the first bar starting past the right edge; later bars are not drawn
+                // either.
+                if (!a.isInBoundsRight(bufferPoints[pos])) {
+                    return;
+                }
+                if (!isSingleColor) {
+                    this.c.setColor(axisDataSet.getColor(pos / 4));
+                }
+                if (axisDataSet.getGradientColor() != null) {
+                    T9.a_2 gradientColor = axisDataSet.getGradientColor();
+                    Paint renderPaint = this.c;
+                    float x1 = bufferPoints[pos];
+                    int topIndex = pos + 1;
+                    float y1 = bufferPoints[topIndex];
+                    float x2 = bufferPoints[rightIndex];
+                    float y2 = bufferPoints[topIndex];
+                    // Both ends share the top y, so the gradient runs horizontally from the bar's
+                    // left edge to its right.
+                    renderPaint.setShader(new LinearGradient(x1, y1, x2, y2, gradientColor.getStartColor(), gradientColor.getEndColor(), Shader.TileMode.CLAMP));
+                }
+                if (axisDataSet.getGradientColors() != null) {
+                    Paint renderPaint = this.c;
+                    float x1 = bufferPoints[pos];
+                    float y1 = bufferPoints[pos + 1];
+                    float x2 = bufferPoints[rightIndex];
+                    float y2 = bufferPoints[pos + 1];
+                    int colorIndex = pos / 4;
+                    // Set after the single gradient, so a per-bar gradient replaces it when both
+                    // are present.
+                    renderPaint.setShader(new LinearGradient(x1, y1, x2, y2, axisDataSet.getGradientColor(colorIndex).getStartColor(), axisDataSet.getGradientColor(colorIndex).getEndColor(), Shader.TileMode.CLAMP));
+                }
+                // The fill comes before the border so the stroke is drawn on top of it.
+                c.drawRoundRect(
+                        bufferPoints[pos],
+                        bufferPoints[pos + 1],
+                        bufferPoints[rightIndex],
+                        bufferPoints[pos + 3],
+                        this.radius,
+                        this.radius,
+                        this.c
+                );
+                if (drawBorders) {
+                    c.drawRoundRect(
+                            bufferPoints[pos],
+                            bufferPoints[pos + 1],
+                            bufferPoints[rightIndex],
+                            bufferPoints[pos + 3],
+                            this.radius,
+                            this.radius,
+                            borderPaint
+                    );
+                }
+            }
+            pos += 4;
+        }
+    }
+
+    @Override
+    public void drawHighlighted(Canvas c, P9.c_2[] indices) {
+        y_2.checkNotNullParameter(c, "c");
+        y_2.checkNotNullParameter(indices, "indices");
+        Q9.a_2 barChart = this.f;
+        N9.a_2 barData = barChart.getBarData();
+        for (P9.c_2 high : indices) {
+            R9.a_2 dataSet = (R9.a_2) barData.getDataSetByIndex(high.getDataSetIndex());
+            if (dataSet != null) {
+                N9.f_2 axisDataSet = (N9.f_2) dataSet;
+                if (axisDataSet.isHighlightEnabled()) {
+                    N9.j_2 entryDataSet = (N9.j_2) dataSet;
+                    float x = high.getX();
+                    float y = high.getY();
+                    N9.c_2 set = (N9.c_2) entryDataSet.getEntryForXValue(x, y);
+                    if (isInBoundsX(set, dataSet)) {
+                        V9.g_2 trans = barChart.getTransformer(axisDataSet.getAxisDependency());
+                        y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+                        Paint paint = d;
+                        paint.setColor(((N9.e_2) dataSet).getHighLightColor());
+                        paint.setAlpha(((N9.b_2) dataSet).getHighLightAlpha());
+                        float vals = 0.0f;
+                        float negVals = 0.0f;
+                        float halfBarWidth = barData.getBarWidth() / 2.0f;
+                        // For a stacked bar, the full-bar highlight spans the positive sum and the
+                        // negated negative sum.
+                        if (high.getStackIndex() >= 0 && set.isStacked()) {
+                            if (barChart.isHighlightFullBarEnabled()) {
+                                vals = set.getPositiveSum();
+                                negVals = -set.getNegativeSum();
+                            } else {
+                                // Highlighting a single stack segment is not supported
+                                P9.h_2 range = set.getRanges()[high.getStackIndex()];
+                                y_2.checkNotNullExpressionValue(null, "get(...)");
+                                throw null;
+                            }
+                        } else {
+                            // An unstacked bar is highlighted from zero to its own y.
+                            vals = set.getY();
+                            negVals = 0.0f;
+                        }
+                        prepareBarHighlight(set.getX(), vals, negVals, halfBarWidth, trans);
+                        setHighlightDrawPos(high, this.g);
+                        c.drawRoundRect(this.g, this.radius, this.radius, this.d);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void drawValue(Canvas c, String valueText, float x, float y, int color) {
+        // Values are right-aligned to the content area
+        float width = this.f.getContentRect().right - V9.i_2.calcTextWidth(this.e, valueText);
+        super.drawValue(c, valueText, Float.valueOf(width).floatValue(), y, color);
+    }
+}

@@ -1,0 +1,97 @@
+package com.belretec.intent.modules.checkvpa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.belretec.intent.R;
+import com.belretec.intent.common.BaseActivity;
+
+import utilities.NetworkUtils;
+
+import app.activity.AppConstants;
+import app.activity.ConfigRecord;
+
+import tasks.VirtualAddressTask;
+
+/**
+ * Looks up a virtual address for the calling app. The request values come from the launching
+ * intent's extras.
+ */
+public class CheckVirtualAddress extends BaseActivity{
+
+    public String merchantTxnId;
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        // Cancel result carries status MC07 with an empty reference and empty add1 to add10, so
+        // the caller always finds every key. The description goes under both "statusDesc" and
+        // "statusdesc", so either spelling can be read.
+        Intent homescreen = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putString("yblRefNo", "");
+        bundle.putString("status", "MC07");
+        bundle.putString("statusDesc", "Cancelled by user");
+        bundle.putString("statusdesc", "Cancelled by user");
+        bundle.putString("add1", "");
+        bundle.putString("add2", "");
+        bundle.putString("add3", "");
+        bundle.putString("add4", "");
+        bundle.putString("add5", "");
+        bundle.putString("add6", "");
+        bundle.putString("add7", "");
+        bundle.putString("add8", "");
+        bundle.putString("add9", "");
+        bundle.putString("add10", "");
+        homescreen.putExtras(bundle);
+        setResult(Activity.RESULT_OK, homescreen);
+
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The launching intent must carry extras. getExtras() returns null otherwise, and the next
+        // line throws.
+        Bundle extras = getIntent().getExtras();
+        ConfigRecord configRecord = new ConfigRecord();
+        configRecord.setMerchantId(NetworkUtils.sanitize(extras.getString("merchantId")));
+        configRecord.setEncKey(NetworkUtils.sanitize(extras.getString("enckey")));
+        configRecord.setMerchantTxnId(NetworkUtils.sanitize(extras.getString("merchantTxnId")));
+        merchantTxnId = NetworkUtils.sanitize(extras.getString("merchantTxnId"));
+        configRecord.setVirtualAddress(NetworkUtils.sanitize(extras.getString("virtualAddress")));
+        configRecord.setVaReqType(NetworkUtils.sanitize(extras.getString("vaReqtype")));
+        // The device id fills both deviceId and uniqueId.
+        configRecord.setDeviceId(NetworkUtils.getDeviceId(this));
+        configRecord.setOs(AppConstants.OS);
+        configRecord.setLoc("Mumbai");
+        configRecord.setGeoCode("0.0 ,0.0 ");
+        configRecord.setIp(NetworkUtils.getIpAddress(this));
+        configRecord.setDeviceType("MOB");
+        configRecord.setApp(getPackageName());
+        configRecord.setCapability(AppConstants.CAPABILITY);
+        configRecord.setUniqueId(NetworkUtils.getDeviceId(this));
+        // add1 and add2 are always sent empty, whatever the caller passed.
+        configRecord.setAdd1("");
+        configRecord.setAdd2("");
+        configRecord.setAdd3(NetworkUtils.sanitize(extras.getString("add3")));
+        configRecord.setAdd4(NetworkUtils.sanitize(extras.getString("add4")));
+        configRecord.setAdd5(NetworkUtils.sanitize(extras.getString("add5")));
+        configRecord.setAdd6(NetworkUtils.sanitize(extras.getString("add6")));
+        configRecord.setAdd7(NetworkUtils.sanitize(extras.getString("add7")));
+        configRecord.setAdd8(NetworkUtils.sanitize(extras.getString("add8")));
+        configRecord.setAdd9(NetworkUtils.sanitizeOptional(extras.getString("add9")));
+        configRecord.setAdd10(NetworkUtils.sanitizeOptional(extras.getString("add10")));
+        // Without a network no task starts, and the retry dialog is shown instead of the loading
+        // dialog.
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            showLoadingDialog(R.string.intentsdk_loading);
+            new VirtualAddressTask(this).execute(configRecord);
+        } else {
+            showErrorDialogWithRetry(getString(R.string.intentsdk_networkIssue));
+        }
+    }
+}

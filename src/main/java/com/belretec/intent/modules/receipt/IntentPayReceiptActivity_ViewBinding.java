@@ -1,0 +1,53 @@
+package com.belretec.intent.modules.receipt;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import binding.ViewBinder;
+
+import com.belretec.intent.R;
+import com.belretec.intent.common.BaseActivity_ViewBinding;
+
+public class IntentPayReceiptActivity_ViewBinding extends BaseActivity_ViewBinding{
+
+    public IntentPayReceiptActivity_ViewBinding(IntentPayReceiptActivity target, View source) {
+        super(target, source);
+        // The layout must contain every id listed here, including the error, no-connection, rooted
+        // and session-expired views, even though onCreate only uses the receipt views.
+        target.successTextView = ViewBinder.findRequiredViewAsType(source, R.id.successTextView, "field 'successTextView'", TextView.class);
+        target.amountTextView = ViewBinder.findRequiredViewAsType(source, R.id.amountTextView, "field 'amountTextView'", TextView.class);
+        target.successImageView = ViewBinder.findRequiredViewAsType(source, R.id.successImageView, "field 'successImageView'", ImageView.class);
+        target.timedateTextView = ViewBinder.findRequiredViewAsType(source, R.id.timedateTextView, "field 'timedateTextView'", TextView.class);
+        target.transactionidTextView = ViewBinder.findRequiredViewAsType(source, R.id.transactionidTextView, "field 'transactionidTextView'", TextView.class);
+        target.secondsCoundownTextView = ViewBinder.findRequiredViewAsType(source, R.id.secondsCoundownTextView, "field 'secondsCoundownTextView'", TextView.class);
+        target.poweredByLinearLayout = ViewBinder.findRequiredViewAsType(source, R.id.poweredByLinearLayout, "field 'poweredByLinearLayout'", LinearLayout.class);
+        target.errorIcon = ViewBinder.findRequiredViewAsType(source, R.id.errorIcon, "field 'errorIcon'", ImageView.class);
+        target.errorMessageTitle = ViewBinder.findRequiredViewAsType(source, R.id.errorMessageTitle, "field 'errorMessageTitle'", TextView.class);
+        target.errorMessageTextView = ViewBinder.findRequiredViewAsType(source, R.id.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+        target.tryAgainTextView = ViewBinder.findRequiredViewAsType(source, R.id.tryAgainTextView, "field 'tryAgainTextView'", TextView.class);
+        // Each class argument must match the view's real type in the layout. For example,
+        // errorContentView must be a RelativeLayout, or the lookup fails.
+        target.errorContentView = ViewBinder.findRequiredViewAsType(source, R.id.errorContentView, "field 'errorContentView'", RelativeLayout.class);
+        target.unAuthMessageTextView = ViewBinder.findRequiredViewAsType(source, R.id.unAuthMessageTextView, "field 'unAuthMessageTextView'", TextView.class);
+        target.closeTextView = ViewBinder.findRequiredViewAsType(source, R.id.closeTextView, "field 'closeTextView'", TextView.class);
+        target.unReliableLayout = ViewBinder.findRequiredViewAsType(source, R.id.unReliableLayout, "field 'unReliableLayout'", RelativeLayout.class);
+        // successRelativeLayout is bound here like the others, and onCreate colours it for every
+        // status.
+        target.successRelativeLayout = ViewBinder.findRequiredViewAsType(source, R.id.successRelativeLayout, "field 'successRelativeLayout'", RelativeLayout.class);
+        target.noConnectionIcon = ViewBinder.findRequiredViewAsType(source, R.id.noConnectionIcon, "field 'noConnectionIcon'", ImageView.class);
+        target.connectionMessageTitle = ViewBinder.findRequiredViewAsType(source, R.id.connectionMessageTitle, "field 'connectionMessageTitle'", TextView.class);
+        target.connectionMessageSubTitle = ViewBinder.findRequiredViewAsType(source, R.id.connectionMessageSubTitle, "field 'connectionMessageSubTitle'", TextView.class);
+        target.networkRetryTextView = ViewBinder.findRequiredViewAsType(source, R.id.networkRetryTextView, "field 'networkRetryTextView'", TextView.class);
+        target.noConnectionLayout = ViewBinder.findRequiredViewAsType(source, R.id.noConnectionLayout, "field 'noConnectionLayout'", RelativeLayout.class);
+        target.rootedIcon = ViewBinder.findRequiredViewAsType(source, R.id.rootedIcon, "field 'rootedIcon'", ImageView.class);
+        target.rootedMessageTitle = ViewBinder.findRequiredViewAsType(source, R.id.rootedMessageTitle, "field 'rootedMessageTitle'", TextView.class);
+        target.rootedMessageSubTitle = ViewBinder.findRequiredViewAsType(source, R.id.rootedMessageSubTitle, "field 'rootedMessageSubTitle'", TextView.class);
+        target.rootedKillTextView = ViewBinder.findRequiredViewAsType(source, R.id.rootedKillTextView, "field 'rootedKillTextView'", TextView.class);
+        target.rootedDeviceLayout = ViewBinder.findRequiredViewAsType(source, R.id.rootedDeviceLayout, "field 'rootedDeviceLayout'", RelativeLayout.class);
+        target.sessionExpiredTextView = ViewBinder.findRequiredViewAsType(source, R.id.sessionExpiredTextView, "field 'sessionExpiredTextView'", TextView.class);
+        target.sessionExpiredLayout = ViewBinder.findRequiredViewAsType(source, R.id.sessionExpiredLayout, "field 'sessionExpiredLayout'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,7 @@
+package com.mv.engine;
+
+/** Engine {@code com.mv.engine} resources. */
+public final class EngineResources {
+  /** This will never be instantiated. */
+  private EngineResources() {}
+}

@@ -1,0 +1,320 @@
+package com.pelvonor.pagarbook.adhoc_entry.view
+
+import adhoc.CommentActivity
+import braredex.viewmodel.BrareDexViewModel
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.AdapterView
+import androidx.activity.viewModels
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.common.model.ReportCycleDto
+import com.pelvonor.pagarbook.common.network.components.SeverityType
+import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.toEmployeeV2
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
+import app.ui.binding.BrareDexBinding
+import extensions.formatAsString
+import extensions.orDefault
+import java.util.Date
+import payroll.setupPayrollStatusBanner
+import report.SalaryCycleTextFormatter
+import app.viewmodel.ReportsViewModel
+import app.report.payment.ReportCycles
+import app.analytics4.AppPrefsCache
+import app.analytics4.SessionUtils
+import toolbar.ToolbarOnlyBinding
+import app.ui.StringListAdapter
+import ui.TooltipHelper
+import app.ui.util.DecimalInputFilter
+import viewutils.formatAsAmount
+import viewutils.hide
+import viewutils.show
+import viewutils.showDatePicker
+
+class BrareDexActivity : CommentActivity() {
+
+    companion object
+
+    private lateinit var binding: BrareDexBinding
+    private val brareDexViewModel: BrareDexViewModel by viewModels()
+    private val reportsViewModel: ReportsViewModel by viewModels()
+
+    private var brareDex: BrareDexResponseDto? = null
+    private var entryDate: Date? = null
+    private var salaryCycles: ArrayList<SalaryCycleModel>? = null
+    private var selectedCycle: SalaryCycleModel? = null
+
+    private val salaryComponentAction by lazy {
+        intent.getSerializableExtra(Extra.SALARY_COMPONENT_ACTION) as SalaryComponentAction
+    }
+    /**
+     * The employee extra is required; the activity fails on start without it.
+     */
+    private val employee by lazy { intent.getParcelableExtra<Employee>(Extra.EMPLOYEE)!! }
+    /**
+     * A null id means a new entry is being created; otherwise the existing entry is loaded and
+     * edited.
+     */
+    private val brareDexId by lazy { intent.extras?.get(Extra.ADHOC_ENTRY_ID) as Long? }
+    private val isReadOnly by lazy { intent.getBooleanExtra(Extra.IS_READ_ONLY, false) }
+    private val toolbarBinding by lazy {
+        ToolbarOnlyBinding.bind(binding.root)
+    }
+
+    private var isSaving = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        window.attributes.apply {
+            windowAnimations = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_Transition
+        }
+        binding = BrareDexBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        brareDexViewModel.brareDexResponse.observe(this, brareDexObserver)
+        brareDexViewModel.addUpdateBrareDexResponse.observe(this, addUpdateObserver)
+        brareDexViewModel.deleteBrareDexResponse.observe(this, deleteObserver)
+        reportsViewModel.allReportsResponse.observe(this, allReportsObserver)
+        fetchData()
+    }
+
+    private fun fetchData() {
+        reportsViewModel.getAllReports(employee.id)
+        // The entry is requested only when editing, which matches the readiness check in
+        // populateViews.
+        brareDexId?.let { brareDexViewModel.getBrareDex(it) }
+    }
+
+    private fun populateViews(salaryCycleResponse: SalaryCycleResponse?) {
+        // Wait until the salary cycles (and, when editing, the entry itself) have loaded
+        if (if (brareDexId != null) (brareDex == null || salaryCycles == null) else salaryCycles == null) {
+            return
+        }
+        // New entries default to today; edited entries keep their stored date.
+        entryDate = brareDex?.entryDate ?: Date()
+        brareDex?.apply {
+            salaryCycleId?.let { cycleId ->
+                salaryCycleResponse?.reports?.firstOrNull { it.id == cycleId }?.apply {
+                    selectedCycle = this
+                    binding.etCycleSelection.setText(
+                        ReportCycles.getSalaryCycleText(
+                            context = this@BrareDexActivity,
+                            type = employee.salaryType!!,
+                            cycleDto = ReportCycleDto(
+                                startDate = this.startDate,
+                                endDate = this.endDate
+                            )
+                        )
+                    )
+                }
+            }
+            binding.etAmount.setText(amount?.formatAsAmount())
+            binding.etDescription.setText(description)
+        }
+        toolbarBinding.toolbar.apply {
+            title = salaryComponentAction.displayName
+            setNavigationOnClickListener { finish() }
+            // Delete is offered only for a loaded, editable entry. brareDex is set only after
+            // fetching by brareDexId, so the id is non-null here.
+            if (brareDex != null && !isReadOnly) {
+                inflateMenu(R.menu.menu_delete)
+                setOnMenuItemClickListener {
+                    brareDexViewModel.deleteBrareDex(brareDexId!!)
+                    true
+                }
+            }
+        }
+        if (isReadOnly) {
+            binding.viewBanner.root.show()
+            // The banner uses the selected cycle's start date, or today when no cycle is selected.
+            setupPayrollStatusBanner(
+                this@BrareDexActivity,
+                binding.viewBanner,
+                employeeV2 = employee.toEmployeeV2(),
+                selectedCycle?.cycleStartDate ?: Date()
+            )
+        } else binding.viewBanner.root.hide()
+        binding.etDate.setText(entryDate?.formatAsString("d MMM, yyyy"))
+
+        // Clearing keyListener blocks typing and turning off isFocusableInTouchMode blocks focus,
+        // so read-only fields cannot be edited even by keyboard.
+        if (isReadOnly) {
+            binding.etAmount.apply {
+                keyListener = null
+                isFocusableInTouchMode = false
+                isEnabled = false
+            }
+            binding.etDescription.apply {
+                keyListener = null
+                isFocusableInTouchMode = false
+                isEnabled = false
+            }
+            binding.etCycleSelection.apply {
+                keyListener = null
+                setOnClickListener(null)
+                isFocusableInTouchMode = false
+                isEnabled = false
+            }
+            binding.etDate.apply {
+                setOnClickListener(null)
+                isFocusableInTouchMode = false
+                isEnabled = false
+            }
+            binding.holderSendSms.root.hide()
+            binding.btnContinue.hide()
+        } else {
+            binding.etAmount.setFilters(arrayOf(DecimalInputFilter()))
+            binding.etAmount.addTextChangedListener(afterTextChanged = {
+                updateSaveButtonState()
+            })
+
+            binding.etDescription.addTextChangedListener(afterTextChanged = {
+                updateSaveButtonState()
+            })
+
+            binding.etDate.setOnClickListener {
+                binding.etDate.showDatePicker(entryDate?.time) { it, _ ->
+                    entryDate = Date(it)
+                    binding.etDate.setText(entryDate?.formatAsString("d MMM, yyyy"))
+                }
+            }
+            // The button is enabled only while selectedCycle is non-null, which the non-null
+            // assertion on its id depends on.
+            binding.btnContinue.setOnClickListener {
+                brareDexViewModel.addUpdateBrareDex(
+                    BrareDexRequestDto(
+                        id = brareDex?.id,
+                        employeeId = employee.id!!,
+                        amount = binding.etAmount.text?.trim().toString().toDoubleOrNull()
+                            .orDefault(),
+                        salaryCycleId = selectedCycle?.id!!,
+                        entryType = salaryComponentAction.title,
+                        description = binding.etDescription.text?.trim().toString(),
+                        entryDate = entryDate ?: Date(),
+                        sendWhatsappSms = binding.holderSendSms.cbSendSms.isChecked
+                    )
+                )
+            }
+
+            // When no cycle came from the stored entry, the first loaded cycle is preselected.
+            if (selectedCycle == null) {
+                salaryCycles?.get(0)?.let { cycle ->
+                    selectedCycle = cycle
+                    binding.etCycleSelection.setText(
+                        ReportCycles.getSalaryCycleText(
+                            context = this@BrareDexActivity,
+                            type = employee.salaryType!!,
+                            cycleDto = ReportCycleDto(
+                                startDate = cycle.startDate,
+                                endDate = cycle.endDate
+                            )
+                        )
+                    )
+                }
+            }
+
+            // The formatted list keeps the order of salaryCycles, so a dropdown position indexes
+            // salaryCycles directly.
+            val formattedCycles = SalaryCycleTextFormatter.getFormattedTextForSalaryCycle(
+                this@BrareDexActivity,
+                employee.salaryType!!,
+                salaryCycles
+            )
+            val etCycleAdapter = StringListAdapter()
+            etCycleAdapter.setData(formattedCycles)
+
+            binding.etCycleSelection.apply {
+                setDropDownAnchor(R.id.til_cycle_selection)
+                // The field works as a picker, so the soft keyboard stays hidden on focus.
+                showSoftInputOnFocus = false
+                setAdapter(etCycleAdapter)
+                onItemClickListener =
+                    AdapterView.OnItemClickListener { _, _, position, _ ->
+                        selectedCycle = salaryCycles?.getOrNull(position)
+                    }
+                setOnClickListener { binding.etCycleSelection.showDropDown() }
+            }
+
+            binding.holderSendSms.cbSendSms.apply {
+                // The saved preference sets the initial state, and SessionUtils may then adjust it
+                // for this employee's phone.
+                isChecked = AppPrefsCache.getUserPrefs(this@BrareDexActivity)?.sendAdhocSms ?: false
+                SessionUtils.updateSendSmsState(
+                    context = this@BrareDexActivity,
+                    phoneNumber = employee.phone,
+                    checkBox = this,
+                    checkboxContainer = binding.holderSendSms.ivSendSms
+                )
+                // Only checking the box starts the SMS request flow; unchecking needs no
+                // follow-up.
+                setOnCheckedChangeListener { buttonView, isChecked ->
+                    if (isChecked) SessionUtils.onSmsRequestListener(
+                        this@BrareDexActivity,
+                        buttonView
+                    )
+                }
+            }
+        }
+        updateSaveButtonState()
+    }
+
+    /**
+     * Saving needs a positive amount and a selected cycle. A blank, zero or unparseable amount
+     * keeps the button disabled.
+     */
+    private fun updateSaveButtonState() {
+        binding.btnContinue.isEnabled =
+            (binding.etAmount.text?.trim().toString().toDoubleOrNull().orDefault() > 0 && selectedCycle != null)
+    }
+
+    /**
+     * A null response leaves salaryCycles null, so populateViews returns without drawing anything.
+     */
+    private val allReportsObserver = Observer<SalaryCycleResponse?> { response ->
+        salaryCycles = response?.reports?.let { ArrayList(it) }
+        populateViews(response)
+    }
+
+    /**
+     * A null entry response is ignored, and the screen keeps waiting for the entry.
+     */
+    private val brareDexObserver = Observer<BrareDexResponseDto?> { response ->
+        response?.let {
+            brareDex = it
+            populateViews(null)
+        }
+    }
+
+    /**
+     * Any emission, including null, is treated as success and closes the screen with RESULT_OK.
+     */
+    private val addUpdateObserver = Observer<BrareDexResponseDto?> { response ->
+        setResult(Activity.RESULT_OK, Intent())
+        finish()
+    }
+
+    /**
+     * As with saving, every delete emission ends the screen with RESULT_OK.
+     */
+    private val deleteObserver = Observer<Unit?> { response ->
+        setResult(Activity.RESULT_OK, Intent())
+        finish()
+    }
+
+    fun showError(message: String?) {
+        TooltipHelper.showTooltip(
+            this,
+            message,
+            this,
+            binding.btnContinue,
+            TooltipHelper.getTooltipType(SeverityType.ERROR)
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvonor.pagarbook.alarm;
+
+import app.alarm.tracking.AlarmAudioPlayer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelvonor.pagarbook.home.view.HomeActivity;
+import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeV2Activity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.analytics4.AlarmHelper;
+import app.analytics4.SessionUtils;
+
+/**
+ * Records the click, stops the sound and opens the app. Unlike the click receiver, it leaves the
+ * notification in place.
+ */
+public final class AttendanceNotificationContentReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        // Throws if the system passes no context.
+        Intrinsics.checkNotNull(context);
+        AlarmHelper.INSTANCE.trackAlarmClickEvent(context, false);
+        AlarmAudioPlayer.INSTANCE.stopAudio();
+        if (SessionUtils.INSTANCE.isStaff(context)) {
+            Intent intent2 = new Intent(context, (Class<?>) StaffHomeV2Activity.class);
+            intent2.setFlags(268435456);
+            context.startActivity(intent2);
+        } else {
+            Intent intent3 = new Intent(context, (Class<?>) HomeActivity.class);
+            intent3.putExtra("KEY_PAGE_ID", 1);
+            intent3.setFlags(268435456);
+            context.startActivity(intent3);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelvonor.pagarbook.attachmentModule.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import app.attachment.AttachmentItemType
+import attachment.ui.AttachmentFragment
+import attachment.ui.CallbackUploadListener
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+
+class CustomAttachment @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    fun setData(
+        attachments: ArrayList<Attachment>,
+        feature: AttachmentEntityType,
+        phoneNumber: Long?,
+        fragmentManager: FragmentManager,
+        callback: (AttachmentFragment) -> Unit,
+        uploadStarted: (Any?) -> Unit,
+        uploadCompleted: (Any?) -> Unit,
+        multiple: Boolean,
+        cameraAttachment: Boolean = false,
+        showGallery: Boolean = false,
+        automaticUpload: AttachmentFlowType? = null,
+        itemType: AttachmentItemType = AttachmentItemType.GRID,
+        isLoading: Boolean = false,
+        onListChange: ((Any?) -> Unit)? = null
+    ) {
+        removeAllViews()
+        // A fresh id on every call lets replace target this container even when several instances
+        // share one FragmentManager.
+        id = View.generateViewId()
+        val fragment =  AttachmentFragment.newInstance(
+            phoneNumber,
+            attachments,
+            feature,
+            itemType,
+            false,
+            multiple,
+            cameraAttachment,
+            showGallery,
+            automaticUpload,
+            isLoading
+        )
+        // The listener is attached before commit, so upload events from the new fragment reach the
+        // callbacks. onListChange is wired as the location callback.
+        fragment.setCallback(
+            CallbackUploadListener(
+                uploadStarted = uploadStarted,
+                uploadCompleted = uploadCompleted,
+                locationCallback = onListChange
+            )
+
+        )
+        val fragmentTransaction: FragmentTransaction =
+            fragmentManager.beginTransaction()
+        fragmentTransaction.setReorderingAllowed(true)
+        fragmentTransaction.replace(id, fragment)
+        // commit is asynchronous and throws IllegalStateException after the host has saved its
+        // state.
+        fragmentTransaction.commit()
+
+        // Runs before the fragment is attached, so callback code should only store it or defer
+        // calls into it.
+        callback.invoke(fragment)
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.pelvonor.pagarbook.attendance.businessAttendanceSettings.view
+
+import Nl.FragmentPair
+import Wc.BaseActivity
+import Yg.IntentCompatHelper
+import Za.AttendanceSettingsType
+import android.os.Build
+import android.os.Bundle
+import bb.BackPressCallback
+import bb.SettingsFragment
+import bb.SettingsFragmentCallback
+import bb.SettingsWithMarkAbsentFragment
+import bb.ShareAccessCallback
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest
+import com.pelvonor.pagarbook.staff.model.AttendanceOnHolidayType
+import ed.CommonShareAccessFragment
+import ed.ShareAccessType
+
+class BusinessAttendanceSettingsActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+        // API levels above 33 read the extra through IntentCompatHelper. A missing intent, missing
+        // extra or value of another type ends up null, which opens the plain settings screen.
+        val settingsType = intent?.run {
+            if (Build.VERSION.SDK_INT > 33) {
+                IntentCompatHelper.getSettingTypeExtra(this)
+            } else {
+                getSerializableExtra(KEY_SETTING_TYPE)
+            }
+        } as? AttendanceSettingsType
+
+        when (settingsType) {
+            AttendanceSettingsType.AUTO_MARK_ABSENT -> {
+                // Null when there is no intent; if the intent lacks the extra, the value is false.
+                val markAbsentValue =
+                    this.intent?.getBooleanExtra(KEY_MARK_ABSENT_ON_PREVIOUS_DAY, false)
+                showFragment(
+                    FragmentPair(
+                        SettingsWithMarkAbsentFragment.newInstance(
+                            markAbsentOnPreviousDay = markAbsentValue
+                        ),
+                        "BusinessAttendanceSettingsFragment"
+                    )
+                )
+            }
+            else -> {
+                val fragment = SettingsFragment.newInstance().also { it.callback = SettingsFragmentCallback(this) }
+                showFragment(FragmentPair(fragment, "BusinessAttendanceSettingsFragment"))}
+
+        }
+        // Registered with this activity as lifecycle owner, so the callback is removed when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+    }
+
+    // Opens the staff access screen for the attendance-on-holiday setting
+    private fun openAssignStaffToAohSetting(
+        type: AttendanceOnHolidayType,
+        request: BusinessAttendanceSettingsRequest
+    ) {
+        val fragment = CommonShareAccessFragment.newInstance(
+            "attendance aoh setting",
+            ShareAccessType.ATTENDANCE_ON_HOLIDAY,
+            attendanceOnHolidayType = type,
+            settingsRequest = request
+        )
+        fragment.callback = ShareAccessCallback(this)
+        showFragment(FragmentPair(fragment, "CommonShareAccessFragment"))
+    }
+
+    /**
+     * Fragments are added over android.R.id.content and put on the back stack, so back pops them
+     * one by one before the activity finishes.
+     */
+    fun showFragment(fragmentPair: FragmentPair) {
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragmentPair.first, fragmentPair.second)
+            .addToBackStack(null)
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            ).commit()
+    }
+
+    companion object {
+        /**
+         * Callers must use these keys when putting the extras read in onCreate.
+         */
+        const val KEY_SETTING_TYPE = "KEY_SETTING_TYPE"
+        const val KEY_MARK_ABSENT_ON_PREVIOUS_DAY = "KEY_MARK_ABSENT_ON_PREVIOUS_DAY"
+    }
+}

@@ -1,0 +1,109 @@
+package com.pelvonor.pagarbook.attendance.evsaTra.view
+
+import android.os.Build
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import analytics2.AttendanceMode
+import attendancehelper.isSingleEmployeeView
+import attendanceintent.getCurrentDateFromIntent
+import attendanceintent.getIdModeFromIntent
+import staffintent.getEmployeeIntent
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staff.model.Employee
+import evsatra.ApproveActivityBackCallback
+import evsatra.ApproveActivityHost
+import evsatra.EvsaTraActivityBase
+import evsatra.EvsaTraFragment
+import evsatra.ApproveFragmentHost
+import evsatra.PendingApprovalFragment
+import java.util.Date
+
+class EvsaTraActivity : EvsaTraActivityBase() {
+
+    companion object
+
+    @JvmField
+    var isHandled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_empty)
+
+        // Above TIRAMISU the mode comes from getIdModeFromIntent. Otherwise it comes from the
+        // "KEY_MODE" serializable extra, where a wrong type yields null through as?.
+        val mode = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+            intent.getIdModeFromIntent()
+        } else {
+            intent.getSerializableExtra("KEY_MODE") as? AttendanceMode
+        }
+
+        // A missing or mistyped mode throws NullPointerException here. Single-employee view opens
+        // EvsaTraFragment, and any other mode opens PendingApprovalFragment.
+        if (mode!!.isSingleEmployeeView()){
+            // Mode and current date are required (!!) and throw if absent, but the employee may be
+            // null.
+            val fragment = EvsaTraFragment.newInstance(
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    intent.getIdModeFromIntent()
+                } else {
+                    intent.getSerializableExtra("KEY_MODE") as? AttendanceMode
+                }!!,
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    intent.getEmployeeIntent()
+                } else {
+                    intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
+                }, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    intent.getCurrentDateFromIntent()
+                } else {
+                    intent.getSerializableExtra("KEY_CURRENT_DATE") as? Date
+                }!!
+            )
+            // The callback is set before showFragment, so it is in place before the fragment is
+            // attached.
+            fragment.callback = ApproveFragmentHost(this, fragment)
+            showFragment(Pair(fragment, "EvsaTraFragment"))
+        } else {
+            val fragment = PendingApprovalFragment.newInstance(
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    intent.getIdModeFromIntent()
+                } else {
+                    intent.getSerializableExtra("KEY_MODE") as? AttendanceMode
+                }!!,
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    intent.getEmployeeIntent()
+                } else {
+                    intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
+                }, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    intent.getCurrentDateFromIntent()
+                } else {
+                    intent.getSerializableExtra("KEY_CURRENT_DATE") as? Date
+                }!!
+            )
+            fragment.callback = ApproveActivityHost(this, fragment)
+            showFragment(Pair(fragment, "EvsaTraFragment"))
+        }
+
+        // Back presses go to ApproveActivityBackCallback, which is removed automatically when this
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, ApproveActivityBackCallback(this))
+    }
+
+
+    /**
+     * This adds over android.R.id.content rather than replacing, and records a back-stack entry so
+     * back removes the fragment. Both branches use the tag "EvsaTraFragment".
+     */
+    fun showFragment(fragDataPair: Pair<Fragment, String>) {
+        val transaction =
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragDataPair.first, fragDataPair.second)
+        transaction.addToBackStack(null)
+        transaction.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        transaction.commit()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pelvonor.pagarbook.attendance.selsatia.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.pelvonor.pagarbook.staff.model.Employee2
+import kotlinx.parcelize.Parcelize
+import serialization.JsonFieldName
+
+/**
+ * Parcelize needs every property type to be Parcelable, so Employee2 must stay Parcelable.
+ */
+@Keep
+@Parcelize
+data class PendingPunchesResponse(
+    @JsonFieldName("punches") val punches: List<SelsaTia>,
+    @JsonFieldName("staffs") val staffs: List<Employee2>
+) : Parcelable

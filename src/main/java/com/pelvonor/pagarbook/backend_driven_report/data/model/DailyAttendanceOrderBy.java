@@ -1,0 +1,21 @@
+package com.pelvonor.pagarbook.backend_driven_report.data.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum DailyAttendanceOrderBy {
+    NAME,
+    DEPARTMENT,
+    SHIFT,
+    ATTENDANCE_TYPE,
+    IN_TIME,
+    OUT_TIME,
+    OVERTIME,
+    FINE;
+
+    private static final enums.EnumEntries $ENTRIES = enums.EnumEntriesFactory.enumEntries(values());
+
+    public static enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

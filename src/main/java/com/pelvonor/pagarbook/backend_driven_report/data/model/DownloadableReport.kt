@@ -1,0 +1,108 @@
+package com.pelvonor.pagarbook.backend_driven_report.data.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.q_2
+import jsonannotation.JsonFieldName
+import jsonenum.DefaultEnumValue
+import kotlinx.parcelize.Parcelize
+
+@Keep
+data class DownloadableReport(
+    @JsonFieldName("reports")
+    val reports: List<Report>,
+) {
+
+    /**
+     * Parcelable, so a single report can be passed through a Bundle or Intent.
+     */
+    @Parcelize
+    @Keep
+    data class Report(
+        @JsonFieldName("title")
+        val title: String,
+        @JsonFieldName("label")
+        val label: String,
+        @JsonFieldName("reportType")
+        val reportType: ReportType,
+        @JsonFieldName("inputFields")
+        val inputFields: List<InputField>,
+    ) : Parcelable {
+
+        @Parcelize
+        @Keep
+        data class InputField(
+            @JsonFieldName("type")
+            val type: Type,
+            @JsonFieldName("isRequired")
+            val isRequired: Boolean,
+            @JsonFieldName("options")
+            val options: q_2? = null,
+        ) : Parcelable {
+            @Keep
+            enum class Type {
+                SELECT_REPORT_CYCLE,
+                SELECT_ITEM_WISE_OR_STAFF_WISE,
+                DATEPICKER_DATE_RANGE,
+                INPUT_GROUP_REPORT_CYCLE_OR_CURRENT_PREVIOUS_WEEK,
+
+                /**
+                 * Fallback for any "type" value not listed above, so an unrecognised type maps
+                 * here instead of failing.
+                 */
+                @DefaultEnumValue
+                UNKNOWN,
+            }
+
+            /**
+             * Not a data class, so equals, hashCode and toString are written by hand.
+             */
+            class ReportCycleOption {
+                @JsonFieldName("cycle")
+                val cycle: Cycle? = null
+
+                class Cycle {
+                    /**
+                     * Defaults to false when "currentAndPreviousCycle" is absent.
+                     */
+                    @JsonFieldName("currentAndPreviousCycle")
+                    val currentAndPreviousCycle: Boolean = false
+
+                    override fun toString(): String {
+                        return "Cycle(currentAndPreviousCycle=$currentAndPreviousCycle)"
+                    }
+
+                    override fun equals(other: Any?): Boolean {
+                        if (this === other) return true
+                        if (other !is Cycle) return false
+
+                        if (currentAndPreviousCycle != other.currentAndPreviousCycle) return false
+
+                        return true
+                    }
+
+                    override fun hashCode(): Int {
+                        return currentAndPreviousCycle.hashCode()
+                    }
+                }
+
+                override fun toString(): String {
+                    return "ReportCycleOption(cycle=$cycle)"
+                }
+
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ReportCycleOption) return false
+
+                    if (cycle != other.cycle) return false
+
+                    return true
+                }
+
+                override fun hashCode(): Int {
+                    return cycle!!.hashCode()
+                }
+            }
+        }
+    }
+}

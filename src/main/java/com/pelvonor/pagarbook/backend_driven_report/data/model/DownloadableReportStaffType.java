@@ -1,0 +1,16 @@
+package com.pelvonor.pagarbook.backend_driven_report.data.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum DownloadableReportStaffType {
+    WEEKLY,
+    NON_WEEKLY,
+    ALL;
+
+    private static final enums.EnumEntries $ENTRIES = enums.EnumEntriesFactory.enumEntries(values());
+
+    public static enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonor.pagarbook.backend_driven_report.data.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum SortBy {
+    asc,
+    desc;
+
+    private static final enums.EnumEntries $ENTRIES = enums.EnumEntriesFactory.enumEntries(values());
+
+    public static enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,66 @@
+package com.pelvonor.pagarbook.bank.settings.model;
+
+import androidx.annotation.Keep;
+
+import gf.b_2;
+
+import java.util.Date;
+
+import z40.r_2;
+
+/**
+ * equals and hashCode cover pinLastChangedAt, status and isDelivered, in that order. isDelivered
+ * is a boxed Boolean, so null stays distinct from false.
+ */
+public final class CardSettings {
+
+    @Keep
+    public enum CardStatus {
+        ACTIVE, INACTIVE, ISSUED
+    }
+
+    @b_2("pinLastChangedAt")
+    private Date pinLastChangedAt;
+
+    @b_2("status")
+    private CardStatus status;
+
+    @b_2("isDelivered")
+    private Boolean isDelivered;
+
+    public String toString() {
+        return "CardSettings(pinLastChangedAt=" + this.pinLastChangedAt + ", status=" + this.status + ", isDelivered=" + this.isDelivered + ")";
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CardSettings)) {
+            return false;
+        }
+        CardSettings cardSettings = (CardSettings) object;
+        return r_2.areEqual(this.pinLastChangedAt, cardSettings.pinLastChangedAt) && this.status == cardSettings.status && r_2.areEqual(this.isDelivered, cardSettings.isDelivered);
+    }
+
+    public int hashCode() {
+        Date date = this.pinLastChangedAt;
+        // Folds the date (0 when null) times 31, adds the status hash, then multiplies by 31
+        // again. Boolean.hashCode then adds 1231 for true, 1237 for false; a null flag adds 0.
+        int afterStatus = (this.status.hashCode() + ((date == null ? 0 : date.hashCode()) * 31)) * 31;
+        Boolean delivered = this.isDelivered;
+        return afterStatus + (delivered != null ? delivered.hashCode() : 0);
+    }
+
+    public final Date getPinLastChangedAt() {
+        return this.pinLastChangedAt;
+    }
+
+    public final CardStatus getStatus() {
+        return this.status;
+    }
+
+    public final Boolean isDelivered() {
+        return this.isDelivered;
+    }
+}

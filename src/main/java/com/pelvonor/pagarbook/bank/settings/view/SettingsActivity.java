@@ -1,0 +1,52 @@
+package com.pelvonor.pagarbook.bank.settings.view;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import base.BaseActivity;
+
+import databinding.ActivityContainerBinding;
+
+import settingsui.SettingsActivityCompanion;
+import settingsui.SettingsBackPressedCallback;
+import settingsui.SettingsFragment;
+import settingsui.SettingsFragmentCallback;
+
+/**
+ * Hosts a single SettingsFragment and keeps no state of its own beyond it.
+ */
+public final class SettingsActivity extends BaseActivity {
+    public static final SettingsActivityCompanion Companion = new SettingsActivityCompanion(null);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
+        z40.r_2.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        if (inflate == null) {
+            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+        // Tied to this activity's lifecycle, so the dispatcher drops the callback when the
+        // activity is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, new SettingsBackPressedCallback(this));
+        SettingsFragment newInstance = SettingsFragment.Companion.newInstance();
+        // Set before commit so the callback exists when the fragment first attaches.
+        newInstance.setCallback(new SettingsFragmentCallback(newInstance));
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(16908290, newInstance, "SettingsFragment");
+        // Popping this entry removes the fragment and leaves the container empty.
+        beginTransaction.addToBackStack(null);
+        beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
+        z40.r_2.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
+        // Scheduled, not immediate; the fragment appears on a later main-thread pass.
+        beginTransaction.commit();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "SettingsActivity";
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvonor.pagarbook.common.enums;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum EmailVerificationStatus {
+    PENDING,
+    VERIFIED;
+
+    /**
+     * Built once, so getEntries never copies the values() array.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<EmailVerificationStatus> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelvonor.pagarbook.common.util;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum BannerType {
+    ERROR,
+    WARNING,
+    SUCCESS,
+    INFO;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<BannerType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvonor.pagarbook.common.view;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class ScrollPositionHorizontalLinearLayoutManager extends LinearLayoutManager {
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        findLastVisibleItemPosition();
+        // Always ends with a NullPointerException
+        throw null;
+    }
+
+    protected ScrollPositionHorizontalLinearLayoutManager() {
+        super(null);
+    }
+}

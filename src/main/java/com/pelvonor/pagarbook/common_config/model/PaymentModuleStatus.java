@@ -1,0 +1,21 @@
+package com.pelvonor.pagarbook.common_config.model;
+
+import androidx.annotation.Keep;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+@Keep
+public enum PaymentModuleStatus {
+    GLOBAL_DISABLED,
+    ENABLED,
+    DISABLED,
+    KYC_PENDING,
+    BLOCKED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvonor.pagarbook.components
+
+import androidx.annotation.Keep
+
+@Keep
+data class BasicResponse (
+    val message : String
+)

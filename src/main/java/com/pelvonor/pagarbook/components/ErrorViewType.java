@@ -1,0 +1,9 @@
+package com.pelvonor.pagarbook.components;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum ErrorViewType {
+   SNACK_BAR,
+   POP_UP
+}

@@ -1,0 +1,79 @@
+package com.pelvonor.pagarbook.components;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.pelvonor.pagarbook.R;
+
+import e.app.main.common.BaseActivity;
+import e.app.main.common.FragmentCloseListener;
+import e.app.main.common.GenericWebViewFragment;
+
+import i0.k.d;
+import i0.m.a.j;
+import i0.m.a.r;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Shows GenericWebViewFragment for the URL passed in the "url" extra. Closing the fragment closes
+ * this screen.
+ */
+public final class GenericWebViewActivity extends BaseActivity {
+   public static final GenericWebViewActivity.Companion companion = new GenericWebViewActivity.Companion();
+
+   @Override
+   public void onBackPressed() {
+      // This tag must match the one used in onCreate, or Back skips the fragment.
+      Fragment fragment = this.getSupportFragmentManager().a("GenericWebViewFragment");
+      GenericWebViewFragment webViewFragment = !(fragment instanceof GenericWebViewFragment) ? null : (GenericWebViewFragment)fragment;
+      // The fragment gets Back first. The activity acts only when the fragment is missing, is
+      // another type, or returns false.
+      if (webViewFragment == null || !webViewFragment.handleBackPress()) {
+         super.onBackPressed();
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ViewDataBinding binding = d.e(this, R.layout.activity_referral);
+      String url = this.getIntent().getStringExtra("url");
+      // Creation stops here with no "url" extra, so every caller must set it, as createIntent
+      // does.
+      if (url == null) {
+         throw new NullPointerException();
+      }
+
+      j fragmentManager = (j)this.getSupportFragmentManager();
+      r transaction = new i0.m.a.a(fragmentManager);
+      GenericWebViewFragment fragment = GenericWebViewFragment.Companion.newInstance(GenericWebViewFragment.companion, url, null, 2);
+      // Any close from the fragment, whatever flag it reports, finishes the activity.
+      fragment.closeListener = new FragmentCloseListener() {
+         @Override
+         public void onClose(boolean closed) {
+            GenericWebViewActivity.this.finish();
+         }
+      };
+      transaction.g(R.id.fl_root, fragment, "GenericWebViewFragment");
+      transaction.d();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      // Headers are always sent as null.
+      public static Intent createIntent(GenericWebViewActivity.Companion companion, Context context, String url, HashMap headers, int mask) {
+         int headersMask = mask & 4;
+         Intent intent = new Intent(context, GenericWebViewActivity.class).putExtra("url", url)
+               .putExtra("headers", (Serializable)null);
+         return intent;
+      }
+   }
+}

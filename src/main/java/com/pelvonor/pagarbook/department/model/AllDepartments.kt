@@ -1,0 +1,15 @@
+package com.pelvonor.pagarbook.department.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import qc.JsonFieldName
+
+/**
+ * A null departments list and an empty one are distinct values.
+ */
+@Keep
+@Parcelize
+data class AllDepartments(
+    @JsonFieldName("departments") val departments: List<Department>? = null
+) : Parcelable

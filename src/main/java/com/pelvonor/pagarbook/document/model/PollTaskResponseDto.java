@@ -1,0 +1,112 @@
+package com.pelvonor.pagarbook.document.model;
+
+import text.StringBuilderHelper;
+
+import entries.EnumEntries;
+import entries.EnumEntriesFactory;
+
+import runtime.Intrinsics;
+
+import androidx.annotation.Keep;
+
+import json.JsonFieldName;
+
+import format.CommandBuilder;
+
+import util.ConcatBuilderFactory;
+
+/**
+ * Result of polling a file task. Only outputFileUrl is null-checked in hashCode; the other four
+ * fields are used there as if never null.
+ */
+public final class PollTaskResponseDto {
+
+    @JsonFieldName("fileToken")
+    private String fileToken;
+
+    @JsonFieldName("fileName")
+    private String fileName;
+
+    @JsonFieldName("status")
+    private Status status;
+
+    @JsonFieldName("outputFileUrl")
+    private String outputFileUrl;
+
+    @JsonFieldName("expiresAt")
+    private String expiresAt;
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    public final String getFileToken() {
+        return this.fileToken;
+    }
+
+    public final String getOutputFileUrl() {
+        return this.outputFileUrl;
+    }
+
+    public final Status getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public int hashCode() {
+        // The 31-multiplier chain follows the order equals checks: fileToken, fileName, status,
+        // outputFileUrl, expiresAt. A null outputFileUrl adds 0.
+        int hash = ConcatBuilderFactory.addStringHash(this.fileToken.hashCode() * 31, 31, this.fileName);
+        hash = (this.status.hashCode() + hash) * 31;
+        hash = (hash + (this.outputFileUrl == null ? 0 : this.outputFileUrl.hashCode())) * 31;
+        return this.expiresAt.hashCode() + hash;
+    }
+
+    @Override
+    public String toString() {
+        String fileToken = this.fileToken;
+        String fileName = this.fileName;
+        Status status = this.status;
+        String outputFileUrl = this.outputFileUrl;
+        String expiresAt = this.expiresAt;
+        StringBuilder builder = CommandBuilder.start("PollTaskResponseDto(fileToken=", fileToken, ", fileName=", fileName, ", status=");
+        builder.append(status);
+        builder.append(", outputFileUrl=");
+        builder.append(outputFileUrl);
+        builder.append(", expiresAt=");
+        return StringBuilderHelper.appendLast(builder, expiresAt, ")");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PollTaskResponseDto)) {
+            return false;
+        }
+        PollTaskResponseDto pollTaskResponseDto = (PollTaskResponseDto) obj;
+        // Status is an enum, so comparing references is enough; the string fields use
+        // null-tolerant equality.
+        if (!Intrinsics.areEqual(this.fileToken, pollTaskResponseDto.fileToken) || !Intrinsics.areEqual(this.fileName, pollTaskResponseDto.fileName) || this.status != pollTaskResponseDto.status || !Intrinsics.areEqual(this.outputFileUrl, pollTaskResponseDto.outputFileUrl) || !Intrinsics.areEqual(this.expiresAt, pollTaskResponseDto.expiresAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Keep
+    public enum Status {
+        IN_PROGRESS,
+        SUCCESS,
+        FAILED;
+
+        /**
+         * Built once when the class loads, since values() returns a fresh array on every call.
+         */
+        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+        public static EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

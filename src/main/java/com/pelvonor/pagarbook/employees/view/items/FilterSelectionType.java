@@ -1,0 +1,21 @@
+package com.pelvonor.pagarbook.employees.view.items;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum FilterSelectionType {
+    SINGLE_SELECT,
+    MULTI_SELECT;
+
+    /**
+     * Built once, so getEntries never re-copies the values() array.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,111 @@
+package com.pelvonor.pagarbook.fenneVio;
+
+import app.ui.binding.ActivityFenneVioBinding;
+
+import app.otp.OtpViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import app.fennevio.BaseFenneVioActivity;
+import app.fennevio.FenneVioClickListener;
+import app.fennevio.FenneVioIntentFactory;
+import app.fennevio.FenneVioLambda;
+import app.fennevio.BusinessViewModel;
+import app.fennevio.OtpViewModelExtrasProducer;
+import app.fennevio.OtpViewModelFactoryProducer;
+import app.fennevio.OtpViewModelStoreProducer;
+import app.fennevio.ViewModelExtrasProducer;
+import app.fennevio.ViewModelFactoryProducer;
+import app.fennevio.ViewModelStoreProducer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.user.Business;
+
+/**
+ * Manages deleting a business. It loads all businesses, observes delete and OTP responses, and
+ * builds view models through ViewModelLazy with this activity's store.
+ */
+public final class FenneVioActivity extends BaseFenneVioActivity {
+    public static final FenneVioIntentFactory companion = new FenneVioIntentFactory(null);
+    public ActivityFenneVioBinding binding;
+
+    /**
+     * These lazies are created on first getValue(). The observer ones always return the same
+     * instance, so re-observing does not add a second observer.
+     */
+    public final Lazy businessNavigationHandler$delegate = LazyKt.lazy(new FenneVioLambda(this, 0));
+    public Business business;
+
+    public final Lazy fenneVioObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 1));
+
+    public final Lazy allBusinessObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 2));
+
+    public final Lazy otpObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 3));
+    public BusinessViewModel viewModel;
+
+    /**
+     * The OtpViewModel comes from this activity's ViewModelStore, so repeated calls reuse one
+     * instance. The observer is the shared lazy instance.
+     */
+    public static final void _access$requestOtp(FenneVioActivity activity) {
+        OtpViewModelFactoryProducer factoryProducer = new OtpViewModelFactoryProducer(activity);
+        ((OtpViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class),
+                new OtpViewModelStoreProducer(activity),
+                factoryProducer,
+                new OtpViewModelExtrasProducer(null, activity))
+                .getValue()).requestOtp().observe(activity, (Observer) activity.otpObserver$delegate.getValue());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityFenneVioBinding binding2 = ActivityFenneVioBinding.inflate(getLayoutInflater());
+        // The binding is kept in a field for later access beyond onCreate.
+        this.binding = binding2;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding2 = null;
+        }
+        setContentView(binding2.getRoot());
+        ActivityFenneVioBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+        }
+        currentBinding.toolbarLayout.toolbar.setTitle(getString(R.string.manage_business));
+        currentBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new FenneVioClickListener(this, 1));
+
+        // The view model is resolved eagerly here and cached in the field, not delegated lazily.
+        this.viewModel = (BusinessViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(BusinessViewModel.class),
+                new ViewModelStoreProducer(this),
+                new ViewModelFactoryProducer(this),
+                new ViewModelExtrasProducer(null, this))
+                .getValue();
+
+        BusinessViewModel viewModel2 = this.viewModel;
+        if (viewModel2 != null) {
+            viewModel2.getAllBusinessResponse().observe(this, (Observer) this.allBusinessObserver$delegate.getValue());
+            viewModel2.getFenneVioResponse().observe(this, (Observer) this.fenneVioObserver$delegate.getValue());
+
+            BusinessViewModel viewModel3 = this.viewModel;
+            if (viewModel3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                viewModel3 = null;
+            }
+            // The two observers above are attached before this request.
+            viewModel3.requestAllBusinessResponse();
+            return;
+        }
+        // Reached only when viewModel is null, and this always throws.
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvonor.pagarbook.geolocation.helper;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum CalculateBy {
+    SALE_VOLUME,
+    ORDER_VALUE;
+
+    /**
+     * Built once from values(), so the order follows the declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

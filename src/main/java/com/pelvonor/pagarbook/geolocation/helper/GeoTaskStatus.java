@@ -1,0 +1,27 @@
+package com.pelvonor.pagarbook.geolocation.helper;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum GeoTaskStatus {
+    PENDING,
+    IN_PROGRESS,
+    COMPLETED,
+    DELAYED,
+    RESCHEDULED,
+    PENDING_APPROVAL,
+    REJECTED,
+    APPROVAL_EXPIRED;
+
+    /**
+     * Built once; the order runs as declared, from PENDING to APPROVAL_EXPIRED.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

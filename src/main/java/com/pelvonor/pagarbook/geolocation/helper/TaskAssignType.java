@@ -1,0 +1,22 @@
+package com.pelvonor.pagarbook.geolocation.helper;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum TaskAssignType {
+    SELF,
+    ADMIN_OWNER,
+    MANAGER;
+
+    /**
+     * Cached from values(); reordering the constants changes the order of the entries.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvonor.pagarbook.geolocation.view.order;
+
+import kotlin.Pair;
+
+import app.order.ui.OrderDetailActivityBase;
+import app.order.ui.OrderDetailFragment;
+import app.order.ui.OrderDetailIntentFactory;
+
+public final class OrderDetailActivity extends OrderDetailActivityBase {
+    public static final OrderDetailIntentFactory Companion = new OrderDetailIntentFactory(null);
+
+    @Override
+    public Pair getFragment() {
+        // A missing ORDER_ID gives -1, which is passed to the fragment unchecked.
+        OrderDetailFragment fragment = OrderDetailFragment.Companion.newInstance(getIntent().getLongExtra("ORDER_ID", -1L));
+        return new Pair(fragment, "OrderDetailFragment");
+    }
+
+}

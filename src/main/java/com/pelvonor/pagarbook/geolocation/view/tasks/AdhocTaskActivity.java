@@ -1,0 +1,20 @@
+package com.pelvonor.pagarbook.geolocation.view.tasks;
+
+import kotlin.Pair;
+
+import app.geolocation.ui3.AdhocTaskBaseActivity;
+import app.geolocation.ui3.AdhocTaskIntentFactory;
+import app.geolocation.ui3.QuickTaskFragment;
+
+/**
+ * Ad hoc task screen. QuickTaskFragment takes no arguments, so no intent extras are read.
+ */
+public final class AdhocTaskActivity extends AdhocTaskBaseActivity {
+    public static final AdhocTaskIntentFactory Companion = new AdhocTaskIntentFactory(null);
+
+    @Override
+    public Pair getFragment() {
+        QuickTaskFragment quickTaskFragment = QuickTaskFragment.factory.newInstance();
+        return new Pair(quickTaskFragment, "AdhocTaskFragment");
+    }
+}

@@ -1,0 +1,200 @@
+package com.pelvonor.pagarbook.geolocation.view.tasks
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.adapter.ItemAdapter
+import app.analytics4.notifyAdapter
+import app.customer.TaskCustomField
+import app.extensions.addSpacer
+import app.extensions.getErrorMessage
+import app.extensions.getParcelableCompat
+import app.geolocation.ui2.TemplateFieldItem
+import app.geolocation.ui3.GeoLocationTaskEditFragmentBase
+import app.network.ResponseError
+import app.network.ResponseLoading
+import app.network.ResponseSuccess
+import app.ui.binding.GeoLocationTaskCustomFieldEditBinding
+import app.ui.components.AppSnackbar
+import ui2.ButtonState
+import app.ui.util.SnackbarType
+import app.ui.util.ViewUtils
+import app.viewmodel2.CustomerViewModel
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
+import com.pelvonor.pagarbook.geolocation.model.TemplateField
+import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
+import kotlinx.coroutines.launch
+
+/**
+ * Edits one task custom field, or adds one when no field or no id is passed. The toolbar title and
+ * the save label both switch on whether editableField has an id.
+ */
+class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
+
+    private lateinit var binding: GeoLocationTaskCustomFieldEditBinding
+    private lateinit var templateFieldUI: TemplateFieldUI
+
+    /**
+     * Null when the arguments carry no field; the fragment then behaves as "add custom field".
+     */
+    private val editableField: TaskCustomField? by lazy { arguments?.getParcelableCompat(KEY_EXTRA_FIELD) }
+    private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
+    private val adapter by lazy { ItemAdapter<ItemAdapter.Item<*>>() }
+    private val viewModel : CustomerViewModel by activityViewModels()
+    private val card by lazy {
+       arguments?.getParcelableCompat<TaskCustomFieldPremadeListState.PremadeCustomCard>(KEY_TEMPLATE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The form shows a single field, so its position is always 0. When no field is passed, it
+        // starts as not mandatory with no name or type.
+        val field = TemplateField(
+            name = editableField?.name,
+            type = editableField?.type,
+            dropdownValues = editableField?.dropdownValues,
+            position = 0,
+            isMandatory = editableField?.isMandatory ?: false,
+            isDefault = false,
+            markErrorOnEmpty = true
+        )
+        // A field without a server id is treated as a new custom field by the item UI.
+        templateFieldUI = TemplateFieldUI(
+            templateField = field,
+            showBorder = true,
+            showCustomFieldText = true,
+            showDelete = true,
+            showInfoBar = true,
+            showCheckbox = true,
+            isCustomField = editableField?.id == null
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = GeoLocationTaskCustomFieldEditBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbarBinding = binding.layoutToolbar as LayoutBaseToolbarV2ArrowBinding
+        val toolbar = toolbarBinding.toolbar
+        toolbar.title = getString(
+            if (editableField?.id == null) R.string.add_custom_field
+            else R.string.edit_custom_field
+        )
+        toolbarBinding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+
+        ViewUtils.show(binding.rvCustomFields)
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.layoutEmpty.root)
+        ViewUtils.show(binding.cvBtnContainer)
+        if (showSecondaryView) {
+            ViewUtils.show(binding.tvNote)
+        }
+        ViewUtils.hide(binding.btnAddField)
+
+        binding.btnSave.text = getString(
+            if (editableField?.id == null) R.string.save
+            else R.string.save_changes
+        )
+
+        binding.btnSave.setOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+        // The list is cleared first so that recreating the view does not add the spacer and field
+        // item a second time.
+        adapter.clear()
+        adapter.addSpacer(height = 4f)
+        adapter.add(TemplateFieldItem(
+            templateFieldUI,
+            childFragmentManager,
+            onDeleteClick = {
+                showDeleteConformationBottomSheet()
+            },
+            onCheckboxCheckedChanged = {
+            }
+
+        ))
+        notifyAdapter(adapter, binding.rvCustomFields)
+    }
+
+    /**
+     * Maps each state of the delete request to the save button. The button is returned to DEFAULT
+     * on both success and error so it never stays in LOADING.
+     */
+    private fun collector(wrapper: ResponseWrapper<*>) {
+        when (wrapper) {
+            is ResponseLoading -> binding.btnSave.setState(ButtonState.LOADING)
+            is ResponseSuccess -> {
+                // The result is set before navigating back, so it is already in place if the back
+                // press finishes the activity.
+                activity?.setResult(Activity.RESULT_OK)
+                binding.btnSave.setState(ButtonState.DEFAULT)
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+            is ResponseError -> {
+                binding.btnSave.setState(ButtonState.DEFAULT)
+                val message = wrapper.getErrorMessage(requireContext())
+                AppSnackbar.make(binding.cvBtnContainer, SnackbarType.ERROR, message, showClose = true).show()
+            }
+        }
+    }
+
+    private fun deleteField(id: Long) {
+        // Collecting in the view lifecycle scope stops when the view is destroyed, so collector
+        // never touches binding after onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.deleteCustomField(id).collect { collector(it) }
+        }
+    }
+
+    fun showDeleteConformationBottomSheet() {
+        TwoActionBottomSheetFragment.newInstance(
+            getString(R.string.delete_custom_field),
+            getString(R.string.delete_generic_msg),
+            getString(R.string.delete),
+            getString(R.string.cancel)
+        ).apply {
+            callback = object : TwoActionBottomSheetFragment.Callback{
+                override fun onPrimaryActionClicked() {
+                    dismiss()
+                    // Only a field with a server id can be deleted. For a new field, confirming
+                    // just closes the sheet.
+                    editableField?.id?.let { deleteField(it) }
+                }
+
+                override fun onSecondaryActionClicked() {
+                    dismiss()
+                }
+
+            }
+        }.show(childFragmentManager, "TwoActionBottomSheetFragment")
+    }
+
+    companion object {
+        private const val KEY_EXTRA_FIELD = "KEY_EXTRA_FIELD"
+        private const val KEY_SHOW_VIEW = "KEY_SHOW_VIEW"
+        private const val KEY_TEMPLATE = "KEY_TEMPLATE"
+
+        /**
+         * A null editField opens the screen in add mode.
+         */
+        fun newInstance(editField: TaskCustomField?, showView: Boolean, card: TaskCustomFieldPremadeListState.PremadeCustomCard) =
+            CustomFieldEditFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(KEY_EXTRA_FIELD, editField)
+                    putBoolean(KEY_SHOW_VIEW, showView)
+                    putParcelable(KEY_TEMPLATE, card)
+                }
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvonor.pagarbook.geolocation.view.tasks;
+
+import kotlin.Pair;
+
+import app.geolocation.ui3.InjectableTaskActivity;
+import app.geolocation.ui3.TaskLandingIntentFactory;
+import app.geolocation.ui3.TaskTabsFragment;
+
+/**
+ * Task landing screen. TaskTabsFragment takes no arguments, so no intent extras are read.
+ */
+public final class GeoLocationTaskLandingActivity extends InjectableTaskActivity {
+    public static final TaskLandingIntentFactory Companion = new TaskLandingIntentFactory(null);
+
+    @Override
+    public Pair getFragment() {
+        TaskTabsFragment fragment = TaskTabsFragment.Companion.newInstance();
+        return new Pair(fragment, "GeoLocationTaskLandingFragment");
+    }
+
+}

@@ -1,0 +1,561 @@
+package com.pelvonor.pagarbook.geolocation.view.tasks
+
+import adapter.ItemAdapter
+import android.os.Build
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.components.Time
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import com.pelvonor.pagarbook.geolocation.model.FormField
+import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
+import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
+import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import app.country.CountryConfig
+import app.geolocation.ui2.CustomFieldItem
+import app.ui.binding.GeoLocationScheduleTaskBinding
+import app.util.DateUtils
+import app.geolocation.ui.GeoTaskUtils
+import app.ui.items.DividerItem
+import app.ui.items.SpaceItem
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import network.getErrorObject
+import app.geolocation.ui3.ScheduleTaskFragmentBase
+import app.geolocation.ui3.ScheduleTaskRequestModel
+import app.customer.CustomerTemplate
+import app.customer.TaskCustomField
+import util.PhoneValidator
+import util.getTimeFromString
+import util.getTimeUiFormat
+import util.notifyAdapter
+import app.viewmodel2.CustomerDashboardViewModel
+import viewmodel.TaskViewModel
+import app.viewmodel2.TemplateViewModel
+import app.ui.util.ViewUtils
+import java.util.Date
+
+class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
+
+    private lateinit var binding: GeoLocationScheduleTaskBinding
+
+    private var startTime: Time? = null
+    private var endTime: Time? = null
+
+    private var task: TaskDetailResponseDto? = null
+    /**
+     * Holds the customer template, not the chosen customer. The chosen customer's id lives in
+     * taskRequest.geoCustomerId.
+     */
+    private var customer: CustomerTemplate? = null
+
+
+    private val viewModel: TaskViewModel by viewModels()
+    private val templateViewModel: TemplateViewModel by viewModels()
+    private val customerViewModel: CustomerDashboardViewModel by viewModels()
+
+    private var taskRequest = ScheduleTaskRequestModel()
+    private var savedRequest = ScheduleTaskRequestModel()
+
+
+    private var customFields: MutableList<TaskCustomField> = mutableListOf()
+
+    private val taskId: Long? by lazy { arguments?.getLong("KEY_TASK_ID") }
+    private val showTaskSetting by lazy { arguments?.getBoolean("KEY_SHOW_TASK_SETTING") ?: false }
+
+    private fun loadData() {
+        if (showTaskSetting) viewModel.getTaskSetting()
+        if (taskId != null) viewModel.get(taskId!!)
+        // Templates are requested only while no template is known. Retry calls this again.
+        if (customer == null) templateViewModel.getAll()
+    }
+
+    private fun bindTaskDetails() {
+        binding.customFieldLayout.tvTitleStaff.text = getString(R.string.custom_fields)
+        binding.etDate.text = taskRequest.taskDate?.let { date ->
+            DateUtils.formatAsString(DateUtils.getDateFromString(date))
+        }
+        binding.etDescription.setText(taskRequest.description)
+        binding.customerLayout.addressInput.text = taskRequest.geoCustomerAddress?.address
+        binding.customerLayout.contactNumberInput.setText(taskRequest.geoCustomerPhone)
+        binding.scheduledAtLayout.etStartTime.text =
+            getTimeUiFormat(taskRequest.scheduledStartTime)
+        binding.scheduledAtLayout.etEndTime.text =
+            getTimeUiFormat(taskRequest.scheduledEndTime)
+        updateEmptyState()
+    }
+
+    private val adapterItems by lazy { ItemAdapter() }
+
+    private fun populateCustomFields() {
+        adapterItems.clear()
+        customFields.forEachIndexed { index, customField ->
+            adapterItems.add(
+                CustomFieldItem(
+                    getString(R.string.field_with_position, "${index + 1}"),
+                    customField.name,
+                    customField.type?.let { GeoTaskUtils.getAsText(it, requireContext()) }
+                )
+            )
+            // Separators go between fields only. Three fields get two spacer/divider/spacer groups
+            // and nothing after the last.
+            if (index != customFields.lastIndex) {
+                adapterItems.add(SpaceItem(R.color.transparent, 12f))
+                adapterItems.add(DividerItem())
+                adapterItems.add(SpaceItem(R.color.transparent, 12f))
+            }
+        }
+        adapterItems.notifyAdapter(binding.customFieldLayout.rvCustomFieldsStaff)
+    }
+
+
+    private fun applyTaskResponse() {
+        // Rendering waits for both loads: when editing, the task must be present, and the customer
+        // template must always be present. Both the task observer and the templates observer call
+        // this, so whichever result arrives last fills the form.
+        if (taskId != null && task == null) return
+        if (customer == null) return
+        ViewUtils.show(binding.buttonLayout.root)
+        ViewUtils.show(binding.holderData)
+        ViewUtils.hide(binding.errorLayout.root)
+        ViewUtils.hide(binding.progressBar)
+        task?.task?.let { task ->
+            // Only the response's custom fields that are assigned to the staff are kept
+            val staffCustomFieldIds = task.staffCustomFields?.map { it.id } ?: emptyList()
+            // A field is kept only when its id is in the task's staff custom field ids. With no
+            // staff fields, the list becomes empty.
+            customFields =
+                this.task?.customFields?.filter { it.id in staffCustomFieldIds }?.toMutableList() ?: mutableListOf()
+
+            startTime = getTimeFromString(task.scheduledStartTime)
+            endTime = getTimeFromString(task.scheduledEndTime)
+            // Customer inputs are disabled only when the response explicitly forbids the change. A
+            // missing flag leaves them enabled.
+            if (this.task?.allowedActions?.canUpdateCustomer == false) {
+                binding.customerLayout.customerSelectionLayout.isEnabled = false
+                binding.customerLayout.addressLayout.isEnabled = false
+                binding.customerLayout.contactNumberLayout.isEnabled = false
+                binding.customerLayout.addressInput.setOnClickListener(null)
+            }
+
+            taskRequest = ScheduleTaskRequestModel(
+                taskDate = task.taskDate, staffId = task.staffId,
+                geoCustomerId = task.geoCustomer?.id,
+                geoCustomerPhone = task.geoCustomer?.phone,
+                geoCustomerAddress = task.geoCustomer?.address,
+                scheduledStartTime = task.scheduledStartTime,
+                scheduledEndTime = task.scheduledEndTime,
+                description = task.description,
+                customFields = customFields.map { FormField(it.id) },
+            )
+            // Independent copy of the request as it was loaded
+            val gson = Gson()
+            // Serialising and parsing gives nested objects such as the address their own
+            // instances, which copy() would share.
+            savedRequest = gson.fromJson(
+                gson.toJson(taskRequest),
+                ScheduleTaskRequestModel::class.java
+            )
+            binding.customerLayout.customerSelection.text = task.geoCustomer?.name
+        }
+
+        bindTaskDetails()
+        populateCustomFields()
+        setupListeners()
+    }
+
+
+    private fun setupListeners() {
+        binding.etDate.setOnClickListener {
+            binding.etDate.openDatePicker {
+                // The picker result is stored as given and reformatted only for display.
+                taskRequest = taskRequest.copy(taskDate = it)
+                binding.etDate.text = DateUtils.formatAsString(DateUtils.getDateFromString(it))
+                updateSubmitState()
+            }
+        }
+        binding.etDescription.doAfterTextChanged {
+            taskRequest = taskRequest.copy(description = it?.toString())
+        }
+
+        binding.customerLayout.apply {
+            // The phone length limit depends on the country configuration.
+            contactNumberInput.filters =
+                arrayOf(InputFilter.LengthFilter(CountryConfig.phoneLength()))
+            // Clearing removes the address from both the input and the request, then re-checks the
+            // save button.
+            addressLayout.setEndIconOnClickListener {
+                addressInput.text = null
+                taskRequest = taskRequest.copy(geoCustomerAddress = null)
+                updateSubmitState()
+                updateEmptyState()
+            }
+
+            customerSelection.setOnClickListener {
+                customerObserver.openCustomerSelection(customerViewModel, customerLauncher)
+            }
+
+            addressInput.setOnClickListener {
+                val hasAddress = taskRequest.geoCustomerAddress != null
+                // The address picker opens when there is no customer template or an address is
+                // already set. Otherwise, the template's extra fields are shown instead.
+                if (customer == null || hasAddress) {
+                    customerObserver.openAddressSelection(
+                        customerViewModel,
+                        customerLauncher,
+                        taskRequest.geoCustomerId,
+                        taskRequest.geoCustomerAddress?.id
+                    )
+                } else {
+                    showTemplateFields(customer?.customFields?.map {
+                        TemplateFieldUI(
+                            it,
+                            false
+                        )
+                    })
+                }
+            }
+            contactNumberInput.doAfterTextChanged {
+                taskRequest = taskRequest.copy(geoCustomerPhone = it?.toString())
+                updateSubmitState()
+            }
+        }
+
+
+
+        binding.scheduledAtLayout.apply {
+            etStartTime.setOnClickListener {
+                etStartTime.openTimePicker {
+                    taskRequest = taskRequest.copy(scheduledStartTime = it)
+                    updateSubmitState()
+                    startTime = getTimeFromString(it)
+                    etStartTime.text = getTimeUiFormat(it)
+                }
+            }
+            etEndTime.setOnClickListener {
+                etEndTime.openTimePicker {
+                    taskRequest = taskRequest.copy(scheduledEndTime = it)
+                    updateSubmitState()
+                    endTime = getTimeFromString(it)
+                    etEndTime.text = getTimeUiFormat(it)
+                }
+            }
+        }
+        binding.buttonLayout.btnSave.setOnClickListener { viewModel.submit() }
+        binding.buttonLayout.btnCancel.setOnClickListener { findNavController().popBackStack() }
+        binding.addCustomFieldButton.setOnClickListener { openCustomFieldSelection() }
+        binding.customFieldLayout.tvTitleStaff.setOnClickListener { openCustomFieldSelection() }
+        binding.customFieldLayout.ivEditStaff.setOnClickListener { openCustomFieldSelection() }
+    }
+
+    private fun updateSubmitState() {
+        // Start and end time have to be either both set or both empty
+        binding.buttonLayout.btnSave.isEnabled = with(taskRequest) {
+            // Date, customer and staff are required. The phone is optional but must validate when
+            // given.
+            !taskDate.isNullOrBlank() && geoCustomerId != null && staffId != null && (geoCustomerPhone.isNullOrEmpty()
+                    || PhoneValidator.isNumberValid(null, geoCustomerPhone, requireContext()))
+                    && (!scheduledStartTime.isNullOrBlank() && !scheduledEndTime.isNullOrBlank() || scheduledStartTime.isNullOrBlank() && scheduledEndTime.isNullOrBlank())
+        }
+    }
+
+    private fun openCustomFieldSelection() = TaskCustomFieldSelectionBottomSheet
+        .newInstance(
+            AttendanceListItem.CustomFieldTarget.STAFF,
+            customFields.mapNotNull { it.id }.toLongArray()
+        )
+        .apply {
+            setCallback(
+                TaskCustomFieldSelectionCallback(
+                    { selectedFields ->
+                        customFields = selectedFields.toMutableList()
+                        populateCustomFields()
+                        updateEmptyState()
+                    },
+                    { templateViewModel.getAll() }
+                )
+            )
+        }
+        .show(childFragmentManager, "TaskCustomFieldSelectionBottomSheet")
+
+
+    private fun showTemplateFields(list: List<TemplateFieldUI>?) {
+        val temps = mutableListOf<TemplateFieldUI>()
+        list?.let {
+            for (i in it) {
+                // Name, contact number and address fields are left out because the customer layout
+                // has its own inputs for them.
+                if (!i.name.equals("Name", ignoreCase = true) &&
+                    i.data.type != TemplateFieldType.ADDRESS &&
+                    !i.name.equals("Contact Number", ignoreCase = true)
+                ) {
+                    temps.add(i)
+                }
+            }
+
+        }
+        // If nothing remains after filtering, the details block is hidden rather than shown empty.
+        if (temps.isEmpty()) {
+            ViewUtils.hide(binding.customerLayout.customerDetails)
+        } else {
+            ViewUtils.show(binding.customerLayout.customerDetails)
+            binding.customerLayout.customerDetails.setData(
+                null,
+                null,
+                templateFields = temps,
+                fragmentManager = childFragmentManager
+            )
+        }
+
+    }
+
+    private fun updateEmptyState() {
+        // Either the add button or the field list is visible, never both. Employer parts are
+        // always hidden, so only the staff list is shown.
+        val hasCustomFields = customFields.isEmpty().not()
+        if (hasCustomFields) {
+            ViewUtils.hide(binding.addCustomFieldButton)
+            ViewUtils.show(binding.customFieldLayout.root)
+        } else {
+            ViewUtils.show(binding.addCustomFieldButton)
+            ViewUtils.hide(binding.customFieldLayout.root)
+        }
+        ViewUtils.hide(binding.customFieldLayout.btnAddCustomFieldEmployer)
+        ViewUtils.hide(binding.customFieldLayout.rvCustomFieldsEmployer)
+        ViewUtils.hide(binding.customFieldLayout.ivEditEmployer)
+        ViewUtils.hide(binding.customFieldLayout.viewBorder)
+        ViewUtils.hide(binding.customFieldLayout.rlTitleEmployer)
+        ViewUtils.hide(binding.customFieldLayout.btnAddCustomFieldStaff)
+        ViewUtils.show(binding.customFieldLayout.rvCustomFieldsStaff)
+        ViewUtils.show(binding.customFieldLayout.ivEditStaff)
+        // The clear icon is shown only while an address is set.
+        binding.customerLayout.addressLayout.isEndIconVisible =
+            taskRequest.geoCustomerAddress != null
+    }
+
+    private fun showError(throwable: Throwable) {
+        ViewUtils.hide(binding.holderData)
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.buttonLayout.root)
+        ViewUtils.show(binding.errorLayout.root)
+        binding.errorLayout.tvError.text = getErrorObject(requireContext(), throwable).message
+        // Retry reloads everything that loadData covers, not just the call that failed.
+        binding.errorLayout.btnRetry.setOnClickListener { loadData() }
+    }
+
+    private fun showLoading() {
+        ViewUtils.hide(binding.holderData)
+        ViewUtils.hide(binding.errorLayout.root)
+        ViewUtils.hide(binding.buttonLayout.root)
+        ViewUtils.show(binding.progressBar)
+    }
+
+    private val customerObserver =
+        object : GeoTaskFormCustomerObserver(this) {
+            // A null address is ignored, leaving the form unchanged.
+            override fun onAddressLoaded(address: Location?) {
+                if (address == null) return
+
+                customer?.let { customer ->
+                    showTemplateFields(customer.customFields?.map { TemplateFieldUI(it, false) })
+                }
+                binding.customerLayout.addressInput.text = address.address
+                taskRequest = taskRequest.copy(
+                    geoCustomerAddress = task?.task?.geoCustomer?.address ?: address
+                )
+
+                updateSubmitState()
+            }
+
+
+        }
+
+
+    private val templatesObserver = object : ReportStateObserver() {
+        override fun onLoading() {
+            showLoading()
+        }
+
+        override fun onError(throwable: Throwable) {
+            showError(throwable)
+        }
+
+        override fun onData(data: List<CustomerTemplate>) {
+            // The first template flagged isCustomerV2 is used. If there is none, the customer and
+            // contact inputs are hidden and applyTaskResponse renders nothing.
+            customer = data.find { it.isCustomerV2 }
+            binding.customerLayout.customerSelectionLayout.isVisible = customer != null
+            binding.customerLayout.contactNumberLayout.isVisible = customer != null
+
+
+            applyTaskResponse()
+        }
+    }
+
+    /**
+     * Launchers are registered as property initializers, so registration happens before the
+     * fragment starts, which registerForActivityResult requires. All three share the same result
+     * handling.
+     */
+    private val customerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
+
+    private val staffLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
+
+    private val contactLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
+
+    private fun resultHandler() = object : TaskResultHandler() {
+        override fun onGeoCustomerSelected(response: GeoCustomer) {
+            binding.customerLayout.customerSelection.text = response.name
+            taskRequest = taskRequest.copy(geoCustomerId = response.id)
+            // Selecting a customer replaces the template with the locally cached one of type
+            // "CUSTOMER", which may be null.
+            val template = templateViewModel.getLocalCustomers().find { it.type == "CUSTOMER" }
+            customer = template
+            showTemplateFields(template?.customFields?.map {
+                TemplateFieldUI( it, false)
+            })
+            // The customer's stored address, or its absence, replaces any address picked earlier.
+            if (response.address != null) {
+                binding.customerLayout.addressInput.text = response.address?.address
+                taskRequest = taskRequest.copy(geoCustomerAddress = response.address)
+            } else {
+                binding.customerLayout.addressInput.text = null
+                taskRequest = taskRequest.copy(geoCustomerAddress = null)
+            }
+            updateSubmitState()
+            updateEmptyState()
+        }
+
+        override fun onLocationSelected(response: Location) {
+            binding.customerLayout.addressInput.text = response.address
+            // Runs only when the selected customer differs from the task's own customer. The Gson
+            // round trip deep-copies the template, so dropping its "address" field does not alter
+            // the object it was copied from.
+            if (task?.task?.geoCustomer?.id != taskRequest.geoCustomerId) {
+                val gson = Gson()
+                val template = gson.fromJson(gson.toJson(customer), CustomerTemplate::class.java)
+                template.customFields =
+                    template.customFields?.filter { it.name.equals("address", ignoreCase = true).not() }
+                        ?.toMutableList()
+                customer = template
+                showTemplateFields(template.customFields?.map {
+                    TemplateFieldUI( it, false)
+                })
+            }
+            taskRequest = taskRequest.copy(geoCustomerAddress = response)
+            updateSubmitState()
+        }
+
+        override fun onContactSelected(response: Contacts) {
+            // The field shows the formatted number. setText fires the text watcher, which stores
+            // that text, so the raw number must be written after it to be what the request keeps.
+            binding.customerLayout.contactNumberInput.setText(PhoneUtils.getFormattedPhone(response.number))
+            taskRequest = taskRequest.copy(geoCustomerPhone = response.number)
+            updateSubmitState()
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Staff id comes from the arguments and is required before saving.
+        taskRequest.staffId = arguments?.getLong(KEY_STAFF_ID)
+
+        // The typed getSerializable overload is used only above TIRAMISU. Older versions cast, and
+        // a missing or non-Date value falls back to now.
+        val date = (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) arguments?.getSerializable(
+            KEY_DATE, Date::class.java
+        ) else arguments?.getSerializable(
+            KEY_DATE
+        ) as? Date) ?: Date()
+        // A future date from the arguments is used, otherwise today
+        taskRequest.taskDate = DateUtils.getRequestFormat(
+            when {
+                // Example: a date argument of yesterday, or none at all, schedules for today; a
+                // date next week is kept.
+                date > Date() -> (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) arguments?.getSerializable(
+                    KEY_DATE, Date::class.java
+                ) else arguments?.getSerializable(
+                    KEY_DATE
+                ) as? Date) ?: Date()
+                else -> Date()
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = GeoLocationScheduleTaskBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadData()
+
+
+        (binding.toolbarLayout as LayoutBaseToolbarV2ArrowBinding).toolbar.apply {
+            title = getString(R.string.schedule_task)
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+
+        setupListeners()
+
+
+        // The task is observed only when editing. Collection restarts each time the view reaches
+        // STARTED, and collectLatest drops a stale emission when a newer one arrives.
+        if (taskId != null) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.taskResponse.collectLatest {
+                        ResourceCoordinator.onResource(
+                            it,
+                            object : DefaultObserver<TaskDetailResponseDto> {
+                                override fun onLoading() = showLoading()
+                                override fun onError(throwable: Throwable) = showError(throwable)
+                                override fun onData(data: TaskDetailResponseDto) {
+                                    task = data
+                                    // When the template is not loaded yet, the templates observer
+                                    // renders the form later.
+                                    if (taskId != null && customer != null) applyTaskResponse()
+                                }
+                            })
+                    }
+                }
+            }
+        }
+
+
+        // Before any data arrives, the save state and fields reflect only the arguments: staff id
+        // and date.
+        updateSubmitState()
+        bindTaskDetails()
+        customerViewModel.customerResponse.observe(viewLifecycleOwner, customerObserver)
+        templateViewModel.allTemplatesResponse.observe(viewLifecycleOwner, templatesObserver)
+    }
+
+    companion object {
+        const val KEY_STAFF_ID = "KEY_STAFF_ID"
+        const val KEY_DATE = "KEY_DATE"
+    }
+}

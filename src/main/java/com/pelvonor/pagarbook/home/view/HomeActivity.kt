@@ -1,0 +1,441 @@
+package com.pelvonor.pagarbook.home.view
+
+import app.authprofile.AuthProfileViewModel
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import attendance.AttendanceFragment
+import app.authpref.AuthPrefViewModel
+import app.business.BusinessViewModel
+import app.business.ui.ChangeBusinessBottomSheet
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.BundleConstants
+import com.pelvonor.pagarbook.common.network.components.ApiError
+import com.pelvonor.pagarbook.common.network.components.ErrorCode
+import com.pelvonor.pagarbook.common.network.components.NetworkResult
+import com.pelvonor.pagarbook.configs.HelpConfigResponseDto
+import com.pelvonor.pagarbook.configs.UserConfigResponseDto
+import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
+import com.pelvonor.pagarbook.profile.UpdateProfileRequest
+import com.pelvonor.pagarbook.user.AuthPref
+import com.pelvonor.pagarbook.user.Business
+import com.pelvonor.pagarbook.user.User
+import config.ConfigViewModel
+import app.employer.HomeFragment
+import app.ui.binding.HomeActivityBinding
+import dialog.showErrorDialog
+import ext.orDefault
+import app.ui.util.SnackbarType
+import app.geolocation.dashboard.GeoLocationLandingFragment
+import app.home.HomeBackPressedCallback
+import app.home.HomeBusinessListener
+import app.home.HomeTileClickHandler
+import app.home.HomeUiCallbacks
+import app.home.InjectableHomeActivity
+import l2.P0_2
+import app.onboarding.OnboardingMode
+import app.password.PinVerificationState
+import app.permission.PermissionChecks
+import app.permission.PermissionUtils
+import app.premium.PremiumUiHelper
+import app.profile.ProfileFragment
+import app.profile2.ProfileUpdateViewModel
+import sa.a_2
+import app.staff.ui3.SearchViewModel
+import ui2.SnackBarController
+import app.premium2.PremiumPaymentFragment
+import app.ui.BottomNavItem
+import app.ui.ProgressDialogHelper
+import app.analytics4.AppPrefsCache
+import app.analytics4.AppShortcuts
+import app.analytics4.InAppUpdateManager
+import app.analytics4.SessionUtils
+
+class HomeActivity : InjectableHomeActivity() {
+
+    private val businessViewModel by viewModels<BusinessViewModel>()
+
+    private val configViewModel by viewModels<ConfigViewModel>()
+    private val profileViewModel by viewModels<ProfileUpdateViewModel>()
+    private val authPrefViewModel by viewModels<AuthPrefViewModel>()
+    internal val searchStateViewModel by viewModels<SearchViewModel>()
+
+    private lateinit var binding: HomeActivityBinding
+    private var attendanceBadge: a_2? = null
+    private var businesses: ArrayList<Business>? = null
+    private var pendingAction: String? = null
+    private var previousBusiness: Business? = null
+    private val progressDialogHelper by lazy { ProgressDialogHelper(this) }
+    private var premiumExpiryDialog: AlertDialog? = null
+    private val isEmployerMode by lazy { SessionUtils.isAdmin(this) }
+    private val apiError by lazy { intent?.getSerializableExtra(BundleConstants.EXTRA_API_ERROR) as? ApiError }
+    private val shouldRefreshConfigs by lazy { intent.extras?.getBoolean(BundleConstants.EXTRA_REFRESH_CONFIGS) ?: false }
+    private val emailVerificationEnabled by lazy { intent.extras?.getBoolean(BundleConstants.EXTRA_EMAIL_VERIFICATION) ?: false }
+    private lateinit var inAppUpdateUtils: InAppUpdateManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Window setup is done before super.onCreate and before the content view is set.
+        P0_2.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = Color.TRANSPARENT
+        super.onCreate(savedInstanceState)
+        binding = HomeActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        inAppUpdateUtils = InAppUpdateManager(this, binding.root)
+
+        businessViewModel.fetchBusinessResponse().observe(this, businessObserver)
+        configViewModel.userConfigResponseDto.observe(this, userConfigObserver)
+        configViewModel.helpConfigResponseDto.observe(this, helpConfigObserver)
+        authPrefViewModel.updateAuthPref.observe(this, updateAuthPrefObserver)
+
+        onBackPressedDispatcher.addCallback(this, HomeBackPressedCallback(this))
+
+        pendingAction = this.intent.action
+
+        // A deep-link action arriving before onboarding is finished is sent to onboarding in a
+        // fresh task, and the rest of setup is skipped. The observers above are already registered
+        // by then.
+        if (pendingAction != null && !SessionUtils.isOnBoardingDone(this)) {
+            val startAppIntent = OnBoardingActivity.createIntent(this, OnboardingMode.NEW_USER)
+            startAppIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(startAppIntent)
+            finish()
+            return
+        }
+
+        // When the launch intent carries an ApiError, this branch returns early: the popover count
+        // is never increased and shortcuts are never added, and configs, tabs and verification are
+        // set up only if EXTRA_REFRESH_CONFIGS was true.
+        apiError?.let {
+            if (premiumExpiryDialog == null && !progressDialogHelper.isShowing()) {
+                premiumExpiryDialog = if (PremiumUiHelper.isPremiumExpiryError(apiError?.code)) {
+                    PremiumUiHelper.showPremiumExpiredDialog(
+                        this,
+                        this,
+                        ViewModelProvider(this).get(AuthProfileViewModel::class.java),
+                        apiError!!.code!!,
+                        progressDialogHelper,
+                    ) {
+                        finish()
+                    }
+                } else {
+                    showErrorDialog(this, apiError!!)
+                }
+            } else {
+                // Only an existing dialog that is hidden gets shown again; with no dialog, the
+                // safe call does nothing.
+                if (premiumExpiryDialog == null || !premiumExpiryDialog!!.isShowing)
+                    premiumExpiryDialog?.show()
+            }
+            // For admins blocked by SUBSCRIPTION_REQUIRED, the payment screen is added over the
+            // page container under the tag "PremiumHomeFragment", and its callback records the
+            // business in previousBusiness.
+            if (SessionUtils.isAdmin(this) && (apiError?.code ?: null) == ErrorCode.SUBSCRIPTION_REQUIRED) {
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.add(R.id.fl_page_container, PremiumPaymentFragment.newInstance("Staff Home", true, showToolbar = false) { previousBusiness = it }, "PremiumHomeFragment")
+                transaction.commit()
+            }
+            if (shouldRefreshConfigs) {
+                refreshConfigs()
+                setupBadgesAndSearch()
+                checkProfileAndEmailVerification()
+            }
+            return
+        }
+        AppPrefsCache.increaseOnboardingPopoverCount(this, true)
+        refreshConfigs()
+        setupBadgesAndSearch()
+        checkProfileAndEmailVerification()
+        AppShortcuts.addProfileShortCut(applicationContext)
+        AppShortcuts.addAttendanceShortCut(applicationContext)
+    }
+
+    override fun onDestroy() {
+        // The update listener is released before the activity is torn down.
+        inAppUpdateUtils.unregisterListener()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        inAppUpdateUtils.onResume()
+        super.onResume()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+        // The new intent must be stored before its action is read, or pendingAction would come
+        // from the intent that first launched the activity.
+        setIntent(intent)
+        pendingAction = this.intent.action
+        if (pendingAction != null && !SessionUtils.isOnBoardingDone(this)) {
+            val startAppIntent = OnBoardingActivity.createIntent(this, OnboardingMode.NEW_USER)
+            startAppIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(startAppIntent)
+            finish()
+            return
+        }
+        // An action of ATTENDANCE or PROFILE wins over KEY_PAGE_ID. Otherwise page ids 1, 2 and 3
+        // map to attendance, geo location and profile, so KEY_PAGE_ID=2 opens geo location, and 0,
+        // a missing id or any other value opens home.
+        var itemId: Int = R.id.item_home
+        if (pendingAction == "ATTENDANCE") {
+            itemId = R.id.item_attendance
+        } else if (pendingAction == "PROFILE") {
+            itemId = R.id.item_profile
+        } else {
+            val pageId = getIntent().getIntExtra("KEY_PAGE_ID", 0)
+
+            when (pageId) {
+                1 -> {
+                    itemId = R.id.item_attendance
+                }
+                2 -> {
+                    itemId = R.id.item_geo_location
+                }
+                3 -> {
+                    itemId = R.id.item_profile
+                }
+                else -> {
+                    itemId = R.id.item_home
+                }
+            }
+        }
+        binding.bottomNav.setSelectedItemId(itemId)
+        // Cleared so that a later setupBadgesAndSearch, such as the one after changeBusiness,
+        // builds the tabs with no forced default.
+        pendingAction = null
+    }
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The FCM token is fetched and synced only while it is not yet marked as synced.
+        if (!AppPrefsCache.isFcmTokenSynced(this)) {
+            SessionUtils.getFcmToken { token -> authPrefViewModel.syncFcmToken(token) }
+        }
+
+        // The notification permission is requested on every post-create while it is still missing,
+        // and all outcome callbacks are empty.
+        if (!PermissionChecks.isNotificationPermissionGranted(this)) {
+            permissionRequestLauncher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+        }
+    }
+
+    /**
+     * Requires saved prefs, or the !! throws.
+     */
+    private fun refreshConfigs() =
+        configViewModel.getAndSaveConfigs(AppPrefsCache.getMyPrefs(this)!!, AppPrefsCache.getHelpPhoneNumber(this))
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The update manager receives the shared companion pendingSourceRequestCode, not the
+        // requestCode delivered to this call.
+        inAppUpdateUtils.onActivityResult(pendingSourceRequestCode, resultCode)
+    }
+
+    private fun checkProfileAndEmailVerification() {
+        PinVerificationState.showVerifyPasswordPageIfNeeded(this)
+        val user = AppPrefsCache.getUser(this)
+        // Sends the profile update only when the stored user has no version code or one below
+        // 5402. A user at 5300 is updated to 2.20.2 / 5402, while one already at 5402 is left
+        // alone.
+        if (user != null && (user.appVersionCode == null || user.appVersionCode!! < 5402)) {
+            profileViewModel.updateProfile(
+                UpdateProfileRequest(
+                    "2.20.2",
+                    5402,
+                ),
+            ).observe(this@HomeActivity, updateProfileObserver)
+        }
+
+        val userData = AppPrefsCache.getUser(this)
+        // The snackbar appears only when EXTRA_EMAIL_VERIFICATION is set and the stored user has a
+        // non-empty email.
+        if (emailVerificationEnabled && !userData?.email.isNullOrEmpty()) {
+            SnackBarController.make(
+                binding.root,
+                SnackbarType.INFO,
+                getString(R.string.msg_email_verification_sent),
+            ).show()
+        }
+    }
+
+    private val updateAuthPrefObserver by lazy {
+        Observer<NetworkResult<AuthPref?>> { result ->
+            if (result is NetworkResult.Success) {
+                // A Success whose data is null throws here.
+                AppPrefsCache.saveAuthPref(this@HomeActivity, result.data!!)
+            }
+        }
+    }
+
+    private val updateProfileObserver by lazy {
+        Observer<NetworkResult<User?>> { result ->
+            if (result is NetworkResult.Success) {
+                AppPrefsCache.saveUser(this@HomeActivity, result.data!!)
+            }
+        }
+    }
+
+    /**
+     * Four tabs in a fixed order. The profile tab is hidden in employer mode, and a null
+     * defaultPageId leaves the starting tab to the bottom nav.
+     */
+    private fun setupFragments(activity: HomeActivity, defaultPageId: Int? = null) {
+        val homeFragment = HomeFragment.newInstance(isEmployerMode, false, false).also {
+            it.setCallback(HomeTileClickHandler(activity))
+        }
+        val staffFragment = BottomNavItem(
+            fragment = homeFragment,
+            tag = "StaffHomeFragment",
+            menuResId = R.id.item_home,
+        )
+        val attendanceFragment = AttendanceFragment.newInstance().also {
+            it.setCallback(HomeUiCallbacks(activity))
+        }
+        val attendanceItem = BottomNavItem(
+            fragment = attendanceFragment,
+            tag = "AttendanceFragment",
+            menuResId = R.id.item_attendance,
+        )
+        val geoLocationFragment = BottomNavItem(
+            fragment = GeoLocationLandingFragment.newInstance(),
+            tag = "GeoLocationLandingScreenFragment",
+            menuResId = R.id.item_geo_location,
+        )
+        val profileFragment = BottomNavItem(
+            fragment = ProfileFragment.newInstance(),
+            tag = "ProfileFragmentV2",
+            menuResId = R.id.item_profile,
+            isVisible = { !isEmployerMode },
+        )
+
+        activity.binding.bottomNav.setFragments(
+            items = listOf(staffFragment, attendanceItem, geoLocationFragment, profileFragment),
+            fragmentManager = activity.supportFragmentManager,
+            containerId = R.id.fl_page_container,
+            defaultId = defaultPageId,
+        )
+    }
+
+
+    /**
+     * Every successful fetch replaces the cached list and offers the picker again.
+     */
+    private val businessObserver by lazy {
+        Observer<NetworkResult<List<Business>>> { result ->
+            if (result is NetworkResult.Success) {
+                businesses = result.data?.let { ArrayList(it) }
+                showBusinessPicker()
+            }
+        }
+    }
+
+    private val userConfigObserver by lazy {
+        Observer<NetworkResult<UserConfigResponseDto>> { networkResult ->
+            if (networkResult is NetworkResult.Success && networkResult.data != null) {
+                val data: com.pelvonor.pagarbook.configs.UserConfigResponseDto = networkResult.data!!
+                AppPrefsCache.saveKeysAndLabels(this, data)
+            }
+        }
+    }
+
+    private val helpConfigObserver by lazy {
+        Observer<NetworkResult<HelpConfigResponseDto>> { networkResult ->
+            if (networkResult is NetworkResult.Success && networkResult.data != null) {
+                val data = networkResult.data
+                AppPrefsCache.saveHelpConfig(this, data!!)
+            }
+        }
+    }
+
+    private fun showBusinessPicker() {
+        val list = businesses
+
+        // The picker appears only when the list holds more than one business.
+        if (orDefault(list?.size) > 1) {
+            if (list != null) {
+                ChangeBusinessBottomSheet.newInstance(list)
+                    .apply { setCallback(HomeBusinessListener(this@HomeActivity)) }
+                    .show(supportFragmentManager, ChangeBusinessBottomSheet.TAG)
+            }
+        }
+    }
+
+    // Makes the given business the user's current one and reloads the home screen for it.
+    internal fun changeBusiness(business: Business) {
+        // Needs a stored user, or the !! throws. Picking the current business changes nothing
+        // except clearing pendingAction.
+        val user = AppPrefsCache.getUser(this)!!
+        pendingAction = null
+        if (business.id == user.business?.id) {
+            return
+        }
+        // The old business is kept before it is overwritten. The division id is saved only when
+        // the new business has one.
+        previousBusiness = user.business
+        user.business = business
+        business.id?.let { AppPrefsCache.saveTargetFenmeLinId(this, it) }
+        AppPrefsCache.saveUser(this, user)
+        businessViewModel.fetchBusiness()
+        setupBadgesAndSearch()
+    }
+
+    private fun setupBadgesAndSearch() {
+        // The bottom nav is hidden while search is open, and a null state counts as closed.
+        searchStateViewModel.getIsSearchViewState().observe(this) { isSearchViewOpen ->
+            binding.bottomNav.visibility = if (isSearchViewOpen == true) View.GONE else View.VISIBLE
+        }
+
+        when (pendingAction) {
+            "ATTENDANCE" -> {
+                setupFragments(this, R.id.item_attendance)
+            }
+
+            "PROFILE" -> {
+                setupFragments(this, R.id.item_profile)
+            }
+
+            else -> {
+                setupFragments(this, null)
+            }
+        }
+
+
+        attendanceBadge = binding.bottomNav.getOrCreateBadge(R.id.item_attendance)
+        val userPrefs = AppPrefsCache.getUserPrefs(this)
+
+        // The attendance badge stays hidden when there are no user prefs or it has already been
+        // shown; otherwise it is shown with its number cleared.
+        if (userPrefs == null || userPrefs.isAttendanceBadgeShown) {
+            attendanceBadge?.isVisible = false
+        } else {
+            attendanceBadge?.isVisible = true
+            attendanceBadge?.clearNumber()
+        }
+        // The geo-location badge is always shown.
+        binding.bottomNav.getOrCreateBadge(R.id.item_geo_location).isVisible = true
+    }
+
+    /**
+     * Created during construction, so the launcher exists before onCreate runs.
+     */
+    private val permissionRequestLauncher = PermissionUtils.permissionRequestLauncher(
+        this@HomeActivity,
+        {},
+        {},
+        {},
+    )
+
+    companion object {
+        // Shared by every HomeActivity instance and readable from outside.
+        var pendingSourceRequestCode = 0
+    }
+}

@@ -1,0 +1,121 @@
+package com.pelvonor.pagarbook.jobPost;
+
+import core.Lazy;
+import core.LazyKt;
+import core.Pair;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.claims.ui.FbpDeferredInit;
+
+import jobs.CreateJobFinalCallback;
+import jobs.CreateJobFinalFragment;
+import jobs.CreateJobFragment;
+import app.ralrono.RalroNoFragment;
+import app.ralrono.JobBackPressedCallback;
+import app.ralrono.JobEditListener;
+import app.ralrono.JobFinalPageListener;
+import app.ralrono.JobIntentFactory;
+import app.ralrono.JobNavigator;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.jobPost.model.JobModel;
+
+import java.io.Serializable;
+
+import ui.base.LocalizedAppCompatActivity;
+
+import intents.IntentExtras;
+
+/**
+ * Hosts the job flow as stacked fragments: the edit form, the applicants list and the final page.
+ * Sharing opens ActivityShareJob.
+ */
+public final class JobActivity extends LocalizedAppCompatActivity {
+    public static final JobIntentFactory Companion = new JobIntentFactory(null);
+    public boolean finishActivityAfterShare;
+    /**
+     * A single back-navigation listener, created on first use and shared by every fragment this
+     * activity shows.
+     */
+    public final Lazy navigateBackListener$delegate = LazyKt.lazy(new FbpDeferredInit(this, 3));
+
+    public static final void access$setFinishActivityAfterShare$p(JobActivity activity, boolean value) {
+    }
+
+    /**
+     * The final page gets the same shared back listener as the other pages.
+     */
+    public static final void _access$showCreateJobFinalPage(JobActivity activity, JobModel model, boolean isEditMode) {
+        CreateJobFinalFragment createJobFinalFragment = CreateJobFinalFragment.Companion.newInstance(model, isEditMode);
+        createJobFinalFragment.setCallback(new CreateJobFinalCallback(activity));
+        createJobFinalFragment.setNavigateBackListener((JobNavigator) activity.navigateBackListener$delegate.getValue());
+        activity.showFragment(new Pair(createJobFinalFragment, "CreateJobFinalFragment"));
+    }
+
+    /**
+     * Opens the share screen. Unless it was opened from the applicants page, this activity then
+     * finishes, so going back from sharing leaves the job flow.
+     */
+    public static final void _access$showShareJobPage(JobActivity activity, JobModel model, boolean fromApplicantsPage) {
+        activity.startActivity(ActivityShareJob.Companion.createIntent(activity, model, fromApplicantsPage));
+        if (!fromApplicantsPage) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_job_details);
+        getOnBackPressedDispatcher().addCallback(this, new JobBackPressedCallback(this));
+        Serializable serializable;
+        if (Build.VERSION.SDK_INT > 33) {
+            serializable = IntentExtras.getJobModelExtra(getIntent());
+        } else {
+            Serializable serializableExtra = getIntent().getSerializableExtra("KEY_JOB_MODEL");
+            serializable = serializableExtra instanceof JobModel ? serializableExtra : null;
+        }
+        JobModel jobModel = (JobModel) serializable;
+        boolean booleanExtra = getIntent().getBooleanExtra("EDIT_MODE", false);
+        // EDIT_MODE takes precedence, and the form opens with whatever job arrived. Without it, a
+        // missing job also opens an empty form for a new post, and only a present job opens the
+        // applicants list.
+        if (booleanExtra) {
+            showEditJobPage(jobModel);
+        } else if (jobModel == null) {
+            showEditJobPage(null);
+        } else {
+            RalroNoFragment ralroNoFragmentNewInstance = RalroNoFragment.Companion.newInstance(jobModel);
+            ralroNoFragmentNewInstance.setCallback(new JobEditListener(this));
+            ralroNoFragmentNewInstance.setNavigateBackListener((JobNavigator) this.navigateBackListener$delegate.getValue());
+            showFragment(new Pair(ralroNoFragmentNewInstance, RalroNoFragment.Companion.getTAG()));
+        }
+    }
+
+    /**
+     * Each page is added on top of android.R.id.content instead of replacing it, and pushed on the
+     * back stack under its tag, so back pops to the previous page.
+     */
+    public final void showFragment(Pair fragmentTagPair) {
+        FragmentTransaction fragmentTransactionCommit = getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) fragmentTagPair.getFirst(), (String) fragmentTagPair.getSecond());
+        fragmentTransactionCommit.addToBackStack((String) fragmentTagPair.getSecond());
+
+        fragmentTransactionCommit.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+
+        // commit is asynchronous, so the fragment appears on a later main-loop pass. Committing
+        // after the activity has saved its state throws IllegalStateException.
+        fragmentTransactionCommit.commit();
+    }
+
+    public final void showEditJobPage(final JobModel jobModel) {
+        CreateJobFragment createJobFragmentNewInstance = CreateJobFragment.Companion.newInstance(jobModel);
+        createJobFragmentNewInstance.setCallback(new JobFinalPageListener(this));
+        createJobFragmentNewInstance.setNavigateBackListener((JobNavigator) this.navigateBackListener$delegate.getValue());
+        showFragment(new Pair(createJobFragmentNewInstance, CreateJobFragment.Companion.getTAG()));
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelvonor.pagarbook.landaRel.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import json.JsonFieldName
+import java.util.Date
+
+@Keep
+data class HolidayTemplateDetails(
+    @JsonFieldName("id") val id: Long? = null,
+    @JsonFieldName("name") var name: String? = null,
+    @JsonFieldName("startDate") var startDate: Date? = null,
+    @JsonFieldName("endDate") var endDate: Date? = null,
+    @JsonFieldName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
+    @JsonFieldName("holidays") var holidays: List<Holidays>? = null,
+    @JsonFieldName("suggestedHolidays") var suggestedHolidays: List<Holidays>? = null,
+) : Parcelable {
+    override fun describeContents() = 0
+    /**
+     * Field order and null flags must match what HolidayTemplateDetailsCreator reads back. Each
+     * nullable field is preceded by 1 (present) or 0 (absent), except the String and Dates, which
+     * the Parcel methods handle directly.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (id == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeLong(id!!)
+        }
+        dest.writeString(name)
+        dest.writeSerializable(startDate)
+        dest.writeSerializable(endDate)
+        if (status == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            // Status is written by enum constant name, not ordinal.
+            dest.writeString(status?.name as String)
+        }
+        // List layout is flag, size, then each item inline. For example, two holidays give 1, 2,
+        // item, item.
+        if (holidays == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(holidays!!.size)
+            for (item in holidays!!) {
+                item.writeToParcel(dest, flags)
+            }
+        }
+        if (suggestedHolidays == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(suggestedHolidays!!.size)
+            for (item in suggestedHolidays!!) {
+                item.writeToParcel(dest, flags)
+            }
+        }
+    }
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<HolidayTemplateDetails> = HolidayTemplateDetailsCreator()
+    }
+}

@@ -1,0 +1,74 @@
+package com.pelvonor.pagarbook.landaRel.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.di.ParcelHelper
+import json.JsonFieldName
+import parcel.ParcelDoubleWriter
+import util.ListUtils
+import java.io.Serializable
+
+@Keep
+data class LeaveTemplateModel(
+    @field:JsonFieldName("id") val id: Long? = null,
+    @field:JsonFieldName("name") var name: String? = null,
+    @field:JsonFieldName("totalLeaveCount") var totalLeaveCount: Double? = null,
+    @field:JsonFieldName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
+    @field:JsonFieldName("cycleType") var cycleType: LeaveTemplateDetails.CycleType? = null,
+    @field:JsonFieldName("staffCount") val staffCount: Int? = null,
+) : Parcelable, Serializable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Same layout rule as LeaveTemplateDetails: this write order and its 0/1 markers must match
+     * LeaveTemplateModelCreator.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (this.id == null) {
+            dest.writeInt(0)
+        } else {
+            ParcelHelper.writeLongValue(dest, 1, this.id)
+        }
+
+        // name carries no marker because writeString records null itself.
+        dest.writeString(this.name)
+        if (this.totalLeaveCount == null) {
+            dest.writeInt(0)
+        } else {
+            // totalLeaveCount is a Double here, unlike the Int in LeaveTemplateDetails, so the two
+            // parcel layouts are not interchangeable.
+            ParcelDoubleWriter.writeDoubleValue(dest, 1, this.totalLeaveCount)
+        }
+
+        if (this.status == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            this.status?.name?.let { dest.writeString(it) }
+        }
+
+        if (this.cycleType == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            this.cycleType?.name.let { dest.writeString(it) }
+        }
+
+        if (this.staffCount == null) {
+            dest.writeInt(0)
+        } else {
+            ListUtils.writeIntegerValue(dest, 1, this.staffCount)
+        }
+    }
+
+    companion object {
+        /**
+         * Android requires a static CREATOR field to rebuild this class from a parcel.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<LeaveTemplateModel> = LeaveTemplateModelCreator()
+    }
+}

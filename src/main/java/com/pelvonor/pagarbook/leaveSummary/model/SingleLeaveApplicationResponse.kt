@@ -1,0 +1,22 @@
+package com.pelvonor.pagarbook.leaveSummary.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.pelvonor.pagarbook.staff.model.SimpleEmployee
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable and defaults to null, so a response missing any key still builds;
+ * readers must null-check.
+ */
+@Keep
+@Parcelize
+data class SingleLeaveApplicationResponse(
+    @JsonFieldName("staff")
+    val staff: SimpleEmployee? = null,
+    @JsonFieldName("approvers")
+    val approvers: List<SimpleEmployee>? = null,
+    @JsonFieldName("leaveApplication")
+    val leaveApplication: LeaveApplication? = null,
+) : Parcelable

@@ -1,0 +1,144 @@
+package com.pelvonor.pagarbook.leaveSummary.view
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
+import com.pelvonor.pagarbook.R as AppResources
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.SimpleEmployee
+import com.pelvonor.pagarbook.staff.model.toEmployeeV2
+import com.pelvonor.pagarbook.staff.model.toSalaryType2
+import app.loans.ui.IntentExtras
+import leave.ApplyLeaveCallback
+import leave.ApplyLeaveFragment
+import leave.BundleArgumentFragment
+import leave.EditLeaveBalanceCallback
+import app.leave.ui.EditLeaveBalanceFragment
+import leave.EncashLeaveCallback
+import app.leave.ui.EncashLeaveFragment
+import leave.FieldActionListener
+import leave.LeaveDetailsCallback
+import leave.LeaveDetailsFragment
+import leave.LeaveLogsFragment
+import app.leave.ui.LeaveSummaryBackPressedCallback
+import app.leave.ui.LeaveSummaryFragment
+import leave.LeaveSummaryMode
+import app.staff.model.LeavePolicySelf
+
+class LeaveSummaryActivity : FieldActionListener() {
+
+    private lateinit var mode: LeaveSummaryMode
+
+    private var leavePolicy: LeavePolicySelf? = null
+
+    private var employee: Employee? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(AppResources.layout.activity_empty)
+        // The callback is registered against this activity's lifecycle, so it is removed when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, LeaveSummaryBackPressedCallback(this))
+        window.attributes.windowAnimations = BaseUiResources.style.BaseTheme_Transition
+
+        // The intent must carry a mode. If it is missing or is not a LeaveSummaryMode, the cast
+        // throws and the screen cannot start.
+        mode = (intent?.extras?.let {
+            if (Build.VERSION.SDK_INT > 33) {
+                IntentExtras.getScreenMode(it)
+            }else{
+            it.getSerializable("KEY_MODE") as? LeaveSummaryMode
+        } }) as LeaveSummaryMode
+        // The policy is optional. An absent key or a value of another type leaves it null.
+        leavePolicy = intent?.extras?.let {
+            if(Build.VERSION.SDK_INT >= 33){
+                BundleCompat.getParcelable(it,"KEY_LEAVE_POLICY", LeavePolicySelf::class.java)
+            }else{
+                it.getParcelable<Parcelable>("KEY_LEAVE_POLICY") as? LeavePolicySelf
+            }
+        }
+
+        // The employee is optional too. Without it, the child screens receive null employee data.
+        employee = intent?.extras?.let {
+            if(Build.VERSION.SDK_INT > 33){
+                IntentExtras.getEmployee(it)
+            }else{
+            it.getSerializable("KEY_EMPLOYEE") as? Employee
+        } } as Employee?
+
+        val fragment = LeaveSummaryFragment.newInstance(mode = mode, employee = employee, leavePolicy = leavePolicy)
+        // The callback is set before the commit, so it is already in place when the fragment
+        // attaches.
+        fragment.callback = BundleArgumentFragment(this)
+
+        addFragment(Pair(fragment, "LeaveSummaryAndDetailsFragment"))
+    }
+
+    fun openApplyLeaveFragment(
+            simpleEmployee: SimpleEmployee?,
+            balance: LeaveBalance?,
+            application: LeaveApplication?
+    ) {
+        val fragment = ApplyLeaveFragment.newInstance(
+                simpleEmployee,
+                balance,
+                application,
+                mode,
+                employee?.salaryType?.toSalaryType2()
+        )
+        fragment.callback = ApplyLeaveCallback(this)
+        addFragment(Pair(fragment, "ApplyLeaveFragment"))
+    }
+
+    fun showEncashLeaveFragment(balance: LeaveBalance?) {
+        val fragment = EncashLeaveFragment.newInstance(employee?.toEmployeeV2(), balance, null)
+        fragment.callback = EncashLeaveCallback(this)
+        addFragment(Pair(fragment, "EncashLeaveFragment"))
+    }
+
+    fun showLeaveBalanceFragment(balance: LeaveBalance?) {
+        // With no employee, both the id and the name are null.
+        val fragment = EditLeaveBalanceFragment.newInstance(SimpleEmployee(employee?.id, employee?.name), balance)
+        fragment.callback = EditLeaveBalanceCallback(this)
+        addFragment(Pair(fragment, "EditLeaveBalanceFragment"))
+    }
+
+    fun showLeaveDetailsFragment(
+            simpleEmployee: SimpleEmployee?,
+            application: LeaveApplication?,
+            balance: LeaveBalance?
+    ) {
+        val fragment = LeaveDetailsFragment.newInstance(mode, simpleEmployee, application, balance)
+        fragment.callback = LeaveDetailsCallback(this)
+        addFragment(Pair(fragment, "LeaveDetailsFragment"))
+    }
+
+    fun showLeaveLogsFragment(simpleEmployee: SimpleEmployee?, application: LeaveApplication?) {
+        addFragment(Pair(LeaveLogsFragment.newInstance(simpleEmployee, application), "LeaveLogsFragment"))
+    }
+
+    // Adds the fragment over the content view under the given tag and puts it on the back stack.
+    fun addFragment(fragmentWithTag: Pair<Fragment, String>) {
+        // Using add rather than replace keeps earlier screens underneath. Each add is its own
+        // back-stack entry, so popping removes one screen at a time.
+        supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
+                .addToBackStack(null)
+                .setCustomAnimations(
+                        android.R.anim.slide_in_left,
+                        android.R.anim.slide_out_right,
+                        android.R.anim.slide_in_left,
+                        android.R.anim.slide_out_right
+                )
+                .commit()
+    }
+
+
+    companion object
+
+}

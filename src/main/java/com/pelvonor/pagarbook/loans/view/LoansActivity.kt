@@ -1,0 +1,270 @@
+package com.pelvonor.pagarbook.loans.view
+
+import report.LoanReportTracker
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.commit
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import animations.customSlideRightLeftAnimation
+import app.ui.binding.LoansBinding
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.SeverityType
+import com.pelvonor.pagarbook.loans.model.LoanRecord
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.toEmployeeV2
+import app.staff2.ConfirmationDialog
+import app.download.poll.FileDownloadViewModel
+import app.util.PdfFileHelper
+import helpers.formatAsString
+import intents.getEmployeeIntent
+import app.loan.ui.BaseLoansActivity
+import app.loan.ui.LoanEntryFragment
+import payroll.PayrollErrorHelper
+import permissions.isWriteStoragePermissionGranted
+import reports.pdfDownloadResultHandler
+import tooltip.TooltipAlignment
+import tooltip.TooltipHelper
+import app.analytics4.FileDownloadHelper
+import util.PermissionPreferences
+import viewmodels.LoanViewModel
+import java.util.Calendar
+
+/**
+ * Shows one employee's loan records, opens the entry form to add or edit them, and downloads a PDF
+ * loan report from the toolbar menu.
+ */
+class LoansActivity : BaseLoansActivity() {
+
+    private val preferences by lazy { preferences() }
+    private lateinit var binding: LoansBinding
+    private val toolbarBinding by lazy { binding.toolbar }
+    /**
+     * The launching intent must carry the employee; the non-null cast throws if the extra is
+     * absent.
+     */
+    private val employee by lazy { intent.getEmployeeIntent() as Employee }
+    /**
+     * The report menu is shown only when the intent asks for it; without the extra it stays
+     * hidden.
+     */
+    private val showMenu by lazy { intent.getShowMenuIntent() ?: false }
+
+    private var loansViewModel: LoanViewModel? = null
+    private val allLoansResponseObserver by lazy { Observer(::onLoanResponse) }
+    private val createUpdateLoanResponseObserver by lazy { Observer(::onCreateUpdateLoanResponse) }
+
+    private var reportViewModel: FileDownloadViewModel? = null
+
+    companion object {
+        private const val LOAN_REPORT_FILE_NAME = "loan-report"
+        private const val REQUEST_CODE_WRITE_STORAGE = 221
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.attributes.windowAnimations = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_Transition
+        binding = LoansBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        toolbarBinding.toolbar.setNavigationOnClickListener { finish() }
+        toolbarBinding.toolbar.title = getString(R.string.loans_toolbar)
+        if (showMenu) {
+            toolbarBinding.toolbar.inflateMenu(R.menu.menu_common_v2)
+            toolbarBinding.toolbar.setOnMenuItemClickListener {
+                checkStoragePermissionAndCreatePdf()
+                true
+            }
+        }
+
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                // popBackStack is queued, so the count still includes the entry being popped; with
+                // zero or one entry, back closes the activity.
+                override fun handleOnBackPressed() {
+                    supportFragmentManager.popBackStack()
+                    if (supportFragmentManager.backStackEntryCount <= 1) {
+                        finish()
+                    }
+                }
+            }
+        )
+
+        loansViewModel = viewModels<LoanViewModel>().value
+        reportViewModel = viewModels<FileDownloadViewModel>().value
+
+        loansViewModel?.getAllLoansResponse()?.observe(this, allLoansResponseObserver)
+
+        loansViewModel?.getCreateUpdateLoanResponse()?.observe(this, createUpdateLoanResponseObserver)
+
+        // The first load; the list is drawn in onLoanResponse once allLoansResponseObserver
+        // receives the result.
+        loansViewModel?.getAllLoans(employee.id)
+    }
+
+    /**
+     * With the permission already held the report is built at once; otherwise the answer arrives
+     * in onRequestPermissionsResult under REQUEST_CODE_WRITE_STORAGE.
+     */
+    private fun checkStoragePermissionAndCreatePdf() {
+        if (isWriteStoragePermissionGranted()) {
+            generateLoanReport(false, false)
+            return
+        }
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_CODE_WRITE_STORAGE)
+    }
+
+    private fun handleDeleteLoanEntry(record: LoanRecord?) {
+        // Deleting is offered only when no payroll error is returned for this employee on the
+        // record's transaction date.
+        val payrollError = PayrollErrorHelper.getPayrollError(
+            this,
+            employee.toEmployeeV2(),
+            record?.transactionDate
+        )
+        if (payrollError == null) {
+            val loanId = record?.id!!
+            val dialog = ConfirmationDialog.newInstance(
+                getString(R.string.delete_question),
+                getString(R.string.loan_entry_delete)
+            )
+            dialog.setCallback(
+                object : ConfirmationDialog.Callback {
+                    override fun onPositiveClick() {
+                        dialog.dismiss()
+                        loansViewModel?.deleteLoan(loanId)
+                    }
+                }
+            )
+            dialog.show(supportFragmentManager, ConfirmationDialog.TAG)
+            return
+        }
+        // Payroll already processed for this period: show the error instead of deleting
+        TooltipHelper.showTooltip(
+            this,
+            payrollError,
+            this,
+            binding.root,
+            TooltipHelper.getTooltipType(SeverityType.ERROR),
+            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+        )
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Another request code, an empty result from a cancelled request, or a denial all count as
+        // not granted.
+        val isAccessGranted = requestCode == REQUEST_CODE_WRITE_STORAGE &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        if (isAccessGranted) {
+            generateLoanReport(false, false)
+        } else {
+            generateLoanReport(true, true)
+        }
+    }
+
+    fun generateLoanReport(
+        isSaveToStorage: Boolean,
+        hasPermission: Boolean
+
+    ) {
+        // The PDF permission status is stored only when both flags are true.
+        if (isSaveToStorage && hasPermission) {
+            PermissionPreferences.setPdfPermissionStatus(this)
+        }
+        LoanReportTracker.sendClickedLoanReport(this)
+        val date = Calendar.getInstance().time
+        // The name is "loan-report-" followed by today's date as yyyy-MM-dd.
+        val fileName = "$LOAN_REPORT_FILE_NAME${"-"}${date.formatAsString("yyyy-MM-dd")}"
+        reportViewModel?.downloadAndSaveFile(
+            FileDownloadHelper.getDownloadUrlForLoanReport(this, employee.id),
+            PdfFileHelper.getPdfFilePath(this, fileName, isSaveToStorage),
+            true,
+            if (isSaveToStorage) null else fileName
+        )
+            ?.observe(this, Observer(pdfDownloadResultHandler(isSaveToStorage)))
+    }
+
+    private fun onLoanResponse(response: ApiResponse2<List<LoanRecord>>?) {
+        if (response?.isSuccess() == true) {
+            // Missing data is treated as an empty list.
+            val loans = response.data ?: emptyList()
+            // The add button gets its listener only after a successful load, so nothing opens the
+            // form before the list arrives.
+            binding.tvFabLoanEntry.setOnClickListener {
+                showLoanEntry(false, null)
+            }
+            val adapter = LoansAdapter(
+                loans,
+                onEdit = { showLoanEntry(true, it) },
+                onDelete = { handleDeleteLoanEntry(it) }
+            )
+            binding.rvLoans.apply {
+                layoutManager = LinearLayoutManager(this@LoansActivity)
+                addItemDecoration(
+                    DividerItemDecoration(
+                        this@LoansActivity,
+                        DividerItemDecoration.VERTICAL
+                    ).also {
+                        it.setDrawable(
+                            ContextCompat.getDrawable(
+                                this@LoansActivity,
+                                R.drawable.divider
+                            )!!
+                        )
+                    }
+                )
+                removeAllViews()
+                this.adapter = adapter
+            }
+        }
+    }
+
+    private fun onCreateUpdateLoanResponse(response: ApiResponse2<LoanRecord>?) {
+        if (response?.isSuccess() == true) {
+            // Any successful create or update reloads the whole list instead of patching the
+            // adapter.
+            loansViewModel?.getAllLoans(employee.id)
+        }
+    }
+
+    /**
+     * isView is null whenever a loan is passed; only for a new entry is it derived as !isEditable.
+     */
+    fun showLoanEntry(isEditable: Boolean, loan: LoanRecord?) {
+        val (fragment, tag) = LoanEntryFragment.newInstance(
+            employee,
+            loan,
+            null,
+            isView = if (loan != null) null else !isEditable
+        ).also {
+            it.setCallback(
+                object : LoanEntryFragment.Callback {
+                    override fun onLoanCreationSuccess() {
+                        // Closes the form after a save; the list refresh comes from the
+                        // create/update observer.
+                        supportFragmentManager.popBackStack()
+                    }
+                }
+            )
+        } to "LoanEntryFragment"
+
+        supportFragmentManager.commit {
+            customSlideRightLeftAnimation()
+            // The form is added over android.R.id.content rather than replacing it, so the list
+            // stays beneath, and the back stack entry lets the back handler pop it.
+            add(android.R.id.content, fragment, tag)
+            addToBackStack(null)
+        }
+    }
+}

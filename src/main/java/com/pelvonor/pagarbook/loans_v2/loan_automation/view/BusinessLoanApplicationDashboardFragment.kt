@@ -1,0 +1,286 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import databinding.LoanApplicationsBinding
+import dateutils.formatAsString
+import dateutils.getDateFromString
+import dateutils.orDefault
+import errors.getErrorObject
+import formatting.AmountFormatter
+import formatting.orHyphen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listadapter.ItemAdapter
+import app.ui.items.EmptyStateItem3
+import app.ui.items.SpaceItem
+import loanhelper.getApplyLoanText
+import app.loan.items.LoanSummaryItem
+import app.loan.items.LoanSummaryType
+import app.loan.dto.AllLoanApplicationResponse
+import app.loan.dto.LoanApplication
+import app.loan.dto.LoanApplicationCountResponse
+import app.loan.dto.LoanFilterOptions
+import app.loans.ui.BusinessLoanApplicationDashboardFragmentBase
+import app.loans.ui.ListRefreshable
+import network.ApiResponse
+import viewext.hide
+import viewext.setRxDebounceListener
+import viewext.show
+import viewmodel.LoanViewModel
+
+/**
+ * Lists loan applications. The content layouts appear only once both the applications and the
+ * counts have loaded.
+ */
+class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboardFragmentBase() {
+
+    private var applications: AllLoanApplicationResponse? = null
+    private var counts: LoanApplicationCountResponse? = null
+    private lateinit var binding: LoanApplicationsBinding
+    private var viewModel: LoanViewModel? = null
+    private var callback: ListRefreshable? = null
+    private var filterOptions: LoanFilterOptions = LoanFilterOptions()
+
+    private val adapter: ItemAdapter by lazy {
+        ItemAdapter()
+    }
+
+    /**
+     * A failure drops both cached responses. refreshSummaries then cannot re-show content until
+     * both arrive again.
+     */
+    private val employerObserver = Observer<ApiResponse<AllLoanApplicationResponse>> { response ->
+        when (response) {
+            is ApiResponse.Failure -> {
+                counts = null
+                applications = null
+                showError(response.exception)
+            }
+
+            ApiResponse.Loading -> showLoading()
+            is ApiResponse.Success -> {
+                applications = response.data
+                // The search and filter bar is hidden only for an empty, non-null list. A null
+                // list leaves it visible.
+                if (response.data.data?.isEmpty() == true) {
+                    binding.searchFilterLayout.root.hide()
+                } else {
+                    binding.searchFilterLayout.root.show()
+                }
+
+                showApplications(response.data.data)
+                // The recycler and summary become visible only if counts are also present.
+                // Otherwise they wait for countObserver.
+                refreshSummaries()
+            }
+        }
+    }
+
+    private val countObserver = Observer<ApiResponse<LoanApplicationCountResponse>> { response ->
+        when (response) {
+            is ApiResponse.Failure -> {
+                counts = null
+                // A count failure clears the counts but keeps the cached applications.
+                showError(response.exception)
+            }
+
+            // Count loading is ignored, because the applications observer drives the progress
+            // state.
+            ApiResponse.Loading -> Unit
+            is ApiResponse.Success -> {
+                counts = response.data
+                refreshSummaries()
+            }
+        }
+    }
+
+    private fun fetchCount() {
+        viewModel?.getLoanApplicationsCount()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = viewModels<LoanViewModel>().value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LoanApplicationsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Pull-to-refresh stays disabled until refreshSummaries first succeeds and enables it.
+        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefreshLayout.setOnRefreshListener { reloadApplications() }
+
+        // Requests start before the observers attach. LiveData delivers its current value when
+        // observation begins.
+        reloadApplications()
+        fetchCount()
+
+        viewModel?.getLoanApplicationsResponse?.observe(viewLifecycleOwner, employerObserver)
+        viewModel?.getLoanApplicationsCountResponse?.observe(viewLifecycleOwner, countObserver)
+
+        CoroutineScope(Dispatchers.Main).launch {
+
+            binding.searchFilterLayout.searchInput.setRxDebounceListener {
+                // Search input is ignored until counts have loaded once, and it only re-requests
+                // the counts.
+                if (counts == null) return@setRxDebounceListener
+
+                fetchCount()
+            }
+
+        }
+
+        binding.searchFilterLayout.clearFilter.setOnClickListener {
+            // Resets to default filter options, then reloads both requests and the indicator.
+            filterOptions = LoanFilterOptions()
+
+            reloadApplications()
+            fetchCount()
+            updateFilterIndicator()
+        }
+
+        updateFilterIndicator()
+
+        binding.applyButton.setOnClickListener { startNewLoanFlow() }
+
+        binding.applyButton.text = requireContext().getApplyLoanText()
+    }
+
+    private fun updateFilterIndicator() {
+        if (filterOptions.isFilterApplied()) {
+            binding.searchFilterLayout.filterIndicator.show()
+        } else {
+            binding.searchFilterLayout.filterIndicator.hide()
+        }
+    }
+
+    fun refresh() {
+        clearSearch()
+        reloadApplications()
+        fetchCount()
+    }
+
+    private fun clearSearch() {
+        binding.searchFilterLayout.searchInput.apply {
+            text = null
+            clearFocus()
+        }
+    }
+
+    private fun reloadApplications() {
+        // Every reload empties the search box, so the list request carries only the filter query.
+        clearSearch()
+        viewModel?.getLoanApplications(
+            filterQuery = filterOptions.loanApplicationsFilterQuery
+        )
+    }
+
+    private fun showLoading() {
+        // During pull-to-refresh the swipe spinner stands in for the progress bar, and the layouts
+        // stay as they are.
+        if (binding.swipeRefreshLayout.isRefreshing) return
+
+        binding.progressBar.show()
+        binding.errorLayout.root.hide()
+        // Before the first counts arrive, the whole data and summary areas are hidden. After that
+        // only the list is hidden, so the summary stays visible while the list reloads.
+        if (counts == null) {
+            binding.dataLayout.hide()
+            binding.summaryLayout.hide()
+        } else {
+            binding.recyclerView.hide()
+        }
+    }
+
+    private fun showError(exception: Throwable) {
+        binding.errorLayout.root.show()
+        binding.errorLayout.errorText.text = requireContext().getErrorObject(exception).message
+        // Retry re-requests only the applications. Counts are fetched again by refresh,
+        // clear-filter or search.
+        binding.errorLayout.retryButton.setOnClickListener { reloadApplications() }
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressBar.hide()
+        binding.summaryLayout.hide()
+        binding.dataLayout.hide()
+    }
+
+    private fun showApplications(applications: List<LoanApplication>?) {
+        adapter.clear()
+
+        // Null and empty lists both show the empty-state item between two 16 spacers.
+        if (applications.isNullOrEmpty()) {
+            adapter.add(SpaceItem(R.color.colorBackground, 16F))
+            adapter.add(EmptyStateItem3(getString(R.string.empty_loan_application)))
+            adapter.add(SpaceItem(R.color.colorBackground, 16F))
+            binding.recyclerView.adapter = adapter
+        } else {
+            applications.forEach {
+                adapter.add(
+                    LoanSummaryItem(
+                        type = LoanSummaryType.LOAN_APPLICATION_EMPLOYER,
+                        null,
+                        status = it.status,
+                        header =
+                        LoanSummaryItem.Header(
+                            staffName = it.staff?.name,
+                            staffCompanyId = it.staff?.companyStaffId,
+                            createdAt = (it.createdAt?.getDateFromString().formatAsString()).orHyphen(),
+                            checkType = it.name,
+                            principalAmount = AmountFormatter.getAmountText(requireContext(), it.principal, true).first,
+                            months = getString(R.string.months_with_value, (it.instalmentCount.orDefault().toString()))
+                        ),
+                        onItemClick = {
+                            startViewLoanApplicationFlow(
+                                staff = it.staff,
+                                loanApplicationId = it.businessLoanApplicationId,
+                                serialId = it.serialId
+                            )
+                        }
+                    )
+                )
+            }
+            binding.recyclerView.adapter = adapter
+        }
+    }
+
+    private fun refreshSummaries() {
+        // Both responses must be present. Either observer may call this first, and the one that
+        // completes the pair shows the content.
+        if (applications == null || counts == null) return
+
+        binding.recyclerView.show()
+        binding.dataLayout.show()
+        binding.errorLayout.root.hide()
+        binding.progressBar.hide()
+        binding.summaryLayout.show()
+        // Enables pull-to-refresh and stops its spinner once content is shown.
+        binding.swipeRefreshLayout.isEnabled = true
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    fun getCallback(): ListRefreshable? {
+        return callback
+    }
+
+    fun setCallback(callback: ListRefreshable?) {
+        this.callback = callback
+    }
+
+    companion object
+}

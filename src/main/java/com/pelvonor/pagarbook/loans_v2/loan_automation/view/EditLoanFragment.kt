@@ -1,0 +1,191 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import com.pelvonor.pagarbook.base_ui.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import app.analytics4.SessionUtils
+import commonutils.setColor
+import app.loans.ui.EditTenureAndRepaymentFragmentBase
+import app.loans.ui.LoanEditModel
+import app.loans.ui.LoanSupportContract
+import app.ui.binding.EditTenureBinding
+import app.loan.dto.EditTenurePreviewRequest
+import app.loan.dto.UpdateInstalmentRequest
+import loanviewmodel.LoanViewModel
+import valueutils.isValuePresent
+import valueutils.orDefault
+import valueutils.parseDouble
+import valueutils.parseInt
+import viewutils.formatAsAmount
+import viewutils.hide
+import viewutils.show
+
+internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
+
+  private lateinit var binding: EditTenureBinding
+  private var viewModel: LoanViewModel? = null
+  private var callback: LoanSupportContract? = null
+  private val loanDetails by lazy { arguments?.getParcelable<LoanEditModel>(Constants.SELECTED_LOAN) }
+  private val editType by lazy { arguments?.getSerializable(Constants.EDIT_TYPE) as? EditType }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    viewModel = viewModels<LoanViewModel>().value
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = EditTenureBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The checkbox is cleared before the saved send-SMS state is applied to it.
+    defaultSmsSelectionState()
+
+    SessionUtils.updateSendSmsState(
+      requireContext(),
+      viewModel?.employee?.phone,
+      binding.sendSms.checkBox,
+      null,
+      binding.sendSms.icon
+    )
+
+    setListeners()
+  }
+
+  private fun defaultSmsSelectionState() {
+    binding.sendSms.checkBox.isChecked = false // for this screen it is always false
+  }
+
+  private fun setListeners() {
+
+    // The cast throws unless the toolbar layout is the cross variant.
+    val toolbarBinding = binding.toolbar as LayoutBaseToolbarV2CrossBinding
+    toolbarBinding.toolbar.title =
+      if (editType == EditType.TENURE) getString(com.pelvonor.pagarbook.R.string.edit_tenure) else getString(
+        com.pelvonor.pagarbook.R.string.edit_instalment
+      )
+
+    toolbarBinding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+    binding.cancelButton.setOnClickListener { requireActivity().finish() }
+    binding.etTenurePreference.doAfterTextChanged { updatePreviewButton() }
+
+    binding.etInstalment.doAfterTextChanged { updatePreviewButton() }
+
+    binding.updateButton.setOnClickListener { requestEditPreview() }
+    // The text listeners are already attached, so the prefill below runs this check again. A
+    // prefilled tenure equals the current one and keeps the button disabled.
+    updatePreviewButton()
+
+    if (editType == EditType.TENURE) {
+      binding.etTenurePreference.setText(loanDetails?.tenure.toString())
+      binding.tenureLayout.show()
+      binding.instalmentLayout.hide()
+    } else {
+      binding.etInstalment.setText(loanDetails?.instalmentAmount?.formatAsAmount())
+      binding.tenureLayout.hide()
+      binding.instalmentLayout.show()
+    }
+  }
+
+  private fun requestEditPreview() {
+
+    // A missing or unreadable edit type reads as null and sends no request.
+    when (editType) {
+      EditType.TENURE -> {
+        // The loan argument must carry a loanId; if it or the loan is null, this throws.
+        viewModel?.getLoanEditTenurePreview(
+          loanDetails?.loanId!!, EditTenurePreviewRequest(
+            tenure = binding.etTenurePreference.text.parseInt()
+          )
+        )
+      }
+
+      EditType.INSTALMENT -> {
+        // Only the instalment request carries the send-SMS choice.
+        viewModel?.getInstalmentEditPreview(
+          loanDetails?.instalmentId!!, UpdateInstalmentRequest(
+            newAmount = binding.etInstalment.text.parseDouble(),
+            sendSms = binding.sendSms.checkBox.isChecked
+          )
+        )
+      }
+
+      else -> {}
+    }
+  }
+
+  // The update button and the preview link are active only for a changed value within the allowed range.
+  private fun updatePreviewButton() {
+    val tenure = binding.etTenurePreference.text.parseInt()
+    val newInstalment = binding.etInstalment.text.parseDouble()
+    // Tenure must be at least 1, above the instalments already repaid and different from the
+    // current tenure; an instalment must not exceed the pending amount and must differ from the
+    // current one. With repayCount 3 and tenure 6, entries 4, 5 or 7 enable the button, while 3
+    // and 6 do not.
+    val shouldShowButton =
+      (editType == EditType.TENURE && tenure.isValuePresent() && tenure >= 1 && tenure > loanDetails?.repayCount.orDefault() && tenure != loanDetails?.tenure.orDefault()) || (editType == EditType.INSTALMENT && newInstalment.isValuePresent() && newInstalment <= loanDetails?.pending.orDefault() && newInstalment != loanDetails?.instalmentAmount.orDefault())
+
+    binding.updateButton.isEnabled = shouldShowButton
+
+    if (shouldShowButton) {
+      binding.tvPreviewCalculation.setColor(R.color.blue_600)
+      binding.tvPreviewCalculation.isClickable = true
+      TextViewCompat.setCompoundDrawableTintList(
+        binding.tvPreviewCalculation,
+        ColorStateList.valueOf(
+          ContextCompat.getColor(
+            requireContext(), R.color.blue_600
+          )
+        )
+      )
+      binding.tvPreviewCalculation.setOnClickListener { requestEditPreview() }
+    } else {
+      binding.tvPreviewCalculation.setColor(R.color.black_300)
+      binding.tvPreviewCalculation.isClickable = false
+      TextViewCompat.setCompoundDrawableTintList(
+        binding.tvPreviewCalculation,
+        ColorStateList.valueOf(
+          ContextCompat.getColor(
+            requireContext(), R.color.black_300
+          )
+        )
+      )
+      // Removing the listener makes a tap on the disabled link send nothing.
+      binding.tvPreviewCalculation.setOnClickListener(null)
+    }
+  }
+
+  fun setCallback(callback: LoanSupportContract?) {
+    this.callback = callback
+  }
+
+  companion object {
+
+    /**
+     * Both arguments are read lazily on first use, so set them only through this factory.
+     */
+    fun newInstance(loan: LoanEditModel, editType: EditType): EditLoanFragment {
+      return EditLoanFragment().apply {
+        arguments = Bundle().apply {
+          putParcelable(Constants.SELECTED_LOAN, loan)
+          putSerializable(Constants.EDIT_TYPE, editType)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept through code shrinking so these constant names are not renamed.
+ */
+@Keep
+public enum EditType {
+    TENURE,
+    INSTALMENT;
+}

@@ -1,0 +1,258 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view
+
+import adapters.ItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import app.analytics4.TextHelper
+import app.analytics4.orHyphen
+import app.loan.dto.AllLoanApplicationResponse
+import app.loan.dto.LoanApplication
+import app.loan.dto.LoanApplicationCountResponse
+import app.loan.dto.LoanFilterOptions
+import app.loan.items.LoanAutomationSummaryUi
+import app.loan.items.LoanSummaryItem
+import app.loan.items.LoanSummaryType
+import app.loans.ui.FragmentLazyViewModelFactory
+import app.loans.ui.FragmentSupplier2
+import app.loans.ui.LazyCreationExtrasOrDefault
+import app.loans.ui.LoanApplicationDashboardBase
+import app.loans.ui.LoanAutomationClickListener2
+import app.loans.ui.LoanDashboardObserver
+import app.loans.ui.LoanUiMarker
+import app.loans.ui.SearchSetupCoroutine2
+import app.loans.ui.ViewModelOwnerSupplier
+import app.loans.ui.ViewModelStoreFromLazy
+import app.network3.getErrorObject
+import app.ui.binding.BusinessLoanApplicationBinding
+import app.ui.items.EmptyStateItem
+import app.ui.items.SpaceItem
+import app.util.DateUtils
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staff.model.Employee
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listeners.LoanItemClickHandler
+import loan2.LoanViewModel
+import loans.ui.LoanViewUtils
+import views.hide
+import views.show
+
+class LoanApplicationsFragment : LoanApplicationDashboardBase() {
+    companion object
+
+    private lateinit var binding: BusinessLoanApplicationBinding
+    private var viewModel: LoanViewModel? = null
+    private var loanConfig: AllLoanApplicationResponse? = null
+    private var settings: LoanApplicationCountResponse? = null
+    var callback: LoanUiMarker? = null
+    private var filter: LoanFilterOptions = LoanFilterOptions()
+    private val employee by lazy { arguments?.getParcelableArg<Employee>(EMPLOYEE) }
+    private val adapter = lazy { ItemAdapter.new() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragmentSupplier = FragmentSupplier2(this)
+        // This one owner lazy is shared by the store, extras and factory producers, so all three
+        // resolve the same owner. Reading .value creates the view model during onCreate.
+        val ownerLazy = lazy(mode = LazyThreadSafetyMode.NONE, ViewModelOwnerSupplier(fragmentProvider = fragmentSupplier))
+        viewModel = createViewModelLazy(
+            viewModelClass = LoanViewModel::class,
+            storeProducer = ViewModelStoreFromLazy(
+                viewModelLazy = ownerLazy
+            ),
+            extrasProducer = LazyCreationExtrasOrDefault(
+                extrasLazy = null,
+                viewModelLazy = ownerLazy
+            ),
+            factoryProducer = FragmentLazyViewModelFactory(
+                ownerProducer = this,
+                viewModelProvider = ownerLazy
+            )
+        ).value
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BusinessLoanApplicationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private val loanApplicationsObserver = LoanDashboardObserver<AllLoanApplicationResponse>(this) { result ->
+        result.handleResult(errorHandlingMode = ErrorHandlingMode.CUSTOM_ERROR_VIEW, showError = ::showError, bind = {
+            loanConfig = it
+            bindLoanApplications(it.loanApplications)
+            showRecyclerView()
+        }, showContent = ::showContent)
+    }
+
+    private val loanApplicationsCountObserver = LoanDashboardObserver<LoanApplicationCountResponse>(this) { result ->
+        result.handleResult(
+            bind = {
+                settings = it
+                showRecyclerView()
+            },
+            showContent = {
+                showContent()
+            },
+            showError = ::showError,
+            errorHandlingMode = ErrorHandlingMode.CUSTOM_ERROR_VIEW
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pull-to-refresh stays off until the first successful load; showRecyclerView turns it on.
+        binding.swipeRefreshLayout.isEnabled = false
+
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            refresh()
+            // Setting isRefreshing makes showContent skip the full-screen progress bar, so only
+            // the swipe spinner shows during a pull-to-refresh.
+            binding.swipeRefreshLayout.isRefreshing = true
+        }
+        loadApplications()
+        loadApplicationsCount()
+
+        // Observers are tied to the view lifecycle, so they are dropped when the view is destroyed
+        // and re-added when it is recreated.
+        viewModel?.getLoanApplicationsResponse?.observe(viewLifecycleOwner, loanApplicationsObserver)
+        viewModel?.getLoanApplicationsCountResponse?.observe(viewLifecycleOwner, loanApplicationsCountObserver)
+
+        CoroutineScope(Dispatchers.Main).launch(block = SearchSetupCoroutine2(this))
+
+        binding.searchFilterLayout.filterButton.setOnClickListener(LoanAutomationClickListener2(this, 0))
+        updateFilterIndicator()
+        binding.applyButton.setOnClickListener(LoanAutomationClickListener2(this, 1))
+        binding.applyButton.text = LoanViewUtils.getApplyLoanText(requireContext())
+    }
+
+    // Shows the loading state unless a pull-to-refresh is already in progress.
+    private fun showContent() {
+        if (!binding.swipeRefreshLayout.isRefreshing) {
+            binding.progressBar.show()
+            binding.errorLayout.root.hide()
+            // On the first load the whole data area is hidden. Once applications have loaded, the
+            // search and filter layout stays and only the list is hidden.
+            if (loanConfig == null) {
+                binding.dataLayout.hide()
+                binding.buttonLayout.hide()
+            } else {
+                binding.recyclerView.hide()
+            }
+        }
+    }
+
+    private fun showError(error: Throwable?) {
+        binding.errorLayout.run {
+            root.show()
+            errorText.text = requireContext().getErrorObject(error).message
+            retryButton.setOnClickListener(LoanAutomationClickListener2(this@LoanApplicationsFragment, 2))
+        }
+        // An error also ends any pull-to-refresh in progress, so the spinner does not keep running
+        // over the error view.
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressBar.hide()
+        binding.buttonLayout.hide()
+        binding.dataLayout.hide()
+    }
+
+    private fun loadApplications() {
+        clearSearch()
+        // Throws if the fragment has no employee argument or the employee has no id.
+        viewModel?.getLoanApplications(employee?.id?.toLong()!!, filter.getLoanApplicationsFilterQueryForStaff())
+    }
+
+    private fun loadApplicationsCount() {
+        viewModel?.getLoanApplicationsCount(employee?.id?.toLong()!!)
+    }
+
+    fun refresh() {
+        clearSearch()
+        loadApplications()
+        loadApplicationsCount()
+    }
+
+    private fun clearSearch() {
+        binding.searchFilterLayout.searchInput.run {
+            setText(null as CharSequence?)
+            clearFocus()
+        }
+    }
+
+    private fun bindLoanApplications(businessLoanApplicationList: List<LoanApplication>?) {
+        // Clearing first makes each result replace the rows rather than append to them. The single
+        // lazily created adapter is reused across binds.
+        getAdapter().clear()
+        if (!businessLoanApplicationList.isNullOrEmpty()) {
+            businessLoanApplicationList.forEach {
+                getAdapter().add(
+                    LoanSummaryItem(
+                        LoanSummaryType.LOAN_APPLICATION_EMPLOYER,
+                        null,
+                        status = it.status,
+                        info = LoanAutomationSummaryUi(
+                            title = it.name,
+                            dueDate = it.createdAt?.let { dateString -> DateUtils.formatAsString(DateUtils.getDateFromString(dateString)) }.orHyphen(),
+                            subtitle = it.name,
+                            amount = TextHelper.getAmountText(context = requireContext(), amount = it.principal, true).first,
+                            explanationText = getString(R.string.months_with_value, orDefault(it.instalmentCount).toString())
+                        ),
+                        itemClick = LoanItemClickHandler(18, it, this)
+                    )
+                )
+            }
+            binding.recyclerView.adapter = getAdapter()
+        } else {
+            // A null or empty list shows an empty-state message with a 16dp background spacer
+            // above and below it.
+            getAdapter().add(item = SpaceItem(colorResId = R.color.colorBackground, heightDp = 16f))
+            getAdapter().add(item = EmptyStateItem(getString(R.string.empty_loan_application)))
+            getAdapter().add(item = SpaceItem(colorResId = R.color.colorBackground, heightDp = 16f))
+            binding.recyclerView.adapter = getAdapter()
+        }
+    }
+
+    private fun getAdapter(): ItemAdapter {
+        return adapter.value
+    }
+
+    private fun updateFilterIndicator() {
+        if (filter.isFilterApplied()) {
+            binding.searchFilterLayout.filterIndicator.show()
+        } else {
+            binding.searchFilterLayout.filterIndicator.hide()
+        }
+    }
+
+    private fun showRecyclerView() {
+        // Both observers call this, so content appears only after both the applications list and
+        // the count have arrived, whichever comes first. Until then the loading state set by
+        // showContent stays.
+        if (settings == null || loanConfig == null) return
+        binding.recyclerView.show()
+        binding.dataLayout.show()
+        binding.errorLayout.root.hide()
+        binding.progressBar.hide()
+        // Deactivated employees never see the apply button. Everyone else gets it back here even
+        // if an earlier error hid it.
+        if (employee?.isDeactivated == true) {
+            binding.buttonLayout.hide()
+        } else {
+            binding.buttonLayout.show()
+        }
+
+        binding.swipeRefreshLayout.run {
+            isEnabled = true
+            isRefreshing = false
+        }
+    }
+}

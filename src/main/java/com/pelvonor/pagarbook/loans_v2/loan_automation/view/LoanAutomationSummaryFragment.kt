@@ -1,0 +1,259 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import adapters.ItemAdapter
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import app.ui.binding.BusinessLoanApplicationBinding
+import app.util.DateUtils
+import app.analytics4.FormatValidationUtils
+import app.analytics4.TextHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.items.EmptyStateItem3
+import app.ui.items.SpaceItem
+import app.loan.dto.BusinessAllLoan
+import app.loan.dto.BusinessSummaryLoan
+import app.loan.dto.LoanCountResponse
+import app.loan.dto.LoanFilterOptions
+import app.loan.items.LoanAutomationSummaryUi
+import app.loan.items.LoanSummaryItem
+import app.loan.items.LoanSummaryType
+import app.loans.ui.BusinessLoanDashboardFragmentBase
+import app.loans.ui.RefreshableCallback
+import app.loans.ui.SearchSetup
+import loans.ui.LoanViewUtils
+import loanviewmodel.LoanViewModel
+import network.Response
+import network.getErrorObject
+import viewext.hide
+import viewext.show
+
+class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
+
+    lateinit var binding: BusinessLoanApplicationBinding
+    private var viewModel: LoanViewModel? = null
+    private var loanSummary: BusinessAllLoan? = null
+    private var loansCountData: LoanCountResponse? = null
+    var filter: LoanFilterOptions = LoanFilterOptions()
+    var callback: RefreshableCallback? = null
+
+    private val itemAdapter by lazy { ItemAdapter<Any>() }
+    private val businessSummaryObserver = Observer<Response<BusinessAllLoan>> { response ->
+        when (response) {
+            is Response.Loading -> showLoading()
+            is Response.Success -> {
+                // Stored before showContent, which returns early until both this and the loans
+                // count are set.
+                loanSummary = response.data
+                showContent()
+                showSummaries(response.data?.loans)
+            }
+            is Response.Error -> showError(response.error)
+        }
+    }
+
+    private val loansCountObserver = Observer<Response<LoanCountResponse>> { response ->
+        when (response) {
+            is Response.Loading -> showLoading()
+            is Response.Success -> {
+                loansCountData = response.data
+                showContent()
+            }
+            is Response.Error -> showError(response.error)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = viewModels<LoanViewModel>().value
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BusinessLoanApplicationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Pull-to-refresh stays off until showContent turns it on after the first full load.
+        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            if (isNetworkAvailable()) {
+                refresh()
+            } else {
+                showNetworkError()
+                // No fetch is started here, so nothing else would stop the swipe spinner.
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+
+        fetchBusinessSummary()
+        fetchCount()
+
+        // LiveData hands the latest value to a new observer, so starting the fetches above before
+        // observing does not lose a result. Binding to viewLifecycleOwner detaches these observers
+        // when the view is destroyed.
+        viewModel?.getBusinessLoanSummaryResponse?.observe(viewLifecycleOwner, businessSummaryObserver)
+        viewModel?.getLoansCountResponse?.observe(viewLifecycleOwner, loansCountObserver)
+
+        CoroutineScope(Dispatchers.Main).launch {
+            SearchSetup<LoanAutomationSummaryFragment>(this@LoanAutomationSummaryFragment).setupSearchUI<LoanFilterOptions>(
+                searchBar =  binding.searchFilterLayout,
+                getCurrentFilter = { filter.copy() },
+                updateFilter = { updatedFilter ->
+                    filter = updatedFilter
+                    updateFilterIndicator()
+                },
+                applyFilter = { fetchBusinessSummary() }
+            )
+        }
+        binding.searchFilterLayout.filterButton.setOnClickListener {
+            safeNavigateTo(NavigationDestinations.FAST_TEXT_CONVERTER)
+        }
+        updateFilterIndicator()
+        binding.applyButton.setOnClickListener {
+            safeNavigateTo(NavigationDestinations.LOAN_AMOUNT_AND_CYCLE)
+        }
+        binding.applyButton.text = LoanViewUtils.getApplyLoanText(requireContext())
+
+    }
+
+    private fun fetchCount() {
+        viewModel?.getLoansCount()
+    }
+
+    private fun updateFilterIndicator() {
+        if (filter.isFilterApplied) {
+            binding.searchFilterLayout.filterIndicator.show()
+        } else {
+            binding.searchFilterLayout.filterIndicator.hide()
+        }
+    }
+
+    private fun fetchBusinessSummary(){
+        // Every summary fetch, including one from applying a filter, empties the search field
+        // first.
+        clearSearch()
+        viewModel?.getBusinessLoanSummary(filter.loansFilterQuery)
+    }
+
+    private fun showLoading() {
+        // While the swipe spinner is active it already signals loading, so the progress bar and
+        // hiding are skipped.
+        if (!binding.swipeRefreshLayout.isRefreshing) {
+            binding.progressBar.show()
+            binding.errorLayout.root.hide()
+            // On first load the whole data area and buttons are hidden; once a summary exists,
+            // only the list hides and the rest stays visible.
+            if(loanSummary == null) {
+                binding.buttonLayout.hide()
+                binding.dataLayout.hide()
+            } else {
+                binding.recyclerView.hide()
+            }
+        }
+    }
+
+    private fun showError(error: Throwable) {
+        // An error hides the data and buttons and stops both spinners; retry refetches the summary
+        // and the count.
+        binding.errorLayout.root.show()
+        val errorObject = getErrorObject(requireContext(), error)
+        binding.errorLayout.errorMessage.text = errorObject.message
+        binding.errorLayout.retryButton.setOnClickListener { refresh() }
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressBar.hide()
+        binding.dataLayout.hide()
+        binding.buttonLayout.hide()
+    }
+
+    private fun clearSearch() {
+        binding.searchFilterLayout.searchEditText.setText(null)
+        binding.searchFilterLayout.searchEditText.clearFocus()
+    }
+
+    // Content is shown only once both the summary and the loans count have arrived.
+    private fun showContent() {
+        if(loansCountData == null || loanSummary == null) return
+        val rv = binding.recyclerView
+        val swipe = binding.swipeRefreshLayout
+
+        rv.show()
+        binding.dataLayout.show()
+        binding.errorLayout.root.hide()
+        binding.progressBar.hide()
+        binding.buttonLayout.show()
+
+        swipe.isEnabled = true
+        swipe.isRefreshing = false
+    }
+
+    private fun showSummaries(loans: List<BusinessSummaryLoan>?) {
+        // Cleared first so a repeated success does not append to the previous rows.
+        getAdapter().clear()
+        if(loans.isNullOrEmpty()) {
+            // The empty-state message sits between two 16-unit background spacers.
+            getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
+            getAdapter().add(
+                EmptyStateItem3(
+                title = getString(R.string.empty_state_loan_automation_summary)
+            ))
+            getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
+            binding.recyclerView.adapter = getAdapter()
+        } else {
+            loans.forEach { loan ->
+                getAdapter().add(
+                    LoanSummaryItem(
+                        loanTypeDisplayType = LoanSummaryType.LOAN_SUMMARY_BUSINESS,
+                        status = loan.status,
+                        null,
+                        data = LoanAutomationSummaryUi(
+                            name = loan.staff?.name,
+                            companyStaffId = loan.staff?.companyStaffId,
+                            approvedBy = loan.approver?.name,
+                            closingAt = FormatValidationUtils.orHyphen(loan.loanStartDate?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }),
+                            businessName = loan.name,
+                            pendingPrincipal = TextHelper.getAmountText(requireContext(), loan.principal, true).first
+                        ),
+                        callback = {
+                            safeNavigateTo(
+                                NavigationDestinations.LOAN_DETAILS, bundleOf(
+                                    "loanID" to loan.loanId,
+                                    "staffName" to (loan.staff?.name ?: "Staff"),
+                                )
+                            )
+                        }
+                    )
+                )
+            }
+
+            binding.recyclerView.adapter = getAdapter()
+
+        }
+
+    }
+
+    private fun getAdapter(): ItemAdapter<Any> = itemAdapter
+
+    /**
+     * loanSummary and loansCountData are not reset here, so after the first load either fresh
+     * response alone is enough for showContent to show the data again.
+     */
+    fun refresh() {
+        clearSearch()
+        fetchBusinessSummary()
+        fetchCount()
+    }
+
+    companion object {
+        fun getInstance(loanDashboardActivity: LoanDashboardActivity) = LoanAutomationSummaryFragment()
+    }
+}

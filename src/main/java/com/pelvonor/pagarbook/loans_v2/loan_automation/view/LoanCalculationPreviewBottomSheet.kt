@@ -1,0 +1,219 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import app.ui.binding.LoanCalculationPreviewBinding
+import errors.getErrorObject
+import listadapter.ItemAdapter
+import app.ui.items.SingleTextBadgeItem
+import app.ui.items.SpaceItem
+import app.ui.items.TextTableItem
+import loanhelper.getEditTenurePreviewTableList
+import app.loan.dto.EditTenurePreviewResponse
+import app.loans.ui.HiltCalculationPreviewBase
+import loanui.RetryClickListener
+import app.report.model.TextBadge
+import network.ApiResponse
+import sheetutils.bottomSheetShowListener
+import ui2.TwoHorizontalText
+import viewext.hide
+import viewext.show
+import viewmodel.LoanViewModel
+
+/**
+ * Bottom sheet that compares the old and new loan breakdown. The CalculationType argument decides
+ * which view-model preview response it observes. Retry taps are passed to the callback.
+ */
+class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
+    private val viewModel: LoanViewModel? by viewModels<LoanViewModel>()
+
+    private val calculationType: CalculationType? by lazy {
+        // The `as?` cast turns a missing or non-matching argument into null. In that case no
+        // response is observed, and the sheet shows only the title and subtitle.
+        arguments?.getSerializable("KEY_CALCULATION_TYPE") as? CalculationType
+    }
+
+    private var callback: RetryClickListener? = null
+
+    private lateinit var binding: LoanCalculationPreviewBinding
+
+    private val adapter by lazy {
+        ItemAdapter()
+    }
+
+    @Keep
+    enum class CalculationType {
+        CREATE_LOAN,
+        EDIT_TENURE,
+        EDIT_INSTALMENT
+    }
+
+    fun setCallback(callback: RetryClickListener?) {
+        this.callback = callback
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LoanCalculationPreviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        dialog?.setOnShowListener(bottomSheetShowListener())
+
+        binding.closeIcon.setOnClickListener {
+            dismiss()
+        }
+
+        binding.title.text = arguments?.getString(KEY_TITLE)
+
+        binding.subtitle.text = arguments?.getString(KEY_SUB_TITLE)
+
+        // Only one preview response is ever observed. A null type falls through to the empty else
+        // branch.
+        when (calculationType) {
+            CalculationType.CREATE_LOAN -> observeCreateLoan()
+            CalculationType.EDIT_TENURE -> observeEditTenure()
+            CalculationType.EDIT_INSTALMENT -> observeEditInstalment()
+            else -> {}
+        }
+
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun observeEditInstalment() {
+        viewModel?.getInstalmentEditPreviewResponse?.observe(viewLifecycleOwner, ::handleResponse)
+    }
+
+    private fun observeEditTenure() {
+        viewModel?.getEditTenurePreviewResponse?.observe(viewLifecycleOwner, ::handleResponse)
+    }
+
+    private fun observeCreateLoan() {
+        viewModel?.getCreatePreviewResponse?.observe(viewLifecycleOwner, ::handleResponse)
+    }
+
+    private fun handleResponse(response: ApiResponse<EditTenurePreviewResponse>) {
+        when (response) {
+            is ApiResponse.Success -> {
+                // showContent empties the adapter first, so each Success replaces the earlier
+                // tables instead of appending to them.
+                showContent()
+
+                addPreviewItems(response.data)
+            }
+            is ApiResponse.Failure -> hideLoadingState(response.exception)
+            ApiResponse.Loading -> showLoadingState()
+        }
+    }
+
+    private fun showLoadingState() {
+        with(binding) {
+            progressBar.show()
+            errorView.root.hide()
+            recyclerView.hide()
+        }
+    }
+
+    private fun showContent() {
+        adapter.clear()
+        with(binding) {
+            progressBar.hide()
+            errorView.root.hide()
+            recyclerView.show()
+        }
+    }
+
+    /**
+     * Despite the name, this switches the sheet to the error view. It shows the message from
+     * getErrorObject and wires retry to the callback.
+     */
+    private fun hideLoadingState(exception: Throwable) {
+        with(binding) {
+            progressBar.hide()
+            errorView.root.show()
+            recyclerView.hide()
+        }
+        with(binding.errorView) {
+            errorText.text = requireContext().getErrorObject(exception).message
+            retryButton.setOnClickListener {
+                handleRetryClick()
+            }
+        }
+    }
+
+    private fun handleRetryClick() {
+        // With no callback set, the retry tap does nothing. The sheet never re-requests the
+        // preview itself.
+        callback?.onRetryClick()
+    }
+
+    /**
+     * Appends a fixed sequence: old badge, 8 spacer, old table, 24 spacer, new badge, 8 spacer,
+     * new table. It does not clear the adapter, so callers clear it first. A null response still
+     * adds both badges and tables, because the helper is called on a nullable receiver.
+     */
+    fun addPreviewItems(response: EditTenurePreviewResponse?) {
+        adapter.add(
+            SingleTextBadgeItem(
+                TextBadge(
+                    text = getString(R.string.label_old),
+                    textStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                    textColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.black_700),
+                    layerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_black_100_solid_radius_30_dp)
+                )
+            )
+        )
+        adapter.add(SpaceItem(R.color.transparent, 8f))
+        adapter.add(
+            TextTableItem(
+                summaryModel = TwoHorizontalText(
+                    getString(R.string.components),
+                    getString(R.string.amount)
+                ),
+                list = response?.oldLoanDetails.getEditTenurePreviewTableList(requireContext())
+            )
+        )
+        adapter.add(SpaceItem(R.color.transparent, 24f))
+        adapter.add(
+            SingleTextBadgeItem(
+                TextBadge(
+                    text = getString(R.string.label_new),
+                    textStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                    textColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.white),
+                    layerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_green_600_solid_radius_30_dp)
+                )
+            )
+        )
+        adapter.add(SpaceItem(R.color.transparent, 8f))
+        adapter.add(
+            TextTableItem(
+                summaryModel = TwoHorizontalText(
+                    getString(R.string.components),
+                    getString(R.string.amount)
+                ),
+                list = response?.newLoanDetails.getEditTenurePreviewTableList(requireContext())
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * The calculation type key is a literal in the lazy property, not one of these constants.
+         */
+        private const val KEY_TITLE = "KEY_TITLE"
+        private const val KEY_SUB_TITLE = "KEY_SUB_TITLE"
+    }
+}

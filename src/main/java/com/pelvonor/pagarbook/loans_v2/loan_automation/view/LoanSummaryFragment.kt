@@ -1,0 +1,295 @@
+package com.pelvonor.pagarbook.loans_v2.loan_automation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staff.model.Employee
+import app.ui.binding.BusinessLoanApplicationBinding
+import app.loans.ui.LoanDashboardFragmentBase
+import app.loans.ui.ViewRefreshable
+import viewmodel.LoanViewModel
+import app.loan.dto.GetStaffLoanSummaryResponse
+import app.loan.dto.Summary
+import app.loan.dto.LoanFilterOptions
+import app.loan.dto.BusinessSummaryLoan
+import app.loan.items.LoanSummaryItem
+import app.loan.items.LoanSummaryType
+import app.loan.items.LoanAutomationSummaryUi
+import items.EmptyStateItem
+import app.ui.items.SpaceItem
+import views.hide
+import views.show
+import dates.formatAsString
+import dates.getDateFromString
+import errors.getErrorObject
+import app.analytics4.TextHelper
+import utils.orHyphen
+import utils.setOnClickListenerDebounced
+import loanutils.getApplyLoanText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import adapter.ItemAdapter
+
+class LoanSummaryFragment : LoanDashboardFragmentBase() {
+    companion object {
+        fun newInstance(employee: Employee?): LoanSummaryFragment {
+            return LoanSummaryFragment().apply {
+                arguments = Bundle().apply { putParcelable(EMPLOYEE, employee) }
+            }
+        }
+    }
+
+    private var viewModel: LoanViewModel? = null
+    private lateinit var binding: BusinessLoanApplicationBinding
+
+    private val employee by lazy { arguments?.getParcelable<Employee>(EMPLOYEE) }
+    private val adapter by lazy { ItemAdapter<Any>() }
+    private var summary: GetStaffLoanSummaryResponse? = null
+    private var totalSummary: Summary? = null
+    /**
+     * A fresh LoanFilterOptions means no filter, so the clear actions assign a new instance.
+     */
+    private var filter = LoanFilterOptions()
+    var callback: ViewRefreshable? = null
+
+    private val summaryObserver =
+        Observer<DataState<GetStaffLoanSummaryResponse>> { response ->
+            when (response) {
+                is DataState.Loading -> updateLoadingState()
+                is DataState.Success -> {
+                    // Keeping the response also tells updateLoadingState whether a first load has
+                    // already succeeded.
+                    summary = response.data
+                    renderSummaries(summary?.businessSummaryList)
+                    updateContent()
+                    updateFilterIndicator()
+                }
+                is DataState.Error -> showError(response.error)
+            }
+        }
+
+    private val totalSummaryObserver =
+        Observer<DataState<Summary>> { response ->
+            when (response) {
+                is DataState.Loading -> Unit
+                is DataState.Success -> {
+                    totalSummary = response.data
+                    updateContent()
+                }
+                is DataState.Error -> Unit
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = viewModels<LoanViewModel>().value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = BusinessLoanApplicationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Pull-to-refresh stays off until the first complete content is shown. updateContent turns
+        // it on.
+        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
+
+        // Loads start before the observers attach. LiveData delivers the latest value when an
+        // observer becomes active, so these results are not lost.
+        loadSummary()
+        loadTotalSummary()
+
+        // Observing with viewLifecycleOwner drops the observers when the view is destroyed, while
+        // the fragment and its view model live on.
+        viewModel?.getStaffLoanSummaryResponse?.observe(viewLifecycleOwner, summaryObserver)
+        viewModel?.getStaffLoanSummaryTotalResponse?.observe(viewLifecycleOwner, totalSummaryObserver)
+
+        CoroutineScope(Dispatchers.Main).launch {
+            setupSearch(
+                binding = binding,
+                viewModel = viewModel,
+                employee = employee,
+                adapter = adapter,
+                recyclerView = binding.recyclerView,
+                showSummary = false,
+                onFilterCleared = {
+                    filter = LoanFilterOptions()
+                    loadSummary()
+                },
+                onRetry = { refresh() },
+                isEmployeeDeactivated = { employee?.isDeactivated == true },
+            )
+        }
+
+        binding.searchFilterLayout.btnFilter.setOnClickListener {
+            showLoanFilterBottomSheet(
+                requireActivity(),
+                viewModel,
+                employee,
+                filter,
+                onFilterChanged = {
+                    filter = it.filterApplied
+                    loadSummary()
+                },
+                onClearFilter = {
+                    filter = LoanFilterOptions()
+                    loadSummary()
+                },
+            )
+        }
+
+        // Sets the indicator from the current filter, which is kept in a field across view
+        // recreation.
+        updateFilterIndicator()
+
+        binding.btnApplyLoan.setOnClickListenerDebounced {
+            LoanStaffSelectionBottomSheet
+                .newInstance(employee)
+                .show(parentFragmentManager, LoanStaffSelectionBottomSheet.TAG)
+        }
+        binding.btnApplyLoan.text = getApplyLoanText(requireContext())
+    }
+
+    fun refresh() {
+        clearSearch()
+        loadSummary()
+        loadTotalSummary()
+    }
+
+    private fun clearSearch() {
+        binding.searchFilterLayout.etSearch.setText(null)
+        binding.searchFilterLayout.etSearch.clearFocus()
+    }
+
+    private fun loadSummary() {
+        clearSearch()
+        // This requires an employee with an id. A null employee or id throws a
+        // NullPointerException here.
+        viewModel?.getStaffLoanSummary(
+            employee?.id?.toLong()!!,
+            filter.getLoansFilterQueryForStaff(),
+        )
+    }
+
+    private fun loadTotalSummary() {
+        // This has the same non-null employee id requirement as loadSummary.
+        viewModel?.getStaffLoanTotalSummary(employee?.id?.toLong()!!)
+    }
+
+    private fun renderSummaries(loans: List<BusinessSummaryLoan>?) {
+        // Clearing first means each new response replaces the list instead of appending
+        // duplicates.
+        adapter.clear()
+
+        // A null or empty list shows an empty-state message with a 16f spacer above and below.
+        if (loans.isNullOrEmpty()) {
+            val emptyMessage = getString(R.string.empty_state_loan_automation_summary)
+            adapter.add(SpaceItem(R.color.colorBackground, 16f))
+            adapter.add(EmptyStateItem(headingText = emptyMessage))
+            adapter.add(SpaceItem(R.color.colorBackground, 16f))
+            binding.recyclerView.adapter = adapter
+            return
+        }
+
+        loans.forEach { loan ->
+            val summaryItem =
+                LoanAutomationSummaryUi(
+                    loan.name,
+                    approvedByText = loan.approver?.name.orHyphen(),
+                    loanDateText =
+                        loan.loanStartDate
+                            ?.getDateFromString()
+                            ?.formatAsString()
+                            .orHyphen(),
+                    titleText = loan.name.orHyphen(),
+                    amountDurationText = TextHelper.getAmountText(requireContext(), loan.principal, true).first,
+                )
+            adapter.add(
+                LoanSummaryItem(
+                    type = LoanSummaryType.LOAN_SUMMARY_BUSINESS,
+                    status = loan.status,
+                    amountDurationText = null,
+                    summaryItem = summaryItem,
+                    onMenuCallback = { callback?.onLoanClicked(loan) },
+                ),
+            )
+        }
+
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun updateFilterIndicator() {
+        if (filter.isFilterApplied()) {
+            binding.searchFilterLayout.btnFilterIdentifier.show()
+        } else {
+            binding.searchFilterLayout.btnFilterIdentifier.hide()
+        }
+    }
+
+    private fun updateLoadingState() {
+        // During a pull-to-refresh, the swipe spinner already shows progress, so the centre
+        // progress bar is skipped.
+        if (!binding.swipeRefreshLayout.isRefreshing) {
+            binding.progressBar.show()
+            binding.errorLayout.root.hide()
+
+            // On the first load, the whole data area and button are hidden. On later reloads the
+            // layout stays and only the list is hidden.
+            if (summary == null) {
+                binding.buttonLayout.hide()
+                binding.dataLayout.hide()
+            } else {
+                binding.recyclerView.hide()
+            }
+        }
+    }
+
+    private fun showError(error: Throwable) {
+        binding.errorLayout.root.show()
+        val errorDetails = getErrorObject(requireContext(), error)
+        binding.errorLayout.txtErrorMessage.text = errorDetails.message
+        // The listener is reset on every error. Retry reloads both summaries.
+        binding.errorLayout.btnRetry.setOnClickListener { refresh() }
+        // Stops the swipe spinner so a failed pull-to-refresh does not stay spinning.
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressBar.hide()
+        binding.dataLayout.hide()
+        binding.buttonLayout.hide()
+    }
+
+    private fun updateContent() {
+        // Content appears only once both the summary and the total summary have arrived. They load
+        // independently and can finish in either order, so each success handler calls this method.
+        if (summary == null || totalSummary == null) return
+
+        binding.recyclerView.show()
+        binding.dataLayout.show()
+        binding.errorLayout.root.hide()
+        binding.progressBar.hide()
+        // Deactivated staff cannot apply for a loan
+        if (employee?.isDeactivated == true) {
+            binding.buttonLayout.hide()
+        } else {
+            binding.buttonLayout.show()
+        }
+        // Enables pull-to-refresh and stops its spinner once both summaries have been shown.
+        binding.swipeRefreshLayout.isEnabled = true
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+}

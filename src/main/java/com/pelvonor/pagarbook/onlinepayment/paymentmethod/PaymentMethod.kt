@@ -1,0 +1,26 @@
+package com.pelvonor.pagarbook.onlinepayment.paymentmethod
+
+import androidx.annotation.Keep
+import json.JsonFieldName
+import java.io.Serializable
+
+@Keep
+data class PaymentMethod(val employeeId: Long, val type: Type, val details: Details) :
+    Serializable {
+
+    @Keep
+    enum class Type {
+        @JsonFieldName(value = "upi") UPI,
+        @JsonFieldName(value = "account") ACCOUNT
+    }
+
+    @Keep
+    data class Details(
+        val accountName: String? = null,
+        val accountNumber: String? = null,
+        val ifsc: String? = null,
+        val vpa: String? = null,
+        val validateDetails: Boolean? = false,
+        val isValid: Boolean? = null
+    ) : Serializable
+}

@@ -1,0 +1,58 @@
+package com.pelvonor.pagarbook.onlinepayment.paymentstatus
+
+import androidx.annotation.Keep
+import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
+import json.JsonFieldName
+import java.io.Serializable
+
+/**
+ * Holds two PaymentMethod values, so PaymentMethod and its nested types must stay Serializable.
+ */
+@Keep
+data class OnlinePaymentDetails(
+    val paymentRecordId: String?,
+    val status: Status?,
+    val payeeDetails: PaymentMethod?,
+    val payerDetails: PaymentMethod?,
+    @JsonFieldName("debitBankTransactionId")
+    val debitBankTransactionId: String?,
+    @JsonFieldName("refundBankTransactionId")
+    val refundBankTransactionId: String?,
+    @JsonFieldName("creditBankTransactionId")
+    val creditBankTransactionId: String?
+) : Serializable {
+
+    @Keep
+    enum class Status {
+        IN_PROGRESS,
+        SUCCESS,
+        FAILED
+    }
+
+    @Keep
+    data class Step(
+        val status: Status?,
+        val title: String?,
+        val description: String?,
+        val type: TYPE
+    ) : Serializable {
+
+        /**
+         * This is separate from the outer Status, and their constants differ (FAILURE vs FAILED,
+         * no IN_PROGRESS), so never convert between them by name.
+         */
+        @Keep
+        enum class Status {
+            @JsonFieldName(value = "pending") PENDING,
+            @JsonFieldName(value = "success") SUCCESS,
+            @JsonFieldName(value = "failure") FAILURE
+        }
+
+        @Keep
+        enum class TYPE {
+            @JsonFieldName(value = "COLLECT") COLLECT,
+            @JsonFieldName(value = "PAYOUT") PAYOUT,
+            @JsonFieldName(value = "REFUND") REFUND
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelvonor.pagarbook.onlinepayment.view;
+
+import app.aws.UiActionLambda;
+
+import app.bulkpayment2.HiltPaymentLogActivity;
+import app.bulkpayment2.PaymentLogFragment;
+import app.bulkpayment2.PaymentLogFragmentFactory;
+import app.bulkpayment2.PaymentLogLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelvonor.pagarbook.AppResources;
+
+/**
+ * Hosts the payment log fragment in an empty layout and hands it the report id.
+ */
+public final class PaymentLogActivity extends HiltPaymentLogActivity {
+    public static final PaymentLogLauncher Companion = new PaymentLogLauncher(null);
+    /**
+     * This is read lazily and passed on as a boxed Long, so a null id reaches the fragment factory
+     * unchanged.
+     */
+    public final Lazy reportId = LazyKt.lazy(new UiActionLambda(this, 11));
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.layout.activity_empty);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+        // savedInstanceState is not checked, so every recreation replaces whatever fragment was
+        // restored into the content view.
+        beginTransaction.replace(
+                        android.R.id.content,
+                        paymentLogFragmentFactory.newInstance((Long) reportId.getValue()),
+                        paymentLogFragmentFactory.getTAG())
+                .commit();
+    }
+}

@@ -1,0 +1,358 @@
+package com.pelvonor.pagarbook.overallreport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import app.attendance4.OverallAttendanceViewModel
+import app.attendance4.OverallReportResponse
+import app.common.lambdas.BundleArgs
+import app.download.poll.FileDownloadViewModel
+import app.download.poll.ReportUrlState
+import app.download.poll.SavedFileResponse
+import app.download.poll.TaskStatus
+import app.network.BleResource
+import app.overallreport.inject.HiltOverallReportActivity
+import app.permission.PermissionUtils
+import app.report.viewmodel.ReportViewModel
+import app.staff.ui3.StaffResponseViewModel
+import app.ui.ProgressDialogHelper
+import app.ui.binding.OverallReportBinding
+import app.util.DateUtils
+import com.google.android.material.snackbar.Snackbar
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportMineType
+import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
+import com.pelvonor.pagarbook.overallreport.attendance.OverallAttendanceReportFragment
+import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport
+import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReportFragment
+import com.pelvonor.pagarbook.transaction.TransactionCreateActivity
+import dagger.hilt.android.AndroidEntryPoint
+import payment.SafePaymentLauncher
+import reportrequest.ReportRequestDto
+import java.util.Date
+
+/**
+ * Hosts one report screen, attendance or payments, chosen by the Type extra. Only the attendance
+ * screen keeps the toolbar download item.
+ */
+@AndroidEntryPoint
+class OverallReportActivity : HiltOverallReportActivity() {
+
+    private lateinit var type: Type
+    private lateinit var binding: OverallReportBinding
+    private val reportViewModel by viewModels<ReportViewModel>()
+    val progressHelper by lazy { ProgressDialogHelper(this) }
+    private lateinit var fileName: String
+    /**
+     * Set by downloadReport. When true, a ready report URL is saved as a file; when false, it is
+     * only shown or the progress is hidden.
+     */
+    private var pendingDownload = false
+
+    private lateinit var documentViewModel: FileDownloadViewModel
+
+    /**
+     * Only error messages containing "pdf" show the snackbar; any other error just hides the
+     * progress dialog.
+     */
+    private val downloadObserver by lazy {
+        Observer<BleResource<SavedFileResponse>> {
+            when (it) {
+                is BleResource.Error -> {
+                    defaultFileName()
+                    it.errorMessage?.takeIf { it.contains("pdf") }?.let { showPdfError() }
+                    progressHelper.hideProgress()
+                }
+                is BleResource.Loading ->
+                    progressHelper.showProgress(
+                        message = "Generating report… This could take a minute"
+                    )
+                is BleResource.Success -> {
+                    progressHelper.hideProgress()
+                    setupDownloadSnackBar(filePath = it.data.file, root = binding.root)
+                }
+            }
+        }
+    }
+
+    /**
+     * Statuses other than READY leave the progress dialog showing, so it stays up while polling
+     * continues.
+     */
+    private val pollTaskObserver by lazy {
+        Observer<BleResource<ReportUrlState>> { resource ->
+            when (resource) {
+                is BleResource.Error -> {
+                    progressHelper.hideProgress()
+                    showPdfError()
+                }
+
+                is BleResource.Loading -> Unit
+
+                is BleResource.Success -> {
+                    val url = resource.data.url
+                    val fileName = resource.data.fileName
+                    if (resource.data.status == TaskStatus.READY) {
+                        if (pendingDownload) {
+                            documentViewModel.downloadFile(ownershipUrl = url, fileName = fileName)
+                        } else {
+                            progressHelper.hideProgress()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Registered during construction. The denial snackbar reads binding, so it relies on onCreate
+     * having run first. A grant retries the download.
+     */
+    init {
+        PermissionUtils.permissionLauncher(
+            this,
+            onGranted = { downloadReport(true) },
+            onDenied = {
+                Snackbar.make(
+                    binding.root,
+                    "To download the report please allow Ledgerly to write to your local file storage. Settings -> Ledgerly -> Storage -> Allow",
+                    Snackbar.LENGTH_LONG
+                ).show()
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The hard cast throws if KEY_TYPE is missing or is not a Type, so every launching intent
+        // must carry it.
+        type = (
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                BundleArgs.getTypeIntent(intent)
+            } else {
+                intent.getSerializableExtra(KEY_TYPE) as? Type
+            }
+            ) as Type
+
+        binding = OverallReportBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Both observers are tied to this activity's lifecycle and stop delivering after it is
+        // destroyed.
+        documentViewModel = viewModels<FileDownloadViewModel>().value
+        documentViewModel.pollTask.observe(this, pollTaskObserver)
+        documentViewModel.downloadFile.observe(this, downloadObserver)
+
+        binding.toolbar.setNavigationOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        when (type) {
+            Type.ATTENDANCE -> {
+                binding.toolbar.setOnMenuItemClickListener { item ->
+                    if (item.itemId == R.id.download) {
+                        downloadReport(true)
+                        true
+                    } else {
+                        false
+                    }
+                }
+            }
+            // The payments screen has no download action, so the inflated menu is removed.
+            Type.PAYMENTS -> {
+                binding.toolbar.menu.clear()
+            }
+        }
+
+        // These tags must match the findFragmentByTag lookups in downloadReport and
+        // onActivityResult.
+        val (fragment, tag) = when (type) {
+            Type.ATTENDANCE -> {
+                binding.toolbar.title = getString(R.string.attendance)
+                OverallAttendanceReportFragment.newInstance() to OverallAttendanceReportFragment.TAG
+            }
+
+            Type.PAYMENTS -> {
+                binding.toolbar.title = getString(R.string.payments)
+                val optInPayroll = intent.getBooleanExtra(KEY_PAYROLL_OPT_IN, false)
+                OverallPaymentReportFragment.newInstance(optInPayroll).apply {
+                    callBack = object : OverallPaymentReportFragment.CallBack {
+                        override fun onAddPaymentClick(employee: OverallPaymentReport.Employee) {
+                            showTransactionCreateActivity(employee)
+                        }
+                    }
+                } to PAYMENT_REPORT_TAG
+            }
+        }
+
+        // This commits even after the state has been saved, accepting that the change may be
+        // dropped.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_content, fragment, tag)
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * The first lambda only hides progress. Request code 111 must match the check in
+     * onActivityResult.
+     */
+    private fun showTransactionCreateActivity(employee: OverallPaymentReport.Employee) {
+        SafePaymentLauncher.openPaymentSafely(
+            this,
+            { progressHelper.hideProgress() },
+            {
+                startActivityForResult(
+                    TransactionCreateActivity.createIntent(this, employee),
+                    111
+                )
+            }
+        )
+    }
+
+    /**
+     * Pass true to fetch and save the report file. Pass false to only load the payments report URL
+     * into the fragment. The report fragment must already be attached under its tag.
+     */
+    fun downloadReport(pollForUrlResource: Boolean) {
+        pendingDownload = pollForUrlResource
+
+        when (type) {
+            Type.ATTENDANCE -> {
+                // The hard cast throws if the fragment is not attached under this tag yet.
+                val fragment = supportFragmentManager
+                    .findFragmentByTag(OverallAttendanceReportFragment.TAG) as OverallAttendanceReportFragment
+                viewModels<OverallAttendanceViewModel>()
+                    .value
+                    .getReportUrlForOverallPayment(
+                        OverallAttendanceReportFragment.getOverAllReportEnum(fragment.attendancePeriod)
+                    )
+                    .observe(
+                        this,
+                        Observer<BleResource<OverallReportResponse>> {
+                            when (it) {
+                                is BleResource.Error -> {
+                                    Log.e("Report download", "error is $it")
+                                    defaultFileName()
+                                    // A null message counts as no match, so no snackbar is shown.
+                                    if (it.errorMessage?.contains("pdf") == true) {
+                                        showPdfError()
+                                    }
+                                    true
+                                }
+                                is BleResource.Loading -> {
+                                    true
+                                }
+                                is BleResource.Success -> {
+                                    true
+                                }
+                                else -> false
+                            }
+                        }
+                    )
+            }
+            Type.PAYMENTS -> {
+                val fragment = supportFragmentManager
+                    .findFragmentByTag(PAYMENT_REPORT_TAG) as OverallPaymentReportFragment
+                // Start and end dates are sent as null, and a PDF is requested.
+                reportViewModel.downloadV2(
+                    ReportType.PAYMENT_REPORT_MONTH,
+                    ReportRequestDto(
+                        startDate = null,
+                        endDate = null,
+                        mineType = ReportMineType.pdf
+                    )
+                ).observe(
+                    this,
+                    Observer {
+                        when (it) {
+                            is BleResource.Error -> {
+                                Log.e("Report download", "error is $it")
+                                defaultFileName()
+                                if (it.errorMessage?.contains("pdf") == true) {
+                                    showPdfError()
+                                }
+                                fragment.showError()
+                                progressHelper.hideProgress()
+                            }
+                            is BleResource.Loading -> {
+                                // A preview shows its own progress here. For a download, the
+                                // Loading state of downloadObserver shows the longer message
+                                // instead.
+                                if (!pendingDownload) {
+                                    progressHelper.showProgress(message = "Generating Report ...")
+                                }
+                            }
+                            is BleResource.Success -> {
+                                if (pendingDownload) {
+                                    documentViewModel.downloadFile(
+                                        ownershipUrl = it.data.reportUrl,
+                                        fileName = it.data.fileName
+                                    )
+                                } else {
+                                    progressHelper.hideProgress()
+                                    fragment.setData(it.data.reportUrl)
+                                }
+                            }
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // This only reacts to a successful return from the payment screen opened with code 111.
+        // The safe cast tolerates the payments fragment being absent.
+        if (requestCode == 111 &&
+            resultCode == Activity.RESULT_OK
+        ) {
+            viewModels<StaffResponseViewModel>().value.requestStaffResponse(null)
+            if (type == Type.PAYMENTS) {
+                (
+                    supportFragmentManager.findFragmentByTag(PAYMENT_REPORT_TAG) as? OverallPaymentReportFragment
+                    )?.refreshData()
+            }
+        }
+    }
+
+    /**
+     * Builds a report-name prefix followed by today's date in yyyy-MM-dd form, such as
+     * "attendance-report-" plus the date.
+     */
+    fun defaultFileName(): String {
+        return when (type) {
+            Type.ATTENDANCE ->
+                "attendance-report-${DateUtils.formatAsString(Date(), "yyyy-MM-dd")}"
+            Type.PAYMENTS ->
+                "payment-report-${DateUtils.formatAsString(Date(), "yyyy-MM-dd")}"
+        }
+    }
+
+    fun showPdfError() {
+        Snackbar.make(
+            binding.root,
+            getString(
+                R.string.generic_pdf_error
+            ),
+            Snackbar.LENGTH_SHORT
+        ).show()
+    }
+
+    /**
+     * Passed through the intent as a serializable extra under KEY_TYPE.
+     */
+    enum class Type {
+        ATTENDANCE,
+        PAYMENTS,
+    }
+
+    companion object {
+        const val KEY_TYPE = "KEY_TYPE"
+        const val KEY_PAYROLL_OPT_IN = "KEY_PAYROLL_OPT_IN"
+        private const val PAYMENT_REPORT_TAG = "OverallPaymentReportFragment"
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelvonor.pagarbook.payment_entry.helper;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept through code shrinking so the constant names stay as written. Renaming one changes its
+ * name().
+ */
+@Keep
+public enum PaymentModeType {
+    ONLINE,
+    OFFLINE;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvonor.pagarbook.payroll;
+
+import Qq.EnumEntries;
+import Qq.EnumEntriesKt;
+
+import androidx.annotation.Keep;
+
+public final class PayrollUtil {
+    @Keep
+    public static enum PayrollStatus {
+        PENDING,
+        FROZEN,
+        PROCESSED;
+
+        /**
+         * Built once from values(), so getEntries returns the same list on every call.
+         */
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+        public static EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

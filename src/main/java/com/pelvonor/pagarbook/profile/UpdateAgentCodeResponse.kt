@@ -1,0 +1,6 @@
+package com.pelvonor.pagarbook.profile
+
+import androidx.annotation.Keep
+
+@Keep
+data class UpdateAgentCodeResponse(val created: Boolean)

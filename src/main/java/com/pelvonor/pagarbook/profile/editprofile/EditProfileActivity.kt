@@ -1,0 +1,109 @@
+package com.pelvonor.pagarbook.profile.editprofile
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.analytics4.UserStore
+import app.lannono.WelvaNexViewModel
+import app.profile2.ProfileUpdateViewModel
+import app.profile2.UpdateBusinessViewModel
+import app.shifts.ObjectSupplier
+import app.staffprofile.ResponseObserver
+import app.ui.binding.EditProfileBinding
+import app.ui.util.ViewUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.profileV2.helper.UIHelper
+import com.pelvonor.pagarbook.user.Business
+import ui.base.LocalizedAppCompatActivity
+
+class EditProfileActivity : LocalizedAppCompatActivity() {
+
+    private val lazyValue: ObjectSupplier by lazy {
+        ObjectSupplier()
+    }
+
+    companion object {
+        fun getIntent(context: Context, type: UIHelper.ItemType): Intent {
+            val intent = Intent(context, EditProfileActivity::class.java)
+            val bundle = Bundle()
+            // Must match the key read back in onCreate and in the result.
+            bundle.putSerializable("KEY_TYPE", type)
+            intent.putExtras(bundle)
+            return intent
+        }
+    }
+
+    private lateinit var type: UIHelper.ItemType
+    private lateinit var viewModel: ProfileUpdateViewModel
+    private lateinit var updateBusinessViewModel: UpdateBusinessViewModel
+    private lateinit var binding: EditProfileBinding
+
+    private val updateBusinessObserver = ResponseObserver<Business>(
+        this,
+        onSuccess = {},
+        onFailure = {}
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = EditProfileBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel = ViewModelProvider(this)[ProfileUpdateViewModel::class.java]
+        updateBusinessViewModel = ViewModelProvider(this)[UpdateBusinessViewModel::class.java]
+        updateBusinessViewModel.updateBusinessResponse.observe(this, updateBusinessObserver)
+        val welvaNexViewModel = ViewModelProvider(this)[WelvaNexViewModel::class.java]
+        // The item type is required; a missing extra fails the cast below
+        val extras = intent.extras
+        type = (if (extras != null) {
+            // The typed getSerializable runs only above API 33; API 33 and below use the untyped
+            // call with a safe cast.
+            if (Build.VERSION.SDK_INT > 33) {
+                extras.getSerializable("KEY_TYPE", UIHelper.ItemType::class.java)
+            } else {
+                extras.getSerializable("KEY_TYPE") as? UIHelper.ItemType
+            }
+        } else {
+            null
+        }) as UIHelper.ItemType
+        binding.toolbar.toolbar.title = getString(R.string.edit_profile)
+        binding.toolbar.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        // NAME hides the business field and BUSINESS_NAME hides the name field. Any other type
+        // shows both.
+        if (type == UIHelper.ItemType.NAME) {
+            ViewUtils.hide(binding.businessNameInput)
+        } else if (type == UIHelper.ItemType.BUSINESS_NAME) {
+            ViewUtils.hide(binding.nameLayout)
+        }
+        binding.saveButton.setOnClickListener {
+            val name = binding.userNameInput.text.toString()
+            val businessName = binding.businessNameInput.text.toString()
+            // Both fields are checked even when one is hidden. The hidden one still holds the
+            // stored value set below, so it fails only if that value is blank.
+            if (name.isBlank()) {
+                binding.userNameInput.error = getString(R.string.enter_profile_name)
+            } else if (businessName.isBlank()) {
+                binding.businessNameInput.error = getString(R.string.enter_business_name)
+            } else {
+                // The result echoes the type with both names, so the caller knows which item was
+                // edited.
+                val ans = Intent()
+                val bundle = Bundle()
+                bundle.putSerializable("KEY_TYPE", type)
+                bundle.putString("KEY_PROFILE_NAME", name)
+                bundle.putString("KEY_BUSINESS_NAME", businessName)
+                ans.putExtras(bundle)
+
+                setResult(Activity.RESULT_OK, ans)
+                // Finishes through the back dispatcher after the result is set.
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        // Assumes a stored user with a business. Either being null throws here.
+        val user = UserStore.getUser(this)!!
+        binding.userNameInput.setText(user.name)
+        binding.businessNameInput.setText(user.business!!.businessName)
+    }
+}

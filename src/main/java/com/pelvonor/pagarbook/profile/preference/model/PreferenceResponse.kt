@@ -1,0 +1,10 @@
+package com.pelvonor.pagarbook.profile.preference.model
+
+import androidx.annotation.Keep
+import json.JsonFieldName
+
+@Keep
+data class PreferenceResponse(
+    @field:JsonFieldName("whatsappNotificationTime")
+    var whatsappNotificationTime: String? = null
+)

@@ -1,0 +1,10 @@
+package com.pelvonor.pagarbook.referAndEarn.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class EnrollUserRequest(
+    val campaign_id: Int? = null,
+
+    val mobile: String? = null
+)

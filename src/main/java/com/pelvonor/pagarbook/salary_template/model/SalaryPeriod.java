@@ -1,0 +1,23 @@
+package com.pelvonor.pagarbook.salary_template.model;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import androidx.annotation.Keep;
+
+/**
+ * Keep stops shrinking from renaming these constants; entries follow declaration order.
+ */
+@Keep
+public enum SalaryPeriod {
+    MONTHLY,
+    DAILY,
+    HOURLY;
+
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvonor.pagarbook.shift_roster.employer.view;
+
+import roster.RosterListFragment;
+import roster.HiltShiftRosterLandingActivityBase;
+import roster.ShiftRosterLandingIntentFactory;
+
+import pairs.Pair;
+
+public final class ShiftRosterLandingActivity extends HiltShiftRosterLandingActivityBase {
+
+    public static final ShiftRosterLandingIntentFactory Companion = new ShiftRosterLandingIntentFactory(null);
+
+    @Override
+    public Pair getFragment() {
+        // Builds a new roster list fragment on each call, under the tag
+        // "ShiftRosterLandingFragment".
+        return new Pair(RosterListFragment.Companion.newInstance(), "ShiftRosterLandingFragment");
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvonor.pagarbook.shift_roster.staff.view;
+
+import pairs.Pair;
+
+import staffroster.RosterFragment;
+import app.expense.flow.InjectableStaffRosterActivity;
+import app.expense.flow.StaffRosterIntentFactory;
+
+public final class StaffRosterActivity extends InjectableStaffRosterActivity {
+
+    public static final StaffRosterIntentFactory Companion = new StaffRosterIntentFactory(null);
+
+    @Override
+    public Pair getFragment() {
+        // Uses the same tag string as ShiftRosterLandingActivity, although this fragment is a
+        // RosterFragment.
+        return new Pair(RosterFragment.Companion.newInstance(), "ShiftRosterLandingFragment");
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvonor.pagarbook.shift_v2.model;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+import androidx.annotation.Keep;
+
+/**
+ * Keep stops shrinking from renaming these constants; entries follow declaration order.
+ */
+@Keep
+public enum AttendanceTypeBelowHalfDay {
+    ABSENT,
+    PARTIAL_ATTENDANCE;
+
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

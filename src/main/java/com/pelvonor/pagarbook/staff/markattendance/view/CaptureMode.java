@@ -1,0 +1,19 @@
+package com.pelvonor.pagarbook.staff.markattendance.view;
+
+import Ul.EnumEntries;
+import Ul.EnumEntriesKt;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum CaptureMode {
+    ATTENDANCE,
+    PROFILE;
+
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

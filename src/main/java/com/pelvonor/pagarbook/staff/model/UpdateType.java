@@ -1,0 +1,9 @@
+package com.pelvonor.pagarbook.staff.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum UpdateType {
+    FORCE,
+    SOFT
+}

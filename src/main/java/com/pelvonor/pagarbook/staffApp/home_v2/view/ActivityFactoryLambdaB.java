@@ -1,0 +1,26 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the hosting activity's default ViewModel factory, looked up on every invoke.
+ */
+public final class ActivityFactoryLambdaB extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityFactoryLambdaB(Fragment $this_activityViewModels) {
+        super(0);
+        this.$this_activityViewModels = $this_activityViewModels;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached at this
+        // point.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

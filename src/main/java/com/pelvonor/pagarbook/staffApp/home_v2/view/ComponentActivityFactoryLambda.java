@@ -1,0 +1,26 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModelProvider.Factory, read from the activity on every
+ * invoke rather than cached.
+ */
+public final class ComponentActivityFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+   public final ComponentActivity activity;
+
+   public ComponentActivityFactoryLambda(ComponentActivity componentActivity) {
+      super(0);
+      this.activity = componentActivity;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+      return factory;
+   }
+}

@@ -1,0 +1,33 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses CreationExtras for a lookup on the captured activity.
+ */
+public final class ComponentExtrasLambdaB extends Lambda implements Function0<CreationExtras> {
+    public final ComponentActivity $this_activityViewModels;
+    public final Function0 $extrasProducer;
+
+    public ComponentExtrasLambdaB(Function0 $extrasProducer, ComponentActivity $this_activityViewModels) {
+        super(0);
+        this.$extrasProducer = $extrasProducer;
+        this.$this_activityViewModels = $this_activityViewModels;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // The producer's result is used only when the producer exists and returns non-null. Every
+        // other case uses the activity's default extras.
+        if (function0 != null && (creationExtras = (CreationExtras)function0.invoke()) != null) {
+            return creationExtras;
+        }
+        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

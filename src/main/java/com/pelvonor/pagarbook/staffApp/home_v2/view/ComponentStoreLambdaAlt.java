@@ -1,0 +1,25 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the captured activity's ViewModelStore. It is read on every invoke rather than held
+ * here.
+ */
+public final class ComponentStoreLambdaAlt extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $this_viewModels;
+
+    public ComponentStoreLambdaAlt(ComponentActivity $this_viewModels) {
+        super(0);
+        this.$this_viewModels = $this_viewModels;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

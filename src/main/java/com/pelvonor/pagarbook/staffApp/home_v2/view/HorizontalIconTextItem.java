@@ -1,0 +1,70 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import databinding.LabeledRowBinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
+
+/**
+ * List row with a title, an optional icon and an optional background tint. A click reports the
+ * row's action type to the callback.
+ */
+public final class HorizontalIconTextItem extends mp.a_2<LabeledRowBinding> {
+    public final String title;
+    public final Drawable icon;
+    public final ColorStateList tint;
+    public final StaffHomeCoreActionType actionType;
+    public final Xq.c_2 callBack;
+
+    /**
+     * Default-argument bridge. Bit 4 of the mask marks the tint as omitted, and it becomes null.
+     * Example: mask 4 passes null whatever tint is given.
+     */
+    public HorizontalIconTextItem(String str, Drawable drawable, ColorStateList colorStateList, StaffHomeCoreActionType staffHomeCoreActionType, Xq.c_2 function1, int i, Yq.o_2 defaultConstructorMarker) {
+        this(str, drawable, (i & 4) != 0 ? null : colorStateList, staffHomeCoreActionType, function1);
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_horizontal_icon_text;
+    }
+
+    public HorizontalIconTextItem(String str, Drawable drawable, ColorStateList colorStateList, StaffHomeCoreActionType staffHomeCoreActionType, Xq.c_2 function1) {
+        Yq.y_2.checkNotNullParameter(str, "title");
+        Yq.y_2.checkNotNullParameter(staffHomeCoreActionType, "actionType");
+        Yq.y_2.checkNotNullParameter(function1, "callBack");
+        this.title = str;
+        this.icon = drawable;
+        this.tint = colorStateList;
+        this.actionType = staffHomeCoreActionType;
+        this.callBack = function1;
+    }
+
+    @Override
+    public void bind(LabeledRowBinding labeledRowBinding, int i) {
+        Yq.y_2.checkNotNullParameter(labeledRowBinding, "binding");
+        // A null tint leaves the layout's own background tint untouched.
+        if (this.tint != null) {
+            labeledRowBinding.getRoot().setBackgroundTintList(this.tint);
+        }
+
+        labeledRowBinding.titleText.setText(this.title);
+        labeledRowBinding.iconView.setImageDrawable(this.icon);
+
+        // Kind 5 of DelegatingClickListener calls callBack with this item's actionType.
+        labeledRowBinding.getRoot().setOnClickListener(new DelegatingClickListener(this, 5));
+    }
+
+    @Override
+    public LabeledRowBinding initializeViewBinding(View view) {
+        Yq.y_2.checkNotNullParameter(view, "view");
+
+        LabeledRowBinding labeledRowBinding = LabeledRowBinding.bind(view);
+        Yq.y_2.checkNotNullExpressionValue(labeledRowBinding, "bind(...)");
+        return labeledRowBinding;
+    }
+}

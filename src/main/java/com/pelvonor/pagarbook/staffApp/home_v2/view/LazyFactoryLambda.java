@@ -1,0 +1,42 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks the ViewModel factory for the owner obtained from $owner$delegate. It falls back to the
+ * captured fragment's own default factory.
+ */
+public final class LazyFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_viewModels;
+    public final Lazy $owner$delegate;
+
+    public LazyFactoryLambda(Fragment $this_viewModels, Lazy $owner$delegate) {
+        super(0);
+        this.$this_viewModels = $this_viewModels;
+        this.$owner$delegate = $owner$delegate;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate);
+        // An owner without a default factory is treated as null, so both cases share the fallback
+        // below.
+        if (!(viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)) {
+            viewModelStoreOwner = null;
+        }
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
+        // The fragment's factory is also used when the owner reports a null default factory.
+        if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            factory = $this_viewModels.getDefaultViewModelProviderFactory();
+        }
+        return factory;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the activity's default ViewModelProvider.Factory at invoke time rather than at
+ * construction.
+ */
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public OwnerViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.owner = activity;
+    }
+
+    @NotNull
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

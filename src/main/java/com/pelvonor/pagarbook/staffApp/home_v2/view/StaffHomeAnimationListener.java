@@ -1,0 +1,79 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import app.ui.binding.ThrobCardBinding;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.Iterator;
+
+// Shared animator update listener; kind selects which behaviour runs.
+public final class StaffHomeAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    /**
+     * Selects the branch in onAnimationUpdate. first and second are cast per branch, so each kind
+     * must be built with matching argument types.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            // Kind 0: first is a MoreActionItem and second is its ThrobCardBinding.
+            case 0:
+                MoreActionItem moreActionItem = (MoreActionItem) obj2;
+                ThrobCardBinding throbCardBinding = (ThrobCardBinding) obj;
+                Yq.y_2.checkNotNullParameter(moreActionItem, "this$0");
+                Yq.y_2.checkNotNullParameter(throbCardBinding, "$binding");
+                Yq.y_2.checkNotNullParameter(valueAnimator, "it");
+                // Once a fade finishes, start the opposite fade to keep the icon pulsing
+                if (Float.parseFloat(valueAnimator.getAnimatedValue().toString()) == 1.0f) {
+                    // A zero alpha means the fade-out just ended, so the next fade goes to 1;
+                    // otherwise it goes back to 0.
+                    moreActionItem.animateThrob(throbCardBinding, throbCardBinding.ivThrob.getAlpha() == 0.0f);
+                }
+                return;
+            // Kind 1: first is the listener and second is the view passed to it.
+            case 1:
+                l2.N0_2 listener = (l2.N0_2) obj2;
+                View view = (View) obj;
+                ((i.k0_2) listener).onAnimationUpdate(view);
+                return;
+            // Any other kind: first is the AppBarLayout and second is an Sa.j_2 whose elevation
+            // follows the animated value. The layout's background drawable gets the same elevation
+            // when it is also an Sa.j_2.
+            default:
+                AppBarLayout appBarLayout = (AppBarLayout) obj2;
+                Sa.j_2 j_2Var = (Sa.j_2) obj;
+                int i2 = AppBarLayout.z;
+                float floatValue = (Float) valueAnimator.getAnimatedValue();
+                j_2Var.setElevation(floatValue);
+                Drawable drawable = appBarLayout.v;
+                if (drawable instanceof Sa.j_2) {
+                    ((Sa.j_2) drawable).setElevation(floatValue);
+                }
+                Iterator it = appBarLayout.r.iterator();
+                if (!it.hasNext()) {
+                    return;
+                }
+                if (it.next() == null) {
+                    j_2Var.getResolvedTintColor();
+                    throw null;
+                }
+                throw new ClassCastException();
+        }
+    }
+
+    public StaffHomeAnimationListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

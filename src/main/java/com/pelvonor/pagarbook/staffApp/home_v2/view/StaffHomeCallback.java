@@ -1,0 +1,7 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+/**
+ * Declares no members. Callers cast it to RefreshListener before calling anything.
+ */
+public interface StaffHomeCallback {
+}

@@ -1,0 +1,103 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view
+
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking
+import com.pelvonor.pagarbook.geolocation.model.GeoStaff
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditOrderActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.AdhocTaskActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationSelfTaskListActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
+import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity
+import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
+import com.dranetec.sdk.android.DraneTec
+import ui2.SnackBarController
+import app.ui.util.SnackbarType
+import java.util.Date
+
+/**
+ * The action argument is ignored. The branch is fixed by selector when the handler is built.
+ */
+class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
+                                  // 0 = self task list, 1 = adhoc task, 2 = share location,
+                                  // 3 = add customer, 4 = timeline, 5 = schedule task, ELSE = add order
+    private val selector: Int,
+) : (StaffHomeMoreActionType) -> Unit {
+    override fun invoke(action: StaffHomeMoreActionType) {
+        when (selector) {
+            // Employee id and name may be null and are passed to GeoStaff as they are.
+            0 -> fragment.activityResultLauncher.launch(
+                GeoLocationSelfTaskListActivity.createIntent(
+                    fragment.requireContext(),
+                    GeoStaff(fragment.employee?.id?.toLong(), fragment.employee?.name),
+                    true
+                )
+            )
+            1 -> {
+                // Adhoc tasks need active tracking. Without it, an error snackbar is shown and
+                // nothing launches.
+                if (DraneTec.isTracking()) {
+                    fragment.activityResultLauncher.launch(
+                        AdhocTaskActivity.createIntent(fragment.requireContext())
+                    )
+                } else {
+                    SnackBarController.make(
+                        fragment.binding.root,
+                        SnackbarType.ERROR,
+                        fragment.getString(R.string.error_add_task_start_tracking)
+                    ).setDuration(0).show()
+                }
+            }
+            2 -> {
+                // Sharing location also needs active tracking. The sheet reports to
+                // ShareLocationCallback and is tagged "MinuteInputBottomSheet" in the child
+                // fragment manager.
+                if (DraneTec.isTracking()) {
+                    val sheet = PaymentInputFragment.newInstance(
+                        Payload(fragment.getString(R.string.share_my_location), 480, 15)
+                    )
+                    sheet.setCallback(ShareLocationCallback(fragment))
+                    sheet.show(fragment.childFragmentManager, "MinuteInputBottomSheet")
+                } else {
+                    SnackBarController.make(
+                        fragment.binding.root,
+                        SnackbarType.ERROR,
+                        fragment.getString(R.string.msg_no_active_trips)
+                    ).setDuration(0).show()
+                }
+            }
+            3 -> fragment.activityResultLauncher.launch(
+                GeoLocationAddCustomerActivity.createIntent(
+                    fragment.requireContext(),
+                    hideCustomerMapping = true
+                )
+            )
+            // Requires a non-null employee id, or the !! throws. A null name becomes empty, and
+            // the timeline opens on the current date with the current tracking state.
+            4 -> fragment.activityResultLauncher.launch(
+                GeoLocationTimeLineTrackingActivity.createIntent(
+                    fragment.requireContext(),
+                    TimelineTracking(
+                        Date(),
+                        fragment.employee?.id?.toLong()!!,
+                        fragment.employee?.name ?: "",
+                        DraneTec.isTracking(),
+                        true
+                    )
+                )
+            )
+            // Also throws without an employee id, and the schedule starts from the current date.
+            5 -> fragment.activityResultLauncher.launch(
+                ScheduleTaskActivity.createIntent(
+                    fragment.requireContext(),
+                    fragment.employee?.id?.toLong()!!,
+                    Date(),
+                    null
+                )
+            )
+            else -> fragment.activityResultLauncher.launch(
+                AddEditOrderActivity.createIntent(fragment.requireContext())
+            )
+        }
+    }
+}

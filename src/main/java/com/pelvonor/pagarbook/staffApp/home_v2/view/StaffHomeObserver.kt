@@ -1,0 +1,406 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view
+
+import android.os.Build
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.attendance6.AttendanceResponseUI
+import app.shift.dto.StaffBreakDetails
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
+import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
+import com.dranetec.sdk.android.DraneTec
+import app.staff.model.StaffConfigResponse
+import app.network3.AppLogger
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.geolocation.ui.GeoTrackingHelper
+import app.util.DateUtils
+import helpers.isValuePresent
+import helpers.orDefault
+import kotlinx.coroutines.launch
+import attendance.model.PollAttendanceStatusResponse
+import app.premium.PremiumUiHelper
+import ui2.SnackBarController
+import app.analytics4.AppPrefsCache
+import app.analytics4.CommonUtils
+import utils.setColor
+import app.ui.util.SnackbarType
+import views.hide
+import views.show
+import java.util.Date
+
+/**
+ * Routes LiveData updates by caseId. Every case except 8 casts the value to ResponseWrapper, so a
+ * null or any other value throws there. Case 8 never reads the value.
+ */
+class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
+    Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (caseId) {
+            0 -> {
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                        // An error leaves the earlier userConfig in place and does no refresh.
+                        activity.showLoading()
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        activity.userConfig = wrapper.data as UserConfigResponseDto?
+                        activity.refreshUi()
+                    }
+
+                    is ErrorResponseWrapper -> {
+                    }
+                }
+            }
+
+            1 -> {
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        activity.apply {
+                            apply {
+                                val data = wrapper.data as HelpConfigResponseDto?
+                                data?.let {
+                                    // Videos are saved even when null. A null WhatsApp number
+                                    // keeps the previously saved number.
+                                    AppPrefsCache.setYoutubeVideosLink(activity, it.videos)
+                                    it.supportWhatsappNumber?.let { number ->
+                                        AppPrefsCache.saveHelpPhoneNumber(activity, number)
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+
+                    is ErrorResponseWrapper -> {
+                    }
+                }
+            }
+
+            2 -> {
+                when (value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        // A loading wrapper leaves the synced flag as it was. Only success or
+                        // error changes it.
+                        AppPrefsCache.saveIsFcmTokenSynced(activity, true)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        AppPrefsCache.saveIsFcmTokenSynced(activity, false)
+                    }
+                }
+            }
+
+            3 -> {
+                val garteFenViewModel = activity.garteFenViewModel
+                val attendanceViewModel = activity.attendanceViewModel
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        // Logged at error level for every status, including SUCCESS.
+                        val response = wrapper.data as PollAttendanceStatusResponse?
+                        AppLogger.logError(
+                            message = "Attendance Polling Status",
+                            extra = mapOf("status" to response?.status)
+                        )
+                        // A null status and SUCCESS both fall to the final else and refresh
+                        // attendance and breaks. A non-null status other than FAILED or
+                        // IN_PROGRESS does nothing.
+                        if (response?.status != null && response.status != PollTaskResponseDto.Status.SUCCESS) {
+                            if (response.status == PollTaskResponseDto.Status.FAILED) {
+                                // Pending is cleared before attendance is requested again.
+                                activity.isAttendancePending = false
+                                attendanceViewModel.value.requestSelfAttendance(activity.selfAttendanceSource)
+                                garteFenViewModel.value.getStaffBreakDetails()
+                                activity.binding.markAttendanceActions.layoutPendingStatus.hide()
+                                SnackBarController.make(
+                                    activity.binding.root,
+                                    SnackbarType.ERROR,
+                                    msg = activity.currentAttendanceAction?.let {
+                                        activity.getAsyncFailureMsg(
+                                            it
+                                        )
+                                    }
+                                        ?: activity.getString(R.string.msg_attendance_registration_failed),
+                                    shouldAutoDismiss = true,
+                                ).show()
+                            } else if (response.status == PollTaskResponseDto.Status.IN_PROGRESS) {
+                                activity.binding.markAttendanceActions.root.show()
+                                activity.binding.markAttendanceActions.layoutPendingStatus.show()
+                                activity.binding.markAttendanceActions.tvPendingStatus.text =
+                                    activity.currentAttendanceAction?.let {
+                                        activity.getAsyncSuccessMsg(
+                                            it
+                                        )
+                                    }
+                                        ?: activity.getString(R.string.attendance_marked_successfully)
+                                activity.binding.markAttendanceActions.layoutActionButtons.hide()
+
+                                // Cancelling first keeps only one polling coroutine alive per
+                                // activity.
+                                activity.pollingJob?.cancel()
+                                activity.pollingJob =
+                                    activity.lifecycleScope.launch(block = AttendancePollingCoroutine(
+                                        activity
+                                    ))
+
+                                // Back off the polling interval until it reaches five minutes
+                                if (activity.pollingDelayMillis < 300_000L) {
+                                    // The cap is checked before multiplying, so the delay can pass
+                                    // five minutes once. For example, 5_000 grows to 15_000,
+                                    // 45_000, 135_000 and then 405_000, and stays there.
+                                    activity.pollingDelayMillis = activity.pollingDelayMillis * 3
+                                }
+                            }
+                        } else {
+                            attendanceViewModel.value.requestSelfAttendance(activity.selfAttendanceSource)
+                            garteFenViewModel.value.getStaffBreakDetails()
+                            activity.binding.markAttendanceActions.layoutPendingStatus.hide()
+                        }
+                    }
+
+                    is ErrorResponseWrapper -> {
+
+                    }
+                }
+            }
+
+            4 -> {
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                        activity.showLoading()
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        // A null payload clears the earlier break details before the refresh.
+                        activity.staffBreakDetails = wrapper.data as StaffBreakDetails?
+                        activity.refreshUi()
+                    }
+
+                    is ErrorResponseWrapper -> {
+                    }
+                }
+            }
+
+            5 -> {
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                        activity.showLoading()
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        // A null payload clears staffConfig. The flags below then fall back to
+                        // orDefault values.
+                        activity.staffConfig = wrapper.data as StaffConfigResponse?
+
+                        if (activity.attendanceV2Flag == null) {
+                            activity.setAttendanceV2Enabled(activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault())
+                        }
+
+                        activity.attendanceV2Flag =
+                            activity.staffConfig?.attendance?.isAttendanceV2Enabled.orDefault()
+                        AppPrefsCache.saveStaffSelfConfig(activity, activity.staffConfig)
+                        val isGeoSubscriptionEnabled =
+                            PremiumUiHelper.hasGeoSubscription(activity = activity)
+
+                        val isGeoAccessEnabled = activity.staffConfig?.geolocation?.hasAccess
+
+                        activity.binding.bottomNav.menu.findItem(R.id.staff_item_geo).isVisible =
+                            isGeoAccessEnabled.orDefault()
+
+                        if (isGeoSubscriptionEnabled && activity.staffConfig?.geolocation?.hasAccess == true) {
+                            // The publishable key is set at most once per activity, however often
+                            // the config is delivered.
+                            if (!activity.draneTecInitialized) {
+                                DraneTec.setDynamicPublishableKey(
+                                    "YOUR_DRANETEC_PUBLISHABLE_KEY"
+                                )
+                                activity.draneTecInitialized = true
+                            }
+                        }
+
+
+
+                        // The null check on geolocation means the !! below cannot throw.
+                        if (activity.staffConfig?.geolocation != null && isGeoSubscriptionEnabled && activity.staffConfig?.geolocation?.hasAccess == true) {
+                            GeoTrackingHelper.initializeDraneTec(activity.staffConfig?.geolocation!!)
+                            // Subscribes only once, so repeated config updates do not stack
+                            // tracking callbacks.
+                            if (activity.trackingSubscription == null) {
+                                activity.trackingSubscription =
+                                    DraneTec.subscribeToIsTracking(StaffHomeV2ActionHandler(activity, 2))
+                            }
+                        }
+
+                        activity.refreshUi()
+                    }
+
+                    is ErrorResponseWrapper -> {
+                    }
+                }
+            }
+
+            6 -> {
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                        activity.showLoading()
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        activity.attendanceResponse = wrapper.data as AttendanceResponseUI?
+
+                        if (activity.attendanceResponse?.autoStopGeoTrackingTime != null) {
+                            GeoTrackingHelper.setupGeoCutOffAlarm(
+                                context = activity,
+                                time = activity.attendanceResponse?.autoStopGeoTrackingTime
+                                    ?: GeoTrackingHelper.getDefaultAutoCutOffTime()
+                            )
+                        }
+
+                        activity.refreshUi()
+                    }
+
+                    is ErrorResponseWrapper -> {
+                    }
+                }
+            }
+
+            7 -> {
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        // Passes null when the profile or its picture is absent.
+                        val data = wrapper.data as StaffProfileDto?
+                        activity.loadProfilePicture(data?.profileInfo?.displayPicture)
+                    }
+
+                    is ErrorResponseWrapper -> {
+                    }
+                }
+            }
+            8 -> {
+                activity.apply {
+                    val breakDetails = staffBreakDetails
+                    val breakStartTime =
+                        breakDetails?.garteFen?.startTime?.let { DateUtils.getDateFromString(it) }
+                    // A null start time measures elapsed time from epoch zero.
+                    val currentBreakMillis = (Date().time) - (breakStartTime?.time ?: 0L)
+
+                    val isCasualBreak =
+                        breakDetails?.shiftBreakConfig?.category == BreakConfigCategory.CASUAL
+
+                    // An exceeded casual break with a configured duration shows the overrun, not
+                    // the elapsed time, in red with a warning icon.
+                    if (isCasualBreak && breakDetails?.shiftBreakConfig?.durationMinutes.isValuePresent() && getExceededMillis(
+                            currentBreakMillis
+                        ) > 0
+                    ) {
+                        binding.markAttendanceActions.tvTimer.text = getString(
+                            R.string.hours_with_value,
+                            DateUtils.getMilitaryTimeStringFromMillis(getExceededMillis(currentBreakMillis))
+                        )
+                        binding.markAttendanceActions.tvBreakLabel.setColor(
+                            com.pelvonor.pagarbook.base_ui.R.color.red_600
+                        )
+                        binding.markAttendanceActions.tvTimer.setColor(
+                            com.pelvonor.pagarbook.base_ui.R.color.red_600
+                        )
+                        binding.markAttendanceActions.tvBreakLabel.text =
+                            getString(R.string.break_exceeded)
+                        binding.markAttendanceActions.tvBreakLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            0,
+                            0,
+                            R.drawable.ic_danger_triangle_small_outlined,
+                            0
+                        )
+                    } else if (breakDetails?.shiftBreakConfig?.category != null && breakDetails.shiftBreakConfig?.category != BreakConfigCategory.LEGACY_WITH_AUTOMATION && getExceededMillis(
+                            currentBreakMillis
+                        ) > 0 && (lastBreakRefreshTime == null || (Date().time) - lastBreakRefreshTime.orDefault() > (60 * 1_000))
+                    ) {
+                        // Refresh the break details at most once a minute while the break is exceeded
+                        garteFenViewModel.value.getStaffBreakDetails()
+                        // This timestamp throttles the branch above. Within a minute of a refresh,
+                        // an exceeded non-casual break drops to the else branch and shows elapsed
+                        // time in green.
+                        lastBreakRefreshTime = (Date().time)
+                    } else {
+                        // Also reached for LEGACY_WITH_AUTOMATION, a null category, a break not
+                        // yet exceeded, and throttled refreshes. It clears any warning icon left
+                        // by the exceeded state.
+                        binding.markAttendanceActions.tvTimer.text = getString(
+                            R.string.hours_with_value,
+                            DateUtils.getMilitaryTimeStringFromMillis(currentBreakMillis)
+                        )
+                        binding.markAttendanceActions.tvBreakLabel.setColor(
+                            com.pelvonor.pagarbook.base_ui.R.color.green_600
+                        )
+                        binding.markAttendanceActions.tvTimer.setColor(
+                            com.pelvonor.pagarbook.base_ui.R.color.black_900
+                        )
+                        binding.markAttendanceActions.tvBreakLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            0,
+                            0,
+                            0,
+                            0
+                        )
+
+                        binding.markAttendanceActions.tvBreakLabel.text =
+                            getString(R.string.break_ongoing)
+                    }
+                }
+            }
+
+            else -> {
+                // Any caseId not listed above, including negatives, is treated as a geo help
+                // response.
+                when (val wrapper = value as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                    }
+
+                    is PlainResponseWrapper<*> -> {
+                        // Takes the first section whose title equals Build.BRAND ignoring case,
+                        // then its first matching subsection, then that subsection's first video
+                        // URL. Any missing step passes null to extractYouTubeVideoId.
+                        AppPrefsCache.saveIxneLixVideos(
+                            activity,
+                            wrapper.data as GeoLocationHelpResponseDto?
+                        )
+                        // Android 12 and 12L share the same help videos
+                        activity.helpVideoId =
+                            CommonUtils.extractYouTubeVideoId((wrapper.data as GeoLocationHelpResponseDto?)?.helpVideos?.firstOrNull()?.sections?.firstOrNull { it.title.equals(android.os.Build.BRAND, ignoreCase = true) }?.subSections?.firstOrNull {
+                                // Android 12 (S) and 12L (S_V2) accept a subsection tagged with
+                                // either level, so a 12L device can use a video tagged S. Every
+                                // other version needs an exact sdkVersion match.
+                                if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.S_V2 || android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.S) {
+                                    it.metadata?.sdkVersion == android.os.Build.VERSION_CODES.S_V2 || it.metadata?.sdkVersion == android.os.Build.VERSION_CODES.S
+                                } else {
+                                    it.metadata?.sdkVersion == android.os.Build.VERSION.SDK_INT
+                                }
+                            }?.videos?.firstOrNull()?.url)
+                    }
+
+                    is ErrorResponseWrapper -> {}
+                }
+            }
+        }
+    }
+}

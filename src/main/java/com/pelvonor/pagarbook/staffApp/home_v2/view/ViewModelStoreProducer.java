@@ -1,0 +1,25 @@
+package com.pelvonor.pagarbook.staffApp.home_v2.view;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the ViewModelStore from the owner held by lazyViewModel on every call. View models are
+ * therefore scoped to that owner.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy lazyViewModel;
+
+    public ViewModelStoreProducer(Lazy lazyViewModel) {
+        super(0);
+        this.lazyViewModel = lazyViewModel;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyViewModel).getViewModelStore();
+    }
+}

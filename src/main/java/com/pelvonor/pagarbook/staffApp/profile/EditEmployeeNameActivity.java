@@ -1,0 +1,116 @@
+package com.pelvonor.pagarbook.staffApp.profile;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.functions.LazyHelper;
+import app.main.core.base.BaseActivity;
+import app.main.core.databinding.ActivityEditEmployeeNameBinding;
+import app.main.core.employee.viewmodel.EmployeeViewModel;
+import app.main.core.staff.profile.EditEmployeeNameClickListener;
+import app.main.core.staff.profile.EditEmployeeNameObserver;
+
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.components.ResponseWrapper;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Screen for editing an employee's name. The save button and the view model's response stream are
+ * wired up in onCreate.
+ */
+public final class EditEmployeeNameActivity extends BaseActivity {
+    public ActivityEditEmployeeNameBinding binding;
+    public EmployeeViewModel viewModel;
+    public final Lazy responseObserver$delegate;
+    /**
+     * Built on first access and then reused for the life of this activity.
+     */
+    public final Lazy intent$delegate = LazyHelper.lazy(EditEmployeeNameActivity$IntentFactory.INSTANCE);
+
+    static {
+        // Class initialisation fails with a NullPointerException if the Kotlin class reference
+        // reports no simple name.
+        if (((ClassReference) Reflection.getOrCreateKotlinClass(EditEmployeeNameActivity.class)).getSimpleName() == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    /**
+     * Only sets up the lazy observer. Nothing is built until onCreate first reads the delegate.
+     */
+    public EditEmployeeNameActivity() {
+        // Creates the response observer lazily on first use.
+        final class ObserverFactory extends Lambda implements Function0<Observer<ResponseWrapper<Object>>> {
+            @Override
+            public Observer<ResponseWrapper<Object>> invoke() {
+                return new EditEmployeeNameObserver<>(this);
+            }
+
+            public ObserverFactory() {
+                super(0);
+            }
+        }
+        responseObserver$delegate = LazyHelper.lazy(new ObserverFactory());
+    }
+
+    /**
+     * Throws, rather than returning null, when binding is read before onCreate has assigned it.
+     */
+    public static final ActivityEditEmployeeNameBinding access$getBinding$p(EditEmployeeNameActivity activity) {
+        ActivityEditEmployeeNameBinding binding2 = activity.binding;
+        if (binding2 != null) {
+            return binding2;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_edit_employee_name);
+        // Throws at once if setContentView returned no binding, rather than failing later at the
+        // cast.
+        Intrinsics.checkExpressionValueIsNotNull(e, "DataBindingUtil.setConte\u2026ivity_edit_employee_name)");
+        ActivityEditEmployeeNameBinding binding2 = (ActivityEditEmployeeNameBinding) e;
+        this.binding = binding2;
+        // The observer is registered with this activity as lifecycle owner, so it stops receiving
+        // updates once the activity is destroyed.
+        this.viewModel = (EmployeeViewModel) new ViewModelProvider(this).get(EmployeeViewModel.class);
+        EmployeeViewModel model = this.viewModel;
+        if (model != null) {
+            LiveData response = model.getResponse();
+            if (response != null) {
+                response.observe(this, (Observer) responseObserver$delegate.getValue());
+            }
+        }
+        // Binding must be assigned before the toolbar and save button are set up, because both
+        // read it.
+        ActivityEditEmployeeNameBinding toolbarBinding = this.binding;
+        if (toolbarBinding != null) {
+            setupToolbar(toolbarBinding.toolbar);
+            ActivityEditEmployeeNameBinding buttonBinding = this.binding;
+            if (buttonBinding != null) {
+                buttonBinding.saveButton.setOnClickListener(new EditEmployeeNameClickListener(this));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

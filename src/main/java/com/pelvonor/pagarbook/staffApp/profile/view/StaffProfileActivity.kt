@@ -1,0 +1,76 @@
+package com.pelvonor.pagarbook.staffApp.profile.view
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import com.pelvonor.pagarbook.base_ui.R
+import com.pelvonor.pagarbook.staff.model.Employee
+import databinding.ActivityStaffProfileBinding
+import extensions.customSlideRightLeftAnimation
+import javax.inject.Inject
+import profile.StaffProfileV2Fragment
+import staffdetails.StaffOtherDetailsViewModel
+import staffprofile.StaffProfileViewModel
+
+class StaffProfileActivity : BaseActivity() {
+
+    private var staffProfileViewModel: StaffProfileViewModel? = null
+    private var staffOtherDetailsViewModel: StaffOtherDetailsViewModel? = null
+
+    /**
+     * Read once on first use; null when the intent carries no KEY_EMPLOYEE extra.
+     */
+    private val employee: Employee? by lazy { intent.getParcelableExtra(KEY_EMPLOYEE) }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    companion object {
+        const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.attributes.windowAnimations = R.style.BaseTheme_Transition
+        val binding = ActivityStaffProfileBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Back pops the profile fragment and closes the activity in one press, so the empty
+        // container is never shown. If the pop throws, for example after state is saved, the
+        // activity still finishes.
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    try {
+                        supportFragmentManager.popBackStackImmediate()
+                        this@StaffProfileActivity.finish()
+                    } catch (e: Exception) {
+                        finish()
+                    }
+                }
+            },
+        )
+
+        staffProfileViewModel = ViewModelProvider(this, viewModelFactory)[StaffProfileViewModel::class.java]
+        staffOtherDetailsViewModel = ViewModelProvider(this, viewModelFactory)[StaffOtherDetailsViewModel::class.java]
+
+        // Precondition: the launching intent must supply an Employee with a non-null id, or
+        // onCreate throws here.
+        staffProfileViewModel?.getStaffProfileV2(employee?.id!!)
+        staffOtherDetailsViewModel?.fetchStaffOtherDetails(employee?.id!!)
+
+        with(
+            Pair(
+                StaffProfileV2Fragment.newInstance(),
+                "StaffProfileV2Fragment",
+            ),
+        ) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.customSlideRightLeftAnimation()
+            // Added to the back stack, which is what the back handler pops.
+            transaction.replace(android.R.id.content, first, second).addToBackStack(null).commit()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelvonor.pagarbook.staffDetails
+
+import com.pelvonor.pagarbook.payment_entry.model.Payment
+import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity
+import com.pelvonor.pagarbook.salary_component.model.PaymentActionType
+import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
+import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
+
+/**
+ * This forwards fragment events to StaffDetailsActivity. Each screen it opens goes through
+ * actionLauncher, so all results reach one handler.
+ */
+class EmployeePaymentsCallback(
+    private val activity: StaffDetailsActivity
+) : EmployeePaymentsV2Fragment.Callback {
+    override fun onAttendanceClick() {
+        activity.showAttendanceFragment(activity.employee)
+    }
+
+    override fun onEnterWorkClick() {
+        activity.actionLauncher.launch(
+            AddWorkActivity.createIntent(
+                activity,
+                activity.employee,
+                null,
+                position = 0,
+                entryFrom = "Staff_Details"
+            )
+        )
+    }
+
+    override fun onComponentActionClick(salaryComponentAction: SalaryComponentAction) {
+        activity.handleComponentActionClick(salaryComponentAction)
+    }
+
+    override fun onPaymentActionClick(
+        salaryComponentAction: SalaryComponentAction,
+        payment: Payment?
+    ) {
+        // recoverPayment is true only for a RECOVER_PAYMENT action. The payment passed in, which
+        // may be null, is handed on unchanged.
+        activity.actionLauncher.launch(
+            PaymentEntryActivity.createIntent(
+                activity,
+                activity.employee,
+                recoverPayment = salaryComponentAction.paymentActionType == PaymentActionType.RECOVER_PAYMENT,
+                existingPayment = payment
+            )
+        )
+    }
+}

@@ -1,0 +1,243 @@
+package com.pelvonor.pagarbook.staffDetails
+
+import access.AccessPolicy
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import animations.customSlideRightLeftAnimation
+import attendance.AttendanceFragment
+import attendancemodel.AttendanceData
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
+import com.pelvonor.pagarbook.allowance_entry.view.AllowanceEntryActivity
+import com.pelvonor.pagarbook.attendance.fines.views.FinesActivity
+import com.pelvonor.pagarbook.attendance.overtime.view.OvertimeActivity
+import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity
+import com.pelvonor.pagarbook.common.enums.SalaryType2
+import com.pelvonor.pagarbook.common_config.model.OnBoardingConfig
+import com.pelvonor.pagarbook.deduction_entry.view.DeductionEntryActivity
+import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
+import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.view.SalaryEditRevisionActivity
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff.model.toEmployeeV2
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
+import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
+import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
+import app.ui.binding.StaffDetailsBinding
+import fragments.replaceFragment
+import app.loan.ui.LoanEntryFragment
+import app.provider.SalaryViewModel
+import app.staffdetails.BaseStaffDetailsActivity
+import staffdetails.LoanEntryCallback
+import staffdetails.StaffDetailsBackCallback
+import staffdetails.StaffDetailsListener
+import app.staffdetails.StaffDetailsUiCallbacks
+import toolbar.ToolbarOnlyBinding
+import java.util.Date
+
+class StaffDetailsActivity : BaseStaffDetailsActivity() {
+    private lateinit var viewModel: SalaryViewModel
+    /**
+     * The employee is read on first access. It throws if KEY_MODEL is absent or holds another
+     * type.
+     */
+    val employee: Employee by lazy { intent.getSerializableExtra("KEY_MODEL") as Employee }
+    private val onBoardingConfig: OnBoardingConfig by lazy { getOnBoardingConfig() }
+    var employeePaymentsFragment: EmployeePaymentsV2Fragment? = null
+
+    private lateinit var binding: StaffDetailsBinding
+    /**
+     * This binds lazily to binding.root, so getBinding() must not be called before binding is
+     * assigned in onCreate.
+     */
+    private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.attributes.windowAnimations = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_Transition
+        binding = StaffDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        getBinding().toolbar.setNavigationOnClickListener { finish() }
+        getBinding().toolbar.title = employee.name
+
+        // The component menu, with listener argument 3, is shown only when salary components are
+        // enabled and the staff member is not pay-per-work. Every other case gets the plain edit
+        // menu, with argument 2.
+        if (onBoardingConfig.isSalaryComponentEnabled && employee.toEmployeeV2().salaryType != SalaryType2.PAY_PER_WORK) {
+            // set menu to toolbar
+            with(getBinding().toolbar) {
+                inflateMenu(R.menu.menu_common_v2)
+                setOnMenuItemClickListener(StaffDetailsListener(this@StaffDetailsActivity, 3))
+            }
+        } else {
+            // set menu to toolbar
+            with(getBinding().toolbar) {
+                inflateMenu(R.menu.menu_edit)
+                setOnMenuItemClickListener(StaffDetailsListener(this@StaffDetailsActivity, 2))
+            }
+        }
+
+        // Users without payment access get the attendance screen over the whole content, toolbar
+        // included. Everyone else gets the payments screen inside R.id.container, under the
+        // toolbar.
+        if (AccessPolicy.noAccessToPayment(this)) {
+            // Direct access to attendance fragment for attendance only user
+            AttendanceFragment.newInstance(employee)
+                .apply {
+                    callback = StaffDetailsUiCallbacks(this@StaffDetailsActivity)
+                }
+                .run {
+                    showFragment(Pair(this, "AttendanceFragment"), true)
+                }
+        } else {
+            EmployeePaymentsV2Fragment.newInstance(employee)
+                .apply {
+                    callback = EmployeePaymentsCallback(this@StaffDetailsActivity)
+                }.let {
+                    val fragment = Pair(it, "EmployeePaymentsV2Fragment")
+                    // This stays null on the attendance-only path, so readers must handle null.
+                    employeePaymentsFragment = fragment.first
+                    showFragment(fragment, false)
+                }
+        }
+
+        onBackPressedDispatcher.addCallback(this, StaffDetailsBackCallback(this))
+        // Assigned last, so nothing earlier in onCreate may touch viewModel.
+        viewModel = viewModels<SalaryViewModel>().value
+    }
+
+    fun handleComponentActionClick(salaryComponentAction: SalaryComponentAction) {
+        when (salaryComponentAction.type) {
+            SyvoTorComponentType.LOAN -> {
+                // The loan entry is shown as a fragment over the content. All other component
+                // types open a separate activity whose result arrives through actionLauncher.
+                val loanEntryFragment = LoanEntryFragment.newInstance(employee, null, null, true)
+                loanEntryFragment.apply { callback = LoanEntryCallback(this@StaffDetailsActivity) }
+                showFragment(Pair(loanEntryFragment, "LoanEntryFragment"), true)
+            }
+
+            SyvoTorComponentType.ALLOWANCE -> {
+                actionLauncher.launch(AllowanceEntryActivity.createIntent(this, employee))
+            }
+
+            SyvoTorComponentType.BONUS -> {
+                actionLauncher.launch(PrisaTraActivity.createIntent(this, employee))
+            }
+
+            SyvoTorComponentType.DEDUCTION -> {
+                actionLauncher.launch(DeductionEntryActivity.createIntent(this, employee))
+            }
+
+            SyvoTorComponentType.FINES -> {
+                // Fines is opened for the current date with an empty attendance list, because no
+                // particular attendance day is chosen from this page.
+                val dummyAttendanceData =
+                    AttendanceData(date = Date(), employee = employee.toEmployeeV2(), attendanceList = ArrayList())
+                actionLauncher.launch(
+                    FinesActivity.createIntent(
+                        this,
+                        dummyAttendanceData,
+                        "staff_details_page"
+                    )
+                )
+            }
+
+            SyvoTorComponentType.ADD_WORK -> {
+                actionLauncher.launch(
+                    AddWorkActivity.createIntent(
+                        this,
+                        employee,
+                        position = 0,
+                        entryFrom = "Staff_Details"
+                    )
+                )
+            }
+
+            SyvoTorComponentType.OVERTIME -> {
+                val dummyAttendanceData =
+                    AttendanceData(date = Date(), employee = employee.toEmployeeV2(), attendanceList = ArrayList())
+                actionLauncher.launch(
+                    OvertimeActivity.createIntent(
+                        this,
+                        "staff_summary",
+                        dummyAttendanceData
+                    )
+                )
+            }
+
+            SyvoTorComponentType.PAID_HOLIDAY -> {
+                // No implementation
+            }
+
+            else -> {
+                // Any component type not listed above, other than PAID_HOLIDAY, falls through to
+                // the ad hoc entry screen, which receives the action itself.
+                actionLauncher.launch(
+                    BrareDexActivity.createIntent(
+                        this,
+                        salaryComponentAction,
+                        employee
+                    )
+                )
+            }
+        }
+    }
+
+    fun openEditReviseActivity(mode: SalaryEditRevisionMode) {
+        actionLauncher.launch(SalaryEditRevisionActivity.createIntent(this, mode, employee))
+    }
+
+    fun openEditStaffProfileActivity() {
+        editProfileLauncher.launch(EditStaffProfileActivity.createIntent(this, employee))
+    }
+
+    fun showAttendanceFragment(employee: Employee) {
+        val fragment = AttendanceFragment.newInstance(employee)
+        fragment.callback = StaffDetailsUiCallbacks(this)
+        showFragment(Pair(fragment, "AttendanceFragment"), true)
+    }
+
+    /**
+     * When overContent is true, the fragment covers the toolbar through android.R.id.content. When
+     * false, it sits inside R.id.container. The animation is set before the replace so that it
+     * applies to it.
+     */
+    fun showFragment(fragment: Pair<Fragment, String>, overContent: Boolean) {
+        supportFragmentManager.beginTransaction().apply {
+            customSlideRightLeftAnimation()
+            replaceFragment(
+                containerViewId = if (overContent) {
+                    android.R.id.content
+                } else {
+                    R.id.container
+                },
+                fragment = fragment.first,
+                tag = fragment.second,
+                null
+            )
+        }
+    }
+
+    fun getBinding(): ToolbarOnlyBinding {
+        return toolbarBinding
+    }
+
+    /**
+     * Both launchers are created as property initializers, during construction. That satisfies the
+     * rule that registerForActivityResult runs before the activity is started.
+     */
+    private val editProfileLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StaffDetailsListener(this, 0))
+
+    /**
+     * This is public because EmployeePaymentsCallback launches through it. Every result comes back
+     * to StaffDetailsListener with argument 1.
+     */
+    val actionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StaffDetailsListener(this, 1))
+}

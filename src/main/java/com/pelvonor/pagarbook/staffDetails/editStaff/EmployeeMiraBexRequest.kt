@@ -1,0 +1,11 @@
+package com.pelvonor.pagarbook.staffDetails.editStaff
+
+import androidx.annotation.Keep
+
+/**
+ * Mutable, so the flag can be set after the object is built.
+ */
+@Keep
+data class EmployeeMiraBexRequest(
+  var isSelfAttendanceEnabled: String? = null
+)

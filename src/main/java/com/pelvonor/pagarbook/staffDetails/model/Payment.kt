@@ -1,0 +1,36 @@
+package com.pelvonor.pagarbook.staffDetails.model
+
+import androidx.annotation.Keep
+import e.e.d.t.b
+import java.io.Serializable
+
+@Keep
+data class Payment(
+    var id: Int? = null,
+    var amount: Double? = null,
+    var description: String? = null,
+    var paymentDate: String? = null,
+    var employeeId: Int? = null,
+    val category: Category? = null,
+    val onlineTransactionStatus: Status? = null,
+) : Serializable {
+
+    @Keep
+    enum class Category {
+        @b(value = "online")
+        ONLINE,
+
+        @b(value = "carry")
+        CARRY,
+
+        @b(value = "payment")
+        PAYMENT,
+    }
+
+    @Keep
+    enum class Status {
+        IN_PROGRESS,
+        SUCCESS,
+        FAILED,
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvonor.pagarbook.staffOtherDetails.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import qc.b_2
+import java.util.Date
+
+/**
+ * Unlike PersonalInfoRequest, dateOfBirth is held as a Date; every field may be null.
+ */
+@Keep
+@Parcelize
+data class PersonalInfo(
+        @b_2("dob") val dateOfBirth: Date? = null,
+        val gender: Gender? = null,
+        val address: EmployeeAddress? = null
+) : Parcelable {
+
+    @Keep
+    enum class Gender {
+        MALE,
+        FEMALE,
+        OTHER,
+    }
+}

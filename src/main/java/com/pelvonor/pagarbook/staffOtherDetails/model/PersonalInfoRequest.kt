@@ -1,0 +1,17 @@
+package com.pelvonor.pagarbook.staffOtherDetails.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import qc.b_2
+
+/**
+ * Reuses PersonalInfo.Gender and EmployeeAddress, but dateOfBirth is a String here.
+ */
+@Keep
+@Parcelize
+data class PersonalInfoRequest(
+        @b_2("dob") val dateOfBirth: String? = null,
+        val gender: PersonalInfo.Gender? = null,
+        val address: EmployeeAddress? = null
+) : Parcelable

@@ -1,0 +1,15 @@
+package com.pelvonor.pagarbook.staffOtherDetails.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The edited field list goes under the JSON key "fields" and defaults to null.
+ */
+@Keep
+@Parcelize
+data class StaffAdditionalFieldRequest(
+    @JsonFieldName("fields") val fields: List<StaffAdditionalInfo>? = null
+) : Parcelable

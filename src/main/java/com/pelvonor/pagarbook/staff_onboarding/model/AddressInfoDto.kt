@@ -1,0 +1,19 @@
+package com.pelvonor.pagarbook.staff_onboarding.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.pelvonor.pagarbook.staffOtherDetails.model.EmployeeAddress
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The JSON keys are fixed by the annotations. Either address may be absent and then stays null.
+ */
+@Keep
+@Parcelize
+data class AddressInfoDto(
+    @JsonFieldName("permanentAddress")
+    val permanentAddress: EmployeeAddress? = null,
+    @JsonFieldName("currentAddress")
+    val currentAddress: EmployeeAddress? = null
+) : Parcelable

@@ -1,0 +1,58 @@
+package com.pelvonor.pagarbook.subscription_invoice.view
+
+import banner.AnalyticsEvents
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.pelvonor.pagarbook.R
+import app.tortafen.HiltInvoiceActivity
+import app.tortafen.TortaFenBackCallback
+import app.tortafen.TortaFenFragment
+
+class TortaFenActivity : HiltInvoiceActivity() {
+
+    companion object {
+        /**
+         * Returns only the Intent; the caller is the one that starts the activity.
+         */
+        fun newInstance(context: Context): Intent = Intent(context, TortaFenActivity::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_empty)
+
+        TortaFenFragment.newInstance()
+            .apply {
+                // The fragment opens its follow-up screens through this activity, so they share
+                // one container and one back stack.
+                setCallback(::openFragment)
+            }
+            .let {
+                openFragment(Pair(it, "TortaFenListFragment"))
+            }
+
+        onBackPressedDispatcher.addCallback(this, TortaFenBackCallback(this))
+        AnalyticsEvents.trackPremiumEvent(this, "Viewed Subscription Details", null, null)
+    }
+
+    fun openFragment(it: Pair<Fragment, String>) {
+        // Fragments are added to android.R.id.content, the window's root view, rather than to a
+        // view inside activity_empty.
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, it.first, it.second)
+            .also {
+                // Every fragment, the first one included, is put on the back stack.
+                it.addToBackStack(null)
+            }
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
+            .commit()
+    }
+}

@@ -1,0 +1,93 @@
+package com.pelvonor.pagarbook.tds.fbp_claims.view
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import app.claims.ui.FbpBackPressCallback
+import claims.FbpClaimActivityAddBillListener
+import app.claims.ui.FbpClaimActivityBase
+import app.claims.ui.FbpClaimActivityClaimListener
+import claims.FbpClaimActivitySubmitListener
+import claims.FbpClaimAddBillFragment
+import app.claims.ui.FbpClaimFragment
+import claims.FbpClaimSubmitFragment
+import com.pelvonor.pagarbook.staff.model.Employee
+import fbp.FbpClaimOverview
+import fbp.FbpClaimProofDetails
+import ui.customSlideUpDownAnimation
+import utils.getCurrentFinancialYear
+import app.fbp.tasks.FbpClaimDetailViewModel
+
+class FbpClaimActivity : FbpClaimActivityBase() {
+
+    companion object
+
+    /**
+     * The intent must carry an Employee under "employee". The first read, in onCreate, throws if
+     * the extra is missing or of another type.
+     */
+    private val employee by lazy { intent.getSerializableExtra("employee") as Employee }
+    private lateinit var fbpClaimViewModel: FbpClaimDetailViewModel
+    private var submitted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.attributes.windowAnimations =
+            com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_Transition
+        // The view model is scoped to this activity, so it outlives configuration changes. Both
+        // fetches still run again on every onCreate.
+        fbpClaimViewModel = viewModels<FbpClaimDetailViewModel>().value
+        fbpClaimViewModel.apply {
+            // The employee and financial year are assigned before the two fetch calls below.
+            this.employee = this@FbpClaimActivity.employee
+            this.financialYear = getCurrentFinancialYear(this@FbpClaimActivity)
+            getFbpClaimOverview()
+            getFbpClaimSummaries()
+        }
+        onBackPressedDispatcher.addCallback(this@FbpClaimActivity, FbpBackPressCallback(this@FbpClaimActivity))
+
+        val homeFragment = FbpClaimFragment.newInstance().apply {
+            setCallback(FbpClaimActivityClaimListener(this@FbpClaimActivity))
+        }
+        addFragment(homeFragment to "FbpClaimHomeFragment")
+    }
+
+    private fun openAddBillFragment(
+        claimId: Long?,
+        fbpClaimOverview: FbpClaimOverview?,
+        proofDetails: FbpClaimProofDetails?,
+    ) {
+        val addBillFragment = FbpClaimAddBillFragment.newInstance(claimId, fbpClaimOverview, proofDetails).apply {
+            setCallback(FbpClaimActivityAddBillListener(this@FbpClaimActivity))
+        }
+        addFragment(addBillFragment to "FbpClaimAddBillFragment")
+    }
+
+    private fun openFbpClaimSubmitFragment(
+        claimId: Long?,
+        fbpClaimOverview: FbpClaimOverview?,
+        approverName: String?,
+    ) {
+        // The flag is cleared each time a submit screen opens, so it only reflects the latest one.
+        submitted = false
+        val submitFragment = FbpClaimSubmitFragment.newInstance(claimId, approverName, fbpClaimOverview).apply {
+            setCallback(FbpClaimActivitySubmitListener(this@FbpClaimActivity))
+        }
+        addFragment(submitFragment to "FbpClaimSubmitFragment")
+    }
+
+    /**
+     * Each screen is added over android.R.id.content rather than replacing the one below. It goes
+     * on the back stack under its own tag, so Back removes only the top screen.
+     */
+    @SuppressLint("CommitTransaction")
+    private fun addFragment(fragment: Pair<Fragment, String>) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .customSlideUpDownAnimation()
+            .add(android.R.id.content, fragment.first, fragment.second)
+        transaction.addToBackStack(fragment.second)
+        transaction.commit()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pelvonor.pagarbook.tds.tax_declaration.helper;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum SubmissionStatus {
+    SUBMITTED,
+    NOT_SUBMITTED,
+    REVIEWED;
+
+    /**
+     * Built once from values(); getEntries() keeps this order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<SubmissionStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

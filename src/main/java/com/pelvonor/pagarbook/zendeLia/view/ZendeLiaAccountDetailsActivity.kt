@@ -1,0 +1,138 @@
+package com.pelvonor.pagarbook.zendeLia.view
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.pelvonor.pagarbook.R
+import accountdetails.wiring.AccountDetailsMode
+import accountdetails.wiring.AccountDetailsNavigator2
+import accountdetails.wiring.AccountDetailsSavedListener
+import accountdetails.wiring.ActivityRefundListener
+import accountdetails.wiring.BackStackCallback
+import accountdetails.wiring.ConfirmAccountDetailsFragment
+import accountdetails.wiring.ZendeLiaAccountDetailsHiltActivity
+import accountdetails.wiring.SaveAccountDetailsFragment
+import com.pelvonor.pagarbook.app.analytics4.RoleChecker
+import app.featureflags3.AccountDetailsViewModel
+import app.ui.binding.PelravexSingleLoanRequestBinding
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
+import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
+import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
+import retrofit2.Response
+
+/**
+ * Hosts the instant refund account details flow by stacking the save and confirm fragments over
+ * the activity content.
+ */
+class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
+
+    private lateinit var mode: AccountDetailsMode
+    private var accountDetails: AccountDetails? = null
+    private var paymentId: Int? = null
+    private lateinit var viewModel: AccountDetailsViewModel
+    /**
+     * One listener is shared by both fragments. Either fragment's navigate-back ends the activity
+     * with RESULT_OK.
+     */
+    private val navigateBackListener by lazy {
+        AccountDetailsNavigator2 {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+    private lateinit var binding: PelravexSingleLoanRequestBinding
+
+    /**
+     * If the fetch fails, the details passed in the intent are kept. The save screen is still
+     * shown either way.
+     */
+    private val accountDetailsObserver = Observer<Response<AccountDetails?>> {
+        if (it.isSuccessful) {
+            accountDetails = it.body()
+        }
+        showAccountDetails()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(
+            this,
+            BackStackCallback(this)
+        )
+        binding = PelravexSingleLoanRequestBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The typed getSerializable overload is only used above API 33
+        mode = (if (Build.VERSION.SDK_INT > 33) {
+            intent?.extras?.getSerializable(KEY_MODE, AccountDetailsMode::class.java)
+        } else {
+            intent?.extras?.getSerializable(KEY_MODE) as? AccountDetailsMode
+        }) as AccountDetailsMode
+        accountDetails = if (Build.VERSION.SDK_INT > 33) {
+            intent?.extras?.getSerializable(KEY_ACCOUNT_DETAILS, AccountDetails::class.java)
+        } else {
+            intent?.extras?.getSerializable(KEY_ACCOUNT_DETAILS) as? AccountDetails
+        }
+        // getInt returns 0 for a missing key, so this is null only when the intent has no extras.
+        paymentId = intent?.extras?.getInt(KEY_PAYMENT_ID)
+
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.subtitle = ""
+        binding.toolbar.title = getString(R.string.instant_refund)
+
+        viewModel = viewModels<AccountDetailsViewModel>().value
+
+        viewModel.accountDetails.observe(this, accountDetailsObserver)
+
+        // Only INITIATE_REFUND fetches stored details first. Other modes show the intent's details
+        // at once.
+        if (mode == AccountDetailsMode.INITIATE_REFUND) {
+            val businessUuid = RoleChecker.getBusinessId(this)
+            viewModel.fetchAccountDetails(
+                businessUuid!!,
+                AccountDetailsZendeLia.OwnerType.BUSINESS
+            )
+        } else showAccountDetails()
+    }
+
+    /**
+     * Uses add rather than replace, so earlier fragments stay underneath. The back stack entry
+     * lets back pop just this one.
+     */
+    fun addFragment(fragmentAndTag: Pair<Fragment, String>) {
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
+            .apply {
+                addToBackStack(null)
+                setCustomAnimations(
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right,
+                    android.R.anim.slide_in_left,
+                    android.R.anim.slide_out_right
+                )
+            }
+            .commit()
+    }
+
+    fun showZendeLiaRequest() {
+        // Throws if accountDetails is null, so this should run only after details exist.
+        ConfirmAccountDetailsFragment.newInstance(ZendeLiaRequest(accountDetails?.uuid, paymentId, "BULK"), accountDetails!!).apply {
+            callback = ActivityRefundListener(this@ZendeLiaAccountDetailsActivity)
+            navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
+        }.let { addFragment(it to ConfirmAccountDetailsFragment.TAG) }
+    }
+
+    fun showAccountDetails() {
+        SaveAccountDetailsFragment.newInstance(accountDetails).apply {
+            callback = AccountDetailsSavedListener(this@ZendeLiaAccountDetailsActivity)
+            this.navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
+        }.let { addFragment(it to SaveAccountDetailsFragment.TAG) }
+    }
+
+    companion object {
+        const val KEY_MODE = "KEY_MODE"
+        const val KEY_ACCOUNT_DETAILS = "KEY_ACCOUNT_DETAILS"
+        const val KEY_PAYMENT_ID = "KEY_PAYMENT_ID"
+    }
+}

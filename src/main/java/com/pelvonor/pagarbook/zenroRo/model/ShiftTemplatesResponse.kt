@@ -1,0 +1,15 @@
+package com.pelvonor.pagarbook.zenroRo.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A missing "shiftTemplates" key leaves the list null, not empty.
+ */
+@Keep
+@Parcelize
+data class ShiftTemplatesResponse(
+    @JsonFieldName("shiftTemplates") val shiftTemplates: List<ShiftTemplateResponseItem>? = null
+) : Parcelable

@@ -1,0 +1,45 @@
+package dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the factory for a lazily created view model, using the owner's default factory when it
+ * has one.
+ */
+public final class DefaultViewModelFactoryLambda extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+    public final Lazy viewModelLazy;
+
+    public DefaultViewModelFactoryLambda(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // The owner comes from the lazy, so this runs when the view model is first requested.
+        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasProvider != null) {
+            var factory = hasProvider.getDefaultViewModelProviderFactory();
+            // An owner without a default factory, or one returning null, falls back to the
+            // fragment's own default factory.
+            if (factory != null) {
+                return factory;
+            } else {
+                return this.fragment.getDefaultViewModelProviderFactory();
+            }
+        } else {
+            return this.fragment.getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package dashboard;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the ViewModelStore of the owner in ownerLazy. The owner is resolved when first
+ * requested.
+ */
+public final class FifthViewModelStoreGetter extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    public FifthViewModelStoreGetter(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package dashboard;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment given at construction each time it is invoked.
+ */
+public final class FourthParentFragmentGetter extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FourthParentFragmentGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package dashboard;
+
+import app.customer.TaskDashboardSummaryResponseDto;
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Forwards every task summary emission to the fragment, including loading and error wrappers; this
+ * class keeps no state.
+ */
+public final class TaskSummaryCollector implements FlowCollector<ResponseWrapper<TaskDashboardSummaryResponseDto>> {
+    public final GeoDashboardFragment fragment;
+
+    public TaskSummaryCollector(GeoDashboardFragment geoDashboardFragment) {
+        this.fragment = geoDashboardFragment;
+    }
+
+    /**
+     * Finishes without suspending.
+     */
+    public final Object emit(ResponseWrapper<TaskDashboardSummaryResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
+        GeoDashboardFragment._access$handleTaskSummaryCollector(this.fragment, responseWrapper);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package dashboard;
+
+import app.customer.CustomerOverviewResponse;
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Forwards every top performer emission, loading and error included, to the fragment; this class
+ * keeps no state.
+ */
+public final class TopPerformerCollector implements FlowCollector<ResponseWrapper<CustomerOverviewResponse>> {
+    public final GeoDashboardFragment fragment;
+
+    public TopPerformerCollector(GeoDashboardFragment geoDashboardFragment) {
+        this.fragment = geoDashboardFragment;
+    }
+
+    /**
+     * Finishes without suspending.
+     */
+    public final Object emit(ResponseWrapper<CustomerOverviewResponse> responseWrapper, Continuation<? super Unit> continuation) {
+        GeoDashboardFragment._access$handleTopPerformerResponse(this.fragment, responseWrapper);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package department
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.department.model.Department
+import kotlinx.coroutines.CoroutineScope
+
+class CreateDepartmentSafe(
+    private val repository: DepartmentNetworkSource,
+    private val department: Department
+) {
+    /**
+     * This is an extension on CoroutineScope, so it can only be invoked with a scope as receiver.
+     * The service call's outcome comes back as a Response.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<Department> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.createDepartment(department)
+        }
+    }
+}

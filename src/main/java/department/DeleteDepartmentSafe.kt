@@ -1,0 +1,17 @@
+package department
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteDepartmentSafe(private val repository: DepartmentNetworkSource, private val id: Long) {
+
+    /**
+     * Response<Unit> carries no body, so callers can only tell whether the delete succeeded.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.deleteDepartment(id)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package department
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+import staff.model.AllStaffResponse
+
+class GetAllStaffsSafe(
+    private val repository: DepartmentNetworkSource
+) {
+    /**
+     * There is no filter argument: this always asks the service for the full staff list.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<AllStaffResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.getAllStaffs()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package department
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.department.model.Department
+import com.pelvonor.pagarbook.department.model.UpdateDepartmentRequest
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateDepartmentSafe(
+    private val repository: DepartmentNetworkSource,
+    private val request: UpdateDepartmentRequest,
+    private val id: Long
+) {
+    /**
+     * request and id are fixed at construction, so each different update needs a new instance. The
+     * service takes request first, then id.
+     */
+    suspend operator fun CoroutineScope.invoke(): Response<Department> {
+        return SafeResponseCaller.getResponseSafely {
+            repository.service.updateDepartment(request, id)
+        }
+    }
+}

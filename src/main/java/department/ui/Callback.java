@@ -1,0 +1,6 @@
+package department.ui;
+
+/**
+ * A marker interface with no members, so implementers take on no methods.
+ */
+public interface Callback {}

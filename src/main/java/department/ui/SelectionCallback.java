@@ -1,0 +1,7 @@
+package department.ui;
+
+/**
+ * Declares no members.
+ */
+public interface SelectionCallback {
+}

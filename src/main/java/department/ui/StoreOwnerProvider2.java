@@ -1,0 +1,22 @@
+package department.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreOwnerProvider2 extends Lambda implements Function0 {
+   public final Function0 producer;
+
+   public StoreOwnerProvider2(Function0 producer) {
+      super(0);
+      this.producer = producer;
+   }
+
+   @Override
+   public final ViewModelStoreOwner invoke() {
+      // Throws ClassCastException if the producer returns something that is not a
+      // ViewModelStoreOwner.
+      return (ViewModelStoreOwner)this.producer.invoke();
+   }
+}

@@ -1,0 +1,46 @@
+package evsatra
+
+import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity
+import attendance2.PhotoViewFragment
+import app.ui.TooltipAlignment
+import app.ui.TooltipHelper
+import app.ui.TooltipType
+
+class ApproveActivityHost(
+    private val activity: EvsaTraActivity,
+    private val fragment: PendingApprovalFragment
+) : TooltipHost {
+    override fun openFullScreenImageView(url: String) {
+        // The photo is added over the content view with no attendance data and is put on the back
+        // stack, so Back closes it.
+        activity.supportFragmentManager
+            .beginTransaction()
+            .add(
+                android.R.id.content,
+                PhotoViewFragment.newInstance(url, null, false),
+                "FullScreenImageViewFragment"
+            )
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun showTooltip(
+        title: String,
+        status: TooltipType,
+        boolean: Boolean,
+    ) {
+        // The handled flag is updated before the view check, so it changes even if no tooltip
+        // appears.
+        activity.isHandled = boolean
+        fragment.view?.rootView?.let { rootView ->
+            TooltipHelper.showTooltip(
+                anchor = activity,
+                title = title,
+                owner = activity,
+                rootView = rootView,
+                alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW,
+                tooltipType = status
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package evsatra;
+
+import android.content.Context;
+
+import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity;
+
+import contextaware.OnContextAvailableListener;
+
+/**
+ * Runs the activity's one-time injection as soon as a context becomes available.
+ */
+public final class EvsaTraInjectListener implements OnContextAvailableListener {
+   public final EvsaTraActivity activity;
+
+   public EvsaTraInjectListener(EvsaTraActivity evsaTraActivity) {
+      this.activity = evsaTraActivity;
+   }
+
+   @Override
+   public void onContextAvailable(Context context) {
+      this.activity.inject();
+   }
+}

@@ -1,0 +1,48 @@
+package evsatra;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creation extras are chosen in order: the explicit producer's result, then the owner's defaults,
+ * then an empty set.
+ */
+public final class ExtrasGetter1 extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $viewModelLazy;
+
+    public ExtrasGetter1(Function0 function0, Lazy lazy) {
+        this.$extrasProducer = function0;
+        this.$viewModelLazy = lazy;
+        super(0);
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // A missing producer and a producer that returns null both fall back to the owner instead
+        // of failing.
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // Owners without defaults get the shared empty extras, so callers never receive null.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package evsatra;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplier that returns the fragment captured at construction on every call.
+ */
+public final class FragmentGetter1 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentGetter1(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,11 @@
+package expense.ui;
+
+import kotlininternal.DefaultConstructorMarker;
+
+/**
+ * Holds no state and is built only from ExpenseSummaryItem's static block.
+ */
+public final class ExpenseSummaryMarker {
+    public ExpenseSummaryMarker(DefaultConstructorMarker marker) {
+    }
+}

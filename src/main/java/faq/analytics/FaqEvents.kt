@@ -1,0 +1,87 @@
+package faq.analytics
+
+import analytics6.AnalyticsTrackingAction
+import android.content.Context
+import app.analytics.AnalyticsHelper
+import faq.model.FaqQuestionsItem
+
+/**
+ * The checks run in priority order: video, then images, then description. An empty list or string
+ * counts as absent, and if none is present the type is an empty string.
+ */
+fun getAnswerType(faqQuestionsItem: FaqQuestionsItem): String {
+    return when {
+        faqQuestionsItem.video != null -> "video"
+        !faqQuestionsItem.images.isNullOrEmpty() -> "image"
+        !faqQuestionsItem.description.isNullOrEmpty() -> "text"
+        else -> ""
+    }
+}
+
+/**
+ * answerType is passed as questionType, and section is passed as answerId, so section is recorded
+ * under the section/S key.
+ */
+fun sendFaqQuestionItemEvent(
+    context: Context,
+    category: String,
+    answerType: String,
+    question: String?,
+    section: String = "other questions"
+
+) {
+
+    AnalyticsHelper.getMapSafely(
+        FaqAnalyticsAction(
+            context,
+            category,
+            answerType,
+            question,
+            section,
+            0
+        )
+    )
+}
+
+fun sendFaqCategoryChangeEvent(
+    context: Context,
+    eventType: String?,
+    categoryName: String?
+) {
+    AnalyticsHelper.getMapSafely(
+        AnalyticsTrackingAction(
+            context,
+            4,
+            eventType,
+            categoryName
+        )
+    )
+}
+
+fun sendFaqEvent(
+    context: Context,
+    eventName: String,
+    source: String
+) {
+    AnalyticsHelper.getMapSafely(
+        AnalyticsTrackingAction(
+            context,
+            2, source, eventName
+        )
+    )
+}
+
+fun sendClickedVideoEvent(
+    context: Context,
+    category: String,
+    bannerName: String?
+) {
+    AnalyticsHelper.getMapSafely(
+        AnalyticsTrackingAction(
+            context,
+            3,
+            category,
+            bannerName
+        )
+    )
+}

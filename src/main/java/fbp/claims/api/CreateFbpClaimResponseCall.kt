@@ -1,0 +1,19 @@
+package fbp.claims.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import fbp.CreateFbpClaimRequestDto
+import fbp.FbpClaimDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CreateFbpClaimResponseCall(private val service: FbpClaimNetworkSource) {
+
+    suspend operator fun invoke(request: CreateFbpClaimRequestDto): Response<FbpClaimDto> {
+        // Switches to Dispatchers.IO, so callers may invoke this from the main thread; the outcome
+        // comes back wrapped in Response.
+        return withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely { service.service.createFbpClaim(request) }
+        }
+    }
+}

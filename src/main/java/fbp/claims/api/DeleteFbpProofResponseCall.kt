@@ -1,0 +1,19 @@
+package fbp.claims.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteFbpProofResponseCall(private val service: FbpClaimNetworkSource) {
+
+    suspend operator fun invoke(proofId: Long): Response<Unit> {
+        // Runs on Dispatchers.IO, so it is callable from the main thread; Response carries Unit
+        // because only the outcome matters.
+        return withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely {
+                service.service.deleteFbpProofById(proofId)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package fbp.claims.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import fbp.FbpClaimDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetFbpByClaimIdResponseCall(private val service: FbpClaimNetworkSource) {
+
+    suspend operator fun invoke(claimId: Long): Response<FbpClaimDto> {
+        // Runs on Dispatchers.IO, so it is callable from the main thread; the claim DTO arrives
+        // wrapped in Response.
+        return withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely {
+                service.service.getFbpByClaimId(claimId)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package fbp.claims.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import fbp.FbpClaimDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetFbpClaimDraftsResponseCall(private val service: FbpClaimNetworkSource) {
+
+    suspend operator fun invoke(claimId: Long): Response<FbpClaimDto> {
+        // Runs on Dispatchers.IO, so it is callable from the main thread; the drafts arrive as one
+        // Response-wrapped claim DTO.
+        return withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely { service.service.getFbpClaimDrafts(claimId) }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package fbp.claims.api
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import fbp.FbpClaimOverviewResponseDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetFbpClaimOverviewResponseCall(private val service: FbpClaimNetworkSource) {
+
+    suspend operator fun invoke(claimId: Long, financialYear: Int): Response<FbpClaimOverviewResponseDto> {
+        // Both the claim id and financial year go to the service; the work runs on Dispatchers.IO
+        // and returns a Response-wrapped overview.
+        return withContext(Dispatchers.IO) {
+            SafeResponseCaller.getResponseSafely { service.service.getFbpClaimOverview(claimId, financialYear) }
+        }
+    }
+}

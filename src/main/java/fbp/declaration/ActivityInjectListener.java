@@ -1,0 +1,22 @@
+package fbp.declaration;
+
+import android.content.Context;
+
+import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity;
+
+import contextaware.ContextAvailableListener;
+
+public final class ActivityInjectListener implements ContextAvailableListener {
+   public final FbpDeclarationActivity activity;
+
+   public ActivityInjectListener(FbpDeclarationActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onContextAvailable(Context context) {
+      // Runs once the context is available, so fields are injected early in onCreate. inject()
+      // ignores repeat calls.
+      this.activity.inject();
+   }
+}

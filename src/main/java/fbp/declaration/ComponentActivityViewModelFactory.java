@@ -1,0 +1,24 @@
+package fbp.declaration;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import activity.ComponentActivity;
+
+import jvm.Lambda;
+
+import functions.Function0;
+
+public final class ComponentActivityViewModelFactory extends Lambda implements Function0 {
+   public final ComponentActivity owner;
+
+   public ComponentActivityViewModelFactory(ComponentActivity owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      // Read on each call, so the activity's own factory override is picked up.
+      return this.owner.getDefaultViewModelProviderFactory();
+   }
+}

@@ -1,0 +1,127 @@
+package fbp.declaration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.FragmentInjectorImpl;
+
+import factories.HiltViewModelFactory;
+
+import managers.FragmentComponentManager;
+
+import components.Casts;
+import components.GeneratedComponentManager;
+import components.Preconditions;
+
+import ui.base.BaseFragment;
+
+import fixes.FragmentContextFix;
+
+/**
+ * Injection base for the edit fragment. inject() casts this to FbpDeclarationFragment2, so only
+ * that subclass may extend it.
+ */
+public abstract class FbpDeclarationEditFragmentBase extends BaseFragment implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManagerInstance;
+   public ContextWrapper contextWrapper;
+   public boolean contextFixDisabled;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public final FragmentComponentManager componentManager() {
+      // Double-checked locking. The volatile read skips the lock after creation, and the inner
+      // check prevents a second manager.
+      if (this.componentManagerInstance == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManagerInstance == null) {
+               this.componentManagerInstance = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManagerInstance;
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   public final void ensureContextWrapper() {
+      // The wrapper is built once per instance. Reattaching to a different activity is rejected in
+      // onAttach(Activity).
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // With no host context, this returns null like a detached fragment. If the fix is disabled,
+      // it still returns the wrapper.
+      if (super.getContext() == null && !this.contextFixDisabled) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      // Both onAttach overloads call this, so the flag keeps injection to a single run.
+      if (!this.injected) {
+         this.injected = true;
+         FbpDeclarationEditFragmentComponent component = (FbpDeclarationEditFragmentComponent)this.generatedComponent();
+         ((FragmentInjectorImpl)component).injectFbpDeclarationEditFragment((FbpDeclarationFragment2)Casts.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // The wrapper exists before inject(), so getContext() returns it from then on.
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views get the same kind of wrapper around this fragment that getContext()
+      // returns.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity = true;
+      // A wrapper tied to another activity means the fragment was reattached elsewhere, so the
+      // checkState below fails fast.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      }
+
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.inject();
+   }
+}

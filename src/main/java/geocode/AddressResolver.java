@@ -1,0 +1,53 @@
+package geocode;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import app.argument.ArgumentSupplier;
+
+import attendance.model.Location;
+
+import geocoding.ReverseGeocodingRequest;
+
+/**
+ * Reverse geocoding through the platform Geocoder, which is created only on first lookup.
+ */
+public final class AddressResolver {
+    public final Context context;
+    public final Lazy geocoder$delegate;
+
+    static {
+        new GeocoderCompanion(null);
+    }
+
+    public AddressResolver(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.geocoder$delegate = LazyKt.lazy(new ArgumentSupplier(this, 24));
+    }
+
+    /**
+     * Gives GeocodeLookup access to the lazily created Geocoder.
+     */
+    public static final Geocoder _access$getGeocoder(AddressResolver addressResolver) {
+        return (Geocoder) addressResolver.geocoder$delegate.getValue();
+    }
+
+    /**
+     * Runs the blocking Geocoder call on the IO dispatcher. No matches and Geocoder failures come
+     * back as an ErrorResponse.
+     */
+    public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GeocodeLookup(this, reverseGeocodingRequest, null), continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package geofence2
+
+import app.network3.SafeResponseCaller
+import attendance.weekoff.StaffIdsRequest
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each invoke sends one assign request with the staffId and branch fixed at construction.
+ */
+class AssignStaffCall(
+    private val database: GeofenceTemplateRepository,
+    private val staffId: Long,
+    private val branch: StaffIdsRequest
+) {
+    /**
+     * The result is wrapped in Response.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<Unit> =
+        SafeResponseCaller.getResponseSafely {
+            database.geofenceService.assignStaff(staffId, branch)
+        }
+}

@@ -1,0 +1,23 @@
+package geofence2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import geofence.CreateGeofenceTemplateReqDto
+import geofence.GeofenceTemplateResDto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds a single request body, so invoking twice sends the same create request again.
+ */
+class CreateStaffCall(
+    private val database: GeofenceTemplateRepository,
+    private val staff: CreateGeofenceTemplateReqDto
+) {
+    /**
+     * Returns the created template wrapped in Response.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
+        SafeResponseCaller.getResponseSafely {
+            database.geofenceService.create(staff)
+        }
+}

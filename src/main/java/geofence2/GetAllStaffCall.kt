@@ -1,0 +1,21 @@
+package geofence2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import geofence.GeofenceAllTemplateResDto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Takes no id, so invoke always requests every template.
+ */
+class GetAllStaffCall(
+    private val database: GeofenceTemplateRepository
+) {
+    /**
+     * The whole list comes back wrapped in one Response.
+     */
+    suspend operator fun invoke(scope: CoroutineScope):Response<GeofenceAllTemplateResDto> =
+        SafeResponseCaller.getResponseSafely {
+            database.geofenceService.getAll()
+        }
+}

@@ -1,0 +1,22 @@
+package geofence2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import geofence.GeofenceTemplateResDto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * database is public here, unlike the private staffId.
+ */
+class GetStaffCall(
+    val database: GeofenceTemplateRepository,
+    private val staffId: Long
+) {
+    /**
+     * Fetches the template for staffId, wrapped in Response.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
+        SafeResponseCaller.getResponseSafely {
+            database.geofenceService.get(staffId)
+        }
+}

@@ -1,0 +1,25 @@
+package geofence2
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import geofence.CreateGeofenceTemplateReqDto
+import geofence.GeofenceTemplateResDto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Uses the same request type as create, so the full template body is sent.
+ */
+class UpdateStaffCall(
+    val database: GeofenceTemplateRepository,
+
+    private val staffId: Long,
+    private val staff: CreateGeofenceTemplateReqDto
+) {
+    /**
+     * The update request carries staffId and the template body together.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<GeofenceTemplateResDto> =
+        SafeResponseCaller.getResponseSafely {
+            database.geofenceService.update(staffId,staff)
+        }
+}

@@ -1,0 +1,24 @@
+package geolocation.livetracking.glue;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Always hands back the fragment it was built with.
+ */
+public final class FragmentProviderLambda extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentProviderLambda(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

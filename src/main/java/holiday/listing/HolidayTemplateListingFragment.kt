@@ -1,0 +1,149 @@
+package holiday.listing
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.leave.LeaveTemplateAnalytics
+import app.holiday.HolidayTemplateViewModel
+import app.holiday.LeaveTemplateViewModel
+import app.network3.BackNavigator
+import app.ui.binding.HolidayTemplateListingBinding
+import app.ui.util.show
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
+import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
+import com.pelvonor.pagarbook.landaRel.view.HolidayTemplateListingActivity
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+
+/**
+ * Lists holiday or leave templates, depending on the HOLIDAY_LEAVE_MODE argument. Only the view
+ * model for that mode is ever initialised.
+ */
+class HolidayTemplateListingFragment : BaseFragment() {
+
+    lateinit var binding: HolidayTemplateListingBinding
+    /**
+     * A single adapter is reused across results. It is cleared and refilled on every update.
+     */
+    private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    var navigateBackListener: BackNavigator? = null
+    var callback: CallbackDefaults? = null
+    lateinit var viewModel: HolidayTemplateViewModel
+    lateinit var leaveViewModel: LeaveTemplateViewModel
+
+    lateinit var holidayLeaveMode: HolidayTemplateListingActivity.HolidayLeaveMode
+
+    companion object {
+        const val TAG = "HolidayTemplateListingFragment"
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HolidayTemplateListingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Created with the fragment and reused. Mode 0 handles holiday results, and any other mode
+     * handles leave results.
+     */
+    private val holidayTemplateObserver = HolidayTemplateObserver(this, 0)
+    private val leaveTemplateObserver = HolidayTemplateObserver(this, 1)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Newer SDKs use the typed getSerializable overload. Older ones use the untyped call with
+        // a safe cast.
+        val mode: HolidayTemplateListingActivity.HolidayLeaveMode? = arguments?.let {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable("HOLIDAY_LEAVE_MODE", HolidayTemplateListingActivity.HolidayLeaveMode::class.java)
+            } else {
+                it.getSerializable("HOLIDAY_LEAVE_MODE") as? HolidayTemplateListingActivity.HolidayLeaveMode
+            }
+        }
+        // The argument is required. A missing or differently typed value leaves mode null, and
+        // this cast throws.
+        holidayLeaveMode = mode as HolidayTemplateListingActivity.HolidayLeaveMode
+        when (holidayLeaveMode) {
+            HolidayTemplateListingActivity.HolidayLeaveMode.HOLIDAY -> {
+                viewModel = viewModels<HolidayTemplateViewModel>().value
+                // Observing is tied to the view lifecycle, so updates stop when the view is
+                // destroyed. The fetch runs after observing so its loading and result states reach
+                // the observer.
+                viewModel.holidayTemplates.observe(viewLifecycleOwner, holidayTemplateObserver)
+                viewModel.fetchHolidayTemplates()
+            }
+
+            HolidayTemplateListingActivity.HolidayLeaveMode.LEAVE -> {
+                leaveViewModel = viewModels<LeaveTemplateViewModel>().value
+                leaveViewModel.leaveTemplates.observe(viewLifecycleOwner, leaveTemplateObserver)
+                leaveViewModel.fetchLeaveTemplates()
+            }
+
+        }
+
+        with((binding.holderToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar) {
+            title = when (holidayLeaveMode) {
+                HolidayTemplateListingActivity.HolidayLeaveMode.HOLIDAY -> getString(R.string.holiday_templates)
+                HolidayTemplateListingActivity.HolidayLeaveMode.LEAVE -> getString(R.string.leave_templates)
+            }
+            setNavigationOnClickListener(HolidayTemplateClickListener(this@HolidayTemplateListingFragment, 0))
+        }
+
+        binding.rvItems.apply {
+            // With no item animator, clearing and re-adding every row on a refresh does not
+            // animate.
+            itemAnimator = null
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+    }
+
+    fun updateTemplates(holidayTemplates: List<HolidayTemplateModel>?, leaveTemplates: List<LeaveTemplateModel>?) {
+        binding.rvItems.show()
+        // Clearing first means each result replaces the rows instead of adding to them.
+        adapter.clear()
+        when (holidayLeaveMode) {
+            HolidayTemplateListingActivity.HolidayLeaveMode.HOLIDAY -> {
+                // Logs the number of templates shown, or 0 for a null list. Leave mode logs
+                // nothing here.
+                LeaveTemplateAnalytics.viewedHolidayTemplateDetailsEmployer(requireContext(), holidayTemplates?.size ?: 0)
+                holidayTemplates?.forEach { template ->
+                    adapter.add(
+                        HolidayLeaveTemplateItem(
+                            template = template,
+                            leavePolicyModel = null,
+                            onItemClickListener = { template ->
+                                callback?.onHolidayTemplateSelected(template)
+                            },
+                            onCreateClicked = { }
+                        )
+                    )
+                }
+                binding.rvItems.adapter = adapter
+            }
+
+            HolidayTemplateListingActivity.HolidayLeaveMode.LEAVE -> {
+                // Leave rows report a selection through onCreateClicked, and their item click does
+                // nothing. Holiday rows do the reverse.
+                leaveTemplates?.forEach { template ->
+                    adapter.add(
+                        HolidayLeaveTemplateItem(
+                            template = null,
+                            leavePolicyModel = template,
+                            onItemClickListener = { },
+                            onCreateClicked = { template -> callback?.onLeaveTemplateSelected(template) }
+                        )
+                    )
+                }
+                binding.rvItems.adapter = adapter
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package holiday.listing;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls the producer on every invoke; a result that is not a ViewModelStoreOwner throws
+ * ClassCastException.
+ */
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreOwnerSupplier(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,10 @@
+package ixnelix;
+
+public abstract class IxneLixFeatureFlags {
+    /**
+     * Always returns true, so any check gated on this always takes the enabled path.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package ixnelix;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+public final class IxneLixKeys {
+    public static final IxneLixKeys INSTANCE = new IxneLixKeys();
+
+    /**
+     * The string is the stored entry's name. Changing it leaves values saved under the old name
+     * unreachable.
+     */
+    public static final Preferences.Key ixneLixVideosKey = PreferencesKeys.stringKey("KEY_GEO_HELP_VIDEOS");
+
+    public final Preferences.Key getKEY_GEO_HELP_VIDEOS() {
+        return ixneLixVideosKey;
+    }
+}

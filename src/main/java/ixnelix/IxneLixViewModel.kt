@@ -1,0 +1,41 @@
+package ixnelix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
+import kotlinx.coroutines.launch
+
+class IxneLixViewModel(
+    private val preferenceDataStoreHelper: PreferenceStore,
+) : ViewModel() {
+
+    private val _ixneLixVideos by lazy { MutableLiveData<DefaultResponseWrapper>() }
+    val ixneLixVideos: LiveData<DefaultResponseWrapper> = _ixneLixVideos
+
+    fun getIxneLixVideos() {
+        // Reset to an empty wrapper first so observers drop the previous result before the cache
+        // read.
+        _ixneLixVideos.value = DefaultResponseWrapper()
+        // Each call starts another collector that runs until the ViewModel is cleared.
+        viewModelScope.launch {
+            val flow = preferenceDataStoreHelper.getPreference(IxneLixKeys.KEY_GEO_HELP_VIDEOS, null)
+            flow.collect {
+                _ixneLixVideos.value = DefaultResponseWrapper(localCache = it)
+            }
+        }
+    }
+
+    fun saveIxneLixVideos(geoLocationHelpResponseDto: GeoLocationHelpResponseDto?) {
+        // A null DTO saves nothing and leaves the cached JSON as it was.
+        geoLocationHelpResponseDto?.let {
+            viewModelScope.launch {
+                val ixneLixDtoStr = Gson().toJson(it)
+                preferenceDataStoreHelper.putPreference(IxneLixKeys.KEY_GEO_HELP_VIDEOS, ixneLixDtoStr)
+            }
+        }
+    }
+}

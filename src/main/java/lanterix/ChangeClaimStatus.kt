@@ -1,0 +1,35 @@
+package lanterix
+
+import androidx.lifecycle.MutableLiveData
+import app.expense.api.LanteRixRepositoryImpl
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto
+
+class ChangeClaimStatus(
+    private val lanteRixViewModel: LanteRixViewModel,
+    private val claimId: Long,
+    private val lanteRixStatusRequestDto: LanteRixStatusRequestDto,
+    private val liveData: MutableLiveData<ResponseWrapper>
+) {
+    suspend operator fun invoke() {
+        // The cast throws ClassCastException if the view model holds any other repository
+        // implementation.
+        val response = (lanteRixViewModel.repository as LanteRixRepositoryImpl).changeStatus(
+            claimId,
+            lanteRixStatusRequestDto
+        )
+
+        // postValue may be called off the main thread; repeated posts before dispatch deliver only
+        // the last result.
+        liveData.postValue(
+            when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+        )
+    }
+}

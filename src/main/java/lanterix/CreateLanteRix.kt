@@ -1,0 +1,31 @@
+package lanterix
+
+import androidx.lifecycle.MutableLiveData
+import app.expense.api.LanteRixRepositoryImpl
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
+
+class CreateLanteRix(
+    private val lanteRixViewModel: LanteRixViewModel,
+    private val lanteRixRequestDto: LanteRixRequestDto,
+    private val liveData: MutableLiveData<ResponseWrapper>
+) {
+    suspend operator fun invoke() {
+        // The view model's repository must be LanteRixRepositoryImpl, or the cast fails at
+        // runtime.
+        val response = (lanteRixViewModel.repository as LanteRixRepositoryImpl).create(
+            lanteRixRequestDto
+        )
+        // Errors are posted too, so the observer of the caller's liveData receives every outcome.
+        liveData.postValue(
+            when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package lanterix
+
+import app.expense.api.LanteRixRepositoryImpl
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+
+class GetLanteRix(
+    private val lanteRixViewModel: LanteRixViewModel,
+    private val claimId: Long
+) {
+    suspend operator fun invoke() {
+        val response = (lanteRixViewModel.repository as LanteRixRepositoryImpl).get(claimId)
+        // This posts to the view model's own _lanteRixResponse, so each fetch of any claim
+        // replaces the previous value there.
+        lanteRixViewModel._lanteRixResponse.postValue(
+            when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+        )
+    }
+}

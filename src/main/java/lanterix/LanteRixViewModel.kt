@@ -1,0 +1,294 @@
+package lanterix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.expense.api.LanteRixRepository
+import app.expense.api.LanteRixRepositoryImpl
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one LiveData per query screen. Each query first sets DefaultResponseWrapper as a loading
+ * state, then posts PlainResponseWrapper with the data or ErrorResponseWrapper with the cause.
+ * Every call casts the repository to LanteRixRepositoryImpl, so any other implementation fails
+ * inside the launched coroutine.
+ */
+class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
+
+    /**
+     * The public view below reads this property in its initializer, so the lazy instance is
+     * created together with the ViewModel.
+     */
+    private val _lanteRixResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val lanteRixResponse: LiveData<ResponseWrapper> = _lanteRixResponse
+
+    private val _allExpenseClaimsResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val allExpenseClaimsResponse: LiveData<ResponseWrapper> = _allExpenseClaimsResponse
+
+    private val _businessLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val businessLanteRixSummaryResponse: LiveData<ResponseWrapper> = _businessLanteRixSummaryResponse
+
+    private val _staffLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val staffLanteRixSummaryResponse: LiveData<ResponseWrapper> = _staffLanteRixSummaryResponse
+
+    private val _fileToken: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val fileToken: LiveData<ResponseWrapper> = _fileToken
+
+    fun get(
+        lanteRixId: Long,
+    ) {
+        // setValue must run on the main thread. It marks the request as loading before the
+        // coroutine starts.
+        _lanteRixResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).get(lanteRixId)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            // postValue keeps only the latest pending value, so two quick calls can deliver a
+            // single result.
+            _lanteRixResponse.postValue(responseWrapper)
+        }
+    }
+
+    fun getAll(
+        pageNumber: Int?,
+        pageSize: Int?,
+        searchText: String?,
+    ) {
+        // Shared with getAllStaffWise. Whichever request finishes last overwrites the other's
+        // result, because neither cancels the earlier job.
+        _allExpenseClaimsResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).getAll(pageNumber, pageSize, searchText)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            _allExpenseClaimsResponse.postValue(responseWrapper)
+        }
+    }
+
+    fun getAllStaffWise(
+        staffUserId: Long,
+        pageNumber: Int?,
+        pageSize: Int?,
+        searchText: String?,
+    ) {
+        // Writes to the same LiveData as getAll, so observers cannot tell which query a result
+        // came from.
+        _allExpenseClaimsResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).getAllStaffWise(staffUserId, pageNumber, pageSize, searchText)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            _allExpenseClaimsResponse.postValue(responseWrapper)
+        }
+    }
+
+    fun getBusinessLanteRixSummary(
+        month: Int?,
+        year: Int?,
+        searchText: String?,
+    ) {
+        _businessLanteRixSummaryResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).getBusinessLanteRixSummary(month, year, searchText)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            _businessLanteRixSummaryResponse.postValue(responseWrapper)
+        }
+    }
+
+    /**
+     * Loading state and result go to fileToken, which is shared by every claim id.
+     */
+    fun getSlipDownloadToken(lanteRixId: Long) {
+        _fileToken.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).getSlipDownloadToken(lanteRixId)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            // Set directly, because viewModelScope dispatches on the main thread. Unlike
+            // postValue, every token result reaches observers.
+            _fileToken.value = responseWrapper
+        }
+    }
+
+    fun getStaffClaimSummary(
+        staffUserId: Long,
+        businessId: Long,
+        expenseTypeId: Long?,
+        startDate: String,
+        endDate: String,
+    ) {
+        _staffLanteRixSummaryResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // startDate and endDate are passed through as given. No format is checked here.
+            val result = (repository as LanteRixRepositoryImpl).getStaffClaimSummary(staffUserId, businessId, expenseTypeId, startDate, endDate)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            _staffLanteRixSummaryResponse.postValue(responseWrapper)
+        }
+
+    }
+
+    /**
+     * Returns a new LiveData on every call, so concurrent creates never overwrite each other. The
+     * caller must observe the returned instance, since the ViewModel keeps no reference to it.
+     */
+    fun create(
+        request: LanteRixRequestDto,
+    ): LiveData<ResponseWrapper> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+        // Posted rather than set, so the loading state arrives on a later main-loop pass. If the
+        // result is posted first, observers see only the result.
+        mutableLiveData.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).create(request)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            mutableLiveData.postValue(responseWrapper)
+        }
+        return mutableLiveData
+    }
+
+    /**
+     * Same pattern as create: one LiveData per call, loading then result.
+     */
+    fun update(
+        lanteRixId: Long,
+        request: LanteRixRequestDto,
+    ): LiveData<ResponseWrapper> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+        mutableLiveData.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).update(lanteRixId, request)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            mutableLiveData.postValue(responseWrapper)
+        }
+        return mutableLiveData
+    }
+
+    /**
+     * Same pattern as create. The status change is sent as an LanteRixStatusRequestDto, not
+     * the full claim.
+     */
+    fun changeStatus(
+        lanteRixId: Long,
+        request: LanteRixStatusRequestDto,
+    ): LiveData<ResponseWrapper> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+        mutableLiveData.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).changeStatus(lanteRixId, request)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            mutableLiveData.postValue(responseWrapper)
+        }
+        return mutableLiveData
+    }
+
+    /**
+     * Same pattern as create. The delete result is visible only to the caller holding the returned
+     * LiveData.
+     */
+    fun delete(lanteRixId: Long): LiveData<ResponseWrapper> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+        mutableLiveData.postValue(DefaultResponseWrapper())
+        viewModelScope.launch {
+            val result = (repository as LanteRixRepositoryImpl).delete(lanteRixId)
+            val responseWrapper =
+                when (result) {
+                    is SuccessResponse -> {
+                        PlainResponseWrapper(
+                            data = result.data
+                        )
+                    }
+
+                    is ErrorResponse -> ErrorResponseWrapper(result.cause)
+                }
+            mutableLiveData.postValue(responseWrapper)
+        }
+        return mutableLiveData
+    }
+}

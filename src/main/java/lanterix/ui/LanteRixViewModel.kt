@@ -1,0 +1,103 @@
+package lanterix.ui
+
+import expenseclaimrepository.LanteRixRepository
+import app.expense.filter.LanteRixListingScreenState
+import app.expense.filter.LoadingState
+import app.network.ErrorResult
+import network.Result
+import app.network.SuccessResult
+import reimbursement.AllExpenseClaimsResponseDto
+import reimbursement.BusinessLanteRixSummaryResponseDto
+import errors.state.ErrorState
+import errorstate.ErrorViewType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import viewmodel2.BaseViewModel
+
+class LanteRixViewModel(private val repository: LanteRixRepository) : BaseViewModel() {
+
+    private val pageSize = 10
+    private val pageOffset = 0
+    private val summaryFlow = MutableStateFlow<Result<BusinessLanteRixSummaryResponseDto>?>(null)
+    private val listFlow = MutableStateFlow<Result<AllExpenseClaimsResponseDto>?>(null)
+    private val _stateFlow = MutableStateFlow(LanteRixListingScreenState())
+
+    init {
+        _stateFlow.asStateFlow()
+
+        // Both flows start as null, so this block first runs with two nulls and does nothing; the
+        // screen updates only once both are SuccessResult, or on the first error.
+        summaryFlow.combine(listFlow) { summary, list ->
+            if (summary is ErrorResult) {
+                showFullScreenError(summary.cause)
+                return@combine
+            }
+
+            if (list is ErrorResult) {
+                showFullScreenError(list.cause)
+                return@combine
+            }
+
+            if (summary is SuccessResult && list is SuccessResult) {
+                _stateFlow.update {
+                    it.copy(
+                        loading = LoadingState(),
+                        params = it.params.copy(
+                            isInitialState = pageOffset == 0,
+                            isEndReached = pageOffset == 0 && list.data.list.isEmpty() || list.data.list.size < pageSize
+                        ),
+                        success = it.success.copy(
+                            summary = summary.data,
+                            newListItems = list.data.list,
+                            listItems = it.success.listItems.toMutableList().apply { addAll(list.data.list) }
+                        )
+                    )
+                }
+            }
+        }.launchIn(coroutineScope)
+        loadData()
+    }
+
+    /**
+     * A fresh LoadingState clears the busy flags, so loadData can run again after an error.
+     */
+    private fun showFullScreenError(e: Throwable) {
+        _stateFlow.update {
+            it.copy(
+                loading = LoadingState(),
+                errorState = ErrorState(
+                    viewType = ErrorViewType.FULL_SCREEN,
+                    cause = e
+                )
+            )
+        }
+    }
+
+    fun loadData(more: Boolean = false) {
+        // Skips the request while a load is in progress, so repeated calls start no duplicate
+        // fetches.
+        if (!_stateFlow.value.loading.isPageLoading && !_stateFlow.value.loading.isPaginating) {
+            _stateFlow.update {
+                it.copy(
+                    loading = LoadingState(
+                        !more && _stateFlow.value.success.listItems.isEmpty(),
+                        _stateFlow.value.success.listItems.isNotEmpty(),
+                        more
+                    ),
+                    errorState = null
+                )
+            }
+            // The two requests run concurrently, and each result triggers the combine block.
+            coroutineScope.launch {
+                summaryFlow.value = repository.getBusinessLanteRixSummary(pageOffset, pageSize)
+            }
+            coroutineScope.launch {
+                listFlow.value = repository.getAll(pageOffset, pageSize)
+            }
+        }
+    }
+}

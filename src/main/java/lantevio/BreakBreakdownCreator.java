@@ -1,0 +1,21 @@
+package lantevio;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+import Yq.y_2;
+
+public final class BreakBreakdownCreator implements Parcelable.Creator {
+    public BreakBreakdown createFromParcel(Parcel parcel) {
+        y_2.checkNotNullParameter(parcel, "parcel");
+        // Reads startTime and then endTime, the order writeToParcel writes them. Changing the
+        // order on only one side swaps the two dates.
+        return new BreakBreakdown((Date) parcel.readSerializable(), (Date) parcel.readSerializable());
+    }
+
+    public BreakBreakdown[] newArray(int size) {
+        return new BreakBreakdown[size];
+    }
+}

@@ -1,0 +1,320 @@
+package listeners
+
+import android.app.Activity
+import android.content.ClipData
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureRequest
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import android.view.Display
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.CameraControl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import claims.ClaimsFragment
+import claims.DeleteBillCallback
+import app.claims.ui.FbpBillFragment
+import app.claims.ui.FbpClaimDetailFragment
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
+import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment
+import app.attachment.gallery.AttachmentGalleryFragment
+import app.analytics4.IntentHelper
+import helpers.PhoneNumberHelper
+import pelravex.ui.LoanApplicationFragment
+import app.login.onboarding.TruecallerLoginFragment
+import app.staffdetails.StaffSingleComponentDetailsFragment
+import app.shift.ui.ShiftSettingsFragment
+import app.util.DateUtils
+
+/**
+ * One object serves many callback interfaces, and kind picks the branch. Each branch casts target
+ * to a fixed type, so a target that does not match its kind throws ClassCastException.
+ */
+class CallbackDispatcher(
+    val target: Any,
+    val kind: Int,
+) : TabLayoutMediator.TabConfigurationStrategy, Y9.g_2,
+    p.N1_2, o3.o_2, r4.n_2,
+    InputConnectionCompat.OnCommitContentListener, q3.y_2,
+    OnSuccessListener<Any?>, ActivityResultCallback<ActivityResult>,
+    vq.c_2, CallbackToFutureAdapter.Resolver<Any?>,
+    A.c_2, s3.k_2, Vb.a_2 {
+
+    /**
+     * owner is not kept. b becomes the target with kind 17, which attachCompleter casts to G.Y_2.
+     */
+    constructor(owner: w.O_2, b: G.Y_2) : this(b, 17)
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            9 -> {
+                val fragment = target as TruecallerLoginFragment
+                // Any exception leaves the input field unchanged.
+                try {
+                    val phoneNumberFromIntent = Identity.getSignInClient(fragment.requireActivity())
+                        .getPhoneNumberFromIntent(result.data)
+                    val number = PhoneNumberHelper.setNumber(phoneNumberFromIntent)
+                    fragment.binding.phoneInput.setText(number)
+                    // The text is set either way; the event is logged only for a valid number.
+                    if (fragment.isValidNumber(number)) {
+                        fragment.logEvent("Suggested Number")
+                    }
+                } catch (e: Exception) {
+                    // failures are ignored
+                }
+            }
+            else -> {
+                val fragment = target as StaffSingleComponentDetailsFragment
+                // Reloads only on RESULT_OK. A null startDate throws here.
+                if (result.resultCode == Activity.RESULT_OK) {
+                    fragment.viewModel?.requestMonthlyReportData(
+                        fragment.employeeModel.id,
+                        DateUtils.getRequestFormat(
+                            DateUtils.getDateFromString(fragment.monthlyReportDataModel.startDate!!)
+                        ),
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        when (kind) {
+            0 -> { // UpiFragment
+                val fragment = target as UpiFragment
+                // Position 0 gets the first label and every other position gets the second.
+                tab.setText(fragment.getString(if (position == 0) R.string.ytd_statement else R.string.pf_ytd_statement))
+            }
+            else -> { // ClaimsFragment
+                val fragment = target as ClaimsFragment
+                tab.setText(fragment.getString(if (position == 0) R.string.overview else R.string.claims))
+            }
+        }
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        return when (kind) {
+            2 -> { // AttachmentGalleryFragment
+                val fragment = target as AttachmentGalleryFragment
+                when (item.itemId) {
+                    R.id.item_download -> {
+                        // On SDK 28 and lower, write access is requested instead of downloading;
+                        // on later versions the download starts directly.
+                        if (Build.VERSION.SDK_INT <= 28) {
+                            fragment.permissionLauncher?.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                        } else {
+                            // items must be indexed the same way as the pager's pages.
+                            fragment.downloadItem(fragment.items[fragment.binding.viewPager.currentItem].item)
+                        }
+                    }
+                    R.id.item_delete -> {
+                        // The position is recorded before removeVideo is called.
+                        fragment.selectedPosition = fragment.binding.viewPager.currentItem
+                        fragment.viewModel.removeVideo(fragment.items[fragment.selectedPosition!!])
+                    }
+                    else -> return false
+                }
+                // Only handled ids return true; any other id returns false.
+                true
+            }
+            12 -> { // StaffDetailsFragment
+                val fragment = target as StaffDetailsFragment
+                when (item.itemId) {
+                    // The item is still reported as handled.
+                    R.id.edit_job_item -> {
+                        // the edit item needs no handling here
+                    }
+                    R.id.menu_item_call -> {
+                        val phone = fragment.employeeModel.phone
+                        // With no phone number nothing is dialed, but the click is still consumed.
+                        if (phone != null) {
+                            val context = fragment.requireContext()
+                            IntentHelper.dialPhone(context, phone)
+                        }
+                    }
+                    else -> return false
+                }
+                true
+            }
+            else -> { // FbpBillFragment
+                val fragment = target as FbpBillFragment
+                if (item.itemId == R.id.item_delete) {
+                    val sheet = TwoActionBottomSheetFragment.newInstance(
+                        fragment.getString(R.string.delete),
+                        fragment.getString(R.string.delete_generic_msg),
+                        fragment.getString(R.string.delete),
+                        fragment.getString(R.string.cancel),
+                    )
+                    sheet.setCallback(DeleteBillCallback(fragment, sheet))
+                    sheet.show(fragment.childFragmentManager, "TwoActionBottomSheetFragment")
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        when (kind) {
+            4 -> (target as () -> Unit).invoke()
+            5 -> (target as ShiftSettingsFragment).viewModel.getAllShifts()
+            25 -> (target as LoanApplicationFragment).refreshCallback?.invoke()
+            else -> {
+                // Both reloads run for every kind not listed above.
+                val fragment = target as FbpClaimDetailFragment
+                fragment.reloadDetails()
+                fragment.reloadClaims()
+            }
+        }
+    }
+
+    override fun onSuccess(o: Any?) = (target as (Any?) -> Unit).invoke(o)
+
+    override fun timeUsToTargetTime(timeUs: Long): Long = (target as s3.O_2).getSampleNumber(timeUs)
+
+    override fun b(display: Display?) {
+        with(target as q3.D_2) {
+            if (display != null) {
+                // Converts refresh rate to frame duration in nanoseconds. For example, 60 Hz gives
+                // 16,666,666, and l is 80% of that, 13,333,332.
+                k = (1_000_000_000.0 / display.refreshRate).toLong()
+                l = k * 80 / 100
+            } else {
+                T2.A_2.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+                // Without a display, both fields take the same fixed value instead of a computed
+                // duration.
+                k = -9223372036854775807L
+                l = -9223372036854775807L
+            }
+        }
+    }
+
+    override fun create(index: Int, group: Q2.v0_2, supports: IntArray): List<o3.g_2> =
+        o3.g_2.createForTrackGroup(index, group, target as o3.j_2, supports)
+
+    override fun get(key: CameraCharacteristics.Key<*>): Any? = (target as x.r_2).get(key)
+
+    override fun handle(provider: Vb.c_2) {
+        val proxy = target as zb.c_2
+        zb.f_2.getLogger().d("Crashlytics native component now available.")
+        // The log line is written before the provider is stored.
+        proxy.b.set(provider.get() as zb.a_2)
+    }
+
+    override fun apply(o: Any?): Any? {
+        val encoded = (mc.O_2.SESSION_EVENT_ENCODER as Qb.c_2).encode(o as mc.N_2)
+        // The encoded string is turned into bytes using the charset held in hr.c_2.b.
+        return encoded.toByteArray(hr.c_2.b)
+    }
+
+    // every kind wraps a single-argument function
+    override fun accept(o: Any?): Unit = when (kind) {
+        23 -> (target as (Any?) -> Unit).invoke(o)
+        22 -> (target as (Any?) -> Unit).invoke(o)
+        21 -> (target as (Any?) -> Unit).invoke(o)
+        11 -> (target as (Any?) -> Unit).invoke(o)
+        10 -> (target as (Any?) -> Unit).invoke(o)
+        else -> (target as (Any?) -> Unit).invoke(o)
+    }
+
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
+        var b: Bundle? = bundle
+        val view = target as View
+        if (Build.VERSION.SDK_INT >= 25) {
+            // Bit 0x1 is the grant-read-URI flag. Read access must be requested before the content
+            // is passed on; if the request fails, false is returned and nothing is inserted.
+            val grantReadPermission = flags and 0x0000_0001 != 0
+            if (grantReadPermission) {
+                try {
+                    inputContentInfo.requestPermission()
+                } catch (e: Exception) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                    return false
+                }
+                val parcelable = inputContentInfo.unwrap() as Parcelable
+                // Copies the caller's bundle so adding the extra does not change it.
+                b = if (b == null) Bundle() else Bundle(b)
+                b.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
+            }
+        }
+        // Source 2 marks the content as coming from an input method.
+        val contentInfo = ContentInfoCompat.Builder(
+            ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)),
+            2,
+        ).setLinkUri(inputContentInfo.linkUri)
+            .setExtras(b)
+            .build()
+        // performReceiveContent returns whatever was not consumed, so null means everything was
+        // accepted.
+        return (ViewCompat.performReceiveContent(view, contentInfo) == null)
+    }
+
+    /**
+     * The returned string is only a tag that identifies the future in its toString output.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
+        14 -> {  // updateSessionConfigAsync
+            val b = target as w.n_2
+            b.c.execute(w.j_2(0, b, completer))
+            "updateSessionConfigAsync"
+        }
+
+        16 -> {  // AePreCapture
+            val b = target as w.I_2
+            val focusMeteringControl = b.a.focusMeteringControl
+            // When the camera is inactive, the completer fails at once and no request is sent.
+            if (!focusMeteringControl.d) {
+                completer?.setException(CameraControl.OperationCanceledException("Camera is not active."))
+            } else {
+                val configBuilder = G.Y_2()
+                configBuilder.setTemplateType(focusMeteringControl.e)
+                configBuilder.setUseRepeatingSurface(true)
+
+                // Trigger AE precapture.
+                val optionsBuilder = v.a_2()
+                optionsBuilder.setCaptureRequestOption(
+                    CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
+                    CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START,
+                )
+                configBuilder.addImplementationOptions(optionsBuilder.build())
+                // The completer is finished by this capture callback, not here.
+                configBuilder.addCameraCaptureCallback(w.B0_2(completer))
+                focusMeteringControl.a.f.onCameraControlCaptureRequests(listOf(configBuilder.build()))
+            }
+            // This runs in both branches, including when the request was cancelled.
+            b.b.onAePrecaptureStarted()
+            "AePreCapture"
+        }
+
+        17 -> {  // submitStillCapture
+            (target as G.Y_2).addCameraCaptureCallback(w.N_2(completer))
+            "submitStillCapture"
+        }
+
+        // This only stores the completer; nothing in this method completes it.
+        18 -> {  // waitFor3AResult
+            (target as w.S_2).a = completer
+            "waitFor3AResult"
+        }
+
+        else -> {  // TorchOn
+            (target as w.T_2).a.torchControl.a(completer, true)
+            "TorchOn"
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package loan
+
+import app.loan.dto.LoanApprovalRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class ApproveLoanCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long,
+    private val request: LoanApprovalRequest
+) {
+    /**
+     * Returns a Response instead of calling the service directly, so callers check the Response
+     * rather than catching exceptions.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(ApproveLoanAction(repository, loanId, request))
+    }
+}

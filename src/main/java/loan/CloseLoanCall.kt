@@ -1,0 +1,16 @@
+package loan
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class CloseLoanCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long
+) {
+    /**
+     * Wraps the close action so its outcome arrives as a Response.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(CloseLoanAction(repository, loanId))
+    }
+}

@@ -1,0 +1,24 @@
+package loan
+
+import app.loan.dto.CreateLoanRequest
+import app.loan.dto.SingleLoanApplicationResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class CreateLoanCall(
+    private val repository: LoanRemoteSource,
+    private val request: CreateLoanRequest
+) {
+    /**
+     * Calls createLoan, not createLoanApplication; the response type is the same, so keep the two
+     * calls apart.
+     */
+    suspend operator fun invoke(): Response<SingleLoanApplicationResponse> {
+        return SafeResponseCaller.getResponseSafely(
+            CreateLoanAction(
+                repository,
+                request
+            )
+        )
+    }
+}

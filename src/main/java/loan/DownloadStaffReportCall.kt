@@ -1,0 +1,17 @@
+package loan
+
+import app.documents.download.FileTokenResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class DownloadStaffReportCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long
+) {
+    /**
+     * Yields a FileTokenResponse wrapped in a Response, not the file contents themselves.
+     */
+    suspend operator fun invoke(): Response<FileTokenResponse> {
+        return SafeResponseCaller.getResponseSafely(DownloadStaffReportAction(repository, loanId))
+    }
+}

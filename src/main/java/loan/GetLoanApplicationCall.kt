@@ -1,0 +1,20 @@
+package loan
+
+import app.loan.dto.BusinessSummaryLoan
+import app.loan.dto.UpdateLoanRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Invoking runs UpdateLoanByIdCall with this loan id and update request, returning its outcome as
+ * a Response.
+ */
+class GetLoanApplicationCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long,
+    private val request: UpdateLoanRequest
+) {
+    suspend operator fun invoke(): Response<BusinessSummaryLoan> {
+        return SafeResponseCaller.getResponseSafely(UpdateLoanByIdCall(repository, loanId, request))
+    }
+}

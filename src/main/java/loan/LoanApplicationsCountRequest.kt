@@ -1,0 +1,17 @@
+package loan
+
+import app.loan.dto.LoanApplicationCountResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class LoanApplicationsCountRequest(
+    private val repository: LoanRemoteSource
+) {
+    /**
+     * Takes no business or staff id; the service call receives no arguments.
+     */
+    suspend operator fun invoke(): Response<LoanApplicationCountResponse> =
+        SafeResponseCaller.getResponseSafely {
+            repository.service.getLoanApplicationsCount()
+        }
+}

@@ -1,0 +1,17 @@
+package loan
+
+import app.loan.dto.AllLoanApplicationResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class LoanApplicationsForStaffRequest(
+    private val repository: LoanRemoteSource,
+    private val staffId: Long,
+    private val businessId: String
+) {
+    suspend operator fun invoke(): Response<AllLoanApplicationResponse> =
+        SafeResponseCaller.getResponseSafely {
+            // staffId is passed before businessId; keep this order if either signature changes.
+            repository.service.getLoanApplicationsForStaff(staffId, businessId)
+        }
+}

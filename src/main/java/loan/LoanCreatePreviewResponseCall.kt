@@ -1,0 +1,22 @@
+package loan
+
+import app.loan.dto.CreateLoanRequest
+import app.loan.dto.LoanCreatePreviewResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class LoanCreatePreviewResponseCall(
+    private val source: LoanRemoteSource,
+    private val request: CreateLoanRequest,
+    ) {
+
+    /**
+     * Runs a new LoanCreatePreviewCall inside SafeResponseCaller, so callers handle a Response
+     * rather than a bare preview DTO.
+     */
+    suspend operator fun invoke(): Response<LoanCreatePreviewResponse> {
+        return SafeResponseCaller.getResponseSafely {
+            LoanCreatePreviewCall(source, request)()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package loan
+
+import app.loan.dto.LoanApplicationCountResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+/**
+ * Response-wrapping counterpart of LoanDetailsCall; a fresh call object is built on every
+ * invocation.
+ */
+class LoanDetailsSafely(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long,
+) {
+
+    suspend operator fun invoke(): Response<LoanApplicationCountResponse> {
+        return SafeResponseCaller.getResponseSafely { LoanDetailsCall(repository, loanId)() }
+    }
+}

@@ -1,0 +1,13 @@
+package loan
+
+import app.loan.dto.LoanCountResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class LoansCountResponseCall(private val remoteSource: LoanRemoteSource) {
+    suspend operator fun invoke(): Response<LoanCountResponse> {
+        // Wraps LoansCountCall in SafeResponseCaller, so callers receive a Response instead of the
+        // bare count.
+        return SafeResponseCaller.getResponseSafely { LoansCountCall(remoteSource)() }
+    }
+}

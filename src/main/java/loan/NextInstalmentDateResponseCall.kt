@@ -1,0 +1,19 @@
+package loan
+
+import app.loan.dto.GetNextInstalmentDateResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class NextInstalmentDateResponseCall(
+    private val remoteSource: LoanRemoteSource,
+    private val loanId: Long) {
+
+    suspend operator fun invoke(): Response<GetNextInstalmentDateResponse>
+    {
+        // Runs a new NextInstalmentDateCall inside SafeResponseCaller, so callers handle a
+        // Response rather than a bare date DTO.
+        return SafeResponseCaller.getResponseSafely{
+            NextInstalmentDateCall(remoteSource, loanId)()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package loan
+
+import app.loan.dto.PauseLoanPreviewResponse
+import app.loan.dto.PauseLoanRequest
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class PauseLoanPreviewResponseCall(
+    private val source: LoanRemoteSource,
+    private val loanId: Long,
+    private val request: PauseLoanRequest
+    ) {
+
+    suspend operator fun invoke(): Response<PauseLoanPreviewResponse> {
+        // Runs a new PauseLoanPreviewCall inside SafeResponseCaller, so callers handle a Response
+        // rather than a bare preview DTO.
+        return SafeResponseCaller.getResponseSafely {
+            PauseLoanPreviewCall(source, loanId, request)()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package loan
+
+import app.loan.dto.GetStaffLoanSummaryResponse
+
+/**
+ * Raw call: nothing is caught here, so loanService failures reach the caller.
+ */
+class StaffLoanSummaryCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long,
+    private val staffId: String,
+) {
+
+    suspend operator fun invoke(): GetStaffLoanSummaryResponse {
+        return repository.loanService.getStaffLoanSummary(loanId, staffId)
+    }
+}

@@ -1,0 +1,18 @@
+package loan
+
+import app.loan.dto.CreateLoanRequest
+import app.loan.dto.SingleLoanApplicationResponse
+
+class UpdateLoanApplicationCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long,
+    private val request: CreateLoanRequest,
+) {
+
+    /**
+     * The update reuses CreateLoanRequest as its body; loanId selects which application changes.
+     */
+    suspend operator fun invoke(): SingleLoanApplicationResponse {
+        return repository.loanService.updateLoanApplication(loanId, request)
+    }
+}

@@ -1,0 +1,21 @@
+package loan
+
+import app.loan.dto.CreateLoanRequest
+import app.loan.dto.SingleLoanApplicationResponse
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class UpdateLoanApplicationSafely(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long,
+    private val request: CreateLoanRequest,
+) {
+
+    /**
+     * Wraps UpdateLoanApplicationCall, so the SingleLoanApplicationResponse comes back inside a
+     * Response.
+     */
+    suspend operator fun invoke(): Response<SingleLoanApplicationResponse> {
+        return SafeResponseCaller.getResponseSafely { UpdateLoanApplicationCall(repository, loanId, request)() }
+    }
+}

@@ -1,0 +1,16 @@
+package loan
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class WriteOffLoanCall(
+    private val repository: LoanRemoteSource,
+    private val loanId: Long
+) {
+    /**
+     * Wraps the write-off action so its outcome arrives as a Response.
+     */
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely(WriteOffLoanAction(repository, loanId))
+    }
+}

@@ -1,0 +1,48 @@
+package loan.interestpreset;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.loan.model.PriteBex;
+import app.loan.model.PriteBexRequestDto;
+import app.loan.model.PriteBexResponseDto;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs every preset call on the IO dispatcher, so callers may suspend from the main thread. The
+ * caller's own context is restored when withContext returns.
+ */
+public final class InterestPresetNetworkSource {
+    public final InterestPresetApi service;
+
+    public InterestPresetNetworkSource(InterestPresetApi interestPresetApi) {
+        Intrinsics.checkNotNullParameter(interestPresetApi, "service");
+        this.service = interestPresetApi;
+    }
+
+    /**
+     * Cancelling the caller also cancels the request block started under withContext.
+     */
+    public final Object create(PriteBexRequestDto priteBexRequestDto, Continuation<? super Response<PriteBex>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CreateInterestPreset(this, priteBexRequestDto, null), continuation);
+    }
+
+    public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteInterestPreset(this, id, null), continuation);
+    }
+
+    public final Object get(Continuation<? super Response<PriteBexResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetInterestPresets(this, null), continuation);
+    }
+
+    public final Object update(long id, PriteBex priteBex, Continuation<? super Response<PriteBex>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateInterestPreset(this, id, priteBex, null), continuation);
+    }
+}

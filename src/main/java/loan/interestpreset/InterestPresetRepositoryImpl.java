@@ -1,0 +1,46 @@
+package loan.interestpreset;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.loan.model.PriteBex;
+import app.loan.model.PriteBexRequestDto;
+import app.loan.model.PriteBexResponseDto;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Passes every call straight to the network source, with no caching, retry or mapping. Thread
+ * switching happens in the source, so nothing here picks a dispatcher.
+ */
+public final class InterestPresetRepositoryImpl implements InterestPresetRepository {
+    public final InterestPresetNetworkSource source;
+
+    public InterestPresetRepositoryImpl(InterestPresetNetworkSource interestPresetNetworkSource) {
+        Intrinsics.checkNotNullParameter(interestPresetNetworkSource, "networkSource");
+        this.source = interestPresetNetworkSource;
+    }
+
+    public Object create(PriteBexRequestDto priteBexRequestDto, Continuation<? super Response<PriteBex>> continuation) {
+        return this.source.create(priteBexRequestDto, continuation);
+    }
+
+    /**
+     * The id goes unchanged into the DELETE path. There is no local check for zero or negative
+     * ids.
+     */
+    public Object delete(long id, Continuation<? super Response<Unit>> continuation) {
+        return this.source.delete(id, continuation);
+    }
+
+    public Object get(Continuation<? super Response<PriteBexResponseDto>> continuation) {
+        return this.source.get(continuation);
+    }
+
+    public Object update(long id, PriteBex priteBex, Continuation<? super Response<PriteBex>> continuation) {
+        return this.source.update(id, priteBex, continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package loan2
+
+import androidx.lifecycle.MutableLiveData
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.loan.dto.CreateLoanRequest
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.SuccessResponse
+import loan.LoanRepositoryImpl
+
+class CreateLoanApplicationInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequest, private val liveData: MutableLiveData<ResponseWrapper>) {
+    suspend fun invoke() {
+        withContext(Dispatchers.IO) {
+            // Same request type as createLoan but a different repository method. The cast throws
+            // if the repository is not LoanRepositoryImpl.
+            val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).createLoanApplication(request)
+            val responseWrapper: ResponseWrapper = when (response) {
+                is SuccessResponse -> PlainResponseWrapper(response.data)
+                is ErrorResponse -> ErrorResponseWrapper(response.cause)
+            }
+            // Off the main thread only postValue is allowed, and observers receive the value later
+            // on the main thread.
+            liveData.postValue(responseWrapper)
+        }
+    }
+}

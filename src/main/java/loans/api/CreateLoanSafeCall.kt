@@ -1,0 +1,18 @@
+package loans.api
+
+import app.network3.SafeResponseMapper
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.loans.model.CreateLoanRequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs on the IO dispatcher; the ApiResponse is mapped to a Response here.
+ */
+suspend fun LoanRemoteSource.CreateLoanSafeCall(
+    loanRequest: CreateLoanRequestModel
+): Response<Unit> = withContext(Dispatchers.IO) {
+    SafeResponseMapper.getResponseSafely {
+        CreateLoanApiCall(loanRequest)
+    }
+}

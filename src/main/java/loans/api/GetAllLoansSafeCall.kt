@@ -1,0 +1,18 @@
+package loans.api
+
+import app.network3.SafeResponseMapper
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.loans.model.LoanResponseModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the fetch on the IO dispatcher and maps ApiResponse into Response.
+ */
+suspend fun LoanRemoteSource.GetAllLoansSafeCall(
+    loanFilter: Int
+): Response<LoanResponseModel> = withContext(Dispatchers.IO) {
+    SafeResponseMapper.getResponseSafely {
+        GetAllLoansApiCall(loanFilter)
+    }
+}

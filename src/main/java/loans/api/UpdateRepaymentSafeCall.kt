@@ -1,0 +1,20 @@
+package loans.api
+
+import app.network3.SafeResponseMapper
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.loans.model.CreateRepaymentRequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs on the IO dispatcher; SafeResponseMapper turns the ApiResponse into the Response callers
+ * receive.
+ */
+suspend fun LoanRemoteSource.UpdateRepaymentSafeCall(
+    repaymentRequest: CreateRepaymentRequestModel,
+    repaymentId: Int
+): Response<Unit> = withContext(Dispatchers.IO) {
+    SafeResponseMapper.getResponseSafely {
+        UpdateRepaymentApiCall(repaymentRequest, repaymentId)
+    }
+}

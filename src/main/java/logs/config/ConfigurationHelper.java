@@ -1,0 +1,12 @@
+package logs.config;
+
+import internal.DefaultConstructorMarker;
+
+public final class ConfigurationHelper {
+
+    /**
+     * Takes only a marker argument and keeps no state.
+     */
+    public ConfigurationHelper(DefaultConstructorMarker marker) {
+    }
+}

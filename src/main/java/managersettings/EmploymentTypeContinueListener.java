@@ -1,0 +1,21 @@
+package managersettings;
+
+import com.pelvonor.pagarbook.common.enums.EmploymentType;
+
+import app.addstaff.EmploymentTypeSelectListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmploymentTypeContinueListener implements EmploymentTypeSelectListener {
+   public final SelectStaffBottomSheet fragment;
+
+   public EmploymentTypeContinueListener(SelectStaffBottomSheet fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onContinueClick(EmploymentType employmentType) {
+      Intrinsics.checkNotNullParameter(employmentType, "employmentType");
+      SelectStaffBottomSheet._access$openStaffOnBoardingActivity(this.fragment, employmentType);
+   }
+}

@@ -1,0 +1,5 @@
+package managersettings;
+
+// Marker type for staff selection callbacks.
+public interface StaffSelectionListener {
+}

@@ -1,0 +1,48 @@
+package managersettings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
+   public final Fragment $this_viewModels;
+   public final Lazy $viewModel$delegate;
+
+   public ViewModelFactoryProvider2(Fragment fragment, Lazy viewModelDelegate) {
+      super(0);
+      this.$this_viewModels = fragment;
+      this.$viewModel$delegate = viewModelDelegate;
+   }
+
+   /**
+    * Prefers the owner's default factory when the owner has one and it is non-null.
+    */
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      // Fallback is this fragment's own default factory. This keeps a factory available even when
+      // the owner offers none.
+      ViewModelProvider.Factory defaultFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+      return defaultFactory;
+   }
+}

@@ -1,0 +1,47 @@
+package notification;
+
+import Ic.ParcelHelper;
+
+import Yq.Intrinsics;
+
+import java.util.List;
+
+import qc.b_2;
+
+/**
+ * Response body holding notification times as strings, compared by value.
+ */
+public final class NotificationTimeResponse {
+
+    /**
+     * JSON key is "times"; keep it if the field is renamed.
+     */
+    @b_2("times")
+    private List<String> times;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationTimeResponse)) {
+            return false;
+        }
+        // Equality rests on the times list alone.
+        return Intrinsics.areEqual(this.times, ((NotificationTimeResponse) other).times);
+    }
+
+    public final List<String> getTimes() {
+        return this.times;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.times.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ParcelHelper.wrap("NotificationTimeResponse(times=", ")", this.times);
+    }
+}

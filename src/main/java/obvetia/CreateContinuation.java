@@ -1,0 +1,26 @@
+package obvetia;
+
+import Nq.Continuation;
+import Pq.ContinuationImpl;
+
+/**
+ * Saved state of a suspended create call; result receives the value the call resumes with.
+ */
+public final class CreateContinuation extends ContinuationImpl {
+    public Object result;
+    public final ObveTiaService staffService;
+
+    public int label;
+    public CreateContinuation(ObveTiaService obveTiaService, Continuation continuation) {
+        super(continuation);
+        this.staffService = obveTiaService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumption, then re-enters create with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.staffService.create(null, this);
+    }
+}

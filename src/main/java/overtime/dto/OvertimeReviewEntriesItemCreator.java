@@ -1,0 +1,28 @@
+package overtime.dto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.shift.ShiftUiItem;
+import runtime.Intrinsics;
+
+public final class OvertimeReviewEntriesItemCreator implements Parcelable.Creator {
+    @Override
+    public final OvertimeReviewEntriesItemUI createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        return new OvertimeReviewEntriesItemUI(
+                parcel.readLong(),
+                parcel.readInt() == 0 ? null : (ShiftUiItem) ShiftUiItem.CREATOR.createFromParcel(parcel),
+                parcel.readInt() == 0 ? null : (OvertimeStaff) OvertimeStaff.CREATOR.createFromParcel(parcel),
+                parcel.readInt() == 0 ? null : (OvertimeDetailResponseUi) OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel),
+                parcel.readInt() == 0 ? null : (OvertimeDetailResponseUi) OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel),
+                (OvertimeMetaDataUi) OvertimeMetaDataUi.CREATOR.createFromParcel(parcel),
+                (AttendanceInfoResponseDto) AttendanceInfoResponseDto.CREATOR.createFromParcel(parcel)
+        );
+    }
+
+    @Override
+    public final OvertimeReviewEntriesItemUI[] newArray(int i) {
+        return new OvertimeReviewEntriesItemUI[i];
+    }
+}

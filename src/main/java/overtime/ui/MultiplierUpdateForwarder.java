@@ -1,0 +1,17 @@
+package overtime.ui;
+
+/**
+ * Reloads the overtime data each time a multiplier change is reported.
+ */
+public final class MultiplierUpdateForwarder implements MultiplierUpdateListener {
+    public final OvertimeFragment owner;
+
+    public MultiplierUpdateForwarder(OvertimeFragment overtimeFragment) {
+        this.owner = overtimeFragment;
+    }
+
+    @Override
+    public void onMultiplierUpdated() {
+        this.owner.loadOvertimeData();
+    }
+}

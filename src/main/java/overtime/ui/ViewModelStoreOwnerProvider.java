@@ -1,0 +1,24 @@
+package overtime.ui;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs the owner producer lazily and casts its result. A producer returning a non-owner throws
+ * ClassCastException here.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,32 @@
+package payment.access.ui
+
+import com.pelvonor.pagarbook.department.model.Department
+import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessSetting
+import com.pelvonor.pagarbook.staff.model.toSalaryType2
+import paymentaccess2.PaymentAccessEmployeeUI
+import staff.model.AllStaffResponse
+
+/**
+ * Builds one row per staff member in the response, in staff order. A staff member with no matching
+ * access item gets both permission flags false.
+ */
+fun PaymentAccessSetting.toPaymentAccessEmployeeUI(response: AllStaffResponse?): List<PaymentAccessEmployeeUI> {
+    // A null response or a null staff list gives an empty list.
+    val employees = response?.staff ?: return emptyList()
+    // Departments are keyed by id and copied with staff set to null, so rows do not carry nested
+    // staff lists. With duplicate ids, the last one wins.
+    val departmentMap: Map<Int, Department>? = response?.departments?.associateBy({ it.id }, { it.copy(staff = null) })
+
+    return employees.map { employee ->
+        val access = items?.find { it.staffId == employee.id }
+        PaymentAccessEmployeeUI(
+            id = employee.id,
+            name = employee.name,
+            phone = employee.phone,
+            salaryType = employee.salaryType?.toSalaryType2(),
+            department = departmentMap?.get(employee.departmentId),
+            allowSalaryDetails = access?.allowSalaryDetails ?: false,
+            allowCurrentSalary = access?.allowCurrentSalary ?: false
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package paymentaccess
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessSetting
+
+/**
+ * The setting is fixed at construction, so every invoke sends that same object to the service.
+ */
+class SavePaymentAccessSetting(
+    private val owner: PaymentAccessNetworkSource,
+    private val setting: PaymentAccessSetting
+) {
+
+    suspend operator fun invoke(): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            owner.service.updatePaymentAccessStaff(setting)
+        }
+    }
+}

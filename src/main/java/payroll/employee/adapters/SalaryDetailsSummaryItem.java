@@ -1,0 +1,22 @@
+package payroll.employee.adapters;
+
+import app.salary3.EmployeeSalaryDetailsModel;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Summary row for SalaryDetailsAdapter, shown with its summary view type. A null model throws at
+ * construction.
+ */
+public final class SalaryDetailsSummaryItem implements SalaryDetailsComponent {
+    public final EmployeeSalaryDetailsModel staffSalaryDetailsModel;
+
+    public SalaryDetailsSummaryItem(EmployeeSalaryDetailsModel staffSalaryDetailsModel) {
+        Intrinsics.checkNotNullParameter(staffSalaryDetailsModel, "staffSalaryDetailsModel");
+        this.staffSalaryDetailsModel = staffSalaryDetailsModel;
+    }
+
+    public final EmployeeSalaryDetailsModel getStaffSalaryDetailsModel() {
+        return this.staffSalaryDetailsModel;
+    }
+}

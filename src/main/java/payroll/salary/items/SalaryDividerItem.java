@@ -1,0 +1,39 @@
+package payroll.salary.items;
+
+import binding.ItemSalaryComponentDividerBinding;
+
+import jvminternal.Intrinsics;
+
+import android.view.View;
+
+import com.pelvonor.pagarbook.AppResources;
+
+import bindable.BindingItem;
+
+/**
+ * Static divider row for the salary component list. It holds no data, so bind only checks its
+ * argument.
+ */
+public final class SalaryDividerItem extends BindingItem<ItemSalaryComponentDividerBinding> {
+
+    @Override
+    public int getLayout() {
+        return AppResources.layout.item_salary_component_divider;
+    }
+
+    /**
+     * A null view fails the parameter check before the binding is created.
+     */
+    @Override
+    public ItemSalaryComponentDividerBinding initializeViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ItemSalaryComponentDividerBinding bind = ItemSalaryComponentDividerBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+        return bind;
+    }
+
+    @Override
+    public void bind(ItemSalaryComponentDividerBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+    }
+}

@@ -1,0 +1,6 @@
+package pdf417;
+
+public
+enum EncodingMode {
+    AUTO, TEXT, BYTE, NUMERIC
+}

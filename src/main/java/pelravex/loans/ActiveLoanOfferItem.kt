@@ -1,0 +1,68 @@
+package pelravex.loans
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import app.analytics4.TextHelper
+import app.loan.offer.CreditLineLoanOffers
+import app.ui.binding.ActiveLoanOptionsBinding
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Row for an active offer. When highlighted it uses the second icon and the secondary heading
+ * style, otherwise the first icon and the plain heading.
+ */
+class ActiveLoanOfferItem(
+    val offer: CreditLineLoanOffers,
+    val icons: Pair<Int, Int>,
+    val highlighted: Boolean = false,
+    val clickListener: (Any) -> Unit
+) : BindableItem<ActiveLoanOptionsBinding>() {
+
+    override fun getLayout(): Int = R.layout.item_loans_active_options
+
+    override fun bind(binding: ActiveLoanOptionsBinding, position: Int) {
+        with(binding.root) {
+            val icView = binding.imgType
+            val titleView = binding.tvTitle
+            if (highlighted) {
+                icView.setImageResource(icons.second)
+                TextViewCompat.setTextAppearance(
+                    titleView,
+                    com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1_Secondary
+                )
+            } else {
+                icView.setImageResource(icons.first)
+                TextViewCompat.setTextAppearance(
+                    titleView,
+                    com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1
+                )
+            }
+            // Largest principal among the offers, falling back to the advertised maximum
+            titleView.text =
+                TextHelper.getAmountText(
+                    context, offer.offers?.filterNot { it.principalAmount == null }?.maxOfOrNull {
+                        // The `!!` cannot throw because null principals are filtered out just
+                        // above. A null or empty offer list gives null from maxOfOrNull, which
+                        // picks the fallback.
+                        it.principalAmount!!
+                    } ?: offer.metaData?.maxLoanAmount
+                )
+                    .first
+            // A missing due date is passed as a null format argument.
+            binding.tvDescription.text = context.getString(
+                R.string.loan_offer_description,
+                offer.metaData?.repaymentDueDate?.let { DateUtils.formatAsString(it) }
+            )
+            background = ContextCompat.getDrawable(context, R.drawable.bg_filled_white_border_grey)
+            // The row and the details button both hand the same offer to the listener.
+            setOnClickListener { clickListener(offer) }
+            binding.btnDetails.setOnClickListener { clickListener(offer) }
+        }
+    }
+
+    override fun initializeViewBinding(view: View): ActiveLoanOptionsBinding =
+        ActiveLoanOptionsBinding.bind(view)
+}

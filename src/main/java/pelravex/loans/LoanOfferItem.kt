@@ -1,0 +1,69 @@
+package pelravex.loans
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import app.analytics4.TextHelper
+import app.loan.offer.CreditLineLoanOffers
+import app.ui.binding.LoanOptionsBinding
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Row for an offer. Locked shows the lock, the second icon and the secondary heading. Unlocked
+ * shows the chevron and the first icon. iconRes is applied as the row background.
+ */
+class LoanOfferItem(
+    val offer: CreditLineLoanOffers,
+    val iconRes: Int,
+    val icons: Pair<Int, Int>,
+    val locked: Boolean,
+    val clickListener: (Any) -> Unit
+) : BindableItem<LoanOptionsBinding>() {
+
+    override fun getLayout(): Int = R.layout.item_loans_options
+
+    override fun bind(binding: LoanOptionsBinding, position: Int) {
+        with(binding.root) {
+            val icView = binding.typeImage
+            val stateView = binding.stateImage
+            val titleView = binding.title
+            if (locked) {
+                stateView.setImageResource(R.drawable.ic_lock)
+                icView.setImageResource(icons.second)
+                TextViewCompat.setTextAppearance(
+                    titleView,
+                    com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1_Secondary
+                )
+            } else {
+                icView.setImageResource(icons.first)
+                stateView.setImageResource(R.drawable.ic_right_chevron)
+                TextViewCompat.setTextAppearance(
+                    titleView,
+                    com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1
+                )
+            }
+            // The title always shows the advertised maximum, never per-offer principals.
+            titleView.text = TextHelper.getAmountText(
+                binding.root.context,
+                offer.metaData?.maxLoanAmount
+            ).first
+            background = ContextCompat.getDrawable(context, iconRes)
+            // A set tenure takes precedence and is shown as a whole number of EMIs. Otherwise the
+            // due-date text is used, with the minimum interest rate as an extra format argument.
+            binding.description.text = offer.metaData?.tenure?.let {
+                context.getString(R.string.repay_in_emi, it.toInt())
+            } ?: context.getString(
+                R.string.loan_offer_description, offer.metaData?.repaymentDueDate?.let {
+                    DateUtils.formatAsString(it)
+                }, offer.metaData?.minInterestRate
+            )
+            // The listener fires whether or not the row is locked.
+            binding.root.setOnClickListener { clickListener(offer) }
+        }
+    }
+
+    override fun initializeViewBinding(view: View): LoanOptionsBinding =
+        LoanOptionsBinding.bind(view)
+}

@@ -1,0 +1,120 @@
+package pelravex.loans
+
+import android.view.View
+import amounts.AmountFormatter
+import loans.isOverDue
+import loans.loanInProcessing
+import app.ui.binding.LoanRepayItemBinding
+import items.BindingItem
+import app.ui.util.ViewUtils
+import app.util.DateUtils
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
+
+/**
+ * Card summarising the response's active loan. Every amount is read through activeApplication,
+ * which may be null.
+ */
+class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clickListener: () -> Unit) : BindingItem<LoanRepayItemBinding>() {
+    override fun getLayout() = R.layout.item_loan_summary
+
+    override fun initializeViewBinding(view: View) = LoanRepayItemBinding.bind(view)
+
+    override fun bind(binding: LoanRepayItemBinding, position: Int) {
+        binding.apply {
+            val ctx = root.context
+            if (applicationResponse.flowStatus.isOverDue()) {
+                // overdueDays serves as both the plural selector and the format argument. A
+                // missing value counts as 0 for both.
+                overdueStatusText.text = root.context.resources.getQuantityString(
+                    R.plurals.n_days_overdue,
+                    applicationResponse.activeApplication?.overdueDays ?: 0, applicationResponse.activeApplication?.overdueDays ?: 0
+                )
+            } else {
+                ViewUtils.hide(overdueStatusText)
+            }
+
+
+
+
+            // While the loan is processing, the repay button is hidden and the
+            // disbursal-in-progress text is shown. Otherwise the status image is hidden and the
+            // description carries the disbursal date.
+            when (applicationResponse.flowStatus.loanInProcessing()) {
+                true -> {
+                    ViewUtils.hide(repayButton)
+                    statusHeadingText.text = ctx.getString(R.string.title_loan_processing)
+                    statusDescText.text =  ctx.getString(R.string.label_inprogress_disbursal)
+                }
+                else -> {
+                    ViewUtils.hide(statusImage)
+                    statusHeadingText.text = ctx.getString(R.string.title_loan_summary)
+                    statusDescText.text = ctx.getString(
+                        R.string.label_loan_date,
+                        applicationResponse.activeApplication?.disbursedAt?.let {  DateUtils.formatAsString(it) }
+                    )
+                }
+            }
+
+            applicationResponse.activeApplication?.repaymentDueDate?.let {
+                ViewUtils.show(repayByLayout)
+                repayByDateText.text = DateUtils.formatAsString(it)
+            } ?: run {
+                ViewUtils.hide(repayByLayout)
+            }
+            applicationResponse.activeApplication?.principalAmount?.let {
+                ViewUtils.show(loanAmountLayout)
+                loanAmountValueText.text = AmountFormatter.getAmountText(ctx, it).first
+            } ?: run {
+                ViewUtils.hide(loanAmountLayout)
+            }
+
+            applicationResponse.activeApplication?.totalLateFineAmount?.let {
+                // A zero late fine is hidden the same way as a missing one.
+                if (applicationResponse.activeApplication?.totalLateFineAmount != 0.0) {
+                    ViewUtils.show(lateFineLayout)
+                    lateFineText.text =  ctx.getString(R.string.late_fine_normal)
+                    lateFineAmountText.text = AmountFormatter.getAmountText(ctx, it).first
+                }else{
+                    ViewUtils.hide(lateFineLayout)
+                }
+            } ?: run {
+                ViewUtils.hide(lateFineLayout)
+            }
+
+            applicationResponse.activeApplication?.interestAmount?.let {
+                ViewUtils.show(interestLayout)
+                interestText.text =  ctx.getString(R.string.interest_pelravex)
+                interestAmountText.text = AmountFormatter.getAmountText(ctx, it).first
+            } ?: run {
+                ViewUtils.hide(interestLayout)
+            }
+
+            // The fee row is hidden both when there is no active application and when its fee is
+            // null.
+            applicationResponse.activeApplication?.let {
+                if (it.subscriptionFee != null) {
+                    ViewUtils.show(subscriptionFeeLayout)
+                    subscriptionText.text =  ctx.getString(R.string.processing_fee)
+                    subsFeeText.text = AmountFormatter.getAmountText(ctx, applicationResponse.activeApplication?.subscriptionFee).first
+                } else {
+                    ViewUtils.hide(subscriptionFeeLayout)
+                }
+            } ?: run {
+                ViewUtils.hide(subscriptionFeeLayout)
+            }
+
+            // This is the same sum as on the details screen, with missing parts counted as zero. A
+            // null activeApplication therefore gives 0.
+            val totalRepayAmount = (applicationResponse.activeApplication?.principalAmount ?: 0.0) +
+                    (applicationResponse.activeApplication?.interestAmount ?: 0.0) +
+                    (applicationResponse.activeApplication?.subscriptionFee ?: 0.0) +
+                    (applicationResponse.activeApplication?.totalLateFineAmount ?: 0.0)
+
+            // The button label embeds the formatted total. A click calls clickListener with no
+            // arguments.
+            repayButton.text =  ctx.getString(R.string.btn_repay_n_amount, AmountFormatter.getAmountText(ctx, totalRepayAmount).first)
+            repayButton.setOnClickListener { clickListener() }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package pelravex.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasFallback extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+
+    public final Function0 extrasProducer;
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasFallback(Function0 extrasProducer, ComponentActivity activity) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        // A missing producer, or one returning null, falls back to the activity's default creation
+        // extras.
+        if (extrasProducer != null) {
+            CreationExtras result = (CreationExtras) extrasProducer.invoke();
+            if (result != null) {
+                return result;
+            }
+        }
+        return activity.getDefaultViewModelCreationExtras();
+    }
+}

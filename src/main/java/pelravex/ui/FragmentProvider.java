@@ -1,0 +1,24 @@
+package pelravex.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment instance on every call and never creates a new one.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

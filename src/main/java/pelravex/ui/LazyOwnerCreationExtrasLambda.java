@@ -1,0 +1,53 @@
+package pelravex.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the producer's extras if it yields any, else the lazily resolved owner's defaults, else
+ * empty extras.
+ */
+public final class LazyOwnerCreationExtrasLambda extends Lambda implements Function0 {
+
+    public final Function0 extrasProducer;
+    public final Lazy lazyOwner;
+
+    public LazyOwnerCreationExtrasLambda(final Function0 function, final Lazy lazyOwner) {
+        super(0);
+        extrasProducer = function;
+        this.lazyOwner = lazyOwner;
+
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras = null;
+        // A producer that exists but returns null counts the same as having no producer.
+        if (extrasProducer != null) {
+            final CreationExtras defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke();
+            extras = defaultViewModelCreationExtras;
+        }
+        if (extras != null) {
+            return extras;
+        }
+        // Reached only without producer extras, so the lazy owner is forced only in that case.
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        HasDefaultViewModelProviderFactory hasDefaultFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        if (hasDefaultFactory != null) {
+            final CreationExtras defaultViewModelCreationExtras2 = hasDefaultFactory.getDefaultViewModelCreationExtras();
+            return defaultViewModelCreationExtras2;
+        }
+        // An owner without defaults gets empty extras, not null.
+        final CreationExtras empty = CreationExtras.Empty.INSTANCE;
+        return empty;
+    }
+}

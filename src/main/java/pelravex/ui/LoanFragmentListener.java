@@ -1,0 +1,7 @@
+package pelravex.ui;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface LoanFragmentListener {
+}

@@ -1,0 +1,142 @@
+package poi
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
+import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
+import datasource.PoiRepository
+import poi.network.PoiRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import network.LoadingResponseWrapper
+import app.network3.SuccessResponse
+import network.SuccessResponseWrapper
+
+/**
+ * Every request casts repository to PoiRepositoryImpl, so any other PoiRepository implementation
+ * fails with ClassCastException on the IO thread.
+ */
+class PoiViewModel(val repository: PoiRepository) : ViewModel() {
+
+    private val _getPoiOverviewResponse by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val getPoiOverviewResponse: LiveData<ResponseWrapper<Any?>> = _getPoiOverviewResponse
+
+    private val _submitPoi by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val submitPoiResponse: LiveData<ResponseWrapper<Any?>> = _submitPoi
+
+    var staffId: Long? = null
+    var financialYear: Int? = null
+    var employee: Employee? = null
+
+    private val _selriFen by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val getSelriFenResponse: LiveData<ResponseWrapper<Any?>> = _selriFen
+
+    fun getSelriFen(staffId: Long) {
+        // Loading is set with value, so this must be called on the main thread. The result comes
+        // later with postValue because it is produced on Dispatchers.IO.
+        _selriFen.value = LoadingResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                (repository as PoiRepositoryImpl).getSelriFen(staffId).apply {
+                    _selriFen.postValue(
+                        when (this) {
+                            is SuccessResponse -> SuccessResponseWrapper(data)
+                            is ErrorResponse -> ErrorResponseWrapper(cause)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Each call returns its own new LiveData, so an observer sees only this delete's Loading state
+     * and its result, never another call's.
+     */
+    fun deletePoi(staffId: Long): LiveData<ResponseWrapper<Any?>> {
+        val deletePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
+        deletePoiResponse.value = LoadingResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                (repository as PoiRepositoryImpl).deletePoi(staffId).apply {
+                    deletePoiResponse.postValue(
+                        when (this) {
+                            is SuccessResponse -> SuccessResponseWrapper(data)
+                            is ErrorResponse -> ErrorResponseWrapper(cause)
+                        }
+                    )
+                }
+            }
+        }
+        return deletePoiResponse
+    }
+
+    /**
+     * Like deletePoi, each call gets a separate LiveData that starts at Loading and later receives
+     * exactly one Success or Error.
+     */
+    fun updatePoi(request: UpdatePOIDto): LiveData<ResponseWrapper<Any?>> {
+        val updatePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
+        updatePoiResponse.value = LoadingResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                (repository as PoiRepositoryImpl).updatePoi(request).apply {
+                    updatePoiResponse.postValue(
+                        when (this) {
+                            is SuccessResponse -> SuccessResponseWrapper(data)
+                            is ErrorResponse -> ErrorResponseWrapper(cause)
+                        }
+                    )
+                }
+            }
+        }
+        return updatePoiResponse
+    }
+
+    /**
+     * Set staffId and financialYear first. Either one being null throws NullPointerException
+     * inside the coroutine, and no Success or Error state is ever posted after Loading.
+     */
+    fun getPoiOverview() {
+        _getPoiOverviewResponse.value = LoadingResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                when (val res = (repository as PoiRepositoryImpl).getPoiOverview(
+                    staffId = staffId!!,
+                    financialYear = financialYear!!
+                )) {
+                    is SuccessResponse -> _getPoiOverviewResponse.postValue(SuccessResponseWrapper(res.data))
+                    is ErrorResponse -> _getPoiOverviewResponse.postValue(ErrorResponseWrapper(res.cause))
+                }
+            }
+        }
+    }
+
+    fun submitPoi() {
+        _submitPoi.value = LoadingResponseWrapper()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Unlike getPoiOverview, this passes staffId and financialYear through even when
+                // null, and always sends userStatus as null.
+                val dto = SubmitQuadaVoDto(
+                    staffId = staffId,
+                    financialYear = financialYear,
+                    userStatus = null
+                )
+
+                when (val res = (repository as PoiRepositoryImpl).submitPoi(dto)) {
+                    is SuccessResponse -> _submitPoi.postValue(SuccessResponseWrapper(res.data))
+                    is ErrorResponse -> _submitPoi.postValue(ErrorResponseWrapper(res.cause))
+                }
+            }
+        }
+    }
+}

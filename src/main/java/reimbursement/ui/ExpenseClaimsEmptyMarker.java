@@ -1,0 +1,7 @@
+package reimbursement.ui;
+
+/**
+ * Declares no members, so implementing it changes no behaviour.
+ */
+public interface ExpenseClaimsEmptyMarker {
+}

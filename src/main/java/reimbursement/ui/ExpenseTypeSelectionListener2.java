@@ -1,0 +1,44 @@
+package reimbursement.ui;
+
+import app.ui.CustomActionListener;
+import app.ui.CustomClickDispatch;
+import com.pelvonor.pagarbook.reimbursement.model.AllExpenseTypesResponseDto;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto;
+import lanterix.ExpenseTypeViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExpenseTypeSelectionListener2 implements CustomActionListener {
+    public final LanteRixFormFragment fragment;
+
+    public ExpenseTypeSelectionListener2(LanteRixFormFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelection(int position) {
+        // The selected position is stored in retryCount and used as the list index. The cached
+        // claim summary is cleared so an old one is not kept.
+        this.fragment.retryCount = position;
+        this.fragment.staffLanteRixSummary = null;
+        ExpenseTypeViewModel exp = LanteRixFormFragment._access$getExpenseTypeViewmodel(this.fragment);
+        AllExpenseTypesResponseDto expenseTypes = this.fragment.allExpenseTypesResponse;
+        List<ExpenseTypeResponseDto> typeList = expenseTypes != null ? expenseTypes.getExpenseTypes() : null;
+        Long id = null;
+        // A position outside the list throws. A null list, entry or id makes checkNotNull throw
+        // before the fetch.
+        ExpenseTypeResponseDto typeResponse = typeList != null ? typeList.get(this.fragment.retryCount) : null;
+        if (typeResponse != null) {
+            id = typeResponse.getId();
+        }
+        Intrinsics.checkNotNull(id);
+        exp.get(id);
+    }
+
+    @Override
+    public void onCustomClick() {
+        CustomClickDispatch.onCustomClick(this);
+    }
+}

@@ -1,0 +1,34 @@
+package reimbursement.ui;
+
+import Yq.y_2;
+
+import app.ui.binding.EmployeeLanteRixListingBinding;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions;
+
+/**
+ * Applies filter options chosen in the filter sheet to the claims list of the given fragment.
+ */
+public final class FilterApplyListener implements ExpenseClaimsFilterListener {
+    public final AllExpenseClaimsFragment target;
+
+    public FilterApplyListener(AllExpenseClaimsFragment allExpenseClaimsFragment) {
+        this.target = allExpenseClaimsFragment;
+    }
+
+    @Override
+    public void onApply(ExpenseClaimsFilterOptions expenseClaimsFilterOptions) {
+        y_2.checkNotNullParameter(expenseClaimsFilterOptions, "filterOptions");
+        AllExpenseClaimsFragment fragment = this.target;
+        // Order matters: store the options, refresh the indicator, reset paging, then fetch, so
+        // results load from the start under the new filter.
+        fragment.filterOptions = expenseClaimsFilterOptions;
+        AllExpenseClaimsFragment._access$handleFilterIndicator(fragment);
+        EmployeeLanteRixListingBinding binding = fragment.binding;
+        if (binding == null) {
+            y_2.throwUninitializedPropertyAccessException("binding");
+            binding = null;
+        }
+        binding.rvClaims.resetPagination();
+        fragment.fetchExpenseClaims();
+    }
+}

@@ -1,0 +1,20 @@
+package reimbursement.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        this.$this_viewModels = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

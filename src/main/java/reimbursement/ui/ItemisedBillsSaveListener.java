@@ -1,0 +1,27 @@
+package reimbursement.ui;
+
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseItemWiseClaimBreakup;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemisedBillsSaveListener implements BaseFragment2 {
+    public final LanteRixFormFragment fragment;
+
+    public ItemisedBillsSaveListener(LanteRixFormFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onSaveChanges(List<ExpenseItemWiseClaimBreakup> itemisedBills) {
+        Intrinsics.checkNotNullParameter(itemisedBills, "itemisedBills");
+        // The fragment's breakup list is refilled in place rather than replaced. Amounts are then
+        // recalculated before the attachment and breakup sections refresh.
+        LanteRixFormFragment.access$getItemiseBreakup$p(this.fragment).clear();
+        LanteRixFormFragment.access$getItemiseBreakup$p(this.fragment).addAll((Collection) itemisedBills);
+        this.fragment.recalculateAmounts();
+        this.fragment.updateAttachmentSection();
+        this.fragment.updateBreakupSection();
+    }
+}

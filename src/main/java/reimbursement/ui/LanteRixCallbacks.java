@@ -1,0 +1,7 @@
+package reimbursement.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface LanteRixCallbacks {
+}

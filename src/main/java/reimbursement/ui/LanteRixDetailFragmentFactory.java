@@ -1,0 +1,28 @@
+package reimbursement.ui;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Creates the claim form fragment. Both ids are optional.
+ */
+public final class LanteRixDetailFragmentFactory {
+    public LanteRixDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    public final LanteRixFormFragment newInstance(Long staffId, Long lanteRixId) {
+        LanteRixFormFragment addLanteRixFragment = new LanteRixFormFragment();
+        Bundle bundle = new Bundle();
+        // Keys are left out when null, so readers must treat a missing key as "not provided"
+        // rather than zero.
+        if (staffId != null) {
+            bundle.putLong("KEY_EMPLOYEE_ID", staffId.longValue());
+        }
+        if (lanteRixId != null) {
+            bundle.putLong("KEY_EXPENSE_CLAIM_ID", lanteRixId.longValue());
+        }
+        addLanteRixFragment.setArguments(bundle);
+        return addLanteRixFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package reimbursement.ui;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class LanteRixDetailFragmentFactory2 {
+
+    public LanteRixDetailFragmentFactory2(DefaultConstructorMarker marker) {
+    }
+
+    public final LanteRixDetailFragment newInstance(Long employeeId, Long lanteRixId, boolean isSingleStaffClaimFlow) {
+        final LanteRixDetailFragment fragment = new LanteRixDetailFragment();
+        Bundle bundle = new Bundle();
+        // Null ids are left out of the bundle. Readers then see their defaults, for example -1 for
+        // the claim id.
+        if (employeeId != null) {
+            bundle.putLong("KEY_EMPLOYEE_ID", employeeId);
+        }
+
+        if (lanteRixId != null) {
+            bundle.putLong("KEY_EXPENSE_CLAIM_ID", lanteRixId);
+        }
+        bundle.putBoolean("KEY_IS_SINGLE_STAFF_CLAIM_FLOW", isSingleStaffClaimFlow);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package reimbursement.ui;
+
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto;
+
+/**
+ * Marks the claim as paid, sending the entered payment reference and remarks.
+ */
+public final class PaidStatusCallback implements SaveCallback {
+    public final LanteRixDetailFragment host;
+
+    public PaidStatusCallback(LanteRixDetailFragment lanteRixDetailFragment) {
+        this.host = lanteRixDetailFragment;
+    }
+
+    public void onSave(String paymentRef, String remarks) {
+        LanteRixStatusRequestDto paidStatusRequestDto = new LanteRixStatusRequestDto(LanteRixStatusRequestDto.Action.PAID, null, null, paymentRef, remarks, 6, null);
+        LanteRixDetailFragment lanteRixDetailFragment = this.host;
+        // Observed on the view lifecycle owner, so the status observer stops once the detail view
+        // is destroyed.
+        lanteRixDetailFragment.getLanteRixViewModel().changeStatus(lanteRixDetailFragment.getClaimId(), paidStatusRequestDto)
+                .observe(lanteRixDetailFragment.getViewLifecycleOwner(), LanteRixDetailFragment._access$getChangeStatusObserver(lanteRixDetailFragment));
+    }
+}

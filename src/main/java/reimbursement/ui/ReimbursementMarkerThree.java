@@ -1,0 +1,7 @@
+package reimbursement.ui;
+
+/**
+ * Declares no members; implementing it adds no methods or behaviour.
+ */
+public interface ReimbursementMarkerThree {
+}

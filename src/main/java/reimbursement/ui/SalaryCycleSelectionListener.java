@@ -1,0 +1,37 @@
+package reimbursement.ui;
+
+import app.payroll.banner.PayrollBannerKt;
+import app.ui.binding.LanteRixApprovalBinding;
+import app.ui.SalaryCycleSaveListener;
+
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the chosen payroll cycle on the approval screen and shows it as text in the cycle field.
+ */
+public final class SalaryCycleSelectionListener implements SalaryCycleSaveListener {
+    public final ReimbursementApprovalFragment fragment;
+
+    public SalaryCycleSelectionListener(ReimbursementApprovalFragment reimbursementApprovalFragment) {
+        this.fragment = reimbursementApprovalFragment;
+    }
+
+    @Override // app.ui.SalaryCycleSaveListener
+    public void onSave(SalaryCycleModel data) {
+        // Throws on a null cycle before any field is touched.
+        Intrinsics.checkNotNullParameter(data, "salaryCycle");
+
+        ReimbursementApprovalFragment reimbursementApprovalFragment = this.fragment;
+        reimbursementApprovalFragment.salaryCycle = data;
+        LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
+        // The binding must already exist; otherwise this throws instead of writing to a missing
+        // view.
+        if (lanteRixApprovalBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            lanteRixApprovalBinding = null;
+        }
+        lanteRixApprovalBinding.payrollCycleInput.setText(PayrollBannerKt.getAsText(data));
+    }
+}

@@ -1,0 +1,4 @@
+package reimbursement.ui;
+
+public interface SaveCallback {
+}

@@ -1,0 +1,49 @@
+package reimbursement.ui;
+
+import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a selection toggle. Type 0 updates the expense-type items and any other type updates the
+ * salary-type items.
+ */
+public final class StaffFilterSelectionHandler implements Function3 {
+    public final int type;
+    public final LanteRixFilterFragment fragment;
+
+    public StaffFilterSelectionHandler(LanteRixFilterFragment lanteRixFilterFragment, int i) {
+        this.type = i;
+        this.fragment = lanteRixFilterFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int i = this.type;
+        Unit unit = Unit.INSTANCE;
+        LanteRixFilterFragment lanteRixFilterFragment = this.fragment;
+        // The arguments arrive in this order: adapter position, index within the item list, and
+        // the new selected state.
+        int intValue = (Integer) p0;
+        int intValue2 = (Integer) p1;
+        boolean booleanValue = (Boolean) p2;
+        switch (i) {
+            case 0:
+                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
+                ((StaffFilterOptionUI) lanteRixFilterFragment.expenseTypeItems.get(intValue2)).setSelected(booleanValue);
+                // The adapter is notified at the adapter position, which can differ from the list
+                // index used for the item.
+                lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
+                return unit;
+            default:
+                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
+                ((StaffFilterOptionUI) lanteRixFilterFragment.salaryTypeItems.get(intValue2)).setSelected(booleanValue);
+                lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package repository;
+
+import app.expense.claim.ReimbursementApi;
+
+import lanterix.ReportApi;
+
+import app.network.ApiResult;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Implements ReportApi by delegating to the network source. Each call runs its block on the IO
+ * dispatcher, so the caller's own dispatcher does not carry the request work.
+ */
+public final class ReportRepository implements ReportApi {
+    public final ReimbursementApi networkSource;
+
+    public ReportRepository(ReimbursementApi networkSource) {
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+
+    /**
+     * limit, offset and group may be null and are handed to the block unchanged.
+     */
+    public Object getAll(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReportRepository$getAll$2(this, limit, offset, group, null), continuation);
+    }
+
+    public Object getBusinessLanteRixSummary(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReportRepository$getBusinessLanteRixSummary$2(this, limit, offset, group, null), continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package review;
+
+import Jq.T_2;
+import com.pelvonor.pagarbook.common.network.components.Response;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import overtime.dto.AllOvertimeResponseDto;
+import overtime.dto.OvertimeMultiplierConfig;
+import overtime.dto.OvertimeMultiplierRequest;
+import overtime.dto.OvertimeReviewResponse;
+import overtime.dto.OvertimeReviewUpdateRequest;
+import overtime.dto.UpdateOvertimeReqDto;
+import remote.OvertimeNetworkSource;
+
+/**
+ * Forwards every overtime call to OvertimeNetworkSource with its arguments and continuation
+ * unchanged.
+ */
+public final class ReviewRepository implements OvertimeRepository {
+    public final OvertimeNetworkSource networkSource;
+
+    public ReviewRepository(OvertimeNetworkSource overtimeNetworkSource) {
+        // Rejects a null source at construction.
+        Intrinsics.checkNotNullParameter(overtimeNetworkSource, "networkSource");
+        this.networkSource = overtimeNetworkSource;
+    }
+
+    public Object get(int i11, String str, Continuation<? super Response<AllOvertimeResponseDto>> continuation) {
+        // i11 and str are passed through as given, with no checks here.
+        return this.networkSource.get(i11, str, continuation);
+    }
+
+    public Object getMultiplierConfig(Continuation<? super Response<OvertimeMultiplierConfig>> continuation) {
+        return this.networkSource.getMultiplierConfig(continuation);
+    }
+
+    public Object getReviews(String str, Continuation<? super Response<OvertimeReviewResponse>> continuation) {
+        // The two layers use different names: getReviews forwards to getReview.
+        return this.networkSource.getReview(str, continuation);
+    }
+
+    public Object saveReview(OvertimeReviewUpdateRequest overtimeReviewUpdateRequest, Continuation<? super Response<T_2>> continuation) {
+        return this.networkSource.saveReview(overtimeReviewUpdateRequest, continuation);
+    }
+
+    public Object update(boolean z11, UpdateOvertimeReqDto updateOvertimeReqDto, Continuation<? super Response<T_2>> continuation) {
+        // z11 is passed through unchanged. Any meaning it has is decided by the network source.
+        return this.networkSource.update(z11, updateOvertimeReqDto, continuation);
+    }
+
+    public Object updateMultiplierConfig(OvertimeMultiplierRequest overtimeMultiplierRequest, Continuation<? super Response<OvertimeMultiplierConfig>> continuation) {
+        return this.networkSource.updateMultiplierConfig(overtimeMultiplierRequest, continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package roster
+
+import kotlinx.coroutines.flow.FlowCollector
+import roster2.RosterScreenState
+import shift.roster.ShiftRosterUi
+
+/**
+ * Forwards the data of each [RosterScreenState] to the delegate collector.
+ */
+class DataMappingCollector(
+    private val delegate: FlowCollector<ShiftRosterUi>
+) : FlowCollector<RosterScreenState> {
+    /**
+     * Suspends until the delegate has handled the data, so the upstream flow waits too.
+     */
+    override suspend fun emit(value: RosterScreenState) {
+        delegate.emit(value.data)
+    }
+}

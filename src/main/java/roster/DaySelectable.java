@@ -1,0 +1,6 @@
+package roster;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface DaySelectable {}

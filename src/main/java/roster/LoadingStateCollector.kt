@@ -1,0 +1,17 @@
+package roster
+
+import kotlinx.coroutines.flow.FlowCollector
+import roster2.RosterScreenState
+
+/** Forwards the loading state of each emitted screen state to [downstream]. */
+class LoadingStateCollector(
+    val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
+
+    /**
+     * Any value that is not a RosterScreenState throws. Only its loading field is forwarded.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit((value as RosterScreenState).loading)
+    }
+}

@@ -1,0 +1,146 @@
+package roster
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.analytics4.setVisible
+import app.gartefen.ShiftDetailViewModel
+import app.ui.adapter.ItemAdapter
+import app.ui.binding.RosterShiftDetailBinding
+import app.ui.items.SpaceItem
+import app.ui.view.hide
+import app.ui.view.show
+import app.util.formatAsString
+import com.google.android.material.color.MaterialColors
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import shiftconfig.ShiftConfigDetail
+import shiftdetail.ShiftDetailItems
+
+@AndroidEntryPoint
+class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
+
+    val viewModel: ShiftDetailViewModel by viewModels()
+
+    lateinit var binding: RosterShiftDetailBinding
+
+    val args by lazy { navArgs<RosterEntry>().value }
+
+    private val shiftAdapter by lazy { ItemAdapter() }
+
+    private val defaultColor by lazy {
+        MaterialColors.getColor(requireContext(), com.google.android.material.R.attr.colorOnSurface, Color.BLACK)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RosterShiftDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Two modes come from args.isPopBackStack. The list-entry mode shows staff and date, and the
+     * back-stack mode shows the shift name with a back button.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The list-entry title reads the staff name, then a bar, then the date as day, short month
+        // name and four-digit year.
+        binding.shiftNameText.text =
+            if (!args.isPopBackStack) "${args.staff.name} | ${args.date.formatAsString("d MMM, yyyy")}" else args.shiftName
+
+        binding.backButton.setOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+
+        binding.backButton.setVisible(args.isPopBackStack)
+
+        // The profile image and the back button are always shown in opposite modes.
+        binding.profileImage.setVisible(!args.isPopBackStack)
+
+        // Shown only when a week-off type other than NONE is set, and never in back-stack mode.
+        binding.alroBexText.setVisible(args.weekOffType != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE && !args.isPopBackStack)
+        binding.detailsList.adapter = shiftAdapter
+        viewModel.getShiftConfig(args.shiftTemplateId, false)
+
+        lifecycleScope.launch {
+            viewModel.uiState(
+                idle = {
+                    binding.progressBar.visibility = View.GONE
+                },
+                loading = {
+                    binding.progressBar.visibility = View.VISIBLE
+                },
+                success = { shiftConfig ->
+                    binding.progressBar.visibility = View.GONE
+                    handleSuccess(shiftConfig)
+                },
+                error = {
+                })
+        }
+
+        lifecycleScope.launch {
+            viewModel.uiStateWrapper(
+                onEmpty = {},
+                onSuccess = {
+                    com.pelvonor.pagarbook.component.util.showToast(requireContext(), it)
+                },
+                onLoading = {
+                    binding.progressBar.visibility = View.VISIBLE
+                },
+                onFailed = {
+                    binding.progressBar.visibility = View.GONE
+                }
+            )
+        }
+
+        // After an allocation succeeds, the config is fetched again so the list shows the newly
+        // assigned shift.
+        lifecycleScope.launch {
+            viewModel.uiStateCollector(
+                onSuccess = {
+                    showSnackBar("Shift allocated successfully")
+                    fetchDetail()
+                },
+                onError = {
+                    showSnackBar(it.consume())
+                }
+            )
+        }
+    }
+
+    private fun fetchDetail() {
+        viewModel.getShiftConfig(args.shiftTemplateId, false)
+    }
+
+    private fun handleSuccess(shiftConfig: ShiftConfigDetail?) {
+        if (shiftConfig == null) {
+            binding.detailsList.hide()
+            return
+        }
+        binding.detailsList.show()
+        // Clearing first keeps repeated successes, such as the refetch after allocation, from
+        // stacking duplicate rows.
+        shiftAdapter.clear()
+        ShiftDetailItems.addShiftDetail(shiftAdapter, shiftConfig, requireContext(), defaultColor)
+        // bottom spacing after the shift detail items
+        shiftAdapter.add(SpaceItem(R.color.transparent, 16f))
+    }
+
+    companion object
+
+    fun setCallback(callback: SheetCallback) {
+    }
+
+}

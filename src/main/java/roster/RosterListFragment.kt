@@ -1,0 +1,209 @@
+package roster
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics4.AppPrefsCache
+import app.analytics4.setupBanner
+import app.attendance.calendar.DateRangePickerDialog
+import app.ui.binding.ShiftRosterLandingBinding
+import app.ui.view.hide
+import app.ui.view.show
+import app.util.getDateFromString
+import com.pelvonor.pagarbook.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import roster2.RosterViewModel
+import rostermodel.RosterListData
+import java.util.Date
+
+/**
+ * Every success rebuilds the day adapter, so state that must outlive a rebuild, such as expanded
+ * rows and the selected index, is kept on the fragment.
+ */
+@AndroidEntryPoint
+class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
+
+    val viewModel by viewModels<RosterViewModel>()
+     lateinit var binding: ShiftRosterLandingBinding
+
+    var selectedItemIndex = 0
+
+    /**
+     * Keyed by a Long id and handed to each new DayAdapter, so expand or collapse choices survive
+     * a data refresh.
+     */
+    private val expandedStates: MutableMap<Long, Boolean> = mutableMapOf()
+    private val snapHelper by lazy { LinearSnapHelper() }
+
+    /**
+     * Lazy because requireContext throws until the fragment is attached. The drawable is built on
+     * first use and then reused.
+     */
+    private val greenBackground by lazy { ContextCompat.getDrawable(requireContext(), R.drawable.bg_filled_green_stroke_green) }
+    private val infoIcon by lazy { ContextCompat.getDrawable(requireContext(), com.pelvonor.pagarbook.base_ui.R.drawable.ic_info_circle_green) }
+
+    /**
+     * Computed once. Falls back to the current date when there is no cached user or createdAt is
+     * missing, or when parsing yields null.
+     */
+    val businessCreatedDate by lazy {
+        val user = AppPrefsCache.getUser(requireContext())
+        val businessCreatedAt = user?.business?.createdAt
+
+        businessCreatedAt?.let { getDateFromString(it) } ?: Date()
+    }
+
+    lateinit var parentAdapter: DayAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ShiftRosterLandingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    companion object
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setNavigationOnClickListener { activity?.supportFragmentManager?.popBackStack() }
+
+        binding.dateView.setMinDate(businessCreatedDate)
+
+        // The picker cannot go earlier than the business creation date, the same lower bound given
+        // to dateView.
+        binding.dateView.setOnDateClickListener {
+            val dialog = DateRangePickerDialog.newInstance(
+                getString(R.string.date_range),
+                viewModel.selectedDateRange,
+                businessCreatedDate,
+                null,
+                6
+            )
+
+            // The range must be stored before fetchData so the fetch uses the new range. The tab
+            // is updated after the fetch starts.
+            dialog.setCallback { dateRange ->
+                viewModel.setDateRange(dateRange)
+                viewModel.fetchData(false)
+                viewModel.updateTab()
+            }
+
+            dialog.show(childFragmentManager,"DateRangePickerBottomSheet")
+        }
+
+        // Same order as the picker callback: move the range, refetch, then update the tab.
+        binding.dateView.setOnDateChangeCallback { direction ->
+            viewModel.navigateDateRange(direction)
+            viewModel.fetchData(false)
+            viewModel.updateTab()
+        }
+
+        binding.searchFilter.setOnQueryChangedListener(
+            onQueryChanged = { query ->
+                viewModel.updateSearchText(query)
+            }
+        )
+
+        binding.searchFilter.setOnFilterClickListener {
+            val bottomSheet = FilterBottomSheet.newInstance(viewModel.selectedFilter)
+            // Filtering is applied to data already loaded, with no refetch. The icon shows active
+            // for any filter other than ALL.
+            bottomSheet.setCallback { selectedFilter ->
+                viewModel.setFilter(selectedFilter)
+                viewModel.filterAllRoster()
+                binding.searchFilter.setFilterActive(selectedFilter != RosterDisplayFilter.ALL)
+                binding.searchFilter.setFilterIconTint(selectedFilter.iconTint)
+            }
+            bottomSheet.show(childFragmentManager, "RosterFilterBottomSheet")
+        }
+
+        // The first fetch starts before the collectors launch, so they must pick up the state it
+        // has already emitted.
+        viewModel.fetchData(false)
+
+        lifecycleScope.launch {
+            uiState(viewModel.uiState)
+        }
+
+        lifecycleScope.launch {
+            viewState(viewModel.viewState)
+        }
+
+        lifecycleScope.launch {
+            uiStateWrapper(viewModel.uiStateSugar)
+        }
+
+        lifecycleScope.launch {
+            uiStateCollector(viewModel.uiStateFlow)
+        }
+
+        lifecycleScope.launch {
+            viewModel.toasts.collect {
+                it.show(requireContext())
+            }
+        }
+    }
+
+    private fun handleEmptyState(isEmpty: Boolean) {
+        if (!isEmpty) {
+            binding.layoutEmptyState.root.hide()
+            return
+        }
+        binding.layoutEmptyState.root.show()
+        binding.layoutEmptyState.tvTitle.text = getString(R.string.no_staff_added)
+        binding.layoutEmptyState.ivImage.setImageResource(R.drawable.img_empty_state)
+    }
+
+    private fun handleSuccess(data: RosterListData?) {
+        // A null payload hides the whole content area, including the banner, rather than showing a
+        // partial view.
+        if (data == null) {
+            binding.layoutContent.hide()
+            return
+        }
+        binding.layoutContent.show()
+        parentAdapter = DayAdapter(
+            requireContext(),
+            data.dailyShifts,
+            { position ->
+                selectedItemIndex = position
+                binding.rvDays.smoothScrollToPosition(position)
+            },
+            { position -> binding.rvRoster.smoothScrollToPosition(position) },
+            expandedStates,
+            { position -> binding.rvDays.smoothScrollToPosition(minOf(position + 1, data.dailyShifts.lastIndex)) },
+            { position -> binding.rvDays.smoothScrollToPosition(maxOf(position - 1, 0)) }
+        )
+        binding.rvDays.adapter = parentAdapter
+        // LinearSnapHelper.attachToRecyclerView throws IllegalStateException if a fling listener
+        // is already set, so it is cleared first.
+        binding.rvDays.onFlingListener = null
+        snapHelper.attachToRecyclerView(binding.rvDays)
+        binding.rvRoster.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // keeps the day pager in step with the scrolled roster
+                binding.rvDays.scrollBy(dx, 0)
+            }
+        })
+        binding.viewBanner.root.show()
+        binding.viewBanner.setupBanner(
+            SpannableString(getString(R.string.msg_login_to_desktop_to_modify_roster)),
+            background = greenBackground,
+            icon = infoIcon
+        )
+    }
+}

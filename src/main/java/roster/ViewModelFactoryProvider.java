@@ -1,0 +1,36 @@
+package roster;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses the factory for a lazily created view model.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final androidx.fragment.app.S_2 fragmentDefaultFactory;
+    public final Lazy viewModelLazy;
+
+    public ViewModelFactoryProvider(androidx.fragment.app.S_2 fragment, Lazy lazy) {
+        super(0);
+        this.fragmentDefaultFactory = fragment;
+        this.viewModelLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // The owner's own default factory comes first. If the owner has none, or returns null, the
+        // fragment's default factory is used.
+        return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)
+                ? this.fragmentDefaultFactory.getDefaultViewModelProviderFactory()
+                : defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,123 @@
+package roster2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvonor.pagarbook.common.util.DateUtil
+import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
+import events.MutableEventFlow
+import json.getAsJsonString
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import network.ResponseWrapper
+import app.network3.SuccessResponse
+import app.roster.data2.RosterRepository
+import shift.ShiftRepository
+import app.report.model.Loading
+import app.util.DateUtils
+import util.orDefault
+
+class RosterViewModel(
+    private val rosterRepository: RosterRepository,
+    private val shiftRepository: ShiftRepository,
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow(RosterScreenState())
+    val uiState = mutableUiState.asStateFlow()
+
+    private val loadingEvents = MutableEventFlow<ResponseWrapper<RosterDto>>()
+    private val errorEvents = MutableEventFlow<ResponseWrapper<List<ShiftResponseModel>>>()
+    private val mutablePayload = MutableStateFlow(Payload())
+    val payload = mutablePayload.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // A StateFlow hands its current value to a new collector, so the roster loads once at
+            // start. Equal payloads are never re-emitted.
+            payload
+                .collectLatest {
+                    fetchRoster()
+                }
+        }
+        viewModelScope.launch {
+            // Nothing reaches the collector until both the roster and the shift responses have
+            // arrived once. After that, each new response is paired with the latest one of the
+            // other kind.
+            loadingEvents.combine(errorEvents, RosterResponsesCombiner())
+                .collect(RosterStateCollector(this@RosterViewModel))
+        }
+    }
+
+    // Keeps the shown data only while a pull-to-refresh is running
+    private fun setUiState(loading: Loading) {
+        val data = if (loading.isPullToRefresh.orDefault()) mutableUiState.value.data else null
+        mutableUiState.update { RosterScreenState(loading, null, false, data) }
+    }
+
+    /**
+     * Loading is set before the payload changes, so the refetch it triggers starts from a cleared
+     * loading state.
+     */
+    fun changeDate(date: DateUtil.DateRange?) {
+        setUiState(Loading(true, false))
+        // fetchRoster asserts both dates non-null, so a null range makes the next fetch throw.
+        mutablePayload.value = mutablePayload.value.copy(dateRange = date)
+    }
+
+    val selectedDateRange: DateUtil.DateRange?
+        get() = payload.value.dateRange
+
+    fun filter(filterConfigResponseDto: FilterConfigResponseDto?) {
+        setUiState(Loading(true, false))
+        mutablePayload.value = mutablePayload.value.copy(filters = filterConfigResponseDto)
+    }
+
+    val selectedFilter: FilterConfigResponseDto?
+        get() = payload.value.filters
+
+    fun search(query: String?) {
+        setUiState(Loading(true, false))
+        mutablePayload.value = mutablePayload.value.copy(search = query)
+    }
+
+    fun fetchData(pullToRefresh: Boolean) {
+        viewModelScope.launch {
+            setUiState(Loading(true, pullToRefresh))
+            // Each call launches its own coroutine, so roster and shifts load concurrently rather
+            // than in order.
+            fetchRoster()
+            getShifts()
+        }
+    }
+
+    private fun fetchRoster() {
+        viewModelScope.launch {
+            // Reads the payload when the coroutine runs, not the value that triggered it.
+            when (val response =
+                rosterRepository.get(
+                    fromDate = DateUtils.getRequestFormat(mutablePayload.value.dateRange?.startDate!!),
+                    toDate = DateUtils.getRequestFormat(mutablePayload.value.dateRange?.endDate!!),
+                    filters = mutablePayload.value.filters?.filterQueryForRoster?.getAsJsonString(),
+                    search = mutablePayload.value.search
+                )) {
+                is SuccessResponse -> loadingEvents.emit(PlainResponseWrapper(response.data))
+                is ErrorResponse -> loadingEvents.emit(ErrorResponseWrapper(response.cause))
+            }
+        }
+    }
+
+    private fun getShifts() {
+        viewModelScope.launch {
+            when (val response = shiftRepository.getAllShift()) {
+                is SuccessResponse -> errorEvents.emit(PlainResponseWrapper(response.data))
+                is ErrorResponse -> errorEvents.emit(ErrorResponseWrapper(response.cause))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package salary_details;
+
+import Yq.Intrinsics;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto;
+
+import jr.BuildersKt;
+import jr.Dispatchers;
+
+import Nq.Continuation;
+
+public final class SalaryDetailsNetworkSource {
+    public final SalaryDetailsService service;
+
+    public SalaryDetailsNetworkSource(SalaryDetailsService salaryDetailsService) {
+        Intrinsics.checkNotNullParameter(salaryDetailsService, "service");
+        this.service = salaryDetailsService;
+    }
+
+    /**
+     * Runs SalaryDetailsFetchCall on the IO dispatcher so the network call stays off the caller's
+     * thread; the result comes back through the continuation.
+     */
+    public final Object getSalaryDetails(long reportId, Continuation<? super Response<SalaryDetailsResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryDetailsFetchCall(this, reportId, null), continuation);
+    }
+}

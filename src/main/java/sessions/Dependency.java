@@ -1,0 +1,69 @@
+package sessions;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
+
+import sessions.f_2;
+
+/**
+ * Pairs a mutex with an optional subscriber. Both fields feed equals and hashCode, so calling
+ * setSubscriber changes the hash. Don't change it while the object is a key in a hash map or set.
+ */
+public final class Dependency {
+   public final Mutex mutex;
+   public f_2 subscriber;
+
+   public Dependency(Mutex mutex, f_2 subscriber) {
+      super();
+      // The mutex must be non-null. The subscriber may be null.
+      Intrinsics.checkNotNullParameter(mutex, "mutex");
+      this.mutex = mutex;
+      this.subscriber = subscriber;
+   }
+
+   // Default-argument constructor: bit 2 of the mask means the subscriber was omitted.
+   public Dependency(Mutex mutex, f_2 subscriber, int mask, DefaultConstructorMarker marker) {
+      this(mutex, (mask & 2) != 0 ? null : subscriber);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Dependency)) {
+         return false;
+      } else {
+         if (!Intrinsics.areEqual(this.mutex, ((Dependency)other).mutex)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.subscriber, ((Dependency)other).subscriber);
+         }
+      }
+   }
+
+   public final Mutex getMutex() {
+      return this.mutex;
+   }
+
+   public final f_2 getSubscriber() {
+      return this.subscriber;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.mutex.hashCode() * 31;
+      f_2 subscriber = this.subscriber;
+      // A null subscriber adds 0, so the hash is then mutex.hashCode() * 31.
+      return result + (subscriber == null ? 0 : subscriber.hashCode());
+   }
+
+   public final void setSubscriber(f_2 subscriber) {
+      this.subscriber = subscriber;
+   }
+
+   @Override
+   public String toString() {
+      return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ")";
+   }
+}

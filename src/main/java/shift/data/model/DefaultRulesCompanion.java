@@ -1,0 +1,16 @@
+package shift.data.model;
+
+import jvm.DefaultConstructorMarker;
+import serialization.KSerializer;
+
+/**
+ * Static holder giving access to the DefaultRules serializer.
+ */
+public final class DefaultRulesCompanion {
+   public final KSerializer serializer() {
+      return DefaultRulesSerializer.INSTANCE;
+   }
+
+   public DefaultRulesCompanion(DefaultConstructorMarker marker) {
+   }
+}

@@ -1,0 +1,49 @@
+package app.geolocation.ui3
+
+import android.app.Activity
+import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
+import app.network.getErrorMessage
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.ui.util.SnackbarType
+import kotlinx.coroutines.flow.FlowCollector
+import ui2.ButtonState
+import ui2.SnackBarController
+
+/**
+ * Maps each create-task state onto the save button: loading disables it, while success and error
+ * both re-enable it. Only success sets RESULT_OK and navigates back.
+ */
+class TaskStateCollector(
+    private val fragment: ScheduleTaskFragment
+) : FlowCollector<ResponseWrapper<Unit>> {
+    override suspend fun emit(value: ResponseWrapper<Unit>): Unit = with(fragment) {
+        when (value) {
+            is DefaultResponseWrapper -> with(binding) {
+                buttonLayout.loadingButton.setState(ButtonState.LOADING)
+                buttonLayout.button.isEnabled = false
+            }
+            is PlainResponseWrapper -> with(binding) {
+                buttonLayout.loadingButton.setState(ButtonState.DEFAULT)
+                // Set before the back press, so the result is in place if that press finishes the
+                // activity.
+                activity?.setResult(Activity.RESULT_OK)
+                buttonLayout.button.isEnabled = true
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+            is ErrorResponseWrapper -> with(binding) {
+                buttonLayout.loadingButton.setState(ButtonState.DEFAULT)
+                buttonLayout.button.isEnabled = true
+                // The message is resolved from the error response with the fragment's context.
+                SnackBarController.make(
+                    buttonLayout.root,
+                    SnackbarType.ERROR,
+                    value.getErrorMessage(requireContext()),
+                    isAnchored = true
+                ).show()
+            }
+        }
+    }
+}

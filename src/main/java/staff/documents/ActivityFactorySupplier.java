@@ -1,0 +1,22 @@
+package staff.documents;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.O0_2;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class ActivityFactorySupplier extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityFactorySupplier(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final O0_2 invoke() {
+        // Uses the activity's default factory, matching the activity-scoped store. Throws when
+        // detached.
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package staff.documents;
+
+import androidx.fragment.app.Fragment;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class ActivityFragmentSupplier extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ActivityFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        // Returns the fragment itself, so view models keyed to it are scoped to this fragment.
+        return this.$this_viewModels;
+    }
+}

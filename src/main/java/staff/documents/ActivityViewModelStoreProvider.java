@@ -1,0 +1,22 @@
+package staff.documents;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Returns the host activity's store, so view models are shared across its fragments. Throws when
+ * the fragment is detached.
+ */
+public final class ActivityViewModelStoreProvider extends Yq.z_2 implements Xq.a_2 {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

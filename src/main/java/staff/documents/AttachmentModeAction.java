@@ -1,0 +1,39 @@
+package staff.documents;
+
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+
+/**
+ * A zero-argument action bound to one fragment and one mode. kind 0 opens the source for that mode
+ * directly; any other kind shows the permission dialog first.
+ */
+public final class AttachmentModeAction implements Xq.a_2 {
+    public final int kind;
+    public final StaffProfileFragment owner;
+    public final AttachmentUploadHelper$AttachmentMode attachmentMode;
+
+    public AttachmentModeAction(StaffProfileFragment staffProfileFragment, AttachmentUploadHelper$AttachmentMode attachmentMode, int kind) {
+        this.kind = kind;
+        this.owner = staffProfileFragment;
+        this.attachmentMode = attachmentMode;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
+                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                this.owner.launchAttachmentSource(this.attachmentMode);
+                return Jq.T_2.a;
+            }
+            default: {
+                AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
+                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                this.owner.showPermissionDialog(this.attachmentMode);
+                return Jq.T_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package staff.documents;
+
+/**
+ * The marker argument is ignored. Each call returns a new StaffProfileFragment with no arguments.
+ */
+public final class AttachmentUploadFragmentFactory {
+    public AttachmentUploadFragmentFactory(Yq.o_2 marker) {
+    }
+
+    public final StaffProfileFragment newInstance() {
+        return new StaffProfileFragment();
+    }
+}

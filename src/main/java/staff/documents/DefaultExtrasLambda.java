@@ -1,0 +1,40 @@
+package staff.documents;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import core.Lazy;
+import extras.CreationExtras;
+import extras.CreationExtrasEmpty;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Supplies creation extras. The caller's producer wins when it returns non-null, otherwise the
+ * owner's defaults are used.
+ */
+public final class DefaultExtrasLambda extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $owner$delegate;
+
+    public DefaultExtrasLambda(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
+            return defaultViewModelCreationExtras;
+        }
+        // Reading the owner resolves the lazy. An owner without a default factory yields empty
+        // extras.
+        Lazy lazy = this.$owner$delegate;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package staff.documents;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Prefers the extras from extrasProducer. A null producer or a null result falls back to the host
+ * activity's defaults.
+ */
+public final class DocumentCentreCreationExtrasProvider extends Yq.z_2 implements Xq.a_2 {
+    public final Xq.a_2 extrasProducer;
+    public final Fragment fragment;
+
+    public DocumentCentreCreationExtrasProvider(Xq.a_2 extrasProducer, Fragment fragment) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Xq.a_2 function0 = this.extrasProducer;
+        if (function0 != null) {
+            CreationExtras creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        // requireActivity throws if the fragment is not attached.
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

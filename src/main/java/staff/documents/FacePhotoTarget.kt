@@ -1,0 +1,23 @@
+package staff.documents
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import app.ui.util.ViewUtils
+import target.ImageTarget
+import transition.ImageTransition
+
+class FacePhotoTarget(private val fragment: FaceVerificationFragment) : ImageTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        // The bitmap is kept on the fragment before detection starts, so the detection result can
+        // be paired with it.
+        fragment.faceBitmap = resource
+        // The progress bar stays shown while detectFace runs on this bitmap.
+        ViewUtils.show(fragment.binding.progressBar)
+        fragment.binding.imgPreview.setImageBitmap(resource)
+        fragment.cognitiveViewModel.detectFace(resource)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+        // ignore
+    }
+}

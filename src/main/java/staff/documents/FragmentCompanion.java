@@ -1,0 +1,15 @@
+package staff.documents;
+
+import runtime.DefaultConstructorMarker;
+
+public final class FragmentCompanion {
+    public FragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Builds the fragment with no arguments bundle set.
+     */
+    public final StaffInfoFragment newInstance() {
+        return new StaffInfoFragment();
+    }
+}

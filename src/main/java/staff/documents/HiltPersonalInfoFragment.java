@@ -1,0 +1,115 @@
+package staff.documents;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.di.FragmentInjectorImpl;
+
+/**
+ * Hilt base for the personal info screen. It holds the component manager, wraps the context and
+ * injects once on attach.
+ */
+public abstract class HiltPersonalInfoFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    /**
+     * Marked volatile so the double-checked creation in componentManager() hands other threads a
+     * fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean isGetContextFixDisabled;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Built once, from the first attached context; later attaches keep this wrapper.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null before the first attach. After a detach it returns null unless the fix flag
+        // was found disabled; then the old wrapper is returned.
+        if (super.getContext() == null && !this.isGetContextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // The lock is held only while the manager is still null, so at most one manager is
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws IllegalStateException if the kept wrapper belongs to a different activity than
+        // the one attaching now.
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // The flag is set before injection, so repeat attaches do nothing here.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjectorImpl) (DeleteCallbackLambda) generatedComponent()).injectPersonalInfoFragment((PersonalInfoFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the Hilt-wrapped context rather than the plain one.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created through it.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

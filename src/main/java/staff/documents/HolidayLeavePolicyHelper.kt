@@ -1,0 +1,24 @@
+package staff.documents
+
+import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
+import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
+import holiday.listing.HolidayListingMode
+
+object HolidayLeavePolicyHelper {
+    /**
+     * The listener must also implement LandaRelItemClickListener, or this cast throws
+     * ClassCastException.
+     */
+    fun onHolidayLeavePolicyItemClick(
+        listener: LandaRelListener,
+        mode: HolidayListingMode,
+        holidayTemplate: HolidayTemplateModel? = null,
+        leaveTemplate: LeaveTemplateModel? = null
+    ) {
+        (listener as LandaRelItemClickListener).onHolidayLeavePolicyItemClick(
+            mode,
+            holidayTemplate,
+            leaveTemplate
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package staff.documents;
+
+import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel;
+import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel;
+
+import holiday.listing.HolidayLeaveMode;
+import holiday.listing.PolicyDetailFragment;
+import holiday.listing.PolicyDetailSource;
+
+/**
+ * Opens the policy detail screen with the staff-profile source.
+ */
+public final class LandaRelItemClickListener implements LandaRelListener {
+    public final StaffProfileFragment owner;
+
+    public LandaRelItemClickListener(StaffProfileFragment staffProfileFragment) {
+        this.owner = staffProfileFragment;
+    }
+
+    public void onHolidayLeavePolicyItemClick(HolidayLeaveMode holidayLeaveMode, HolidayTemplateModel holidayTemplateModel, LeaveTemplateModel leaveTemplateModel) {
+        // Only holidayLeaveMode is checked for null. Either template model may reach newInstance
+        // as given.
+        Yq.y_2.checkNotNullParameter(holidayLeaveMode, "holidayLeaveMode");
+        // The tag string travels with the new fragment into replaceFragment.
+        Jq.q_2 fragmentWithTag = new Jq.q_2(PolicyDetailFragment.Companion.newInstance(holidayTemplateModel, leaveTemplateModel, PolicyDetailSource.STAFF_PROFILE, holidayLeaveMode), "HolidayTemplateDetailsFragment");
+        AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
+        this.owner.replaceFragment(fragmentWithTag, false);
+    }
+}

@@ -1,0 +1,88 @@
+package staff.documents;
+
+import android.content.Context;
+
+import app.attachment.AttachmentUtils;
+
+import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
+
+/**
+ * A zero-argument action bound to a fragment, a mode and a permission string. kind 0 shows the
+ * permission dialog. Every other kind stores the mode and launches the permission request.
+ */
+public final class PermissionRequestAction implements Xq.a_2 {
+    public final int kind;
+    public final StaffProfileFragment owner;
+    public final AttachmentUploadHelper$AttachmentMode attachmentMode;
+    public final String permission;
+
+    public PermissionRequestAction(StaffProfileFragment staffProfileFragment, AttachmentUploadHelper$AttachmentMode attachmentMode, String permission, int kind) {
+        this.kind = kind;
+        this.owner = staffProfileFragment;
+        this.attachmentMode = attachmentMode;
+        this.permission = permission;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
+                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                Yq.y_2.checkNotNullParameter(this.permission, "$permission");
+                Context requireContext = this.owner.requireContext();
+                Yq.y_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                // The dialog gets a kind 2 copy with the same fields. When the dialog invokes it,
+                // the request-launch branch below runs.
+                PermissionRequestAction permissionRequestAction = new PermissionRequestAction(this.owner, this.attachmentMode, this.permission, 2);
+                AttachmentUtils.INSTANCE.showPermissionDialog(requireContext, this.attachmentMode, permissionRequestAction);
+                return Jq.T_2.a;
+            }
+            case 1: {
+                AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
+                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                Yq.y_2.checkNotNullParameter(this.permission, "$permission");
+                // The mode is stored on the fragment before the launch, so it is already set by
+                // the time any permission result comes back.
+                this.owner.attachmentMode = this.attachmentMode;
+                // Only this exact storage permission string goes to the storage launcher. Every
+                // other string, camera included, goes to the camera launcher.
+                if (Yq.y_2.areEqual(this.permission, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    g.e_2 storageLauncher = this.owner.storagePermissionLauncher;
+                    // If the launcher field is null, the request is skipped without any feedback.
+                    if (storageLauncher != null) {
+                        storageLauncher.launch(this.permission);
+                    }
+                } else {
+                    g.e_2 cameraLauncher = this.owner.cameraPermissionLauncher;
+                    if (cameraLauncher != null) {
+                        cameraLauncher.launch(this.permission);
+                    }
+                }
+                return Jq.T_2.a;
+            }
+            // Identical to kind 1. This is the branch the dialog's action from kind 0 reaches.
+            default: {
+                AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
+                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                Yq.y_2.checkNotNullParameter(this.permission, "$permission");
+                this.owner.attachmentMode = this.attachmentMode;
+                if (Yq.y_2.areEqual(this.permission, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    g.e_2 storageLauncher = this.owner.storagePermissionLauncher;
+                    if (storageLauncher != null) {
+                        storageLauncher.launch(this.permission);
+                    }
+                } else {
+                    g.e_2 cameraLauncher = this.owner.cameraPermissionLauncher;
+                    if (cameraLauncher != null) {
+                        cameraLauncher.launch(this.permission);
+                    }
+                }
+                return Jq.T_2.a;
+            }
+        }
+    }
+}

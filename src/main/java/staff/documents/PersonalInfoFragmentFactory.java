@@ -1,0 +1,15 @@
+package staff.documents;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class PersonalInfoFragmentFactory {
+    public PersonalInfoFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Each call returns a new PersonalInfoFragment with no arguments bundle.
+     */
+    public final PersonalInfoFragment newInstance() {
+        return new PersonalInfoFragment();
+    }
+}

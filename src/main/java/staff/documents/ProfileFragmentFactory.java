@@ -1,0 +1,15 @@
+package staff.documents;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ProfileFragmentFactory {
+    public ProfileFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    /**
+     * Each call builds a new SettingsFragment with no arguments bundle.
+     */
+    public final SettingsFragment newInstance() {
+        return new SettingsFragment();
+    }
+}

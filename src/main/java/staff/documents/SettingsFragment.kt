@@ -1,0 +1,89 @@
+package staff.documents
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
+import app.ui.binding.FragmentAccountSettingsBinding
+import app.analytics4.FeatureFlags
+import app.analytics4.TextHelper
+import app.analytics4.notifyAdapter
+import lp.ItemAdapter
+import toolbar.LayoutBaseToolbarV2CrossBinding
+import app.ui.items.DividerItem
+import app.ui.items.IconTwoTextItem
+
+class SettingsFragment : AccountSettingsBaseFragment() {
+
+    companion object {
+
+    }
+
+    private lateinit var binding: FragmentAccountSettingsBinding
+    private val user = lazy { requireActivity().userInfo }
+    private val itemAdapter = lazy { ItemAdapter() }
+
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAccountSettingsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding.holderToolbar as LayoutBaseToolbarV2CrossBinding).toolbar
+            .apply {
+                title = getString(R.string.preference)
+                setNavigationOnClickListener {
+                    findNavController().navigateUp()
+                }
+            }
+        // The fragment and its lazy adapter outlive the view, so this runs again when the view is
+        // recreated; clearing first keeps rows from duplicating.
+        itemAdapter.value.clear()
+        val isMultiLingualSupportEnabled = FeatureFlags.isMultiLingualSupportEnabled()
+        if (isMultiLingualSupportEnabled) {
+            itemAdapter.value.add(
+                    IconTwoTextItem(
+                            requireContext(),
+                            title = getString(R.string.language),
+                            subTitle = TextHelper.getLanguageText(user.value?.language),
+                            subTitleTextColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600),
+                    ) {
+                        // The click can arrive after the fragment has detached; a null context
+                        // skips the launch instead of throwing like requireContext().
+                        context?.let {
+                            it.startActivity(ChooseLanguageActivity.createIntent(it, false))
+                        }
+                    })
+            // The divider belongs to the language row, so with the flag off no divider appears
+            // above the security row.
+            itemAdapter.value.add(DividerItem(24))
+        }
+        itemAdapter.value.add(IconTwoTextItem(
+            requireContext(),
+            title = getString(R.string.security_password),
+            subTitle = if (user.value?.userPin == null) {
+                getString(R.string.security_password_not_created)
+            } else {
+                getString(R.string.security_password_edit)
+            }
+        ) {
+            (activity as? HomeActivity)?.navigateTo(NavDeepLinks.setUpPinBottomSheet())
+
+        })
+
+        // Called once, after every row has been added.
+        itemAdapter.value.notifyAdapter(binding.rvAccountSettings)
+    }
+
+}

@@ -1,0 +1,7 @@
+package staff.documents;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface SettingsListener {
+}

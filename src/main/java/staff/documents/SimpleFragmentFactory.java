@@ -1,0 +1,13 @@
+package staff.documents;
+
+/**
+ * The marker argument is ignored. Each call returns a new GeneralInfoFragment with no arguments.
+ */
+public final class SimpleFragmentFactory {
+    public SimpleFragmentFactory(Yq.o_2 marker) {
+    }
+
+    public final GeneralInfoFragment newInstance() {
+        return new GeneralInfoFragment();
+    }
+}

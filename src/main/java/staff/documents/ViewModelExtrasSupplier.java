@@ -1,0 +1,40 @@
+package staff.documents;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import core.Lazy;
+import extras.CreationExtras;
+import extras.CreationExtrasEmpty;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Same fallback as DefaultExtrasLambda: producer extras when non-null, else the owner's default
+ * extras.
+ */
+public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $owner$delegate;
+
+    public ViewModelExtrasSupplier(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
+            return defaultViewModelCreationExtras;
+        }
+        // The owner lazy resolves here on first use. Empty extras come back when the owner
+        // provides no default factory.
+        Lazy lazy = this.$owner$delegate;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+    }
+}

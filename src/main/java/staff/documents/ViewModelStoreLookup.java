@@ -1,0 +1,29 @@
+package staff.documents;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
+    @NotNull
+    public final Lazy lazyOwner;
+
+    public ViewModelStoreLookup(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @NotNull
+    @Override
+    public final ViewModelStore invoke() {
+        // View models kept here live in the lazily resolved owner's store, so they are cleared
+        // together with that owner.
+        ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,23 @@
+package staff.documents;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import core.Lazy;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public ViewModelStoreSupplier(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Each call reads the owner lazy, so the store always comes from the owner it first
+        // resolved to.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,23 @@
+package staff.profile.network
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
+import kotlinx.coroutines.CoroutineScope
+
+class GetStaffProfileV2Safely constructor(
+    private val networkSource: StaffProfileRepository,
+    private val staffId: Long,
+    private val staffRef: String?
+) {
+
+    /**
+     * staffRef may be null and is passed through unchanged. SafeResponseCaller.getResponseSafely
+     * builds the returned Response.
+     */
+    suspend fun invoke(coroutineScope: CoroutineScope): Response<StaffProfileDto> {
+        return SafeResponseCaller.getResponseSafely {
+            networkSource.staffProfileApi.getStaffProfileV2(staffId, staffRef)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package staff.profile.network;
+
+import stdlib.Unit;
+
+import okhttp.RequestBody;
+
+import coroutines.Continuation;
+
+import jvminternal.Intrinsics;
+
+import com.pelvonor.pagarbook.common.network.components.Response;
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
+
+import kotlinx.BuildersKt;
+import kotlinx.Dispatchers;
+
+/**
+ * Each call switches to the IO dispatcher and suspends until its wrapping block yields a Response.
+ */
+public final class StaffProfileRepository {
+
+    public final StaffProfileApi service;
+
+    public StaffProfileRepository(StaffProfileApi service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.service = service;
+    }
+
+    public final Object getStaffProfileV2(long staffId, String sections, Continuation<? super Response<StaffProfileDto>> continuation) {
+        // sections is passed through unchanged as the query filter.
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffProfileV2Safely(this, staffId, sections, null), continuation);
+    }
+
+    public final Object updateStaffProfileInfo(long staffId, RequestBody body, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateStaffProfileInfoSafely(this, staffId, body, null), continuation);
+    }
+
+    /**
+     * This uses the same PUT endpoint as updateStaffProfileInfo; only the wrapping block differs.
+     */
+    public final Object updateStaffProfileV2(long staffId, RequestBody body, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateStaffProfileV2Safely(this, staffId, body, null), continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package staff.profile.network
+
+import Kr.B0_2
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateStaffProfileInfoSafely constructor(
+    private val networkSource: StaffProfileRepository,
+    private val staffId: Long,
+    private val updateRequestBody: B0_2
+) {
+
+    /**
+     * The request body goes to updateStaffProfileInfo as given.
+     * SafeResponseCaller.getResponseSafely builds the Response.
+     */
+    suspend fun invoke(coroutineScope: CoroutineScope): Response<Unit> {
+        return SafeResponseCaller.getResponseSafely {
+            networkSource.staffProfileApi.updateStaffProfileInfo(staffId, updateRequestBody)
+        }
+    }
+}

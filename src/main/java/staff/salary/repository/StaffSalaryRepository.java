@@ -1,0 +1,15 @@
+package staff.salary.repository;
+
+import app.network.ApiServiceClient;
+
+import jvminternal.Intrinsics;
+
+public final class StaffSalaryRepository {
+
+    /**
+     * Requires a non-null client; a null one throws at construction.
+     */
+    public StaffSalaryRepository(ApiServiceClient apiServiceClient) {
+        Intrinsics.checkNotNullParameter(apiServiceClient, "apiServiceClient");
+    }
+}

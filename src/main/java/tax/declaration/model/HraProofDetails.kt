@@ -1,0 +1,99 @@
+package tax.declaration.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import qc.b_2
+
+/**
+ * This uses the same layout as HraDetails, with a presence int before each nullable number and
+ * writeString for month.
+ */
+data class HraProofDetails(
+
+	@field:b_2("index")
+	private val index: Int? = null,
+
+	@field:b_2("submittedAmount")
+	var submittedAmount: Double? = null,
+
+	@field:b_2("month")
+	val month: String? = null,
+
+	@field:b_2("approvedAmount")
+	private val approvedAmount: Double? = null
+):Parcelable{
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	/**
+	 * Records sit back to back in the parent's proof list with no per-record size, so a field
+	 * added to only one of the two methods shifts every later read. The private fields are written
+	 * too, so they survive the round trip.
+	 */
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		index.let {
+			if (it == null){
+				dest.writeInt(0)
+			}else{
+				dest.writeInt(1)
+				dest.writeInt(it)
+			}
+		}
+
+		submittedAmount.let {
+			if (it == null){
+				dest.writeInt(0)
+			}else{
+				dest.writeInt(1)
+				dest.writeDouble(it)
+			}
+		}
+		dest.writeString(month)
+
+		approvedAmount.let {
+			if (it == null){
+				dest.writeInt(0)
+			}else{
+				dest.writeInt(1)
+				dest.writeDouble(it)
+			}
+		}
+
+	}
+
+	companion object {
+		@JvmField
+		val CREATOR = object  : Parcelable.Creator<HraProofDetails>{
+
+			override fun createFromParcel(parcel: Parcel):HraProofDetails {
+				return HraProofDetails(
+					index = if (parcel.readInt() == 0 ){
+						null
+					}else{
+						parcel.readInt()
+					},
+					submittedAmount = if (parcel.readInt() == 0 ){
+						null
+					}else{
+						parcel.readDouble()
+					},
+					month = parcel.readString(),
+					approvedAmount = if (parcel.readInt() == 0 ){
+						null
+					}else{
+						parcel.readDouble()
+					}
+				)
+			}
+
+			override fun newArray(size: Int): Array<out HraProofDetails?> {
+				return Array( size){
+					HraProofDetails()
+				}
+			}
+
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package tax.declaration.remote
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+
+class DeleteDeclarationResponseCall(
+    private val service: QuadaVoHolder,
+    private val employeeId: Long
+) {
+    /**
+     * The service is looked up on each call, and employeeId is fixed per instance.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        service.getService().deleteDeclaration(employeeId)
+    }
+}

@@ -1,0 +1,16 @@
+package tax.declaration.remote
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import tax.declaration.model.ExemptionsDto
+
+class ItExemptionsResponseCall(
+    private val service: QuadaVoHolder,
+) {
+    /**
+     * Passes no arguments, so the result depends on nothing held by this instance.
+     */
+    suspend operator fun invoke(): Response<ExemptionsDto> = SafeResponseCaller.getResponseSafely {
+        service.getService().getItExemptions()
+    }
+}

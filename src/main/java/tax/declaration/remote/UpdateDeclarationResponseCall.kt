@@ -1,0 +1,17 @@
+package tax.declaration.remote
+
+import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.common.network.components.Response
+import com.pelvonor.pagarbook.tds.tax_declaration.model.UpdateDeclarationDto
+
+class UpdateDeclarationResponseCall(
+    private val service: QuadaVoHolder,
+    private val updateRequest: UpdateDeclarationDto
+) {
+    /**
+     * Response<Unit> carries only the outcome, and no payload comes back from the update.
+     */
+    suspend operator fun invoke(): Response<Unit> = SafeResponseCaller.getResponseSafely {
+        service.getService().updateDeclaration(updateRequest)
+    }
+}

@@ -1,0 +1,128 @@
+package toolbar;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvonor.pagarbook.base_ui.BaseUiResources;
+import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+
+/**
+ * Binds a RelativeLayout root with an input field and four ImageViews, iv1 to iv4.
+ */
+public final class PinViewBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextInputEditText etInput;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final ImageView iv4;
+
+  public PinViewBinding(@NonNull RelativeLayout rootView, @NonNull TextInputEditText etInput,
+      @NonNull ImageView iv1, @NonNull ImageView iv2, @NonNull ImageView iv3,
+      @NonNull ImageView iv4) {
+    this.rootView = rootView;
+    this.etInput = etInput;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PinViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. The attach step below needs a non-null parent when
+    // attachToParent is true.
+    View root = inflater.inflate(BaseUiResources.layout.layout_pin_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PinViewBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = BaseUiResources.id.et_input;
+      TextInputEditText etInput = ViewBindings.findChildViewById(rootView, id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      id = BaseUiResources.id.iv_1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = BaseUiResources.id.iv_2;
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = BaseUiResources.id.iv_3;
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
+      if (iv3 == null) {
+        break missingId;
+      }
+
+      id = BaseUiResources.id.iv_4;
+      ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
+      if (iv4 == null) {
+        break missingId;
+      }
+
+      // ll_pin and til_input must both exist or bind throws, even though the binding keeps neither
+      // as a field. Removing either from the layout breaks every bind.
+      id = BaseUiResources.id.ll_pin;
+      LinearLayout llPin = ViewBindings.findChildViewById(rootView, id);
+      if (llPin == null) {
+        break missingId;
+      }
+
+      id = BaseUiResources.id.til_input;
+      // The variable type is the TextInputLayout from base_ui.components, so the view with id
+      // til_input must be that class or the assignment throws ClassCastException.
+      TextInputLayout tilInput = ViewBindings.findChildViewById(rootView, id);
+      if (tilInput == null) {
+        break missingId;
+      }
+
+      return new PinViewBinding((RelativeLayout) rootView, etInput, iv1, iv2, iv3, iv4);
+    }
+    // Seven ids are checked in order and the first absent one is named. For example, iv_3 is named
+    // when iv_3 and ll_pin are both missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,18 @@
+package tr
+
+import or.F_2
+
+/**
+ * Module-wide marker; ALREADY_LOCKED_BY_OWNER below stays private to this file.
+ */
+internal val NO_OWNER = F_2("NO_OWNER")
+
+private val ALREADY_LOCKED_BY_OWNER = F_2("ALREADY_LOCKED_BY_OWNER")
+
+/**
+ * Creates a [Mutex] instance.
+ *
+ * @param locked initial state of the mutex.
+ *
+ */
+fun Mutex(locked: Boolean = false): Mutex = d_2(locked)

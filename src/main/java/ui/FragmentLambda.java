@@ -1,0 +1,22 @@
+package ui;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment on every call and keeps a strong reference to it.
+ */
+public final class FragmentLambda extends Lambda implements Function0 {
+  public final Fragment fragment;
+  
+  public FragmentLambda(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Fragment invoke() {
+    return this.fragment;
+  }
+}

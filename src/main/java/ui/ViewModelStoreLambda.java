@@ -1,0 +1,22 @@
+package ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+  public final Lazy ownerProvider;
+  
+  public ViewModelStoreLambda(Lazy ownerProvider) {
+    super(0);
+    this.ownerProvider = ownerProvider;
+  }
+  
+  @Override
+  public final ViewModelStore invoke() {
+    // The Lazy creates the owner at most once, and each call reads that owner's current store.
+    return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider).getViewModelStore();
+  }
+}
