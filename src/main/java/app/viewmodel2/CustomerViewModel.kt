@@ -19,6 +19,25 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import app.customer.AssignTaskRequestDto
+import app.customer.CreateTaskCustomFieldRequest
+import app.customer.ScheduleTaskConfigDto
+import app.customer.ScheduleTaskRequestDto
+import app.customer.TaskSettingResponse
+import app.document.poll.DocumentRepository2
+import app.network3.DefaultResponseWrapper
+import app.task.TaskRepository2
+import com.google.gson.s_2
+import com.pelvonor.pagarbook.geolocation.helper.TaskListType
+import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto
+import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto
+import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
+import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
+import com.pelvonor.pagarbook.geolocation.model.TaskCustomFieldRequestDto
+import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
+import j5.ConcatBuilderFactory
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Loads the staff customer overview and customer templates into one UI state, and exposes a paged
@@ -168,4 +187,1078 @@ class CustomerViewModel(
         filterState.value = filterState.value.copy(query = query)
     }
 
+}
+
+/**
+ * Holds task state for the screens and runs every repository call in viewModelScope, so requests
+ * stop when the ViewModel is cleared. Loads write into a shared holder that a getter exposes,
+ * while one-off actions return a new flow per call.
+ */
+class TaskViewModel(
+    private val repository: TaskRepository2,
+    private val documentRepository: DocumentRepository2,
+) : ViewModel() {
+    /**
+     * Every shared holder is lazy, so its flow is built on first access, whether that comes from a
+     * getter or a load call. Each starts with a default wrapper until a load finishes.
+     */
+    private val response: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val settingResponse: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    /**
+     * Unlike the other shared holders, this one is LiveData. Observers read it through
+     * getTaskResponse and only receive updates while their lifecycle is active.
+     */
+    private val taskResponse: MutableLiveData<DefaultResponseWrapper> by lazy {
+        MutableLiveData<DefaultResponseWrapper>()
+    }
+    private val allSelf: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val all: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val dashboardSummary: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+    private val taskAssigned: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val topPerformer: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val summaryList: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+    private val allCustomFieldsResponse: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+    private val allPendingApprovalTasks: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+
+    private val scheduleTaskConfig: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+    private val staffTaskOverview: MutableStateFlow<DefaultResponseWrapper> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+    /**
+     * Getters hand out read-only views, so only this class can change the values. Calling a getter
+     * also creates the lazy flow if no load has run yet.
+     */
+    fun getGetAllCustomFieldsResponse(): StateFlow<DefaultResponseWrapper> {
+        return allCustomFieldsResponse
+    }
+
+    fun getGetResponse(): StateFlow<DefaultResponseWrapper> {
+        return response
+    }
+
+    fun getGetSummaryListResponse(): StateFlow<DefaultResponseWrapper> {
+        return summaryList
+    }
+
+    fun getGetTopPerformerResponse(): StateFlow<DefaultResponseWrapper> {
+        return topPerformer
+    }
+
+    fun getGetTaskAssignedResponse(): StateFlow<DefaultResponseWrapper> {
+        return taskAssigned
+    }
+
+    fun getGetDashboardSummaryResponse(): StateFlow<DefaultResponseWrapper> {
+        return dashboardSummary
+    }
+
+    fun getGetAllSelfResponse(): StateFlow<DefaultResponseWrapper> {
+        return allSelf
+    }
+
+    fun getGetAllResponse(): StateFlow<DefaultResponseWrapper> {
+        return all
+    }
+
+    fun getGetSettingResponse(): StateFlow<DefaultResponseWrapper> {
+        return settingResponse
+    }
+
+
+    /**
+     * Only get writes this. Observers receive the default wrapper and then the loaded task or an
+     * error.
+     */
+    fun getTaskResponse(): LiveData<DefaultResponseWrapper> {
+        return taskResponse
+    }
+
+    fun getGetAllPendingApprovalTasksResponse(): StateFlow<DefaultResponseWrapper> {
+        return allPendingApprovalTasks
+    }
+
+    fun getGetScheduleTaskConfigResponse(): StateFlow<DefaultResponseWrapper> {
+        return scheduleTaskConfig
+    }
+
+
+    /**
+     * Loads one task into taskResponse. Both response and taskResponse are reset to a default
+     * wrapper first, so observers drop the previous task before the new one arrives. isStaffTask
+     * is forwarded as given, null included.
+     */
+    fun get(id: Long, isStaffTask: Boolean? = null) {
+        response.value = DefaultResponseWrapper()
+        taskResponse.value = DefaultResponseWrapper()
+        // viewModelScope runs on the main dispatcher, so the LiveData value setter below is called
+        // on the main thread as it requires. Moving this to a background dispatcher would need
+        // postValue instead.
+        viewModelScope.launch {
+            try {
+                taskResponse.value = DefaultResponseWrapper.success(
+                    repository.get(
+                        id,
+                        isStaffTask
+                    )
+                )
+            } catch (ex: Exception) {
+                // Any Exception from the repository becomes an error wrapper instead of reaching
+                // the caller. Throwables that are not Exceptions are not caught here.
+                taskResponse.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+    }
+
+
+    /**
+     * Returns a new LiveData per call, so concurrent downloads keep separate results. It starts
+     * with a default wrapper, which the repository result or error replaces once.
+     */
+    fun downloadFormReport(
+        type: String?,
+        format: String?,
+        attendanceIds: List<Long>?,
+    ): LiveData<DefaultResponseWrapper> {
+        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        mutableLD.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                mutableLD.value = DefaultResponseWrapper.success(
+                    repository.downloadFormReport(
+                        type,
+                        format,
+                        attendanceIds
+                    )
+                )
+            } catch (ex: Exception) {
+                mutableLD.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+        return mutableLD
+    }
+
+    /**
+     * Same shape as downloadFormReport, but asks the repository for a report token for the given
+     * attendance ids. A null list is passed through unchanged.
+     */
+    fun getFormDetailsReportToken(
+        type: String?,
+        format: String?,
+        attendanceId: List<Long>?,
+    ): LiveData<DefaultResponseWrapper> {
+        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        mutableLD.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                mutableLD.value = DefaultResponseWrapper.success(
+                    repository.getFormDetailsReportToken(
+                        type,
+                        format,
+                        attendanceId
+                    )
+                )
+            } catch (ex: Exception) {
+                mutableLD.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+        return mutableLD
+    }
+
+    /**
+     * Per-call token request for the given task ids; type, format and taskIds are forwarded
+     * unchanged.
+     */
+    fun getTaskDetailsReportToken(
+        type: String?,
+        format: String?,
+        taskIds: List<Long>?,
+    ): LiveData<DefaultResponseWrapper> {
+        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        mutableLD.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                mutableLD.value = DefaultResponseWrapper.success(
+                    repository.getTaskDetailsReportToken(
+                        type,
+                        format,
+                        taskIds
+                    )
+                )
+            } catch (ex: Exception) {
+                mutableLD.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+        return mutableLD
+    }
+
+    /**
+     * Unlike the form and task-detail variants, this takes no id list, only type and format.
+     */
+    fun getTaskListReportToken(
+        type: String?,
+        format: String?,
+    ): LiveData<DefaultResponseWrapper> {
+        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        mutableLD.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                mutableLD.value = DefaultResponseWrapper.success(
+                    repository.getTaskListReportToken(
+                        type,
+                        format,
+                    )
+                )
+            } catch (ex: Exception) {
+                mutableLD.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+        return mutableLD
+    }
+
+    /**
+     * Same per-call token pattern as getTaskListReportToken, calling a different repository
+     * method.
+     */
+    fun getTaskReportToken(
+        type: String?,
+        format: String?,
+    ): LiveData<DefaultResponseWrapper> {
+        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        mutableLD.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                mutableLD.value = DefaultResponseWrapper.success(
+                    repository.getTaskReportToken(
+                        type,
+                        format,
+                    )
+                )
+            } catch (ex: Exception) {
+                mutableLD.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+        return mutableLD
+    }
+
+    /**
+     * Same per-call token pattern; the summary report token or the error arrives on the returned
+     * LiveData.
+     */
+    fun getSummaryReportToken(
+        type: String?,
+        format: String?,
+    ): LiveData<DefaultResponseWrapper> {
+        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        mutableLD.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                mutableLD.value = DefaultResponseWrapper.success(
+                    repository.getSummaryReportToken(
+                        type,
+                        format,
+                    )
+                )
+            } catch (ex: Exception) {
+                mutableLD.value = DefaultResponseWrapper.error(ex)
+            }
+        }
+        return mutableLD
+    }
+
+    fun getAllPendingApprovalTasks(
+        sortOrder: String?,
+        assigneeUserIds: List<Long>?,
+        creatorUserIds: List<Long>?,
+        name: String?,
+        searchField: String?,
+    ) {
+        // Resetting before the launch makes collectors see the default state first. A StateFlow
+        // skips a value equal to the one it holds, so passing through the default wrapper lets an
+        // identical repeat result reach collectors again.
+        allPendingApprovalTasks.value = DefaultResponseWrapper()
+        // Earlier calls are not cancelled or queued. If this runs again before the last request
+        // ends, whichever request finishes last sets the final value.
+        viewModelScope.launch {
+            try {
+                // tryEmit on a MutableStateFlow never suspends and always succeeds, so it has the
+                // same effect as assigning value.
+                allPendingApprovalTasks.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getAllPendingApprovalTasks(
+                            sortOrder,
+                            assigneeUserIds,
+                            creatorUserIds,
+                            name,
+                            searchField,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                allPendingApprovalTasks.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * userId and taskDate are required here, while the remaining filters may be null and are
+     * forwarded as given.
+     */
+    fun getAllSelf(
+        userId: Long,
+        taskDate: String,
+        searchName: String?,
+        taskDateAction: String?,
+        jobStatuses: String?,
+        sortOrder: String?,
+    ) {
+        allSelf.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                allSelf.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getAllSelf(
+                            userId,
+                            taskDate,
+                            searchName,
+                            taskDateAction,
+                            jobStatuses,
+                            sortOrder
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                allSelf.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * dateFrom, dateTo and type have no defaults, so callers must always pass them, even as null.
+     * Because defaulted parameters come before them, a call that skips sortOrder and the id lists
+     * has to name the later arguments.
+     */
+    fun getAll(
+        sortOrder: String? = null,
+        assigneeUserIds: List<Long>? = null,
+        creatorUserIds: List<Long>? = null,
+        dateFrom: String?,
+        dateTo: String?,
+        name: String? = null,
+        searchField: String? = null,
+        type: TaskListType?,
+        citySearchValue: String? = null,
+    ) {
+        all.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                all.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getAll(
+                            sortOrder,
+                            assigneeUserIds,
+                            creatorUserIds,
+                            dateFrom,
+                            dateTo,
+                            name,
+                            searchField,
+                            type,
+                            citySearchValue,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                all.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * Takes no filters. Each call resets dashboardSummary and reloads it.
+     */
+    fun getDashboardSummary() {
+        dashboardSummary.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                dashboardSummary.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getDashboardSummary(
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                dashboardSummary.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * subDepartmentId is a Long here, while getSummaryList takes it as a String. Each is forwarded
+     * to the repository in its own type.
+     */
+    fun getTaskAssigned(
+        dateFrom: String?,
+        dateTo: String?,
+        subDepartmentId: Long?,
+    ) {
+        taskAssigned.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                taskAssigned.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getTaskAssigned(
+                            dateFrom,
+                            dateTo,
+                            subDepartmentId,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                taskAssigned.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    fun getTopPerformer(
+        dateFrom: String?,
+        dateTo: String?,
+    ) {
+        topPerformer.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                topPerformer.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getTopPerformer(
+                            dateFrom,
+                            dateTo,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                topPerformer.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * Each call resets summaryList to the default wrapper before loading, like the other shared
+     * loads.
+     */
+    fun getSummaryList(
+        dateFrom: String?,
+        dateTo: String?,
+        subDepartmentId: String?,
+    ) {
+        summaryList.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                summaryList.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getSummaryList(
+                            dateFrom,
+                            dateTo,
+                            subDepartmentId,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                summaryList.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * Each call builds its own flow, so separate reschedule requests never overwrite each other's
+     * result. The caller first sees the default wrapper, then exactly one success or error.
+     */
+    fun createRescheduleTask(
+        id: Long,
+        request: RescheduleFollowUpTaskRequestDto,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.rescheduleTask(
+                            id,
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        // A collector that subscribes after the result has arrived still gets it, because a
+        // StateFlow always holds its latest value.
+        return toReturn
+    }
+
+    fun approveTask(
+        id: Long,
+        request: TaskApprovalRequestDto,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.approveTask(
+                            id,
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * The request is passed to the repository as it is, without conversion here. isStaffTask
+     * defaults to null when omitted.
+     */
+    fun updateWithSerialization(
+        id: Long,
+        request: s_2,
+        isStaffTask: Boolean? = null,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.updateWithSerialization(
+                            id,
+                            request,
+                            isStaffTask
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun createFollowUpTask(
+        id: Long,
+        request: RescheduleFollowUpTaskRequestDto,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.createFollowUpTask(
+                            id,
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * Creates a task from the request. createStartAdHocTask takes the same request type but calls
+     * a different repository method.
+     */
+    fun createTask(request: AssignTaskRequestDto): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.createTask(
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * customFieldIds and scopes default to null and are forwarded unchanged with the target.
+     */
+    fun getAllCustomFields(
+        fieldTarget: CustomFieldTarget,
+        customFieldIds: List<String>? = null,
+        scopes: String? = null,
+    ) {
+        allCustomFieldsResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            // The try is used as an expression here, so exactly one wrapper is emitted, either
+            // success or error, the same outcome as the other loads.
+            allCustomFieldsResponse.tryEmit(
+                try {
+                    DefaultResponseWrapper.success(
+                        repository.getAllCustomFields(
+                            fieldTarget,
+                            customFieldIds,
+                            scopes,
+                        )
+                    )
+                } catch (ex: Exception) {
+                    DefaultResponseWrapper.error(ex)
+                }
+            )
+        }
+    }
+
+    fun updateCustomField(
+        customFieldId: Long,
+        request: TaskCustomFieldRequestDto,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.updateCustomField(
+                            customFieldId,
+                            request,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun createCustomField(
+        request: CreateTaskCustomFieldRequest
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.createCustomField(
+                            request,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun deleteCustomField(
+        customFieldId: Long,
+    ): StateFlow<DefaultResponseWrapper> {
+        // This flow comes from ConcatBuilderFactory rather than a direct MutableStateFlow, so its
+        // starting value is whatever that factory provides. The repository result still replaces
+        // it once.
+        val toReturn = ConcatBuilderFactory.responseStateFlow()
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.deleteCustomField(
+                            customFieldId,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * taskId, request and isStaffTask are forwarded unchanged. The caller gets a fresh flow that
+     * carries the repository result or the error.
+     */
+    fun startCompleteTask(
+        taskId: Long,
+        request: StartCompleteTaskRequestDto,
+        isStaffTask: Boolean?,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.startCompleteTask(
+                            taskId,
+                            request,
+                            isStaffTask,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * A separate flow per call, so an ad hoc start does not disturb other pending actions.
+     */
+    fun createStartAdHocTask(request: AssignTaskRequestDto): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.createAdHocTask(
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun createScheduleTask(request: ScheduleTaskRequestDto): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.createScheduleTask(
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun requestOtp(
+        taskId: Long,
+    ): StateFlow<DefaultResponseWrapper> {
+        // Uses the factory-built flow like deleteCustomField, so the starting value is set there.
+        val toReturn = ConcatBuilderFactory.responseStateFlow()
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.requestOtp(
+                            taskId,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+
+    /**
+     * Keyed by approvalId rather than a task id. The request is passed to the repository as given.
+     */
+    fun updateApprovalPendingTaskByStaff(
+        approvalId: Long,
+        request: s_2
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch() {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.updateApprovalPendingTaskByStaff(
+                            approvalId,
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * Calls the repository's staff update with the same arguments that update takes. Which one
+     * applies is chosen by the caller, not here.
+     */
+    fun updateTaskByStaff(
+        taskId: Long,
+        request: AssignTaskRequestDto,
+        isStaffTask: Boolean?
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch() {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.updateTaskByStaff(
+                            taskId,
+                            request,
+                            isStaffTask
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun update(
+        taskId: Long,
+        request: AssignTaskRequestDto,
+        isStaffTask: Boolean?
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch() {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.update(
+                            taskId,
+                            request,
+                            isStaffTask
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    fun delete(
+        id: Long,
+    ): StateFlow<DefaultResponseWrapper> {
+        // Same factory-built flow as the other delete and OTP calls. The delete result or error is
+        // emitted once.
+        val toReturn = ConcatBuilderFactory.responseStateFlow()
+        viewModelScope.launch() {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.delete(
+                            id,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+
+    /**
+     * isStaffTask is forwarded as given, null included. The caller collects the returned flow for
+     * the single outcome.
+     */
+    fun overrideLocation(
+        id: Long,
+        request: TaskLocationOverrideRequestDto,
+        isStaffTask: Boolean?,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.overrideLocation(
+                            id,
+                            request,
+                            isStaffTask,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+
+    /**
+     * Pairs with requestOtp. Each call returns its own flow, so a retried verification gets a new
+     * result rather than the previous one.
+     */
+    fun verifyOtp(
+        taskId: Long,
+        request: CompleteTaskVerifyOtpRequestDto,
+    ): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.verifyOtp(
+                            taskId,
+                            request,
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * Fills the shared scheduleTaskConfig holder. updateScheduleTaskConfig returns its own flow
+     * and does not write to this holder.
+     */
+    fun getScheduleTaskConfig() {
+        scheduleTaskConfig.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                scheduleTaskConfig.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getScheduleTaskConfig()
+                    )
+                )
+            } catch (ex: Exception) {
+                scheduleTaskConfig.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+
+    /**
+     * The update result comes only through the returned flow. Callers that want the stored config
+     * refreshed must call getScheduleTaskConfig again.
+     */
+    fun updateScheduleTaskConfig(request: ScheduleTaskConfigDto): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.updateScheduleTaskConfig(
+                            request
+                        )
+                    )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * Fills settingResponse. updateTaskSetting leaves this holder untouched.
+     */
+    fun getTaskSetting() {
+        settingResponse.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                settingResponse.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getTaskSetting()
+                    )
+                )
+            } catch (ex: Exception) {
+                settingResponse.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+
+    /**
+     * The result is delivered only on the returned flow. settingResponse keeps its old value until
+     * getTaskSetting runs again.
+     */
+    fun updateTaskSetting(request: TaskSettingResponse): StateFlow<DefaultResponseWrapper> {
+        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        viewModelScope.launch {
+            try {
+                toReturn.tryEmit(
+                        DefaultResponseWrapper.success(
+                                repository.updateTaskSetting(
+                                        request
+                                )
+                        )
+                )
+            } catch (ex: Exception) {
+                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+        return toReturn
+    }
+
+    /**
+     * Resets and reloads staffTaskOverview. It is read through getStaffTaskOverviewResponse.
+     */
+    fun getStaffTaskOverview() {
+        staffTaskOverview.value = DefaultResponseWrapper()
+        viewModelScope.launch {
+            try {
+                staffTaskOverview.tryEmit(
+                    DefaultResponseWrapper.success(
+                        repository.getStaffTaskOverview()
+                    )
+                )
+            } catch (ex: Exception) {
+                staffTaskOverview.tryEmit(DefaultResponseWrapper.error(ex))
+            }
+        }
+    }
+
+    /**
+     * Read-only view of staffTaskOverview. Calling it before any load creates the lazy flow with a
+     * default wrapper.
+     */
+    fun getStaffTaskOverviewResponse(): StateFlow<DefaultResponseWrapper> {
+        return staffTaskOverview
+    }
 }

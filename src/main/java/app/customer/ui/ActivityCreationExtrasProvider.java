@@ -5,10 +5,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Uses the producer's extras when a producer is set and returns non-null. Otherwise it uses the
+ * host activity's defaults.
+ */
 public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Function0 extrasProducer;
     public final Fragment activity;
 
+    /**
+     * function0 may be null. The fallback then needs the fragment to be attached, or
+     * requireActivity throws.
+     */
     public ActivityCreationExtrasProvider(Function0 function0, Fragment fragment) {
         super(0);
         this.extrasProducer = function0;

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Supplies the host activity's ViewModelStore, so view models are shared with the activity.
+ * requireActivity throws if the fragment is not attached.
+ */
 public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 

@@ -3,20 +3,20 @@ package app.geolocation.ui3;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import Jq.m_2;
-import L2.c_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a lazily created view model.
  */
-public final class ViewModelCreationExtrasProvider extends z_2 implements a_2 {
-    public final a_2 $extrasProducer;
-    public final m_2 $viewModelLazy;
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $viewModelLazy;
 
-    public ViewModelCreationExtrasProvider(a_2 extrasProducer, m_2 viewModelLazy) {
+    public ViewModelCreationExtrasProvider(Function0 extrasProducer, Lazy viewModelLazy) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$viewModelLazy = viewModelLazy;
@@ -24,14 +24,15 @@ public final class ViewModelCreationExtrasProvider extends z_2 implements a_2 {
 
     /**
      * Extras are tried in this order: the caller's producer; then, if there is no producer or it
-     * returns null, the owner's default extras; then L2.a_2.b when the owner has no defaults.
+     * returns null, the owner's default extras; then CreationExtras.Empty when the owner has no
+     * defaults.
      */
     @Override
-    public final c_2 invoke() {
+    public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultFactory;
-        c_2 extras;
-        a_2 extrasProducer = this.$extrasProducer;
-        if (extrasProducer != null && (extras = (c_2) extrasProducer.invoke()) != null) {
+        CreationExtras extras;
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
@@ -43,6 +44,6 @@ public final class ViewModelCreationExtrasProvider extends z_2 implements a_2 {
         if (hasDefaultFactory != null) {
             return hasDefaultFactory.getDefaultViewModelCreationExtras();
         }
-        return L2.a_2.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
    @Override
    public final ViewModelStoreOwner invoke() {
       // Throws ClassCastException if the provider returns something that is not a
-      // ViewModelStoreOwner.
+      // ViewModelStoreOwner. A null result is returned as null.
       return (ViewModelStoreOwner)this.provider.invoke();
    }
 }

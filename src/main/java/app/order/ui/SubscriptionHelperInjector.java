@@ -9,4 +9,11 @@ public abstract class SubscriptionHelperInjector {
     public static void injectSubscriptionHelper(OrderFilterFragment orderFilterFragment, SubscriptionHelper subscriptionHelper) {
         orderFilterFragment.subscriptionHelper = subscriptionHelper;
     }
+
+    /**
+     * Assigns the field directly; the value given, null included, is stored.
+     */
+    public static void injectSubscriptionHelper(SkuDetailFragment skuDetailFragment, SubscriptionHelper subscriptionHelper) {
+        skuDetailFragment.subscriptionHelper = subscriptionHelper;
+    }
 }

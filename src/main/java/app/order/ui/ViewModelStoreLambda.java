@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -8,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the ViewModelStore of the owner obtained from viewModelLazy, looked up on every invoke.
+ * It is the store producer for a viewModels delegate, so the view model lives in the store of
+ * whatever owner the lazy yields.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Lazy viewModelLazy;
@@ -19,7 +22,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = androidx.fragment.app.c1_2._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
         return store;
     }
 }

@@ -1,25 +1,48 @@
 package app.shift.ui
 
+import android.app.AlertDialog
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.Editable
+import android.text.SpannableString
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.analytics.shift.UnpaidBreakState
+import app.analytics.shift.getPayableMinutes
+import app.analytics.shift.isBreakMinuteGreaterThanHalfOfShift
 import app.analytics4.TextHelper
+import app.analytics4.setupBanner
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.shifts.ShiftViewModel
+import app.ui.TooltipAlignment
+import app.ui.TooltipHelper
+import app.ui.TooltipType
+import app.ui.binding.CreateFixedShiftBinding
 import app.ui.binding.CreateOpenShiftBinding
+import app.ui.binding.NextDayShiftDialogBinding
 import app.ui.util.ViewUtils
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.DateUtils
+import app.util.isGreaterThanZero
+import app.util.isValuePresent
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.Shift
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
+import com.pelvonor.pagarbook.zenroRo.model.ShiftType
+import java.util.Date
 
 /**
  * Adds or edits one open shift. Passing a Shift to newInstance opens the screen in edit mode;
@@ -282,4 +305,670 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
         this.callback = callback
 
     }
+}
+
+class ShiftEditFragment2 : BaseFragment() {
+
+    private val maxDurationMinutes = lazy<Int> {
+        // Read once, on first use, and reused for both the check and the hint text.
+        shiftConfig.fixedShiftMaxDurationMinutes.value
+    }
+
+    private val isRosterEnabled = lazy {
+        rosterManager.isRosterEnabled
+    }
+
+    private val rosterBannerIcons = lazy {
+        ContextCompat.getDrawable(requireContext(), R.drawable.ic_calendar_alt) to
+            ContextCompat.getDrawable(requireContext(), R.drawable.drawable_roster_calendar_background)
+    }
+
+    private val templateItem = lazy<ShiftTemplateResponseItem?> {
+        // Read once, on first use. Later template changes are not seen by the clash check.
+        shiftTemplateRepository.getLiveShiftTemplateItem()
+    }
+
+    companion object
+
+    lateinit var binding: CreateFixedShiftBinding
+    lateinit var viewModel: ShiftViewModel
+    private var originalShift: Shift? = null
+    private var editedShift: Shift? = null
+    private var isEditMode: Boolean = false
+    private var callback: ShiftEditCallback? = null
+    private var shiftType: ShiftType = ShiftType.FIXED
+    private var templateId: Long? = null
+    private var templateName: String? = null
+    private var canDelete: Boolean=true
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: android.os.Bundle?
+    ): View {
+        binding = CreateFixedShiftBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val shift: Shift? = arguments?.let {
+            // The typed getParcelable exists from API 33. Older releases need the untyped call and
+            // a safe cast.
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelable("SINGLE_SHIFT", Shift::class.java)
+            } else {
+                it.getParcelable("SINGLE_SHIFT") as? Shift
+            }
+        }
+
+        originalShift = shift
+        isEditMode = shift != null
+
+        // Edits go to this copy so that originalShift stays as loaded. The "unchanged" test in
+        // updateButtonStates depends on that.
+        editedShift = when {
+
+            shift != null ->
+                shift.copy(
+                    shiftId = shift.shiftId,
+                    name = originalShift?.name,
+                    startTime = originalShift?.startTime,
+                    endTime = originalShift?.endTime,
+                    isDeleted = originalShift?.isDeleted ?: false
+                )
+
+            else -> Shift()
+        }
+
+        if (isEditMode) {
+            templateName = arguments?.getString("TEMPLATE_NAME")
+
+            // getLong returns 0 for a missing key. The guard keeps templateId null instead.
+            if (arguments?.containsKey("TEMPLATE_ID") == true) {
+                templateId = arguments?.getLong("TEMPLATE_ID")
+            }
+
+            // getBoolean already returns false for a missing key. The elvis only covers missing
+            // arguments. In create mode canDelete stays true, but the delete button is hidden.
+            canDelete =  arguments?.getBoolean("CAN_DELETE") ?: false
+        }
+
+
+        // SHIFT_TYPE is a required argument. The cast to the non-null ShiftType throws when it is
+        // absent or of another type.
+        shiftType = arguments?.let {
+            if (Build.VERSION.SDK_INT > 33) {
+                it.getSerializable("SHIFT_TYPE", ShiftType::class.java)
+            } else {
+                it.getSerializable("SHIFT_TYPE") as? ShiftType
+            }
+        } as ShiftType
+
+        templateName = arguments?.getString("TEMPLATE_NAME")
+
+        if (arguments?.containsKey("TEMPLATE_ID") == true) {
+            templateId = arguments?.getLong("TEMPLATE_ID")
+        }
+
+        val shiftViewModel: ShiftViewModel by viewModels()
+        viewModel = shiftViewModel
+
+
+        viewModel.createShiftResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Resource.Loading -> {
+                    binding.layoutBottomSave.approveButton.showCircularProgress(true)
+                }
+
+                is Resource.Success -> {
+                    binding.layoutBottomSave.approveButton.hideCircularProgress(getString(R.string.txt_continue))
+                    viewModel.fetchShiftTemplates()
+                }
+
+                is Resource.DataError -> {
+                    binding.layoutBottomSave.approveButton.hideCircularProgress(getString(R.string.txt_continue))
+                    binding.tilName.error = response.message
+                }
+            }
+        }
+
+        viewModel.deleteShiftResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Resource.Loading -> {
+                    binding.layoutBottomEdit.btnApprove.showCircularProgress(true)
+                }
+
+                is Resource.Success -> {
+                    binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
+                    val message = when (shiftType) {
+                        ShiftType.FIXED -> getString(R.string.deleted_fixed_shift)
+                        else -> getString(R.string.delete_single_shift)
+                    }
+
+                    show(message = message)
+                    viewModel.fetchShiftTemplates()
+                    requireActivity().finish()
+                }
+
+                is Resource.DataError -> {
+                    binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
+                    binding.tilName.error = response.message
+                }
+            }
+        }
+
+        viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Resource.Loading -> {
+                    binding.layoutBottomEdit.btnApprove.showCircularProgress(true)
+                }
+
+                is Resource.Success -> {
+
+                    // Fixed shifts reload the template list; other types refresh instead. Both
+                    // paths then close the screen.
+                    if (shiftType == ShiftType.FIXED) {
+
+                        binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
+                        viewModel.fetchShiftTemplates()
+                    }else{
+                        viewModel.refresh()
+                    }
+
+                    show(message = getString(R.string.updated_single_shift))
+                    requireActivity().finish()
+
+                }
+
+                is Resource.DataError -> {
+                    binding.layoutBottomEdit.btnApprove.hideCircularProgress(getString(R.string.save))
+                    binding.tilName.error = response.message
+                }
+            }
+        }
+
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        binding.toolbarHolder.toolbar.title = when {
+            isEditMode -> {
+                when {
+                    templateName != null -> {
+                        val argumentShiftType = arguments?.let {
+                            if (Build.VERSION.SDK_INT > 33) {
+                                it.getSerializable("SHIFT_TYPE", ShiftType::class.java)
+                            } else {
+                                it.getSerializable("SHIFT_TYPE") as? ShiftType
+                            }
+                        } as ShiftType
+                        when (argumentShiftType) {
+                            ShiftType.ROTATIONAL ->  {
+                                binding.toolbarHolder.toolbar.subtitle = templateName
+                                getString(R.string.edit_shift)
+                            }
+                            else -> getString(R.string.edit_fixed_shift)
+                        }
+                    }
+
+                    else -> getString(R.string.edit_fixed_shift)
+                }
+            }
+
+            shiftType == ShiftType.ROTATIONAL -> {
+                binding.toolbarHolder.toolbar.subtitle = templateName
+                getString(R.string.add_shift)
+            }
+
+            else -> getString(R.string.add_fixed_shift)
+        }
+
+
+        // Edit mode or create mode
+        if (isEditMode) {
+            with(binding.layoutBottomEdit) {
+                // Saving stays disabled until updateButtonStates finds a difference from the
+                // original.
+                this.btnApprove.isEnabled = false
+                // A fixed shift is named after its template, other types after the shift itself.
+                binding.etName.setText(
+                    when (shiftType) {
+                        ShiftType.FIXED -> templateName
+                        else -> originalShift?.name
+                    }
+                )
+
+                val originalStartTime =
+                    originalShift?.startTime
+                        ?.let { DateUtils.getDateForMilitaryTime(it) }
+                        ?.let { DateUtils.getTimeStringLowerCase(it) }
+
+                binding.etStartTime.setText(originalStartTime)
+
+                val originalEndTime =
+                    originalShift?.endTime
+                        ?.let { DateUtils.getDateForMilitaryTime(it) }
+                        ?.let { DateUtils.getTimeStringLowerCase(it) }
+
+                binding.etEndTime.setText(originalEndTime)
+                binding.layoutBottomSave.root.hide()
+                binding.layoutBottomEdit.root.show()
+
+                this.btnApprove.text = getString(R.string.save)
+                this.btnReject.text = getString(R.string.delete)
+
+                this.btnReject.isEnabled = canDelete
+                // Half alpha marks the delete button as unavailable.
+                this.btnReject.alpha = if (!canDelete) {
+                    0.5f
+                } else {
+                    1f
+                }
+
+                // For a fixed shift with rosters enabled, the banner explains why the time and
+                // break fields are locked further down.
+                if (shiftType == ShiftType.FIXED && isRosterEnabled.value) {
+                    binding.layoutRosterBanner.root.show()
+
+                    binding.layoutRosterBanner.setupBanner(
+                        text = SpannableString(
+                            getString(R.string.msg_edit_fixed_shift_roaster)
+                        ),
+                        drawableId = rosterBannerIcons.value.first,
+                        backgroudId = rosterBannerIcons.value.second,
+                    )
+
+                } else {
+                    binding.layoutRosterBanner.root.hide()
+                }
+            }
+        } else {
+            with(binding.layoutBottomSave) {
+                this.approveButton.isEnabled = false
+                binding.layoutBottomSave.root.show()
+                binding.layoutBottomEdit.root.hide()
+                this.approveButton.text = getString(R.string.txt_continue)
+                this.rejectButton.text = getString(R.string.cancel)
+            }
+        }
+
+        // Initial setup for unpaid break views
+        if(editedShift?.unpaidBreakMinutes.isValuePresent()) {
+            binding.holderUnpaidBreak.etBreakMinutes.setText(
+                TextHelper.getFormattedTimeFromMinutes(
+                    requireContext(),
+                    editedShift?.unpaidBreakMinutes
+                )
+            )
+
+            // An existing break starts in the DELETE state so that its field and payable time are
+            // visible. This must run before updateDeleteButton.
+            editedShift?.unpaidBreakState = UnpaidBreakState.DELETE
+
+        }
+
+        binding.holderUnpaidBreak.tvCta.setOnClickListener {
+            binding.showUnpaidBreakMinuteSheet()
+        }
+
+        binding.holderUnpaidBreak.etBreakMinutes.setOnClickListener {
+            binding.showUnpaidBreakMinuteSheet()
+        }
+
+        /**
+         * UnpaidBreakState
+         * - ADD : Add action shown
+         * - DELETE : Delete action shown
+         */
+        updateDeleteButton()
+
+        // Click listeners and text watchers
+        binding.holderUnpaidBreak.ivInfo.setOnClickListener {
+            showDialog(
+                title = getString(R.string.what_is_unpaid_break),
+                message = getString(R.string.unpaid_break_handling_1) +
+                    "\n" +
+                    getString(R.string.unpaid_break_handling_2),
+                positiveText = getString(R.string.understand)
+            )
+        }
+
+        // Run once so that an existing break shows its payable time or error before any edit.
+        updateBreakViews()
+
+        binding.etName.addTextChangedListener(object :TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val name = s?.toString()
+                // Every keystroke stores the name and re-evaluates both action buttons.
+                editedShift?.name = name
+                updateButtonStates()
+            }
+        })
+
+        binding.etStartTime.setOnClickListener {
+            showShiftTimePicker(
+                fragmentManager = childFragmentManager,
+                title = getString(R.string.shift_start_time),
+                initialTime = editedShift?.startTime?.let {
+                    DateUtils.getDateForMilitaryTime(it)
+                } ?: Date()
+            ) { selectedTime ->
+                handleShiftDurationAndNightShift(selectedTime, true)
+            }
+        }
+
+        binding.etEndTime.setOnClickListener {
+            showShiftTimePicker(
+                fragmentManager = childFragmentManager,
+                title = getString(R.string.shift_end_time),
+                initialTime = editedShift?.endTime?.let {
+                    DateUtils.getDateForMilitaryTime(it)
+                } ?: Date()
+            ) { selectedTime ->
+                handleShiftDurationAndNightShift(selectedTime, false)
+            }
+        }
+
+        binding.layoutBottomSave.approveButton.setOnClickListener {
+            createUpdateShift()
+        }
+
+        binding.layoutBottomSave.rejectButton.setOnClickListener {
+            requireActivity().finish()
+        }
+        binding.layoutBottomEdit.btnReject.setOnClickListener {
+            deleteShift()
+        }
+        binding.layoutBottomEdit.btnApprove.setOnClickListener {
+            editShift()
+        }
+
+        if (isEditMode) {
+            // Only the name stays editable here.
+            if (shiftType == ShiftType.FIXED && isRosterEnabled.value) {
+                binding.etStartTime.isEnabled = false
+                binding.etEndTime.isEnabled = false
+                binding.holderUnpaidBreak.tvCta.isEnabled = false
+            }
+        }
+    }
+
+    /**
+     * Validates a picked start or end time: rejects a start time already used by another
+     * shift of a rotational template, a zero duration and a duration above the maximum, and
+     * asks for confirmation when the shift ends on the next day.
+     */
+    private fun handleShiftDurationAndNightShift(date: Date, isStartTime: Boolean) {
+        // A rotational template may not hold two shifts starting at the same minute. The edited
+        // shift itself is skipped by its id.
+        if (shiftType == ShiftType.ROTATIONAL && isStartTime) {
+            // Seconds are zeroed on both sides so that only hour and minute decide a clash.
+            val shiftWithSameStart = templateItem.value?.shifts?.firstOrNull { otherShift ->
+                otherShift.shiftId != editedShift?.shiftId &&
+                    otherShift.startTime
+                        ?.let { DateUtils.getDateForMilitaryTime(it) }
+                        ?.let { DateUtils.resetSecondsToZero(it) }
+                        ?.time == DateUtils.resetSecondsToZero(date).time
+            }
+            if (shiftWithSameStart != null) {
+                // A clashing pick also clears any start time chosen earlier. It returns before the
+                // duration checks run.
+                editedShift?.startTime = null
+                binding.etStartTime.setText(null)
+                updateButtonStates()
+                TooltipHelper.showTooltip(
+                    requireActivity(),
+                    getString(R.string.same_start_time),
+                    this,
+                    binding.root,
+                    TooltipType.ERROR,
+                    TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                )
+                return
+            }
+        }
+
+        // With only one endpoint known there is no duration to check yet, so the value is stored
+        // as picked.
+        if (isStartTime && editedShift?.endTime == null) {
+            setShiftTime(date, isStartTime)
+            return
+        }
+        if (!isStartTime && editedShift?.startTime == null) {
+            setShiftTime(date, isStartTime)
+            return
+        }
+
+        val differenceInMinutes = if (isStartTime) {
+            // The `!!` holds because the early returns above guarantee the opposite endpoint is
+            // set.
+            DateUtils.getDifferenceInMinutes(
+                DateUtils.getDateForMilitaryTime(editedShift?.endTime!!),
+                date
+            )
+        } else {
+            DateUtils.getDifferenceInMinutes(
+                date,
+                DateUtils.getDateForMilitaryTime(editedShift?.startTime!!)
+            )
+        }
+
+        // A negative difference means the shift crosses midnight
+        val shiftDuration = if (differenceInMinutes >= 0) {
+            differenceInMinutes
+        } else {
+            // Adding 1440 wraps a negative difference onto the next day. For a start at 22:00 and
+            // an end at 06:00 the difference is -960, so the duration is 1440 - 960 = 480 minutes.
+            1440 - differenceInMinutes * -1
+        }
+
+        // A duration of zero means start and end are the same clock time. The picked value is
+        // rejected and the stored time stays unchanged.
+        if (shiftDuration == 0) {
+            TooltipHelper.showTooltip(
+                requireActivity(),
+                getString(R.string.shift_duration_equal),
+                this,
+                binding.root,
+                TooltipType.ERROR,
+                TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+            )
+            return
+        }
+
+        // The hint divides by 60 with integer division, so a maximum of 1000 minutes is shown as
+        // 16 hours.
+        if (shiftDuration > maxDurationMinutes.value) {
+            TooltipHelper.showTooltip(
+                requireActivity(),
+                getString(R.string.shift_duration_check, maxDurationMinutes.value / 60),
+                this,
+                binding.root,
+                TooltipType.ERROR,
+                TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+            )
+            return
+        }
+
+        // Only reached after the zero and maximum checks pass. The time is stored only when the
+        // user confirms. "Go back" keeps the previous value.
+        if (differenceInMinutes < 0) {
+            val dialog = AlertDialog.Builder(requireContext()).create()
+            // The dialog view has no parent. AlertDialog.setView attaches it below.
+            val dialogBinding = NextDayShiftDialogBinding.inflate(LayoutInflater.from(context), null, false)
+
+            dialogBinding.tvStartTime.text = if (isStartTime) {
+                DateUtils.getTimeString(date)
+            } else {
+                editedShift?.startTime
+                    ?.let { DateUtils.getDateForMilitaryTime(it) }
+                    ?.let { DateUtils.getTimeString(it) }
+            }
+
+            val endTimeText = if (!isStartTime) {
+                DateUtils.getTimeString(date)
+            } else {
+                editedShift?.endTime
+                    ?.let { DateUtils.getDateForMilitaryTime(it) }
+                    ?.let { DateUtils.getTimeString(it) } ?: ""
+            }
+            // Swaps the literal DATE and LEAVE tokens in the template for the end time and the
+            // next-day text.
+            dialogBinding.tvMessage.text = getString(R.string.date_leave)
+                .replace("DATE", endTimeText)
+                .replace("LEAVE", getString(R.string.next_day))
+
+            with(dialogBinding.layoutActions) {
+                rejectButton.text = getString(R.string.go_back_text)
+                approveButton.text = getString(R.string.confirm)
+                approveButton.isEnabled = true
+                approveButton.setOnClickListener {
+                    dialog.dismiss()
+                    setShiftTime(date, isStartTime)
+                }
+                rejectButton.setOnClickListener {
+                    dialog.dismiss()
+                }
+            }
+            dialog.setView(dialogBinding.root)
+            dialog.show()
+            return
+        }
+
+        setShiftTime(date, isStartTime)
+    }
+
+    /**
+     * Enables the create and save buttons from the current field values. It also refreshes the
+     * break views first so they match.
+     */
+    fun updateButtonStates() {
+        updateBreakViews()
+
+        // Break rules only count while the break field is shown. A payable time of zero or less,
+        // or a break over half the shift, blocks both buttons.
+        val isBreakValid =
+            if (binding.holderUnpaidBreak.tilBreakMinutes.visibility == View.VISIBLE) {
+                getPayableMinutes(editedShift, editedShift?.unpaidBreakMinutes).isGreaterThanZero() &&
+                    !isBreakMinuteGreaterThanHalfOfShift(editedShift)
+            } else {
+                true
+            }
+
+        // Creating needs a non-blank name, both times and a valid break.
+        binding.layoutBottomSave.approveButton.isEnabled =
+            !binding.etName.text.isNullOrBlank() &&
+                editedShift?.startTime != null &&
+                editedShift?.endTime != null &&
+                isBreakValid
+
+        // Saving an edit is only possible once something differs from the original shift
+        binding.layoutBottomEdit.btnApprove.isEnabled =
+            if (!binding.etName.text.isNullOrBlank()) {
+                // The name is compared from the field text. The other values come from the edited
+                // copy.
+                val isUnchanged = binding.etName.text.toString() == originalShift?.name &&
+                    originalShift?.startTime == editedShift?.startTime &&
+                    editedShift?.endTime == originalShift?.endTime &&
+                    originalShift?.unpaidBreakMinutes == editedShift?.unpaidBreakMinutes
+                !isUnchanged && isBreakValid
+            } else {
+                false
+            }
+    }
+
+    /**
+     * Shows the break field and payable time only in the DELETE state. The call-to-action then
+     * reads "delete"; otherwise it reads "add".
+     */
+    fun updateDeleteButton() {
+        with(binding.holderUnpaidBreak) {
+            if (editedShift?.unpaidBreakState == UnpaidBreakState.DELETE) {
+                tilBreakMinutes.show()
+                layoutPayableTime.show()
+                tvCta.text = getString(R.string.delete)
+            } else {
+                tilBreakMinutes.hide()
+                layoutPayableTime.hide()
+                tvCta.text = getString(R.string.add)
+            }
+        }
+    }
+
+    /**
+     * Stores the military time string and shows the lowercase display form. It does no validation,
+     * so callers check clashes and duration first.
+     */
+    fun setShiftTime(date: Date, isStartTime: Boolean) {
+        if (isStartTime) {
+            editedShift?.startTime = DateUtils.getMilitaryTimeString(date)
+            binding.etStartTime.setText(DateUtils.getTimeStringLowerCase(date))
+        } else {
+            editedShift?.endTime = DateUtils.getMilitaryTimeString(date)
+            binding.etEndTime.setText(DateUtils.getTimeStringLowerCase(date))
+        }
+        updateButtonStates()
+    }
+
+    /**
+     * Shows either the payable time, a break-over-half error, or a net-payable error. It hides
+     * both when there is nothing to judge.
+     */
+    fun updateBreakViews() {
+        val payableMinutes = getPayableMinutes(editedShift, editedShift?.unpaidBreakMinutes)
+
+        if (payableMinutes.isGreaterThanZero()) {
+            if (isBreakMinuteGreaterThanHalfOfShift(editedShift)) {
+                binding.holderUnpaidBreak.layoutPayableTime.hide()
+                binding.holderUnpaidBreak.tvBreakError.show()
+                binding.holderUnpaidBreak.tvBreakError.text = getString(R.string.error_break_more_than_half)
+                return
+            }
+            binding.holderUnpaidBreak.layoutPayableTime.show()
+            binding.holderUnpaidBreak.tvBreakError.hide()
+            binding.holderUnpaidBreak.tvPayableTime.text =
+                TextHelper.getFormattedTimeFromMinutes(requireContext(), payableMinutes)
+            return
+        }
+
+        binding.holderUnpaidBreak.layoutPayableTime.hide()
+        // The net-payable error appears only when a break and both times exist but the payable
+        // time is not above zero. If either time is missing, nothing is shown.
+        if (editedShift?.unpaidBreakMinutes.isValuePresent() &&
+            editedShift?.startTime != null &&
+            editedShift?.endTime != null
+        ) {
+            binding.holderUnpaidBreak.tvBreakError.show()
+            binding.holderUnpaidBreak.tvBreakError.text = getString(R.string.error_net_payable)
+            return
+        }
+        binding.holderUnpaidBreak.tvBreakError.hide()
+    }
+
+    fun setCallback(callback: ShiftEditCallback?) {
+        this.callback = callback
+    }
+
 }

@@ -1,8 +1,511 @@
 package com.pelvonor.pagarbook;
 
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.D_2;
+
+import com.pelvonor.pagarbook.bindings.BottomButtonLayoutBinding;
+import com.pelvonor.pagarbook.bindings.ActivityManagerDetailBinding;
+import com.pelvonor.pagarbook.bindings.BottomCancelSaveLayoutBinding;
+import com.pelvonor.pagarbook.bindings.ActivityMarkAttendanceBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetAddEmailBinding;
+import com.pelvonor.pagarbook.bindings.ActivityOnlinePaymentBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetAddPhoneNumberBinding;
+import com.pelvonor.pagarbook.bindings.ActivityOverallReportBinding;
+import com.pelvonor.pagarbook.bindings.ActivityOverallSalaryReportBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetAttendanceOnHolidayBinding;
+import com.pelvonor.pagarbook.bindings.ActivityPasswordBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetBiometricDeviceSettingsBinding;
+import com.pelvonor.pagarbook.bindings.ActivityPaymentDetailsBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetFenneVioBinding;
+import com.pelvonor.pagarbook.bindings.ActivityPaymentStatusBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetCustomChhoserBinding;
+import com.pelvonor.pagarbook.bindings.ActivityReferralBinding;
+import com.pelvonor.pagarbook.bindings.ActivityShareStaffAppAccessBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetVelbeTiaSalarySlipBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetInfoBinding;
+import com.pelvonor.pagarbook.bindings.ActivityWorkReportBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetLeaveBalanceBinding;
+import com.pelvonor.pagarbook.bindings.AccessBottomSheetFragmentBinding;
+import com.pelvonor.pagarbook.bindings.ActivityWorkSummaryDetailsBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetLeaveBreakupBinding;
+import com.pelvonor.pagarbook.bindings.ActivityAttendanceLogBinding;
+import com.pelvonor.pagarbook.bindings.AddPromoBottomSheetBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetPremiumAppLaunchBinding;
+import com.pelvonor.pagarbook.bindings.ActivityBiometricDeviceOnboardingBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetPremiumExpiryBinding;
+import com.pelvonor.pagarbook.bindings.AdditionalInfoBottomSheetBinding;
+import com.pelvonor.pagarbook.bindings.ActivityFenneVioBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetPunchInOutTimeBinding;
+import com.pelvonor.pagarbook.bindings.AlarmActivityBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetRejectLeaveBinding;
+import com.pelvonor.pagarbook.bindings.AlarmNotificationDialogBinding;
+import com.pelvonor.pagarbook.bindings.ActivityEditEmployeeNameBinding;
+import com.pelvonor.pagarbook.bindings.AlarmNotificationDialogSmallBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetSelectStaffBinding;
+import com.pelvonor.pagarbook.bindings.ActivityEditProfileBinding;
+import com.pelvonor.pagarbook.bindings.AssignShiftBottomSheetBinding;
+import com.pelvonor.pagarbook.bindings.BottomSheetSetEditAlarmBinding;
+import com.pelvonor.pagarbook.bindings.ActivityFaqDetailBinding;
+import com.pelvonor.pagarbook.bindings.AttachmentFragmentBinding;
+import com.pelvonor.pagarbook.bindings.ActivityPelravexSingleLoanRequestBinding;
+import com.pelvonor.pagarbook.bindings.AttachmentUploadErrorBinding;
+import com.pelvonor.pagarbook.bindings.ActivityLensLandingPageBinding;
+import com.pelvonor.pagarbook.bindings.AttendancePopupWindowBinding;
+import com.pelvonor.pagarbook.bindings.BottomBrandingStaffAttendanceBinding;
+import com.pelvonor.pagarbook.bindings.ActivityLoansHomeBinding;
+
+import binding.EmployeeAttendanceAlarmItemBindingImpl;
+import binding.EmployeeAttendanceFragmentBindingImpl;
+import binding.EmployeeAttendanceInfoHeaderSingleItemBindingImpl;
+import binding.EmployeeAttendanceSummaryHeaderBindingImpl;
+import binding.EmployeePaymentFragmentBindingImpl;
+import binding.EmployeePaymentSalaryDetailFragmentBindingImpl;
+import binding.FaqActivityBindingImpl;
+import binding.FinboxLoanAdapterItemBindingImpl;
+import binding.FinboxLoanBannerBindingImpl;
+import binding.FinboxLoanBannerStaffDetailsBindingImpl;
+import binding.FragmentAccountDetailsSaveBindingImpl;
+import binding.FragmentAddEditManagerBindingImpl;
+import binding.FragmentAddEmployementInfoBindingImpl;
+import binding.FragmentAddExpenseBindingImpl;
+import binding.FragmentAddPersonalInfoBindingImpl;
+import binding.FragmentAddStaffContactBindingImpl;
+import binding.FragmentAddStaffSalaryTypeBindingImpl;
+import binding.FragmentAddWorkBindingImpl;
+import binding.FragmentAddWorkSummaryBindingImpl;
+import binding.FragmentAdminListBindingImpl;
+import binding.FragmentAllManagerBindingImpl;
+import binding.FragmentAllowanceBonusBindingImpl;
+import binding.FragmentAllowanceBonusDetailBindingImpl;
+import binding.FragmentAllowanceCreateBindingImpl;
+import binding.FragmentApplyLeaveBindingImpl;
+import binding.FragmentApproveAttendanceBindingImpl;
+import binding.FragmentAssignEditDepartmentBindingImpl;
+import binding.FragmentAttendanceBindingImpl;
+import binding.FragmentAttendanceSettingsBindingImpl;
+import binding.FragmentAutomationSettingsCreateBindingImpl;
+import binding.FragmentBiometricAddFingerPrintBindingImpl;
+import binding.FragmentBiometricDeviceTestBindingImpl;
+import binding.FragmentBiometricFingerprintListBindingImpl;
+import binding.FragmentBiometricListBindingImpl;
+import binding.FragmentBiometricRequestCallbackBindingImpl;
+import binding.FragmentBiometricSetupFlowBindingImpl;
+import binding.FragmentBonusCreateBindingImpl;
+import binding.FragmentBottomBrandingBindingImpl;
+import binding.FragmentBottomLoansPlanInfoBindingImpl;
+import binding.FragmentBottomSheetAlertBindingImpl;
+import binding.FragmentBottomSheetAttendancePeriodBindingImpl;
+import binding.FragmentBottomSheetBiometricNameBindingImpl;
+import binding.FragmentBottomSheetBusinessTypeBindingImpl;
+import binding.FragmentBottomSheetChangeBusinessBindingImpl;
+import binding.FragmentBottomSheetFullVideoBindingImpl;
+import binding.FragmentBottomSheetHalfDayLeaveBindingImpl;
+import binding.FragmentBottomSheetLocationCaptureBindingImpl;
+import binding.FragmentBottomSheetMarkAttendanceBindingImpl;
+import binding.FragmentBottomSheetNoteBindingImpl;
+import binding.FragmentBottomSheetOvertimeBindingImpl;
+
+import databinding.BottomTwoButtonLayoutBinding;
+import databinding.BottomsheetBulkApproveBinding;
+import databinding.BottomsheetEmployeeDeactivateBinding;
+import databinding.BottomsheetLoanEditOptionsBinding;
+import databinding.BottomsheetSalaryCycleOptionsBinding;
+import databinding.BottomsheetShiftHoursBinding;
+import databinding.BottomsheetUpdateEmployeePhoneBinding;
+import databinding.BottomsheetWorkRateBinding;
+import databinding.BulkPaymentStatusActivityBinding;
+import databinding.BulkPaymentStatusHeaderBinding;
+import databinding.BusinessAddressBottomSheetBinding;
+import databinding.BusinessLogoActivityBinding;
+import databinding.BusinessSettingsBottomSheetBinding;
+import databinding.ButtonPlaystoreOutlinedBinding;
+import databinding.ChooseFileTypeDialogBinding;
+import databinding.CommonAdvancePendingOptionBinding;
+import databinding.CommonShareAccessFragmentBinding;
+import databinding.ConfirmAccountDetailsFragmentBinding;
+import databinding.ConfirmDeleteAdditionalInfoBinding;
+import databinding.CustomBottomVideoViewBinding;
+import databinding.CustomViewMarkAttendanceStatusBinding;
+import databinding.DialogConfirmPaymentAccessBinding;
+import databinding.DialogConfirmationBinding;
+import databinding.DialogFragmentAttendanceToggleBinding;
+import databinding.DialogFragmentCancelOperationBinding;
+import databinding.DialogFragmentCashbackBinding;
+import databinding.DialogFragmentConfirmationCancelSaveBinding;
+import databinding.DialogFragmentConnectWifiBinding;
+import databinding.DialogFragmentDeleteBinding;
+import databinding.DialogFragmentDesktopInfoBinding;
+import databinding.DialogFragmentExpenseManagerDeleteConfirmationBinding;
+import databinding.DialogFragmentForceUpgradeBinding;
+import databinding.DialogFragmentLoaderBinding;
+import databinding.DialogFragmentOnboardingFunnelBinding;
+import databinding.DialogFragmentPaymentInfoBinding;
+import databinding.DialogFragmentPendingFineBinding;
+import databinding.DialogFragmentPremiumApplyCouponBinding;
+import databinding.DialogFragmentPremiumEndedBinding;
+import databinding.DialogFragmentPremiumLockedBinding;
+import databinding.DialogFragmentPremiumSubscribeBinding;
+import databinding.DialogFragmentPremiumTrialStartedBinding;
+import databinding.DialogFragmentRatingPromptBinding;
+import databinding.DialogFragmentSalaryStartDayBinding;
+import databinding.DialogFragmentTermsConditionsBinding;
+import databinding.DialogFragmentUpgradeSubscriptionBinding;
+import databinding.DialogFragmentVpaVerifyBinding;
+import databinding.DialogSelectEnvironmentBinding;
+import databinding.EarlyPagarStaticHomepageFragmentBinding;
+import databinding.EditNameBottomSheetBinding;
+import databinding.EditShiftNameBottomSheetBinding;
+import databinding.FragmentBottomSheetPaidLeaveInfoBindingImpl;
+import databinding.FragmentBottomSheetPunchInBindingImpl;
+import databinding.FragmentBottomSheetResendOtpBindingImpl;
+import databinding.FragmentBottomSheetSalaryCycleSelectionBindingImpl;
+import databinding.FragmentBottomSheetTrackTimeBindingImpl;
+import databinding.FragmentBottomSheetWeeklyOffBindingImpl;
+import databinding.FragmentBottomShiftSelectorBindingImpl;
+import databinding.FragmentBottomWhatsappOptInBindingImpl;
+import databinding.FragmentBulkAddWorkBindingImpl;
+import databinding.FragmentBulkPaymentBindingImpl;
+import databinding.FragmentBusinessSettingsWeeklyOffBindingImpl;
+import databinding.FragmentCashbackBindingImpl;
+import databinding.FragmentCommunityBindingImpl;
+import databinding.FragmentCreateAdminBindingImpl;
+import databinding.FragmentCreateFixedShiftBindingImpl;
+import databinding.FragmentCreateJobBindingImpl;
+import databinding.FragmentCreateJonFinalBindingImpl;
+import databinding.FragmentCreatePasswordBindingImpl;
+import databinding.FragmentCreateRotationalFieldBindingImpl;
+import databinding.FragmentCreateSalaryBindingImpl;
+import databinding.FragmentCreateShiftsBindingImpl;
+import databinding.FragmentDeductionCreateBindingImpl;
+import databinding.FragmentDeleteManagerBindingImpl;
+import databinding.FragmentDepartmentListBindingImpl;
+import databinding.FragmentDesktopOptinInfoBindingImpl;
+import databinding.FragmentEditLeaveBalanceBindingImpl;
+import databinding.FragmentEditRotationalShiftBindingImpl;
+import databinding.FragmentEditStaffBindingImpl;
+import databinding.FragmentExpenseListBindingImpl;
+import databinding.FragmentExpenseReportBindingImpl;
+import databinding.FragmentFinboxKycStatusBindingImpl;
+import databinding.FragmentFinesReviewDetailsBindingImpl;
+import databinding.FragmentFullScreenBindingImpl;
+import databinding.FragmentIrregularBreaksReviewBindingImpl;
+import databinding.FragmentJobApplicantListBindingImpl;
+import databinding.FragmentJobDetailsBindingImpl;
+import databinding.FragmentKycStepAadharBindingImpl;
+import databinding.FragmentKycStepBankDetailsBindingImpl;
+import databinding.FragmentKycStepPanCardBindingImpl;
+import databinding.FragmentLeaveDetailsBindingImpl;
+import databinding.FragmentLeaveEncashBindingImpl;
+import databinding.FragmentLeaveLogsBindingImpl;
+import databinding.FragmentLeavesSummaryAndDetailBindingImpl;
+import databinding.FragmentLoanActionBindingImpl;
+import databinding.FragmentLoanApprovalBindingImpl;
+import databinding.FragmentLoanCreateBindingImpl;
+import databinding.FragmentLoanInfoBindingImpl;
+import databinding.FragmentLoanRepaymentBindingImpl;
+import databinding.FragmentLoanRequestsBindingImpl;
+import databinding.FragmentLoansHomeBindingImpl;
+import databinding.FragmentWorkRatesBinding;
+import databinding.FragmentWorkReportBinding;
+import databinding.FragmentSalaryDetailsBinding;
+import databinding.FragmentWorkReportDetailBinding;
+import databinding.ItemAttendanceBinding;
+import databinding.FragmentWorkSummaryListBinding;
+import databinding.FragmentSelectLanguageBinding;
+import databinding.ImagePreviewFragmentBinding;
+import databinding.FragmentLoginBinding;
+import databinding.FragmentShareJobBinding;
+import databinding.FragmentLoginVerificationBinding;
+import databinding.ItemAccordianHeadingBinding;
+import databinding.FragmentShareLoanAccessBinding;
+import databinding.FragmentMarkAttendanceForPreviousDaysBinding;
+import databinding.FragmentShiftSettingsBinding;
+import databinding.ItemAddBusinessBinding;
+import databinding.FragmentSingleStaffDetailsBinding;
+import databinding.FragmentOverallPaymentReportBinding;
+import databinding.FragmentStaffBinding;
+import databinding.ItemAddPreviousMonthBinding;
+import databinding.FragmentStaffComponentDetailBinding;
+import databinding.ItemAdditionalInfoBinding;
+import databinding.FragmentOvertimeReviewBinding;
+import databinding.FragmentStaffDetailsBinding;
+import databinding.ItemAdminOwnerBinding;
+import databinding.FragmentPaymentAccessStaffBinding;
+import databinding.FragmentStaffGroupByBinding;
+import databinding.ItemAdminSettingsBinding;
+import databinding.FragmentPaymentInfoBinding;
+import databinding.FragmentPaymentLogBinding;
+import databinding.FragmentStaffReportBinding;
+import databinding.ItemApproveAttendanceBinding;
+import databinding.FragmentSubscriptionInvoiceListBinding;
+import databinding.FragmentPremiumDesktopDetailBinding;
+import databinding.ItemApproveAttendanceUiBinding;
+import databinding.FragmentPremiumDetailBinding;
+import databinding.FragmentTrackPunchTimeSettingsBinding;
+import databinding.ItemApproveAttendanceUiItemHeadingBinding;
+import databinding.FragmentPremiumHomeBinding;
+import databinding.ItemAssignShiftBinding;
+import databinding.FragmentTransactionCreateBinding;
+import databinding.FragmentPremiumSubscribedBinding;
+import databinding.FragmentUserDetailsBinding;
+import databinding.ItemAttachmentBinding;
+import databinding.FragmentPremiumSubscriptionDetailsBinding;
+import databinding.FragmentWebViewBinding;
+import databinding.FragmentPremiumUnsubscribedBinding;
+import databinding.FragmentWeeklyOffStaffSettingsBinding;
+import databinding.FragmentProfileBinding;
+import databinding.FragmentWifiListBinding;
+import databinding.ItemAttendanceApproveStateBinding;
+import databinding.ItemAttendanceAutomationReviewBinding;
+import databinding.ItemBottomSingleButtonBinding;
+import databinding.ItemCurrentMonthPaymentsBinding;
+import databinding.ItemAttendanceBannerBinding;
+import databinding.ItemBottomTwoButtonsBinding;
+import databinding.ItemCurrentMonthSalaryBinding;
+import databinding.ItemBottomTwoButtonsErrorBinding;
+import databinding.ItemAttendanceDateComponentBinding;
+import databinding.ItemBottomVideosViewBinding;
+import databinding.ItemAttendanceDetailsBinding;
+import databinding.ItemBottomVideosViewStaffAttendanceBinding;
+import databinding.ItemAttendanceFinesReviewBinding;
+import databinding.ItemBottomVideosViewStaffDetailsBinding;
+import databinding.ItemAttendanceHeaderBinding;
+import databinding.ItemBottomYoutubeBrandingBinding;
+import databinding.ItemDeductionReasonBinding;
+import databinding.ItemBottomYoutubeBrandingStaffBinding;
+import databinding.ItemDelLastCycleBinding;
+import databinding.ItemAttendanceLogShiftInfoBinding;
+import databinding.ItemDetailedLoanSummaryBinding;
+import databinding.ItemAttendancePendingApprovalBinding;
+import databinding.ItemDetailsTwoTextBinding;
+import databinding.ItemBulkPaymentInstantRefundBinding;
+import databinding.ItemAttendanceReportBannerBinding;
+import databinding.ItemBusinessBinding;
+import databinding.ItemAttendanceSettingBannerBinding;
+import databinding.ItemAttendanceSettingsBinding;
+import databinding.ItemAttendanceSummaryBinding2;
+import databinding.ItemEarlyPagarTextBinding;
+import databinding.ItemAutomationCardBinding;
+import databinding.ItemEditLeaveBalanceBinding;
+import databinding.ItemEmailBinding;
+import databinding.ItemEmployeeActionBinding;
+import databinding.ItemBannerWithCtaBinding;
+import databinding.ItemEmployeeAttendanceDefaultCaseBinding;
+import databinding.ItemEmployeeAttendanceInfoBinding;
+import databinding.ItemBiometricDeviceBinding;
+import databinding.ItemEmployeeAttendanceInfoHeaderBinding;
+import databinding.ItemBiometricDeviceHeaderBinding;
+import databinding.ItemChipBinding;
+import databinding.ItemEmployeeAttendanceSummaryBinding;
+import databinding.ItemBiometricFingerprintBinding;
+import databinding.ItemCommunityChipBinding;
+import databinding.ItemBiometricFingerprintEmptyListBinding;
+import databinding.ItemCommunityTextBinding;
+import databinding.ItemAttendanceAutomationOtReviewBinding;
+import databinding.ItemBiometricStaffBinding;
+import databinding.ItemCommunityVideoBinding;
+import databinding.ItemBiometricWifiBinding;
+import databinding.ItemEmployeeAttendanceSummaryItemBindingImpl;
+import databinding.ItemEmployeeLoanBindingImpl;
+import databinding.ItemEmployeePaymentDetailsLoanHeaderBindingImpl;
+import databinding.ItemEmployeePaymentHeadingBindingImpl;
+import databinding.ItemEmployeePaymentSalarySlipsBindingImpl;
+import databinding.ItemEmployeePaymnetSalaryBindingImpl;
+import databinding.ItemFinboxLoanFlowBindingImpl;
+import databinding.ItemFinboxLoanSummaryBindingImpl;
+import databinding.ItemFinboxRepayLoanBindingImpl;
+import databinding.ItemFinesBindingImpl;
+import databinding.ItemFixedShiftBindingImpl;
+import databinding.ItemFrequentlyAskedQuestionsBindingImpl;
+import databinding.ItemHeaderEmployeePaymentBindingImpl;
+import databinding.ItemHeaderStaffComponentDetailBindingImpl;
+import databinding.ItemHeadingPendingApprovalBindingImpl;
+import databinding.ItemHolidayTemplateBindingImpl;
+import databinding.ItemImageViewCorousalBannerBindingImpl;
+import databinding.ItemInfoTextBindingImpl;
+import databinding.ItemJobApplicantBindingImpl;
+import databinding.ItemJobPostBindingImpl;
+import databinding.ItemKycApprovedBindingImpl;
+import databinding.ItemKycErrorBindingImpl;
+import databinding.ItemKycFlowBindingImpl;
+import databinding.ItemKycStatusBindingImpl;
+import databinding.ItemLabelStaffComponentDetailBindingImpl;
+import databinding.ItemLeaveBalanceBindingImpl;
+import databinding.ItemLeaveCountBindingImpl;
+import databinding.ItemLeaveLogBindingImpl;
+import databinding.ItemLeaveSummaryBindingImpl;
+import databinding.ItemLeaveTemplateRemovedBindingImpl;
+import databinding.ItemLeaveTypeOptionBindingImpl;
+import databinding.ItemListDetailsSmallBindingImpl;
+import databinding.ItemListSimpleActionBindingImpl;
+import databinding.ItemLoanCreateBindingImpl;
+import databinding.ItemLoanHistoryBindingImpl;
+import databinding.ItemLoanOfferBindingImpl;
+import databinding.ItemLoanStatusNudgeBindingImpl;
+import databinding.ItemLoanSummaryBindingImpl;
+import databinding.ItemLoanTotalHeaderBindingImpl;
+import databinding.ItemManageBusinessBindingImpl;
+import databinding.ItemManagerSettingsBindingImpl;
+import databinding.ItemMsaSettingBindingImpl;
+import databinding.ItemOtMultiplierBindingImpl;
+import databinding.ItemOverallAttendanceReportBindingImpl;
+import databinding.ItemOverallPaymentReportEmployeeBindingImpl;
+import databinding.ItemOverallPaymentReportSummaryBindingImpl;
+import databinding.ItemOverallSalaryReportEmployeeBindingImpl;
+import databinding.ItemOverallSalaryReportSummaryBindingImpl;
+import databinding.ItemOvertimeBindingImpl;
+import databinding.ItemPaymentExplainerBindingImpl;
+import databinding.ItemPaymentHomeStaffBindingImpl;
+import databinding.ItemPaymentInfoBindingImpl;
+import databinding.ItemPaymentStatusBindingImpl;
+import databinding.ItemPopupWindowBindingImpl;
+import databinding.ItemPremiumDesktopBindingImpl;
+import databinding.ItemPremiumFeatureStatusBindingImpl;
+import databinding.ItemPremiumFreeTrialBindingImpl;
+import databinding.ItemPremiumOptionsBindingImpl;
+import databinding.ItemPremiumPriceBindingImpl;
+import databinding.ItemPremiumStatusBindingImpl;
+import databinding.ItemPremiumSubscriptionBindingImpl;
+import databinding.ItemPremiumSubscriptionHeaderBindingImpl;
+import databinding.ItemPremiumSubscriptionStatusBindingImpl;
+import databinding.ItemPremiumSummaryOptionsBindingImpl;
+import databinding.ItemPremiumTrialExpiredBindingImpl;
+import databinding.ItemPreviousMonthSalaryBindingImpl;
+import databinding.ItemProfileBindingImpl;
+import databinding.ItemProfileEmptyBindingImpl;
+import databinding.ItemProfileFooterBindingImpl;
+import databinding.ItemProfileHeaderBindingImpl;
+import databinding.ItemProfileSpaceBindingImpl;
+import databinding.ItemPurchaseHistoryBindingImpl;
+import databinding.ItemReviewOnlinePaymentBindingImpl;
+import databinding.ItemReviewOnlinePaymentHeaderBindingImpl;
+import databinding.ItemRotationalShiftBindingImpl;
+import databinding.ItemRotationalShiftDetailsBindingImpl;
+import databinding.ItemSalaryComponentDescriptionBindingImpl;
+import databinding.ItemSalaryComponentTitleBindingImpl;
+import databinding.ItemSalaryCycleBindingImpl;
+import databinding.ItemSalaryMonthSizeBindingImpl;
+import databinding.ItemSalaryStartDayBindingImpl;
+import databinding.ItemSalaryTypeBindingImpl;
+import databinding.ItemSearchEmptyBindingImpl;
+import databinding.ItemSearchHolderBindingImpl;
+import databinding.ItemSelfAttendanceBindingImpl;
+import databinding.ItemShareAccessBindingImpl;
+import databinding.ItemShiftMarkAttendanceBindingImpl;
+import databinding.ItemShiftMarkAttendanceHeaderBindingImpl;
+import databinding.ItemShiftSelectorBindingImpl;
+import databinding.ItemShiftTypeBindingImpl;
+import databinding.ItemSingleButtonBindingImpl;
+import databinding.ItemSinglePaymentStatusBindingImpl;
+import databinding.ItemSingleShiftBindingImpl;
+import databinding.ItemSingleTickerBindingImpl;
+import databinding.ItemSmallButtonBindingImpl;
+import databinding.ItemSpaceStaffComponentDetailBindingImpl;
+import databinding.ItemStaffBindingImpl;
+import databinding.ItemStaffDetailsBindingImpl;
+import databinding.ItemStaffDetailsDuesBindingImpl;
+import databinding.ItemStaffDetailsPremiumBannerBindingImpl;
+import databinding.ItemStaffDetailsSummaryBindingImpl;
+import databinding.ItemStaffHeaderBindingImpl;
+import databinding.ItemStaffOtherDetailsBindingImpl;
+import databinding.ItemStaffProfileBindingImpl;
+import databinding.ItemStaffProfileFooterBindingImpl;
+import databinding.ItemStaffProfileHeaderBindingImpl;
+import databinding.ItemStaffProgressBindingImpl;
+import databinding.ItemStaffSelectionBindingImpl;
+import databinding.ItemStaffSummaryBindingImpl;
+import databinding.ItemStaffViewAttendanceReportBindingImpl;
+import databinding.ItemStartKycBindingImpl;
+import databinding.ItemSupportBindingImpl;
+import databinding.ItemTextInputLayoutBindingImpl;
+import databinding.ItemThreeTextsBindingImpl;
+import databinding.ItemTrackPunchSettingBindingImpl;
+import databinding.ItemUiApproveAttendanceBindingImpl;
+import databinding.ItemUpdateProfileBindingImpl;
+import databinding.ItemVideoLanguageBindingImpl;
+import databinding.ItemWifiItemBindingImpl;
+import databinding.LayoutAmountDateBindingImpl;
+import databinding.LayoutAttendanceBottomStickyVideoBindingImpl;
+import databinding.LayoutAttendanceDetailReviewItemBindingImpl;
+import databinding.LayoutBottomAddStaffBindingImpl;
+import databinding.LayoutBottomBrandingBindingImpl;
+import databinding.LayoutBottomVideoViewBindingImpl;
+import databinding.LayoutChooseStaffOrBusinessPageBindingImpl;
+import databinding.LayoutClosingBalanceLabelBindingImpl;
+import databinding.LayoutConformationBindingImpl;
+import databinding.LayoutContactAutocompleteBindingImpl;
+import databinding.LayoutCustomViewMarkAttendanceStatusBindingImpl;
+import databinding.LayoutDateBindingImpl;
+import databinding.LayoutDateLoanBindingImpl;
+import databinding.LayoutDateSelectionBarBindingImpl;
+import databinding.LayoutEmployeeActionsBindingImpl;
+import databinding.LayoutEmployeeMultipleActionsBindingImpl;
+import databinding.LayoutEmployeePrimaryActionBindingImpl;
+import databinding.LayoutEmployeePrimaryActionsBindingImpl;
+import databinding.LayoutEmployeeSinglePrimaryActionBindingImpl;
+import databinding.LayoutEmptyStaffBindingImpl;
+import databinding.LayoutEmptyStaffPremiumBindingImpl;
+import databinding.LayoutFineBindingImpl;
+import databinding.LayoutGenericErrorBindingImpl;
+import databinding.LayoutGenericLoadingBindingImpl;
+import databinding.LayoutHeaderDescriptionBindingImpl;
+import databinding.LayoutImageShareJobBindingImpl;
+import databinding.LayoutInfoBannerBindingImpl;
+import databinding.LayoutItemAttendanceSummaryBindingImpl;
+import databinding.LayoutItemEmployeeEditBindingImpl;
+import databinding.LayoutItemPremiumPointBindingImpl;
+import databinding.LayoutLoanOverdueBindingImpl;
+import databinding.LayoutLoanStatusNudgeBindingImpl;
+import databinding.LayoutManagerDeleteBindingImpl;
+import databinding.LayoutMenuHelpBindingImpl;
+import databinding.LayoutOvertimeBindingImpl;
+import databinding.LayoutPayOnlineBindingImpl;
+import databinding.LayoutPaymentExplainerBindingImpl;
+import databinding.LayoutPaymentOptinInfoHeaderBindingImpl;
+import databinding.LayoutPaymentResponseInfoHeaderBindingImpl;
+import databinding.LayoutPaymentUpdateInfoHeaderBindingImpl;
+import databinding.LayoutPremiumBannerBindingImpl;
+import databinding.LayoutPremiumCouponBannerBindingImpl;
+import databinding.LayoutPremiumExpiryItemBindingImpl;
+import databinding.LayoutPremiumIngressBannerBindingImpl;
+import databinding.LayoutRejectLeaveBannerBindingImpl;
+import databinding.LayoutRequestCallbackBindingImpl;
+import databinding.LayoutSalaryBottomBindingImpl;
+import databinding.LayoutSendSmsBindingImpl;
+import databinding.LayoutShareDownloadInvoiceBindingImpl;
+import databinding.LayoutStaffMarkAttendanceBindingImpl;
+import databinding.LayoutTwoOutlineButtonsBindingImpl;
+import databinding.LayoutUnpaidBreakBindingImpl;
+import databinding.LayoutWebviewBindingImpl;
+import databinding.LayoutWhatsappHelpBindingImpl;
+import databinding.LoadingErrorLayoutBindingImpl;
+import databinding.NightShiftDialogFragmentBindingImpl;
+import databinding.PopupLeaveBalanceBindingImpl;
+import databinding.PopupWindowBiometricDeviceSettingBindingImpl;
+import databinding.PopupWindowBulkPaymentBindingImpl;
+import databinding.PopupWindowDepartmentBindingImpl;
+import databinding.PopupWindowOverallReportBindingImpl;
+import databinding.PopupWindowStaffDetailBindingImpl;
+import databinding.PremiumV2HomeFragmentBindingImpl;
+import databinding.PremiumV2PurchaseFragmentBindingImpl;
+import databinding.ProgressBarTextBindingImpl;
+import databinding.ReviewOnlineBulkPaymentFragmentBindingImpl;
+import databinding.SetAlarmActivityBindingImpl;
+import databinding.ShiftTypeBottomSheetFragmentBindingImpl;
+import databinding.SingleItemEmployeePaymentBindingImpl;
+import databinding.SlidingimagesLayoutBindingImpl;
+import databinding.StaffAccessFragmentBindingImpl;
+import databinding.StaffAdditionalInfoFragmentBindingImpl;
+import databinding.StaffOtherDetailsListBindingImpl;
+import databinding.TimePickerBottomSheetFragmentBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Table from layout resource id to a small binding number, one per layout listed below. Lookups go
@@ -10,8 +513,18 @@ import androidx.databinding.DataBinderMapper;
  * order of the put calls does not affect lookup. It does decide which number each layout gets. The
  * numbers run 1 to 493 with no gaps or repeats, so each one names exactly one layout. Any code
  * that reads them by value depends on that numbering staying stable.
+ *
+ * Maps a resource layout id to its binding class in two steps. INTERNAL_LAYOUT_ID_LOOKUP turns the
+ * resource id into a local id from 1 to 493, and the local id then picks a constructor once the
+ * root view's tag has been checked. A local id of 0 means the layout isn't handled here, so a
+ * missing layout gives null rather than an exception.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Sized for 493 entries, matching the highest local id with a case below. Stored values must
+   * lie in 1..493 to reach a constructor. 0 can't be used because SparseIntArray.get returns 0
+   * for a missing key. Values from 494 up return null.
+   */
   // Maps layout resource ids to their binding ids.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(493);
 
@@ -546,5 +1059,3591 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arrays. Removing a layout leaves one slot of capacity unused and, unless the numbers after
     // it are shifted down, leaves a gap in the 1-to-N sequence.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_picker_bottom_sheet_fragment, 493);
+  }
+
+    /**
+     * Maps this module's local layout ids to their generated binding classes. The constants run
+     * densely from 1 to 50, in the alphabetical order of the layout file names. Adding a layout
+     * means adding a constant, an import and a matching case in bindingForLayouts1To50.
+     *
+     * These ids are local to this mapper and are only the keys of the switch below. Each value
+     * must be unique, because two constants with the same value would give duplicate case labels
+     * and the switch would not compile.
+     */
+    private static final int LAYOUT_ACCESSBOTTOMSHEETFRAGMENT = 1;
+    private static final int LAYOUT_ACTIVITYATTENDANCELOG = 2;
+    private static final int LAYOUT_ACTIVITYBIOMETRICDEVICEONBOARDING = 3;
+    private static final int LAYOUT_ACTIVITYBUSINESSDELETE = 4;
+    private static final int LAYOUT_ACTIVITYEDITEMPLOYEENAME = 5;
+    private static final int LAYOUT_ACTIVITYEDITPROFILE = 6;
+    private static final int LAYOUT_ACTIVITYFAQDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYFINBOXSINGLELOANREQUEST = 8;
+    private static final int LAYOUT_ACTIVITYLENSLANDINGPAGE = 9;
+    private static final int LAYOUT_ACTIVITYLOANSHOME = 10;
+    private static final int LAYOUT_ACTIVITYMANAGERDETAIL = 11;
+    private static final int LAYOUT_ACTIVITYMARKATTENDANCE = 12;
+    private static final int LAYOUT_ACTIVITYONLINEPAYMENT = 13;
+    private static final int LAYOUT_ACTIVITYOVERALLREPORT = 14;
+    private static final int LAYOUT_ACTIVITYOVERALLSALARYREPORT = 15;
+    private static final int LAYOUT_ACTIVITYPASSWORD = 16;
+    private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 17;
+    private static final int LAYOUT_ACTIVITYPAYMENTSTATUS = 18;
+    private static final int LAYOUT_ACTIVITYREFERRAL = 19;
+    private static final int LAYOUT_ACTIVITYSHARESTAFFAPPACCESS = 20;
+    private static final int LAYOUT_ACTIVITYWORKREPORT = 21;
+    private static final int LAYOUT_ACTIVITYWORKSUMMARYDETAILS = 22;
+    /**
+     * The ordering is by the layout name's characters, so add_promo_bottom_sheet (23) comes before
+     * additional_info_bottom_sheet (24). The '_' after "add" sorts before the 'i' in "additional".
+     */
+    private static final int LAYOUT_ADDPROMOBOTTOMSHEET = 23;
+    private static final int LAYOUT_ADDITIONALINFOBOTTOMSHEET = 24;
+    private static final int LAYOUT_ALARMACTIVITY = 25;
+    private static final int LAYOUT_ALARMNOTIFICATIONDIALOG = 26;
+    private static final int LAYOUT_ALARMNOTIFICATIONDIALOGSMALL = 27;
+    private static final int LAYOUT_ASSIGNSHIFTBOTTOMSHEET = 28;
+    private static final int LAYOUT_ATTACHMENTFRAGMENT = 29;
+    private static final int LAYOUT_ATTACHMENTUPLOADERROR = 30;
+    private static final int LAYOUT_ATTENDANCEPOPUPWINDOW = 31;
+    private static final int LAYOUT_BOTTOMBRANDINGSTAFFATTENDANCE = 32;
+    private static final int LAYOUT_BOTTOMBUTTONLAYOUT = 33;
+    private static final int LAYOUT_BOTTOMCANCELSAVELAYOUT = 34;
+    private static final int LAYOUT_BOTTOMSHEETADDEMAIL = 35;
+    private static final int LAYOUT_BOTTOMSHEETADDPHONENUMBER = 36;
+    private static final int LAYOUT_BOTTOMSHEETATTENDANCEONHOLIDAY = 37;
+    private static final int LAYOUT_BOTTOMSHEETBIOMETRICDEVICESETTINGS = 38;
+    private static final int LAYOUT_BOTTOMSHEETBUSINESSDELETE = 39;
+    private static final int LAYOUT_BOTTOMSHEETCUSTOMCHHOSER = 40;
+    private static final int LAYOUT_BOTTOMSHEETEMPLOYEEPAYMENTSALARYSLIP = 41;
+    private static final int LAYOUT_BOTTOMSHEETINFO = 42;
+    private static final int LAYOUT_BOTTOMSHEETLEAVEBALANCE = 43;
+    private static final int LAYOUT_BOTTOMSHEETLEAVEBREAKUP = 44;
+    private static final int LAYOUT_BOTTOMSHEETPREMIUMAPPLAUNCH = 45;
+    private static final int LAYOUT_BOTTOMSHEETPREMIUMEXPIRY = 46;
+    private static final int LAYOUT_BOTTOMSHEETPUNCHINOUTTIME = 47;
+    private static final int LAYOUT_BOTTOMSHEETREJECTLEAVE = 48;
+    private static final int LAYOUT_BOTTOMSHEETSELECTSTAFF = 49;
+    private static final int LAYOUT_BOTTOMSHEETSETEDITALARM = 50;
+
+    // Builds the binding for layouts 1..50 after checking the view's tag; null for other ids.
+    public static ViewDataBinding bindingForLayouts1To50(View root, int layoutId, Object tag) {
+        // Any id without a case, including 0 or a negative value, falls out of the switch to the
+        // null return. A caller must check for null before using the result.
+        switch(layoutId) {
+            case LAYOUT_ACCESSBOTTOMSHEETFRAGMENT :
+                // The literal is the receiver of equals, so a null or non-String tag is simply
+                // unequal and reaches the throw instead of causing a NullPointerException. The
+                // match is exact, so a view from another layout, or a tag with a different suffix
+                // than "_0", is rejected.
+                if ("layout/access_bottom_sheet_fragment_0".equals(tag)) {
+                    return new AccessBottomSheetFragmentBinding(null, root);
+                }
+                // A known id with the wrong tag throws, while an unknown id returns null. This
+                // keeps "wrong view for this layout" distinct from "layout not handled here". The
+                // message names the layout and includes the tag that was received.
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for access_bottom_sheet_fragment is invalid. Received: "));
+            case LAYOUT_ACTIVITYATTENDANCELOG :
+                if ("layout/activity_attendance_log_0".equals(tag)) {
+                    return new ActivityAttendanceLogBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_attendance_log is invalid. Received: "));
+            case LAYOUT_ACTIVITYBIOMETRICDEVICEONBOARDING :
+                if ("layout/activity_biometric_device_onboarding_0".equals(tag)) {
+                    return new ActivityBiometricDeviceOnboardingBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_biometric_device_onboarding is invalid. Received: "));
+            case LAYOUT_ACTIVITYBUSINESSDELETE :
+                if ("layout/activity_business_delete_0".equals(tag)) {
+                    return new ActivityFenneVioBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_business_delete is invalid. Received: "));
+            case LAYOUT_ACTIVITYEDITEMPLOYEENAME :
+                if ("layout/activity_edit_employee_name_0".equals(tag)) {
+                    return new ActivityEditEmployeeNameBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_edit_employee_name is invalid. Received: "));
+            case LAYOUT_ACTIVITYEDITPROFILE :
+                if ("layout/activity_edit_profile_0".equals(tag)) {
+                    return new ActivityEditProfileBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_edit_profile is invalid. Received: "));
+            case LAYOUT_ACTIVITYFAQDETAIL :
+                if ("layout/activity_faq_detail_0".equals(tag)) {
+                    return new ActivityFaqDetailBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_faq_detail is invalid. Received: "));
+            case LAYOUT_ACTIVITYFINBOXSINGLELOANREQUEST :
+                if ("layout/activity_pelravex_single_loan_request_0".equals(tag)) {
+                    return new ActivityPelravexSingleLoanRequestBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_pelravex_single_loan_request is invalid. Received: "));
+            case LAYOUT_ACTIVITYLENSLANDINGPAGE :
+                if ("layout/activity_lens_landing_page_0".equals(tag)) {
+                    return new ActivityLensLandingPageBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_lens_landing_page is invalid. Received: "));
+            case LAYOUT_ACTIVITYLOANSHOME :
+                if ("layout/activity_loans_home_0".equals(tag)) {
+                    return new ActivityLoansHomeBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_loans_home is invalid. Received: "));
+            case LAYOUT_ACTIVITYMANAGERDETAIL :
+                if ("layout/activity_manager_detail_0".equals(tag)) {
+                    return new ActivityManagerDetailBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_manager_detail is invalid. Received: "));
+            case LAYOUT_ACTIVITYMARKATTENDANCE :
+                if ("layout/activity_mark_attendance_0".equals(tag)) {
+                    return new ActivityMarkAttendanceBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_mark_attendance is invalid. Received: "));
+            case LAYOUT_ACTIVITYONLINEPAYMENT :
+                if ("layout/activity_online_payment_0".equals(tag)) {
+                    return new ActivityOnlinePaymentBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_online_payment is invalid. Received: "));
+            case LAYOUT_ACTIVITYOVERALLREPORT :
+                if ("layout/activity_overall_report_0".equals(tag)) {
+                    return new ActivityOverallReportBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_overall_report is invalid. Received: "));
+            case LAYOUT_ACTIVITYOVERALLSALARYREPORT :
+                if ("layout/activity_overall_salary_report_0".equals(tag)) {
+                    return new ActivityOverallSalaryReportBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_overall_salary_report is invalid. Received: "));
+            case LAYOUT_ACTIVITYPASSWORD :
+                if ("layout/activity_password_0".equals(tag)) {
+                    return new ActivityPasswordBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_password is invalid. Received: "));
+            case LAYOUT_ACTIVITYPAYMENTDETAILS :
+                if ("layout/activity_payment_details_0".equals(tag)) {
+                    return new ActivityPaymentDetailsBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_payment_details is invalid. Received: "));
+            case LAYOUT_ACTIVITYPAYMENTSTATUS :
+                if ("layout/activity_payment_status_0".equals(tag)) {
+                    return new ActivityPaymentStatusBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_payment_status is invalid. Received: "));
+            case LAYOUT_ACTIVITYREFERRAL :
+                if ("layout/activity_referral_0".equals(tag)) {
+                    return new ActivityReferralBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_referral is invalid. Received: "));
+            case LAYOUT_ACTIVITYSHARESTAFFAPPACCESS :
+                if ("layout/activity_share_staff_app_access_0".equals(tag)) {
+                    return new ActivityShareStaffAppAccessBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_share_staff_app_access is invalid. Received: "));
+            case LAYOUT_ACTIVITYWORKREPORT :
+                if ("layout/activity_work_report_0".equals(tag)) {
+                    return new ActivityWorkReportBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_work_report is invalid. Received: "));
+            case LAYOUT_ACTIVITYWORKSUMMARYDETAILS :
+                if ("layout/activity_work_summary_details_0".equals(tag)) {
+                    return new ActivityWorkSummaryDetailsBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for activity_work_summary_details is invalid. Received: "));
+            // The tag literal must stay in step with the layout file name. Renaming
+            // add_promo_bottom_sheet without updating this string makes every inflation of it
+            // throw.
+            case LAYOUT_ADDPROMOBOTTOMSHEET :
+                if ("layout/add_promo_bottom_sheet_0".equals(tag)) {
+                    return new AddPromoBottomSheetBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for add_promo_bottom_sheet is invalid. Received: "));
+            case LAYOUT_ADDITIONALINFOBOTTOMSHEET :
+                if ("layout/additional_info_bottom_sheet_0".equals(tag)) {
+                    return new AdditionalInfoBottomSheetBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for additional_info_bottom_sheet is invalid. Received: "));
+            case LAYOUT_ALARMACTIVITY :
+                if ("layout/alarm_activity_0".equals(tag)) {
+                    return new AlarmActivityBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for alarm_activity is invalid. Received: "));
+            case LAYOUT_ALARMNOTIFICATIONDIALOG :
+                if ("layout/alarm_notification_dialog_0".equals(tag)) {
+                    return new AlarmNotificationDialogBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for alarm_notification_dialog is invalid. Received: "));
+            case LAYOUT_ALARMNOTIFICATIONDIALOGSMALL :
+                if ("layout/alarm_notification_dialog_small_0".equals(tag)) {
+                    return new AlarmNotificationDialogSmallBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for alarm_notification_dialog_small is invalid. Received: "));
+            case LAYOUT_ASSIGNSHIFTBOTTOMSHEET :
+                if ("layout/assign_shift_bottom_sheet_0".equals(tag)) {
+                    return new AssignShiftBottomSheetBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for assign_shift_bottom_sheet is invalid. Received: "));
+            case LAYOUT_ATTACHMENTFRAGMENT :
+                if ("layout/attachment_fragment_0".equals(tag)) {
+                    return new AttachmentFragmentBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for attachment_fragment is invalid. Received: "));
+            case LAYOUT_ATTACHMENTUPLOADERROR :
+                if ("layout/attachment_upload_error_0".equals(tag)) {
+                    return new AttachmentUploadErrorBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for attachment_upload_error is invalid. Received: "));
+            case LAYOUT_ATTENDANCEPOPUPWINDOW :
+                if ("layout/attendance_popup_window_0".equals(tag)) {
+                    return new AttendancePopupWindowBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for attendance_popup_window is invalid. Received: "));
+            case LAYOUT_BOTTOMBRANDINGSTAFFATTENDANCE :
+                if ("layout/bottom_branding_staff_attendance_0".equals(tag)) {
+                    return new BottomBrandingStaffAttendanceBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_branding_staff_attendance is invalid. Received: "));
+            case LAYOUT_BOTTOMBUTTONLAYOUT :
+                if ("layout/bottom_button_layout_0".equals(tag)) {
+                    return new BottomButtonLayoutBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_button_layout is invalid. Received: "));
+            case LAYOUT_BOTTOMCANCELSAVELAYOUT :
+                if ("layout/bottom_cancel_save_layout_0".equals(tag)) {
+                    return new BottomCancelSaveLayoutBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_cancel_save_layout is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETADDEMAIL :
+                if ("layout/bottom_sheet_add_email_0".equals(tag)) {
+                    return new BottomSheetAddEmailBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_add_email is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETADDPHONENUMBER :
+                if ("layout/bottom_sheet_add_phone_number_0".equals(tag)) {
+                    return new BottomSheetAddPhoneNumberBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_add_phone_number is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETATTENDANCEONHOLIDAY :
+                if ("layout/bottom_sheet_attendance_on_holiday_0".equals(tag)) {
+                    return new BottomSheetAttendanceOnHolidayBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_attendance_on_holiday is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETBIOMETRICDEVICESETTINGS :
+                if ("layout/bottom_sheet_biometric_device_settings_0".equals(tag)) {
+                    return new BottomSheetBiometricDeviceSettingsBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_biometric_device_settings is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETBUSINESSDELETE :
+                if ("layout/bottom_sheet_business_delete_0".equals(tag)) {
+                    return new BottomSheetFenneVioBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_business_delete is invalid. Received: "));
+            // "chhoser" is spelled here exactly as in the layout name, the tag and the binding
+            // class. All three must agree, so correcting the spelling in only one place breaks the
+            // match.
+            case LAYOUT_BOTTOMSHEETCUSTOMCHHOSER :
+                if ("layout/bottom_sheet_custom_chhoser_0".equals(tag)) {
+                    return new BottomSheetCustomChhoserBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_custom_chhoser is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETEMPLOYEEPAYMENTSALARYSLIP :
+                if ("layout/bottom_sheet_employee_payment_salary_slip_0".equals(tag)) {
+                    return new BottomSheetVelbeTiaSalarySlipBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_employee_payment_salary_slip is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETINFO :
+                if ("layout/bottom_sheet_info_0".equals(tag)) {
+                    return new BottomSheetInfoBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_info is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETLEAVEBALANCE :
+                if ("layout/bottom_sheet_leave_balance_0".equals(tag)) {
+                    return new BottomSheetLeaveBalanceBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_leave_balance is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETLEAVEBREAKUP :
+                if ("layout/bottom_sheet_leave_breakup_0".equals(tag)) {
+                    return new BottomSheetLeaveBreakupBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_leave_breakup is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETPREMIUMAPPLAUNCH :
+                if ("layout/bottom_sheet_premium_app_launch_0".equals(tag)) {
+                    return new BottomSheetPremiumAppLaunchBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_premium_app_launch is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETPREMIUMEXPIRY :
+                if ("layout/bottom_sheet_premium_expiry_0".equals(tag)) {
+                    return new BottomSheetPremiumExpiryBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_premium_expiry is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETPUNCHINOUTTIME :
+                if ("layout/bottom_sheet_punch_in_out_time_0".equals(tag)) {
+                    return new BottomSheetPunchInOutTimeBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_punch_in_out_time is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETREJECTLEAVE :
+                if ("layout/bottom_sheet_reject_leave_0".equals(tag)) {
+                    return new BottomSheetRejectLeaveBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_reject_leave is invalid. Received: "));
+            case LAYOUT_BOTTOMSHEETSELECTSTAFF :
+                if ("layout/bottom_sheet_select_staff_0".equals(tag)) {
+                    return new BottomSheetSelectStaffBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_select_staff is invalid. Received: "));
+            // This is the highest local id (50). A new layout appended after it needs the next
+            // free value, and a new case placed before the closing brace of the switch.
+            case LAYOUT_BOTTOMSHEETSETEDITALARM :
+                if ("layout/bottom_sheet_set_edit_alarm_0".equals(tag)) {
+                    return new BottomSheetSetEditAlarmBinding(null, root);
+                }
+                throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_sheet_set_edit_alarm is invalid. Received: "));
+        }
+        // Reached only when layoutId matched no case. Every matched case either returns a binding
+        // or throws, so a known id never yields null.
+        return null;
+    }
+
+  /**
+   * The cases run in order of layout name, from 51 for bottom_two_button_layout to 100 for
+   * edit_shift_name_bottom_sheet, with one case per id and no gaps. Each id, tag literal, binding
+   * class and message layout name must stay in step within a case.
+   */
+  // Creates the binding for layout ids 51..100 after checking the root view's tag.
+  public static ViewDataBinding bindingForLayouts51To100(View view, int localizedLayoutId,
+                                                          Object tag) {
+    // The id alone decides which tag is accepted; the tag never picks the binding. A view whose
+    // tag names another layout than the id therefore throws, even when that other layout has its
+    // own case in this switch.
+    switch (localizedLayoutId) {
+      // Worked example: id 51 with tag "layout/bottom_two_button_layout_0" returns a
+      // BottomTwoButtonLayoutBinding, while id 51 with "layout/bottomsheet_bulk_approve_0" throws,
+      // although case 52 would accept that same tag.
+      case 51: 
+      {
+        // The literal sits on the left of equals, so a null tag gives false and reaches the throw
+        // below instead of a NullPointerException. The match is exact and case-sensitive: a tag
+        // without the "layout/" prefix or with a suffix other than "_0" is rejected.
+        if ("layout/bottom_two_button_layout_0".equals(tag)) {
+          // Every case passes null as the first argument and the root view unchanged as the
+          // second; a binding is built only after its tag has matched.
+          return new BottomTwoButtonLayoutBinding(null, view);
+        }
+        // Each case ends in either a return or a throw, so no case falls through into the next one
+        // or down to the final null return. The message names the layout of this case, which ties
+        // a failure back to its id.
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottom_two_button_layout is invalid. Received: "));
+      }
+      case 52: 
+      {
+        if ("layout/bottomsheet_bulk_approve_0".equals(tag)) {
+          return new BottomsheetBulkApproveBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_bulk_approve is invalid. Received: "));
+      }
+      case 53: 
+      {
+        if ("layout/bottomsheet_employee_deactivate_0".equals(tag)) {
+          return new BottomsheetEmployeeDeactivateBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_employee_deactivate is invalid. Received: "));
+      }
+      case 54: 
+      {
+        if ("layout/bottomsheet_loan_edit_options_0".equals(tag)) {
+          return new BottomsheetLoanEditOptionsBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_loan_edit_options is invalid. Received: "));
+      }
+      case 55: 
+      {
+        if ("layout/bottomsheet_salary_cycle_options_0".equals(tag)) {
+          return new BottomsheetSalaryCycleOptionsBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_salary_cycle_options is invalid. Received: "));
+      }
+      case 56: 
+      {
+        if ("layout/bottomsheet_shift_hours_0".equals(tag)) {
+          return new BottomsheetShiftHoursBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_shift_hours is invalid. Received: "));
+      }
+      case 57: 
+      {
+        if ("layout/bottomsheet_update_employee_phone_0".equals(tag)) {
+          return new BottomsheetUpdateEmployeePhoneBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_update_employee_phone is invalid. Received: "));
+      }
+      case 58: 
+      {
+        if ("layout/bottomsheet_work_rate_0".equals(tag)) {
+          return new BottomsheetWorkRateBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_work_rate is invalid. Received: "));
+      }
+      case 59: 
+      {
+        if ("layout/bulk_payment_status_activity_0".equals(tag)) {
+          return new BulkPaymentStatusActivityBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bulk_payment_status_activity is invalid. Received: "));
+      }
+      case 60: 
+      {
+        if ("layout/bulk_payment_status_header_0".equals(tag)) {
+          return new BulkPaymentStatusHeaderBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for bulk_payment_status_header is invalid. Received: "));
+      }
+      case 61: 
+      {
+        if ("layout/business_address_bottom_sheet_0".equals(tag)) {
+          return new BusinessAddressBottomSheetBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for business_address_bottom_sheet is invalid. Received: "));
+      }
+      case 62: 
+      {
+        if ("layout/business_logo_activity_0".equals(tag)) {
+          return new BusinessLogoActivityBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for business_logo_activity is invalid. Received: "));
+      }
+      case 63: 
+      {
+        if ("layout/business_settings_bottom_sheet_0".equals(tag)) {
+          return new BusinessSettingsBottomSheetBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for business_settings_bottom_sheet is invalid. Received: "));
+      }
+      case 64: 
+      {
+        if ("layout/button_playstore_outlined_0".equals(tag)) {
+          return new ButtonPlaystoreOutlinedBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for button_playstore_outlined is invalid. Received: "));
+      }
+      case 65: 
+      {
+        if ("layout/choose_file_type_dialog_0".equals(tag)) {
+          return new ChooseFileTypeDialogBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for choose_file_type_dialog is invalid. Received: "));
+      }
+      case 66: 
+      {
+        if ("layout/common_advance_pending_option_0".equals(tag)) {
+          return new CommonAdvancePendingOptionBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for common_advance_pending_option is invalid. Received: "));
+      }
+      case 67: 
+      {
+        if ("layout/common_share_access_fragment_0".equals(tag)) {
+          return new CommonShareAccessFragmentBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for common_share_access_fragment is invalid. Received: "));
+      }
+      case 68: 
+      {
+        if ("layout/confirm_account_details_fragment_0".equals(tag)) {
+          return new ConfirmAccountDetailsFragmentBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for confirm_account_details_fragment is invalid. Received: "));
+      }
+      case 69: 
+      {
+        if ("layout/confirm_delete_additional_info_0".equals(tag)) {
+          return new ConfirmDeleteAdditionalInfoBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for confirm_delete_additional_info is invalid. Received: "));
+      }
+      case 70: 
+      {
+        if ("layout/custom_bottom_video_view_0".equals(tag)) {
+          return new CustomBottomVideoViewBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for custom_bottom_video_view is invalid. Received: "));
+      }
+      case 71: 
+      {
+        if ("layout/custom_view_mark_attendance_status_0".equals(tag)) {
+          return new CustomViewMarkAttendanceStatusBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for custom_view_mark_attendance_status is invalid. Received: "));
+      }
+      case 72: 
+      {
+        if ("layout/dialog_confirm_payment_access_0".equals(tag)) {
+          return new DialogConfirmPaymentAccessBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_confirm_payment_access is invalid. Received: "));
+      }
+      case 73: 
+      {
+        if ("layout/dialog_confirmation_0".equals(tag)) {
+          return new DialogConfirmationBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_confirmation is invalid. Received: "));
+      }
+      case 74: 
+      {
+        if ("layout/dialog_fragment_attendance_toggle_0".equals(tag)) {
+          return new DialogFragmentAttendanceToggleBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_attendance_toggle is invalid. Received: "));
+      }
+      case 75: 
+      {
+        if ("layout/dialog_fragment_cancel_operation_0".equals(tag)) {
+          return new DialogFragmentCancelOperationBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_cancel_operation is invalid. Received: "));
+      }
+      case 76: 
+      {
+        if ("layout/dialog_fragment_cashback_0".equals(tag)) {
+          return new DialogFragmentCashbackBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_cashback is invalid. Received: "));
+      }
+      case 77: 
+      {
+        if ("layout/dialog_fragment_confirmation_cancel_save_0".equals(tag)) {
+          return new DialogFragmentConfirmationCancelSaveBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_confirmation_cancel_save is invalid. Received: "));
+      }
+      case 78: 
+      {
+        if ("layout/dialog_fragment_connect_wifi_0".equals(tag)) {
+          return new DialogFragmentConnectWifiBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_connect_wifi is invalid. Received: "));
+      }
+      case 79: 
+      {
+        if ("layout/dialog_fragment_delete_0".equals(tag)) {
+          return new DialogFragmentDeleteBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_delete is invalid. Received: "));
+      }
+      case 80: 
+      {
+        if ("layout/dialog_fragment_desktop_info_0".equals(tag)) {
+          return new DialogFragmentDesktopInfoBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_desktop_info is invalid. Received: "));
+      }
+      case 81: 
+      {
+        if ("layout/dialog_fragment_expense_manager_delete_confirmation_0".equals(tag)) {
+          return new DialogFragmentExpenseManagerDeleteConfirmationBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_expense_manager_delete_confirmation is invalid. Received: "));
+      }
+      case 82: 
+      {
+        if ("layout/dialog_fragment_force_upgrade_0".equals(tag)) {
+          return new DialogFragmentForceUpgradeBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_force_upgrade is invalid. Received: "));
+      }
+      case 83: 
+      {
+        if ("layout/dialog_fragment_loader_0".equals(tag)) {
+          return new DialogFragmentLoaderBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_loader is invalid. Received: "));
+      }
+      case 84: 
+      {
+        if ("layout/dialog_fragment_onboarding_funnel_0".equals(tag)) {
+          return new DialogFragmentOnboardingFunnelBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_onboarding_funnel is invalid. Received: "));
+      }
+      case 85: 
+      {
+        if ("layout/dialog_fragment_payment_info_0".equals(tag)) {
+          return new DialogFragmentPaymentInfoBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_payment_info is invalid. Received: "));
+      }
+      case 86: 
+      {
+        if ("layout/dialog_fragment_pending_fine_0".equals(tag)) {
+          return new DialogFragmentPendingFineBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_pending_fine is invalid. Received: "));
+      }
+      case 87: 
+      {
+        if ("layout/dialog_fragment_premium_apply_coupon_0".equals(tag)) {
+          return new DialogFragmentPremiumApplyCouponBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_apply_coupon is invalid. Received: "));
+      }
+      case 88: 
+      {
+        if ("layout/dialog_fragment_premium_ended_0".equals(tag)) {
+          return new DialogFragmentPremiumEndedBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_ended is invalid. Received: "));
+      }
+      case 89: 
+      {
+        if ("layout/dialog_fragment_premium_locked_0".equals(tag)) {
+          return new DialogFragmentPremiumLockedBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_locked is invalid. Received: "));
+      }
+      case 90: 
+      {
+        if ("layout/dialog_fragment_premium_subscribe_0".equals(tag)) {
+          return new DialogFragmentPremiumSubscribeBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_subscribe is invalid. Received: "));
+      }
+      case 91: 
+      {
+        if ("layout/dialog_fragment_premium_trial_started_0".equals(tag)) {
+          return new DialogFragmentPremiumTrialStartedBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_trial_started is invalid. Received: "));
+      }
+      case 92: 
+      {
+        if ("layout/dialog_fragment_rating_prompt_0".equals(tag)) {
+          return new DialogFragmentRatingPromptBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_rating_prompt is invalid. Received: "));
+      }
+      case 93: 
+      {
+        if ("layout/dialog_fragment_salary_start_day_0".equals(tag)) {
+          return new DialogFragmentSalaryStartDayBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_salary_start_day is invalid. Received: "));
+      }
+      case 94: 
+      {
+        if ("layout/dialog_fragment_terms_conditions_0".equals(tag)) {
+          return new DialogFragmentTermsConditionsBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_terms_conditions is invalid. Received: "));
+      }
+      case 95: 
+      {
+        if ("layout/dialog_fragment_upgrade_subscription_0".equals(tag)) {
+          return new DialogFragmentUpgradeSubscriptionBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_upgrade_subscription is invalid. Received: "));
+      }
+      case 96: 
+      {
+        if ("layout/dialog_fragment_vpa_verify_0".equals(tag)) {
+          return new DialogFragmentVpaVerifyBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_vpa_verify is invalid. Received: "));
+      }
+      case 97: 
+      {
+        if ("layout/dialog_select_environment_0".equals(tag)) {
+          return new DialogSelectEnvironmentBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_select_environment is invalid. Received: "));
+      }
+      case 98: 
+      {
+        if ("layout/early_pagar_static_homepage_fragment_0".equals(tag)) {
+          return new EarlyPagarStaticHomepageFragmentBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for early_pagar_static_homepage_fragment is invalid. Received: "));
+      }
+      case 99: 
+      {
+        if ("layout/edit_name_bottom_sheet_0".equals(tag)) {
+          return new EditNameBottomSheetBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for edit_name_bottom_sheet is invalid. Received: "));
+      }
+      // 100 is the last id this method accepts; 101 or above goes straight to the null return.
+      case 100: 
+      {
+        if ("layout/edit_shift_name_bottom_sheet_0".equals(tag)) {
+          return new EditShiftNameBottomSheetBinding(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for edit_shift_name_bottom_sheet is invalid. Received: "));
+      }
+    }
+    // Any id outside 51..100 ends here and the caller gets null, not an exception. A null result
+    // means this method does not handle the id, so callers must check for it rather than treat it
+    // as a binding.
+    return null;
+  }
+
+  /**
+   * Mapper for one block of layout ids, covering ids 101 to 150. Each id is paired with exactly one
+   * expected root tag and one binding class. The id, the tag string and the class must be changed
+   * together: if they drift apart, a valid view is rejected or handed to the wrong binding.
+   */
+  // Maps layout ids 101 to 150 and their view tags to the matching generated binding.
+  public static ViewDataBinding bindingForLayouts101To150(View view, int layoutId, Object tag) {
+    // The method never inspects the view itself. It decides from the numeric id and the tag alone,
+    // so both must describe the same inflated layout before this is called.
+    switch (layoutId) {
+      // The case ids in this block are consecutive, and they follow the alphabetical order of the
+      // layout names, from employee_attendance_alarm_item at 101 to fragment_bottom_sheet_overtime
+      // at 150.
+      case 101: {
+        // The comparison runs on the string literal, so a null tag or a tag that is not a String
+        // yields false and falls through to the throw instead of causing a NullPointerException.
+        // The match is exact, including the "layout/" prefix and the "_0" suffix.
+        if ("layout/employee_attendance_alarm_item_0".equals(tag)) {
+          // Only the one binding class listed for this id can come back from this case, whatever
+          // the view's actual contents are.
+          return new EmployeeAttendanceAlarmItemBindingImpl(null, view);
+        }
+        // A known id with a mismatched tag is treated as an error, not as "not handled". The
+        // message names the expected layout and includes the tag that was actually received, which
+        // helps trace a view that was inflated from a different layout than the id claims.
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_alarm_item is invalid. Received: "));
+      }
+      case 102: {
+        if ("layout/employee_attendance_fragment_0".equals(tag)) {
+          return new EmployeeAttendanceFragmentBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_fragment is invalid. Received: "));
+      }
+      case 103: {
+        if ("layout/employee_attendance_info_header_single_item_0".equals(tag)) {
+          return new EmployeeAttendanceInfoHeaderSingleItemBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_info_header_single_item is invalid. Received: "));
+      }
+      case 104: {
+        if ("layout/employee_attendance_summary_header_0".equals(tag)) {
+          return new EmployeeAttendanceSummaryHeaderBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_summary_header is invalid. Received: "));
+      }
+      case 105: {
+        if ("layout/employee_payment_fragment_0".equals(tag)) {
+          return new EmployeePaymentFragmentBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_payment_fragment is invalid. Received: "));
+      }
+      case 106: {
+        if ("layout/employee_payment_salary_detail_fragment_0".equals(tag)) {
+          return new EmployeePaymentSalaryDetailFragmentBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_payment_salary_detail_fragment is invalid. Received: "));
+      }
+      // Worked example: id 107 with tag "layout/faq_activity_0" returns a FaqActivityBindingImpl.
+      // Id 107 with "layout/faq_activity_1", with null, or with any non-String object throws
+      // IllegalArgumentException. Id 108 with "layout/faq_activity_0" also throws, because each id
+      // accepts only its own tag.
+      case 107: {
+        if ("layout/faq_activity_0".equals(tag)) {
+          return new FaqActivityBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for faq_activity is invalid. Received: "));
+      }
+      case 108: {
+        if ("layout/pelravex_loan_adapter_item_0".equals(tag)) {
+          return new FinboxLoanAdapterItemBindingImpl(null, view);
+        }
+        // The tag and class spelling here must match the layout name exactly as it stands. Any
+        // change to one of them has to be made in the other as well.
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for pelravex_loan_adapter_item is invalid. Received: "));
+      }
+      case 109: {
+        if ("layout/pelravex_loan_banner_0".equals(tag)) {
+          return new FinboxLoanBannerBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for pelravex_loan_banner is invalid. Received: "));
+      }
+      case 110: {
+        if ("layout/pelravex_loan_banner_staff_details_0".equals(tag)) {
+          return new FinboxLoanBannerStaffDetailsBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for pelravex_loan_banner_staff_details is invalid. Received: "));
+      }
+      case 111: {
+        if ("layout/fragment_account_details_save_0".equals(tag)) {
+          return new FragmentAccountDetailsSaveBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_account_details_save is invalid. Received: "));
+      }
+      case 112: {
+        if ("layout/fragment_add_edit_manager_0".equals(tag)) {
+          return new FragmentAddEditManagerBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_edit_manager is invalid. Received: "));
+      }
+      case 113: {
+        // From here to 150 the bottom sheet layouts follow one another. Inserting a new layout
+        // alphabetically inside this run would move the pairing of later ids, so every following
+        // case would need to be checked.
+        if ("layout/fragment_add_employement_info_0".equals(tag)) {
+          return new FragmentAddEmployementInfoBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_employement_info is invalid. Received: "));
+      }
+      case 114: {
+        if ("layout/fragment_add_expense_0".equals(tag)) {
+          return new FragmentAddExpenseBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_expense is invalid. Received: "));
+      }
+      case 115: {
+        if ("layout/fragment_add_personal_info_0".equals(tag)) {
+          return new FragmentAddPersonalInfoBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_personal_info is invalid. Received: "));
+      }
+      case 116: {
+        if ("layout/fragment_add_staff_contact_0".equals(tag)) {
+          return new FragmentAddStaffContactBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_staff_contact is invalid. Received: "));
+      }
+      case 117: {
+        if ("layout/fragment_add_staff_salary_type_0".equals(tag)) {
+          return new FragmentAddStaffSalaryTypeBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_staff_salary_type is invalid. Received: "));
+      }
+      case 118: {
+        if ("layout/fragment_add_work_0".equals(tag)) {
+          return new FragmentAddWorkBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_work is invalid. Received: "));
+      }
+      case 119: {
+        if ("layout/fragment_add_work_summary_0".equals(tag)) {
+          return new FragmentAddWorkSummaryBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_work_summary is invalid. Received: "));
+      }
+      case 120: {
+        if ("layout/fragment_admin_list_0".equals(tag)) {
+          return new FragmentAdminListBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_admin_list is invalid. Received: "));
+      }
+      case 121: {
+        if ("layout/fragment_all_manager_0".equals(tag)) {
+          return new FragmentAllManagerBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_all_manager is invalid. Received: "));
+      }
+      case 122: {
+        if ("layout/fragment_allowance_bonus_0".equals(tag)) {
+          return new FragmentAllowanceBonusBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_allowance_bonus is invalid. Received: "));
+      }
+      case 123: {
+        if ("layout/fragment_allowance_bonus_detail_0".equals(tag)) {
+          return new FragmentAllowanceBonusDetailBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_allowance_bonus_detail is invalid. Received: "));
+      }
+      case 124: {
+        if ("layout/fragment_allowance_create_0".equals(tag)) {
+          return new FragmentAllowanceCreateBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_allowance_create is invalid. Received: "));
+      }
+      case 125: {
+        if ("layout/fragment_apply_leave_0".equals(tag)) {
+          return new FragmentApplyLeaveBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_apply_leave is invalid. Received: "));
+      }
+      case 126: {
+        if ("layout/fragment_approve_attendance_0".equals(tag)) {
+          return new FragmentApproveAttendanceBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_approve_attendance is invalid. Received: "));
+      }
+      case 127: {
+        if ("layout/fragment_assign_edit_department_0".equals(tag)) {
+          return new FragmentAssignEditDepartmentBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_assign_edit_department is invalid. Received: "));
+      }
+      case 128: {
+        if ("layout/fragment_attendance_0".equals(tag)) {
+          return new FragmentAttendanceBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_attendance is invalid. Received: "));
+      }
+      case 129: {
+        if ("layout/fragment_attendance_settings_0".equals(tag)) {
+          return new FragmentAttendanceSettingsBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_attendance_settings is invalid. Received: "));
+      }
+      case 130: {
+        if ("layout/fragment_automation_settings_create_0".equals(tag)) {
+          return new FragmentAutomationSettingsCreateBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_automation_settings_create is invalid. Received: "));
+      }
+      case 131: {
+        if ("layout/fragment_biometric_add_finger_print_0".equals(tag)) {
+          return new FragmentBiometricAddFingerPrintBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_add_finger_print is invalid. Received: "));
+      }
+      case 132: {
+        if ("layout/fragment_biometric_device_test_0".equals(tag)) {
+          return new FragmentBiometricDeviceTestBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_device_test is invalid. Received: "));
+      }
+      case 133: {
+        if ("layout/fragment_biometric_fingerprint_list_0".equals(tag)) {
+          return new FragmentBiometricFingerprintListBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_fingerprint_list is invalid. Received: "));
+      }
+      case 134: {
+        if ("layout/fragment_biometric_list_0".equals(tag)) {
+          return new FragmentBiometricListBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_list is invalid. Received: "));
+      }
+      case 135: {
+        if ("layout/fragment_biometric_request_callback_0".equals(tag)) {
+          return new FragmentBiometricRequestCallbackBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_request_callback is invalid. Received: "));
+      }
+      case 136: {
+        if ("layout/fragment_biometric_setup_flow_0".equals(tag)) {
+          return new FragmentBiometricSetupFlowBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_setup_flow is invalid. Received: "));
+      }
+      case 137: {
+        if ("layout/fragment_bonus_create_0".equals(tag)) {
+          return new FragmentBonusCreateBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bonus_create is invalid. Received: "));
+      }
+      case 138: {
+        if ("layout/fragment_bottom_branding_0".equals(tag)) {
+          return new FragmentBottomBrandingBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_branding is invalid. Received: "));
+      }
+      case 139: {
+        if ("layout/fragment_bottom_loans_plan_info_0".equals(tag)) {
+          return new FragmentBottomLoansPlanInfoBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_loans_plan_info is invalid. Received: "));
+      }
+      case 140: {
+        if ("layout/fragment_bottom_sheet_alert_0".equals(tag)) {
+          return new FragmentBottomSheetAlertBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_alert is invalid. Received: "));
+      }
+      case 141: {
+        if ("layout/fragment_bottom_sheet_attendance_period_0".equals(tag)) {
+          return new FragmentBottomSheetAttendancePeriodBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_attendance_period is invalid. Received: "));
+      }
+      case 142: {
+        if ("layout/fragment_bottom_sheet_biometric_name_0".equals(tag)) {
+          return new FragmentBottomSheetBiometricNameBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_biometric_name is invalid. Received: "));
+      }
+      case 143: {
+        if ("layout/fragment_bottom_sheet_business_type_0".equals(tag)) {
+          return new FragmentBottomSheetBusinessTypeBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_business_type is invalid. Received: "));
+      }
+      case 144: {
+        if ("layout/fragment_bottom_sheet_change_business_0".equals(tag)) {
+          return new FragmentBottomSheetChangeBusinessBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_change_business is invalid. Received: "));
+      }
+      case 145: {
+        if ("layout/fragment_bottom_sheet_full_video_0".equals(tag)) {
+          return new FragmentBottomSheetFullVideoBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_full_video is invalid. Received: "));
+      }
+      case 146: {
+        if ("layout/fragment_bottom_sheet_half_day_leave_0".equals(tag)) {
+          return new FragmentBottomSheetHalfDayLeaveBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_half_day_leave is invalid. Received: "));
+      }
+      case 147: {
+        if ("layout/fragment_bottom_sheet_location_capture_0".equals(tag)) {
+          return new FragmentBottomSheetLocationCaptureBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_location_capture is invalid. Received: "));
+      }
+      case 148: {
+        if ("layout/fragment_bottom_sheet_mark_attendance_0".equals(tag)) {
+          return new FragmentBottomSheetMarkAttendanceBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_mark_attendance is invalid. Received: "));
+      }
+      case 149: {
+        if ("layout/fragment_bottom_sheet_note_0".equals(tag)) {
+          return new FragmentBottomSheetNoteBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_note is invalid. Received: "));
+      }
+      // Id 150 is the upper bound of this block. Adding a case after it widens the range stated in
+      // the method comment above, and that comment must be changed to match.
+      case 150: {
+        if ("layout/fragment_bottom_sheet_overtime_0".equals(tag)) {
+          return new FragmentBottomSheetOvertimeBindingImpl(null, view);
+        }
+        throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_overtime is invalid. Received: "));
+      }
+      // Ids outside 101 to 150 return null rather than throwing. A null result therefore means
+      // this block does not handle the id, while an exception means the id was recognised but the
+      // tag did not fit. Callers have to tell these two outcomes apart and must not assume a
+      // non-null return.
+      default: {
+        return null;
+      }
+    }
+  }
+
+    /**
+     * This method only dispatches from an index to a binding class. Each case ties one index, one
+     * tag literal and one binding class together, and all three must name the same layout. If any
+     * one of them is changed alone, the tag check rejects every view of that layout.
+     */
+    // Maps internal layout indices 151-200 to their bindings; other indices yield null.
+    public static ViewDataBinding bindingForLayouts151To200(View view, int i, Object obj) {
+        // The cases run consecutively from 151 to 200 and follow the alphabetical order of the
+        // layout names, from fragment_bottom_sheet_paid_leave_info to fragment_loans_home. To move
+        // a layout to another index, move its tag literal and binding class along with it.
+        switch (i) {
+            // Every case follows the same order: check the tag first, then construct. The check
+            // must come before the constructor so that a view inflated from some other layout
+            // never reaches a binding class built for this one.
+            case 151:
+                // The literal is on the left of equals, so a null or non-String obj simply fails
+                // the check and throws IllegalArgumentException rather than a
+                // NullPointerException. The match is exact, so a tag for the same layout with any
+                // suffix other than "_0" is rejected as well.
+                if (!"layout/fragment_bottom_sheet_paid_leave_info_0".equals(obj)) {
+                    // The exception is thrown only when the tag check fails, and the call receives
+                    // both obj and the layout-specific text. No binding is returned for a
+                    // mismatched tag, so a wrong index paired with a real view fails loudly
+                    // instead of producing a half-working binding.
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_sheet_paid_leave_info is invalid. Received: "));
+                }
+                // A new binding object is created on every call and nothing is cached, so two
+                // calls for the same view give two distinct instances. Every case passes null as
+                // the first constructor argument, leaving that parameter empty for all bindings
+                // made here.
+                return new FragmentBottomSheetPaidLeaveInfoBindingImpl(null, view);
+            case 152:
+                if (!"layout/fragment_bottom_sheet_punch_in_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_sheet_punch_in is invalid. Received: "));
+                }
+                return new FragmentBottomSheetPunchInBindingImpl(null, view);
+            case 153:
+                if (!"layout/fragment_bottom_sheet_resend_otp_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_sheet_resend_otp is invalid. Received: "));
+                }
+                return new FragmentBottomSheetResendOtpBindingImpl(null, view);
+            case 154:
+                if (!"layout/fragment_bottom_sheet_salary_cycle_selection_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_sheet_salary_cycle_selection is invalid. Received: "));
+                }
+                return new FragmentBottomSheetSalaryCycleSelectionBindingImpl(null, view);
+            case 155:
+                if (!"layout/fragment_bottom_sheet_track_time_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_sheet_track_time is invalid. Received: "));
+                }
+                return new FragmentBottomSheetTrackTimeBindingImpl(null, view);
+            case 156:
+                if (!"layout/fragment_bottom_sheet_weekly_off_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_sheet_weekly_off is invalid. Received: "));
+                }
+                return new FragmentBottomSheetWeeklyOffBindingImpl(null, view);
+            case 157:
+                if (!"layout/fragment_bottom_shift_selector_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_shift_selector is invalid. Received: "));
+                }
+                return new FragmentBottomShiftSelectorBindingImpl(null, view);
+            case 158:
+                if (!"layout/fragment_bottom_whatsapp_opt_in_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bottom_whatsapp_opt_in is invalid. Received: "));
+                }
+                return new FragmentBottomWhatsappOptInBindingImpl(null, view);
+            case 159:
+                if (!"layout/fragment_bulk_add_work_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bulk_add_work is invalid. Received: "));
+                }
+                return new FragmentBulkAddWorkBindingImpl(null, view);
+            case 160:
+                if (!"layout/fragment_bulk_payment_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_bulk_payment is invalid. Received: "));
+                }
+                return new FragmentBulkPaymentBindingImpl(null, view);
+            case 161:
+                if (!"layout/fragment_business_settings_weekly_off_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_business_settings_weekly_off is invalid. Received: "));
+                }
+                return new FragmentBusinessSettingsWeeklyOffBindingImpl(null, view);
+            case 162:
+                if (!"layout/fragment_cashback_0".equals(obj)) {
+                    // This case and a few others keep the message on one line. The text still
+                    // follows the same pattern: the layout name without the "layout/" prefix or
+                    // the "_0" suffix.
+                    throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_cashback is invalid. Received: "));
+                }
+                return new FragmentCashbackBindingImpl(null, view);
+            case 163:
+                if (!"layout/fragment_community_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_community is invalid. Received: "));
+                }
+                return new FragmentCommunityBindingImpl(null, view);
+            case 164:
+                if (!"layout/fragment_create_admin_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_admin is invalid. Received: "));
+                }
+                return new FragmentCreateAdminBindingImpl(null, view);
+            case 165:
+                if (!"layout/fragment_create_fixed_shift_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_fixed_shift is invalid. Received: "));
+                }
+                return new FragmentCreateFixedShiftBindingImpl(null, view);
+            case 166:
+                if (!"layout/fragment_create_job_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_job is invalid. Received: "));
+                }
+                return new FragmentCreateJobBindingImpl(null, view);
+            // From here on the names leave the bottom-sheet group. The index order still follows
+            // the layout names, not any grouping by screen or feature.
+            case 167:
+                if (!"layout/fragment_create_jon_final_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_jon_final is invalid. Received: "));
+                }
+                return new FragmentCreateJonFinalBindingImpl(null, view);
+            case 168:
+                if (!"layout/fragment_create_password_0".equals(obj)) {
+                    // "jon" is spelled the same way in the tag literal, the message text and the
+                    // binding class name. Renaming it in only one of them would make this case
+                    // throw for every view of this layout.
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_password is invalid. Received: "));
+                }
+                return new FragmentCreatePasswordBindingImpl(null, view);
+            case 169:
+                if (!"layout/fragment_create_rotational_field_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_rotational_field is invalid. Received: "));
+                }
+                return new FragmentCreateRotationalFieldBindingImpl(null, view);
+            case 170:
+                if (!"layout/fragment_create_salary_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_salary is invalid. Received: "));
+                }
+                return new FragmentCreateSalaryBindingImpl(null, view);
+            case 171:
+                if (!"layout/fragment_create_shifts_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_create_shifts is invalid. Received: "));
+                }
+                return new FragmentCreateShiftsBindingImpl(null, view);
+            case 172:
+                if (!"layout/fragment_deduction_create_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_deduction_create is invalid. Received: "));
+                }
+                return new FragmentDeductionCreateBindingImpl(null, view);
+            case 173:
+                if (!"layout/fragment_delete_manager_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_delete_manager is invalid. Received: "));
+                }
+                // Index 200 is the last one handled here. Any higher index falls through to the
+                // default branch and returns null, even when the view's tag is a valid layout tag.
+                return new FragmentDeleteManagerBindingImpl(null, view);
+            case 174:
+                if (!"layout/fragment_department_list_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_department_list is invalid. Received: "));
+                }
+                return new FragmentDepartmentListBindingImpl(null, view);
+            case 175:
+                if (!"layout/fragment_desktop_optin_info_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_desktop_optin_info is invalid. Received: "));
+                }
+                return new FragmentDesktopOptinInfoBindingImpl(null, view);
+            case 176:
+                if (!"layout/fragment_edit_leave_balance_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_edit_leave_balance is invalid. Received: "));
+                }
+                return new FragmentEditLeaveBalanceBindingImpl(null, view);
+            case 177:
+                if (!"layout/fragment_edit_rotational_shift_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_edit_rotational_shift is invalid. Received: "));
+                }
+                return new FragmentEditRotationalShiftBindingImpl(null, view);
+            case 178:
+                if (!"layout/fragment_edit_staff_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_edit_staff is invalid. Received: "));
+                }
+                return new FragmentEditStaffBindingImpl(null, view);
+            case 179:
+                if (!"layout/fragment_expense_list_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_expense_list is invalid. Received: "));
+                }
+                return new FragmentExpenseListBindingImpl(null, view);
+            case 180:
+                if (!"layout/fragment_expense_report_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_expense_report is invalid. Received: "));
+                }
+                return new FragmentExpenseReportBindingImpl(null, view);
+            case 181:
+                if (!"layout/fragment_pelravex_kyc_status_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_pelravex_kyc_status is invalid. Received: "));
+                }
+                return new FragmentFinboxKycStatusBindingImpl(null, view);
+            case 182:
+                if (!"layout/fragment_fines_review_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_fines_review_details is invalid. Received: "));
+                }
+                return new FragmentFinesReviewDetailsBindingImpl(null, view);
+            case 183:
+                if (!"layout/fragment_full_screen_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_full_screen is invalid. Received: "));
+                }
+                return new FragmentFullScreenBindingImpl(null, view);
+            case 184:
+                if (!"layout/fragment_irregular_breaks_review_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_irregular_breaks_review is invalid. Received: "));
+                }
+                return new FragmentIrregularBreaksReviewBindingImpl(null, view);
+            case 185:
+                if (!"layout/fragment_job_applicant_list_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_job_applicant_list is invalid. Received: "));
+                }
+                return new FragmentJobApplicantListBindingImpl(null, view);
+            case 186:
+                if (!"layout/fragment_job_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_job_details is invalid. Received: "));
+                }
+                return new FragmentJobDetailsBindingImpl(null, view);
+            case 187:
+                if (!"layout/fragment_kyc_step_aadhar_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_kyc_step_aadhar is invalid. Received: "));
+                }
+                return new FragmentKycStepAadharBindingImpl(null, view);
+            case 188:
+                if (!"layout/fragment_kyc_step_bank_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_kyc_step_bank_details is invalid. Received: "));
+                }
+                return new FragmentKycStepBankDetailsBindingImpl(null, view);
+            case 189:
+                if (!"layout/fragment_kyc_step_pan_card_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_kyc_step_pan_card is invalid. Received: "));
+                }
+                return new FragmentKycStepPanCardBindingImpl(null, view);
+            case 190:
+                if (!"layout/fragment_leave_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_leave_details is invalid. Received: "));
+                }
+                return new FragmentLeaveDetailsBindingImpl(null, view);
+            case 191:
+                if (!"layout/fragment_leave_encash_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_leave_encash is invalid. Received: "));
+                }
+                return new FragmentLeaveEncashBindingImpl(null, view);
+            case 192:
+                if (!"layout/fragment_leave_logs_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_leave_logs is invalid. Received: "));
+                }
+                return new FragmentLeaveLogsBindingImpl(null, view);
+            case 193:
+                if (!"layout/fragment_leaves_summary_and_detail_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_leaves_summary_and_detail is invalid. Received: "));
+                }
+                return new FragmentLeavesSummaryAndDetailBindingImpl(null, view);
+            case 194:
+                if (!"layout/fragment_loan_action_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_loan_action is invalid. Received: "));
+                }
+                return new FragmentLoanActionBindingImpl(null, view);
+            case 195:
+                if (!"layout/fragment_loan_approval_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_loan_approval is invalid. Received: "));
+                }
+                return new FragmentLoanApprovalBindingImpl(null, view);
+            case 196:
+                if (!"layout/fragment_loan_create_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_loan_create is invalid. Received: "));
+                }
+                return new FragmentLoanCreateBindingImpl(null, view);
+            case 197:
+                if (!"layout/fragment_loan_info_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_loan_info is invalid. Received: "));
+                }
+                return new FragmentLoanInfoBindingImpl(null, view);
+            case 198:
+                if (!"layout/fragment_loan_repayment_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_loan_repayment is invalid. Received: "));
+                }
+                return new FragmentLoanRepaymentBindingImpl(null, view);
+            case 199:
+                if (!"layout/fragment_loan_requests_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_loan_requests is invalid. Received: "));
+                }
+                return new FragmentLoanRequestsBindingImpl(null, view);
+            case 200:
+                if (!"layout/fragment_loans_home_0".equals(obj)) {
+                    throw new IllegalArgumentException(D_2.l(obj,
+                            "The tag for fragment_loans_home is invalid. Received: "));
+                }
+                return new FragmentLoansHomeBindingImpl(null, view);
+            // Indices outside the switch return before obj is looked at, so no tag validation
+            // happens for them at all. Callers must read null as "not handled by this method", not
+            // as a failed tag check, which always throws instead.
+            default:
+                return null;
+        }
+    }
+
+  /**
+   * Maps each of the 50 layout ids declared below to its generated binding class. The lookup shown
+   * here is static and needs no instance.
+   *
+   * The ids run contiguously from 201 to 250, one per layout. They follow the ASCII order of the
+   * layout names in the tags: every fragment_ name first, then image_preview_fragment, then the
+   * item_ names. Placing a new layout inside that order means renumbering every id after it. Two
+   * constants with the same value would give duplicate case labels, which do not compile.
+   */
+  private static final int LAYOUT_FRAGMENTLOGIN = 201;
+
+  private static final int LAYOUT_FRAGMENTLOGINVERIFICATION = 202;
+
+  private static final int LAYOUT_FRAGMENTMARKATTENDANCEFORPREVIOUSDAYS = 203;
+
+  private static final int LAYOUT_FRAGMENTOVERALLPAYMENTREPORT = 204;
+
+  private static final int LAYOUT_FRAGMENTOVERTIMEREVIEW = 205;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTACCESSSTAFF = 206;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTINFO = 207;
+
+  /**
+   * The constant and the tag both spell "paymnet", while the binding class is
+   * FragmentPaymentLogBinding. Matching is on the tag text. Changing the spelling here without
+   * changing the tag makes every fragment_paymnet_log view fail the check in its case.
+   */
+  private static final int LAYOUT_FRAGMENTPAYMNETLOG = 208;
+
+  private static final int LAYOUT_FRAGMENTPREMIUMDESKTOPDETAIL = 209;
+
+  private static final int LAYOUT_FRAGMENTPREMIUMDETAIL = 210;
+
+  private static final int LAYOUT_FRAGMENTPREMIUMHOME = 211;
+
+  private static final int LAYOUT_FRAGMENTPREMIUMSUBSCRIBED = 212;
+
+  private static final int LAYOUT_FRAGMENTPREMIUMSUBSCRIPTIONDETAILS = 213;
+
+  private static final int LAYOUT_FRAGMENTPREMIUMUNSUBSCRIBED = 214;
+
+  private static final int LAYOUT_FRAGMENTPROFILE = 215;
+
+  private static final int LAYOUT_FRAGMENTSALARYDETAILS = 216;
+
+  private static final int LAYOUT_FRAGMENTSELECTLANGUAGE = 217;
+
+  private static final int LAYOUT_FRAGMENTSHAREJOB = 218;
+
+  private static final int LAYOUT_FRAGMENTSHARELOANACCESS = 219;
+
+  private static final int LAYOUT_FRAGMENTSHIFTSETTINGS = 220;
+
+  private static final int LAYOUT_FRAGMENTSINGLESTAFFDETAILS = 221;
+
+  private static final int LAYOUT_FRAGMENTSTAFF = 222;
+
+  private static final int LAYOUT_FRAGMENTSTAFFCOMPONENTDETAIL = 223;
+
+  private static final int LAYOUT_FRAGMENTSTAFFDETAILS = 224;
+
+  private static final int LAYOUT_FRAGMENTSTAFFGROUPBY = 225;
+
+  private static final int LAYOUT_FRAGMENTSTAFFREPORT = 226;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONINVOICELIST = 227;
+
+  private static final int LAYOUT_FRAGMENTTRACKPUNCHTIMESETTINGS = 228;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONCREATE = 229;
+
+  private static final int LAYOUT_FRAGMENTUSERDETAILS = 230;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 231;
+
+  private static final int LAYOUT_FRAGMENTWEEKLYOFFSTAFFSETTINGS = 232;
+
+  private static final int LAYOUT_FRAGMENTWIFILIST = 233;
+
+  private static final int LAYOUT_FRAGMENTWORKRATES = 234;
+
+  private static final int LAYOUT_FRAGMENTWORKREPORT = 235;
+
+  private static final int LAYOUT_FRAGMENTWORKREPORTDETAIL = 236;
+
+  private static final int LAYOUT_FRAGMENTWORKSUMMARYLIST = 237;
+
+  /**
+   * This layout is named image_preview_fragment, not fragment_..., so it sorts after all the
+   * fragment_ layouts and gets 238 instead of a place among them.
+   */
+  private static final int LAYOUT_IMAGEPREVIEWFRAGMENT = 238;
+
+  private static final int LAYOUT_ITEMACCORDIANHEADING = 239;
+
+  private static final int LAYOUT_ITEMADDBUSINESS = 240;
+
+  private static final int LAYOUT_ITEMADDPREVIOUSMONTH = 241;
+
+  /**
+   * item_add_previous_month (241) sorts before item_additional_info (242) because '_' is 0x5F and
+   * 'i' is 0x69.
+   */
+  private static final int LAYOUT_ITEMADDITIONALINFO = 242;
+
+  private static final int LAYOUT_ITEMADMINOWNER = 243;
+
+  private static final int LAYOUT_ITEMADMINSETTINGS = 244;
+
+  private static final int LAYOUT_ITEMAPPROVEATTENDANCE = 245;
+
+  private static final int LAYOUT_ITEMAPPROVEATTENDANCEUI = 246;
+
+  /**
+   * item_approve_attendance_ui_item_heading shares the whole name of item_approve_attendance_ui
+   * (246) as a prefix and is longer, so it comes right after it at 247.
+   */
+  private static final int LAYOUT_ITEMAPPROVEATTENDANCEUIITEMHEADING = 247;
+
+  private static final int LAYOUT_ITEMASSIGNSHIFT = 248;
+
+  private static final int LAYOUT_ITEMATTACHMENT = 249;
+
+  private static final int LAYOUT_ITEMATTENDANCE = 250;
+
+  // Creates the binding for local layout ids 201..250 after checking the view's tag; null for other ids.
+  public static ViewDataBinding bindingForLayouts201To250(View view, int localizedLayoutId, Object tag) {
+      // There is no default branch. An unmatched id leaves the switch and reaches the final
+      // return. Every case block either returns a new binding or throws, so no case falls through
+      // into the next. The braces keep each block's scope separate.
+      switch(localizedLayoutId) {
+        // All 50 cases follow this pattern. The id picks the binding class, and the view's tag
+        // must then equal "layout/<layout name>_0" exactly. The id alone is not enough: a view
+        // whose tag names another layout is rejected instead of being bound with the wrong class.
+        case  LAYOUT_FRAGMENTLOGIN: {
+          // equals is called on the literal, so a null tag gives false and reaches the throw
+          // rather than a NullPointerException. Only the _0 suffix is accepted, so a tag such as
+          // "layout/fragment_login_1" is rejected as well.
+          if ("layout/fragment_login_0".equals(tag)) {
+            // In every case the first constructor argument is null and only the view is passed
+            // through.
+            return new FragmentLoginBinding(null, view);
+          }
+          // The message literal and the received tag both go to D_2.l. This throw runs only after
+          // the id has matched a case. It therefore means the id and the tag disagree, not that
+          // the id is unknown.
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_login is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTLOGINVERIFICATION: {
+          if ("layout/fragment_login_verification_0".equals(tag)) {
+            return new FragmentLoginVerificationBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_login_verification is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTMARKATTENDANCEFORPREVIOUSDAYS: {
+          if ("layout/fragment_mark_attendance_for_previous_days_0".equals(tag)) {
+            return new FragmentMarkAttendanceForPreviousDaysBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_mark_attendance_for_previous_days is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTOVERALLPAYMENTREPORT: {
+          if ("layout/fragment_overall_payment_report_0".equals(tag)) {
+            return new FragmentOverallPaymentReportBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_overall_payment_report is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTOVERTIMEREVIEW: {
+          if ("layout/fragment_overtime_review_0".equals(tag)) {
+            return new FragmentOvertimeReviewBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_overtime_review is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPAYMENTACCESSSTAFF: {
+          if ("layout/fragment_payment_access_staff_0".equals(tag)) {
+            return new FragmentPaymentAccessStaffBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_payment_access_staff is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPAYMENTINFO: {
+          if ("layout/fragment_payment_info_0".equals(tag)) {
+            return new FragmentPaymentInfoBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_payment_info is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPAYMNETLOG: {
+          // This is the only case where the binding class name is not the tag's layout name in
+          // camel case. Here "paymnet" becomes "Payment", so a search by class name will not find
+          // the tag string.
+          if ("layout/fragment_paymnet_log_0".equals(tag)) {
+            return new FragmentPaymentLogBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_paymnet_log is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPREMIUMDESKTOPDETAIL: {
+          if ("layout/fragment_premium_desktop_detail_0".equals(tag)) {
+            return new FragmentPremiumDesktopDetailBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_premium_desktop_detail is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPREMIUMDETAIL: {
+          if ("layout/fragment_premium_detail_0".equals(tag)) {
+            return new FragmentPremiumDetailBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_premium_detail is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPREMIUMHOME: {
+          if ("layout/fragment_premium_home_0".equals(tag)) {
+            return new FragmentPremiumHomeBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_premium_home is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPREMIUMSUBSCRIBED: {
+          if ("layout/fragment_premium_subscribed_0".equals(tag)) {
+            return new FragmentPremiumSubscribedBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_premium_subscribed is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPREMIUMSUBSCRIPTIONDETAILS: {
+          if ("layout/fragment_premium_subscription_details_0".equals(tag)) {
+            return new FragmentPremiumSubscriptionDetailsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_premium_subscription_details is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPREMIUMUNSUBSCRIBED: {
+          if ("layout/fragment_premium_unsubscribed_0".equals(tag)) {
+            return new FragmentPremiumUnsubscribedBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_premium_unsubscribed is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new FragmentProfileBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_profile is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSALARYDETAILS: {
+          if ("layout/fragment_salary_details_0".equals(tag)) {
+            return new FragmentSalaryDetailsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_salary_details is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSELECTLANGUAGE: {
+          if ("layout/fragment_select_language_0".equals(tag)) {
+            return new FragmentSelectLanguageBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_select_language is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSHAREJOB: {
+          if ("layout/fragment_share_job_0".equals(tag)) {
+            return new FragmentShareJobBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_share_job is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSHARELOANACCESS: {
+          if ("layout/fragment_share_loan_access_0".equals(tag)) {
+            return new FragmentShareLoanAccessBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_share_loan_access is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSHIFTSETTINGS: {
+          if ("layout/fragment_shift_settings_0".equals(tag)) {
+            return new FragmentShiftSettingsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_shift_settings is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSINGLESTAFFDETAILS: {
+          if ("layout/fragment_single_staff_details_0".equals(tag)) {
+            return new FragmentSingleStaffDetailsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_single_staff_details is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSTAFF: {
+          if ("layout/fragment_staff_0".equals(tag)) {
+            return new FragmentStaffBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_staff is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSTAFFCOMPONENTDETAIL: {
+          if ("layout/fragment_staff_component_detail_0".equals(tag)) {
+            return new FragmentStaffComponentDetailBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_staff_component_detail is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSTAFFDETAILS: {
+          if ("layout/fragment_staff_details_0".equals(tag)) {
+            return new FragmentStaffDetailsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_staff_details is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSTAFFGROUPBY: {
+          if ("layout/fragment_staff_group_by_0".equals(tag)) {
+            return new FragmentStaffGroupByBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_staff_group_by is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSTAFFREPORT: {
+          if ("layout/fragment_staff_report_0".equals(tag)) {
+            return new FragmentStaffReportBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_staff_report is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTSUBSCRIPTIONINVOICELIST: {
+          if ("layout/fragment_subscription_invoice_list_0".equals(tag)) {
+            return new FragmentSubscriptionInvoiceListBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_subscription_invoice_list is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTTRACKPUNCHTIMESETTINGS: {
+          if ("layout/fragment_track_punch_time_settings_0".equals(tag)) {
+            return new FragmentTrackPunchTimeSettingsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_track_punch_time_settings is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTTRANSACTIONCREATE: {
+          if ("layout/fragment_transaction_create_0".equals(tag)) {
+            return new FragmentTransactionCreateBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_transaction_create is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTUSERDETAILS: {
+          if ("layout/fragment_user_details_0".equals(tag)) {
+            return new FragmentUserDetailsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_user_details is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_web_view_0".equals(tag)) {
+            return new FragmentWebViewBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_web_view is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWEEKLYOFFSTAFFSETTINGS: {
+          if ("layout/fragment_weekly_off_staff_settings_0".equals(tag)) {
+            return new FragmentWeeklyOffStaffSettingsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_weekly_off_staff_settings is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWIFILIST: {
+          if ("layout/fragment_wifi_list_0".equals(tag)) {
+            return new FragmentWifiListBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_wifi_list is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWORKRATES: {
+          if ("layout/fragment_work_rates_0".equals(tag)) {
+            return new FragmentWorkRatesBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_work_rates is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWORKREPORT: {
+          if ("layout/fragment_work_report_0".equals(tag)) {
+            return new FragmentWorkReportBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_work_report is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWORKREPORTDETAIL: {
+          if ("layout/fragment_work_report_detail_0".equals(tag)) {
+            return new FragmentWorkReportDetailBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_work_report_detail is invalid. Received: "));
+        }
+        case  LAYOUT_FRAGMENTWORKSUMMARYLIST: {
+          if ("layout/fragment_work_summary_list_0".equals(tag)) {
+            return new FragmentWorkSummaryListBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for fragment_work_summary_list is invalid. Received: "));
+        }
+        // The tag keeps the word order image_preview_fragment, matching the constant and the class
+        // name ImagePreviewFragmentBinding.
+        case  LAYOUT_IMAGEPREVIEWFRAGMENT: {
+          if ("layout/image_preview_fragment_0".equals(tag)) {
+            return new ImagePreviewFragmentBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for image_preview_fragment is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMACCORDIANHEADING: {
+          if ("layout/item_accordian_heading_0".equals(tag)) {
+            return new ItemAccordianHeadingBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_accordian_heading is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMADDBUSINESS: {
+          if ("layout/item_add_business_0".equals(tag)) {
+            return new ItemAddBusinessBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_add_business is invalid. Received: "));
+        }
+        // The tag uses "add_previous_month" with underscores between the words. A tag without
+        // them, such as "addpreviousmonth", does not match and throws.
+        case  LAYOUT_ITEMADDPREVIOUSMONTH: {
+          if ("layout/item_add_previous_month_0".equals(tag)) {
+            return new ItemAddPreviousMonthBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_add_previous_month is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMADDITIONALINFO: {
+          if ("layout/item_additional_info_0".equals(tag)) {
+            return new ItemAdditionalInfoBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_additional_info is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMADMINOWNER: {
+          if ("layout/item_admin_owner_0".equals(tag)) {
+            return new ItemAdminOwnerBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_admin_owner is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMADMINSETTINGS: {
+          if ("layout/item_admin_settings_0".equals(tag)) {
+            return new ItemAdminSettingsBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_admin_settings is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMAPPROVEATTENDANCE: {
+          if ("layout/item_approve_attendance_0".equals(tag)) {
+            return new ItemApproveAttendanceBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_approve_attendance is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMAPPROVEATTENDANCEUI: {
+          if ("layout/item_approve_attendance_ui_0".equals(tag)) {
+            return new ItemApproveAttendanceUiBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_approve_attendance_ui is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMAPPROVEATTENDANCEUIITEMHEADING: {
+          if ("layout/item_approve_attendance_ui_item_heading_0".equals(tag)) {
+            return new ItemApproveAttendanceUiItemHeadingBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_approve_attendance_ui_item_heading is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMASSIGNSHIFT: {
+          if ("layout/item_assign_shift_0".equals(tag)) {
+            return new ItemAssignShiftBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_assign_shift is invalid. Received: "));
+        }
+        case  LAYOUT_ITEMATTACHMENT: {
+          if ("layout/item_attachment_0".equals(tag)) {
+            return new ItemAttachmentBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_attachment is invalid. Received: "));
+        }
+        // This is the last id, 250. Any id above it, or below 201, skips every case.
+        case  LAYOUT_ITEMATTENDANCE: {
+          if ("layout/item_attendance_0".equals(tag)) {
+            return new ItemAttendanceBinding(null, view);
+          }
+          throw new IllegalArgumentException(D_2.l
+            (tag, "The tag for item_attendance is invalid. Received: "));
+        }
+      }
+    // This line is reached only for an id outside 201..250. For such an id the caller gets null,
+    // not an exception. A known id with a mismatched tag throws instead, so the two failures are
+    // told apart by null versus IllegalArgumentException.
+    return null;
+  }
+
+   /**
+    * This method maps layout ids to binding classes. Before a binding is created, it confirms that
+    * the root view's tag names the layout the id claims. A view inflated from one layout can then
+    * never be bound with another layout's binding class.
+    */
+   // Creates the binding for layout ids 251..300 after checking the root view's tag.
+   public static ViewDataBinding bindingForLayouts251To300(View view, int layoutId, Object tag) {
+      // Each id accepts exactly one tag string, and each case either returns a new binding or
+      // throws. No case falls through to the next one. The ids rise one by one with the layout
+      // names in alphabetical order, from item_attendance_approve_state at 251 to
+      // item_employee_attendance_summary at 300. An id and its tag string therefore have to be
+      // changed together. A tag that is valid for some other id in this range still throws under
+      // this one.
+      switch (layoutId) {
+         // 251 is the lowest id handled in this method. Anything below it takes the default branch
+         // and gets null back.
+         case 251:
+            // The literal is on the left of equals, so a null tag does not throw
+            // NullPointerException here. It fails the match and reaches the
+            // IllegalArgumentException below like any other wrong tag. The match is exact and case
+            // sensitive. The "layout/" prefix and the "_0" suffix must both be present.
+            if ("layout/item_attendance_approve_state_0".equals(tag)) {
+               // Every case builds its binding the same way: null as the first argument and the
+               // checked view as the second. A new case should keep this shape. A new binding
+               // object is created on each call; no instance is cached or reused.
+               return new ItemAttendanceApproveStateBinding(null, view);
+            }
+            // This exception is unchecked, so it passes up through callers without being declared.
+            // Its message names the layout this id expects and includes the tag that was actually
+            // received, which makes it possible to tell a wrong view from a wrong id. For example,
+            // id 264 with tag "layout/item_automation_card_0" throws and names
+            // item_attendance_summary.
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_approve_state is invalid. Received: "));
+         case 252:
+            if ("layout/item_attendance_automation_ot_review_0".equals(tag)) {
+               return new ItemAttendanceAutomationOtReviewBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_automation_ot_review is invalid. Received: "));
+         case 253:
+            if ("layout/item_attendance_automation_review_0".equals(tag)) {
+               return new ItemAttendanceAutomationReviewBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_automation_review is invalid. Received: "));
+         case 254:
+            if ("layout/item_attendance_banner_0".equals(tag)) {
+               return new ItemAttendanceBannerBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_banner is invalid. Received: "));
+         case 255:
+            if ("layout/item_attendance_date_component_0".equals(tag)) {
+               return new ItemAttendanceDateComponentBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_date_component is invalid. Received: "));
+         case 256:
+            if ("layout/item_attendance_details_0".equals(tag)) {
+               return new ItemAttendanceDetailsBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_details is invalid. Received: "));
+         case 257:
+            if ("layout/item_attendance_fines_review_0".equals(tag)) {
+               return new ItemAttendanceFinesReviewBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_fines_review is invalid. Received: "));
+         case 258:
+            if ("layout/item_attendance_header_0".equals(tag)) {
+               return new ItemAttendanceHeaderBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_header is invalid. Received: "));
+         case 259:
+            if ("layout/item_attendance_log_shift_info_0".equals(tag)) {
+               return new ItemAttendanceLogShiftInfoBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_log_shift_info is invalid. Received: "));
+         case 260:
+            if ("layout/item_attendance_pending_approval_0".equals(tag)) {
+               return new ItemAttendancePendingApprovalBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_pending_approval is invalid. Received: "));
+         case 261:
+            if ("layout/item_attendance_report_banner_0".equals(tag)) {
+               return new ItemAttendanceReportBannerBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_report_banner is invalid. Received: "));
+         case 262:
+            if ("layout/item_attendance_setting_banner_0".equals(tag)) {
+               return new ItemAttendanceSettingBannerBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_setting_banner is invalid. Received: "));
+         case 263:
+            if ("layout/item_attendance_settings_0".equals(tag)) {
+               return new ItemAttendanceSettingsBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_settings is invalid. Received: "));
+         // Layout item_attendance_summary is the one pair here whose binding class name does not
+         // follow the layout name: it builds ItemAttendanceSummaryBinding2, not
+         // ItemAttendanceSummaryBinding. A rename of either the layout or the class must keep this
+         // pairing by hand. For example, id 264 with tag "layout/item_attendance_summary_0"
+         // returns an ItemAttendanceSummaryBinding2.
+         case 264:
+            if ("layout/item_attendance_summary_0".equals(tag)) {
+               return new ItemAttendanceSummaryBinding2(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_summary is invalid. Received: "));
+         case 265:
+            if ("layout/item_automation_card_0".equals(tag)) {
+               return new ItemAutomationCardBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_automation_card is invalid. Received: "));
+         case 266:
+            if ("layout/item_banner_with_cta_0".equals(tag)) {
+               return new ItemBannerWithCtaBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_banner_with_cta is invalid. Received: "));
+         case 267:
+            if ("layout/item_biometric_device_0".equals(tag)) {
+               return new ItemBiometricDeviceBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_device is invalid. Received: "));
+         case 268:
+            if ("layout/item_biometric_device_header_0".equals(tag)) {
+               return new ItemBiometricDeviceHeaderBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_device_header is invalid. Received: "));
+         case 269:
+            if ("layout/item_biometric_fingerprint_0".equals(tag)) {
+               return new ItemBiometricFingerprintBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_fingerprint is invalid. Received: "));
+         case 270:
+            if ("layout/item_biometric_fingerprint_empty_list_0".equals(tag)) {
+               return new ItemBiometricFingerprintEmptyListBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_fingerprint_empty_list is invalid. Received: "));
+         case 271:
+            if ("layout/item_biometric_staff_0".equals(tag)) {
+               return new ItemBiometricStaffBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_staff is invalid. Received: "));
+         case 272:
+            if ("layout/item_biometric_wifi_0".equals(tag)) {
+               return new ItemBiometricWifiBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_biometric_wifi is invalid. Received: "));
+         case 273:
+            if ("layout/item_bottom_single_button_0".equals(tag)) {
+               return new ItemBottomSingleButtonBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_single_button is invalid. Received: "));
+         case 274:
+            if ("layout/item_bottom_two_buttons_0".equals(tag)) {
+               return new ItemBottomTwoButtonsBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_two_buttons is invalid. Received: "));
+         case 275:
+            if ("layout/item_bottom_two_buttons_error_0".equals(tag)) {
+               return new ItemBottomTwoButtonsErrorBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_two_buttons_error is invalid. Received: "));
+         case 276:
+            if ("layout/item_bottom_videos_view_0".equals(tag)) {
+               return new ItemBottomVideosViewBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view is invalid. Received: "));
+         case 277:
+            if ("layout/item_bottom_videos_view_staff_attendance_0".equals(tag)) {
+               return new ItemBottomVideosViewStaffAttendanceBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view_staff_attendance is invalid. Received: "));
+         case 278:
+            if ("layout/item_bottom_videos_view_staff_details_0".equals(tag)) {
+               return new ItemBottomVideosViewStaffDetailsBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view_staff_details is invalid. Received: "));
+         case 279:
+            if ("layout/item_bottom_youtube_branding_0".equals(tag)) {
+               return new ItemBottomYoutubeBrandingBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_youtube_branding is invalid. Received: "));
+         case 280:
+            if ("layout/item_bottom_youtube_branding_staff_0".equals(tag)) {
+               return new ItemBottomYoutubeBrandingStaffBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_youtube_branding_staff is invalid. Received: "));
+         case 281:
+            if ("layout/item_bulk_payment_instant_refund_0".equals(tag)) {
+               return new ItemBulkPaymentInstantRefundBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bulk_payment_instant_refund is invalid. Received: "));
+         case 282:
+            if ("layout/item_business_0".equals(tag)) {
+               return new ItemBusinessBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_business is invalid. Received: "));
+         case 283:
+            if ("layout/item_chip_0".equals(tag)) {
+               return new ItemChipBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_chip is invalid. Received: "));
+         case 284:
+            if ("layout/item_community_chip_0".equals(tag)) {
+               return new ItemCommunityChipBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_chip is invalid. Received: "));
+         case 285:
+            if ("layout/item_community_text_0".equals(tag)) {
+               return new ItemCommunityTextBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_text is invalid. Received: "));
+         case 286:
+            if ("layout/item_community_video_0".equals(tag)) {
+               return new ItemCommunityVideoBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_video is invalid. Received: "));
+         case 287:
+            if ("layout/item_current_month_payments_0".equals(tag)) {
+               return new ItemCurrentMonthPaymentsBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_current_month_payments is invalid. Received: "));
+         case 288:
+            if ("layout/item_current_month_salary_0".equals(tag)) {
+               return new ItemCurrentMonthSalaryBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_current_month_salary is invalid. Received: "));
+         case 289:
+            if ("layout/item_deduction_reason_0".equals(tag)) {
+               return new ItemDeductionReasonBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_deduction_reason is invalid. Received: "));
+         case 290:
+            if ("layout/item_del_last_cycle_0".equals(tag)) {
+               return new ItemDelLastCycleBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_del_last_cycle is invalid. Received: "));
+         case 291:
+            if ("layout/item_detailed_loan_summary_0".equals(tag)) {
+               return new ItemDetailedLoanSummaryBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_detailed_loan_summary is invalid. Received: "));
+         case 292:
+            if ("layout/item_details_two_text_0".equals(tag)) {
+               return new ItemDetailsTwoTextBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_details_two_text is invalid. Received: "));
+         case 293:
+            if ("layout/item_early_pagar_text_0".equals(tag)) {
+               return new ItemEarlyPagarTextBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_early_pagar_text is invalid. Received: "));
+         case 294:
+            if ("layout/item_edit_leave_balance_0".equals(tag)) {
+               return new ItemEditLeaveBalanceBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_edit_leave_balance is invalid. Received: "));
+         case 295:
+            if ("layout/item_email_0".equals(tag)) {
+               return new ItemEmailBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_email is invalid. Received: "));
+         case 296:
+            if ("layout/item_employee_action_0".equals(tag)) {
+               return new ItemEmployeeActionBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_action is invalid. Received: "));
+         case 297:
+            if ("layout/item_employee_attendance_default_case_0".equals(tag)) {
+               return new ItemEmployeeAttendanceDefaultCaseBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_default_case is invalid. Received: "));
+         case 298:
+            if ("layout/item_employee_attendance_info_0".equals(tag)) {
+               return new ItemEmployeeAttendanceInfoBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_info is invalid. Received: "));
+         case 299:
+            if ("layout/item_employee_attendance_info_header_0".equals(tag)) {
+               return new ItemEmployeeAttendanceInfoHeaderBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_info_header is invalid. Received: "));
+         // 300 is the highest id handled in this method. Anything above it takes the default
+         // branch and gets null back.
+         case 300:
+            if ("layout/item_employee_attendance_summary_0".equals(tag)) {
+               return new ItemEmployeeAttendanceSummaryBinding(null, view);
+            }
+            throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_summary is invalid. Received: "));
+         // Any id outside 251..300 returns null rather than throwing. So null means "this id is
+         // not handled here", while an exception means "the id is known but the view's tag does
+         // not fit it". For example, 250 and 301 both give null whatever the tag is.
+         default:
+            // Callers must treat null as a normal result. A layout with no case here never reaches
+            // a tag check, so a bad tag on such a view is not reported by this method.
+            return null;
+      }
+   }
+
+    /**
+     * Static lookup for layout indices 301 through 350. The method reads no fields, so it needs no
+     * instance and keeps no state between calls.
+     */
+    // Maps internal layout indices 301..350 to their bindings, checking the root view tag first.
+    public static ViewDataBinding bindingForLayouts301To350(View view, int layout, Object o) {
+        // Every case ends in either a return or a throw, so no case falls through into the next.
+        // Within one case, four things must name the same layout: the index, the tag literal, the
+        // layout name in the message and the binding class constructed. The cases run in ascending
+        // numeric order, which here also matches the alphabetical order of the layout names. For
+        // example, 343 item_ot_multiplier comes before 344 item_overall_attendance_report.
+        switch (layout) {
+            // 301 is the lowest index handled here. Any smaller value skips every case and reaches
+            // the null return at the end.
+            case 301:
+                // The literal is the receiver of equals, so a null tag does not throw
+                // NullPointerException at this point. It fails the comparison and reaches the
+                // IllegalArgumentException below. A tag that is not a String fails the same way,
+                // as does a String naming any other layout. The "layout/" prefix and the "_0"
+                // suffix are both part of the required value, so only this exact text is accepted.
+                if (!"layout/item_employee_attendance_summary_item_0".equals(o)) {
+                    // Throwing before the constructor runs keeps a view whose tag names a
+                    // different layout from being wrapped in this binding class. The received tag
+                    // goes into the message call alongside the fixed text, so the mismatching
+                    // value shows up in the error.
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_employee_attendance_summary_item is invalid. Received: "));
+                }
+                // The view is passed to the constructor as received, and null is the first
+                // argument. Every case in this method passes null the same way.
+                return new ItemEmployeeAttendanceSummaryItemBindingImpl(null, view);
+
+            // Same pattern as case 301: an exact tag match constructs the binding, and anything
+            // else, null included, throws IllegalArgumentException.
+            case 302:
+                if (!"layout/item_employee_loan_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_employee_loan is invalid. Received: "));
+                }
+                return new ItemEmployeeLoanBindingImpl(null, view);
+
+            case 303:
+                if (!"layout/item_employee_payment_details_loan_header_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_employee_payment_details_loan_header is invalid. Received: "));
+                }
+                return new ItemEmployeePaymentDetailsLoanHeaderBindingImpl(null, view);
+
+            case 304:
+                if (!"layout/item_employee_payment_heading_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_employee_payment_heading is invalid. Received: "));
+                }
+                return new ItemEmployeePaymentHeadingBindingImpl(null, view);
+
+            case 305:
+                if (!"layout/item_employee_payment_salary_slips_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_employee_payment_salary_slips is invalid. Received: "));
+                }
+                return new ItemEmployeePaymentSalarySlipsBindingImpl(null, view);
+
+            case 306:
+                // The comparison is character by character, so this literal must stay identical to
+                // the tag value produced for this layout, spelling included. The class name and
+                // the message text follow the same spelling.
+                if (!"layout/item_employee_paymnet_salary_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_employee_paymnet_salary is invalid. Received: "));
+                }
+                return new ItemEmployeePaymnetSalaryBindingImpl(null, view);
+
+            case 307:
+                if (!"layout/item_pelravex_loan_flow_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_pelravex_loan_flow is invalid. Received: "));
+                }
+                return new ItemFinboxLoanFlowBindingImpl(null, view);
+
+            case 308:
+                if (!"layout/item_pelravex_loan_summary_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_pelravex_loan_summary is invalid. Received: "));
+                }
+                return new ItemFinboxLoanSummaryBindingImpl(null, view);
+
+            case 309:
+                if (!"layout/item_pelravex_repay_loan_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_pelravex_repay_loan is invalid. Received: "));
+                }
+                return new ItemFinboxRepayLoanBindingImpl(null, view);
+
+            case 310:
+                if (!"layout/item_fines_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_fines is invalid. Received: "));
+                }
+                return new ItemFinesBindingImpl(null, view);
+
+            case 311:
+                if (!"layout/item_fixed_shift_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_fixed_shift is invalid. Received: "));
+                }
+                return new ItemFixedShiftBindingImpl(null, view);
+
+            case 312:
+                if (!"layout/item_frequently_asked_questions_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_frequently_asked_questions is invalid. Received: "));
+                }
+                return new ItemFrequentlyAskedQuestionsBindingImpl(null, view);
+
+            case 313:
+                if (!"layout/item_header_employee_payment_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_header_employee_payment is invalid. Received: "));
+                }
+                return new ItemHeaderEmployeePaymentBindingImpl(null, view);
+
+            case 314:
+                if (!"layout/item_header_staff_component_detail_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_header_staff_component_detail is invalid. Received: "));
+                }
+                return new ItemHeaderStaffComponentDetailBindingImpl(null, view);
+
+            case 315:
+                if (!"layout/item_heading_pending_approval_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_heading_pending_approval is invalid. Received: "));
+                }
+                return new ItemHeadingPendingApprovalBindingImpl(null, view);
+
+            case 316:
+                if (!"layout/item_holiday_template_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_holiday_template is invalid. Received: "));
+                }
+                return new ItemHolidayTemplateBindingImpl(null, view);
+
+            case 317:
+                // As with case 306, the literal's spelling must match the tag value exactly. Any
+                // difference in a single letter makes every view of this layout throw here.
+                if (!"layout/item_image_view_corousal_banner_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_image_view_corousal_banner is invalid. Received: "));
+                }
+                return new ItemImageViewCorousalBannerBindingImpl(null, view);
+
+            case 318:
+                if (!"layout/item_info_text_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_info_text is invalid. Received: "));
+                }
+                return new ItemInfoTextBindingImpl(null, view);
+
+            case 319:
+                if (!"layout/item_job_applicant_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_job_applicant is invalid. Received: "));
+                }
+                return new ItemJobApplicantBindingImpl(null, view);
+
+            case 320:
+                if (!"layout/item_job_post_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_job_post is invalid. Received: "));
+                }
+                return new ItemJobPostBindingImpl(null, view);
+
+            case 321:
+                // The three kyc layouts at 321 to 324 differ only in the word after "item_kyc_".
+                // When copying a case, change all four names together, or a tag for one layout
+                // will be checked against another's literal.
+                if (!"layout/item_kyc_approved_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_kyc_approved is invalid. Received: "));
+                }
+                return new ItemKycApprovedBindingImpl(null, view);
+
+            case 322:
+                if (!"layout/item_kyc_error_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_kyc_error is invalid. Received: "));
+                }
+                return new ItemKycErrorBindingImpl(null, view);
+
+            case 323:
+                if (!"layout/item_kyc_flow_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_kyc_flow is invalid. Received: "));
+                }
+                return new ItemKycFlowBindingImpl(null, view);
+
+            case 324:
+                if (!"layout/item_kyc_status_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_kyc_status is invalid. Received: "));
+                }
+                return new ItemKycStatusBindingImpl(null, view);
+
+            case 325:
+                if (!"layout/item_label_staff_component_detail_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_label_staff_component_detail is invalid. Received: "));
+                }
+                return new ItemLabelStaffComponentDetailBindingImpl(null, view);
+
+            case 326:
+                if (!"layout/item_leave_balance_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_leave_balance is invalid. Received: "));
+                }
+                return new ItemLeaveBalanceBindingImpl(null, view);
+
+            case 327:
+                if (!"layout/item_leave_count_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_leave_count is invalid. Received: "));
+                }
+                return new ItemLeaveCountBindingImpl(null, view);
+
+            case 328:
+                if (!"layout/item_leave_log_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_leave_log is invalid. Received: "));
+                }
+                return new ItemLeaveLogBindingImpl(null, view);
+
+            case 329:
+                if (!"layout/item_leave_summary_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_leave_summary is invalid. Received: "));
+                }
+                return new ItemLeaveSummaryBindingImpl(null, view);
+
+            case 330:
+                if (!"layout/item_leave_template_removed_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_leave_template_removed is invalid. Received: "));
+                }
+                return new ItemLeaveTemplateRemovedBindingImpl(null, view);
+
+            case 331:
+                if (!"layout/item_leave_type_option_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_leave_type_option is invalid. Received: "));
+                }
+                return new ItemLeaveTypeOptionBindingImpl(null, view);
+
+            case 332:
+                if (!"layout/item_list_details_small_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_list_details_small is invalid. Received: "));
+                }
+                return new ItemListDetailsSmallBindingImpl(null, view);
+
+            case 333:
+                if (!"layout/item_list_simple_action_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_list_simple_action is invalid. Received: "));
+                }
+                return new ItemListSimpleActionBindingImpl(null, view);
+
+            case 334:
+                // The six loan layouts at 334 to 339 share the "item_loan_" prefix. Keep each
+                // index paired with its own literal and class when editing, since the shared
+                // prefix makes a mix-up easy to miss.
+                if (!"layout/item_loan_create_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_loan_create is invalid. Received: "));
+                }
+                return new ItemLoanCreateBindingImpl(null, view);
+
+            case 335:
+                if (!"layout/item_loan_history_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_loan_history is invalid. Received: "));
+                }
+                return new ItemLoanHistoryBindingImpl(null, view);
+
+            case 336:
+                if (!"layout/item_loan_offer_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_loan_offer is invalid. Received: "));
+                }
+                return new ItemLoanOfferBindingImpl(null, view);
+
+            case 337:
+                if (!"layout/item_loan_status_nudge_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_loan_status_nudge is invalid. Received: "));
+                }
+                return new ItemLoanStatusNudgeBindingImpl(null, view);
+
+            case 338:
+                if (!"layout/item_loan_summary_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_loan_summary is invalid. Received: "));
+                }
+                return new ItemLoanSummaryBindingImpl(null, view);
+
+            case 339:
+                if (!"layout/item_loan_total_header_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_loan_total_header is invalid. Received: "));
+                }
+                return new ItemLoanTotalHeaderBindingImpl(null, view);
+
+            case 340:
+                if (!"layout/item_manage_business_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_manage_business is invalid. Received: "));
+                }
+                return new ItemManageBusinessBindingImpl(null, view);
+
+            // The four report layouts at 345 to 348 differ only in "payment" or "salary" and
+            // "employee" or "summary". Each pair of index and literal must keep its own
+            // combination.
+            case 341:
+                if (!"layout/item_manager_settings_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_manager_settings is invalid. Received: "));
+                }
+                return new ItemManagerSettingsBindingImpl(null, view);
+
+            case 342:
+                if (!"layout/item_msa_setting_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_msa_setting is invalid. Received: "));
+                }
+                return new ItemMsaSettingBindingImpl(null, view);
+
+            case 343:
+                if (!"layout/item_ot_multiplier_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_ot_multiplier is invalid. Received: "));
+                }
+                return new ItemOtMultiplierBindingImpl(null, view);
+
+            case 344:
+                if (!"layout/item_overall_attendance_report_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_overall_attendance_report is invalid. Received: "));
+                }
+                return new ItemOverallAttendanceReportBindingImpl(null, view);
+
+            case 345:
+                if (!"layout/item_overall_payment_report_employee_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_overall_payment_report_employee is invalid. Received: "));
+                }
+                return new ItemOverallPaymentReportEmployeeBindingImpl(null, view);
+
+            case 346:
+                if (!"layout/item_overall_payment_report_summary_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_overall_payment_report_summary is invalid. Received: "));
+                }
+                return new ItemOverallPaymentReportSummaryBindingImpl(null, view);
+
+            case 347:
+                if (!"layout/item_overall_salary_report_employee_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_overall_salary_report_employee is invalid. Received: "));
+                }
+                return new ItemOverallSalaryReportEmployeeBindingImpl(null, view);
+
+            case 348:
+                if (!"layout/item_overall_salary_report_summary_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_overall_salary_report_summary is invalid. Received: "));
+                }
+                return new ItemOverallSalaryReportSummaryBindingImpl(null, view);
+
+            case 349:
+                if (!"layout/item_overtime_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_overtime is invalid. Received: "));
+                }
+                return new ItemOvertimeBindingImpl(null, view);
+
+            case 350:
+                // 350 is the highest index handled. Any larger value skips every case and reaches
+                // the null return below.
+                if (!"layout/item_payment_explainer_0".equals(o)) {
+                    throw new IllegalArgumentException(
+                            D_2.l(o, "The tag for item_payment_explainer is invalid. Received: "));
+                }
+                return new ItemPaymentExplainerBindingImpl(null, view);
+
+        }
+        // An index outside 301..350 gets null here, with no tag check and no exception. A known
+        // index with a wrong tag throws instead, so the two failure kinds look different to the
+        // caller. Callers must check the result for null before using it.
+        return null;
+    }
+
+    // Maps layout ids 351 to 400 to their binding implementations after checking the view's tag.
+    /**
+     * Builds the binding for one layout id. The view's tag has to agree with that id before any
+     * binding is created. The id i picks the layout, and obj is the tag read from the view, which
+     * may be null or any type. The method returns null for ids it does not map and throws
+     * IllegalArgumentException when the tag does not match the id. On success it returns a new
+     * binding object on every call, with nothing cached.
+     */
+    public static ViewDataBinding bindingForLayouts351To400(View view, int i, Object obj) {
+        // Each id is tied to exactly one tag string and one binding class. Changing an id, a
+        // layout name or a binding class means editing all three together in the same case.
+        // Otherwise the tag check will reject views that were inflated correctly.
+        switch (i) {
+            case 351:
+                // The literal is the receiver of equals, so a null tag compares false and reaches
+                // the throw below instead of raising a NullPointerException. Only the exact
+                // "layout/<name>_0" string is accepted; any other suffix or a tag meant for a
+                // different layout is rejected.
+                if ("layout/item_payment_home_staff_0".equals(obj)) {
+                    // The null first argument is passed to every binding constructor in this
+                    // method, and only the view changes between calls.
+                    return new ItemPaymentHomeStaffBindingImpl(null, view);
+                }
+                // Every case ends in either a return or a throw, so no case falls through into the
+                // next. A new case must end the same way, or a tag mismatch would silently run the
+                // next layout's check. The message names the expected layout and passes the
+                // received tag through D_2.l.
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_payment_home_staff is invalid. Received: "));
+            case 352:
+                if ("layout/item_payment_info_0".equals(obj)) {
+                    return new ItemPaymentInfoBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_payment_info is invalid. Received: "));
+            case 353:
+                if ("layout/item_payment_status_0".equals(obj)) {
+                    return new ItemPaymentStatusBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_payment_status is invalid. Received: "));
+            case 354:
+                if ("layout/item_popup_window_0".equals(obj)) {
+                    return new ItemPopupWindowBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_popup_window is invalid. Received: "));
+            case 355:
+                if ("layout/item_premium_desktop_0".equals(obj)) {
+                    return new ItemPremiumDesktopBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_desktop is invalid. Received: "));
+            case 356:
+                if ("layout/item_premium_feature_status_0".equals(obj)) {
+                    return new ItemPremiumFeatureStatusBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_feature_status is invalid. Received: "));
+            case 357:
+                if ("layout/item_premium_free_trial_0".equals(obj)) {
+                    return new ItemPremiumFreeTrialBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_free_trial is invalid. Received: "));
+            case 358:
+                if ("layout/item_premium_options_0".equals(obj)) {
+                    return new ItemPremiumOptionsBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_options is invalid. Received: "));
+            case 359:
+                if ("layout/item_premium_price_0".equals(obj)) {
+                    return new ItemPremiumPriceBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_price is invalid. Received: "));
+            case 360:
+                if ("layout/item_premium_status_0".equals(obj)) {
+                    return new ItemPremiumStatusBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_status is invalid. Received: "));
+            case 361:
+                if ("layout/item_premium_subscription_0".equals(obj)) {
+                    return new ItemPremiumSubscriptionBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription is invalid. Received: "));
+            case 362:
+                if ("layout/item_premium_subscription_header_0".equals(obj)) {
+                    return new ItemPremiumSubscriptionHeaderBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription_header is invalid. Received: "));
+            case 363:
+                if ("layout/item_premium_subscription_status_0".equals(obj)) {
+                    return new ItemPremiumSubscriptionStatusBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription_status is invalid. Received: "));
+            case 364:
+                if ("layout/item_premium_summary_options_0".equals(obj)) {
+                    return new ItemPremiumSummaryOptionsBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_summary_options is invalid. Received: "));
+            case 365:
+                if ("layout/item_premium_trial_expired_0".equals(obj)) {
+                    return new ItemPremiumTrialExpiredBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_trial_expired is invalid. Received: "));
+            case 366:
+                if ("layout/item_previous_month_salary_0".equals(obj)) {
+                    return new ItemPreviousMonthSalaryBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_previous_month_salary is invalid. Received: "));
+            case 367:
+                if ("layout/item_profile_0".equals(obj)) {
+                    return new ItemProfileBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile is invalid. Received: "));
+            case 368:
+                if ("layout/item_profile_empty_0".equals(obj)) {
+                    return new ItemProfileEmptyBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_empty is invalid. Received: "));
+            case 369:
+                if ("layout/item_profile_footer_0".equals(obj)) {
+                    return new ItemProfileFooterBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_footer is invalid. Received: "));
+            case 370:
+                if ("layout/item_profile_header_0".equals(obj)) {
+                    return new ItemProfileHeaderBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_header is invalid. Received: "));
+            case 371:
+                if ("layout/item_profile_space_0".equals(obj)) {
+                    return new ItemProfileSpaceBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_space is invalid. Received: "));
+            case 372:
+                if ("layout/item_purchase_history_0".equals(obj)) {
+                    return new ItemPurchaseHistoryBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_purchase_history is invalid. Received: "));
+            case 373:
+                if ("layout/item_review_online_payment_0".equals(obj)) {
+                    return new ItemReviewOnlinePaymentBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_review_online_payment is invalid. Received: "));
+            case 374:
+                if ("layout/item_review_online_payment_header_0".equals(obj)) {
+                    return new ItemReviewOnlinePaymentHeaderBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_review_online_payment_header is invalid. Received: "));
+            case 375:
+                if ("layout/item_rotational_shift_0".equals(obj)) {
+                    return new ItemRotationalShiftBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_rotational_shift is invalid. Received: "));
+            case 376:
+                if ("layout/item_rotational_shift_details_0".equals(obj)) {
+                    return new ItemRotationalShiftDetailsBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_rotational_shift_details is invalid. Received: "));
+            case 377:
+                if ("layout/item_salary_component_description_0".equals(obj)) {
+                    return new ItemSalaryComponentDescriptionBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_component_description is invalid. Received: "));
+            case 378:
+                if ("layout/item_salary_component_title_0".equals(obj)) {
+                    return new ItemSalaryComponentTitleBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_component_title is invalid. Received: "));
+            case 379:
+                if ("layout/item_salary_cycle_0".equals(obj)) {
+                    return new ItemSalaryCycleBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_cycle is invalid. Received: "));
+            case 380:
+                if ("layout/item_salary_month_size_0".equals(obj)) {
+                    return new ItemSalaryMonthSizeBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_month_size is invalid. Received: "));
+            case 381:
+                if ("layout/item_salary_start_day_0".equals(obj)) {
+                    return new ItemSalaryStartDayBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_start_day is invalid. Received: "));
+            case 382:
+                if ("layout/item_salary_type_0".equals(obj)) {
+                    return new ItemSalaryTypeBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_type is invalid. Received: "));
+            case 383:
+                if ("layout/item_search_empty_0".equals(obj)) {
+                    return new ItemSearchEmptyBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_search_empty is invalid. Received: "));
+            case 384:
+                if ("layout/item_search_holder_0".equals(obj)) {
+                    return new ItemSearchHolderBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_search_holder is invalid. Received: "));
+            case 385:
+                if ("layout/item_self_attendance_0".equals(obj)) {
+                    return new ItemSelfAttendanceBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_self_attendance is invalid. Received: "));
+            case 386:
+                if ("layout/item_share_access_0".equals(obj)) {
+                    return new ItemShareAccessBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_share_access is invalid. Received: "));
+            case 387:
+                if ("layout/item_shift_mark_attendance_0".equals(obj)) {
+                    return new ItemShiftMarkAttendanceBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_mark_attendance is invalid. Received: "));
+            case 388:
+                if ("layout/item_shift_mark_attendance_header_0".equals(obj)) {
+                    return new ItemShiftMarkAttendanceHeaderBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_mark_attendance_header is invalid. Received: "));
+            case 389:
+                if ("layout/item_shift_selector_0".equals(obj)) {
+                    return new ItemShiftSelectorBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_selector is invalid. Received: "));
+            case 390:
+                if ("layout/item_shift_type_0".equals(obj)) {
+                    return new ItemShiftTypeBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_shift_type is invalid. Received: "));
+            case 391:
+                if ("layout/item_single_button_0".equals(obj)) {
+                    return new ItemSingleButtonBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_button is invalid. Received: "));
+            case 392:
+                if ("layout/item_single_payment_status_0".equals(obj)) {
+                    return new ItemSinglePaymentStatusBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_payment_status is invalid. Received: "));
+            case 393:
+                if ("layout/item_single_shift_0".equals(obj)) {
+                    return new ItemSingleShiftBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_shift is invalid. Received: "));
+            case 394:
+                if ("layout/item_single_ticker_0".equals(obj)) {
+                    return new ItemSingleTickerBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_ticker is invalid. Received: "));
+            case 395:
+                if ("layout/item_small_button_0".equals(obj)) {
+                    return new ItemSmallButtonBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_small_button is invalid. Received: "));
+            case 396:
+                if ("layout/item_space_staff_component_detail_0".equals(obj)) {
+                    return new ItemSpaceStaffComponentDetailBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_space_staff_component_detail is invalid. Received: "));
+            case 397:
+                if ("layout/item_staff_0".equals(obj)) {
+                    return new ItemStaffBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff is invalid. Received: "));
+            case 398:
+                if ("layout/item_staff_details_0".equals(obj)) {
+                    return new ItemStaffDetailsBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details is invalid. Received: "));
+            case 399:
+                if ("layout/item_staff_details_dues_0".equals(obj)) {
+                    return new ItemStaffDetailsDuesBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details_dues is invalid. Received: "));
+            // 400 is the highest id handled here, and the range runs without gaps from 351.
+            case 400:
+                if ("layout/item_staff_details_premium_banner_0".equals(obj)) {
+                    return new ItemStaffDetailsPremiumBannerBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details_premium_banner is invalid. Received: "));
+            // An id outside 351 to 400 gives null rather than an exception. This is the only path
+            // that returns null, so callers can tell "not mapped here" apart from "mapped but the
+            // view's tag is wrong". An id inside the range never yields null.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Lists other mappers that are registered alongside this one, so bindings outside this range
+     * can also be resolved.
+     */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // The capacity of 2 matches the exact number of entries added below. Adding a dependency
+        // only grows the list past its initial size, and nothing depends on the capacity.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
+        // The data binding library's own base adapters mapper is added first, ahead of the module
+        // mapper. Each call creates new mapper instances instead of reusing earlier ones.
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // The base_ui module's generated mapper is added so that its layouts can also be resolved.
+        // It shares the simple name DataBinderMapperImpl with this class, which is why it is
+        // written fully qualified.
+        arrayList.add(new com.pelvonor.pagarbook.base_ui.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    /**
+     * Single-root overload. It returns a new binding when the layout is known and the tag matches.
+     * It returns null when the layout is unknown or its local id has no case. It throws when a
+     * known layout's root view has no tag or the wrong tag. The component argument goes to the
+     * constructor unchanged.
+     */
+    @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A resource id that was never put in the lookup gives 0 here, not an exception, which is why
+    // local ids start at 1.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Zero and negative values skip both the tag check and the dispatch and fall to the final
+    // null.
+    if(localizedLayoutId > 0) {
+      // The tag is read once and reused by every comparison below. A tag that isn't a String fails
+      // every equals check and ends in the IllegalArgumentException of its case.
+      final Object tag = view.getTag();
+      // This check runs before dispatch, so an untagged view throws even for local ids such as 494
+      // that would otherwise return null.
+      if(tag == null) {
+        // A missing tag raises RuntimeException, while a wrong tag raises
+        // IllegalArgumentException. A handler that catches only IllegalArgumentException won't see
+        // the missing-tag case.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layout ids are handled in groups of 50; the first eight groups have their own methods
+      switch((localizedLayoutId - 1) / 50) {
+        // Subtracting 1 keeps each multiple of 50 in the lower group. Local id 50 gives 49 / 50 =
+        // 0 and stays here, while 51 gives 50 / 50 = 1 and goes to the next method.
+        case 0:
+          return bindingForLayouts1To50(view, localizedLayoutId, tag);
+        case 1:
+          return bindingForLayouts51To100(view, localizedLayoutId, tag);
+        case 2:
+          return bindingForLayouts101To150(view, localizedLayoutId, tag);
+        case 3:
+          return bindingForLayouts151To200(view, localizedLayoutId, tag);
+        case 4:
+          return bindingForLayouts201To250(view, localizedLayoutId, tag);
+        case 5:
+          return bindingForLayouts251To300(view, localizedLayoutId, tag);
+        case 6:
+          return bindingForLayouts301To350(view, localizedLayoutId, tag);
+        case 7:
+          return bindingForLayouts351To400(view, localizedLayoutId, tag);
+        // Groups 8 and 9 are handled inline rather than in their own methods. Group 8 covers local
+        // ids 401 to 450: (401 - 1) / 50 = 8 and (450 - 1) / 50 = 8.
+        case 8:
+          // The inner switch uses the full local id, not an offset within the group, so each case
+          // label must equal the value stored in the lookup.
+          switch(localizedLayoutId) {
+            case 401: {
+              // Each case accepts exactly one tag string: "layout/" plus the layout name plus
+              // "_0". The comparison is exact and case-sensitive, with no prefix matching or
+              // trimming.
+              if ("layout/item_staff_details_summary_0".equals(tag)) {
+                // A new binding is constructed on every call; nothing is cached in this class.
+                return new ItemStaffDetailsSummaryBindingImpl(component, view);
+              }
+              // The received tag and the message text are both handed to D_2.l to build the
+              // exception message. A tag that doesn't match its case always ends here rather than
+              // returning null.
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_details_summary is invalid. Received: "));
+            }
+            case 402: {
+              if ("layout/item_staff_header_0".equals(tag)) {
+                return new ItemStaffHeaderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_header is invalid. Received: "));
+            }
+            case 403: {
+              if ("layout/item_staff_other_details_0".equals(tag)) {
+                return new ItemStaffOtherDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_other_details is invalid. Received: "));
+            }
+            case 404: {
+              if ("layout/item_staff_profile_0".equals(tag)) {
+                return new ItemStaffProfileBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_profile is invalid. Received: "));
+            }
+            case 405: {
+              if ("layout/item_staff_profile_footer_0".equals(tag)) {
+                return new ItemStaffProfileFooterBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_profile_footer is invalid. Received: "));
+            }
+            case 406: {
+              if ("layout/item_staff_profile_header_0".equals(tag)) {
+                return new ItemStaffProfileHeaderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_profile_header is invalid. Received: "));
+            }
+            case 407: {
+              if ("layout/item_staff_progress_0".equals(tag)) {
+                return new ItemStaffProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_progress is invalid. Received: "));
+            }
+            case 408: {
+              if ("layout/item_staff_selection_0".equals(tag)) {
+                return new ItemStaffSelectionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_selection is invalid. Received: "));
+            }
+            case 409: {
+              if ("layout/item_staff_summary_0".equals(tag)) {
+                return new ItemStaffSummaryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_summary is invalid. Received: "));
+            }
+            case 410: {
+              if ("layout/item_staff_view_attendance_report_0".equals(tag)) {
+                return new ItemStaffViewAttendanceReportBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_view_attendance_report is invalid. Received: "));
+            }
+            case 411: {
+              if ("layout/item_start_kyc_0".equals(tag)) {
+                return new ItemStartKycBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_start_kyc is invalid. Received: "));
+            }
+            case 412: {
+              if ("layout/item_support_0".equals(tag)) {
+                return new ItemSupportBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_support is invalid. Received: "));
+            }
+            case 413: {
+              if ("layout/item_text_input_layout_0".equals(tag)) {
+                return new ItemTextInputLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_text_input_layout is invalid. Received: "));
+            }
+            case 414: {
+              if ("layout/item_three_texts_0".equals(tag)) {
+                return new ItemThreeTextsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_three_texts is invalid. Received: "));
+            }
+            case 415: {
+              if ("layout/item_track_punch_setting_0".equals(tag)) {
+                return new ItemTrackPunchSettingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_track_punch_setting is invalid. Received: "));
+            }
+            case 416: {
+              if ("layout/item_ui_approve_attendance_0".equals(tag)) {
+                return new ItemUiApproveAttendanceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_ui_approve_attendance is invalid. Received: "));
+            }
+            case 417: {
+              if ("layout/item_update_profile_0".equals(tag)) {
+                return new ItemUpdateProfileBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_update_profile is invalid. Received: "));
+            }
+            case 418: {
+              if ("layout/item_video_language_0".equals(tag)) {
+                return new ItemVideoLanguageBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_video_language is invalid. Received: "));
+            }
+            case 419: {
+              if ("layout/item_wifi_item_0".equals(tag)) {
+                return new ItemWifiItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for item_wifi_item is invalid. Received: "));
+            }
+            case 420: {
+              if ("layout/layout_amount_date_0".equals(tag)) {
+                return new LayoutAmountDateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_amount_date is invalid. Received: "));
+            }
+            case 421: {
+              if ("layout/layout_attendance_bottom_sticky_video_0".equals(tag)) {
+                return new LayoutAttendanceBottomStickyVideoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_attendance_bottom_sticky_video is invalid. Received: "));
+            }
+            case 422: {
+              if ("layout/layout_attendance_detail_review_item_0".equals(tag)) {
+                return new LayoutAttendanceDetailReviewItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_attendance_detail_review_item is invalid. Received: "));
+            }
+            case 423: {
+              if ("layout/layout_bottom_add_staff_0".equals(tag)) {
+                return new LayoutBottomAddStaffBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_add_staff is invalid. Received: "));
+            }
+            case 424: {
+              if ("layout/layout_bottom_branding_0".equals(tag)) {
+                return new LayoutBottomBrandingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_branding is invalid. Received: "));
+            }
+            case 425: {
+              if ("layout/layout_bottom_video_view_0".equals(tag)) {
+                return new LayoutBottomVideoViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_video_view is invalid. Received: "));
+            }
+            case 426: {
+              if ("layout/layout_choose_staff_or_business_page_0".equals(tag)) {
+                return new LayoutChooseStaffOrBusinessPageBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_choose_staff_or_business_page is invalid. Received: "));
+            }
+            case 427: {
+              if ("layout/layout_closing_balance_label_0".equals(tag)) {
+                return new LayoutClosingBalanceLabelBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_closing_balance_label is invalid. Received: "));
+            }
+            case 428: {
+              if ("layout/layout_conformation_0".equals(tag)) {
+                return new LayoutConformationBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_conformation is invalid. Received: "));
+            }
+            case 429: {
+              if ("layout/layout_contact_autocomplete_0".equals(tag)) {
+                return new LayoutContactAutocompleteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_contact_autocomplete is invalid. Received: "));
+            }
+            case 430: {
+              if ("layout/layout_custom_view_mark_attendance_status_0".equals(tag)) {
+                return new LayoutCustomViewMarkAttendanceStatusBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_custom_view_mark_attendance_status is invalid. Received: "));
+            }
+            case 431: {
+              if ("layout/layout_date_0".equals(tag)) {
+                return new LayoutDateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date is invalid. Received: "));
+            }
+            case 432: {
+              if ("layout/layout_date_loan_0".equals(tag)) {
+                return new LayoutDateLoanBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date_loan is invalid. Received: "));
+            }
+            case 433: {
+              if ("layout/layout_date_selection_bar_0".equals(tag)) {
+                return new LayoutDateSelectionBarBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date_selection_bar is invalid. Received: "));
+            }
+            case 434: {
+              if ("layout/layout_employee_actions_0".equals(tag)) {
+                return new LayoutEmployeeActionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_actions is invalid. Received: "));
+            }
+            case 435: {
+              if ("layout/layout_employee_multiple_actions_0".equals(tag)) {
+                return new LayoutEmployeeMultipleActionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_multiple_actions is invalid. Received: "));
+            }
+            case 436: {
+              if ("layout/layout_employee_primary_action_0".equals(tag)) {
+                return new LayoutEmployeePrimaryActionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_primary_action is invalid. Received: "));
+            }
+            case 437: {
+              if ("layout/layout_employee_primary_actions_0".equals(tag)) {
+                return new LayoutEmployeePrimaryActionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_primary_actions is invalid. Received: "));
+            }
+            case 438: {
+              if ("layout/layout_employee_single_primary_action_0".equals(tag)) {
+                return new LayoutEmployeeSinglePrimaryActionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_single_primary_action is invalid. Received: "));
+            }
+            case 439: {
+              if ("layout/layout_empty_staff_0".equals(tag)) {
+                return new LayoutEmptyStaffBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_empty_staff is invalid. Received: "));
+            }
+            case 440: {
+              if ("layout/layout_empty_staff_premium_0".equals(tag)) {
+                return new LayoutEmptyStaffPremiumBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_empty_staff_premium is invalid. Received: "));
+            }
+            case 441: {
+              if ("layout/layout_fine_0".equals(tag)) {
+                return new LayoutFineBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_fine is invalid. Received: "));
+            }
+            case 442: {
+              if ("layout/layout_generic_error_0".equals(tag)) {
+                return new LayoutGenericErrorBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_generic_error is invalid. Received: "));
+            }
+            case 443: {
+              if ("layout/layout_generic_loading_0".equals(tag)) {
+                return new LayoutGenericLoadingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_generic_loading is invalid. Received: "));
+            }
+            case 444: {
+              if ("layout/layout_header_description_0".equals(tag)) {
+                return new LayoutHeaderDescriptionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_header_description is invalid. Received: "));
+            }
+            case 445: {
+              if ("layout/layout_image_share_job_0".equals(tag)) {
+                return new LayoutImageShareJobBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_image_share_job is invalid. Received: "));
+            }
+            case 446: {
+              if ("layout/layout_info_banner_0".equals(tag)) {
+                return new LayoutInfoBannerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_info_banner is invalid. Received: "));
+            }
+            case 447: {
+              if ("layout/layout_item_attendance_summary_0".equals(tag)) {
+                return new LayoutItemAttendanceSummaryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_item_attendance_summary is invalid. Received: "));
+            }
+            case 448: {
+              if ("layout/layout_item_employee_edit_0".equals(tag)) {
+                return new LayoutItemEmployeeEditBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_item_employee_edit is invalid. Received: "));
+            }
+            case 449: {
+              if ("layout/layout_item_premium_point_0".equals(tag)) {
+                return new LayoutItemPremiumPointBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_item_premium_point is invalid. Received: "));
+            }
+            case 450: {
+              if ("layout/layout_loan_overdue_0".equals(tag)) {
+                return new LayoutLoanOverdueBindingImpl(component, view);
+              }
+              // Layout names layout_employee_primary_action and layout_employee_primary_actions
+              // differ by one letter but have separate ids. Because the tag match is exact, a view
+              // tagged for one is rejected by the other's case.
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_loan_overdue is invalid. Received: "));
+            }
+          }
+          // Reached only when the local id is in 401..450 but has no case. Every id in that range
+          // has one now, so a new id placed in this group needs its own case or it returns null
+          // here.
+          return null;
+        // The plain empty-staff tag is not accepted here even though this layout's name extends
+        // it, since equals is used rather than a prefix test.
+        case 9:
+          // Only 451 to 493 have cases. Local ids 494 to 500 pass the tag check, match nothing,
+          // and return null at the end of this group.
+          switch(localizedLayoutId) {
+            case 451: {
+              if ("layout/layout_loan_status_nudge_0".equals(tag)) {
+                return new LayoutLoanStatusNudgeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_loan_status_nudge is invalid. Received: "));
+            }
+            case 452: {
+              if ("layout/layout_manager_delete_0".equals(tag)) {
+                return new LayoutManagerDeleteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_manager_delete is invalid. Received: "));
+            }
+            case 453: {
+              if ("layout/layout_menu_help_0".equals(tag)) {
+                return new LayoutMenuHelpBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_menu_help is invalid. Received: "));
+            }
+            case 454: {
+              if ("layout/layout_overtime_0".equals(tag)) {
+                return new LayoutOvertimeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_overtime is invalid. Received: "));
+            }
+            case 455: {
+              if ("layout/layout_pay_online_0".equals(tag)) {
+                return new LayoutPayOnlineBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_pay_online is invalid. Received: "));
+            }
+            case 456: {
+              if ("layout/layout_payment_explainer_0".equals(tag)) {
+                // Every tag starts with "layout/" whatever the layout's own name is, as here where
+                // the name starts with loading_.
+                return new LayoutPaymentExplainerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_explainer is invalid. Received: "));
+            }
+            case 457: {
+              if ("layout/layout_payment_optin_info_header_0".equals(tag)) {
+                return new LayoutPaymentOptinInfoHeaderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_optin_info_header is invalid. Received: "));
+            }
+            case 458: {
+              if ("layout/layout_payment_response_info_header_0".equals(tag)) {
+                return new LayoutPaymentResponseInfoHeaderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_response_info_header is invalid. Received: "));
+            }
+            case 459: {
+              if ("layout/layout_payment_update_info_header_0".equals(tag)) {
+                return new LayoutPaymentUpdateInfoHeaderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_payment_update_info_header is invalid. Received: "));
+            }
+            case 460: {
+              if ("layout/layout_premium_banner_0".equals(tag)) {
+                return new LayoutPremiumBannerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_banner is invalid. Received: "));
+            }
+            case 461: {
+              if ("layout/layout_premium_coupon_banner_0".equals(tag)) {
+                return new LayoutPremiumCouponBannerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_coupon_banner is invalid. Received: "));
+            }
+            case 462: {
+              if ("layout/layout_premium_expiry_item_0".equals(tag)) {
+                return new LayoutPremiumExpiryItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_expiry_item is invalid. Received: "));
+            }
+            case 463: {
+              if ("layout/layout_premium_ingress_banner_0".equals(tag)) {
+                return new LayoutPremiumIngressBannerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_premium_ingress_banner is invalid. Received: "));
+            }
+            case 464: {
+              if ("layout/layout_reject_leave_banner_0".equals(tag)) {
+                return new LayoutRejectLeaveBannerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_reject_leave_banner is invalid. Received: "));
+            }
+            case 465: {
+              if ("layout/layout_request_callback_0".equals(tag)) {
+                return new LayoutRequestCallbackBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_request_callback is invalid. Received: "));
+            }
+            case 466: {
+              if ("layout/layout_salary_bottom_0".equals(tag)) {
+                return new LayoutSalaryBottomBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_salary_bottom is invalid. Received: "));
+            }
+            case 467: {
+              if ("layout/layout_send_sms_0".equals(tag)) {
+                return new LayoutSendSmsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_send_sms is invalid. Received: "));
+            }
+            case 468: {
+              if ("layout/layout_share_download_invoice_0".equals(tag)) {
+                return new LayoutShareDownloadInvoiceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_share_download_invoice is invalid. Received: "));
+            }
+            case 469: {
+              if ("layout/layout_staff_mark_attendance_0".equals(tag)) {
+                return new LayoutStaffMarkAttendanceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_staff_mark_attendance is invalid. Received: "));
+            }
+            case 470: {
+              if ("layout/layout_two_outline_buttons_0".equals(tag)) {
+                return new LayoutTwoOutlineButtonsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_two_outline_buttons is invalid. Received: "));
+            }
+            case 471: {
+              if ("layout/layout_unpaid_break_0".equals(tag)) {
+                return new LayoutUnpaidBreakBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_unpaid_break is invalid. Received: "));
+            }
+            case 472: {
+              if ("layout/layout_webview_0".equals(tag)) {
+                return new LayoutWebviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_webview is invalid. Received: "));
+            }
+            case 473: {
+              if ("layout/layout_whatsapp_help_0".equals(tag)) {
+                return new LayoutWhatsappHelpBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_whatsapp_help is invalid. Received: "));
+            }
+            case 474: {
+              if ("layout/loading_error_layout_0".equals(tag)) {
+                return new LoadingErrorLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for loading_error_layout is invalid. Received: "));
+            }
+            case 475: {
+              if ("layout/night_shift_dialog_fragment_0".equals(tag)) {
+                return new NightShiftDialogFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for night_shift_dialog_fragment is invalid. Received: "));
+            }
+            case 476: {
+              if ("layout/popup_leave_balance_0".equals(tag)) {
+                return new PopupLeaveBalanceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_leave_balance is invalid. Received: "));
+            }
+            case 477: {
+              if ("layout/popup_window_biometric_device_setting_0".equals(tag)) {
+                return new PopupWindowBiometricDeviceSettingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_biometric_device_setting is invalid. Received: "));
+            }
+            case 478: {
+              if ("layout/popup_window_bulk_payment_0".equals(tag)) {
+                return new PopupWindowBulkPaymentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_bulk_payment is invalid. Received: "));
+            }
+            case 479: {
+              if ("layout/popup_window_department_0".equals(tag)) {
+                return new PopupWindowDepartmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_department is invalid. Received: "));
+            }
+            case 480: {
+              if ("layout/popup_window_overall_report_0".equals(tag)) {
+                return new PopupWindowOverallReportBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_overall_report is invalid. Received: "));
+            }
+            case 481: {
+              if ("layout/popup_window_staff_detail_0".equals(tag)) {
+                return new PopupWindowStaffDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_staff_detail is invalid. Received: "));
+            }
+            case 482: {
+              if ("layout/premium_v2_home_fragment_0".equals(tag)) {
+                return new PremiumV2HomeFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for premium_v2_home_fragment is invalid. Received: "));
+            }
+            case 483: {
+              if ("layout/premium_v2_purchase_fragment_0".equals(tag)) {
+                return new PremiumV2PurchaseFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for premium_v2_purchase_fragment is invalid. Received: "));
+            }
+            case 484: {
+              if ("layout/progress_bar_text_0".equals(tag)) {
+                return new ProgressBarTextBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for progress_bar_text is invalid. Received: "));
+            }
+            case 485: {
+              if ("layout/review_online_bulk_payment_fragment_0".equals(tag)) {
+                return new ReviewOnlineBulkPaymentFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for review_online_bulk_payment_fragment is invalid. Received: "));
+            }
+            case 486: {
+              if ("layout/set_alarm_activity_0".equals(tag)) {
+                return new SetAlarmActivityBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for set_alarm_activity is invalid. Received: "));
+            }
+            case 487: {
+              if ("layout/shift_type_bottom_sheet_fragment_0".equals(tag)) {
+                return new ShiftTypeBottomSheetFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for shift_type_bottom_sheet_fragment is invalid. Received: "));
+            }
+            case 488: {
+              if ("layout/single_item_employee_payment_0".equals(tag)) {
+                return new SingleItemEmployeePaymentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for single_item_employee_payment is invalid. Received: "));
+            }
+            case 489: {
+              if ("layout/slidingimages_layout_0".equals(tag)) {
+                return new SlidingimagesLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for slidingimages_layout is invalid. Received: "));
+            }
+            case 490: {
+              if ("layout/staff_access_fragment_0".equals(tag)) {
+                return new StaffAccessFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_access_fragment is invalid. Received: "));
+            }
+            case 491: {
+              if ("layout/staff_additional_info_fragment_0".equals(tag)) {
+                return new StaffAdditionalInfoFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_additional_info_fragment is invalid. Received: "));
+            }
+            case 492: {
+              if ("layout/staff_other_details_list_0".equals(tag)) {
+                return new StaffOtherDetailsListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_other_details_list is invalid. Received: "));
+            }
+            // Highest local id handled, equal to the lookup's initial capacity of 493. A layout
+            // given local id 494 needs a case here, or it returns null after its tag has already
+            // been required.
+            case 493: {
+              if ("layout/time_picker_bottom_sheet_fragment_0".equals(tag)) {
+                return new TimePickerBottomSheetFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(D_2.l(tag, "The tag for time_picker_bottom_sheet_fragment is invalid. Received: "));
+            }
+          }
+          // Reached only for local ids 494 to 500 in this group.
+          return null;
+        // Group 10 and above, meaning local ids 501 and higher, has no handler and falls out to
+        // the final null.
+        default:
+          break;
+      }
+    }
+    // Reached for unknown layouts (local id 0 or below) and for local ids past 500. For the
+    // latter, the root view must still have had a tag, or the tag check above would have thrown first.
+    return null;
+  }
+
+    /**
+     * Multi-root overload. Every path returns null or throws. A null or empty array returns null
+     * at once. Otherwise only the first view's tag is checked, and a known layout whose first view
+     * has no tag throws RuntimeException.
+     */
+    @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+    // Tested before indexing, so view[0] below can't fail on a null array or an empty one.
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    // Same mapping as the single-root overload. A result of 0 means the layout isn't handled, and
+    // the tag check is skipped.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read; the other views in the array are never inspected. A
+      // null first element makes getTag throw NullPointerException.
+      final Object tag = view[0].getTag();
+      if(tag == null) {
+        // Same exception type as the single-root overload's missing-tag case, so callers see one
+        // behavior for an untagged root in both.
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // No binding is built by this overload. Known and unknown layouts alike end here once the tag
+    // check, if any, has passed.
+    return null;
   }
 }

@@ -1,0 +1,160 @@
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+
+/**
+ * Build tool, run as `java Aapt.java ROOT LIBRARIES_TXT OUT`.
+ * Copies ROOT/src/main/res to OUT/res, pins each resource it defines (and every id) to the number
+ * that com.pelvonor.pagarbook.AppResources gives it (values/public.xml), then runs Debian's aapt
+ * over it and the AARs' resources: R classes go to OUT/r, the resource package to OUT/resources.ap_.
+ */
+public class Aapt {
+    static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+    static final Pattern CLASS = Pattern.compile("class\\s+(\\w+)\\s*\\{");
+    static final Pattern FIELD = Pattern.compile("static\\s+(?:final\\s+)?int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
+    static final Pattern VALUE = Pattern.compile("<(\\w[\\w-]*)\\s+(?:[^>]*?\\s)?name=\"([^\"]+)\"([^>]*)>");
+    static final Pattern NEW_ID = Pattern.compile("@\\+id/([A-Za-z0-9_]+)");
+
+    public static void main(String[] args) throws Exception {
+        Path root = Paths.get(args[0]), libraries = Paths.get(args[1]), out = Paths.get(args[2]);
+        Path res = out.resolve("res"), gen = out.resolve("r");
+        deleteTree(res);
+        deleteTree(gen);
+        Files.createDirectories(res.resolve("values"));
+        Files.createDirectories(gen);
+        Path src = root.resolve("src/main/res");
+        if (Files.isDirectory(src)) copyTree(src, res);
+
+        Map<String, Map<String, Long>> ids = appResourceIds(root.resolve("src/main/java/com/pelvonor/pagarbook"));
+        Map<String, Set<String>> defined = defined(res);
+        Set<String> declaredIds = defined.getOrDefault("id-values", Set.of());
+        StringBuilder idXml = new StringBuilder(), pub = new StringBuilder();
+        for (String id : ids.getOrDefault("id", Map.of()).keySet()) {
+            if (!declaredIds.contains(id)) idXml.append("  <item type=\"id\" name=\"").append(id).append("\"/>\n");
+            defined.computeIfAbsent("id", k -> new TreeSet<>()).add(id);
+        }
+        for (Map.Entry<String, Map<String, Long>> type : ids.entrySet()) {
+            Map<String, String> have = new HashMap<>();
+            for (String name : defined.getOrDefault(type.getKey(), Set.of())) have.put(name.replace('.', '_'), name);
+            for (Map.Entry<String, Long> e : type.getValue().entrySet()) {
+                String name = have.get(e.getKey());
+                if (name == null) continue;
+                pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type.getKey(), name, e.getValue()));
+            }
+        }
+        Files.writeString(res.resolve("values/zz_declared_ids.xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + idXml + "</resources>\n");
+        Files.writeString(res.resolve("values/public.xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + pub + "</resources>\n");
+
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
+                "-M", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
+                "-J", gen.toString(), "-F", out.resolve("resources.ap_").toString(), "-S", res.toString()));
+        List<String> packages = new ArrayList<>();
+        for (String line : Files.readAllLines(libraries)) {
+            String[] p = line.split(" ");
+            cmd.add("-S");
+            cmd.add(p[0]);
+            if (!p[1].equals("-") && !packages.contains(p[1])) packages.add(p[1]);
+        }
+        for (String pkg : importedRPackages(root)) {
+            if (!pkg.equals("com.pelvonor.pagarbook") && !packages.contains(pkg)) packages.add(pkg);
+        }
+        cmd.add("--extra-packages");
+        cmd.add(String.join(":", packages));
+        Process proc = new ProcessBuilder(cmd).inheritIO().start();
+        int rc = proc.waitFor();
+        if (rc != 0) throw new IllegalStateException("aapt failed: " + rc);
+    }
+
+    /** Packages whose R the sources import (the app's own modules and the stand-ins' SDKs) get R too. */
+    static Set<String> importedRPackages(Path root) throws IOException {
+        Set<String> packages = new TreeSet<>();
+        Pattern imp = Pattern.compile("^import\\s+([\\w.]+)\\.R;?\\s*$", Pattern.MULTILINE);
+        for (String dir : List.of("src/main/java", "stubs/src/main/java")) {
+            if (!Files.isDirectory(root.resolve(dir))) continue;
+            try (Stream<Path> s = Files.walk(root.resolve(dir))) {
+                for (Path f : s.filter(p -> p.toString().endsWith(".java") || p.toString().endsWith(".kt")).collect(Collectors.toList())) {
+                    Matcher m = imp.matcher(Files.readString(f));
+                    while (m.find()) packages.add(m.group(1));
+                }
+            }
+        }
+        return packages;
+    }
+
+    /** type -> name -> id, read from AppResources.java (and any pieces not yet merged into it). */
+    static Map<String, Map<String, Long>> appResourceIds(Path dir) throws IOException {
+        Map<String, Map<String, Long>> ids = new TreeMap<>();
+        List<Path> files;
+        try (Stream<Path> s = Files.list(dir)) {
+            files = s.filter(p -> p.getFileName().toString().matches("AppResources(\\.\\d+)?\\.java")).sorted().collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            String type = null;
+            for (String line : Files.readAllLines(f)) {
+                Matcher c = CLASS.matcher(line);
+                if (c.find() && !c.group(1).equals("AppResources")) type = c.group(1).toLowerCase(Locale.ROOT);
+                Matcher m = FIELD.matcher(line);
+                if (type != null && !type.equals("styleable") && m.find()) {
+                    String v = m.group(2);
+                    long id = v.startsWith("0x") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v);
+                    ids.computeIfAbsent(type, k -> new TreeMap<>()).put(m.group(1), id);
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** type -> names that the res folder defines; "id-values" holds the ids declared in values. */
+    static Map<String, Set<String>> defined(Path res) throws IOException {
+        Map<String, Set<String>> d = new HashMap<>();
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(res)) {
+            files = s.filter(Files::isRegularFile).collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            String dir = f.getParent().getFileName().toString(), type = dir.split("-")[0];
+            String name = f.getFileName().toString().replaceAll("(\\.9)?\\.[^.]+$", "");
+            if (type.equals("values")) {
+                Matcher m = VALUE.matcher(Files.readString(f));
+                while (m.find()) {
+                    String tag = m.group(1), t = tag;
+                    if (tag.equals("item")) {
+                        Matcher ty = Pattern.compile("type=\"(\\w+)\"").matcher(m.group());
+                        if (!ty.find()) continue;
+                        t = ty.group(1);
+                    } else if (tag.endsWith("-array")) t = "array";
+                    else if (tag.equals("declare-styleable") || tag.equals("public")) continue;
+                    if (t.equals("id")) d.computeIfAbsent("id-values", k -> new TreeSet<>()).add(m.group(2));
+                    if (t.equals("attr") && m.group(2).startsWith("android:")) continue;
+                    d.computeIfAbsent(t, k -> new TreeSet<>()).add(m.group(2));
+                }
+            } else {
+                d.computeIfAbsent(type, k -> new TreeSet<>()).add(name);
+                if (f.toString().endsWith(".xml")) {
+                    Matcher m = NEW_ID.matcher(Files.readString(f));
+                    while (m.find()) d.computeIfAbsent("id", k -> new TreeSet<>()).add(m.group(1));
+                }
+            }
+        }
+        return d;
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : s.collect(Collectors.toList())) {
+                Path t = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(t);
+                else Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    static void deleteTree(Path d) throws IOException {
+        if (!Files.exists(d)) return;
+        try (Stream<Path> s = Files.walk(d)) {
+            for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+        }
+    }
+}

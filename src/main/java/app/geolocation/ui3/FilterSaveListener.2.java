@@ -1,4 +1,0 @@
-package app.geolocation.ui3;
-
-public interface FilterSaveListener {
-}
