@@ -6,22 +6,22 @@ import com.pelvonor.pagarbook.staff.model.Employee2;
 
 import java.util.Date;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 import text.CommandBuilder;
 
 /**
  * Value holder for one pending punch. Equality and hash both cover all five fields.
  */
 public final class SelsaTiaItem {
-    @b_2("attendanceDate")
+    @SerializedName("attendanceDate")
     private final Date attendanceDate;
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
-    @b_2("punchTime")
+    @SerializedName("punchTime")
     private final Date punchTime;
-    @b_2("url")
+    @SerializedName("url")
     private final String url;
-    @b_2("staff")
+    @SerializedName("staff")
     private final Employee2 staff;
 
     /**

@@ -1,6 +1,6 @@
 package addwork;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
@@ -42,13 +42,13 @@ public final class LazyDefaultsSupplier implements Function0 {
             case 3:
                 WorkTransactionFactory companion4 = WorkTransactionFragment.Companion;
                 return new ArrayList();
-            // Indices 4, 5 and 8 to 12 give a new ItemAdapter, while 6 and 7 give an empty list.
+            // Indices 4, 5 and 8 to 12 give a new GroupAdapter, while 6 and 7 give an empty list.
             case 4:
                 WorkFragmentFactory workFragmentFactory = StaffWorkFragment.companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 5:
                 WorkRateListFactory workRateListFactory = WorkRateListFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 6:
                 int i = PoiCustomItem.DEFAULT_INDEX;
                 return new ArrayList();
@@ -56,19 +56,19 @@ public final class LazyDefaultsSupplier implements Function0 {
                 int i2 = PoiCustomItem.DEFAULT_INDEX;
                 return new ArrayList();
             case 8:
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 9:
                 ClaimArgsFragmentCompanion claimArgsFragmentCompanion = ClaimArgsFragment.companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 10:
                 ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.factory;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 11:
                 ExpenseTypeDialogFactory expenseTypeDialogFactory = ExpenseTypeDialogFragment.factory;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 12:
                 ItemiseBillsFactory itemiseBillsFactory = ItemiseBillsFragment.companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             // Indices 13 to 27 all return a new instance of the same type.
             case 13:
                 return new androidx.lifecycle.X_2();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import staff.work.WorkRatesListResponse

@@ -78,7 +78,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
      * Created in onViewCreated and disposed in onDestroyView. A recreated view gets a new
      * subscription.
      */
-    public tq.b_2 searchSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable searchSubscription;
     /**
      * previousDate and nextDate are null while the matching arrow is disabled.
      */
@@ -137,7 +137,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
             bulkAddWorkBinding = null;
         }
         ViewUtils.show(bulkAddWorkBinding.rvAllWorks);
-        lp.e_2 adapter = (lp.e_2) this.adapterItems.getValue();
+        com.xwray.groupie.GroupieAdapter adapter = (com.xwray.groupie.GroupieAdapter) this.adapterItems.getValue();
         adapter.clear();
         if (list != null && !list.isEmpty()) {
             SearchViewModel searchViewModel = this.searchViewModel;
@@ -419,7 +419,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
     public void onDestroyView() {
         // Disposed before the view goes away, so debounced search results never reach a destroyed
         // binding.
-        tq.b_2 disposable = this.searchSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.searchSubscription;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -505,7 +505,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
         AppCompatEditText tvSearch = bulkAddWorkBinding9.tvSearch;
         Intrinsics.checkNotNullExpressionValue(tvSearch, "tvSearch");
         // Debounced search text changes, delivered on the main thread
-        qq.b_2 searchChanges = searchViewBinder.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(sq.c_2.mainThread());
+        io.reactivex.rxjava3.core.Observable searchChanges = searchViewBinder.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // The disposable is kept so that onDestroyView can stop the stream. The second callback
         // receives stream errors.
         this.searchSubscription = searchChanges.subscribe(new CallbackDispatcher(new SearchCallback(this, 0), 19), new CallbackDispatcher(new MultiLambda(14), 20));

@@ -1,7 +1,7 @@
 package addwork;
 
 import app.bulkpayment.ClickDispatcher;
-import databinding.AddWorkRateDialogBinding;
+import app.ui.binding.WorkRateSheetBinding;
 import app.ui.binding.DeleteDialogBinding;
 import app.analytics.DialogDismissListener;
 import app.ui.util.ViewUtils;
@@ -9,8 +9,8 @@ import app.report.WorkRateViewModel;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse;
-import hr.A_2;
-import hr.F_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
@@ -33,7 +33,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
     }
 
     /**
-     * Saves only when both the rate and the item name are non-empty after F_2.trim. Otherwise the
+     * Saves only when both the rate and the item name are non-empty after StringsKt.trim. Otherwise the
      * click does nothing and shows no message.
      */
     private final void onSaveClick(AddWorkRateFragment fragment, View view) {
@@ -43,54 +43,54 @@ public final class WorkRateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Intrinsics.checkNotNull(view);
         ViewUtils.hideKeyboardFrom(context, view);
-        AddWorkRateDialogBinding addWorkRateDialogBinding = fragment.binding;
+        WorkRateSheetBinding addWorkRateDialogBinding = fragment.binding;
         if (addWorkRateDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             addWorkRateDialogBinding = null;
         }
         Editable rateText = addWorkRateDialogBinding.etRateCard.getText();
-        if (String.valueOf(rateText != null ? F_2.trim(rateText) : null).length() > 0) {
-            AddWorkRateDialogBinding addWorkRateDialogBinding1 = fragment.binding;
+        if (String.valueOf(rateText != null ? StringsKt.trim(rateText) : null).length() > 0) {
+            WorkRateSheetBinding addWorkRateDialogBinding1 = fragment.binding;
             if (addWorkRateDialogBinding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addWorkRateDialogBinding1 = null;
             }
             Editable nameText = addWorkRateDialogBinding1.etItemName.getText();
-            if (String.valueOf(nameText != null ? F_2.trim(nameText) : null).length() > 0) {
+            if (String.valueOf(nameText != null ? StringsKt.trim(nameText) : null).length() > 0) {
                 // Edit mode updates the existing rate by its id. Otherwise a new rate is created.
                 if (fragment.isEditMode) {
                     WorkRateViewModel workRateViewModel2 = fragment.viewModel;
                     // With no view model, nothing is sent in either mode.
                     if (workRateViewModel2 != null) {
-                        AddWorkRateDialogBinding addWorkRateDialogBinding2 = fragment.binding;
+                        WorkRateSheetBinding addWorkRateDialogBinding2 = fragment.binding;
                         if (addWorkRateDialogBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             addWorkRateDialogBinding2 = null;
                         }
                         Editable itemNameText = addWorkRateDialogBinding2.etItemName.getText();
-                        String itemName = String.valueOf(itemNameText != null ? F_2.trim(itemNameText) : null);
-                        AddWorkRateDialogBinding addWorkRateDialogBinding3 = fragment.binding;
+                        String itemName = String.valueOf(itemNameText != null ? StringsKt.trim(itemNameText) : null);
+                        WorkRateSheetBinding addWorkRateDialogBinding3 = fragment.binding;
                         if (addWorkRateDialogBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             addWorkRateDialogBinding3 = null;
                         }
                         Editable itemTypeText = addWorkRateDialogBinding3.etItemType.getText();
-                        String itemType = String.valueOf(itemTypeText != null ? F_2.trim(itemTypeText) : null);
-                        AddWorkRateDialogBinding addWorkRateDialogBinding4 = fragment.binding;
+                        String itemType = String.valueOf(itemTypeText != null ? StringsKt.trim(itemTypeText) : null);
+                        WorkRateSheetBinding addWorkRateDialogBinding4 = fragment.binding;
                         if (addWorkRateDialogBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             addWorkRateDialogBinding4 = null;
                         }
                         Editable itemSubTypeText = addWorkRateDialogBinding4.etItemSubType.getText();
-                        String itemSubType = String.valueOf(itemSubTypeText != null ? F_2.trim(itemSubTypeText) : null);
-                        AddWorkRateDialogBinding addWorkRateDialogBinding5 = fragment.binding;
+                        String itemSubType = String.valueOf(itemSubTypeText != null ? StringsKt.trim(itemSubTypeText) : null);
+                        WorkRateSheetBinding addWorkRateDialogBinding5 = fragment.binding;
                         if (addWorkRateDialogBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             addWorkRateDialogBinding5 = null;
                         }
                         // The rate is read from the raw field text, not the trimmed text used in
                         // the check above.
-                        Double rate = A_2.toDoubleOrNull(String.valueOf(addWorkRateDialogBinding5.etRateCard.getText()));
+                        Double rate = StringsKt.toDoubleOrNull(String.valueOf(addWorkRateDialogBinding5.etRateCard.getText()));
                         WorkRateResponse workRate = fragment.getWorkRate();
                         Long id = workRate != null ? workRate.getId() : null;
                         // Edit mode requires the rate being edited to carry an id. A null id
@@ -103,34 +103,34 @@ public final class WorkRateClickListener implements View.OnClickListener {
                 }
                 WorkRateViewModel workRateViewModel3 = fragment.viewModel;
                 if (workRateViewModel3 != null) {
-                    AddWorkRateDialogBinding addWorkRateDialogBinding6 = fragment.binding;
+                    WorkRateSheetBinding addWorkRateDialogBinding6 = fragment.binding;
                     if (addWorkRateDialogBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addWorkRateDialogBinding6 = null;
                     }
                     Editable itemNameText = addWorkRateDialogBinding6.etItemName.getText();
-                    String itemName = String.valueOf(itemNameText != null ? F_2.trim(itemNameText) : null);
-                    AddWorkRateDialogBinding addWorkRateDialogBinding7 = fragment.binding;
+                    String itemName = String.valueOf(itemNameText != null ? StringsKt.trim(itemNameText) : null);
+                    WorkRateSheetBinding addWorkRateDialogBinding7 = fragment.binding;
                     if (addWorkRateDialogBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addWorkRateDialogBinding7 = null;
                     }
                     Editable itemTypeText = addWorkRateDialogBinding7.etItemType.getText();
-                    String itemType = String.valueOf(itemTypeText != null ? F_2.trim(itemTypeText) : null);
-                    AddWorkRateDialogBinding addWorkRateDialogBinding8 = fragment.binding;
+                    String itemType = String.valueOf(itemTypeText != null ? StringsKt.trim(itemTypeText) : null);
+                    WorkRateSheetBinding addWorkRateDialogBinding8 = fragment.binding;
                     if (addWorkRateDialogBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addWorkRateDialogBinding8 = null;
                     }
                     Editable itemSubTypeText = addWorkRateDialogBinding8.etItemSubType.getText();
-                    String itemSubType = String.valueOf(itemSubTypeText != null ? F_2.trim(itemSubTypeText) : null);
-                    AddWorkRateDialogBinding addWorkRateDialogBinding9 = fragment.binding;
+                    String itemSubType = String.valueOf(itemSubTypeText != null ? StringsKt.trim(itemSubTypeText) : null);
+                    WorkRateSheetBinding addWorkRateDialogBinding9 = fragment.binding;
                     if (addWorkRateDialogBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addWorkRateDialogBinding9 = null;
                     }
-                    Double rate = A_2.toDoubleOrNull(String.valueOf(addWorkRateDialogBinding9.etRateCard.getText()));
-                    AddWorkRateDialogBinding addWorkRateDialogBinding10 = fragment.binding;
+                    Double rate = StringsKt.toDoubleOrNull(String.valueOf(addWorkRateDialogBinding9.etRateCard.getText()));
+                    WorkRateSheetBinding addWorkRateDialogBinding10 = fragment.binding;
                     if (addWorkRateDialogBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         addWorkRateDialogBinding10 = null;

@@ -22,12 +22,12 @@ import app.report.WorkRateViewModel;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse;
-import hr.F_2;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import lp.e_2;
-import tq.b_2;
+import com.xwray.groupie.GroupieAdapter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,12 +59,12 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
     public SearchViewModel searchViewModel;
     public boolean refreshRequired;
     public WorkRatesListResponse workRateData;
-    public b_2 disposable;
+    public Disposable disposable;
     /**
      * Created once and reused for every render, so renderWorkRates must clear it before adding
      * rows.
      */
-    public final Lazy<e_2> adapter = LazyKt.lazy(new LazyDefaultsSupplier(5));
+    public final Lazy<GroupieAdapter> adapter = LazyKt.lazy(new LazyDefaultsSupplier(5));
     public final Lazy<Employee> employee$delegate = LazyKt.lazy(new ArgumentSupplier(this, 4));
     public final Lazy<String> tag$delegate = LazyKt.lazy(new ArgumentSupplier(this, 5));
     public final SearchObserver workRateObserver = new SearchObserver(this, 0);
@@ -111,7 +111,7 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
             workRatesBinding = null;
         }
         ViewUtils.show(workRatesBinding.rvWorkRates);
-        e_2 adapter = this.adapter.getValue();
+        GroupieAdapter adapter = this.adapter.getValue();
         // Without this clear, every render would append a second copy of the rows.
         adapter.clear();
         // Staff entries that have at least one work rate
@@ -300,7 +300,7 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
                         for (WorkRateResponse workRate : workRates) {
                             if (workRate != null) {
                                 String name = workRate.getName();
-                                if (name != null && F_2.contains(name, query, true)) {
+                                if (name != null && StringsKt.contains(name, query, true)) {
                                     matchingWorkRates.add(workRate);
                                 }
                             }
@@ -325,7 +325,7 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
                 for (WorkRateResponse workRate : businessWorkRates) {
                     if (workRate != null) {
                         String name = workRate.getName();
-                        if (name != null && F_2.contains(name, query, true)) {
+                        if (name != null && StringsKt.contains(name, query, true)) {
                             filteredBusinessWorkRates.add(workRate);
                         }
                     }
@@ -365,7 +365,7 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
     public void onDestroyView() {
         // Ends the search subscription before the binding's views go away, so a pending debounced
         // query cannot render into a destroyed view.
-        b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -467,6 +467,6 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
         // Waits for 300 ms of no typing, skips a query equal to the previous one, and delivers
         // results through the mainThread scheduler before touching views. The subscription is kept
         // so onDestroyView can dispose it.
-        this.disposable = SearchViewBinder.instance.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(sq.c_2.mainThread()).subscribe(new CallbackDispatcher(new WorkRateSearchCallback(this, 1), 23), new CallbackDispatcher(new MultiLambda(15), 24));
+        this.disposable = SearchViewBinder.instance.fromView(tvSearch).debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(new WorkRateSearchCallback(this, 1), 23), new CallbackDispatcher(new MultiLambda(15), 24));
     }
 }

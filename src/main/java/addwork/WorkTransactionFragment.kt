@@ -36,12 +36,12 @@ import app.report.WorkRateViewModel
 import app.report.WorkViewModel
 import toolbar.ToolbarOnlyBinding
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import tooltip.TooltipType
 import app.ui.util.ViewUtils
 import app.util.DateUtils
-import util.orDefault
-import util.parseDouble
+import app.util.orDefault
+import app.util.parseDouble
 import staff.work.WorkRatesListResponse
 
 class WorkTransactionFragment : AddWorkFragmentBase() {

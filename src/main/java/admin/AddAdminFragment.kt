@@ -24,7 +24,7 @@ import java.util.HashSet
 import model.Admin
 import util.PhoneNumberHelper
 import util.RoleChecker
-import util.convertToBusiness
+import app.analytics4.convertToBusiness
 
 class AddAdminFragment : HiltBaseFragment() {
 

@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Base for a Hilt-injected fragment: builds its component on demand, wraps its context, and
  * injects at most once per instance.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements Ep.c_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Holds a reference to the ComponentManager since its scoped to Fragment
     public volatile FragmentComponentManager componentManager;

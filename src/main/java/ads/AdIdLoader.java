@@ -1,13 +1,13 @@
 package ads;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import kotlintext.StringUtils2;
+import kotlin.text.StringsKt;
 
 public abstract class AdIdLoader {
     public static final GaIdRequest getAdIdObject(Context context) {
@@ -23,7 +23,7 @@ public abstract class AdIdLoader {
 
         // A missing, blank or unparsable stored value all give null, so callers must handle a null
         // result.
-        if (sharedPref != null && !StringUtils2.isBlank(sharedPref)) {
+        if (sharedPref != null && !StringsKt.isBlank(sharedPref)) {
             try {
                 Gson gson = new Gson();
                 return gson.fromJson(sharedPref, GaIdRequest.class);

@@ -2,8 +2,8 @@ package ads;
 
 import jsonannotations.JsonFieldName;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import textjoin.CommandBuilder;
 

@@ -36,7 +36,7 @@ import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.util.orDefault
 import app.worksummary.WorkSummariesItem
-import callbacks.CallbackAction
+import app.salary.edit.CallbackAction
 import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType

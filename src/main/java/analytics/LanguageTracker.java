@@ -4,7 +4,7 @@ import app.analytics4.EventFlagPrefs;
 
 import app.aws.UiActionLambda;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

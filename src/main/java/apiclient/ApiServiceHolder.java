@@ -1,7 +1,7 @@
 package apiclient;
 
 import app.network.ApiServiceClient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceHolder {
     public ApiServiceHolder(ApiServiceClient apiServiceClient) {

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics2.StaffAnalytics
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
@@ -33,7 +33,7 @@ import app.ui.binding.ImagePreviewBinding
 import app.download.poll.FileDownloadViewModel
 import app.util.FileUtils
 import app.util.PdfFileHelper
-import helper.AttachmentUtils
+import app.attachment.AttachmentUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.attachment.ui.AttachmentItem
 import permission.checkStoragePermission
@@ -85,7 +85,7 @@ class AttachmentFragment : InjectableFragment() {
     private val attachments by lazy { arrayListOf<Attachment>() }
     private val pendingFiles by lazy { arrayListOf<File>() }
     private val downloadedFiles by lazy { arrayListOf<File>() }
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
     private val disposables by lazy { CompositeDisposable() }
     private var maxFiles: Int = 3
     /**

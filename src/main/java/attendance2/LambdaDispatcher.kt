@@ -75,7 +75,7 @@ import ui2.SnackBarController
 import maps.MapsLauncher
 import places.Prediction
 import employees.fenmelin.adapters.FenmeLinTreeItem
-import jr.J0_2
+import kotlinx.coroutines.Job
 import Kr.z_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -241,7 +241,7 @@ internal class LambdaDispatcher(private val opcode: Int, private val receiver: A
 		}
 
 		// This opcode does no work; it only returns a description string.
-		18 -> "Launched coroutine ${this@LambdaDispatcher.receiver as J0_2?} to monitor ${payload as z_2?}"
+		18 -> "Launched coroutine ${this@LambdaDispatcher.receiver as Job?} to monitor ${payload as z_2?}"
 		19 -> with(receiver as Double?) {
 			val context = payload as Context
 			val bundle = HashMap<String?, Any?>()

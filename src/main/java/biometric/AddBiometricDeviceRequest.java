@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body holding one nullable device id.
  */
 public final class AddBiometricDeviceRequest {
-    @qc.b_2("partnerDeviceId")
+    @com.google.gson.annotations.SerializedName("partnerDeviceId")
     private final String partnerDeviceId;
 
     public AddBiometricDeviceRequest() {

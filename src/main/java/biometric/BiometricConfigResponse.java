@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are nullable, so a missing value stays null rather than becoming false or 0.
  */
 public final class BiometricConfigResponse {
-    @qc.b_2("isCallbackRequested")
+    @com.google.gson.annotations.SerializedName("isCallbackRequested")
     private final Boolean isCallbackRequested;
-    @qc.b_2("maxFingerprintsForStaff")
+    @com.google.gson.annotations.SerializedName("maxFingerprintsForStaff")
     private final Integer maxFingerprintsForStaff;
 
     public BiometricConfigResponse() {

@@ -11,9 +11,9 @@ import android.os.Parcelable;
  */
 public final class BiometricFingerprint implements Parcelable {
     public static final Parcelable.Creator<BiometricFingerprint> CREATOR = new BiometricFingerprintCreator();
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long id;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
     public BiometricFingerprint() {

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class BiometricWifiItemResponse implements Parcelable {
     public static final Parcelable.Creator<BiometricWifiItemResponse> CREATOR = new BiometricWifiItemCreator();
-    @qc.b_2("ssid")
+    @com.google.gson.annotations.SerializedName("ssid")
     private final String ssid;
 
     public BiometricWifiItemResponse() {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body with a nullable ssid and password. Equality and hashing use both fields.
  */
 public final class ConnectWifiRequest {
-    @qc.b_2("ssid")
+    @com.google.gson.annotations.SerializedName("ssid")
     private final String ssid;
-    @qc.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     private final String password;
 
     public ConnectWifiRequest() {

@@ -11,7 +11,7 @@ import java.util.List;
  * separately from an empty list.
  */
 public final class GetAllBiometricDeviceResponse {
-    @qc.b_2("devices")
+    @com.google.gson.annotations.SerializedName("devices")
     private final List<BiometricDeviceItemResponse> devices;
 
     public GetAllBiometricDeviceResponse() {

@@ -9,7 +9,7 @@ import java.util.List;
  * The fingerprints list may be null. A null list and an empty list are not equal.
  */
 public final class GetBiometricFingerprintsResponse {
-    @qc.b_2("fingerprints")
+    @com.google.gson.annotations.SerializedName("fingerprints")
     private final List<BiometricFingerprint> fingerprints;
 
     public GetBiometricFingerprintsResponse() {

@@ -8,7 +8,7 @@ import java.util.List;
  * The staffIds list is required and is stored without copying.
  */
 public final class SyncStaffBulkRequest {
-    @qc.b_2("staffIds")
+    @com.google.gson.annotations.SerializedName("staffIds")
     private final List<Long> staffIds;
 
     public SyncStaffBulkRequest(List<Long> list) {

@@ -4,7 +4,7 @@ package biometric;
  * Request body for a single primitive staffId, which is never null.
  */
 public final class SyncStaffRequest {
-    @qc.b_2("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private final long staffId;
 
     public SyncStaffRequest(long j11) {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are nullable, so leaving one null is different from sending false or an empty name.
  */
 public final class UpdateBiometricDeviceRequest {
-    @qc.b_2("enabled")
+    @com.google.gson.annotations.SerializedName("enabled")
     private final Boolean enabled;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
     public UpdateBiometricDeviceRequest() {

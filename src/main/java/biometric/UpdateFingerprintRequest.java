@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body with one nullable name.
  */
 public final class UpdateFingerprintRequest {
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
     public UpdateFingerprintRequest() {

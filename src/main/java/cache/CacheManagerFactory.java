@@ -2,7 +2,7 @@ package cache;
 
 import android.content.Context;
 
-import inject.Provider;
+import app.provider.Provider;
 
 public final class CacheManagerFactory implements Provider {
     public final Provider sizeCalculatorProvider;

@@ -4,7 +4,7 @@ import app.protocol.StopForegroundServiceCallId;
 
 import app.di.ParcelHelper;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Call state holding the call id as raw bytes.

@@ -1,6 +1,6 @@
 package callstate;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common base for Active and Inactive. The marker parameter is ignored.

@@ -1,6 +1,6 @@
 package callstate;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Inactive extends CallState {
 

@@ -5,18 +5,18 @@ import k3.h_2;
 
 import T2.u_2;
 
-import L1.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.di6.n_2;
 
-import ba.E_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import a3.F_2;
 import a3.e_2;
 
 import w.g_2;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -55,13 +55,13 @@ public final class PreCacheCallback implements a_2, u_2, n_2, CallbackToFutureAd
      */
     @Override
     public final Object apply(Object obj) {
-        E_2 transportContext = (E_2) this.target;
+        TransportContext transportContext = (TransportContext) this.target;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(this.longValue));
-        if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{transportContext.getBackendName(), String.valueOf(ma.a_2.toInt(transportContext.getPriority()))}) < 1) {
+        if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{transportContext.getBackendName(), String.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(transportContext.getPriority()))}) < 1) {
             contentValues.put("backend_name", transportContext.getBackendName());
-            contentValues.put("priority", Integer.valueOf(ma.a_2.toInt(transportContext.getPriority())));
+            contentValues.put("priority", Integer.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(transportContext.getPriority())));
             sQLiteDatabase.insert("transport_contexts", null, contentValues);
         }
         return null;

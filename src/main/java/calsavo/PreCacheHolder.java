@@ -1,6 +1,6 @@
 package calsavo;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PreCacheHolder {
     /**

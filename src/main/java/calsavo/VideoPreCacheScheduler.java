@@ -1,14 +1,14 @@
 package calsavo;
 
 import A4.Data;
-import A4.ExistingWorkPolicy;
-import A4.OneTimeWorkRequest;
-import A4.WorkManager;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import Jq.Pair;
-import Jq.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

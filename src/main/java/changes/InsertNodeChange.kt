@@ -1,9 +1,9 @@
 package changes
 
-import runtime.Anchor
-import runtime.Applier
-import runtime.RememberManager
-import runtime.SlotWriter
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
 
 /**
  * Reads one int param (insertIndex) and two object params (factory, groupAnchor).

@@ -1,8 +1,8 @@
 package changes
 
-import runtime.Applier
-import runtime.RememberManager
-import runtime.SlotWriter
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
 
 internal object ParentPositionChange : Change() {
     @Suppress("UNCHECKED_CAST")

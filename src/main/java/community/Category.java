@@ -4,10 +4,10 @@ import app.di.ParcelHelper;
 
 import U0.ParcelDoubleWriter;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for a category. Every field is final and nullable, and equals, hashCode and toString cover

@@ -2,10 +2,10 @@ package community;
 
 import app.di.ParcelHelper;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

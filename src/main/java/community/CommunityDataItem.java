@@ -2,10 +2,10 @@ package community;
 
 import util.ListUtils;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for one community video entry. Eleven serialized fields are nullable, and isPlayed is

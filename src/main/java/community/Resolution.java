@@ -4,10 +4,10 @@ import U0.ParcelDoubleWriter;
 
 import j5.ConcatBuilderFactory;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One image variant: a url with its width and height, any of which may be null.

@@ -1,9 +1,9 @@
 package community;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Set of up to five image variants, read from the keys standard, high, default, maxres and medium.

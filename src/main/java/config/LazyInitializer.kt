@@ -1,7 +1,7 @@
 package config
 
 import J6.s_2
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.n0_2
 import app.analytics4.AnalyticsTracker
@@ -29,23 +29,23 @@ class LazyInitializer(val i : Int): Function0<Any> {
                 val eventProperties: HashMap<String, Any> = HashMap<String, Any>()
                 AnalyticsTracker.getInstance().trackEvent("CLICKED_GEO_EMP_TIME_SHARE_LIVE_LOCATION", eventProperties)
             }
-            9 -> ItemAdapter<Any>()
-            10 -> ItemAdapter<Any>()
-            11 -> ItemAdapter<Any>()
+            9 -> GroupAdapter<Any>()
+            10 -> GroupAdapter<Any>()
+            11 -> GroupAdapter<Any>()
             12 -> n0_2()
-            14 -> ItemAdapter<Any>()
-            16 -> ItemAdapter<Any>()
-            17 -> ItemAdapter<Any>()
+            14 -> GroupAdapter<Any>()
+            16 -> GroupAdapter<Any>()
+            17 -> GroupAdapter<Any>()
             18 -> ArrayList<Any>()
-            19 -> ItemAdapter<Any>()
-            20 -> ItemAdapter<Any>()
-            21 -> ItemAdapter<Any>()
-            22 -> ItemAdapter<Any>()
-            23 -> ItemAdapter<Any>()
-            24 -> ItemAdapter<Any>()
+            19 -> GroupAdapter<Any>()
+            20 -> GroupAdapter<Any>()
+            21 -> GroupAdapter<Any>()
+            22 -> GroupAdapter<Any>()
+            23 -> GroupAdapter<Any>()
+            24 -> GroupAdapter<Any>()
             25 -> ArrayList<Any>()
-            26 -> ItemAdapter<Any>()
-            27 -> ItemAdapter<Any>()
+            26 -> GroupAdapter<Any>()
+            27 -> GroupAdapter<Any>()
             else -> s_2.isAndroid()
         }
     }

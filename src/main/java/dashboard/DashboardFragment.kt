@@ -24,25 +24,25 @@ import com.pelvonor.pagarbook.staff.model.HomeStaff
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
 import chart.HorizontalBarChartHelper
 import chart.formatting.OrderChartMarker
 import app.ui.binding.GeoLocationDashboardBinding2
 import app.download.poll.FileDownloadViewModel
-import extensions.orDefault
+import app.util.orDefault
 import extensions.requestFormat
 import app.geolocation.ui.DateRangeResolver
 import app.geolocation.ui.OrderDetailsHelper
 import app.geolocation.ui.TemplateFieldViews
-import helper.getAsText
+import app.geolocation.ui.getAsText
 import app.customer.CustomerCountsDto
 import app.customer.TaskDashboardSummaryResponseDto
 import model.TopPerformersResponseDto
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
-import network.getErrorObject
+import app.network3.getErrorMessage
+import app.network3.getErrorObject
 import app.common.DashboardOrderOverviewResponseDto
 import order.OrderOverviewChartResponseDto
 import app.permission.PermissionUtils
@@ -54,7 +54,7 @@ import app.ui.util.ViewUtils
 import util.RoleChecker
 import util.orHyphen
 import app.viewmodel2.BusinessViewModel
-import viewmodel.OrderViewModel
+import app.viewmodel2.OrderViewModel
 import app.viewmodel2.TaskViewModel
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -86,7 +86,7 @@ class DashboardFragment : BaseFragment() {
     private var selectedDate = Date()
     private var firstLoad = true
     val itemAdapter by lazy {
-        ItemAdapter(mutableListOf())
+        GroupAdapter(mutableListOf())
     }
     val progressBarHelper by lazy {
         ProgressBarHelper()

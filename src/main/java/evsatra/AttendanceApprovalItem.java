@@ -24,7 +24,7 @@ import app.analytics4.ViewExtensionsKt;
 import app.ui.util.ViewUtils;
 import app.util.DateUtils;
 import attendance.model.Location2;
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import pendingapproval.PendingApprovalResponseItemUI;
 import pendingapproval.PunchData;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one pending approval, showing its punch-in and punch-out blocks with time or
  * deletion heading, address and an optional photo.
  */
-public final class AttendanceApprovalItem extends BindingItem<PunchInOutBinding> {
+public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding> {
     public final G_2 lifecycleOwner;
     public final PendingApprovalResponseItemUI item;
     public final Function1 callback;

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity;
 import ui.base.LocalizedActivity;
-import components.ActivityComponentManager;
-import components.SavedStateHandleHolder;
-import internal.ApplicationComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.di.ApplicationComponentProvider;
 import internal.Casts;
-import internal.GeneratedComponentManager;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base for the approve-attendance screen. It builds its component manager lazily, injects once,

@@ -1,6 +1,6 @@
 package evsatra
 
-import adapter.AttendanceAdapter
+import app.attendance.observer.AttendanceAdapter
 import android.app.AlertDialog
 import android.os.Build
 import android.os.Bundle
@@ -24,13 +24,13 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
 import app.attendance.calendar.DateSelectionBarBuilder
 import app.attendance.calendar.DateSelectionType
-import dateutil.formatAsString
-import dateutil.getDateFromString
-import dateutil.getPreviousDate
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.util.getPreviousDate
 import app.ui.ProgressDialogHelper
-import uiutil.hide
-import uiutil.show
-import userutil.getNonEmployerUser
+import app.ui.util.hide
+import app.ui.util.show
+import app.user.getNonEmployerUser
 import app.attendance.viewmodel2.AttendanceViewModel
 import app.attendance.viewmodel2.PendingDaysViewModel
 import app.attendance.viewmodel2.ReminderViewModel

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's one-time injection as soon as a context becomes available.

@@ -18,8 +18,8 @@ import app.ui.binding.LocationInfoBinding;
 import app.ui.binding.PunchInOutBinding;
 import app.ui.util.ViewUtils;
 import app.util.DateUtils;
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.pelvonor.pagarbook.R;
@@ -31,15 +31,15 @@ import com.pelvonor.pagarbook.staff.model.Employee2;
 import java.util.Date;
 
 import util.ParcelDoubleWriter;
-import functions.Function2;
-import runtime.Intrinsics;
-import adapter.BindingItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row for one attendance entry. It has a punch-in card and a punch-out card, and shows, fills
  * or hides each one according to punchIn and the attendance data.
  */
-public final class EvsaTraItem extends BindingItem<PunchInOutBinding> {
+public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
 
     public final G_2 lifecycleOwner;
     public final AttendanceData2 attendanceData;

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
-import components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import flags.FragmentContextFix;
 import internal.Casts;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.inject.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base for PendingApprovalFragment. It caches a component manager, wraps the fragment's context in

@@ -4,7 +4,7 @@ import app.ui.binding.HoursCheckboxItemBinding;
 import app.ui.util.ViewUtils;
 import app.shift.ShiftUiItem;
 import app.address.item.ClickDispatcher;
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Section heading row whose checkbox mirrors the selection state of the wrapped shift item.
  */
-public final class PendingApprovalHeadingItem2 extends BindingItem<HoursCheckboxItemBinding> {
+public final class PendingApprovalHeadingItem2 extends BindableItem<HoursCheckboxItemBinding> {
     public final String title;
     public final ShiftUiItem item;
     public final Function1 callback;

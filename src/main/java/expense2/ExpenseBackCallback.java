@@ -1,6 +1,6 @@
 package expense2;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.fragment.app.Fragment;
 

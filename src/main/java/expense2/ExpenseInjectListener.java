@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.expense.view.ExpenseListingActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers injection as soon as a context is available. The activity's own flag keeps repeated

@@ -10,7 +10,7 @@ import app.di.ParcelHelper;
 
 import java.io.Serializable;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExpenseIntentFactory {
     public ExpenseIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {

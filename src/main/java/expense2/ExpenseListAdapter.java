@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.NameItemBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.pelvonor.pagarbook.AppResources;
 
@@ -19,7 +19,7 @@ import expense.ExpenseUser;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over ExpenseUser rows. setDate replaces the whole list and refreshes, and the position

@@ -8,7 +8,7 @@ import app.ui.binding.NameItemBinding;
 
 import expense.ExpenseUser;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name TextView for one row. getView builds a new holder for every call.

@@ -1,6 +1,6 @@
 package face_liveness;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.AssetManager;
 

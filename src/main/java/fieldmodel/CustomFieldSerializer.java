@@ -1,6 +1,6 @@
 package fieldmodel;
 
-import Gr.P_2;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public final class CustomFieldSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return P_2.typeParametersSerializers(this);
+        return DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

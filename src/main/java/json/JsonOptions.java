@@ -1,7 +1,7 @@
 package json;
 
-import ds.Buffer;
-import ds.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 import ds.Options;
 
 import java.io.IOException;

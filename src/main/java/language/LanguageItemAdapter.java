@@ -27,9 +27,9 @@ public final class LanguageItemAdapter extends BindableItem<CheckItemBinding> {
     public final LanguageUi languageUi;
 
     @NotNull
-    public final Xq.c_2 itemClickCallback;
+    public final kotlin.jvm.functions.Function1 itemClickCallback;
 
-    public LanguageItemAdapter(@NotNull LanguageUi languageUi, @NotNull Xq.c_2 itemClickCallback) {
+    public LanguageItemAdapter(@NotNull LanguageUi languageUi, @NotNull kotlin.jvm.functions.Function1 itemClickCallback) {
         Intrinsics.checkNotNullParameter(languageUi, "languageUi");
         Intrinsics.checkNotNullParameter(itemClickCallback, "itemClickCallback");
         this.languageUi = languageUi;

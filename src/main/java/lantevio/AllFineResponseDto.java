@@ -2,9 +2,9 @@ package lantevio;
 
 import java.util.List;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding fines and shifts. The class has no constructor of its own, so both lists stay
@@ -12,10 +12,10 @@ import qc.b_2;
  */
 public final class AllFineResponseDto {
 
-    @b_2("fines")
+    @SerializedName("fines")
     private List<FinesDto> fines;
 
-    @b_2("shifts")
+    @SerializedName("shifts")
     private List<FineShiftDetailDto> shifts;
 
     public boolean equals(Object other) {
@@ -26,7 +26,7 @@ public final class AllFineResponseDto {
             AllFineResponseDto allFineResponseDto = (AllFineResponseDto) other;
             // Lists compare element by element in order, so the same items in another order are
             // unequal.
-            if (!y_2.areEqual(this.fines, allFineResponseDto.fines) || !y_2.areEqual(this.shifts, allFineResponseDto.shifts)) {
+            if (!Intrinsics.areEqual(this.fines, allFineResponseDto.fines) || !Intrinsics.areEqual(this.shifts, allFineResponseDto.shifts)) {
                 return false;
             }
         }

@@ -7,10 +7,10 @@ import app.di.ParcelHelper;
 
 import util.ListUtils;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable attendance figures. Every field is nullable and goes into a parcel behind a leading
@@ -19,19 +19,19 @@ import qc.b_2;
 public final class AttendanceDetailDto implements Parcelable {
     public static final Parcelable.Creator<AttendanceDetailDto> CREATOR = new AttendanceDetailDtoCreator();
 
-    @b_2("canUpdate")
+    @SerializedName("canUpdate")
     private final Boolean canUpdate;
 
-    @b_2("minutes")
+    @SerializedName("minutes")
     private final Integer minutes;
 
-    @b_2("pendingForApproval")
+    @SerializedName("pendingForApproval")
     private final Boolean pendingForApproval;
 
     public AttendanceDetailDto() {
         // 7 sets all three mask bits, so minutes and pendingForApproval start null, but canUpdate
         // starts true rather than null.
-        this((Integer) null, (Boolean) null, (Boolean) null, 7, (o_2) null);
+        this((Integer) null, (Boolean) null, (Boolean) null, 7, (DefaultConstructorMarker) null);
     }
 
     @Override // android.os.Parcelable
@@ -45,7 +45,7 @@ public final class AttendanceDetailDto implements Parcelable {
                 return false;
             }
             AttendanceDetailDto attendanceDetailDto = (AttendanceDetailDto) other;
-            if (!y_2.areEqual(this.minutes, attendanceDetailDto.minutes) || !y_2.areEqual(this.pendingForApproval, attendanceDetailDto.pendingForApproval) || !y_2.areEqual(this.canUpdate, attendanceDetailDto.canUpdate)) {
+            if (!Intrinsics.areEqual(this.minutes, attendanceDetailDto.minutes) || !Intrinsics.areEqual(this.pendingForApproval, attendanceDetailDto.pendingForApproval) || !Intrinsics.areEqual(this.canUpdate, attendanceDetailDto.canUpdate)) {
                 return false;
             }
         }
@@ -81,7 +81,7 @@ public final class AttendanceDetailDto implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        y_2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Integer num = this.minutes;
         // This field order is the parcel layout. The reading side must take minutes,
         // pendingForApproval and canUpdate in this same order, each after its presence int.
@@ -113,7 +113,7 @@ public final class AttendanceDetailDto implements Parcelable {
     }
 
     // Each set bit in mask leaves the matching argument at its default; canUpdate defaults to true
-    public AttendanceDetailDto(Integer num, Boolean bool, Boolean bool2, int mask, o_2 marker) {
+    public AttendanceDetailDto(Integer num, Boolean bool, Boolean bool2, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : num, (mask & 2) != 0 ? null : bool, (mask & 4) != 0 ? Boolean.TRUE : bool2);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One start and end pair within a break. Either time may be null.
@@ -16,15 +16,15 @@ import qc.b_2;
 public final class BreakBreakdown implements Parcelable {
     public static final Parcelable.Creator<BreakBreakdown> CREATOR = new BreakBreakdownCreator();
 
-    @b_2("endTime")
+    @SerializedName("endTime")
     private final Date endTime;
 
-    @b_2("startTime")
+    @SerializedName("startTime")
     private final Date startTime;
 
     public BreakBreakdown() {
         // 3 sets both mask bits, so both times start null.
-        this((Date) null, (Date) null, 3, (o_2) null);
+        this((Date) null, (Date) null, 3, (DefaultConstructorMarker) null);
     }
 
     @Override // android.os.Parcelable
@@ -38,7 +38,7 @@ public final class BreakBreakdown implements Parcelable {
                 return false;
             }
             BreakBreakdown breakBreakdown = (BreakBreakdown) other;
-            if (!y_2.areEqual(this.startTime, breakBreakdown.startTime) || !y_2.areEqual(this.endTime, breakBreakdown.endTime)) {
+            if (!Intrinsics.areEqual(this.startTime, breakBreakdown.startTime) || !Intrinsics.areEqual(this.endTime, breakBreakdown.endTime)) {
                 return false;
             }
         }
@@ -58,7 +58,7 @@ public final class BreakBreakdown implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        y_2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Both dates go in as serializable values, start first. BreakBreakdownCreator reads them
         // back in this order, so the two must change together.
         dest.writeSerializable(this.startTime);
@@ -71,7 +71,7 @@ public final class BreakBreakdown implements Parcelable {
     }
 
     // Each set bit in mask leaves the matching argument at its default
-    public BreakBreakdown(Date date, Date date2, int mask, o_2 marker) {
+    public BreakBreakdown(Date date, Date date2, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : date, (mask & 2) != 0 ? null : date2);
     }
 }

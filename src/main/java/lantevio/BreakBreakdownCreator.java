@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakBreakdownCreator implements Parcelable.Creator {
     public BreakBreakdown createFromParcel(Parcel parcel) {
-        y_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads startTime and then endTime, the order writeToParcel writes them. Changing the
         // order on only one side swaps the two dates.
         return new BreakBreakdown((Date) parcel.readSerializable(), (Date) parcel.readSerializable());

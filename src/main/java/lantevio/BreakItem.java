@@ -10,10 +10,10 @@ import java.util.List;
 
 import app.di.ParcelHelper;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable break entry with a comment, an SMS flag, an id, an edit flag and a list of start and
@@ -22,24 +22,24 @@ import qc.b_2;
 public final class BreakItem implements Parcelable {
     public static final Parcelable.Creator<BreakItem> CREATOR = new BreakItemCreator();
 
-    @b_2("breakComment")
+    @SerializedName("breakComment")
     private final String breakComment;
 
-    @b_2("breakDetails")
+    @SerializedName("breakDetails")
     private final List<BreakBreakdown> breakDetails;
 
-    @b_2("id")
+    @SerializedName("id")
     private final Long breakId;
 
-    @b_2("canUpdate")
+    @SerializedName("canUpdate")
     private final Boolean canUpdate;
 
-    @b_2("sendSms")
+    @SerializedName("sendSms")
     private final Boolean sendSms;
 
     public BreakItem() {
         // 31 sets all five mask bits, so every field starts null.
-        this((String) null, (Boolean) null, (Long) null, (Boolean) null, (List) null, 31, (o_2) null);
+        this((String) null, (Boolean) null, (Long) null, (Boolean) null, (List) null, 31, (DefaultConstructorMarker) null);
     }
 
     @Override // android.os.Parcelable
@@ -53,7 +53,7 @@ public final class BreakItem implements Parcelable {
                 return false;
             }
             BreakItem breakItem = (BreakItem) other;
-            if (!y_2.areEqual(this.breakComment, breakItem.breakComment) || !y_2.areEqual(this.sendSms, breakItem.sendSms) || !y_2.areEqual(this.breakId, breakItem.breakId) || !y_2.areEqual(this.canUpdate, breakItem.canUpdate) || !y_2.areEqual(this.breakDetails, breakItem.breakDetails)) {
+            if (!Intrinsics.areEqual(this.breakComment, breakItem.breakComment) || !Intrinsics.areEqual(this.sendSms, breakItem.sendSms) || !Intrinsics.areEqual(this.breakId, breakItem.breakId) || !Intrinsics.areEqual(this.canUpdate, breakItem.canUpdate) || !Intrinsics.areEqual(this.breakDetails, breakItem.breakDetails)) {
                 return false;
             }
         }
@@ -85,7 +85,7 @@ public final class BreakItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        y_2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The comment is written with no presence int, unlike the other fields. BreakItemCreator
         // reads it straight back with readString, so adding a flag here would shift every later
         // read.
@@ -134,7 +134,7 @@ public final class BreakItem implements Parcelable {
     }
 
     // Each set bit in mask leaves the matching argument at its default
-    public BreakItem(String str, Boolean bool, Long breakId, Boolean bool2, List list, int mask, o_2 marker) {
+    public BreakItem(String str, Boolean bool, Long breakId, Boolean bool2, List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : bool, (mask & 4) != 0 ? null : breakId, (mask & 8) != 0 ? null : bool2, (mask & 16) != 0 ? null : list);
     }
 }

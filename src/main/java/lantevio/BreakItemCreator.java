@@ -7,11 +7,11 @@ import java.util.ArrayList;
 
 import app.di.ParcelHelper;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakItemCreator implements Parcelable.Creator {
     public BreakItem createFromParcel(Parcel parcel) {
-        y_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         int readInt = parcel.readInt();
         Boolean canUpdate = null;

@@ -2,24 +2,24 @@ package lantevio;
 
 import java.util.Date;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to add one punch at punchTime to an attendance record. Both values are required.
  */
 public final class CreatePunchRequestDto {
 
-    @b_2("attendanceId")
+    @SerializedName("attendanceId")
     private final long attendanceId;
 
-    @b_2("punchTime")
+    @SerializedName("punchTime")
     private final Date punchTime;
 
     public CreatePunchRequestDto(long attendanceId, Date punchTime) {
         // punchTime must not be null, because hashCode dereferences it with no check.
-        y_2.checkNotNullParameter(punchTime, "punchTime");
+        Intrinsics.checkNotNullParameter(punchTime, "punchTime");
         this.attendanceId = attendanceId;
         this.punchTime = punchTime;
     }
@@ -30,7 +30,7 @@ public final class CreatePunchRequestDto {
                 return false;
             }
             CreatePunchRequestDto createPunchRequestDto = (CreatePunchRequestDto) other;
-            if (this.attendanceId != createPunchRequestDto.attendanceId || !y_2.areEqual(this.punchTime, createPunchRequestDto.punchTime)) {
+            if (this.attendanceId != createPunchRequestDto.attendanceId || !Intrinsics.areEqual(this.punchTime, createPunchRequestDto.punchTime)) {
                 return false;
             }
         }

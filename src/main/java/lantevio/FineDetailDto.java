@@ -16,10 +16,10 @@ import app.di.ParcelHelper;
 
 import util.ListUtils;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fine settings for one category. The class is both Serializable and Parcelable, and every field
@@ -33,30 +33,30 @@ public final class FineDetailDto implements Serializable, Parcelable {
      * them, so changing one while the object sits in a hashed collection leaves it in the wrong
      * bucket.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private Double amount;
 
-    @b_2("approvalType")
+    @SerializedName("approvalType")
     private AttendanceAutomationApprovalType approvalType;
 
-    @b_2("calculationType")
+    @SerializedName("calculationType")
     private final OvertimeCalculationType calculationType;
 
-    @b_2("canUpdate")
+    @SerializedName("canUpdate")
     private final Boolean canUpdate;
 
-    @b_2("minutes")
+    @SerializedName("minutes")
     private Integer minutes;
 
-    @b_2("multiplier")
+    @SerializedName("multiplier")
     private final Double multiplier;
 
-    @b_2("pendingForApproval")
+    @SerializedName("pendingForApproval")
     private final Boolean pendingForApproval;
 
     public FineDetailDto() {
         // 127 sets all seven mask bits (1 through 64), so every field starts null.
-        this((AttendanceAutomationApprovalType) null, (Integer) null, (Double) null, (Boolean) null, (Boolean) null, (OvertimeCalculationType) null, (Double) null, 127, (o_2) null);
+        this((AttendanceAutomationApprovalType) null, (Integer) null, (Double) null, (Boolean) null, (Boolean) null, (OvertimeCalculationType) null, (Double) null, 127, (DefaultConstructorMarker) null);
     }
 
     @Override // android.os.Parcelable
@@ -72,7 +72,7 @@ public final class FineDetailDto implements Serializable, Parcelable {
             FineDetailDto fineDetailDto = (FineDetailDto) other;
             // The two enums are compared by identity, which holds because each enum constant
             // exists once.
-            if (this.approvalType != fineDetailDto.approvalType || !y_2.areEqual(this.minutes, fineDetailDto.minutes) || !y_2.areEqual((Object) this.amount, (Object) fineDetailDto.amount) || !y_2.areEqual(this.pendingForApproval, fineDetailDto.pendingForApproval) || !y_2.areEqual(this.canUpdate, fineDetailDto.canUpdate) || this.calculationType != fineDetailDto.calculationType || !y_2.areEqual((Object) this.multiplier, (Object) fineDetailDto.multiplier)) {
+            if (this.approvalType != fineDetailDto.approvalType || !Intrinsics.areEqual(this.minutes, fineDetailDto.minutes) || !Intrinsics.areEqual((Object) this.amount, (Object) fineDetailDto.amount) || !Intrinsics.areEqual(this.pendingForApproval, fineDetailDto.pendingForApproval) || !Intrinsics.areEqual(this.canUpdate, fineDetailDto.canUpdate) || this.calculationType != fineDetailDto.calculationType || !Intrinsics.areEqual((Object) this.multiplier, (Object) fineDetailDto.multiplier)) {
                 return false;
             }
         }
@@ -139,7 +139,7 @@ public final class FineDetailDto implements Serializable, Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        y_2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order is the parcel layout: approvalType, minutes, amount,
         // pendingForApproval, canUpdate, calculationType, multiplier. FineDetailDtoCreator must
         // read in the same order, so adding a field means changing both.
@@ -204,7 +204,7 @@ public final class FineDetailDto implements Serializable, Parcelable {
     }
 
     // Each set bit in mask leaves the matching argument at its default
-    public FineDetailDto(AttendanceAutomationApprovalType attendanceAutomationApprovalType, Integer num, Double d, Boolean bool, Boolean bool2, OvertimeCalculationType overtimeCalculationType, Double multiplier, int mask, o_2 marker) {
+    public FineDetailDto(AttendanceAutomationApprovalType attendanceAutomationApprovalType, Integer num, Double d, Boolean bool, Boolean bool2, OvertimeCalculationType overtimeCalculationType, Double multiplier, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : attendanceAutomationApprovalType, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : d, (mask & 8) != 0 ? null : bool, (mask & 16) != 0 ? null : bool2, (mask & 32) != 0 ? null : overtimeCalculationType, (mask & 64) != 0 ? null : multiplier);
     }
 }

@@ -3,9 +3,9 @@ package lantevio;
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request item for one reviewed fine. amount and approvalType are required, and the rest may be
@@ -13,24 +13,24 @@ import qc.b_2;
  */
 public final class FineDetailReviewUpdateRequestItemDto {
 
-    @b_2("amount")
+    @SerializedName("amount")
     private final double amount;
 
-    @b_2("approvalType")
+    @SerializedName("approvalType")
     private final AttendanceAutomationApprovalType approvalType;
 
-    @b_2("calculationType")
+    @SerializedName("calculationType")
     private final OvertimeCalculationType calculationType;
 
-    @b_2("minutes")
+    @SerializedName("minutes")
     private final Integer minutes;
 
-    @b_2("multiplier")
+    @SerializedName("multiplier")
     private final Double multiplier;
 
     public FineDetailReviewUpdateRequestItemDto(double amount, AttendanceAutomationApprovalType approvalType, OvertimeCalculationType calculationType, Double multiplier, Integer minutes) {
         // approvalType must not be null, because hashCode dereferences it directly.
-        y_2.checkNotNullParameter(approvalType, "approvalType");
+        Intrinsics.checkNotNullParameter(approvalType, "approvalType");
         this.amount = amount;
         this.approvalType = approvalType;
         this.calculationType = calculationType;
@@ -46,7 +46,7 @@ public final class FineDetailReviewUpdateRequestItemDto {
             FineDetailReviewUpdateRequestItemDto fineDetailReviewUpdateRequestItemDto = (FineDetailReviewUpdateRequestItemDto) other;
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This agrees
             // with the doubleToLongBits hash, so equal items hash alike.
-            if (Double.compare(this.amount, fineDetailReviewUpdateRequestItemDto.amount) != 0 || this.approvalType != fineDetailReviewUpdateRequestItemDto.approvalType || this.calculationType != fineDetailReviewUpdateRequestItemDto.calculationType || !y_2.areEqual((Object) this.multiplier, (Object) fineDetailReviewUpdateRequestItemDto.multiplier) || !y_2.areEqual(this.minutes, fineDetailReviewUpdateRequestItemDto.minutes)) {
+            if (Double.compare(this.amount, fineDetailReviewUpdateRequestItemDto.amount) != 0 || this.approvalType != fineDetailReviewUpdateRequestItemDto.approvalType || this.calculationType != fineDetailReviewUpdateRequestItemDto.calculationType || !Intrinsics.areEqual((Object) this.multiplier, (Object) fineDetailReviewUpdateRequestItemDto.multiplier) || !Intrinsics.areEqual(this.minutes, fineDetailReviewUpdateRequestItemDto.minutes)) {
                 return false;
             }
         }

@@ -2,24 +2,24 @@ package lantevio;
 
 import java.util.List;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying the reviewed fines for one attendance date. Both fields are required.
  */
 public final class FineReviewUpdateRequestDto {
 
-    @b_2("attendanceDate")
+    @SerializedName("attendanceDate")
     private final String attendanceDate;
 
-    @b_2("fines")
+    @SerializedName("fines")
     private final List<FineReviewUpdateRequestItemDto> fines;
 
     public FineReviewUpdateRequestDto(String attendanceDate, List<FineReviewUpdateRequestItemDto> fines) {
-        y_2.checkNotNullParameter(attendanceDate, "attendanceDate");
-        y_2.checkNotNullParameter(fines, "fines");
+        Intrinsics.checkNotNullParameter(attendanceDate, "attendanceDate");
+        Intrinsics.checkNotNullParameter(fines, "fines");
         this.attendanceDate = attendanceDate;
         this.fines = fines;
     }
@@ -30,7 +30,7 @@ public final class FineReviewUpdateRequestDto {
                 return false;
             }
             FineReviewUpdateRequestDto fineReviewUpdateRequestDto = (FineReviewUpdateRequestDto) other;
-            if (!y_2.areEqual(this.attendanceDate, fineReviewUpdateRequestDto.attendanceDate) || !y_2.areEqual(this.fines, fineReviewUpdateRequestDto.fines)) {
+            if (!Intrinsics.areEqual(this.attendanceDate, fineReviewUpdateRequestDto.attendanceDate) || !Intrinsics.areEqual(this.fines, fineReviewUpdateRequestDto.fines)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import automation.parcel.ReviewItemModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable review item for one pending fine. It holds an id plus an optional shift, staff, three

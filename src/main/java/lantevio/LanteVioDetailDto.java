@@ -7,8 +7,8 @@ import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
 import json.JsonFieldName;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail of one kind of fine (late, early out or breaks, as LanteVio holds it), read from JSON

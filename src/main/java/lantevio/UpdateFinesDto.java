@@ -1,9 +1,9 @@
 package lantevio;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that groups the three kinds of fine for one shift. Any field may be null, and
@@ -11,21 +11,21 @@ import qc.b_2;
  */
 public final class UpdateFinesDto {
 
-    @b_2("breaks")
+    @SerializedName("breaks")
     private final UpdateFineDetailDto breaks;
 
-    @b_2("earlyOut")
+    @SerializedName("earlyOut")
     private final UpdateFineDetailDto earlyOut;
 
-    @b_2("lateFine")
+    @SerializedName("lateFine")
     private final UpdateFineDetailDto lateFine;
 
-    @b_2("shiftId")
+    @SerializedName("shiftId")
     private final Long shiftId;
 
     public UpdateFinesDto() {
         // 15 sets all four mask bits (1|2|4|8), so every field starts null.
-        this((Long) null, (UpdateFineDetailDto) null, (UpdateFineDetailDto) null, (UpdateFineDetailDto) null, 15, (o_2) null);
+        this((Long) null, (UpdateFineDetailDto) null, (UpdateFineDetailDto) null, (UpdateFineDetailDto) null, 15, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class UpdateFinesDto {
                 return false;
             }
             UpdateFinesDto updateFinesDto = (UpdateFinesDto) other;
-            if (!y_2.areEqual(this.shiftId, updateFinesDto.shiftId) || !y_2.areEqual(this.lateFine, updateFinesDto.lateFine) || !y_2.areEqual(this.earlyOut, updateFinesDto.earlyOut) || !y_2.areEqual(this.breaks, updateFinesDto.breaks)) {
+            if (!Intrinsics.areEqual(this.shiftId, updateFinesDto.shiftId) || !Intrinsics.areEqual(this.lateFine, updateFinesDto.lateFine) || !Intrinsics.areEqual(this.earlyOut, updateFinesDto.earlyOut) || !Intrinsics.areEqual(this.breaks, updateFinesDto.breaks)) {
                 return false;
             }
         }
@@ -70,7 +70,7 @@ public final class UpdateFinesDto {
     }
 
     // Each set bit in mask leaves the matching argument at its default
-    public UpdateFinesDto(Long shiftId, UpdateFineDetailDto lateFine, UpdateFineDetailDto earlyOut, UpdateFineDetailDto breaks, int mask, o_2 marker) {
+    public UpdateFinesDto(Long shiftId, UpdateFineDetailDto lateFine, UpdateFineDetailDto earlyOut, UpdateFineDetailDto breaks, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : shiftId, (mask & 2) != 0 ? null : lateFine, (mask & 4) != 0 ? null : earlyOut, (mask & 8) != 0 ? null : breaks);
     }
 }

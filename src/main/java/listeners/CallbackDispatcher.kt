@@ -48,10 +48,10 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int,
 ) : TabLayoutMediator.TabConfigurationStrategy, Y9.g_2,
-    p.N1_2, o3.o_2, r4.n_2,
+    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, o3.o_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
     InputConnectionCompat.OnCommitContentListener, q3.y_2,
     OnSuccessListener<Any?>, ActivityResultCallback<ActivityResult>,
-    vq.c_2, CallbackToFutureAdapter.Resolver<Any?>,
+    io.reactivex.rxjava3.functions.Consumer, CallbackToFutureAdapter.Resolver<Any?>,
     A.c_2, s3.k_2, Vb.a_2 {
 
     /**
@@ -195,7 +195,7 @@ class CallbackDispatcher(
                 k = (1_000_000_000.0 / display.refreshRate).toLong()
                 l = k * 80 / 100
             } else {
-                T2.A_2.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+                androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
                 // Without a display, both fields take the same fixed value instead of a computed
                 // duration.
                 k = -9223372036854775807L
@@ -204,7 +204,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun create(index: Int, group: Q2.v0_2, supports: IntArray): List<o3.g_2> =
+    override fun create(index: Int, group: androidx.media3.common.TrackGroup, supports: IntArray): List<o3.g_2> =
         o3.g_2.createForTrackGroup(index, group, target as o3.j_2, supports)
 
     override fun get(key: CameraCharacteristics.Key<*>): Any? = (target as x.r_2).get(key)
@@ -217,9 +217,9 @@ class CallbackDispatcher(
     }
 
     override fun apply(o: Any?): Any? {
-        val encoded = (mc.O_2.SESSION_EVENT_ENCODER as Qb.c_2).encode(o as mc.N_2)
-        // The encoded string is turned into bytes using the charset held in hr.c_2.b.
-        return encoded.toByteArray(hr.c_2.b)
+        val encoded = (mc.O_2.SESSION_EVENT_ENCODER as com.google.firebase.encoders.DataEncoder).encode(o as mc.N_2)
+        // The encoded string is turned into bytes using the charset held in kotlin.text.Charsets.UTF_8.
+        return encoded.toByteArray(kotlin.text.Charsets.UTF_8)
     }
 
     // every kind wraps a single-argument function

@@ -2,20 +2,20 @@ package mediagrid;
 
 import app.ui.binding.ImageItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.pelvonor.pagarbook.R;
 
-import items.BindingItem;
-import functions.Function0;
+import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Grid cell that loads one thumbnail with Glide and runs the given callback on tap.
  */
-public final class ThumbnailItem extends BindingItem<ImageItemBinding> {
+public final class ThumbnailItem extends BindableItem<ImageItemBinding> {
 
     public final String thumbnailUrl;
 

@@ -1,16 +1,16 @@
 package mediagrid
 
-import adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import android.graphics.Point
 import android.view.View
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import app.ui.binding.ImageTextBinding
-import util.getSizeOfImage
-import util.getViewOutlineProvider
+import app.analytics4.getSizeOfImage
+import app.analytics4.getViewOutlineProvider
 
-class VideoCarouselItem(private val item: VideoConfig.Details, private val displaySize: Point) : BindingItem<ImageTextBinding>() {
+class VideoCarouselItem(private val item: VideoConfig.Details, private val displaySize: Point) : BindableItem<ImageTextBinding>() {
 
     private var callback: ((Any?) -> Unit)? = null
 

@@ -2,11 +2,11 @@ package notification;
 
 import Ic.ParcelHelper;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body holding notification times as strings, compared by value.
@@ -16,7 +16,7 @@ public final class NotificationTimeResponse {
     /**
      * JSON key is "times"; keep it if the field is renamed.
      */
-    @b_2("times")
+    @SerializedName("times")
     private List<String> times;
 
     @Override

@@ -1,7 +1,7 @@
 package obvetia;
 
-import Nq.Continuation;
-import Pq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended assignStaff call; result receives the value the call resumes with.

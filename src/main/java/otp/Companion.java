@@ -1,6 +1,6 @@
 package otp;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * No state. The marker parameter is ignored.

@@ -1,6 +1,6 @@
 package otp;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OtpConstants {
     /**

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
 import java.util.ArrayList;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds StaffPaymentDetails from a parcel. The reads must follow the writer's field order and

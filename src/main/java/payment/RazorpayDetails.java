@@ -3,10 +3,10 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder with eleven nullable fields. equals, hashCode, toString and writeToParcel
@@ -14,37 +14,37 @@ import Yq.Intrinsics;
  */
 public final class RazorpayDetails implements Parcelable {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     private final String purpose;
 
-    @JsonFieldName("purposeId")
+    @SerializedName("purposeId")
     private final Integer purposeId;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private final String status;
 
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
 
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
 
-    @JsonFieldName("eventId")
+    @SerializedName("eventId")
     private final String eventId;
 
-    @JsonFieldName("orderId")
+    @SerializedName("orderId")
     private final String orderId;
 
-    @JsonFieldName("invoiceUrl")
+    @SerializedName("invoiceUrl")
     private final String invoiceUrl;
 
-    @JsonFieldName("paymentMode")
+    @SerializedName("paymentMode")
     private final String paymentMode;
 
     public RazorpayDetails() {

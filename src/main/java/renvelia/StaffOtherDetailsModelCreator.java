@@ -2,7 +2,7 @@ package renvelia;
 
 import app.di.ParcelHelper;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

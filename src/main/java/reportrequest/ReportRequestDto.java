@@ -17,8 +17,8 @@ import java.util.List;
 
 import json.JsonFieldName;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CommandBuilder;
 

@@ -1,6 +1,6 @@
 package review;
 
-import Jq.T_2;
+import kotlin.Unit;
 import com.pelvonor.pagarbook.common.network.components.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,16 +10,16 @@ import overtime.dto.OvertimeMultiplierRequest;
 import overtime.dto.OvertimeReviewResponse;
 import overtime.dto.OvertimeReviewUpdateRequest;
 import overtime.dto.UpdateOvertimeReqDto;
-import remote.OvertimeNetworkSource;
+import app.config.sync.ReviewRepository;
 
 /**
- * Forwards every overtime call to OvertimeNetworkSource with its arguments and continuation
+ * Forwards every overtime call to ReviewRepository with its arguments and continuation
  * unchanged.
  */
 public final class ReviewRepository implements OvertimeRepository {
-    public final OvertimeNetworkSource networkSource;
+    public final ReviewRepository networkSource;
 
-    public ReviewRepository(OvertimeNetworkSource overtimeNetworkSource) {
+    public ReviewRepository(ReviewRepository overtimeNetworkSource) {
         // Rejects a null source at construction.
         Intrinsics.checkNotNullParameter(overtimeNetworkSource, "networkSource");
         this.networkSource = overtimeNetworkSource;
@@ -39,11 +39,11 @@ public final class ReviewRepository implements OvertimeRepository {
         return this.networkSource.getReview(str, continuation);
     }
 
-    public Object saveReview(OvertimeReviewUpdateRequest overtimeReviewUpdateRequest, Continuation<? super Response<T_2>> continuation) {
+    public Object saveReview(OvertimeReviewUpdateRequest overtimeReviewUpdateRequest, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.saveReview(overtimeReviewUpdateRequest, continuation);
     }
 
-    public Object update(boolean z11, UpdateOvertimeReqDto updateOvertimeReqDto, Continuation<? super Response<T_2>> continuation) {
+    public Object update(boolean z11, UpdateOvertimeReqDto updateOvertimeReqDto, Continuation<? super Response<Unit>> continuation) {
         // z11 is passed through unchanged. Any meaning it has is decided by the network source.
         return this.networkSource.update(z11, updateOvertimeReqDto, continuation);
     }

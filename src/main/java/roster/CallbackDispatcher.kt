@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 import app.customer.ui.FilterFragment
 import app.fines.ui.ApplyFineFragment
-import fines.FineTimeListener
+import overtime.ui.FineTimeListener
 import app.geolocation.ui3.FilterOptionsFragment
 import overtime.ui.OvertimeFragment
 import overtime.OvertimeTimeListener
@@ -24,7 +24,7 @@ import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.HousePropertyFragment
 import app.timepicker.TimePickerBottomSheet
 import app.util.DateUtils
-import util.orDefault
+import app.util.orDefault
 
 /**
  * One three-argument callback shared by several screens; [kind] selects which one

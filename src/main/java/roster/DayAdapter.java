@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DayAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List days;
-    public final Xq.c_2 heightCallback;
+    public final kotlin.jvm.functions.Function1 heightCallback;
     public final Function2 onScroll;
     /**
      * The caller's map, held by reference. Keys are adapter positions and values are vertical
@@ -37,7 +37,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList visibleChildRVs;
 
-    public DayAdapter(Context context, List<Schedule> days, Xq.c_2 heightCallback, Function2 onScroll, Map<Integer, Integer> scrollOffsetMap,
+    public DayAdapter(Context context, List<Schedule> days, kotlin.jvm.functions.Function1 heightCallback, Function2 onScroll, Map<Integer, Integer> scrollOffsetMap,
                       Function4 firstShiftClickCallback, Function4 secondShiftClickCallback) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");

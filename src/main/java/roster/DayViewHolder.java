@@ -20,9 +20,9 @@ public final class DayViewHolder extends RecyclerView.ViewHolder {
 
     public final DayAdapter owner;
     public final ShiftRosterDayBinding binding;
-    public final Xq.c_2 heightCallback;
+    public final kotlin.jvm.functions.Function1 heightCallback;
 
-    public DayViewHolder(DayAdapter dayAdapter, ShiftRosterDayBinding binding, Xq.c_2 heightCallback) {
+    public DayViewHolder(DayAdapter dayAdapter, ShiftRosterDayBinding binding, kotlin.jvm.functions.Function1 heightCallback) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(heightCallback, "heightCallback");

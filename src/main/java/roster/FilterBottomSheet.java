@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.FormatValidationUtils;
 import app.analytics4.LayoutNetworkHelper;
 import app.aws.UiActionLambda;
@@ -88,8 +88,8 @@ public class FilterBottomSheet extends HiltRosterFilterBottomSheetBase {
         this.selectedFilterConfig = filterConfigResponseDto;
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter$delegate.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) this.adapter$delegate.getValue();
     }
 
     public final RosterFilterSheetBinding getBinding() {
@@ -163,7 +163,7 @@ public class FilterBottomSheet extends HiltRosterFilterBottomSheetBase {
             // this sheet. This is added only when at least one salary type exists.
             getAdapter().add(new StaffFilterOptionsItem((List) options, null, new CallbackDispatcher(this, 0), 2, (DefaultConstructorMarker) null));
         }
-        ItemAdapter adapter = getAdapter();
+        GroupAdapter adapter = getAdapter();
         RecyclerView recyclerView = getBinding().rvOptions;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOptions");
         LayoutNetworkHelper.INSTANCE.notifyAdapter(adapter, recyclerView);

@@ -19,7 +19,7 @@ import app.shifts.items.ShiftAndGarteFenItem;
 import app.shift.dto.ShiftResDto;
 import shift.mapping.ShiftMapper;
 import shift.roster.ShiftWithColor;
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import decoration.SpaceDecoration;
 import decoration.SpaceItemDecoration;
 import app.analytics4.ViewExtensionsKt;
@@ -54,8 +54,8 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
     public final Lazy adapterLazy = LazyKt.lazy(new LazyInitializer(11));
     public final Lazy argsLazy = LazyKt.lazy(new UiActionLambda(this, 20));
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) this.adapterLazy.getValue();
     }
 
     public final RosterDayData getArgs() {
@@ -159,7 +159,7 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
         recyclerView.addItemDecoration(new SpaceItemDecoration(requireContext, new SpaceDecoration(16.0f, null, 2, null)));
 
         for (ShiftWithColor shiftWrapper : getArgs().getShifts()) {
-            ItemAdapter adapter = getAdapter();
+            GroupAdapter adapter = getAdapter();
             // A null or blank shift code adds an empty suffix, so only the name shows.
             String formattedTitle = StringBuilderHelper.appendSuffix(shiftWrapper.getShift().getName(),
                     (shiftWrapper.getShift().getShiftCode() == null
@@ -183,7 +183,7 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
                     new ActionDispatcher(13, this, shiftWrapper), 4, null));
         }
 
-        ItemAdapter adapter2 = getAdapter();
+        GroupAdapter adapter2 = getAdapter();
         RosterShiftListBinding rosterShiftListBinding5 = this.binding;
         if (rosterShiftListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import app.report.model.StaffWithNameIdCompanyStaffId;
 import hashing.ConcatBuilderFactory;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one roster cell: shift template, shift name, date, staff and week-off type,

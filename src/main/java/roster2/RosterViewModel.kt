@@ -18,10 +18,10 @@ import app.network3.PlainResponseWrapper
 import network.ResponseWrapper
 import app.network3.SuccessResponse
 import app.roster.data2.RosterRepository
-import shift.ShiftRepository
+import app.shift3.ShiftRepository
 import app.report.model.Loading
 import app.util.DateUtils
-import util.orDefault
+import app.util.orDefault
 
 class RosterViewModel(
     private val rosterRepository: RosterRepository,

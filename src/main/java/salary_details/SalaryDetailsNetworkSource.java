@@ -1,14 +1,14 @@
 package salary_details;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SalaryDetailsNetworkSource {
     public final SalaryDetailsService service;

@@ -1,11 +1,11 @@
 package salary_details;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes every call straight to the network source and adds no caching or mapping of its own.

@@ -1,11 +1,11 @@
 package salary_details;
 
-import Gs.GET;
-import Gs.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SalaryDetailsService {
     /**

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one additional-info field. The field name becomes the hint, and the stored value,
  * when present, fills the text.
  */
-public final class AdditionalInfoItem extends BindingItem<SingleFieldBinding> {
+public final class AdditionalInfoItem extends BindableItem<SingleFieldBinding> {
     public final StaffAdditionalInfo staffAdditionalInfo;
     public final Function1 clickCallback;
 

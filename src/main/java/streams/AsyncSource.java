@@ -1,6 +1,6 @@
 package streams;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncSource {
    boolean cancel(Throwable cause);

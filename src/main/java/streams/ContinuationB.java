@@ -1,7 +1,7 @@
 package streams;
 
-import Nq.Continuation;
-import Pq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Setting the sign bit in label marks this object as resumed, so fetch can tell a resume from a

@@ -1,7 +1,7 @@
 package streams;
 
-import Nq.Continuation;
-import Pq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationC extends ContinuationImpl {
    public CommentViewModel source;

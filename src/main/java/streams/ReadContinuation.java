@@ -1,7 +1,7 @@
 package streams;
 
-import Nq.Continuation;
-import Pq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries read's sink, channel and byte count across a suspension point so they survive the

@@ -1,9 +1,9 @@
 package streams;
 
 import java.nio.ByteBuffer;
-import ds.Buffer;
-import n6.Attendance2;
-import Yq.Intrinsics;
+import okio.Buffer;
+import app.staff.model.Attendance2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Buffer and serves as both source and sink. Every operation delegates to the wrapped

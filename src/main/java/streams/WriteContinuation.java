@@ -1,8 +1,8 @@
 package streams;
 
-import Nq.Continuation;
-import Pq.ContinuationImpl;
-import Yq.S_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Carries write's sink, buffers and channel across a suspension point so they survive the resume.
@@ -10,7 +10,7 @@ import Yq.S_2;
 public final class WriteContinuation extends ContinuationImpl {
    public CommentViewModel source;
    public RealBuffer sink;
-   public S_2 sourceBuffer;
+   public ObjectRef sourceBuffer;
    public CommentViewModel channel;
    public Object result;
    public final CommentViewModel owner;

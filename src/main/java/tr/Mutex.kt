@@ -1,13 +1,13 @@
 package tr
 
-import or.F_2
+import kotlinx.coroutines.internal.Symbol
 
 /**
  * Module-wide marker; ALREADY_LOCKED_BY_OWNER below stays private to this file.
  */
-internal val NO_OWNER = F_2("NO_OWNER")
+internal val NO_OWNER = Symbol("NO_OWNER")
 
-private val ALREADY_LOCKED_BY_OWNER = F_2("ALREADY_LOCKED_BY_OWNER")
+private val ALREADY_LOCKED_BY_OWNER = Symbol("ALREADY_LOCKED_BY_OWNER")
 
 /**
  * Creates a [Mutex] instance.

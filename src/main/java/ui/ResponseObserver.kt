@@ -7,9 +7,9 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
-import util.hide
-import util.show
+import app.network3.getErrorMessage
+import app.ui.util.hide
+import app.ui.util.show
 
 /**
  * Observer for OTP responses: position 0 handles resend results,

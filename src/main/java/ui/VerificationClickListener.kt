@@ -3,7 +3,7 @@ package ui
 import android.view.View
 import analytics7.AnalyticsTracker
 import com.pelvonor.pagarbook.onboarding.login.LoginRequest
-import extensions.orDefault
+import app.util.orDefault
 import app.analytics4.IntentHelper
 import app.analytics4.LanguageManager
 

@@ -18,7 +18,7 @@ class ProgressBarHelper {
     fun init(activity: Activity): ProgressBarHelper {
         this.mActivity = activity
 
-        progressDialog = i.j_2(activity, R.style.BaseTheme_CustomProgressBar)
+        progressDialog = androidx.appcompat.app.AppCompatDialog(activity, R.style.BaseTheme_CustomProgressBar)
             .also { builder ->
 
                 val inflater: LayoutInflater =

@@ -17,7 +17,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 public final class TimePickerHelper {
    public static final TimePickerHelper instance;
 
-   public final void showTimePicker(Context context, String title, FragmentManager fragmentManager, Time time, boolean isDeviceFormat, Xq.c_2 callback) {
+   public final void showTimePicker(Context context, String title, FragmentManager fragmentManager, Time time, boolean isDeviceFormat, kotlin.jvm.functions.Function1 callback) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");

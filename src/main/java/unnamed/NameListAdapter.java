@@ -1,7 +1,7 @@
 package unnamed;
 
-import Kq.G_2;
-import Kq.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public final class NameListAdapter extends BaseAdapter implements Filterable {
     public NameListAdapter(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
-        this.items = z_2.emptyList();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NameListAdapter extends BaseAdapter implements Filterable {
         } else {
             view2 = view;
         }
-        TextView textView = (TextView) view2.findViewById(AppResources.ResourceIds.tv_name);
+        TextView textView = (TextView) view2.findViewById(AppResources.Id.tv_name);
         if (textView != null) {
             textView.setText(getItem(i));
         }
@@ -87,6 +87,6 @@ public final class NameListAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public String getItem(int i) {
-        return (String) G_2.getOrNull(this.items, i);
+        return (String) CollectionsKt.getOrNull(this.items, i);
     }
 }

@@ -1,6 +1,6 @@
 package upi;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EventFlagPrefs;
 import app.attendance.observer.TrackEventAction;

@@ -3,7 +3,7 @@ package viewmodel2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import jr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseViewModel extends ViewModel {
 

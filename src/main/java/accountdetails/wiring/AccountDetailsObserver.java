@@ -127,7 +127,7 @@ public final class AccountDetailsObserver implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
 
-               binding.holderEtIfsc.setEndIconDrawable(Y1.h_2.getDrawable(fragment.requireActivity(), R.drawable.ic_payment_success));
+               binding.holderEtIfsc.setEndIconDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.ic_payment_success));
                // getData is non-null here, since isValid can only be true for a non-null response.
                BankDetails bankDetails = ((IfscResponse) success.getData()).getBankDetails();
                if (bankDetails != null) {

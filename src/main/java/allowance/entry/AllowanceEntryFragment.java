@@ -22,8 +22,8 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 
-import hr.A_2;
-import hr.F_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,10 +51,10 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
      * Each ArgumentProvider index selects one value, resolved once on first access. So arguments
      * must be set, as newInstance does, before these are read.
      */
-    public final Lazy employeeLazy = Jq.n_2.lazy(new ArgumentProvider(this, 0));
-    public final Lazy allowanceEntryLazy = Jq.n_2.lazy(new ArgumentProvider(this, 1));
-    public final Lazy secondaryLazy = Jq.n_2.lazy(new ArgumentProvider(this, 2));
-    public final Lazy tertiaryLazy = Jq.n_2.lazy(new ArgumentProvider(this, 3));
+    public final Lazy employeeLazy = kotlin.LazyKt.lazy(new ArgumentProvider(this, 0));
+    public final Lazy allowanceEntryLazy = kotlin.LazyKt.lazy(new ArgumentProvider(this, 1));
+    public final Lazy secondaryLazy = kotlin.LazyKt.lazy(new ArgumentProvider(this, 2));
+    public final Lazy tertiaryLazy = kotlin.LazyKt.lazy(new ArgumentProvider(this, 3));
     /**
      * Two observer variants picked by index; which one handles which LiveData is fixed in
      * onViewCreated.
@@ -87,7 +87,7 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
         Editable text = allowanceEntryBinding2.etAmount.getText();
         // The amount is trimmed before parsing. " 12.5 " counts as 12.5, while "0" or a negative
         // value keeps the button disabled.
-        if (UtilsKt.orDefault(A_2.toDoubleOrNull(String.valueOf(text != null ? F_2.trim(text) : null))) > 0.0d && this.salaryCycle != null) {
+        if (UtilsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(text != null ? StringsKt.trim(text) : null))) > 0.0d && this.salaryCycle != null) {
             AllowanceEntryBinding allowanceEntryBinding3 = this.binding;
             if (allowanceEntryBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
             Editable text2 = allowanceEntryBinding3.etDate.getText();
             String string = null;
             if (text2 != null) {
-                CharSequence trimmed = F_2.trim(text2);
+                CharSequence trimmed = StringsKt.trim(text2);
                 if (trimmed != null) {
                     string = trimmed.toString();
                 }
@@ -132,7 +132,7 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // NONE skips synchronization, so this lazy must be read from a single thread.
-        Lazy viewModelOwner = Jq.n_2.lazy(mode, new ViewModelOwnerLambda(ownerProducer));
+        Lazy viewModelOwner = kotlin.LazyKt.lazy(mode, new ViewModelOwnerLambda(ownerProducer));
         // Scoped to this fragment: while the fragment lives, view recreation gets back the same
         // instance.
         AllowanceViewModel allowanceViewModel = (AllowanceViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllowanceViewModel.class), new ViewModelStoreLambda(viewModelOwner),
@@ -147,7 +147,7 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
             }
         }
         FragmentProviderLambdaAlt ownerProducer2 = new FragmentProviderLambdaAlt(this);
-        Lazy viewModelOwner2 = Jq.n_2.lazy(mode, new ViewModelOwnerLambdaAlt(ownerProducer2));
+        Lazy viewModelOwner2 = kotlin.LazyKt.lazy(mode, new ViewModelOwnerLambdaAlt(ownerProducer2));
         ReportsViewModel reportsViewModel = (ReportsViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), new ViewModelStoreLambdaAlt(viewModelOwner2),
                 new ViewModelCreationExtrasLambdaAlt(null, viewModelOwner2), new FragmentDefaultFactoryLambda(this, viewModelOwner2)).getValue();
         this.reportsViewModel = reportsViewModel;

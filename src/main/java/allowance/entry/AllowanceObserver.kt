@@ -6,7 +6,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.allowance.AllowanceEventSender
 import app.callbacks.ListItemClickListener
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.geolocation.form.MultiCallback
 import app.listeners.CompoundButtonListener
 import app.network3.DefaultResponseWrapper
@@ -250,7 +250,7 @@ internal class AllowanceObserver(
                                 false
                             )
                             fragment.someBinding.etCycleSelection.setDropDownAnchor(
-                                AppResources.ResourceIds.til_cycle_selection
+                                AppResources.Id.til_cycle_selection
                             )
                             
                             fragment.someBinding.etCycleSelection.setAdapter(adapter)

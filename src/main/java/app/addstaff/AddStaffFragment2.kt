@@ -18,7 +18,7 @@ import app.permission.PermissionChecks
 import app.ui.binding.FragmentAddStaffContactBinding
 import app.ui.util.hideKeyboardFrom
 import com.pelvonor.pagarbook.R
-import h.o_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import ui.base.BaseAbstractFragment
 
 /*
@@ -35,7 +35,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
      * The launcher is registered as a property initializer so registration happens before the
      * fragment is created, as the Activity Result API requires.
      */
-    private val contactPickerLauncher = registerForActivityResult(o_2(), MultiCallback(this, 21))
+    private val contactPickerLauncher = registerForActivityResult(RequestPermission(), MultiCallback(this, 21))
 
     companion object {
         fun factory(): AddStaffFragment2 {

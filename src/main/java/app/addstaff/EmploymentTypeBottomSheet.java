@@ -102,7 +102,7 @@ public final class EmploymentTypeBottomSheet extends BaseBottomSheetFragment {
         }
         IconTitleCardBinding iconTitleCardBinding = staffTypeBottomSheetBinding3.workBasisHolder;
         iconTitleCardBinding.title.setText(getString(R.string.work_basis));
-        iconTitleCardBinding.icon.setImageDrawable(Y1.h_2.getDrawable(requireContext(), R.drawable.img_work_basis));
+        iconTitleCardBinding.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.img_work_basis));
         // Actions 0 and 1 choose the work-basis and contractual branches of the shared listener.
         // Swapping them would store the wrong type.
         iconTitleCardBinding.getRoot().setOnClickListener(new EmploymentTypeCardClickListener(iconTitleCardBinding, this, 0));
@@ -114,7 +114,7 @@ public final class EmploymentTypeBottomSheet extends BaseBottomSheetFragment {
         }
         IconTitleCardBinding iconTitleCardBinding2 = staffTypeBottomSheetBinding2.contractualHolder;
         iconTitleCardBinding2.title.setText(getString(R.string.contractual_text));
-        iconTitleCardBinding2.icon.setImageDrawable(Y1.h_2.getDrawable(requireContext(), R.drawable.img_contractual));
+        iconTitleCardBinding2.icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.img_contractual));
         iconTitleCardBinding2.getRoot().setOnClickListener(new EmploymentTypeCardClickListener(iconTitleCardBinding2, this, 1));
     }
 }

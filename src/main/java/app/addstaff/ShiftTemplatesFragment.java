@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.base.BaseBottomSheetFragment;
 import app.geolocation.form.CallbackDispatcher;
 import app.hilt.LazyInstanceProvider;
@@ -119,19 +119,19 @@ public final class ShiftTemplatesFragment extends BaseBottomSheetFragment {
                 }
             }
         }
-        ((ItemAdapter) this.adapterLazy.getValue()).clear();
+        ((GroupAdapter) this.adapterLazy.getValue()).clear();
         // Each model gets its own adapter row, in argument order.
         List shiftModels = this.items;
         for (Object element : shiftModels) {
             SelectShiftModel shiftModel = (SelectShiftModel) element;
-            ((ItemAdapter) this.adapterLazy.getValue()).add(new SelectShiftAdapter(shiftModel, new CallbackDispatcher(this, 23)));
+            ((GroupAdapter) this.adapterLazy.getValue()).add(new SelectShiftAdapter(shiftModel, new CallbackDispatcher(this, 23)));
         }
         AssignShiftBottomSheetBinding assignShiftBottomSheetBinding4 = this.binding;
         if (assignShiftBottomSheetBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             assignShiftBottomSheetBinding4 = null;
         }
-        assignShiftBottomSheetBinding4.rvShifts.setAdapter((ItemAdapter) this.adapterLazy.getValue());
+        assignShiftBottomSheetBinding4.rvShifts.setAdapter((GroupAdapter) this.adapterLazy.getValue());
         AssignShiftBottomSheetBinding assignShiftBottomSheetBinding5 = this.binding;
         if (assignShiftBottomSheetBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

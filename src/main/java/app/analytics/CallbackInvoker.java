@@ -230,7 +230,7 @@ public final class CallbackInvoker implements Function1 {
                 {
                     // Both fields must be Numbers. Their long values are read as milliseconds
                     // since the epoch, so 60000 becomes one minute after it.
-                    k2.f_2 range = (k2.f_2) obj;
+                    androidx.core.util.Pair range = (androidx.core.util.Pair) obj;
                     Object first = range.a;
                     long start = ((Number) first).longValue();
                     Date startDate = new Date(start);

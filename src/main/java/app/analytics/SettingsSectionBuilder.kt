@@ -1,6 +1,6 @@
 package app.analytics
 
-import alarms.getProfileSubtitle
+import app.generated.getProfileSubtitle
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import automation.getProfileSubtitle
+import app.generated.getProfileSubtitle
 import banner.PremiumPreferences
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.PaymentModuleStatus
@@ -30,12 +30,12 @@ import helpers.orHyphen
 import app.profile.EmployerProfileItem
 import app.profile.LogoutItem
 import app.profile.ProfileItem
-import recycler.ExpandableGroup
-import recycler.ItemAdapter
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupAdapter
 import ui.hide
 import app.util.DateUtils
-import util.isValuePresent
-import util.orDefault
+import app.util.isValuePresent
+import app.util.orDefault
 import util.redact
 
 class SettingsSectionBuilder(
@@ -51,7 +51,7 @@ class SettingsSectionBuilder(
 
 
     fun setBusinessInfoItem(
-        adapter: ItemAdapter,
+        adapter: GroupAdapter,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -147,7 +147,7 @@ class SettingsSectionBuilder(
 
 
     fun setCalviZoItem(
-        adapter: ItemAdapter,
+        adapter: GroupAdapter,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -283,7 +283,7 @@ class SettingsSectionBuilder(
      * spacer before the group as well as after it. Its titles are fixed strings, not resources, so
      * search matches them as written.
      */
-    fun setDevSettingItem(adapter: ItemAdapter, query: String?, itemClickListener: ((Any) -> Unit)) {
+    fun setDevSettingItem(adapter: GroupAdapter, query: String?, itemClickListener: ((Any) -> Unit)) {
         if (DebugFlags.isStagingEnabled) {
             val items =
                 filterItems(query, createDevItems(itemClickListener))
@@ -432,7 +432,7 @@ class SettingsSectionBuilder(
     }
 
     fun setAttendanceItem(
-        adapter: ItemAdapter,
+        adapter: GroupAdapter,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -544,7 +544,7 @@ class SettingsSectionBuilder(
     }
 
     fun setAccountSettingItem(
-        adapter: ItemAdapter,
+        adapter: GroupAdapter,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         emailVerifyClickListener: (() -> Unit)?,
@@ -579,7 +579,7 @@ class SettingsSectionBuilder(
     }
 
     fun setOtherSettingItem(
-        adapter: ItemAdapter,
+        adapter: GroupAdapter,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -693,7 +693,7 @@ class SettingsSectionBuilder(
 
 
     fun setSalarySettingItem(
-        adapter: ItemAdapter,
+        adapter: GroupAdapter,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)

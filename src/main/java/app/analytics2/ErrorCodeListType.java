@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentErrorDetails;
 
 import java.util.List;
 
-import tc.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the generic list type available at runtime for Gson.

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

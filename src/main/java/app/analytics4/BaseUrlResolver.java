@@ -43,7 +43,7 @@ public final class BaseUrlResolver {
      */
     public static String getAlternateDomain() {
         try {
-            String string = lc.a_2.getRemoteConfig(bc.a_2.a).getString("alternateDomain");
+            String string = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.a).getString("alternateDomain");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             JSONObject object = new JSONObject(string);
             CountryConfig countryConfig = CountryConfig.INSTANCE;

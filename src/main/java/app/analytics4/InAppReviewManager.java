@@ -40,7 +40,7 @@ public final class InAppReviewManager {
         if (shouldShowReview(context)) {
             reviewManager = ReviewManagerFactory.create(context);
             ReviewManager manager = reviewManager;
-            Task<ReviewInfo> requestReviewFlow = manager != null ? ((hb.g_2) manager).requestReviewFlow() : null;
+            Task<ReviewInfo> requestReviewFlow = manager != null ? ((com.google.android.play.core.review.ReviewManager) manager).requestReviewFlow() : null;
             ((MutableLiveData) popupState$delegate.getValue()).setValue(new DefaultResponseWrapper(null, 1, null));
             if (requestReviewFlow != null) {
                 requestReviewFlow.addOnCompleteListener(new com.google.gson.internal.g_2(25));

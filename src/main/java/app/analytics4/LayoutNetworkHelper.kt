@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
-import app.databinding.LayoutNetworkBinding
+import com.xwray.groupie.GroupAdapter
+import app.ui.binding.LoanCreateBinding
 import com.pelvonor.pagarbook.common.R
 import com.pelvonor.pagarbook.common.util.BannerType
 
 object LayoutNetworkHelper {
 
-    fun setLoading(layoutNetwork: LayoutNetworkBinding) {
+    fun setLoading(layoutNetwork: LoanCreateBinding) {
         layoutNetwork.root.visibility = View.VISIBLE
         layoutNetwork.errorText.visibility = View.GONE
         layoutNetwork.loadingLayout.visibility = View.VISIBLE
@@ -22,20 +22,20 @@ object LayoutNetworkHelper {
     /**
      * A null errorText keeps whatever text the error view already shows.
      */
-    fun showError(layoutNetwork: LayoutNetworkBinding,errorText : String?=null) {
+    fun showError(layoutNetwork: LoanCreateBinding,errorText : String?=null) {
         layoutNetwork.root.visibility = View.VISIBLE
         layoutNetwork.errorText.visibility = View.VISIBLE
         layoutNetwork.loadingLayout.visibility = View.GONE
         errorText?.let { layoutNetwork.errorText.text = it }
     }
 
-    fun removeLayout(layoutNetwork: LayoutNetworkBinding) {
+    fun removeLayout(layoutNetwork: LoanCreateBinding) {
         // Only the root is hidden. The children keep the visibility from the last call.
         layoutNetwork.root.visibility = View.GONE
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun notifyAdapter(adapter: ItemAdapter, rv: RecyclerView) {
+    fun notifyAdapter(adapter: GroupAdapter, rv: RecyclerView) {
         val adapterRv = rv.adapter
         // The first call attaches the given adapter. Later calls fully refresh whatever adapter is
         // attached, even if it is not the one passed in.

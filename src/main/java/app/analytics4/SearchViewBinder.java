@@ -10,9 +10,9 @@ public final class SearchViewBinder {
     /**
      * Each call adds one more text listener to the view and returns a new subject fed by it.
      */
-    public final qq.b_2 fromView(EditText editText) {
+    public final io.reactivex.rxjava3.core.Observable fromView(EditText editText) {
         Intrinsics.checkNotNullParameter(editText, "searchView");
-        Hq.b_2 subject = Hq.b_2.create();
+        io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         editText.addTextChangedListener(new ActivityContextListener(subject));
         return subject;

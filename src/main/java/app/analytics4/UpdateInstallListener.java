@@ -44,7 +44,7 @@ public final class UpdateInstallListener implements Function1 {
                         appUpdateManager = null;
                     }
                     Activity activity = inAppUpdateUtils.activity;
-                    ((bb.l_2) appUpdateManager).startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
+                    ((com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager).startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class UpdateInstallListener implements Function1 {
                         appUpdateManager = null;
                     }
                     Activity activity = inAppUpdateUtils.activity;
-                    ((bb.l_2) appUpdateManager).startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
+                    ((com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager).startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class UpdateInstallListener implements Function1 {
                     appUpdateManager = null;
                 }
                 Activity activity = inAppUpdateUtils.activity;
-                ((bb.l_2) appUpdateManager).startUpdateFlowForResult(updateInfo, 0, activity, this.requestCode);
+                ((com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager).startUpdateFlowForResult(updateInfo, 0, activity, this.requestCode);
                 return Unit.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import textstyle.TextStyleHelper
 
 /**
@@ -138,7 +138,7 @@ fun TextInputLayout.setEndIconTint(context: Context, @ColorRes colorRes: Int) {
 
 // RecyclerView extensions
 @SuppressLint("NotifyDataSetChanged")
-fun ItemAdapter.notifyAdapter(rv: RecyclerView) {
+fun GroupAdapter.notifyAdapter(rv: RecyclerView) {
     // The first call attaches this adapter. Later calls refresh every row of whatever adapter is
     // already attached, without replacing it.
     rv.adapter?.apply {

@@ -32,9 +32,9 @@ import app.analytics4.TextHelper;
 
 import java.util.List;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paymentactions.PaymentActionsChecker;
 
@@ -44,7 +44,7 @@ import app.remoteconfig.RemoteConfigKt;
 
 import strings.StringBuilderHelper;
 
-import textutil.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Single shared instance. Limits and timings come from remote config, with fixed fallbacks when a
@@ -81,7 +81,7 @@ public final class OnlinePaymentHelper {
             } else {
                 cashBackInfo = null;
             }
-            if (cashBackInfo != null && !StringUtils2.isBlank(cashBackInfo)) {
+            if (cashBackInfo != null && !StringsKt.isBlank(cashBackInfo)) {
                 CashbackBannerResponse response = new Gson().fromJson(cashBackInfo, CashbackBannerResponse.class);
                 if ((response != null ? response.getStatus() : null) == CashbackBannerResponse.CashBackStatus.HIDE) {
                     return null;

@@ -10,7 +10,7 @@ import appdialog.BaseDialog;
 import appdialog.ModalDialog;
 
 import bankdetails.BankDetailsCompanion;
-import bankdetails.BankDetailsFragment;
+import staff.documents.BankDetailsFragment;
 
 import bottomsheet.BaseBottomSheetFragment;
 
@@ -49,15 +49,15 @@ import app.ralrono.JobIntentFactory;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pelravex.loans.LoanClickListener;
 import loandetails.LoanDetailsCompanion;
-import loandetails.LoanDetailsFragment;
+import pelravex.loans.LoanDetailsFragment;
 
 import app.loans.ui2.LoanDetailsFragment2;
 import loanui.LoanEditOptionsSheet;
@@ -67,7 +67,7 @@ import app.loans.ui2.SalaryCycleBottomSheet;
 import app.loans.ui2.SalaryCycleSheetFactory;
 
 import password.AddressUpdateListener;
-import password.Companion;
+import app.bulkpayment.Companion;
 import app.password.CreatePasswordFragment;
 import app.password.PasswordCallbacks;
 import app.password.PasswordFragmentCompanion;

@@ -8,7 +8,7 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.U0_2;
 import androidx.lifecycle.n_2;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<L2.c_2> {
+public final class CreationExtrasProvider extends Lambda implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $ownerProducer$delegate;
 
@@ -19,12 +19,12 @@ public final class CreationExtrasProvider extends Lambda implements Function0<L2
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final L2.c_2 invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         // Fallback order: the producer's extras if it returns non-null, then the owner's defaults
-        // when the owner is an n_2, and finally L2.a_2.b.
+        // when the owner is an n_2, and finally androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
         Function0 function0 = this.$extrasProducer;
         if (function0 != null) {
-            L2.c_2 creationExtras = (L2.c_2) function0.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke();
             // A producer that returns null is treated the same as having no producer.
             if (creationExtras != null) {
                 return creationExtras;
@@ -35,6 +35,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0<L2
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

@@ -73,9 +73,9 @@ public abstract class PendingPunchesBaseActivity extends LocalizedActivity imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the application is an Ep.b_2. Otherwise
+        // The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.isInvalid()) {

@@ -8,7 +8,7 @@ import app.ui.binding.BindingItem;
 
 import app.util.DateUtils;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.geolocation.ui2.ActionClickListener3;
 
@@ -64,7 +64,7 @@ public final class SelsaTiaItemBinder extends BindingItem<ImageTitleSubtitleBind
         String url = selsaTiaItem.getUrl();
         // Rows are recycled, so a row with a blank URL must clear any listener left by an earlier
         // binding. Blank covers empty and whitespace-only.
-        if (url == null || StringUtils2.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             ivImage.setOnClickListener(null);
         } else {
             ivImage.setOnClickListener(new ActionClickListener3(this, 14));

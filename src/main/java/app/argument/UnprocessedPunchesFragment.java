@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.SessionUtils;
 import app.attendance.ResponseObserver;
 import app.dispatch2.TaggedDispatcher;
@@ -76,7 +76,7 @@ public final class UnprocessedPunchesFragment extends PendingPunchesBaseFragment
         // The adapter is cleared after the counters, so the list and the paging state start over
         // together.
         fragment.loading = false;
-        ((ItemAdapter) fragment.adapter.getValue()).clear();
+        ((GroupAdapter) fragment.adapter.getValue()).clear();
     }
 
     // Requests one page of 10 punches, optionally for a single staff member.
@@ -189,7 +189,7 @@ public final class UnprocessedPunchesFragment extends PendingPunchesBaseFragment
             currentBinding = null;
         }
 
-        currentBinding.rvLogs.setAdapter((ItemAdapter)this.adapter.getValue());
+        currentBinding.rvLogs.setAdapter((GroupAdapter)this.adapter.getValue());
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

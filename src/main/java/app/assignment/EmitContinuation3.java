@@ -1,7 +1,7 @@
 package app.assignment;
 
-import Nq.Continuation;
-import Pq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended EmptyStateCollector.emit. Resuming re-enters emit with this continuation,

@@ -1,9 +1,9 @@
 package app.assignment;
 
 import androidx.fragment.app.Fragment;
-import L2.CreationExtras;
-import Xq.Function0;
-import Yq.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras: the producer's result when the producer exists and returns non-null,

@@ -1,11 +1,11 @@
 package app.assignment;
 
-import Jq.ResultKt;
-import Jq.Unit;
-import Nq.Continuation;
-import Oq.IntrinsicsKt;
-import Pq.SuspendLambda;
-import Xq.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.shift.dto.Shift2;
 
 /**

@@ -6,13 +6,13 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import app.report.model.Loading;
 import app.ui.binding.ShiftAndGarteFenBinding;
 import app.ui.LoadingErrorHelper;
-import Jq.ResultKt;
-import Jq.Unit;
-import Nq.Continuation;
-import Oq.IntrinsicsKt;
-import Pq.SuspendLambda;
-import Xq.Function2;
-import Yq.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each Loading state to LoadingErrorHelper, which drives both the progress bar and the

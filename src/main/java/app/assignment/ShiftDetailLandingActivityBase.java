@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 import com.pelvonor.pagarbook.shift_v2.view.ShiftDetailLandingActivity;
-import Bp.DefaultViewModelFactories;
-import Cp.ActivityComponentManager;
-import Cp.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import Ep.Casts;
-import Ep.GeneratedComponentManager;
-import Ep.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ui.base.SingleFragmentActivity;
 
 /**

@@ -1,10 +1,10 @@
 package app.assignment;
 
-import Jq.Unit;
-import Nq.Continuation;
-import Oq.IntrinsicsKt;
-import mr.Flow;
-import mr.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that routes every upstream value through a ShiftDataCollector before it reaches the

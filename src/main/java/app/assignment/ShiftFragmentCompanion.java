@@ -2,7 +2,7 @@ package app.assignment;
 
 import android.os.Bundle;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShiftFragmentCompanion {
    public ShiftFragmentCompanion(DefaultConstructorMarker constructorMarker) {

@@ -3,10 +3,10 @@ package app.assignment;
 import android.os.BaseBundle;
 
 import com.pelvonor.pagarbook.R;
-import Xq.Function0;
-import Jq.Unit;
-import Yq.Intrinsics;
-import Y1.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import app.gartefen.ShiftDetailViewModel;
 
 /**

@@ -3,7 +3,7 @@ package app.assignment;
 import android.content.Context;
 
 import com.pelvonor.pagarbook.shift_v2.view.ShiftTemplateListingActivity;
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's one-time injection as soon as a context is attached. inject() ignores later

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
-import Bp.DefaultViewModelFactories;
-import Cp.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Ep.Casts;
-import Ep.GeneratedComponentManagerHolder;
-import Ep.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.inject.internal.Preconditions;
 import ui.base.BaseFragment;
-import yp.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the shift template listing fragment. It wraps the host context with a component-aware

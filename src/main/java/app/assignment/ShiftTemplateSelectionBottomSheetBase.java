@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 import app.ui.OptionListFragment;
-import Bp.DefaultViewModelFactories;
-import Cp.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Ep.Casts;
-import Ep.GeneratedComponentManagerHolder;
-import Ep.Preconditions;
-import yp.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.inject.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the template selection bottom sheet. It wraps the host context with a component-aware

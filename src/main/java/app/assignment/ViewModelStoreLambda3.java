@@ -2,8 +2,8 @@ package app.assignment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreLambda3 extends Lambda implements Function0 {
    public final Fragment fragment;

@@ -1,23 +1,23 @@
 package app.attachment;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
 public final class AttachmentCallbackAction
-  implements Xq.a_2
+  implements kotlin.jvm.functions.Function0
 {
   // Selects which of the merged callbacks this instance stands for.
   public final int classId;
-  public final Xq.c_2 callBack;
+  public final kotlin.jvm.functions.Function1 callBack;
   public final Attachment attachment;
   
   /**
    * Arguments come callback, attachment, then classId, unlike the field order.
    */
-  public AttachmentCallbackAction(Xq.c_2 paramCallBack, Attachment paramAttachment, int paramInt)
+  public AttachmentCallbackAction(kotlin.jvm.functions.Function1 paramCallBack, Attachment paramAttachment, int paramInt)
   {
     classId = paramInt;
     callBack = paramCallBack;
@@ -33,33 +33,33 @@ public final class AttachmentCallbackAction
     {
     case 0: 
     {
-      Xq.c_2 locall = callBack;
+      kotlin.jvm.functions.Function1 locall = callBack;
       // Checked on each invoke, right before the callback runs.
-      y_2.checkNotNullParameter(locall, "$callBack");
+      Intrinsics.checkNotNullParameter(locall, "$callBack");
       Attachment localAttachment = attachment;
-      y_2.checkNotNullParameter(localAttachment, "$attachment");
+      Intrinsics.checkNotNullParameter(localAttachment, "$attachment");
       locall.invoke(localAttachment);
       break;
     }
     case 1: 
     {
-      Xq.c_2 locall = callBack;
-      y_2.checkNotNullParameter(locall, "$callBack");
+      kotlin.jvm.functions.Function1 locall = callBack;
+      Intrinsics.checkNotNullParameter(locall, "$callBack");
       Attachment localAttachment = attachment;
-      y_2.checkNotNullParameter(localAttachment, "$attachment");
+      Intrinsics.checkNotNullParameter(localAttachment, "$attachment");
       locall.invoke(localAttachment);
       break;
     }
     default: 
     {
-      Xq.c_2 locall = callBack;
-      y_2.checkNotNullParameter(locall, "$callBack");
+      kotlin.jvm.functions.Function1 locall = callBack;
+      Intrinsics.checkNotNullParameter(locall, "$callBack");
       Attachment localAttachment = attachment;
-      y_2.checkNotNullParameter(localAttachment, "$attachment");
+      Intrinsics.checkNotNullParameter(localAttachment, "$attachment");
       locall.invoke(localAttachment);
       break;
     }
     }
-    return T_2.a;
+    return Unit.INSTANCE;
   }
 }

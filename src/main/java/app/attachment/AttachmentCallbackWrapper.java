@@ -1,22 +1,22 @@
 package app.attachment;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
 public final class AttachmentCallbackWrapper
-  implements Xq.c_2
+  implements kotlin.jvm.functions.Function1
 {
   // Selects which of the merged callbacks this instance stands for.
   public final int classId;
-  public final Xq.e_2 viewCallback;
+  public final kotlin.jvm.functions.Function2 viewCallback;
   
   /**
    * Arguments come classId first, then the callback.
    */
-  public AttachmentCallbackWrapper(int paramInt, Xq.e_2 paramViewCallback)
+  public AttachmentCallbackWrapper(int paramInt, kotlin.jvm.functions.Function2 paramViewCallback)
   {
     classId = paramInt;
     viewCallback = paramViewCallback;
@@ -33,21 +33,21 @@ public final class AttachmentCallbackWrapper
     {
     case 0: 
     {
-      Xq.e_2 localViewCallback = viewCallback;
-      y_2.checkNotNullParameter(localViewCallback, "$viewCallback");
-      y_2.checkNotNullParameter(localAttachment, "it");
+      kotlin.jvm.functions.Function2 localViewCallback = viewCallback;
+      Intrinsics.checkNotNullParameter(localViewCallback, "$viewCallback");
+      Intrinsics.checkNotNullParameter(localAttachment, "it");
       localViewCallback.invoke(localAttachment, null);
       break;
     }
     default: 
     {
-      Xq.e_2 localViewCallback = viewCallback;
-      y_2.checkNotNullParameter(localViewCallback, "$viewCallback");
-      y_2.checkNotNullParameter(localAttachment, "it");
+      kotlin.jvm.functions.Function2 localViewCallback = viewCallback;
+      Intrinsics.checkNotNullParameter(localViewCallback, "$viewCallback");
+      Intrinsics.checkNotNullParameter(localAttachment, "it");
       localViewCallback.invoke(localAttachment, null);
       break;
     }
     }
-    return T_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -34,7 +34,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.common_config.model.DocumentLimits
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -251,7 +251,7 @@ object AttachmentUtils {
      */
     fun _AttachmentItemType.populateData(
         context: Context,
-        attachmentAdapter: ItemAdapter,
+        attachmentAdapter: GroupAdapter,
         rv: RecyclerView,
         attachmentList: List<Attachment>?,
         type: AttachmentUploadHelper.AttachmentEntityType?,

@@ -1,7 +1,7 @@
 package app.attachment;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString cover all four fields.
@@ -24,7 +24,7 @@ public final class CaptureConfig
    */
   public CaptureConfig(CaptureType paramCaptureType, int paramInt1, int paramInt2, Integer paramInteger)
   {
-    y_2.checkNotNullParameter(paramCaptureType, "captureType");
+    Intrinsics.checkNotNullParameter(paramCaptureType, "captureType");
     captureType = paramCaptureType;
     sizeLimit = paramInt1;
     durationLimit = paramInt2;
@@ -32,7 +32,7 @@ public final class CaptureConfig
   }
   
   // Defaults-mask constructor: bit 8 leaves videoQuality unset.
-  public CaptureConfig(CaptureType paramCaptureType, int paramInt1, int paramInt2, Integer paramInteger, int paramInt3, o_2 paramMarker)
+  public CaptureConfig(CaptureType paramCaptureType, int paramInt1, int paramInt2, Integer paramInteger, int paramInt3, DefaultConstructorMarker paramMarker)
   {
     // Other mask bits and the marker argument are ignored.
     this(paramCaptureType, paramInt1, paramInt2, (paramInt3 & 8) != 0 ? null : paramInteger);
@@ -57,7 +57,7 @@ public final class CaptureConfig
     if (durationLimit != localCaptureConfig.durationLimit) {
       return false;
     }
-    return y_2.areEqual(videoQuality, localCaptureConfig.videoQuality);
+    return Intrinsics.areEqual(videoQuality, localCaptureConfig.videoQuality);
   }
   
   public final CaptureType getCaptureType()

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import h.o_2;
-import h.q_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.io.File;
 
@@ -22,21 +22,21 @@ import java.io.File;
 public final class CaptureController
   implements DefaultLifecycleObserver
 {
-  public g.e_2 cameraLauncher;
-  public g.e_2 cameraPermissionLauncher;
+  public androidx.activity.result.ActivityResultLauncher cameraLauncher;
+  public androidx.activity.result.ActivityResultLauncher cameraPermissionLauncher;
   /**
    * Replaced on every launch and read by the capture result callback.
    */
   public Uri captureUri;
   public final CaptureConfig captureConfig;
-  public final Xq.c_2 onCapture;
+  public final kotlin.jvm.functions.Function1 onCapture;
   public final Fragment registry;
   
-  public CaptureController(Fragment paramFragment, CaptureConfig paramCaptureConfig, Xq.c_2 paraml)
+  public CaptureController(Fragment paramFragment, CaptureConfig paramCaptureConfig, kotlin.jvm.functions.Function1 paraml)
   {
-    y_2.checkNotNullParameter(paramFragment, "registry");
-    y_2.checkNotNullParameter(paramCaptureConfig, "captureConfig");
-    y_2.checkNotNullParameter(paraml, "onCapture");
+    Intrinsics.checkNotNullParameter(paramFragment, "registry");
+    Intrinsics.checkNotNullParameter(paramCaptureConfig, "captureConfig");
+    Intrinsics.checkNotNullParameter(paraml, "onCapture");
     registry = paramFragment;
     captureConfig = paramCaptureConfig;
     onCapture = paraml;
@@ -47,7 +47,7 @@ public final class CaptureController
     try
     {
       CaptureConfig localCaptureConfig = captureConfig;
-      g.e_2 localLauncher = null;
+      androidx.activity.result.ActivityResultLauncher localLauncher = null;
       // Only IMAGE takes this path. Every other capture type records video.
       if (localCaptureConfig.getCaptureType() == CaptureType.IMAGE)
       {
@@ -63,9 +63,9 @@ public final class CaptureController
           registry.requireContext().getPackageName() + ".fileprovider", localFile);
         // "output" is MediaStore.EXTRA_OUTPUT: the camera app writes the file to this uri.
         localIntent.putExtra("output", captureUri);
-        g.e_2 localCameraLauncher = cameraLauncher;
+        androidx.activity.result.ActivityResultLauncher localCameraLauncher = cameraLauncher;
         if (localCameraLauncher == null) {
-          y_2.throwUninitializedPropertyAccessException("cameraLauncher");
+          Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
         } else {
           localLauncher = localCameraLauncher;
         }
@@ -87,9 +87,9 @@ public final class CaptureController
         registry.requireContext(), 
         registry.requireContext().getPackageName() + ".fileprovider", localFile);
       localIntent.putExtra("output", captureUri);
-      g.e_2 localCameraLauncher = cameraLauncher;
+      androidx.activity.result.ActivityResultLauncher localCameraLauncher = cameraLauncher;
       if (localCameraLauncher == null) {
-        y_2.throwUninitializedPropertyAccessException("cameraLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
       } else {
         localLauncher = localCameraLauncher;
       }
@@ -106,16 +106,16 @@ public final class CaptureController
   public final void initCapture()
   {
     // 0 is PackageManager.PERMISSION_GRANTED. With the permission held, no prompt is shown.
-    if (Y1.h_2.checkSelfPermission(registry.requireContext(), 
+    if (androidx.core.content.ContextCompat.checkSelfPermission(registry.requireContext(), 
       "android.permission.CAMERA") == 0)
     {
       launchCapture();
       return;
     }
-    g.e_2 localb = cameraPermissionLauncher;
+    androidx.activity.result.ActivityResultLauncher localb = cameraPermissionLauncher;
     if (localb == null)
     {
-      y_2.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
+      Intrinsics.throwUninitializedPropertyAccessException("cameraPermissionLauncher");
       localb = null;
     }
     // The answer reaches CaptureResultCallback with classId 0.
@@ -125,8 +125,8 @@ public final class CaptureController
   @Override
   public void onCreate(LifecycleOwner paramLifecycleOwner)
   {
-    y_2.checkNotNullParameter(paramLifecycleOwner, "owner");
-    o_2 localRequestPermission = new o_2();
+    Intrinsics.checkNotNullParameter(paramLifecycleOwner, "owner");
+    RequestPermission localRequestPermission = new RequestPermission();
     // classId 0 handles the permission result, 1 the capture result. They pair with the launchers
     // below.
     CaptureResultCallback localCaptureResultCallback1 = new CaptureResultCallback(this, 0);
@@ -134,7 +134,7 @@ public final class CaptureController
     Fragment fragment = registry;
     // AndroidX requires registration before the fragment is started, which onCreate satisfies.
     cameraPermissionLauncher = fragment.registerForActivityResult(localRequestPermission, localCaptureResultCallback1);
-    cameraLauncher = fragment.registerForActivityResult(new q_2(), localCaptureResultCallback2);
+    cameraLauncher = fragment.registerForActivityResult(new StartActivityForResult(), localCaptureResultCallback2);
   }
   
   @Override

@@ -1,13 +1,13 @@
 package app.attachment;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 public final class CaptureResultCallback
-  implements g.d_2
+  implements androidx.activity.result.ActivityResultCallback
 {
   // 0 handles the camera permission result, any other value the capture result.
   public final int classId;
@@ -29,8 +29,8 @@ public final class CaptureResultCallback
       // Permission launcher result: true when CAMERA was granted.
       Boolean isGranted = (Boolean)paramObject;
       CaptureController localCaptureController = controller;
-      y_2.checkNotNullParameter(localCaptureController, "this$0");
-      y_2.checkNotNullParameter(isGranted, "isGranted");
+      Intrinsics.checkNotNullParameter(localCaptureController, "this$0");
+      Intrinsics.checkNotNullParameter(isGranted, "isGranted");
       if (isGranted.booleanValue())
       {
         localCaptureController.launchCapture();
@@ -38,7 +38,7 @@ public final class CaptureResultCallback
       }
       // Denied: opens this app's system settings page so the permission can be granted there.
       Context localContext = localCaptureController.registry.requireContext();
-      y_2.checkNotNullExpressionValue(localContext, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(localContext, "requireContext(...)");
       Intent localIntent = new Intent(
         "android.settings.APPLICATION_DETAILS_SETTINGS", 
         Uri.fromParts("package", localContext.getPackageName(), null));
@@ -49,10 +49,10 @@ public final class CaptureResultCallback
     }
     default: 
     {
-      g.c_2 localResult = (g.c_2)paramObject;
+      androidx.activity.result.ActivityResult localResult = (androidx.activity.result.ActivityResult)paramObject;
       CaptureController localCaptureController = controller;
-      y_2.checkNotNullParameter(localCaptureController, "this$0");
-      y_2.checkNotNullParameter(localResult, "result");
+      Intrinsics.checkNotNullParameter(localCaptureController, "this$0");
+      Intrinsics.checkNotNullParameter(localResult, "result");
       // -1 is Activity.RESULT_OK. Cancelled or failed captures call nothing.
       if (localResult.getResultCode() == -1)
       {

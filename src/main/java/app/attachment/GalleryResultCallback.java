@@ -1,8 +1,8 @@
 package app.attachment;
 
-import Kq.G_2;
+import kotlin.collections.CollectionsKt;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import java.util.List;
 import app.util.UtilsKt;
 
 public final class GalleryResultCallback
-  implements g.d_2
+  implements androidx.activity.result.ActivityResultCallback
 {
   // 0 handles a single picked uri, 1 a list of uris, any other value an activity result.
   public final int classId;
@@ -37,9 +37,9 @@ public final class GalleryResultCallback
       // Null means nothing was picked, and onSelection is not called.
       Uri localUri = (Uri)paramObject;
       MediaPicker localMediaPicker = picker;
-      y_2.checkNotNullParameter(localMediaPicker, "this$0");
+      Intrinsics.checkNotNullParameter(localMediaPicker, "this$0");
       if (localUri != null) {
-        localMediaPicker.onSelection.invoke(Kq.y_2.listOf(localUri));
+        localMediaPicker.onSelection.invoke(kotlin.collections.CollectionsKt.listOf(localUri));
       }
       return;
     }
@@ -47,8 +47,8 @@ public final class GalleryResultCallback
     {
       List localList = (List)paramObject;
       MediaPicker localMediaPicker = picker;
-      y_2.checkNotNullParameter(localMediaPicker, "this$0");
-      y_2.checkNotNullParameter(localList, "uris");
+      Intrinsics.checkNotNullParameter(localMediaPicker, "this$0");
+      Intrinsics.checkNotNullParameter(localList, "uris");
       // An empty list means nothing was picked, and onSelection is skipped.
       if (!((Collection)localList).isEmpty()) {
         localMediaPicker.onSelection.invoke(localList);
@@ -57,10 +57,10 @@ public final class GalleryResultCallback
     }
     default: 
     {
-      g.c_2 localResult = (g.c_2)paramObject;
+      androidx.activity.result.ActivityResult localResult = (androidx.activity.result.ActivityResult)paramObject;
       MediaPicker localMediaPicker = picker;
-      y_2.checkNotNullParameter(localMediaPicker, "this$0");
-      y_2.checkNotNullParameter(localResult, "result");
+      Intrinsics.checkNotNullParameter(localMediaPicker, "this$0");
+      Intrinsics.checkNotNullParameter(localResult, "result");
       // Only RESULT_OK (-1) is handled. Other results call nothing.
       if (localResult.getResultCode() == -1)
       {
@@ -89,11 +89,11 @@ public final class GalleryResultCallback
             }
           }
           PickerConfig localPickerConfig = localMediaPicker.config;
-          Xq.c_2 locall = localMediaPicker.onSelection;
+          kotlin.jvm.functions.Function1 locall = localMediaPicker.onSelection;
           // Single selection forwards only the first uri. The multi path forwards the list even
           // when empty, unlike case 1.
           if (localPickerConfig.isSingleSelection()) {
-            locall.invoke(Kq.y_2.listOf(G_2.first(localArrayList)));
+            locall.invoke(kotlin.collections.CollectionsKt.listOf(CollectionsKt.first(localArrayList)));
           } else {
             locall.invoke(localArrayList);
           }
@@ -102,7 +102,7 @@ public final class GalleryResultCallback
         {
           Uri localUri = localIntent.getData();
           if (localUri != null) {
-            localMediaPicker.onSelection.invoke(Kq.y_2.listOf(localUri));
+            localMediaPicker.onSelection.invoke(kotlin.collections.CollectionsKt.listOf(localUri));
           }
         }
       }

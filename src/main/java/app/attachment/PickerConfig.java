@@ -1,7 +1,7 @@
 package app.attachment;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use type and isSingleSelection.
@@ -16,13 +16,13 @@ public final class PickerConfig
    */
   public PickerConfig(MediaType paramMediaType, boolean paramBoolean)
   {
-    y_2.checkNotNullParameter(paramMediaType, "type");
+    Intrinsics.checkNotNullParameter(paramMediaType, "type");
     type = paramMediaType;
     isSingleSelection = paramBoolean;
   }
   
   // Defaults-mask constructor: bit 2 makes the selection single.
-  public PickerConfig(MediaType paramMediaType, boolean paramBoolean, int paramInt, o_2 paramMarker)
+  public PickerConfig(MediaType paramMediaType, boolean paramBoolean, int paramInt, DefaultConstructorMarker paramMarker)
   {
     // Any other mask bits and the marker are ignored.
     this(paramMediaType, (paramInt & 2) != 0 ? true : paramBoolean);

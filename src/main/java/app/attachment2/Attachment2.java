@@ -1,16 +1,16 @@
 package app.attachment2;
 
-import Er.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Gr.L_2;
-import Gr.W0_2;
-import Gr.b0_2;
-import Gr.b1_2;
-import Gr.m0_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import Fr.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 
@@ -25,12 +25,12 @@ import java.io.Serializable;
  * Instances cross process boundaries through two paths that carry different fields. isLoading,
  * isError, isDeleted and progress travel only in the Parcel and are never part of the serial form.
  */
-@Cr.i_2
+@kotlinx.serialization.Serializable
 public final class Attachment2 implements Parcelable, Serializable {
 
     public static final AttachmentCompanion Companion = new AttachmentCompanion(null);
     public static final Parcelable.Creator<Attachment2> CREATOR = new AttachmentCreator();
-    public static final Cr.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
 
     public final String fileName;
     public final String url;
@@ -78,7 +78,7 @@ public final class Attachment2 implements Parcelable, Serializable {
     }
 
     // Used by the serializer: bits in mask mark which elements were present
-    public Attachment2(int mask, String fileName, String url, ImageUrlItem2 attachmentUrls, String key, String contentType, Long entityId, UploadMode uploadMode, UploadMetadata uploadMetadata, String filePath, String videoThumbnailKey, Integer videoDurationInSeconds, String uploadedAt, W0_2 serializationConstructorMarker) {
+    public Attachment2(int mask, String fileName, String url, ImageUrlItem2 attachmentUrls, String key, String contentType, Long entityId, UploadMode uploadMode, UploadMetadata uploadMetadata, String filePath, String videoThumbnailKey, Integer videoDurationInSeconds, String uploadedAt, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit n of mask stands for serial element index n. For example, mask 5 (1 + 4) keeps
         // fileName and attachmentUrls and leaves every other serial field null.
         if ((mask & 1) == 0) {
@@ -154,27 +154,27 @@ public final class Attachment2 implements Parcelable, Serializable {
      * the constructor above. Null is the default for every element, so a null field is skipped
      * unless the encoder asks for defaults.
      */
-    public static final void write$Self$mobile_base_release(Attachment2 attachment, f_2 compositeEncoder, r_2 serialDescriptor) {
+    public static final void write$Self$mobile_base_release(Attachment2 attachment, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Only index 6 has an entry in this table. The other elements name their serializer
         // directly below.
-        Cr.b_2[] fieldSerializers = serializers;
+        kotlinx.serialization.KSerializer[] fieldSerializers = serializers;
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || attachment.fileName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, b1_2.a, attachment.fileName);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, attachment.fileName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || attachment.url != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, b1_2.a, attachment.url);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, attachment.url);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || attachment.attachmentUrls != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ImageUrlItemSerializer.INSTANCE, attachment.attachmentUrls);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attachment.key != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, b1_2.a, attachment.key);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, attachment.key);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || attachment.contentType != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, b1_2.a, attachment.contentType);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, attachment.contentType);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || attachment.entityId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, m0_2.a, attachment.entityId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, attachment.entityId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || attachment.uploadMode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], attachment.uploadMode);
@@ -183,29 +183,29 @@ public final class Attachment2 implements Parcelable, Serializable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, UploadMetadataSerializer.INSTANCE, attachment.uploadMetadata);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || attachment.filePath != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, b1_2.a, attachment.filePath);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, attachment.filePath);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || attachment.videoThumbnailKey != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, b1_2.a, attachment.videoThumbnailKey);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, attachment.videoThumbnailKey);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || attachment.videoDurationInSeconds != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, b0_2.a, attachment.videoDurationInSeconds);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, attachment.videoDurationInSeconds);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || attachment.uploadedAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, b1_2.a, attachment.uploadedAt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, attachment.uploadedAt);
         }
     }
 
     static {
-        Cr.b_2 noSerializer = null;
+        kotlinx.serialization.KSerializer noSerializer = null;
         // There is one slot per serial element, indexed like the descriptor. Only uploadMode needs
         // a serializer built here, from the enum's constants.
-        serializers = new Cr.b_2[]{
+        serializers = new kotlinx.serialization.KSerializer[]{
                 noSerializer, noSerializer,
                 noSerializer,
                 noSerializer, noSerializer,
                 noSerializer,
-                L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attachment.domain.model.Attachment.UploadMode", UploadMode.values()),
+                EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attachment.domain.model.Attachment.UploadMode", UploadMode.values()),
                 null, null, null, null, null
         };
     }
@@ -221,19 +221,19 @@ public final class Attachment2 implements Parcelable, Serializable {
         if (!(other instanceof Attachment2)) return false;
         Attachment2 that = (Attachment2) other;
 
-        if (!y_2.areEqual(this.fileName, that.fileName)) return false;
-        if (!y_2.areEqual(this.url, that.url)) return false;
-        if (!y_2.areEqual(this.attachmentUrls, that.attachmentUrls)) return false;
-        if (!y_2.areEqual(this.key, that.key)) return false;
-        if (!y_2.areEqual(this.contentType, that.contentType)) return false;
-        if (!y_2.areEqual(this.entityId, that.entityId)) return false;
+        if (!Intrinsics.areEqual(this.fileName, that.fileName)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.attachmentUrls, that.attachmentUrls)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.contentType, that.contentType)) return false;
+        if (!Intrinsics.areEqual(this.entityId, that.entityId)) return false;
         // uploadMode is an enum, so comparing references is enough.
         if (this.uploadMode != that.uploadMode) return false;
-        if (!y_2.areEqual(this.uploadMetadata, that.uploadMetadata)) return false;
-        if (!y_2.areEqual(this.filePath, that.filePath)) return false;
-        if (!y_2.areEqual(this.videoThumbnailKey, that.videoThumbnailKey)) return false;
-        if (!y_2.areEqual(this.videoDurationInSeconds, that.videoDurationInSeconds)) return false;
-        if (!y_2.areEqual(this.uploadedAt, that.uploadedAt)) return false;
+        if (!Intrinsics.areEqual(this.uploadMetadata, that.uploadMetadata)) return false;
+        if (!Intrinsics.areEqual(this.filePath, that.filePath)) return false;
+        if (!Intrinsics.areEqual(this.videoThumbnailKey, that.videoThumbnailKey)) return false;
+        if (!Intrinsics.areEqual(this.videoDurationInSeconds, that.videoDurationInSeconds)) return false;
+        if (!Intrinsics.areEqual(this.uploadedAt, that.uploadedAt)) return false;
 
         if (this.isLoading != that.isLoading) return false;
         if (this.isError != that.isError) return false;
@@ -276,7 +276,7 @@ public final class Attachment2 implements Parcelable, Serializable {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        y_2.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The reading side must consume values in exactly this order. Adding, removing or moving a
         // field changes the layout for both sides.
         parcel.writeString(this.fileName);

@@ -1,13 +1,13 @@
 package app.attachment2;
 
-import Er.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fr.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Gr.W0_2;
-import Gr.b1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import java.io.Serializable;
  * Holds three nullable URL strings. They are parcelled as three strings in a fixed order and
  * serialized through ImageUrlItemSerializer.
  */
-@Cr.i_2
+@kotlinx.serialization.Serializable
 public final class ImageUrlItem2 implements Parcelable, Serializable  {
 
     public static final ImageUrlItemCompanion Companion = new ImageUrlItemCompanion(null);
@@ -37,7 +37,7 @@ public final class ImageUrlItem2 implements Parcelable, Serializable  {
     }
 
     // Used by the serializer: bits in mask mark which elements were present
-    public ImageUrlItem2(int mask, String original, String thumbnail, String low, W0_2 serializationConstructorMarker) {
+    public ImageUrlItem2(int mask, String original, String thumbnail, String low, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2 and 4 stand for original, thumbnail and low. For example, mask 3 keeps
         // original and thumbnail and nulls low.
         if ((mask & 1) == 0) {
@@ -61,15 +61,15 @@ public final class ImageUrlItem2 implements Parcelable, Serializable  {
      * Each element is written only when non-null, unless the encoder asks for defaults. Indices
      * must match the descriptor order.
      */
-    public static final void write$Self$mobile_base_release(ImageUrlItem2 imageUrlItem, f_2 compositeEncoder, r_2 serialDescriptor) {
+    public static final void write$Self$mobile_base_release(ImageUrlItem2 imageUrlItem, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || imageUrlItem.original != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, b1_2.a, imageUrlItem.original);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, imageUrlItem.original);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || imageUrlItem.thumbnail != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, b1_2.a, imageUrlItem.thumbnail);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imageUrlItem.thumbnail);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || imageUrlItem.low != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, b1_2.a, imageUrlItem.low);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrlItem.low);
         }
     }
 
@@ -83,10 +83,10 @@ public final class ImageUrlItem2 implements Parcelable, Serializable  {
         if (this == other) return true;
         if (!(other instanceof ImageUrlItem2)) return false;
         ImageUrlItem2 that = (ImageUrlItem2) other;
-        if (!y_2.areEqual(this.original, that.original)) return false;
-        if (!y_2.areEqual(this.thumbnail, that.thumbnail))
+        if (!Intrinsics.areEqual(this.original, that.original)) return false;
+        if (!Intrinsics.areEqual(this.thumbnail, that.thumbnail))
             return false;
-        return y_2.areEqual(this.low, that.low);
+        return Intrinsics.areEqual(this.low, that.low);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ImageUrlItem2 implements Parcelable, Serializable  {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        y_2.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The field order here must match the reads in ImageUrlItemCreator.
         parcel.writeString(this.original);
         parcel.writeString(this.thumbnail);

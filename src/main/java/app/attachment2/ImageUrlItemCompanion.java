@@ -1,18 +1,18 @@
 package app.attachment2;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImageUrlItemCompanion {
     /**
      * The marker parameter is unused.
      */
-    public ImageUrlItemCompanion(o_2 defaultConstructorMarker) {
+    public ImageUrlItemCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
      * Always returns the same shared serializer instance.
      */
-    public final Cr.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ImageUrlItemSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.attachment2;
 
-import Er.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Gr.M0_2;
-import Gr.P_2;
-import Gr.Q_2;
-import Gr.b1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Dr.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Fr.d_2;
-import Fr.f_2;
-import Fr.h_2;
-import Fr.j_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -22,19 +22,19 @@ import kotlinx.serialization.UnknownFieldException;
  * Reads and writes ImageUrlItem2 as a structure of three nullable elements: original, thumbnail
  * and low, at indices 0, 1 and 2.
  */
-public final class ImageUrlItemSerializer implements Q_2 {
+public final class ImageUrlItemSerializer implements GeneratedSerializer {
     public static final ImageUrlItemSerializer INSTANCE;
-    public static final M0_2 DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     @Override
-    public Cr.b_2[] typeParametersSerializers() {
-        return P_2.typeParametersSerializers(this);
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return DefaultImpls.typeParametersSerializers(this);
     }
 
     static {
         ImageUrlItemSerializer imageUrlItemSerializer = new ImageUrlItemSerializer();
         INSTANCE = imageUrlItemSerializer;
-        M0_2 serialDescriptor = new M0_2("com.pelvonor.pagarbook.shared.attachment.domain.model.ImageUrlItem", imageUrlItemSerializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pelvonor.pagarbook.shared.attachment.domain.model.ImageUrlItem", imageUrlItemSerializer, 3);
         // true marks each element optional, so input missing any of them still decodes, and that
         // field stays null.
         serialDescriptor.addElement("original", true);
@@ -44,32 +44,32 @@ public final class ImageUrlItemSerializer implements Q_2 {
     }
 
     @Override
-    public final Cr.b_2[] childSerializers() {
-        b1_2 serializer = b1_2.a;
-        Cr.b_2 nullable = a_2.getNullable(serializer);
-        Cr.b_2 nullable2 = a_2.getNullable(serializer);
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
+        kotlinx.serialization.KSerializer nullable2 = BuiltinSerializersKt.getNullable(serializer);
         // There is one nullable serializer per element, in descriptor order.
-        return new Cr.b_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 nullable,
-                nullable2, a_2.getNullable(serializer)
+                nullable2, BuiltinSerializersKt.getNullable(serializer)
         };
     }
 
     @Override
-    public final r_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public void serialize(j_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (ImageUrlItem2) value);
     }
 
     @Override
-    public final ImageUrlItem2 deserialize(h_2 decoder) {
-        y_2.checkNotNullParameter(decoder, "decoder");
-        r_2 descriptor = getDescriptor();
-        d_2 beginStructure = decoder.beginStructure(descriptor);
+    public final ImageUrlItem2 deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String original = null;
         String thumbnail;
         String low;
@@ -77,7 +77,7 @@ public final class ImageUrlItemSerializer implements Q_2 {
         // In sequential mode every element arrives in order, so all three are read and all three
         // mask bits are set (1 + 2 + 4 = 7).
         if (beginStructure.decodeSequentially()) {
-            b1_2 serializer = b1_2.a;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             original = beginStructure.decodeNullableSerializableElement(descriptor, 0, serializer, null);
             thumbnail = beginStructure.decodeNullableSerializableElement(descriptor, 1, serializer, null);
             low = beginStructure.decodeNullableSerializableElement(descriptor, 2, serializer, null);
@@ -98,14 +98,14 @@ public final class ImageUrlItemSerializer implements Q_2 {
                                 // An index outside 0 to 2 fails the whole decode.
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
-                            low = beginStructure.decodeNullableSerializableElement(descriptor, 2, b1_2.a, low);
+                            low = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, low);
                             seen |= 4;
                         } else {
-                            thumbnail = beginStructure.decodeNullableSerializableElement(descriptor, 1, b1_2.a, thumbnail);
+                            thumbnail = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, thumbnail);
                             seen |= 2;
                         }
                     } else {
-                        original = beginStructure.decodeNullableSerializableElement(descriptor, 0, b1_2.a, original);
+                        original = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, original);
                         seen |= 1;
                     }
                 } else {
@@ -120,11 +120,11 @@ public final class ImageUrlItemSerializer implements Q_2 {
         return new ImageUrlItem2(seen, original, thumbnail, low, null);
     }
 
-    public final void serialize(j_2 encoder, ImageUrlItem2 value) {
-        y_2.checkNotNullParameter(encoder, "encoder");
-        y_2.checkNotNullParameter(value, "value");
-        r_2 descriptor = getDescriptor();
-        f_2 beginStructure = encoder.beginStructure(descriptor);
+    public final void serialize(Encoder encoder, ImageUrlItem2 value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ImageUrlItem2.write$Self$mobile_base_release(value, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
     }

@@ -2,8 +2,8 @@ package app.attachment2;
 
 import app.network2.DateTimeParceler;
 
-import datetime.DateTime;
-import datetime.serializers.DateTimeSerializer;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class UploadMetadata implements Parcelable {
     public static final Parcelable.Creator<UploadMetadata> CREATOR;
     public static final UploadMetadataCompanion Companion;
 
-    public final DateTime uploadedAt;
+    public final Instant uploadedAt;
 
     public final UploadMode uploadMode;
     public final Integer videoDurationInSeconds;
@@ -46,7 +46,7 @@ public final class UploadMetadata implements Parcelable {
      * Deserialization constructor: any field whose bit is clear becomes null, whatever argument
      * was passed.
      */
-    public UploadMetadata(int seenMask, UploadMode uploadMode, DateTime uploadedAt, Integer videoDurationInSeconds, SerializationConstructorMarker serializationConstructorMarker) {
+    public UploadMetadata(int seenMask, UploadMode uploadMode, Instant uploadedAt, Integer videoDurationInSeconds, SerializationConstructorMarker serializationConstructorMarker) {
         // uploadedAt (bit 2) is the only required element
         if (2 != (seenMask & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 2, UploadMetadataSerializer.INSTANCE.getDescriptor());
@@ -72,13 +72,13 @@ public final class UploadMetadata implements Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 0, serializers[0], self.uploadMode);
         }
         // Always written, because the element is required.
-        output.encodeSerializableElement(serialDesc, 1, DateTimeSerializer.INSTANCE, self.uploadedAt);
+        output.encodeSerializableElement(serialDesc, 1, InstantIso8601Serializer.INSTANCE, self.uploadedAt);
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.videoDurationInSeconds != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.videoDurationInSeconds);
         }
     }
 
-    public UploadMetadata(UploadMode uploadMode, DateTime uploadedAt, Integer videoDurationInSeconds) {
+    public UploadMetadata(UploadMode uploadMode, Instant uploadedAt, Integer videoDurationInSeconds) {
         // A null uploadedAt is rejected.
         Intrinsics.checkNotNullParameter(uploadedAt, "uploadedAt");
         this.uploadMode = uploadMode;

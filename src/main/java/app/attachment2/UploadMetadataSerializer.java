@@ -1,7 +1,7 @@
 package app.attachment2;
 
-import datetime.DateTime;
-import datetime.serializers.DateTimeSerializer;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class UploadMetadataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer uploadModeSerializer = BuiltinSerializersKt.getNullable(UploadMetadata.serializers[0]);
         KSerializer durationSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        // uploadedAt uses the non-nullable DateTimeSerializer, while the other two elements accept
+        // uploadedAt uses the non-nullable InstantIso8601Serializer, while the other two elements accept
         // null.
-        return new KSerializer[]{uploadModeSerializer, DateTimeSerializer.INSTANCE, durationSerializer};
+        return new KSerializer[]{uploadModeSerializer, InstantIso8601Serializer.INSTANCE, durationSerializer};
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class UploadMetadataSerializer implements GeneratedSerializer {
         boolean continueDecoding = true;
         // seenMask bits: 1 is uploadMode, 2 is uploadedAt, 4 is videoDurationInSeconds.
         int seenMask = 0;
-        DateTime uploadedAt = null;
+        Instant uploadedAt = null;
         Integer videoDurationInSeconds = null;
         if (compositeDecoder2.decodeSequentially()) {
             uploadMode = (UploadMode) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, serializers[0], null);
             // The non-nullable decode call is used here, so a null uploadedAt is not accepted.
-            uploadedAt = (DateTime) compositeDecoder2.decodeSerializableElement(descriptor2, 1, DateTimeSerializer.INSTANCE, null);
+            uploadedAt = (Instant) compositeDecoder2.decodeSerializableElement(descriptor2, 1, InstantIso8601Serializer.INSTANCE, null);
             videoDurationInSeconds = (Integer) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
             // 7 sets all three bits.
             seenMask = 7;
@@ -97,7 +97,7 @@ public final class UploadMetadataSerializer implements GeneratedSerializer {
                     videoDurationInSeconds = (Integer) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, videoDurationInSeconds);
                     seenMask |= 4;
                 } else {
-                    uploadedAt = (DateTime) compositeDecoder2.decodeSerializableElement(descriptor2, 1, DateTimeSerializer.INSTANCE, uploadedAt);
+                    uploadedAt = (Instant) compositeDecoder2.decodeSerializableElement(descriptor2, 1, InstantIso8601Serializer.INSTANCE, uploadedAt);
                     seenMask |= 2;
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-import mr.l_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Maps each video attachment to a flow that uploads it with the captured entity type and payroll
@@ -54,6 +54,6 @@ public final class AttachmentUploadCollector extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // Returns a flow, not an upload result. The same attachment goes to both the upload flow
         // and the error handler, so both refer to one item.
-        return l_2.catch_(l_2.flow(new AttachmentUploadFlow(this.this$0, this.$entityType, this.$payrollOptIn, (VideoAttachment) this.L$0, null)), new AttachmentUploadErrorHandler((VideoAttachment) this.L$0, null));
+        return FlowKt.catch_(FlowKt.flow(new AttachmentUploadFlow(this.this$0, this.$entityType, this.$payrollOptIn, (VideoAttachment) this.L$0, null)), new AttachmentUploadErrorHandler((VideoAttachment) this.L$0, null));
     }
 }

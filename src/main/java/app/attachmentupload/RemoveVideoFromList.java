@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import mr.Q0_2;
-import mr.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drops from the view model's video list every entry whose file name equals the removed video's.
@@ -48,14 +48,14 @@ public final class RemoveVideoFromList extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        Q0_2 videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
-        o1_2 stateFlow;
+        MutableStateFlow videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
+        MutableStateFlow stateFlow;
         Object value;
         ArrayList arrayList;
         // Rebuild from the value just read and retry until compareAndSet accepts it. A concurrent
         // writer then forces a recompute instead of being overwritten.
         do {
-            stateFlow = (o1_2) videoListFlow;
+            stateFlow = (MutableStateFlow) videoListFlow;
             value = stateFlow.getValue();
             List list = (List) value;
             LocalVideo localVideo = this.$removedVideo;

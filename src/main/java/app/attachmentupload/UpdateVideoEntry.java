@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import mr.Q0_2;
-import mr.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Swaps the entry with the same file name as the updated video into the view model's video list.
@@ -49,14 +49,14 @@ public final class UpdateVideoEntry extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        Q0_2 videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
-        o1_2 stateFlow;
+        MutableStateFlow videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
+        MutableStateFlow stateFlow;
         Object value;
         ArrayList arrayList;
         // Retry loop: the replacement list is built from the value read in this pass. It is
         // published only if compareAndSet accepts it, otherwise the loop reads again.
         do {
-            stateFlow = (o1_2) videoListFlow;
+            stateFlow = (MutableStateFlow) videoListFlow;
             value = stateFlow.getValue();
             List<LocalVideo> list = (List) value;
             LocalVideo localVideo = this.$updatedVideo;

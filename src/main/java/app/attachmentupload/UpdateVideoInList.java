@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import mr.Q0_2;
-import mr.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * In the view model's video list, replaces every entry whose file name equals the updated video's.
@@ -49,15 +49,15 @@ public final class UpdateVideoInList extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        Q0_2 videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
-        o1_2 stateFlow;
+        MutableStateFlow videoListFlow = AttachmentUploadViewModel._access$get_videoListFlow(this.this$0);
+        MutableStateFlow stateFlow;
         Object value;
         ArrayList arrayList;
         // The new list is rebuilt from the value just read. The loop repeats until compareAndSet
         // accepts it, so a concurrent change is never overwritten with a list built from stale
         // data.
         do {
-            stateFlow = (o1_2) videoListFlow;
+            stateFlow = (MutableStateFlow) videoListFlow;
             value = stateFlow.getValue();
             List<LocalVideo> list = (List) value;
             LocalVideo localVideo = this.$updatedVideo;

@@ -1,6 +1,6 @@
 package app.attachmentupload;
 
-import Yq.Q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.lifecycle.LiveData;
 
@@ -24,9 +24,9 @@ import lambdas.SharedLambda;
 public final class UploadResponseObserver extends SuspendLambda implements Function2 {
     public final ArrayList $files;
     public final AttachmentUploadViewModel this$0;
-    public final Q_2 $uploadRequest;
+    public final ObjectRef $uploadRequest;
 
-    public UploadResponseObserver(AttachmentUploadViewModel attachmentUploadViewModel, Q_2 uploadRequest, ArrayList arrayList, Continuation continuation) {
+    public UploadResponseObserver(AttachmentUploadViewModel attachmentUploadViewModel, ObjectRef uploadRequest, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentUploadViewModel;
         this.$uploadRequest = uploadRequest;

@@ -18,7 +18,7 @@ import lantevio.LanteVio
 class AttendanceFinesReviewItem(
     val reviewItem: ReviewItemModel,
     val viewDetailCallback: Function1<*, *>,
-    val fineClickCallback: Xq.i_2
+    val fineClickCallback: kotlin.jvm.functions.Function6
 ) : BindableItem<ComponentRowBinding>() {
 
     /**

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.core.content.ContextCompat;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row for one automation rule and its staff count. A tap goes through ClickDispatcher.
  */
-public final class AutomationRuleItem extends BindingItem<RuleItemBinding> {
+public final class AutomationRuleItem extends BindableItem<RuleItemBinding> {
     public final int backgroundRes;
     public final Function0<Unit> callback;
     public final String ruleName;
@@ -34,7 +34,7 @@ public final class AutomationRuleItem extends BindingItem<RuleItemBinding> {
         this.callback = callback;
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public void bind(RuleItemBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // backgroundRes must be a drawable resource id. It is set on every bind, so a recycled row
@@ -52,7 +52,7 @@ public final class AutomationRuleItem extends BindingItem<RuleItemBinding> {
         return AppResources.layout.item_automation_rule;
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public RuleItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         RuleItemBinding ruleItemBindingBind = RuleItemBinding.bind(view);

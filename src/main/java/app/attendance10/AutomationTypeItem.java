@@ -15,12 +15,12 @@ import com.xwray.groupie.ExpandableItem;
 
 import androidx.core.content.ContextCompat;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Expandable header row. The group it heads arrives through setExpandableGroup.
  */
-public final class AutomationTypeItem extends BindingItem<ChevronItemBinding2> implements ExpandableItem {
+public final class AutomationTypeItem extends BindableItem<ChevronItemBinding2> implements ExpandableItem {
     /**
      * Must be set before bind, or updateBackground throws.
      */
@@ -48,7 +48,7 @@ public final class AutomationTypeItem extends BindingItem<ChevronItemBinding2> i
         view.setBackground(expandableGroup.isExpanded() ? ContextCompat.getDrawable(binding.getRoot().getContext(), AppResources.drawable.bg_filled_white_border_grey_top_right_left) : ContextCompat.getDrawable(binding.getRoot().getContext(), AppResources.drawable.bg_filled_white_border_grey));
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public void bind(ChevronItemBinding2 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.title.setText(this.title);
@@ -70,7 +70,7 @@ public final class AutomationTypeItem extends BindingItem<ChevronItemBinding2> i
         this.expandableGroup = onToggleListener;
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public ChevronItemBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ChevronItemBinding2 chevronItemBindingBind = ChevronItemBinding2.bind(view);

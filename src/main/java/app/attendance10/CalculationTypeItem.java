@@ -11,12 +11,12 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationRuleDetails;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateMapper;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Single row that shows the calculation type inside the calculation_type_with_value string.
  */
-public final class CalculationTypeItem extends BindingItem<CalculationTypeBinding> {
+public final class CalculationTypeItem extends BindableItem<CalculationTypeBinding> {
     public final AutomationRuleDetails.CalculationType calculationType;
     /**
      * The context given at construction is kept for the item's lifetime and used for string
@@ -31,7 +31,7 @@ public final class CalculationTypeItem extends BindingItem<CalculationTypeBindin
         this.context = context;
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public void bind(CalculationTypeBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Rebuilt on every bind from the stored calculationType. The binding's own context is not
@@ -44,7 +44,7 @@ public final class CalculationTypeItem extends BindingItem<CalculationTypeBindin
         return AppResources.layout.item_ot_automation_rule_calculation_type;
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public CalculationTypeBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         CalculationTypeBinding calculationTypeBindingBind = CalculationTypeBinding.bind(view);

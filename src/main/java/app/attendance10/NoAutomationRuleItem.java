@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import com.xwray.groupie.viewbinding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Empty-state row. Its text comes wholly from the layout, so bind sets nothing.
  */
-public final class NoAutomationRuleItem extends BindingItem<TextViewBinding2> {
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+public final class NoAutomationRuleItem extends BindableItem<TextViewBinding2> {
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public void bind(TextViewBinding2 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
@@ -24,7 +24,7 @@ public final class NoAutomationRuleItem extends BindingItem<TextViewBinding2> {
         return AppResources.layout.item_no_automation_rule;
     }
 
-    @Override // com.xwray.groupie.viewbinding.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public TextViewBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         TextViewBinding2 textViewBindingBind = TextViewBinding2.bind(view);

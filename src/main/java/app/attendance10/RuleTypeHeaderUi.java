@@ -1,6 +1,6 @@
 package app.attendance10;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attendance_automation.model.OccurrenceType;
 
@@ -16,7 +16,7 @@ public final class RuleTypeHeaderUi {
 
     public RuleTypeHeaderUi(String title, OccurrenceType occurrenceType, Integer occurrenceValue, Boolean includeGraceMins) {
         // title must be non-null, because hashCode calls title.hashCode() with no null check.
-        y_2.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.occurrenceType = occurrenceType;
         this.occurrenceValue = occurrenceValue;
@@ -34,7 +34,7 @@ public final class RuleTypeHeaderUi {
         RuleTypeHeaderUi ruleTypeHeaderUi = (RuleTypeHeaderUi) obj;
         // Compares the same four fields that hashCode mixes, so equal headers hash alike;
         // occurrenceType is compared by reference.
-        return y_2.areEqual(this.title, ruleTypeHeaderUi.title) && this.occurrenceType == ruleTypeHeaderUi.occurrenceType && y_2.areEqual(this.occurrenceValue, ruleTypeHeaderUi.occurrenceValue) && y_2.areEqual(this.includeGraceMins, ruleTypeHeaderUi.includeGraceMins);
+        return Intrinsics.areEqual(this.title, ruleTypeHeaderUi.title) && this.occurrenceType == ruleTypeHeaderUi.occurrenceType && Intrinsics.areEqual(this.occurrenceValue, ruleTypeHeaderUi.occurrenceValue) && Intrinsics.areEqual(this.includeGraceMins, ruleTypeHeaderUi.includeGraceMins);
     }
 
     public final Boolean getIncludeGraceMins() {
@@ -72,7 +72,7 @@ public final class RuleTypeHeaderUi {
     }
 
     // Bits 2, 4 and 8 of the mask mark omitted optional values, which default to null.
-    public RuleTypeHeaderUi(String title, OccurrenceType occurrenceType, Integer occurrenceValue, Boolean includeGraceMins, int mask, Yq.o_2 marker) {
+    public RuleTypeHeaderUi(String title, OccurrenceType occurrenceType, Integer occurrenceValue, Boolean includeGraceMins, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Example: mask 6 nulls occurrenceType and occurrenceValue but keeps includeGraceMins; bit
         // 1 is never read, so title always passes through.
         this(title, (mask & 2) != 0 ? null : occurrenceType, (mask & 4) != 0 ? null : occurrenceValue, (mask & 8) != 0 ? null : includeGraceMins);

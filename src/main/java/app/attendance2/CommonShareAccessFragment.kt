@@ -41,7 +41,7 @@ import app.alrobex.holiday.WeekDayStaffMap
 import app.worksummary.ShareAccessEmployee
 import app.worksummary2.SectionHeaderItem
 import app.worksummary3.WorkSummaryViewModel
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import automation.parcel.AutomationMode
 import bundles.BundleAccess
 import com.pelvonor.pagarbook.R
@@ -80,7 +80,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     private var assignedStaffCount = 0
 
     private val headerItems = ArrayList<HeaderItem>()
-    private val items by lazy { ItemAdapter.fromViewType() }
+    private val items by lazy { GroupAdapter.fromViewType() }
     /**
      * Null until loaded; compared with initialStaffIds by hasChanges.
      */
@@ -1168,7 +1168,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         }
     }
 
-    fun updateAdapter(adapter: ItemAdapter) {
+    fun updateAdapter(adapter: GroupAdapter) {
         if (binding.rvProfile.adapter != null) {
             binding.rvProfile.adapter?.notifyDataSetChanged()
         } else {

@@ -1,6 +1,6 @@
 package app.attendance4
 
-import B0.U0_2
+import androidx.compose.runtime.MutableState
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.customer.ui.TemplateFieldsFragment
@@ -94,7 +94,7 @@ class MultiActionLambda(
 
             // updates the selected tab index held by the geo help screen's state
             5 -> {
-                setTabIndex(target as U0_2, position)
+                setTabIndex(target as MutableState, position)
             }
 
             6 -> with(target as TemplateFieldsFragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists attendance periods as radio buttons, with at most one checked.
  */
 public final class PeriodAdapter extends RecyclerView.Adapter {
-    public final Xq.c_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
     public final List periods;
     public int selectedIndex;
     public final boolean weekly;
@@ -27,7 +27,7 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
      * indexOf relies on equals. If selectedPeriod is not in the list, selectedIndex becomes -1 and
      * no row is checked.
      */
-    public PeriodAdapter(List<? extends AttendancePeriod> list, AttendancePeriod selectedPeriod, boolean weekly, Xq.c_2 clickCallback) {
+    public PeriodAdapter(List<? extends AttendancePeriod> list, AttendancePeriod selectedPeriod, boolean weekly, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(selectedPeriod, "selectorPeriod");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

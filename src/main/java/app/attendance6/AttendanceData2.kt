@@ -9,25 +9,25 @@ import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.staff.model.Employee2
 import lantevio.AttendanceDetailDto
 import lantevio.BreakItem
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class AttendanceData2(
-    @JsonFieldName("workedMinutes") val workedMinutes: Int? = null,
-    @JsonFieldName("leaveType") var leaveType: LeaveType? = null,
-    @JsonFieldName("break") var breakItem: BreakItem? = null,
-    @JsonFieldName("overtimes") var overtime: AttendanceDetailDto? = null,
-    @JsonFieldName("comment") var comment: Comment? = null,
-    @JsonFieldName("attendanceDate") val attendanceDate: Date? = null,
-    @JsonFieldName("staff") val staff: Employee2? = null,
-    @JsonFieldName("attendance") var attendance: List<AttendanceItem2>,
-    @JsonFieldName("fine") var fine: AttendanceDetailDto? = null,
-    @JsonFieldName("shiftTemplate") val shiftTemplate: ShiftTemplatesUIItem? = null,
-    @JsonFieldName("leaveName") val leaveName: String? = null,
-    @JsonFieldName("leaveCategoryId") var leaveCategoryId: Long? = null,
-    @JsonFieldName("isCompOffLeave") var isCompOffLeave: Boolean? = null,
-    @JsonFieldName("attendanceAutomation") val attendanceAutomation: AttendanceAutomationConfigItem? = null,
-    @JsonFieldName("autoStopGeoTrackingTime") val autoStopGeoTrackingTime: Date? = null,
+    @SerializedName("workedMinutes") val workedMinutes: Int? = null,
+    @SerializedName("leaveType") var leaveType: LeaveType? = null,
+    @SerializedName("break") var breakItem: BreakItem? = null,
+    @SerializedName("overtimes") var overtime: AttendanceDetailDto? = null,
+    @SerializedName("comment") var comment: Comment? = null,
+    @SerializedName("attendanceDate") val attendanceDate: Date? = null,
+    @SerializedName("staff") val staff: Employee2? = null,
+    @SerializedName("attendance") var attendance: List<AttendanceItem2>,
+    @SerializedName("fine") var fine: AttendanceDetailDto? = null,
+    @SerializedName("shiftTemplate") val shiftTemplate: ShiftTemplatesUIItem? = null,
+    @SerializedName("leaveName") val leaveName: String? = null,
+    @SerializedName("leaveCategoryId") var leaveCategoryId: Long? = null,
+    @SerializedName("isCompOffLeave") var isCompOffLeave: Boolean? = null,
+    @SerializedName("attendanceAutomation") val attendanceAutomation: AttendanceAutomationConfigItem? = null,
+    @SerializedName("autoStopGeoTrackingTime") val autoStopGeoTrackingTime: Date? = null,
 ) : Parcelable {
     companion object {
         @JvmField

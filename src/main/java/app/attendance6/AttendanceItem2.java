@@ -11,9 +11,9 @@ import attendance.model.Location2;
 import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
 import com.pelvonor.pagarbook.attendance.helper.ShiftMarkAttendanceUIState;
 import com.pelvonor.pagarbook.common.enums.LeaveType;
-import qc.JsonFieldName;
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -26,40 +26,40 @@ import java.util.List;
  */
 public final class AttendanceItem2 implements Parcelable {
     public static final Parcelable.Creator<AttendanceItem2> CREATOR = new AttendanceItem2Creator();
-    @JsonFieldName("shift")
+    @SerializedName("shift")
     private ShiftUiItem shift;
-    @JsonFieldName("attendanceMarkedTime")
+    @SerializedName("attendanceMarkedTime")
     private final Date attendanceMarkedTime;
-    @JsonFieldName("leaveType")
+    @SerializedName("leaveType")
     private LeaveType leaveType;
     /**
-     * This field is transient and has no JsonFieldName, so Java serialization and any JSON mapper
+     * This field is transient and has no SerializedName, so Java serialization and any JSON mapper
      * that honours the modifier leave it out. It still goes through the parcel by enum name.
      */
     public transient ShiftMarkAttendanceUIState state;
-    @JsonFieldName("hasIrregularPunch")
+    @SerializedName("hasIrregularPunch")
     private Boolean hasIrregularPunch;
-    @JsonFieldName("punches")
+    @SerializedName("punches")
     private List<PunchItemDto> punches;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long attendanceId;
-    @JsonFieldName("inTime")
+    @SerializedName("inTime")
     private Date inTime;
-    @JsonFieldName("canUpdate")
+    @SerializedName("canUpdate")
     private final AttendanceCanUpdateDto canUpdate;
-    @JsonFieldName("pendingForApproval")
+    @SerializedName("pendingForApproval")
     private final AttendancePendingForApprovalDto pendingForApproval;
-    @JsonFieldName("punchOutLocation")
+    @SerializedName("punchOutLocation")
     private final Location2 punchOutLocation;
-    @JsonFieldName("punchOutSelfieUrl")
+    @SerializedName("punchOutSelfieUrl")
     private final ImageUrlItem punchOutSelfieUrl;
-    @JsonFieldName("punchInSelfieUrl")
+    @SerializedName("punchInSelfieUrl")
     private final ImageUrlItem punchInSelfieUrl;
-    @JsonFieldName("punchInLocation")
+    @SerializedName("punchInLocation")
     private final Location2 punchInLocation;
-    @JsonFieldName("outTime")
+    @SerializedName("outTime")
     private Date outTime;
-    @JsonFieldName("partialPresentWeight")
+    @SerializedName("partialPresentWeight")
     private final Double partialPresentWeight;
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 import com.pelvonor.pagarbook.common.enums.LeaveType;
-import qc.JsonFieldName;
-import Yq.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -19,27 +19,27 @@ import java.util.List;
  */
 public final class AttendancePunchItemDto implements Parcelable {
     public static final Parcelable.Creator<AttendancePunchItemDto> CREATOR = new AttendancePunchItemCreator();
-    @JsonFieldName("outTime")
+    @SerializedName("outTime")
     private Date outTime;
-    @JsonFieldName("leaveType")
+    @SerializedName("leaveType")
     private LeaveType leaveType;
     /**
      * The id is primitive, so an item always has one, and it goes into the parcel without a
      * presence flag.
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final long attendanceId;
-    @JsonFieldName("inTime")
+    @SerializedName("inTime")
     private Date inTime;
-    @JsonFieldName("shiftId")
+    @SerializedName("shiftId")
     private Long shiftId;
-    @JsonFieldName("hasIrregularPunch")
+    @SerializedName("hasIrregularPunch")
     private Boolean hasIrregularPunch;
-    @JsonFieldName("punches")
+    @SerializedName("punches")
     private List<PunchItemDto> punches;
-    @JsonFieldName("canUpdate")
+    @SerializedName("canUpdate")
     private final AttendanceCanUpdateDto canUpdate;
-    @JsonFieldName("pendingForApproval")
+    @SerializedName("pendingForApproval")
     private final AttendancePendingForApprovalDto pendingForApproval;
 
     /**

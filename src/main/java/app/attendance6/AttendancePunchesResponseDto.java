@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.staff.model.Employee2;
 import app.di.ParcelHelper;
-import qc.JsonFieldName;
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class AttendancePunchesResponseDto implements Parcelable {
     public static final Parcelable.Creator<AttendancePunchesResponseDto> CREATOR = new AttendancePunchesResponseCreator();
-    @JsonFieldName("attendances")
+    @SerializedName("attendances")
     private List<AttendancePunchItemDto> attendances;
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     private Employee2 staff;
 
     public AttendancePunchesResponseDto(List<AttendancePunchItemDto> attendances, Employee2 staff) {

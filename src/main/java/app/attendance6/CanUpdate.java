@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable flags. Null stays distinct from false in equals, hashCode and the parcel format.
  */
 public final class CanUpdate implements Parcelable {
 
-    @qc.b_2("punchOut")
+    @com.google.gson.annotations.SerializedName("punchOut")
     private final Boolean punchOut;
 
-    @qc.b_2("leave")
+    @com.google.gson.annotations.SerializedName("leave")
     private final Boolean leave;
 
-    @qc.b_2("punchIn")
+    @com.google.gson.annotations.SerializedName("punchIn")
     private final Boolean punchIn;
 
     public static final Parcelable.Creator<CanUpdate> CREATOR = new AmountTextWatcher3();

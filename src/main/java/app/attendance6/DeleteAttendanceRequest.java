@@ -1,6 +1,6 @@
 package app.attendance6;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no constructor or setter here, so fields keep their defaults unless something writes
@@ -8,13 +8,13 @@ import Yq.Intrinsics;
  */
 public final class DeleteAttendanceRequest {
 
-    @qc.b_2("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private int staffId;
 
-    @qc.b_2("attendanceDate")
+    @com.google.gson.annotations.SerializedName("attendanceDate")
     private String attendanceDate;
 
-    @qc.b_2("shiftId")
+    @com.google.gson.annotations.SerializedName("shiftId")
     private Long shiftId;
 
     public boolean equals(Object other) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import util.ListUtils;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two nullable counts with no getters. Null stays distinct from 0 in equals, hashCode and the
@@ -14,10 +14,10 @@ import Yq.Intrinsics;
  */
 public final class LandaRelConfigItem implements Parcelable {
 
-    @qc.b_2("templatesRenewed")
+    @com.google.gson.annotations.SerializedName("templatesRenewed")
     private final Integer templatesRenewed;
 
-    @qc.b_2("templatesToBeRenewed")
+    @com.google.gson.annotations.SerializedName("templatesToBeRenewed")
     private final Integer templatesToBeRenewed;
 
     public static final Parcelable.Creator<LandaRelConfigItem> CREATOR = new DeductionEntryFragment();

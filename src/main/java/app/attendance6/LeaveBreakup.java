@@ -7,24 +7,24 @@ import parcel.ParcelDoubleWriter;
 
 import app.di.ParcelHelper;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four nullable day counts. Null is kept apart from 0.0 everywhere, including the parcel.
  */
 public final class LeaveBreakup implements Parcelable {
 
-    @qc.b_2("leaveHoliday")
+    @com.google.gson.annotations.SerializedName("leaveHoliday")
     private final Double leaveHoliday;
 
-    @qc.b_2("paidLeaveHoliday")
+    @com.google.gson.annotations.SerializedName("paidLeaveHoliday")
     private final Double paidLeaveHoliday;
 
-    @qc.b_2("alroBexHoliday")
+    @com.google.gson.annotations.SerializedName("alroBexHoliday")
     private final Double alroBexHoliday;
 
-    @qc.b_2("calendarHoliday")
+    @com.google.gson.annotations.SerializedName("calendarHoliday")
     private final Double calendarHoliday;
 
     public static final Parcelable.Creator<LeaveBreakup> CREATOR = new ActivityComponent4();

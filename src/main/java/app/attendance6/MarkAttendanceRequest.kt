@@ -1,7 +1,7 @@
 package app.attendance6
 
 import com.pelvonor.pagarbook.common.enums.LeaveType
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -9,15 +9,15 @@ import java.util.Date
  * field defaults to null. The backing field of pendingForApproval is transient.
  */
 data class MarkAttendanceRequest(
-    @JsonFieldName("staffId") val staffId: Int,
-    @JsonFieldName("attendanceDate") val attendanceDate: String? = null,
-    @JsonFieldName("leaveType") var leaveType: LeaveType? = null,
-    @JsonFieldName("inTime") var inTime: Date? = null,
-    @JsonFieldName("outTime") var outTime: Date? = null,
-    @JsonFieldName("sendSms") val sendSms: Boolean? = null,
-    @JsonFieldName("shiftId") var shiftId: Long? = null,
-    @JsonFieldName("leaveCategoryId") var leaveCategoryId: Long? = null,
-    @JsonFieldName("isCompOffLeave") var isCompOffLeave: Boolean? = null,
-    @JsonFieldName("updatedShiftId") var updatedShiftId: Long? = null,
+    @SerializedName("staffId") val staffId: Int,
+    @SerializedName("attendanceDate") val attendanceDate: String? = null,
+    @SerializedName("leaveType") var leaveType: LeaveType? = null,
+    @SerializedName("inTime") var inTime: Date? = null,
+    @SerializedName("outTime") var outTime: Date? = null,
+    @SerializedName("sendSms") val sendSms: Boolean? = null,
+    @SerializedName("shiftId") var shiftId: Long? = null,
+    @SerializedName("leaveCategoryId") var leaveCategoryId: Long? = null,
+    @SerializedName("isCompOffLeave") var isCompOffLeave: Boolean? = null,
+    @SerializedName("updatedShiftId") var updatedShiftId: Long? = null,
     @Transient var pendingForApproval: PendingForApproval? = null,
 )

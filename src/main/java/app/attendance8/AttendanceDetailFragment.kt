@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attendance.model.AttendanceDataUI
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
-import h.q_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import payroll.util.convertLeaveTypeToAssetString
 import payroll.util.isHourly
 import wa.BaseBottomSheetFragment
@@ -59,7 +59,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
      * Must be registered while the fragment is being constructed, since registerForActivityResult
      * may not be called once the fragment is started. Any result re-fetches the latest location.
      */
-    private val activityResultLauncher = registerForActivityResult(q_2()) {
+    private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
         viewModel.fetchLatestLocation()
     }
 

@@ -94,7 +94,7 @@ import app.flow.RefreshManager
 import app.permission.PermissionUtils
 import app.network.Resource
 import app.network.Status
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.adapter.SectionEntry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -166,7 +166,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     private var lastSelectedDate: Date? = null
 
     private val itemList = ArrayList<Any>()
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
 
     private val summaryHeader by lazy {
         ProgressDialogHelper(requireActivity())
@@ -579,7 +579,7 @@ class AttendanceFragment : HiltInjectableFragment() {
      * The first call attaches the adapter. Later calls only notify whichever adapter is attached,
      * and the argument is not used.
      */
-    fun refreshAdapter(adapter: ItemAdapter) {
+    fun refreshAdapter(adapter: GroupAdapter) {
         val currentAdapter = binding.rvAttendance.adapter
         if (currentAdapter != null) {
             currentAdapter.notifyDataSetChanged()

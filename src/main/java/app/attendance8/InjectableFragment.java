@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Base that gives the fragment a Hilt component and injects it once, on attach. Its context and
  * layout inflater are both wrapped by FragmentComponentManager.
  */
-public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean fragmentGetContextFixDisabled;
    public volatile FragmentComponentManager componentManagerCache;

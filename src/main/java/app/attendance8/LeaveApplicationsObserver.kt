@@ -19,10 +19,10 @@ import app.leave.ui.LeaveSummaryMode
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorObject
+import app.network3.getErrorObject
 import ui.hide
 import ui.show
-import util.formatAsString
+import app.util.formatAsString
 
 /**
  * kind 0 handles the list load; every other value handles the result of an approve or cancel

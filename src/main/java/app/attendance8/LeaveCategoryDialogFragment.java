@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveCategory;
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import listadapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import ui.base.BaseSheet;
 
 import java.util.Date;
@@ -56,8 +56,8 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
         super();
     }
     
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapter$delegate.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) adapter$delegate.getValue();
     }
     
     /**
@@ -66,7 +66,7 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
      */
     public final void updateCategoryList() {
         getAdapter().clear();
-        ItemAdapter itemAdapter = getAdapter();
+        GroupAdapter itemAdapter = getAdapter();
         LeaveCategory selected = this.selectedCategory;
         // The half-day entry is added even before any balance has loaded.
         itemAdapter.add(new LeaveCategoryItem((LeaveCategory) halfDayCategory$delegate.getValue(),
@@ -88,7 +88,7 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
         getAdapter().add(new LeaveCategoryItem((LeaveCategory) compOffCategory$delegate.getValue(),
                 lastSelected != null ? lastSelected.getId() : null, new LeaveCategoryItemClickListener(this, 2)));
         binding.recyclerView.setAdapter(getAdapter());
-        ItemAdapter currentAdapter = getAdapter();
+        GroupAdapter currentAdapter = getAdapter();
         RecyclerView.Adapter recyclerAdapter = binding.recyclerView.getAdapter();
         // Forces every row to rebind so each one redraws its selected state.
         if (recyclerAdapter != null) {

@@ -21,7 +21,7 @@ import app.attendance6.MarkAttendanceRequest
 import app.attendance6.PendingForApproval
 import app.obvetia.TrackStaffPunchTime2
 import app.groups.ExpandableItemGroup
-import app.groups.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.groups.ItemSection
 import app.network3.getErrorMessage
 import app.shift.ShiftMarkAddPunchItem
@@ -88,7 +88,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         }
     }
     private val adapter by lazy {
-        ItemAdapter()
+        GroupAdapter()
     }
     private val punchTypeMap by lazy {
         mapOf(
@@ -629,7 +629,7 @@ class PunchEditFragment : InjectableDialogFragment() {
     }
 
     private val adapterLazy = lazy {
-        ItemAdapter()
+        GroupAdapter()
     }
 
     companion object {

@@ -21,7 +21,7 @@ import analytics2.AttendanceMode
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.staff.model.Employee2
-import app.compat.BundleCompat
+import androidx.core.os.BundleCompat
 import java.util.Calendar
 import java.util.Date
 import app.base.BaseBottomSheetFragment

@@ -43,7 +43,7 @@ import credentials.ProcessCredentials
 import credentials.SessionSsoCredentials
 import credentials.StaticCredentials
 import credentials.WebIdentityCredentials
-import dates.formatAsString
+import app.util.formatAsString
 import tax.declaration.model.HraDetails
 import department.ui.AssignDepartmentSheet
 import department.ui.DepartmentFormFragment

@@ -1,6 +1,6 @@
 package app.banner;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -12,9 +12,9 @@ import com.pelvonor.pagarbook.common.view.banner.CustomBannerView;
  */
 public final class BannerCallbackClickListener implements View.OnClickListener {
     public final int kind;
-    public final Xq.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public BannerCallbackClickListener(int i, Xq.a_2 function0) {
+    public BannerCallbackClickListener(int i, kotlin.jvm.functions.Function0 function0) {
         this.kind = i;
         this.callback = function0;
     }
@@ -24,7 +24,7 @@ public final class BannerCallbackClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultStyle = CustomBannerView.DEFAULT_STYLE;
-                y_2.checkNotNullParameter(this.callback, "$premiumClickCallback");
+                Intrinsics.checkNotNullParameter(this.callback, "$premiumClickCallback");
                 this.callback.invoke();
                 break;
             }
@@ -45,7 +45,7 @@ public final class BannerCallbackClickListener implements View.OnClickListener {
                 this.callback.invoke();
                 break;
             default:
-                Xq.a_2 function0 = this.callback;
+                kotlin.jvm.functions.Function0 function0 = this.callback;
                 if (function0 != null) {
                     function0.invoke();
                     break;

@@ -1,6 +1,6 @@
 package app.banner;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,10 +24,10 @@ public final class BannerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultStyle = CustomBannerView.DEFAULT_STYLE;
-                y_2.checkNotNullParameter(this.builder, "$builder");
+                Intrinsics.checkNotNullParameter(this.builder, "$builder");
                 // The callback is read at click time, so one set on the builder after attaching
                 // still takes effect; a null callback makes the click a no-op.
-                Xq.a_2 ctaClickCallback = this.builder.getCtaClickCallback();
+                kotlin.jvm.functions.Function0 ctaClickCallback = this.builder.getCtaClickCallback();
                 if (ctaClickCallback != null) {
                     ctaClickCallback.invoke();
                     break;
@@ -36,8 +36,8 @@ public final class BannerClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultStyle = CustomBannerView.DEFAULT_STYLE;
-                y_2.checkNotNullParameter(this.builder, "$builder");
-                Xq.a_2 bannerClickCallback = this.builder.getBannerClickCallback();
+                Intrinsics.checkNotNullParameter(this.builder, "$builder");
+                kotlin.jvm.functions.Function0 bannerClickCallback = this.builder.getBannerClickCallback();
                 if (bannerClickCallback != null) {
                     bannerClickCallback.invoke();
                     break;

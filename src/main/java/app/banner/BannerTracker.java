@@ -1,6 +1,6 @@
 package app.banner;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,10 +16,10 @@ public final class BannerTracker {
      * arguments are checked before any event is built.
      */
     public final void trackBannerEvent(Context context, String source, String sectionKey, String action, String bannerType) {
-        y_2.checkNotNullParameter(context, "context");
-        y_2.checkNotNullParameter(source, "source");
-        y_2.checkNotNullParameter(action, "action");
-        y_2.checkNotNullParameter(bannerType, "bannerType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(bannerType, "bannerType");
         FaqAnalyticsAction event = new FaqAnalyticsAction(context, action, bannerType, source, sectionKey, 1);
         EventFlagPrefs.INSTANCE.getMapSafely(event);
     }

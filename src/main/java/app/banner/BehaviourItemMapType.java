@@ -8,5 +8,5 @@ import java.util.HashMap;
  * Empty subclass, so the full type argument HashMap<String, BehaviourItem> is kept in its class
  * metadata.
  */
-public final class BehaviourItemMapType extends tc.a_2<HashMap<String, BehaviourItem>> {
+public final class BehaviourItemMapType extends com.google.gson.reflect.TypeToken<HashMap<String, BehaviourItem>> {
 }

@@ -1,6 +1,6 @@
 package app.batch
 
-import Kr.r0_2
+import okhttp3.MultipartBody
 import com.datadog.android.api.InternalLogger
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -14,10 +14,10 @@ internal class GzipRequestInterceptor(private val internalLogger: InternalLogger
         val originalRequest = chain.request()
         val originalBody = originalRequest.body
         // Compression is skipped when there is no body, when a Content-Encoding is already set so
-        // the body is not encoded twice, or when the body is an r0_2.
+        // the body is not encoded twice, or when the body is an MultipartBody.
         if (originalBody == null ||
             originalRequest.header("Content-Encoding") != null ||
-            originalBody is r0_2
+            originalBody is MultipartBody
         ) {
             return chain.proceed(originalRequest)
         }

@@ -49,19 +49,19 @@ public final class ActionRowBinding implements ViewBinding {
     // Lookups run in the order iv_icon, tv_action, tv_desc. If several are missing, only the first
     // is named in the exception.
     missingId: {
-      id = AppResources.ResourceIds.iv_icon;
+      id = AppResources.Id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_action;
+      id = AppResources.Id.tv_action;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_desc;
+      id = AppResources.Id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

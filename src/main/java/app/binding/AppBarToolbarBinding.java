@@ -42,7 +42,7 @@ public final class AppBarToolbarBinding implements ViewBinding {
         // before any missing-ID error.
         AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-        int id = AppResources.ResourceIds.toolbar;
+        int id = AppResources.Id.toolbar;
         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -105,7 +105,7 @@ public final class BottomSheetOptionSelectBinding implements ViewBinding {
     // error names. For example, if both et_search and tv_title are absent, the message names
     // et_search.
     missingId: {
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       // Each result is assigned to its declared type. A view of another class under the id throws
       // ClassCastException at the assignment, not the missing-view error.
       LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class BottomSheetOptionSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_search;
+      id = AppResources.Id.et_search;
       TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_empty;
+      id = AppResources.Id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       // The included layout is found as a plain View and then passed to the nested binding's bind.
       // Anything that call throws surfaces before the ids below are checked.
       View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -140,37 +140,37 @@ public final class BottomSheetOptionSelectBinding implements ViewBinding {
       }
       ErrorRetryAltBinding binding_layoutError = ErrorRetryAltBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_options;
+      id = AppResources.Id.rv_options;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_search;
+      id = AppResources.Id.til_search;
       TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_empty_desc;
+      id = AppResources.Id.tv_empty_desc;
       TextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_empty_scroll;
+      id = AppResources.Id.view_empty_scroll;
       NestedScrollView viewEmptyScroll = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyScroll == null) {
         break missingId;

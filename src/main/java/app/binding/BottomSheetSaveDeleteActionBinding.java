@@ -77,7 +77,7 @@ public final class BottomSheetSaveDeleteActionBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_primary;
+      id = AppResources.Id.btn_primary;
       // A view of another class under this id throws ClassCastException at this assignment instead
       // of the missing-view error.
       MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +85,25 @@ public final class BottomSheetSaveDeleteActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_secondary;
+      id = AppResources.Id.btn_secondary;
       MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_desc;
+      id = AppResources.Id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

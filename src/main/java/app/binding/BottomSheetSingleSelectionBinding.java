@@ -93,31 +93,31 @@ public final class BottomSheetSingleSelectionBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_left;
+      id = AppResources.Id.btn_left;
       LoadingButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_right;
+      id = AppResources.Id.btn_right;
       LoadingButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.group_buttons;
+      id = AppResources.Id.group_buttons;
       Group groupButtons = ViewBindings.findChildViewById(rootView, id);
       if (groupButtons == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       // The field is named errorLayout, but the id looked up is layout_error, so renaming either
       // side must keep that pairing. The found view is wrapped by ErrorRetryBinding.bind, and any
       // failure there surfaces before progress_bar is checked.
@@ -127,19 +127,19 @@ public final class BottomSheetSingleSelectionBinding implements ViewBinding {
       }
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_options;
+      id = AppResources.Id.rv_options;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

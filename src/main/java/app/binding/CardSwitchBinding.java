@@ -48,19 +48,19 @@ public final class CardSwitchBinding implements ViewBinding {
         // id always holds the ID being looked up, so a break reports the view that was not found.
         // Lookups run in this order and only the first missing view is named.
         missingId: {
-            id = AppResources.ResourceIds.cl_container;
+            id = AppResources.Id.cl_container;
             ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.switch_check;
+            id = AppResources.Id.switch_check;
             Switch switchCheck = ViewBindings.findChildViewById(rootView, id);
             if (switchCheck == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_text;
+            id = AppResources.Id.tv_text;
             TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;

@@ -34,7 +34,7 @@ public final class CardViewBorderBinding implements ViewBinding {
   public static CardViewBorderBinding bind(@NonNull View rootView) {
     // With only one lookup there is no labelled block, and the exception is thrown here directly.
     // viewBorder is typed as a plain View, so any view class under that id is accepted.
-    int id = AppResources.ResourceIds.view_border;
+    int id = AppResources.Id.view_border;
     View viewBorder = ViewBindings.findChildViewById(rootView, id);
     if (viewBorder == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -54,19 +54,19 @@ public final class CheckableItemBinding implements ViewBinding {
     // Lookups run in the order iv_check, iv_cross, ll_holder, tv_text. With several missing, the
     // message names only the first.
     missingId: {
-      id = AppResources.ResourceIds.iv_check;
+      id = AppResources.Id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_holder;
+      id = AppResources.Id.ll_holder;
       // llHolder must be a LinearLayout. Any other class under ll_holder throws ClassCastException
       // at this assignment.
       LinearLayout llHolder = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class CheckableItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_text;
+      id = AppResources.Id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class CountryCodeItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.iv_check;
+      id = AppResources.Id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_country_logo;
+      id = AppResources.Id.iv_country_logo;
       // ivCountryLogo is typed as a TextView. A view of another class under iv_country_logo throws
       // ClassCastException here rather than the missing-view error.
       TextView ivCountryLogo = ViewBindings.findChildViewById(rootView, id);
@@ -61,7 +61,7 @@ public final class CountryCodeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_country_code;
+      id = AppResources.Id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;

@@ -42,13 +42,13 @@ public final class ErrorRetryAltBinding implements ViewBinding {
         // id is updated before each lookup so the message names the view that failed; the button
         // is checked first.
         missingId: {
-            id = AppResources.ResourceIds.btn_retry;
+            id = AppResources.Id.btn_retry;
             Button btnRetry = ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_error;
+            id = AppResources.Id.tv_error;
             TextView tvError = ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;

@@ -42,13 +42,13 @@ public final class ErrorRetryBinding implements ViewBinding {
         // The button is checked before the text, so if both are missing only the button's ID is
         // reported.
         missingId: {
-            id = AppResources.ResourceIds.btn_retry;
+            id = AppResources.Id.btn_retry;
             Button btnRetry = ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_error;
+            id = AppResources.Id.tv_error;
             TextView tvError = ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;

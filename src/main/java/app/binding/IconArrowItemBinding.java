@@ -53,7 +53,7 @@ public final class IconArrowItemBinding implements ViewBinding {
     // Lookups follow the alphabetical order of the ids: ic_arrow, iv_icon, tv_subtitle, tv_title.
     // With several missing, the message names only the first.
     missingId: {
-      id = AppResources.ResourceIds.ic_arrow;
+      id = AppResources.Id.ic_arrow;
       // Both icArrow and ivIcon are ImageViews. A view of another class under either id throws
       // ClassCastException here, not the missing-view error.
       ImageView icArrow = ViewBindings.findChildViewById(rootView, id);
@@ -61,19 +61,19 @@ public final class IconArrowItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_icon;
+      id = AppResources.Id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_subtitle;
+      id = AppResources.Id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class InfoBottomSheetBinding implements ViewBinding {
         missingId: {
             // The barrier must be present even though no field holds it. If it is missing, bind
             // fails with its ID.
-            id = AppResources.ResourceIds.barrier;
+            id = AppResources.Id.barrier;
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.btn_confirm;
+            id = AppResources.Id.btn_confirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.iv_info;
+            id = AppResources.Id.iv_info;
             ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_info;
+            id = AppResources.Id.tv_info;
             TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;

@@ -47,19 +47,19 @@ public final class LoadingErrorBinding implements ViewBinding {
         // Order: loading container, error text, loading text. Only the first missing view is
         // reported.
         missingId: {
-            id = AppResources.ResourceIds.ll_loading;
+            id = AppResources.Id.ll_loading;
             LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
             if (llLoading == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_error;
+            id = AppResources.Id.tv_error;
             TextView tvError = ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_loading;
+            id = AppResources.Id.tv_loading;
             TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;

@@ -75,31 +75,31 @@ public final class MonthPickerBottomSheetBinding implements ViewBinding {
         // Order: proceed, cross, month list, title, year view. If several are missing, only the
         // first in this order is reported.
         missingId: {
-            id = AppResources.ResourceIds.btn_proceed;
+            id = AppResources.Id.btn_proceed;
             MaterialButton btnProceed = ViewBindings.findChildViewById(rootView, id);
             if (btnProceed == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.iv_cross;
+            id = AppResources.Id.iv_cross;
             ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
             if (ivCross == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.rv_month;
+            id = AppResources.Id.rv_month;
             RecyclerView rvMonth = ViewBindings.findChildViewById(rootView, id);
             if (rvMonth == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_title;
+            id = AppResources.Id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.view_year;
+            id = AppResources.Id.view_year;
             DateView viewYear = ViewBindings.findChildViewById(rootView, id);
             if (viewYear == null) {
                 break missingId;

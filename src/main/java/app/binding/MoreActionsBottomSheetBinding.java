@@ -62,19 +62,19 @@ public final class MoreActionsBottomSheetBinding implements ViewBinding {
         // Order: cross icon, action list, title. The first missing one stops the lookup and is
         // named in the exception.
         missingId: {
-            id = AppResources.ResourceIds.iv_cross;
+            id = AppResources.Id.iv_cross;
             ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
             if (ivCross == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.rv_actions;
+            id = AppResources.Id.rv_actions;
             RecyclerView rvActions = ViewBindings.findChildViewById(rootView, id);
             if (rvActions == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_title;
+            id = AppResources.Id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -50,13 +50,13 @@ public final class RadioCardBinding implements ViewBinding {
     // Lookups run in the order cl_container, rb_check, tv_text. With several missing, the message
     // names only the first.
     missingId: {
-      id = AppResources.ResourceIds.cl_container;
+      id = AppResources.Id.cl_container;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rb_check;
+      id = AppResources.Id.rb_check;
       // rbCheck must be a MaterialRadioButton. A plain RadioButton or another class under rb_check
       // throws ClassCastException at this assignment.
       MaterialRadioButton rbCheck = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +64,7 @@ public final class RadioCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_text;
+      id = AppResources.Id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -50,19 +50,19 @@ public final class StatusItemBinding implements ViewBinding {
     // Lookups run in the order iv_check, tv_text, view_status. With several missing, the message
     // names only the first.
     missingId: {
-      id = AppResources.ResourceIds.iv_check;
+      id = AppResources.Id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_text;
+      id = AppResources.Id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_status;
+      id = AppResources.Id.view_status;
       // A view under view_status that is not a LayoutStatusTag throws ClassCastException here
       // rather than the missing-view error.
       LayoutStatusTag viewStatus = ViewBindings.findChildViewById(rootView, id);

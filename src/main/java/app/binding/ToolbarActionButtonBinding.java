@@ -57,7 +57,7 @@ public final class ToolbarActionButtonBinding implements ViewBinding {
         int id;
         // When btn_action is absent, the exception names it by resource name.
         missingId: {
-            id = AppResources.ResourceIds.btn_action;
+            id = AppResources.Id.btn_action;
             MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;

@@ -58,13 +58,13 @@ public final class ToolbarFilterBinding implements ViewBinding {
         // The btn_filter and iv_indicator views must both be present; btn_filter is checked first,
         // so it is reported first when both are missing.
         missingId: {
-            id = AppResources.ResourceIds.btn_filter;
+            id = AppResources.Id.btn_filter;
             ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
             if (ivFilter == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.iv_indicator;
+            id = AppResources.Id.iv_indicator;
             ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivIndicator == null) {
                 break missingId;

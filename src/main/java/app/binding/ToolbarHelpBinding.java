@@ -55,7 +55,7 @@ public final class ToolbarHelpBinding implements ViewBinding {
     public static ToolbarHelpBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ResourceIds.tv_action;
+            id = AppResources.Id.tv_action;
             TextView tvAction = ViewBindings.findChildViewById(rootView, id);
             if (tvAction == null) {
                 break missingId;

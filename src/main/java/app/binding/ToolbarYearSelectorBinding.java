@@ -57,7 +57,7 @@ public final class ToolbarYearSelectorBinding implements ViewBinding {
         int id;
         // A missing title is reported by its resource name.
         missingId: {
-            id = AppResources.ResourceIds.tv_title;
+            id = AppResources.Id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class WebViewBinding implements ViewBinding {
     public static WebViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ResourceIds.layout_toolbar;
+            id = AppResources.Id.layout_toolbar;
             // Found as a plain View because its type is checked by the nested bind.
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
@@ -68,7 +68,7 @@ public final class WebViewBinding implements ViewBinding {
             // its toolbar, so its errors surface first and name the toolbar's ID.
             AppBarToolbarBinding binding = AppBarToolbarBinding.bind(layoutToolbar);
 
-            id = AppResources.ResourceIds.webview;
+            id = AppResources.Id.webview;
             WebView webview = ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;

@@ -74,31 +74,31 @@ public final class YearMonthSelectorBinding implements ViewBinding {
         // id tracks the current lookup so the exception names the first missing view. Order: close
         // icon, months list, OK button, title, year picker.
         missingId: {
-            id = AppResources.ResourceIds.iv_close;
+            id = AppResources.Id.iv_close;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.rv_months;
+            id = AppResources.Id.rv_months;
             RecyclerView monthsList = ViewBindings.findChildViewById(rootView, id);
             if (monthsList == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_ok;
+            id = AppResources.Id.tv_ok;
             TextView okButton = ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.tv_title;
+            id = AppResources.Id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResources.ResourceIds.view_year;
+            id = AppResources.Id.view_year;
             DateView yearPicker = ViewBindings.findChildViewById(rootView, id);
             if (yearPicker == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class YouTubePlayerBinding implements ViewBinding {
     public static YouTubePlayerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ResourceIds.layout_toolbar;
+            id = AppResources.Id.layout_toolbar;
             // Looked up as a plain View and handed to the nested bind.
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
@@ -72,7 +72,7 @@ public final class YouTubePlayerBinding implements ViewBinding {
             // Runs before the player view is checked, so any failure from it surfaces first.
             ToolbarOnlyBinding binding = ToolbarOnlyBinding.bind(layoutToolbar);
 
-            id = AppResources.ResourceIds.youtube_player_view;
+            id = AppResources.Id.youtube_player_view;
             YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
             if (youtubePlayerView == null) {
                 break missingId;

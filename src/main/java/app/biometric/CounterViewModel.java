@@ -1,8 +1,8 @@
 package app.biometric;
 
-import Jq.m_2;
+import kotlin.Lazy;
 
-import Jq.n_2;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.H0_2;
 import androidx.lifecycle.T_2;
@@ -15,7 +15,7 @@ import app.ui.dispatch.DefaultLazyFactory;
  */
 public final class CounterViewModel extends H0_2 {
     public static final int DEFAULT_VALUE = 0;
-    public final m_2 counterLiveData = n_2.lazy(new DefaultLazyFactory(22));
+    public final Lazy counterLiveData = LazyKt.lazy(new DefaultLazyFactory(22));
     public TenSecondCountdownTimer timer;
 
     static {

@@ -1,11 +1,11 @@
 package app.biometric;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The marker argument is ignored; building this has no effect.
  */
 public final class PlaceholderHolder {
-    public PlaceholderHolder(o_2 marker) {
+    public PlaceholderHolder(DefaultConstructorMarker marker) {
     }
 }

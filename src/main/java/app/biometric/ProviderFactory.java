@@ -1,6 +1,6 @@
 package app.biometric;
 
-import Xq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.gartefen.ShiftAndGarteFenScreenState;
 
@@ -34,7 +34,7 @@ import app.worksummary2.WorkSummaryCompanion;
 
 import app.worksummary2.WorkSummaryFragment2;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import admin.AddAdminFragment;
 
@@ -72,14 +72,14 @@ import java.util.ArrayList;
 
 import java.util.HashSet;
 
-import mr.p1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import multiplier.MultiplierConfigService;
 
 /**
  * Builds one object per id; each call creates a new instance, so callers never share one.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0 {
     // Selects which value invoke() creates.
     public final int id;
 
@@ -101,27 +101,27 @@ public final class ProviderFactory implements a_2 {
             case 2: {
                 // Only reading the companion matters here; the local variable is never used.
                 DashboardFragmentFactory companion = GeoLocationLandingFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 3:
                 // Each call returns a separate state flow, so two holders with the same id hold
                 // separate state.
-                return p1_2.MutableStateFlow(new ShiftAndGarteFenScreenState(null, null, null, 7, null));
+                return StateFlowKt.MutableStateFlow(new ShiftAndGarteFenScreenState(null, null, null, 7, null));
             case 4:
-                return p1_2.MutableStateFlow(new ShiftScreenState(null, null, false, null, 15, null));
+                return StateFlowKt.MutableStateFlow(new ShiftScreenState(null, null, false, null, 15, null));
             case 5:
                 return new X_2();
             case 6: {
                 PaymentAccessFragmentFactory companion = PaymentAccessSettingFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 7: {
                 AdminFragmentFactory companion = AddAdminFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 8: {
                 AdminListFragmentFactory companion = AdminListFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 9: {
                 FragmentTag companion = AdminListFragment2.Companion;
@@ -154,7 +154,7 @@ public final class ProviderFactory implements a_2 {
                 return new X_2();
             case 19: {
                 AssignSheetFactory companion = AssignDepartmentSheet.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 20: {
                 DepartmentIntentFactory companion = DepartmentActivity.Companion;
@@ -163,11 +163,11 @@ public final class ProviderFactory implements a_2 {
             }
             case 21: {
                 Companion companion = DepartmentListFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 22: {
                 TaxSelectionCompanion companion = TaxSelectionFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 23:
                 return new X_2();
@@ -190,7 +190,7 @@ public final class ProviderFactory implements a_2 {
                 // Also used for any unlisted id, so a mistyped id still returns an adapter and
                 // raises no error.
                 WorkSummaryCompanion companion = WorkSummaryFragment2.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
         }
     }

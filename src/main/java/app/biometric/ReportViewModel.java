@@ -1,8 +1,8 @@
 package app.biometric;
 
-import Jq.n_2;
+import kotlin.LazyKt;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.H0_2;
 
@@ -13,9 +13,9 @@ import app.ui.dispatch.DefaultLazyFactory;
 public final class ReportViewModel extends H0_2 {
     public ReportViewModel(BiometricRepository biometricRepository) {
         // A null repository fails here, before either lazy value is built.
-        y_2.checkNotNullParameter(biometricRepository, "repository");
+        Intrinsics.checkNotNullParameter(biometricRepository, "repository");
         // The lazy values are created but never kept.
-        n_2.lazy(new DefaultLazyFactory(20));
-        n_2.lazy(new DefaultLazyFactory(21));
+        LazyKt.lazy(new DefaultLazyFactory(20));
+        LazyKt.lazy(new DefaultLazyFactory(21));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge
 
-import protocol.Action
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action
 import app.protocol.ExternalCallId
 
 /**

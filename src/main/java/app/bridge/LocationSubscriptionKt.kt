@@ -1,7 +1,7 @@
 package app.bridge
 
 import geotag.Result
-import protocol.Action
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action
 import app.protocol.CallbackId
 import app.protocol.CancelLocationSubscriptionRequest
 import app.protocol.ExternalCallId

@@ -1,8 +1,8 @@
 package app.bridge
 
-import geotag.toHtJson
-import geotag.tryFromJsonObjectString
-import protocol.Action
+import app.geotag.toHtJson
+import app.geotag.tryFromJsonObjectString
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
 import app.protocol.ServiceStateStopped

@@ -1,6 +1,6 @@
 package app.bulkpayment;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

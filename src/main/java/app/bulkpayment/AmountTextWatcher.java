@@ -5,7 +5,7 @@ import payment.StaffPaymentDetails;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlintext.StringNumbers;
+import kotlin.text.StringsKt;
 
 public final class AmountTextWatcher implements TextWatcher {
    public final BulkPaymentItem bulkPaymentItem;
@@ -32,7 +32,7 @@ public final class AmountTextWatcher implements TextWatcher {
          // Text that does not parse as a number, including empty text, sets the amount to null
          // instead of keeping the old value.
          if (s != null && (text = s.toString()) != null) {
-            amount = StringNumbers.toDoubleOrNull(text);
+            amount = StringsKt.toDoubleOrNull(text);
          } else {
             amount = null;
          }

@@ -12,10 +12,10 @@ import app.ui.item.BindingItem
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.getAmountWithCurrency
-import app.extensions.orDefault
-import app.formatting.AmountFormatter
-import app.paymentmethod.getAccountItem
-import app.paymentmethod.getUpiItem
+import app.util.orDefault
+import app.analytics4.AmountFormatter
+import app.analytics6.getAccountItem
+import app.analytics6.getUpiItem
 import payment.ItemType
 import payment.StaffPaymentDetails
 

@@ -6,7 +6,7 @@ import app.ui.binding.CashbackCardBinding;
 
 import app.ui.util.ViewUtils;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.pelvonor.pagarbook.onlinepayment.model.CashbackBannerResponse;
 
 import app.analytics4.TextHelper;
 
-import listitems.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import payment.Banner;
 
 /**
  * List row showing a cashback banner's heading and description, both rendered from HTML.
  */
-public final class CashbackBannerItem extends BindingItem<CashbackCardBinding> {
+public final class CashbackBannerItem extends BindableItem<CashbackCardBinding> {
    public final CashbackBannerResponse banner;
 
    public CashbackBannerItem(CashbackBannerResponse cashbackBannerResponse) {

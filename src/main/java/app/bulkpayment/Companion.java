@@ -1,6 +1,6 @@
 package app.bulkpayment;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Empty holder created once by PaymentLogSummaryItem's static initializer.

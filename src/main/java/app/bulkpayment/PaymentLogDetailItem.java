@@ -8,9 +8,9 @@ import payment.PaymentsItem;
 
 import app.ui.binding.PaymentLogItemBinding2;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -20,13 +20,13 @@ import android.widget.TextView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.payment_entry.model.Payment;
 
-import kotlintext.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.analytics4.TextHelper;
 
 import app.analytics6.OnlinePaymentHelper;
 
-import listitems.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.ui.util.ViewUtils;
 
@@ -34,7 +34,7 @@ import app.ui.util.ViewUtils;
  * Row for one payment log entry. A null entry shows an empty name, a hidden description and no
  * click action.
  */
-public final class PaymentLogDetailItem extends BindingItem<PaymentLogItemBinding2> {
+public final class PaymentLogDetailItem extends BindableItem<PaymentLogItemBinding2> {
    public final PaymentLogsDetailItem entry;
    public final Function1 callback;
 
@@ -94,7 +94,7 @@ public final class PaymentLogDetailItem extends BindingItem<PaymentLogItemBindin
       }
 
       // Blank text hides the description just as null does.
-      if (description != null && !StringUtils2.isBlank(description)) {
+      if (description != null && !StringsKt.isBlank(description)) {
          ViewUtils.show(descriptionView);
          descriptionView.setText(entry != null ? entry.getDescription() : null);
       } else {

@@ -4,9 +4,9 @@ import payment.PaymentLogsSummaryItem;
 
 import app.ui.binding.PaymentLogItemBinding;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -21,16 +21,16 @@ import app.analytics4.TextHelper;
 
 import app.util.DateUtils;
 
-import expandable.ExpandableGroup;
-import expandable.ExpandableItem;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
 
-import listitems.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Summary row showing a date and an amount. It toggles an ExpandableGroup, which must be set
  * through setExpandableGroup before bind.
  */
-public final class PaymentLogSummaryItem extends BindingItem<PaymentLogItemBinding> implements ExpandableItem {
+public final class PaymentLogSummaryItem extends BindableItem<PaymentLogItemBinding> implements ExpandableItem {
    public ExpandableGroup expandableGroup;
    public final PaymentLogsSummaryItem data;
    public final Function1 callback;

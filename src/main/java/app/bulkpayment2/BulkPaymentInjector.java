@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
 
-public final class BulkPaymentInjector implements f.b_2 {
+public final class BulkPaymentInjector implements androidx.activity.contextaware.OnContextAvailableListener {
    public final BulkPaymentActivity activity;
 
    public BulkPaymentInjector(BulkPaymentActivity activity) {

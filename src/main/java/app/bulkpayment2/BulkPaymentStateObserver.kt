@@ -13,7 +13,7 @@ import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity
-import Ua.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import payment.AllStaffPaymentDetailsResponse
 import payment.StaffPaymentDetails
 

@@ -1,23 +1,23 @@
 package app.bulkpayment2;
 
-public final class CreationExtrasProvider extends Yq.z_2 implements Xq.a_2 {
-   public final d.s_2 $this_viewModels;
-   public final Xq.a_2 $extrasProducer;
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final androidx.activity.ComponentActivity $this_viewModels;
+   public final kotlin.jvm.functions.Function0 $extrasProducer;
 
-   public CreationExtrasProvider(Xq.a_2 extrasProducer, d.s_2 activity) {
+   public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, androidx.activity.ComponentActivity activity) {
       super(0);
       this.$this_viewModels = activity;
       this.$extrasProducer = extrasProducer;
    }
 
    @Override
-   public final L2.c_2 invoke() {
-      Xq.a_2 producer = this.$extrasProducer;
-      L2.c_2 extras;
+   public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+      kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+      androidx.lifecycle.viewmodel.CreationExtras extras;
       // If the producer is absent or returns null, this falls back to the held owner's default
       // creation extras.
       if (producer != null) {
-         L2.c_2 produced = (L2.c_2)producer.invoke();
+         androidx.lifecycle.viewmodel.CreationExtras produced = (androidx.lifecycle.viewmodel.CreationExtras)producer.invoke();
          if (produced != null) {
             extras = produced;
             return extras;

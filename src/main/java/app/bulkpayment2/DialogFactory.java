@@ -8,7 +8,7 @@ import payment.ItemType;
 import payment.OfflineBulkAddRequest;
 
 public final class DialogFactory {
-   public DialogFactory(Yq.o_2 marker) {
+   public DialogFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 
    /**
@@ -16,8 +16,8 @@ public final class DialogFactory {
     * data whichever payload type was passed.
     */
    public final PaymentSummaryBottomSheet newInstance(ItemType type, StaffPaymentDetailsItemList data) {
-      Yq.y_2.checkNotNullParameter(type, "type");
-      Yq.y_2.checkNotNullParameter(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       PaymentSummaryBottomSheet bottomSheet = new PaymentSummaryBottomSheet();
       Bundle args = new Bundle();
       args.putParcelable("KEY_DATA", data);
@@ -31,8 +31,8 @@ public final class DialogFactory {
     * OfflineBulkAddRequest must be Parcelable for putParcelable to accept it here.
     */
    public final PaymentSummaryBottomSheet newInstance(ItemType type, OfflineBulkAddRequest data) {
-      Yq.y_2.checkNotNullParameter(type, "type");
-      Yq.y_2.checkNotNullParameter(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       PaymentSummaryBottomSheet bottomSheet = new PaymentSummaryBottomSheet();
       Bundle args = new Bundle();
       args.putParcelable("KEY_DATA", data);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableGroupToggleListener implements Function1 {
-    public final lp.e_2 adapter;
+    public final com.xwray.groupie.GroupieAdapter adapter;
     public final ArrayList expandableGroups;
     public final int id;
 
@@ -25,13 +25,13 @@ public final class ExpandableGroupToggleListener implements Function1 {
             RecyclerView.Adapter adapter = this.adapter;
             Intrinsics.checkNotNullParameter(groups, "$expandableGroups");
             Intrinsics.checkNotNullParameter(adapter, "$adapter");
-            Intrinsics.checkNotNullParameter((lp.a_2) obj, "toggledGroup");
+            Intrinsics.checkNotNullParameter((com.xwray.groupie.ExpandableGroup) obj, "toggledGroup");
             // Collapsing a group leaves the others untouched. The sweep runs only when the toggled
             // group ends up expanded.
-            if (((lp.a_2) obj).isExpanded()) {
+            if (((com.xwray.groupie.ExpandableGroup) obj).isExpanded()) {
                 Iterator it = ((Iterable) groups).iterator();
                 while (it.hasNext()) {
-                    lp.a_2 expandableGroup = (lp.a_2) it.next();
+                    com.xwray.groupie.ExpandableGroup expandableGroup = (com.xwray.groupie.ExpandableGroup) it.next();
                     // Groups equal to the toggled one by equals are skipped, even if they are
                     // separate instances.
                     if (!Intrinsics.areEqual(expandableGroup, obj) && expandableGroup.isExpanded()) {
@@ -49,11 +49,11 @@ public final class ExpandableGroupToggleListener implements Function1 {
         RecyclerView.Adapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(groups, "$expandableGroups");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
-        Intrinsics.checkNotNullParameter((lp.a_2) obj, "toggledGroup");
-        if (((lp.a_2) obj).isExpanded()) {
+        Intrinsics.checkNotNullParameter((com.xwray.groupie.ExpandableGroup) obj, "toggledGroup");
+        if (((com.xwray.groupie.ExpandableGroup) obj).isExpanded()) {
             Iterator it = ((Iterable) groups).iterator();
             while (it.hasNext()) {
-                lp.a_2 expandableGroup = (lp.a_2) it.next();
+                com.xwray.groupie.ExpandableGroup expandableGroup = (com.xwray.groupie.ExpandableGroup) it.next();
                 if (!Intrinsics.areEqual(expandableGroup, obj) && expandableGroup.isExpanded()) {
                     expandableGroup.onToggleExpanded();
                     adapter.notifyDataSetChanged();
@@ -63,7 +63,7 @@ public final class ExpandableGroupToggleListener implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ExpandableGroupToggleListener(ArrayList arrayList, lp.e_2 groupAdapter, int i) {
+    public ExpandableGroupToggleListener(ArrayList arrayList, com.xwray.groupie.GroupieAdapter groupAdapter, int i) {
         this.id = i;
         this.expandableGroups = arrayList;
         this.adapter = groupAdapter;

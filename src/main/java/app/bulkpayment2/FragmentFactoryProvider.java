@@ -2,10 +2,10 @@ package app.bulkpayment2;
 
 import androidx.lifecycle.O0_2;
 
-public final class FragmentFactoryProvider extends Yq.z_2 implements Xq.a_2 {
-   public final d.s_2 $this_viewModels;
+public final class FragmentFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final androidx.activity.ComponentActivity $this_viewModels;
 
-   public FragmentFactoryProvider(d.s_2 activity) {
+   public FragmentFactoryProvider(androidx.activity.ComponentActivity activity) {
       super(0);
       this.$this_viewModels = activity;
    }

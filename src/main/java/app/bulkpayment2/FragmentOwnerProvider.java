@@ -2,7 +2,7 @@ package app.bulkpayment2;
 
 import androidx.fragment.app.S_2;
 
-public final class FragmentOwnerProvider extends Yq.z_2 implements Xq.a_2 {
+public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final S_2 $this_viewModels;
 
    public FragmentOwnerProvider(S_2 fragment) {

@@ -5,11 +5,11 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.O0_2;
 import androidx.lifecycle.U0_2;
 
-public final class FragmentViewModelFactoryLambda extends Yq.z_2 implements Xq.a_2 {
-   public final Jq.m_2 $owner$delegate;
+public final class FragmentViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy $owner$delegate;
    public final S_2 $this_viewModels;
 
-   public FragmentViewModelFactoryLambda(S_2 fragment, Jq.m_2 owner) {
+   public FragmentViewModelFactoryLambda(S_2 fragment, kotlin.Lazy owner) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = owner;

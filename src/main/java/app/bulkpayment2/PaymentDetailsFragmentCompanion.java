@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList;
 
 public final class PaymentDetailsFragmentCompanion {
-   public PaymentDetailsFragmentCompanion(Yq.o_2 marker) {
+   public PaymentDetailsFragmentCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 
    public final String getTAG() {
@@ -14,7 +14,7 @@ public final class PaymentDetailsFragmentCompanion {
    }
 
    public final ReviewOnlineBulkPaymentFragment newInstance(StaffPaymentDetailsItemList staffPaymentDetailsItemList) {
-      Yq.y_2.checkNotNullParameter(staffPaymentDetailsItemList, "staffPaymentDetailsItemList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffPaymentDetailsItemList, "staffPaymentDetailsItemList");
       ReviewOnlineBulkPaymentFragment fragment = new ReviewOnlineBulkPaymentFragment();
       Bundle args = new Bundle();
       // The fragment must read its arguments back under this exact "KEY_RESPONSE" key.

@@ -21,17 +21,17 @@ public final class PaymentListAdapter extends androidx.recyclerview.widget.D0_2 
     * The adapter keeps both callbacks for its holders, each of which is created with a reference
     * to this adapter.
     */
-   public final Xq.e_2 paymentIdCallback;
-   public final Xq.a_2 zendeLiaCallback;
+   public final kotlin.jvm.functions.Function2 paymentIdCallback;
+   public final kotlin.jvm.functions.Function0 zendeLiaCallback;
    public final int viewTypeSummary;
    public final int viewTypePayment;
    public final int viewTypeFooter;
 
-   public PaymentListAdapter(List<? extends OnlinePaymentActivityEntryPoint> itemList, Xq.e_2 paymentIdCallback, Xq.a_2 zendeLiaCallback) {
+   public PaymentListAdapter(List<? extends OnlinePaymentActivityEntryPoint> itemList, kotlin.jvm.functions.Function2 paymentIdCallback, kotlin.jvm.functions.Function0 zendeLiaCallback) {
       super();
-      Yq.y_2.checkNotNullParameter(itemList, "itemList");
-      Yq.y_2.checkNotNullParameter(paymentIdCallback, "paymentIdCallback");
-      Yq.y_2.checkNotNullParameter(zendeLiaCallback, "zendeLiaCallback");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "itemList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentIdCallback, "paymentIdCallback");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zendeLiaCallback, "zendeLiaCallback");
       this.items = itemList;
       this.paymentIdCallback = paymentIdCallback;
       this.zendeLiaCallback = zendeLiaCallback;
@@ -52,20 +52,20 @@ public final class PaymentListAdapter extends androidx.recyclerview.widget.D0_2 
 
    @Override
    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Yq.y_2.checkNotNullParameter(parent, "parent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
       // Summary and footer are matched explicitly; every other value, including viewTypePayment,
       // gets the payment status row.
       if (viewType == this.viewTypeSummary) {
          BulkPaymentStatusHeaderBinding binding = BulkPaymentStatusHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Yq.y_2.checkNotNullExpressionValue(binding, "inflate(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new BulkStatusHeaderViewHolder(this, binding);
       } else if (viewType == this.viewTypeFooter) {
          ItemBulkPaymentZendeLiaBinding binding = ItemBulkPaymentZendeLiaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Yq.y_2.checkNotNullExpressionValue(binding, "inflate(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new RefundAccountViewHolder(this, binding);
       } else {
          PaymentStatusBinding2 binding = PaymentStatusBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Yq.y_2.checkNotNullExpressionValue(binding, "inflate(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new BulkPaymentStatusViewHolder(this, binding);
       }
    }
@@ -78,7 +78,7 @@ public final class PaymentListAdapter extends androidx.recyclerview.widget.D0_2 
    }
 
    public void onBindViewHolder(BaseViewHolder holder, int position) {
-      Yq.y_2.checkNotNullParameter(holder, "holder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       // Only the position is passed, so the holder must fetch its own item.
       holder.onBind(position);
    }

@@ -17,7 +17,7 @@ public final class PaymentListItem implements OnlinePaymentActivityEntryPoint {
    public PaymentListItem(Integer paymentId, String name, SalaryType salaryType, Double amount, Payment.Status status, Employee employee, OnlineDetails.OnlineDetailedStatus detailedStatus) {
       // Only status goes through the parameter check. The other six fields, including paymentId
       // and employee, may be null and are stored as given.
-      Yq.y_2.checkNotNullParameter(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       this.paymentId = paymentId;
       this.name = name;
       this.salaryType = salaryType;

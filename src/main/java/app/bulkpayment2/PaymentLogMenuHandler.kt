@@ -6,10 +6,10 @@ import app.common.lambdas.DownloadableReportFragment
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
-import g.ActivityResult
-import g.ActivityResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import loans.ui.commitFragment
-import p.N1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 /**
  * Serves the fragment both as the result callback of a launched screen and as its menu item click
@@ -17,7 +17,7 @@ import p.N1_2
  */
 internal class PaymentLogMenuHandler(
     private val fragment: PaymentLogFragment
-) : ActivityResultCallback<ActivityResult>, N1_2 {
+) : ActivityResultCallback<ActivityResult>, OnMenuItemClickListener {
 
     override fun onActivityResult(result: ActivityResult) {
         // Any other result code, including cancel, leaves the screen unchanged.

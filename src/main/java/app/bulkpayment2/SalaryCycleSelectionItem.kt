@@ -8,7 +8,7 @@ import app.ui.binding.SalaryCycleBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import mp.BindableItem
+import com.xwray.groupie.viewbinding.BindableItem
 import unnamed.NameListAdapter
 
 /**

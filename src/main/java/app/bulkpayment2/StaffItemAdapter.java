@@ -21,7 +21,7 @@ public final class StaffItemAdapter extends androidx.recyclerview.widget.D0_2 {
 
    public StaffItemAdapter(List<? extends OnlinePaymentFragmentEntryPoint> itemList) {
       super();
-      Yq.y_2.checkNotNullParameter(itemList, "itemList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "itemList");
       this.items = itemList;
       // SalaryTypeHeaderItem rows get viewTypeItem (1), and onCreateViewHolder inflates the header
       // binding for that value.
@@ -39,16 +39,16 @@ public final class StaffItemAdapter extends androidx.recyclerview.widget.D0_2 {
 
    @Override
    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Yq.y_2.checkNotNullParameter(parent, "parent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
       // Only 1 selects the header row. Every other value, including viewTypeHeader (2), gets the
       // payment review row.
       if (viewType == this.viewTypeItem) {
          ReviewOnlinePaymentHeaderBinding binding = ReviewOnlinePaymentHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Yq.y_2.checkNotNullExpressionValue(binding, "inflate(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new BulkPaymentStaffCountViewHolder(this, binding);
       } else {
          ReviewOnlinePaymentBinding2 binding = ReviewOnlinePaymentBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Yq.y_2.checkNotNullExpressionValue(binding, "inflate(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new BulkPaymentReviewViewHolder(this, binding);
       }
    }
@@ -61,7 +61,7 @@ public final class StaffItemAdapter extends androidx.recyclerview.widget.D0_2 {
    }
 
    public void onBindViewHolder(BaseViewHolder holder, int position) {
-      Yq.y_2.checkNotNullParameter(holder, "holder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       // Only the position is passed, so the holder must look up its own item.
       holder.onBind(position);
    }

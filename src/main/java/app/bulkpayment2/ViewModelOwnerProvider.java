@@ -2,10 +2,10 @@ package app.bulkpayment2;
 
 import androidx.lifecycle.U0_2;
 
-public final class ViewModelOwnerProvider extends Yq.z_2 implements Xq.a_2 {
-   public final Xq.a_2 $ownerProducer;
+public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-   public ViewModelOwnerProvider(Xq.a_2 ownerProducer) {
+   public ViewModelOwnerProvider(kotlin.jvm.functions.Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }

@@ -3,10 +3,10 @@ package app.bulkpayment2;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.T0_2;
 
-public final class ViewModelStoreLambda extends Yq.z_2 implements Xq.a_2 {
-   public final Jq.m_2 $owner$delegate;
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy $owner$delegate;
 
-   public ViewModelStoreLambda(Jq.m_2 owner) {
+   public ViewModelStoreLambda(kotlin.Lazy owner) {
       super(0);
       this.$owner$delegate = owner;
    }

@@ -2,10 +2,10 @@ package app.bulkpayment2;
 
 import androidx.lifecycle.T0_2;
 
-public final class ViewModelStoreProvider extends Yq.z_2 implements Xq.a_2 {
-   public final d.s_2 $this_viewModels;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final androidx.activity.ComponentActivity $this_viewModels;
 
-   public ViewModelStoreProvider(d.s_2 activity) {
+   public ViewModelStoreProvider(androidx.activity.ComponentActivity activity) {
       super(0);
       this.$this_viewModels = activity;
    }

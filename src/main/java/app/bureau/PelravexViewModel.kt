@@ -18,14 +18,14 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.BureauDetailsRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify
-import Kr.u0_2
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PelravexViewModel(
     private val repository: LoanRepository,
-    private val client: u0_2,
+    private val client: OkHttpClient,
     private val context: Context
 ) : ViewModel() {
 

@@ -1,8 +1,8 @@
 package app.business;
 
-import Gs.GET;
+import retrofit2.http.GET;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.user.Business;
 

@@ -1,16 +1,16 @@
 package app.business2;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.kyb.CyleTo;
 import app.kyc.CyleToApi;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs the KYB requests off the caller's thread.

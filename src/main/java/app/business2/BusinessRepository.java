@@ -1,8 +1,8 @@
 package app.business2;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.kyb.CyleTo;
 

@@ -6,9 +6,9 @@ import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
 import app.util.ImageCompressor
 import java.io.IOException
-import network.getErrorObject
+import app.network3.getErrorObject
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 
 /**
  * The constructor that is called decides the mode. The two public constructors differ only in

@@ -10,7 +10,7 @@ import java.io.Serializable
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import snackbar.SnackbarMaker
 import app.ui.util.ViewUtils
 

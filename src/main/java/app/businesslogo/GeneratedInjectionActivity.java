@@ -17,7 +17,7 @@ import ui.base.LocalizedActivity;
  * Injection base of BusinessLogoActivity: builds the activity component lazily
  * and injects the activity once its context is available.
  */
-public abstract class GeneratedInjectionActivity extends LocalizedActivity implements Ep.c_2 {
+public abstract class GeneratedInjectionActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -70,9 +70,9 @@ public abstract class GeneratedInjectionActivity extends LocalizedActivity imple
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // When the application is not an Ep.b_2, the holder stays null and onDestroy skips
+        // When the application is not an dagger.hilt.internal.GeneratedComponentManager, the holder stays null and onDestroy skips
         // clearing it.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are given only to a holder that is still invalid.
             if (this.savedStateHandleHolder.isInvalid()) {

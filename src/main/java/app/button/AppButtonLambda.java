@@ -1,11 +1,11 @@
 package app.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ExpandableDepartmentUi;
+import department.ui.ExpandableDepartmentUi;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.AttendanceLogFragment;
 

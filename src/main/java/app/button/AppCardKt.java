@@ -1,9 +1,9 @@
 package app.button;
 
 import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.TooltipType;
 
 import app.analytics.ClickCallback;
@@ -12,28 +12,28 @@ import app.staff.ui.TemplateListingCardContent;
 
 import app.theme.AppColors;
 
-import draw.ShadowKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import foundation.CallbackDefaults;
+import ui.CallbackDefaults;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.EmployeeDocumentsFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.AddressFragment;
+import app.geolocation.ui3.AddressFragment;
 import material.ApproveListFragment;
-import material.AttachmentUploadFragment;
-import material.HashMapTypeToken;
+import app.staff.onboarding2.AttachmentUploadFragment;
+import com.pelvonor.pagarbook.onlinepayment.view.HashMapTypeToken;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import ui.Modifier;
 import ui.ModifierElement;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AppCardKt {
    /**
@@ -163,7 +163,7 @@ public abstract class AppCardKt {
          // keeps the first wrapper.
          boolean onClickChanged = (dirty & 0x70000) == 131072;
          Object remembered = impl.rememberedValue();
-         if (onClickChanged || remembered == ComposerCompanion.INSTANCE.getEmpty()) {
+         if (onClickChanged || remembered == Companion.INSTANCE.getEmpty()) {
             remembered = new ClickCallback(12, onClick);
             impl.updateRememberedValue(remembered);
          }

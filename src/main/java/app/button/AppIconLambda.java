@@ -1,13 +1,13 @@
 package app.button;
 
 import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LeaveCategoryProvider;
 
@@ -18,14 +18,14 @@ import app.compose.res.IconsSet;
 
 import app.theme.AppColors;
 
-import resources.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierElement;
 import ui.VerticalAlignment;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Stateless content lambda that draws a 24 dp close icon, tinted black900 and aligned to the top

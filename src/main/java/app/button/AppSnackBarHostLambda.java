@@ -1,18 +1,18 @@
 package app.button;
 
 import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.Lazy;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 import app.tds.declaration2.LazyArgumentSupplier;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.SnackBarData;
 
@@ -76,7 +76,7 @@ public final class AppSnackBarHostLambda implements Function3 {
          Object remembered = impl.rememberedValue();
          // The dismiss callback is rebuilt only when the data changed, so it always refers to the
          // current SnackBarData.
-         if (dataInvalid != 0 || remembered == ComposerCompanion.INSTANCE.getEmpty()) {
+         if (dataInvalid != 0 || remembered == Companion.INSTANCE.getEmpty()) {
             remembered = new LazyArgumentSupplier(snackBarData, 10);
             impl.updateRememberedValue(remembered);
          }

@@ -1,13 +1,13 @@
 package app.button;
 
-import foundation.CallbackDefaults;
+import ui.CallbackDefaults;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ExpandableDepartmentUi;
+import department.ui.ExpandableDepartmentUi;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.RippleTheme;
 

@@ -1,19 +1,19 @@
 package app.button;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import input.ReportViewModel;
+import app.biometric.ReportViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.AttendanceLogFragment;
 
 import runtime.BundleArgumentFragment;
 import runtime.Composer;
 
-import textfield.ClaimArgsCallback;
+import app.geolocation.form.ClaimArgsCallback;
 
 import ui.ModifierElement;
 

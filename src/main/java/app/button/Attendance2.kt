@@ -3,7 +3,7 @@
 package app.button
 
 import `is`.g_2
-import U0.U_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -67,7 +67,7 @@ fun AppButton(
     enabled: Boolean = true,
     elevated: Boolean = false,
     icon: g_2? = null,
-    tint: U_2? = null,
+    tint: Color? = null,
     state: ButtonState = ButtonState.DEFAULT,
     onClick: () -> Unit,
 ) {
@@ -129,7 +129,7 @@ fun AppButtonRed(
     enabled: Boolean = true,
     elevated: Boolean = false,
     icon: g_2? = null,
-    tint: U_2? = null,
+    tint: Color? = null,
     state: ButtonState = ButtonState.DEFAULT,
     onClick: () -> Unit,
 ) {
@@ -165,7 +165,7 @@ private fun AppButtonContent(
     text: String,
     enabled: Boolean,
     icon: g_2?,
-    tint: U_2?,
+    tint: Color?,
     horizontalPadding: Dp,
     textStyle: TextStyle,
     innerPadding: Dp,

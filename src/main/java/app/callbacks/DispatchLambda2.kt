@@ -24,7 +24,7 @@ import reimbursement.ui.ExpenseClaimsFragment
 import reimbursement.ui.ReimbursementApprovalFragment
 import app.databinding.ManageProofBinding
 import app.ui.binding.RosterDayBinding
-import app.extensions.orDefault
+import app.util.orDefault
 import app.fines.ui.ApplyFineFragment
 import app.leavesummary.LeaveSummaryFragment
 import app.leave.ui.EditLeaveBalanceFragment
@@ -46,7 +46,7 @@ import tax.declaration.model.HraProofDetails
 import app.documents.download.FileTokenResponse
 import app.roster.RosterItemAdapter
 import roster.RosterListFragment
-import app.tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import app.tooltip.TooltipType
 import app.ui.util.ViewUtils
 import app.staff.period.StaffWorkReportFragment

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.amount.AmountFormatter
+import app.analytics4.AmountFormatter
 import app.premium.PremiumUiHelper
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.PremiumSubscriptionBinding

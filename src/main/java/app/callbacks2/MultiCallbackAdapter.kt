@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import media.ContentFormat
-import tabs.Tab
+import com.google.android.material.tabs.TabLayout.Tab
 import tabs.TabConfigurator
 import android.app.Activity
 import android.view.MenuItem
@@ -48,7 +48,7 @@ import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
-import result.ActivityResult
+import androidx.activity.result.ActivityResult
 import result.MenuItemClickListener
 import scheduling.ContextJobScheduler
 import scheduling.ContextScheduler
@@ -58,11 +58,11 @@ import jobs.CreateJobFragment
 import manager.home.ApproveListFragment
 import manager.home.HomeUiDelegate
 import manager.home.ManagerHomeAction
-import widget.ActivityResultCallback
-import callback.ResultCallback
+import androidx.activity.result.ActivityResultCallback
+import app.common.lambdas.ResultCallback
 import staff.documents.StaffProfileFragment
 import parcel.ParcelDoubleWriter
-import selection.SelectionListener
+import app.ui.SelectionListener
 import events.EventCallback
 import changes.ChangeListener
 

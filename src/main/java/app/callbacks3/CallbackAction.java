@@ -32,7 +32,7 @@ import managersettings.ManagerEditListener;
 import managersettings.ManagerSettingsComponent;
 import country.picker.CountryPickerDialog;
 import country.picker.CountrySelectionCompanion;
-import adapters.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Several unrelated callbacks share this class, chosen by classId. The meaning of first, second
@@ -101,7 +101,7 @@ public final class CallbackAction implements Function1 {
                 if (evsaTraItemData != null) {
                     evsaTraItemData.setChecked(isChecked);
                 }
-                ItemAdapter approveViewModel = this$02.getApproveViewModel();
+                GroupAdapter approveViewModel = this$02.getApproveViewModel();
                 FragmentEvsaTraBinding fragmentEvsaTraBinding = this$02.binding;
                 // The binding must already exist; if it is unset this throws
                 // UninitializedPropertyAccessException, so the null assignment after it never
@@ -145,7 +145,7 @@ public final class CallbackAction implements Function1 {
                     ((ActionComponentUi) obj6).setChecked(i2 == intValue);
                     i2 = i3;
                 }
-                this$03.updateAdapter((ItemAdapter) this$03.itemAdapterLazy.getValue());
+                this$03.updateAdapter((GroupAdapter) this$03.itemAdapterLazy.getValue());
                 return unit;
             case 4:
                 AllManagersFragment this$04 = (AllManagersFragment) obj5;
@@ -192,7 +192,7 @@ public final class CallbackAction implements Function1 {
                 if (countryOption3 != null) {
                     countryOption3.setChecked(true);
                 }
-                ((ItemAdapter) this$05.adapterLazy.getValue()).notifyDataSetChanged();
+                ((GroupAdapter) this$05.adapterLazy.getValue()).notifyDataSetChanged();
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ public final class LongListFlagDtoCreator implements Parcelable.Creator {
     public final SkuFilterOptions createFromParcel(Parcel parcel) {
         ArrayList<Long> arrayList;
         Boolean flag;
-        app.runtime.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A 0 flag means null. Otherwise a size follows, and items are read until the returned
         // index reaches that size.
         if (parcel.readInt() == 0) {

@@ -18,7 +18,7 @@ public final class LorriDorDtoCreator implements Parcelable.Creator {
         SKUsResponseDto.Sku sku;
         ArrayList<TaskCustomField> arrayList;
         CategoriesResponseDto.Category category;
-        app.runtime.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each part is led by an int flag, 0 meaning null. The nested Sku is read by its own
         // CREATOR and consumes its whole layout before the category flag is read.
         if (parcel.readInt() == 0) {

@@ -48,27 +48,27 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             8 -> (p1 as Pair<*, *>).first as CharSequence
             9 -> L5.z_2.canonicalLine(p1 as Pair<*, *>)
             10 -> {
-                val module = p1 as rs.a_2
+                val module = p1 as org.koin.core.module.Module
                 // Registers an ApiServiceHolder singleton in the root scope. The module is
                 // prepared for eager creation before the factory is added, and only when it is
                 // flagged createdAtStart. Kinds 11 and 22 follow the same steps.
-                val factory = j5.b_2.s(ns.b_2(us.d_2.c.getRootScopeQualifier(), ApiServiceHolder::class, null, DefinitionFactory(14), ns.e_2.Singleton, emptyList()), module)
+                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), ApiServiceHolder::class, null, DefinitionFactory(14), org.koin.core.definition.Kind.Singleton, emptyList()), module)
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory)
                 }
-                ns.f_2(module, factory)
+                org.koin.core.definition.KoinDefinition(module, factory)
                 Unit
             }
             11 -> {
-                val module = p1 as rs.a_2
-                val factory = j5.b_2.s(ns.b_2(us.d_2.c.getRootScopeQualifier(), SingletonService::class, null, DefinitionFactory(15), ns.e_2.Singleton, emptyList()), module)
+                val module = p1 as org.koin.core.module.Module
+                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), SingletonService::class, null, DefinitionFactory(15), org.koin.core.definition.Kind.Singleton, emptyList()), module)
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory)
                 }
-                ns.f_2(module, factory)
+                org.koin.core.definition.KoinDefinition(module, factory)
                 Unit
             }
-            12 -> { p1 as rs.a_2; Unit }
+            12 -> { p1 as org.koin.core.module.Module; Unit }
             13 -> { p1 as Throwable; WorkTransactionFragment.Companion; Unit }
             14 -> { p1 as Throwable; StaffWorkFragment.Companion; Unit }
             15 -> { p1 as Throwable; WorkRateListFragment.Companion; Unit }
@@ -79,22 +79,22 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             20 -> { p1 as Boolean; DepartmentListFragment.Companion; Unit }
             21 -> { p1 as Throwable; DepartmentListFragment.Companion; Unit }
             22 -> {
-                val module = p1 as rs.a_2
-                val factory = j5.b_2.s(ns.b_2(us.d_2.c.getRootScopeQualifier(), O0_2::class, null, DefinitionFactory(19), ns.e_2.Singleton, emptyList()), module)
+                val module = p1 as org.koin.core.module.Module
+                val factory = j5.b_2.s(org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.c.getRootScopeQualifier(), O0_2::class, null, DefinitionFactory(19), org.koin.core.definition.Kind.Singleton, emptyList()), module)
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory)
                 }
-                ns.f_2(module, factory)
+                org.koin.core.definition.KoinDefinition(module, factory)
                 Unit
             }
             // Sets the minimum fetch interval to 10 seconds.
-            23 -> { var it = p1 as gc.g_2; SplashActivity.defaultDestination; it.setMinimumFetchIntervalInSeconds(10L); Unit }
+            23 -> { var it = p1 as com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder; SplashActivity.defaultDestination; it.setMinimumFetchIntervalInSeconds(10L); Unit }
             24 -> { p1 as Throwable; WorkSummaryFragment2.Companion; Unit }
             25 -> { p1 as Throwable; StaffHomeFragment.Companion; Unit }
-            26 -> { (p1 as Pp.d_2).onRequest(ApiHeaderInjector(4, null)); Unit }
-            27 -> { var it = p1 as Hr.h_2; it.setPrettyPrint(true); it.setLenient(true); it.setIgnoreUnknownKeys(true); it.setCoerceInputValues(true) }
-            28 -> { var it = p1 as Rp.l_2; it.setLogger(ClientConfig.napierLogger); it.setLevel(Rp.e_2.ALL) }
-            else -> { var it = p1 as Qp.c_2; it.json(ClientConfig.jsonConfig) }
+            26 -> { (p1 as io.ktor.client.plugins.api.ClientPluginBuilder).onRequest(ApiHeaderInjector(4, null)); Unit }
+            27 -> { var it = p1 as kotlinx.serialization.json.JsonBuilder; it.setPrettyPrint(true); it.setLenient(true); it.setIgnoreUnknownKeys(true); it.setCoerceInputValues(true) }
+            28 -> { var it = p1 as io.ktor.client.plugins.logging.LoggingConfig; it.setLogger(ClientConfig.napierLogger); it.setLevel(io.ktor.client.plugins.logging.LogLevel.ALL) }
+            else -> { var it = p1 as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig; it.json(ClientConfig.jsonConfig) }
         }
     }
 }

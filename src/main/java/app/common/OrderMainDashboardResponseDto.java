@@ -33,16 +33,16 @@ public final class OrderMainDashboardResponseDto {
                 return false;
             }
             OrderMainDashboardResponseDto other = (OrderMainDashboardResponseDto) obj;
-            if (!app.runtime.Intrinsics.areEqual(this.pendingApproval, other.pendingApproval)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pendingApproval, other.pendingApproval)) {
                 return false;
             }
-            if (!app.runtime.Intrinsics.areEqual(this.ongoing, other.ongoing) || !app.runtime.Intrinsics.areEqual(this.completed, other.completed)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ongoing, other.ongoing) || !kotlin.jvm.internal.Intrinsics.areEqual(this.completed, other.completed)) {
                 return false;
             }
-            if (!app.runtime.Intrinsics.areEqual((Object) this.totalOrderValue, (Object) other.totalOrderValue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.totalOrderValue, (Object) other.totalOrderValue)) {
                 return false;
             }
-            return app.runtime.Intrinsics.areEqual((Object) this.totalPendingPayment, (Object) other.totalPendingPayment);
+            return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.totalPendingPayment, (Object) other.totalPendingPayment);
         }
         return true;
     }
@@ -115,10 +115,10 @@ public final class OrderMainDashboardResponseDto {
                     return false;
                 }
                 AmountCount other = (AmountCount) obj;
-                if (!app.runtime.Intrinsics.areEqual((Object) this.totalAmount, (Object) other.totalAmount)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.totalAmount, (Object) other.totalAmount)) {
                     return false;
                 }
-                return app.runtime.Intrinsics.areEqual(this.orderCount, other.orderCount);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.orderCount, other.orderCount);
             }
             return true;
         }

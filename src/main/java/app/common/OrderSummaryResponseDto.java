@@ -42,11 +42,11 @@ public final class OrderSummaryResponseDto implements Parcelable {
                 return false;
             }
             OrderSummaryResponseDto other = (OrderSummaryResponseDto) obj;
-            if (app.runtime.Intrinsics.areEqual(this.allOrders, other.allOrders)) {
-                if (!app.runtime.Intrinsics.areEqual(this.unpaidOrders, other.unpaidOrders)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.allOrders, other.allOrders)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unpaidOrders, other.unpaidOrders)) {
                     return false;
                 }
-                return app.runtime.Intrinsics.areEqual(this.paidOrders, other.paidOrders);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.paidOrders, other.paidOrders);
             }
             return false;
         }
@@ -100,7 +100,7 @@ public final class OrderSummaryResponseDto implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        app.runtime.Intrinsics.checkNotNullParameter(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // The field order and the 0/1 presence flags form the layout read by
         // OrderSummaryResponseDtoCreator. Any change to either here needs the same change there.
         if (this.allOrders == null) {

@@ -13,7 +13,7 @@ public final class OrderSummaryResponseDtoCreator implements Parcelable.Creator 
         OrderAmountCount allOrders;
         OrderAmountCount unpaidOrders;
         OrderAmountCount paidOrders;
-        app.runtime.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each field is led by an int flag, where 0 means null and anything else means a nested
         // OrderAmountCount follows. Reads must keep the writer's order of all, then unpaid, then
         // paid.

@@ -27,10 +27,10 @@ public final class OrderTrailResponseDto {
             OrderTrailResponseDto other = (OrderTrailResponseDto) obj;
             // ArrayList equality is element-wise and order-sensitive, so the same trails in
             // another order do not match.
-            if (!app.runtime.Intrinsics.areEqual(this.trails, other.trails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trails, other.trails)) {
                 return false;
             }
-            return app.runtime.Intrinsics.areEqual(this.users, other.users);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.users, other.users);
         }
         return true;
     }
@@ -94,19 +94,19 @@ public final class OrderTrailResponseDto {
                     return false;
                 }
                 Trails other = (Trails) obj;
-                if (!app.runtime.Intrinsics.areEqual(this.previousStatus, other.previousStatus)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previousStatus, other.previousStatus)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.updatedStatus, other.updatedStatus)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedStatus, other.updatedStatus)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.remarks, other.remarks)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remarks, other.remarks)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.createdBy, other.createdBy)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdBy, other.createdBy)) {
                     return false;
                 }
-                return app.runtime.Intrinsics.areEqual(this.createdAt, other.createdAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt);
             }
             return true;
         }

@@ -47,16 +47,16 @@ public final class SKUsResponseDto {
             SKUsResponseDto other = (SKUsResponseDto) obj;
             // Compares skus, categories, totalSkuCount and customFields in the same order that
             // hashCode folds them.
-            if (!app.runtime.Intrinsics.areEqual(this.skus, other.skus)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.skus, other.skus)) {
                 return false;
             }
-            if (!app.runtime.Intrinsics.areEqual(this.categories, other.categories)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories)) {
                 return false;
             }
-            if (!app.runtime.Intrinsics.areEqual(this.totalSkuCount, other.totalSkuCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalSkuCount, other.totalSkuCount)) {
                 return false;
             }
-            return app.runtime.Intrinsics.areEqual(this.customFields, other.customFields);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.customFields, other.customFields);
         }
         return true;
     }
@@ -179,7 +179,7 @@ public final class SKUsResponseDto {
 
         public Sku(long id, Long geoLorriDorId, String name, String description, Boolean isActive, Double price, Double taxPercentage, Double allowedDiscount, List<Attachment> attachments, String createdBy, List<TaskDetailResponseDto.Task.CustomField> customFields) {
             // name must not be null. Every other reference field accepts null.
-            app.runtime.Intrinsics.checkNotNullParameter(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.geoLorriDorId = geoLorriDorId;
             this.name = name;
@@ -210,33 +210,33 @@ public final class SKUsResponseDto {
                 if (this.id != other.id) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.geoLorriDorId, other.geoLorriDorId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geoLorriDorId, other.geoLorriDorId)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.name, other.name)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.description, other.description)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.isActive, other.isActive)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isActive, other.isActive)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual((Object) this.price, (Object) other.price)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.price, (Object) other.price)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual((Object) this.taxPercentage, (Object) other.taxPercentage)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.taxPercentage, (Object) other.taxPercentage)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual((Object) this.allowedDiscount, (Object) other.allowedDiscount)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.allowedDiscount, (Object) other.allowedDiscount)) {
                     return false;
                 }
-                if (!app.runtime.Intrinsics.areEqual(this.attachments, other.attachments)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachments, other.attachments)) {
                     return false;
                 }
                 // customFields is checked before createdBy here, unlike in hashCode and the parcel
                 // layout. The order does not change the result.
-                return app.runtime.Intrinsics.areEqual(this.customFields, other.customFields) && app.runtime.Intrinsics.areEqual(this.createdBy, other.createdBy);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.customFields, other.customFields) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdBy, other.createdBy);
             }
             return true;
         }
@@ -328,7 +328,7 @@ public final class SKUsResponseDto {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            app.runtime.Intrinsics.checkNotNullParameter(parcel, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
             // The write order must match SkuCreator.createFromParcel field for field, because one
             // mismatch shifts every later read.
             parcel.writeLong(this.id);

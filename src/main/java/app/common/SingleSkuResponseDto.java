@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import app.customer.TaskCustomField;
 import app.di.ParcelHelper;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,12 +22,12 @@ import java.util.List;
  */
 public final class SingleSkuResponseDto implements Parcelable {
 
-    @b_2("sku")
+    @SerializedName("sku")
     private final SKUsResponseDto.Sku sku;
 
-    @b_2("category")
+    @SerializedName("category")
     private final CategoriesResponseDto.Category category;
-    @b_2("customFields")
+    @SerializedName("customFields")
     private final List<TaskCustomField> customFields;
 
     /**

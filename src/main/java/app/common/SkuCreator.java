@@ -20,7 +20,7 @@ public final class SkuCreator implements Parcelable.Creator {
         ArrayList<Attachment> attachments;
         Boolean isActive;
         ArrayList<TaskDetailResponseDto.Task.CustomField> customFields;
-        app.runtime.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The id is a primitive long with no presence flag. Every later field except the strings
         // is preceded by a 0/1 flag.
         long id = parcel.readLong();

@@ -1,11 +1,11 @@
 package app.country;
 
-import Jq.Lazy;
-import Jq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.worksummary2.GroupAdapterFactory;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;

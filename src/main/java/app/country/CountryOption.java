@@ -1,7 +1,7 @@
 package app.country;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.CommandBuilder;
 

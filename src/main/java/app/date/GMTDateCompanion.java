@@ -1,6 +1,6 @@
 package app.date;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; its constructor only takes a marker.

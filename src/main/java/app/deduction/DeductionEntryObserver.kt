@@ -6,7 +6,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.callbacks.ListItemClickListener
 import app.dispatch.CallbackDispatcher
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.listeners.CompoundButtonListener
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper

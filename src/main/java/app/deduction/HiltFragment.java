@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Base for a fragment that is injected when it attaches. The injector call casts this to
  * DeductionEntryFragment, so any other subclass fails at that cast.
  */
-public abstract class HiltFragment extends BaseFragment implements Ep.c_2
+public abstract class HiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder
  {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This holds no state.

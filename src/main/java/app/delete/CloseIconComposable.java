@@ -43,6 +43,6 @@ public final class CloseIconComposable implements Function2 {
         }
         // The size modifier fixes both width and height at 24 dp, whatever the intrinsic size of
         // the vector is.
-        IconKt.Icon_ww6aTOc(ImageResourcesKt.vectorResource(DrawableResourcesKt.getIc_cross(IconsSet.INSTANCE), composer, 0), "Close", SizeKt.size_3ABfNKs(N0.t_2.a, Dp.constructor_impl(24)), AppColors.INSTANCE.getBlack_0d7_KjU(), composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(ImageResourcesKt.vectorResource(DrawableResourcesKt.getIc_cross(IconsSet.INSTANCE), composer, 0), "Close", SizeKt.size_3ABfNKs(androidx.compose.ui.Modifier.Companion.a, Dp.constructor_impl(24)), AppColors.INSTANCE.getBlack_0d7_KjU(), composer, 3504, 0);
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseApplication
 extends Application
-implements Ep.c_2 {
+implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Prevents a second injection if hiltInternalInject is called again after onCreate.
      */

@@ -42,7 +42,7 @@ import customer.CustomerTemplateNetworkSource;
 import customer.CustomerTemplateRepository;
 import customer.GeoLocationCustomerRepository;
 
-import customerlist.CustomerRepository;
+import app.geolocation.network.CustomerRepository;
 
 import customerstats.CustomerStatsNetworkSource;
 
@@ -178,7 +178,7 @@ import pelravex.PelraVexRepository;
 
 import fines.IrregularPunchRepository;
 import app.attendance3.RecordRepository;
-import fines.ReviewRepository;
+import app.config.sync.ReviewRepository;
 
 import finesdata.FinesNetworkSource;
 import finesdata.IrregularPunchNetworkSource;
@@ -305,7 +305,7 @@ import talnonor.TalnoNorNetworkSource;
 import app.talnonor.TalnoNorRepository;
 
 import staffdetails.StaffOtherDetailsNetworkSource;
-import staffdetails.StaffRepository;
+import app.staff.update.StaffRepository;
 
 import stafflist.StaffListNetworkSource;
 import stafflist.StaffListRepository;
@@ -321,7 +321,7 @@ import subscription.SubscriptionRepository;
 
 import app.subscriptions.SubscriptionHelper;
 
-import task.TaskNetworkSource;
+import app.loans.ui.TaskNetworkSource;
 import app.task.TaskRepository;
 
 import timeline.NetworkSource;
@@ -353,7 +353,7 @@ import ralmevia.RalmeViaRepository;
  * binding, reading dependencies from the component's provider fields at call time rather than when
  * this object is created.
  */
-public final class SwitchingProvider implements Fp.d_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
   /**
    * Provider fields on the component are dereferenced only inside get(). They may be assigned
    * after this object is built, but each one get() touches must be set before the first call,

@@ -99,7 +99,7 @@ implements Provider {
                         return new Ll.k_2((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), AppComponent.createOlComponent(this.component));
                     }
                     case 103: {
-                        return new mn.m_2((staffprofile.StaffProfileRepository)this.component.providerBinding165.get());
+                        return new mn.m_2((staff.profile.network.StaffProfileRepository)this.component.providerBinding165.get());
                     }
                     case 102: {
                         return new Zm.z_2((app.staff.data2.StaffAdditionalInfoRepository)this.component.providerBinding157.get());
@@ -108,7 +108,7 @@ implements Provider {
                         return new hn.i_2((app.staff.onboarding.StaffOnboardingRepository)this.component.providerBinding163.get());
                     }
                     case 100: {
-                        return new eg.e_2((staff.StaffRepository)this.component.providerBinding161.get());
+                        return new eg.e_2((app.staff.data2.StaffRepository)this.component.providerBinding161.get());
                     }
                 }
             }
@@ -147,13 +147,13 @@ implements Provider {
                         return new id.t_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
                     }
                     case 90: {
-                        return new nk.c_2((cylevel.SalaryRepository)this.component.providerBinding152.get());
+                        return new nk.c_2((app.salary2.SalaryRepository)this.component.providerBinding152.get());
                     }
                     case 89: {
-                        return new Cm.e_2((salary.SalaryRepository)this.component.providerBinding150.get());
+                        return new Cm.e_2((app.salary2.SalaryRepository)this.component.providerBinding150.get());
                     }
                     case 88: {
-                        return new kk.o_2((syvotor.SalaryRepository)this.component.providerBinding148.get());
+                        return new kk.o_2((app.salary2.SalaryRepository)this.component.providerBinding148.get());
                     }
                     case 87: {
                         return new Zj.b_2((salary_details.SalaryDetailsRepository)this.component.providerBinding146.get());
@@ -269,7 +269,7 @@ implements Provider {
                         return new jh.v2_2((app.task.TaskRepository2)this.component.providerBinding98.get(), (app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
                     }
                     case 51: {
-                        return new app.viewmodel2.W0_2((tracking.GeoLocationRepository)this.component.providerBinding96.get());
+                        return new app.viewmodel2.W0_2((app.melrilia.GeoLocationRepository)this.component.providerBinding96.get());
                     }
                     case 50: {
                         return new app.viewmodel2.Q0_2((app.form.FormRepository)this.component.providerBinding94.get());
@@ -281,7 +281,7 @@ implements Provider {
                         return new app.viewmodel2.B0_2((app.geolocation.network2.GeoLocationDataSource)this.component.providerBinding92.get());
                     }
                     case 47: {
-                        return new jh.i0_2((customer.CustomerRepository)this.component.providerBinding68.get());
+                        return new jh.i0_2((app.geolocation.network.CustomerRepository)this.component.providerBinding68.get());
                     }
                     case 46: {
                         return new app.viewmodel2.S_2((app.geolocation.network.CustomerService)this.component.providerBinding71.get());
@@ -336,7 +336,7 @@ implements Provider {
                         return new jh.w_2((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get());
                     }
                     case 30: {
-                        return new jh.t_2((customer.CustomerRepository)this.component.providerBinding68.get(), (paging.CustomerRepository)this.component.binding70.get(), (app.geolocation.network.CustomerService)this.component.providerBinding71.get());
+                        return new jh.t_2((app.geolocation.network.CustomerRepository)this.component.providerBinding68.get(), (paging.CustomerRepository)this.component.binding70.get(), (app.geolocation.network.CustomerService)this.component.providerBinding71.get());
                     }
                     case 29: {
                         return new jh.o_2((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get(), (app.geolocation.ui.DateRangeResolver)this.component.binding6.get());

@@ -3,10 +3,10 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Both setters return this so calls can chain. A SavedStateHandle and a wp.c_2 must both be set
+ * Both setters return this so calls can chain. A SavedStateHandle and a dagger.hilt.android.ViewModelLifecycle must both be set
  * before build is called.
  */
-public final class ViewModelComponentBuilder implements Ap.e_2 {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class ViewModelComponentBuilder implements Ap.e_2 {
 
     public SavedStateHandle savedStateHandle;
 
-    public wp.c_2 viewModelLifecycle;
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(AppComponent component, Attendance2 parentModule) {
         this.component = component;
@@ -22,17 +22,17 @@ public final class ViewModelComponentBuilder implements Ap.e_2 {
     }
 
     @Override
-    public xp.e_2 build() {
+    public dagger.hilt.android.components.ViewModelComponent build() {
         return buildInternal();
     }
 
     @Override
-    public Ap.e_2 savedStateHandle(SavedStateHandle savedStateHandle) {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
         return savedStateHandleInternal(savedStateHandle);
     }
 
     @Override
-    public Ap.e_2 viewModelLifecycle(wp.c_2 viewModelLifecycle) {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
         return viewModelLifecycleInternal(viewModelLifecycle);
     }
 
@@ -41,18 +41,18 @@ public final class ViewModelComponentBuilder implements Ap.e_2 {
      * parentModule.
      */
     public PaymentEntryFragment buildInternal() {
-        Fp.c_2.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-        Fp.c_2.checkBuilderRequirement(viewModelLifecycle, wp.c_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
         return new CommentViewModel(component, parentModule);
     }
 
     public ViewModelComponentBuilder savedStateHandleInternal(SavedStateHandle savedStateHandle) {
-        this.savedStateHandle = Fp.c_2.checkNotNull(savedStateHandle);
+        this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
         return this;
     }
 
-    public ViewModelComponentBuilder viewModelLifecycleInternal(wp.c_2 viewModelLifecycle) {
-        this.viewModelLifecycle = Fp.c_2.checkNotNull(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycleInternal(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
         return this;
     }
 }

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class AdminServiceProvider implements Factory {
 
-    public static businessadmin.api.BusinessAdminApi provideAdminService(ServiceModule module, ApiClient retrofit) {
+    public static businessadmin.api.BusinessAdminApi provideAdminService(ServiceModule module, Retrofit retrofit) {
         businessadmin.api.BusinessAdminApi provideAdminService = module.provideAdminService(retrofit);
         // Throws NullPointerException if the module returns null, so no null BusinessAdminApi is
         // injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class AttachmentServiceProvider implements Factory {
 
-    public static attachment.network.AttachmentService provideAttachmentService(ServiceModule module, ApiClient retrofit) {
+    public static attachment.network.AttachmentService provideAttachmentService(ServiceModule module, Retrofit retrofit) {
         attachment.network.AttachmentService provideAttachmentService = module.provideAttachmentService(retrofit);
         // Throws NullPointerException if the module returns null, so no null AttachmentService is
         // ever injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class AttendanceServiceProvider implements Factory {
 
-    public static attendance.data.AttendanceApi provideAttendanceService(ServiceModule module, ApiClient retrofit) {
+    public static attendance.data.AttendanceApi provideAttendanceService(ServiceModule module, Retrofit retrofit) {
         attendance.data.AttendanceApi provideAttendanceService = module.provideAttendanceService(retrofit);
         // Throws NullPointerException if the module returns null, so no null AttendanceApi is
         // injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class CommonConfigServiceProvider implements Factory {
 
-    public static app.config.data.ConfigService provideCommonConfigService(ServiceModule module, ApiClient retrofit) {
+    public static app.config.data.ConfigService provideCommonConfigService(ServiceModule module, Retrofit retrofit) {
         app.config.data.ConfigService provideCommonConfigService = module.provideCommonConfigService(retrofit);
         // Throws NullPointerException if the module returns null, so no null ConfigService is ever
         // injected.

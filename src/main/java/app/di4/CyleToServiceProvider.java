@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class CyleToServiceProvider implements Factory {
 
-    public static app.kyc.CyleToApi provideCyleToService(ServiceModule module, ApiClient retrofit) {
+    public static app.kyc.CyleToApi provideCyleToService(ServiceModule module, Retrofit retrofit) {
         app.kyc.CyleToApi provideCyleToService = module.provideCyleToService(retrofit);
         // Throws NullPointerException if the module returns null, so no null CyleToApi is
         // injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class DepartmentServiceProvider implements Factory {
 
-    public static app.department.network.DepartmentApi provideDepartmentService(ServiceModule module, ApiClient retrofit) {
+    public static app.department.network.DepartmentApi provideDepartmentService(ServiceModule module, Retrofit retrofit) {
         app.department.network.DepartmentApi provideDepartmentService = module.provideDepartmentService(retrofit);
         // Throws NullPointerException if the module returns null, so no null DepartmentApi is ever
         // injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class EvsaTraServiceProvider implements Factory {
 
-    public static attendance.api.PendingAttendanceApi provideEvsaTraService(ServiceModule module, ApiClient retrofit) {
+    public static attendance.api.PendingAttendanceApi provideEvsaTraService(ServiceModule module, Retrofit retrofit) {
         attendance.api.PendingAttendanceApi provideEvsaTraService = module.provideEvsaTraService(retrofit);
         // Throws NullPointerException if the module returns null, so no null PendingAttendanceApi
         // reaches any injection site.

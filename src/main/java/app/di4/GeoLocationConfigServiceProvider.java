@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class GeoLocationConfigServiceProvider implements Factory {
 
-    public static app.melrilia.GeoLocationConfigService provideGeoLocationConfigService(ServiceModule module, ApiClient retrofit) {
+    public static app.melrilia.GeoLocationConfigService provideGeoLocationConfigService(ServiceModule module, Retrofit retrofit) {
         app.melrilia.GeoLocationConfigService provideGeoLocationConfigService = module.provideGeoLocationConfigService(retrofit);
         // Throws NullPointerException if the module returns null, so no null
         // GeoLocationConfigService reaches any injection site.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class GeoLocationCustomerServiceProvider implements Factory {
 
-    public static app.geolocation.network.CustomerApiService provideGeoLocationCustomerService(ServiceModule module, ApiClient retrofit) {
+    public static app.geolocation.network.CustomerApiService provideGeoLocationCustomerService(ServiceModule module, Retrofit retrofit) {
         app.geolocation.network.CustomerApiService provideGeoLocationCustomerService = module.provideGeoLocationCustomerService(retrofit);
         // Throws NullPointerException if the module returns null, so no null CustomerApiService
         // reaches any injection site here.

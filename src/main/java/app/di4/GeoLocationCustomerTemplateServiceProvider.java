@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class GeoLocationCustomerTemplateServiceProvider implements Factory {
 
-    public static app.geolocation.network.TemplateApiService provideGeoLocationCustomerTemplateService(ServiceModule module, ApiClient retrofit) {
+    public static app.geolocation.network.TemplateApiService provideGeoLocationCustomerTemplateService(ServiceModule module, Retrofit retrofit) {
         app.geolocation.network.TemplateApiService provideGeoLocationCustomerTemplateService = module.provideGeoLocationCustomerTemplateService(retrofit);
         // Throws NullPointerException if the module returns null, so no null template
         // TemplateApiService reaches any injection site here.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class GeoLocationFormServiceProvider implements Factory {
 
-    public static app.form.FormApi provideGeoLocationFormService(ServiceModule module, ApiClient retrofit) {
+    public static app.form.FormApi provideGeoLocationFormService(ServiceModule module, Retrofit retrofit) {
         app.form.FormApi provideGeoLocationFormService = module.provideGeoLocationFormService(retrofit);
         // Throws NullPointerException if the module returns null, so no null FormApi is ever
         // injected.

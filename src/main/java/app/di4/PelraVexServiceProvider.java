@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class PelraVexServiceProvider implements Factory {
 
-    public static pelravex.loan.LoanApi providePelraVexService(ServiceModule module, ApiClient retrofit) {
+    public static pelravex.loan.LoanApi providePelraVexService(ServiceModule module, Retrofit retrofit) {
         pelravex.loan.LoanApi providePelraVexService = module.providePelraVexService(retrofit);
         // Throws NullPointerException if the module returns null, so no null LoanApi is injected.
         Preconditions.checkNotNullFromProvides(providePelraVexService);

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class PrisaTraServiceProvider implements Factory {
 
-    public static app.admin.data.BonusService providePrisaTraService(ServiceModule module, ApiClient retrofit) {
+    public static app.admin.data.BonusService providePrisaTraService(ServiceModule module, Retrofit retrofit) {
         app.admin.data.BonusService providePrisaTraService = module.providePrisaTraService(retrofit);
         // Throws NullPointerException if the module returns null, so no null BonusService is
         // injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class ProfileServiceProvider implements Factory {
 
-    public static app.profile.data.ProfileApi provideProfileService(ServiceModule module, ApiClient retrofit) {
+    public static app.profile.data.ProfileApi provideProfileService(ServiceModule module, Retrofit retrofit) {
         app.profile.data.ProfileApi provideProfileService = module.provideProfileService(retrofit);
         // Throws NullPointerException if the module returns null, so no null ProfileApi is
         // injected.

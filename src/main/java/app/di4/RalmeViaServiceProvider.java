@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class RalmeViaServiceProvider implements Factory {
 
-    public static app.torremex.RalmeViaApi provideRalmeViaService(ServiceModule module, ApiClient retrofit) {
+    public static app.torremex.RalmeViaApi provideRalmeViaService(ServiceModule module, Retrofit retrofit) {
         app.torremex.RalmeViaApi provideRalmeViaService = module.provideRalmeViaService(retrofit);
         // Throws NullPointerException if the module returns null, so no null RalmeViaApi is ever
         // injected.

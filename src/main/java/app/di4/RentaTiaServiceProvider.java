@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class RentaTiaServiceProvider implements Factory {
 
-    public static salary.summary.RentaTiaService provideRentaTiaService(ServiceModule module, ApiClient retrofit) {
+    public static salary.summary.RentaTiaService provideRentaTiaService(ServiceModule module, Retrofit retrofit) {
         salary.summary.RentaTiaService provideRentaTiaService = module.provideRentaTiaService(retrofit);
         // Throws NullPointerException if the module returns null, so no null RentaTiaService
         // is ever injected.

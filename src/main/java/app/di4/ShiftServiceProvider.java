@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class ShiftServiceProvider implements Factory {
 
-    public static app.shift.ShiftTemplateService provideShiftService(ServiceModule module, ApiClient retrofit) {
+    public static app.shift.ShiftTemplateService provideShiftService(ServiceModule module, Retrofit retrofit) {
         app.shift.ShiftTemplateService provideShiftService = module.provideShiftService(retrofit);
         // Throws NullPointerException if the module returns null, so no null ShiftTemplateService
         // is injected.

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class StaffOtherDetailsServiceProvider implements Factory {
 
-    public static staff.details.StaffApi provideStaffOtherDetailsService(ServiceModule module, ApiClient retrofit) {
+    public static staff.details.StaffApi provideStaffOtherDetailsService(ServiceModule module, Retrofit retrofit) {
         staff.details.StaffApi provideStaffOtherDetailsService = module.provideStaffOtherDetailsService(retrofit);
         // Throws NullPointerException if the module returns null, so no null details StaffApi is
         // injected.

@@ -3,15 +3,15 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
- * Factory entry for the subscription service, taking the shared ServiceModule and ApiClient like
+ * Factory entry for the subscription service, taking the shared ServiceModule and Retrofit like
  * the other providers.
  */
 public abstract class SubscriptionServiceProvider implements Factory {
 
-    public static subscription.network.SubscriptionService provideSubscriptionService(ServiceModule module, ApiClient retrofit) {
+    public static subscription.network.SubscriptionService provideSubscriptionService(ServiceModule module, Retrofit retrofit) {
         // The provided instance is discarded; the null check below always fails.
         module.provideSubscriptionService(retrofit);
         if (Preconditions.checkNotNullFromProvides(null) != null) {

@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class SyvoTorServiceProvider implements Factory {
 
-    public static app.salary2.SalaryApi provideSyvoTorService(ServiceModule module, ApiClient retrofit) {
+    public static app.salary2.SalaryApi provideSyvoTorService(ServiceModule module, Retrofit retrofit) {
         app.salary2.SalaryApi provideSyvoTorService = module.provideSyvoTorService(retrofit);
         // Throws NullPointerException if the module returns null, so no null SalaryApi is ever
         // injected.

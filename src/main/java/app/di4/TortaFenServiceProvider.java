@@ -3,11 +3,11 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 public abstract class TortaFenServiceProvider implements Factory {
 
-    public static app.subscription.api2.SubscriptionApi provideTortaFenService(ServiceModule module, ApiClient retrofit) {
+    public static app.subscription.api2.SubscriptionApi provideTortaFenService(ServiceModule module, Retrofit retrofit) {
         app.subscription.api2.SubscriptionApi provideTortaFenService = module.provideTortaFenService(retrofit);
         // Throws NullPointerException if the module returns null, so no null SubscriptionApi
         // reaches any injection site.

@@ -28,11 +28,11 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFrag
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment
-import Q2.A0_2
-import Q2.G0_2
-import Q2.Y_2
-import Q2.c0_2
-import Q2.k0_2
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.VideoSize
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.Player.Listener
 import T.e_2
 import T.m_2
 import T.v_2
@@ -53,9 +53,9 @@ import java.util.zip.GZIPOutputStream
 class TaggedDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : s.a_2, L1.k_2,
-        Wa.o_2, r4.n_2, vq.c_2, p.N1_2,
-        g.d_2, m2.c_2,
+) : s.a_2, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
+        com.google.android.material.tabs.TabLayout.OnTabSelectedListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, io.reactivex.rxjava3.functions.Consumer, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener,
+        androidx.activity.result.ActivityResultCallback, m2.c_2,
         T2.u_2,
         Z2.Z_2,
         ga.a_2 {
@@ -98,7 +98,7 @@ class TaggedDispatcher(
                 val receiver = target as Z9.d_2
                 val request = input as Z9.b_2
 
-                fa.a_2.i("CctTransportBackend", "Making request to: %s", request.a)
+                com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend", "Making request to: %s", request.a)
 
                 val connection = request.a.openConnection() as HttpURLConnection
                 // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from
@@ -125,29 +125,29 @@ class TaggedDispatcher(
                 try {
                     connection.outputStream.use { outputStream ->
                         GZIPOutputStream(outputStream).use { gzipOutput ->
-                            (receiver.a as Qb.c_2).encode(request.b, BufferedWriter(OutputStreamWriter(gzipOutput)))
+                            (receiver.a as com.google.firebase.encoders.DataEncoder).encode(request.b, BufferedWriter(OutputStreamWriter(gzipOutput)))
                         }
                     }
                 } catch (e: ConnectException) {
-                    fa.a_2.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return Z9.c_2(500, null, 0L)
                 } catch (e: UnknownHostException) {
-                    fa.a_2.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return Z9.c_2(500, null, 0L)
                 } catch (e: EncodingException) {
-                    fa.a_2.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return Z9.c_2(400, null, 0L)
                 } catch (e: IOException) {
-                    fa.a_2.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return Z9.c_2(400, null, 0L)
                 }
 
                 // The status is read only after the gzip stream above has been closed, so the full
                 // compressed body has been written first.
                 val responseCode = connection.responseCode
-                fa.a_2.i("CctTransportBackend", "Status Code: %d", responseCode)
-                fa.a_2.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-                fa.a_2.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+                com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend", "Status Code: %d", responseCode)
+                com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+                com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
 
                 // 308 is not in this list and falls into the non-200 branch below with no URL.
                 return if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
@@ -178,7 +178,7 @@ class TaggedDispatcher(
     /**
      * Stores the completer on target; the same fixed string is returned on every call.
      */
-    override fun attachCompleter(completer: L1.i_2): Any {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer): Any {
         (target as v_2).k.set(completer)
         return "textureViewImpl_waitForNextFrame"
     }
@@ -186,35 +186,35 @@ class TaggedDispatcher(
     override fun invoke(listener: Any) {
         when (kind) {
             21 -> {
-                val metadata = target as Y_2
-                (listener as k0_2).onMediaMetadataChanged(metadata)
+                val metadata = target as MediaMetadata
+                (listener as Listener).onMediaMetadataChanged(metadata)
             }
             22 -> {
-                val parameters = target as A0_2
-                (listener as k0_2).onTrackSelectionParametersChanged(parameters)
+                val parameters = target as TrackSelectionParameters
+                (listener as Listener).onTrackSelectionParametersChanged(parameters)
             }
             23 -> {
-                val cueGroup = target as S2.c_2
-                (listener as k0_2).onCues(cueGroup)
+                val cueGroup = target as androidx.media3.common.text.CueGroup
+                (listener as Listener).onCues(cueGroup)
             }
             24 -> {
                 // The metadata is read from player when the listener is invoked, not when this
                 // dispatcher was built.
                 val player = target as Z2.F_2
-                (listener as k0_2).onMediaMetadataChanged(player.a.L)
+                (listener as Listener).onMediaMetadataChanged(player.a.L)
             }
             25 -> {
-                val metadata = target as c0_2
-                (listener as k0_2).onMetadata(metadata)
+                val metadata = target as Metadata
+                (listener as Listener).onMetadata(metadata)
             }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
                 val cues = target as List<Nothing>
-                (listener as k0_2).onCues(cues)
+                (listener as Listener).onCues(cues)
             }
             else -> {
-                val videoSize = target as G0_2
-                (listener as k0_2).onVideoSizeChanged(videoSize)
+                val videoSize = target as VideoSize
+                (listener as Listener).onVideoSizeChanged(videoSize)
             }
         }
     }
@@ -223,7 +223,7 @@ class TaggedDispatcher(
         when (kind) {
             8 -> {
                 val fragment = target as CustomerStatsFragment
-                val result = value as g.c_2
+                val result = value as androidx.activity.result.ActivityResult
                 // -1 is Activity.RESULT_OK; cancelled or other results leave the lists untouched.
                 if (result.resultCode == -1) {
                     if (fragment.getStatsType() == StatsType.ORDER_TASK) {
@@ -235,7 +235,7 @@ class TaggedDispatcher(
             }
             9 -> {
                 val fragment = target as CustomerVisitDetailFragment
-                val result = value as g.c_2
+                val result = value as androidx.activity.result.ActivityResult
                 if (result.resultCode == -1) {
                     fragment.refreshData()
                     // Passes RESULT_OK on as this activity's own result after refreshing.
@@ -244,7 +244,7 @@ class TaggedDispatcher(
             }
             else -> {
                 val fragment = target as GeoDashboardFragment
-                val result = value as g.c_2
+                val result = value as androidx.activity.result.ActivityResult
                 if (result.resultCode == -1) {
                     fragment.refresh()
                 }
@@ -252,7 +252,7 @@ class TaggedDispatcher(
         }
     }
 
-    override fun onConfigureTab(tab: Wa.i_2, position: Int) {
+    override fun onConfigureTab(tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
         val dialog = target as StaffPickerDialog
         // Position 0 is the staff tab; every other position gets the admin or owner label.
         val labelResId = if (position == 0) R.string.staff else R.string.admin_or_owner

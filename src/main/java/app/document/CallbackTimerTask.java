@@ -1,6 +1,6 @@
 package app.document;
 
-import Xq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.TimerTask;
 
@@ -8,9 +8,9 @@ import java.util.TimerTask;
  * Runs the callback on the Timer's own thread, not the main thread.
  */
 public final class CallbackTimerTask extends TimerTask {
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public CallbackTimerTask(a_2 callback) {
+    public CallbackTimerTask(Function0 callback) {
         this.callback = callback;
     }
 

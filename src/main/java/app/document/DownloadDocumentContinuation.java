@@ -1,18 +1,18 @@
 package app.document;
 
-import Nq.f_2;
-import Pq.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for downloadDocument. On resumption it re-enters that method with itself as the
  * continuation.
  */
-public final class DownloadDocumentContinuation extends d_2 {
+public final class DownloadDocumentContinuation extends ContinuationImpl {
     public int label;
     public final DocumentDownloader owner;
     public Object result;
 
-    public DownloadDocumentContinuation(DocumentDownloader documentDownloader, f_2 continuation) {
+    public DownloadDocumentContinuation(DocumentDownloader documentDownloader, Continuation continuation) {
         super(continuation);
         this.owner = documentDownloader;
     }

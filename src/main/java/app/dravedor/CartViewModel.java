@@ -1,6 +1,6 @@
 package app.dravedor;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import order.trail.model.UpdatePaymentRequestDto;
 

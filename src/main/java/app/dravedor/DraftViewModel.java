@@ -1,11 +1,11 @@
 package app.dravedor;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.AddEditSkuScreenState;
 
-import mr.FlowKt;
-import mr.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import repository.BillingClient;
 

@@ -1,12 +1,12 @@
 package app.dravedor;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mr.FlowKt;
-import mr.MutableSharedFlow;
-import mr.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lazy initializer for OrderViewModel. Index 0 exposes stateFlow read-only, and any other index

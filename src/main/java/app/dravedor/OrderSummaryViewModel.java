@@ -1,14 +1,14 @@
 package app.dravedor;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mr.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.OrderRepository;
 
 import viewmodel2.BaseViewModel;
 
-import Jq.LazyKt;
+import kotlin.LazyKt;
 
 import app.lannono.StateFlowFactory;
 

@@ -1,9 +1,9 @@
 package app.dravedor;
 
-import Jq.Lazy;
-import Jq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lannono.StateFlowFactory;
 import app.ui.SwitchedSupplier;

@@ -14,7 +14,7 @@ import text.StringConcat;
 
 public final class EmployeeResponse {
 
-    @qc.b_2("staffList")
+    @com.google.gson.annotations.SerializedName("staffList")
     private final List<Employee> staffList;
 
     public EmployeeResponse() {

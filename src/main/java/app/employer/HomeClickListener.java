@@ -1,6 +1,6 @@
 package app.employer;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,16 +30,16 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConfigViewModel configViewModel = (ConfigViewModel) fragment.configViewModel.getValue();
                 AppPrefsCache prefsCache = AppPrefsCache.INSTANCE;
                 Context context = fragment.requireContext();
-                y_2.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // myPrefs must be non-null before it is handed to the view model.
                 SharedPreferences myPrefs = prefsCache.getMyPrefs(context);
-                y_2.checkNotNull(myPrefs);
+                Intrinsics.checkNotNull(myPrefs);
                 Context phoneContext = fragment.requireContext();
-                y_2.checkNotNullExpressionValue(phoneContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(phoneContext, "requireContext(...)");
                 // The prefs and the help phone number are both read on each click, so a changed
                 // number is picked up.
                 configViewModel.getAndSaveConfigs(myPrefs, prefsCache.getHelpPhoneNumber(phoneContext));
@@ -47,7 +47,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeFragmentListener listener = fragment.homeListener;
                 if (listener != null) {
                     ((HomeTileClickHandler) listener).onChangeBusinessClick();
@@ -56,7 +56,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             default: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeFragmentListener listener = fragment.homeListener;
                 if (listener != null) {
                     ((HomeTileClickHandler) listener).onProfileClick();

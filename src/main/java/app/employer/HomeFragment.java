@@ -3,7 +3,7 @@ package app.employer;
 import app.adapters.AdapterProvider;
 import app.analytics4.AppPrefsCache;
 import app.business.BusinessViewModel;
-import app.list.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.staff.onboarding2.StaffOnBoardIntentFactory;
 import app.ui.binding.EmployerHomeBinding;
 import app.ui.util.ViewUtils;
@@ -42,8 +42,8 @@ import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivity
 import com.pelvonor.pagarbook.user.Business;
 import com.pelvonor.pagarbook.user.User;
 
-import hr.F_2;
-import hr.G_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import v1.M0_2;
+import androidx.compose.ui.text.StringKt;
 
 /**
  * Employer home screen: the profile toolbar, three action lists, and observers for user config and
@@ -181,12 +181,12 @@ public final class HomeFragment extends InjectableFragment {
         return (ColorStateList) this.accentTint$delegate.getValue();
     }
 
-    public final ItemAdapter getBusinessAdapter() {
-        return (ItemAdapter) this.businessAdapter$delegate.getValue();
+    public final GroupAdapter getBusinessAdapter() {
+        return (GroupAdapter) this.businessAdapter$delegate.getValue();
     }
 
-    public final ItemAdapter getStaffAdapter() {
-        return (ItemAdapter) this.staffAdapter$delegate.getValue();
+    public final GroupAdapter getStaffAdapter() {
+        return (GroupAdapter) this.staffAdapter$delegate.getValue();
     }
 
     public final int getColumnCount() {
@@ -238,7 +238,7 @@ public final class HomeFragment extends InjectableFragment {
         }
         // A blank logo URL counts as missing. A remote logo has its tint cleared so its own
         // colours show, while the default icon gets the black_300 tint.
-        if (logoUrl != null && !F_2.isBlank(logoUrl)) {
+        if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
             EmployerHomeBinding homeBinding2 = this.binding;
             if (homeBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -278,14 +278,14 @@ public final class HomeFragment extends InjectableFragment {
         TextView textView2 = homeBinding5.profileToolbar.avatarText;
         String name = user != null ? user.getName() : null;
         String initials;
-        if (name != null && !F_2.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             // initials from the first two letters of the user's name
             String userName;
             String firstLetters;
             // take(2) then upper-casing turns "abc" into "AB", and a one-letter name stays one
             // letter.
-            if (user != null && (userName = user.getName()) != null && (firstLetters = G_2.take(userName, 2)) != null) {
-                initials = M0_2.toUpperCase(firstLetters, C1.f_2.b.getCurrent());
+            if (user != null && (userName = user.getName()) != null && (firstLetters = StringsKt.take(userName, 2)) != null) {
+                initials = StringKt.toUpperCase(firstLetters, androidx.compose.ui.text.intl.Locale.b.getCurrent());
             } else {
                 initials = null;
             }
@@ -296,8 +296,8 @@ public final class HomeFragment extends InjectableFragment {
             String firstLetters;
             if (user != null && (business4 = user.getBusiness()) != null
                     && (businessName2 = business4.getBusinessName()) != null
-                    && (firstLetters = G_2.take(businessName2, 2)) != null) {
-                initials = M0_2.toUpperCase(firstLetters, C1.f_2.b.getCurrent());
+                    && (firstLetters = StringsKt.take(businessName2, 2)) != null) {
+                initials = StringKt.toUpperCase(firstLetters, androidx.compose.ui.text.intl.Locale.b.getCurrent());
             } else {
                 initials = null;
             }
@@ -395,7 +395,7 @@ public final class HomeFragment extends InjectableFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             homeBinding = null;
         }
-        homeBinding.rvTopBanner.setAdapter((ItemAdapter) this.menuAdapter$delegate.getValue());
+        homeBinding.rvTopBanner.setAdapter((GroupAdapter) this.menuAdapter$delegate.getValue());
         EmployerHomeBinding homeBinding2 = this.binding;
         if (homeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,8 +1,8 @@
 package app.employer;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -23,7 +23,7 @@ import banner.SubscriptionBanners;
  * requireContext, so the fragment must be attached when it runs. Callers rely on kind numbers
  * alone, so renumbering breaks them.
  */
-public final class HomeResourceProvider implements Xq.a_2 {
+public final class HomeResourceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -35,7 +35,7 @@ public final class HomeResourceProvider implements Xq.a_2 {
     @Override
     public final Object invoke() {
         // Action kinds 19 and 22 return this unit value rather than a resource.
-        T_2 unit = T_2.a;
+        Unit unit = Unit.INSTANCE;
         // Stay null unless a branch assigns them; they are passed on when config or arguments are
         // absent.
         SubscriptionsConfigResponse response = null;
@@ -44,64 +44,64 @@ public final class HomeResourceProvider implements Xq.a_2 {
         switch (this.kind) {
             case 0: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 0 to 10, 25, 26 and the default each return a drawable, looked up again on
                 // every call.
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_taxes_blue);
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_taxes_blue);
             }
             case 1: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_loan_home_v2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_loan_home_v2);
             }
             case 2: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_salary_overview_home_v2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_salary_overview_home_v2);
             }
             case 3: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_person_white_bg);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_person_white_bg);
             }
             case 4: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_office_bag);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_office_bag);
             }
             case 5: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_work_summary);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_work_summary);
             }
             case 6: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_umbrella);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_umbrella);
             }
             case 7: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_history);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_history);
             }
             case 8: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_rupee_circle);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_rupee_circle);
             }
             case 9: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_checklist_minimalistic);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_checklist_minimalistic);
             }
             case 10: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_question_circle);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_question_circle);
             }
             case 11: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 11 to 13 read a boolean argument; with no arguments bundle, null goes to
                 // orDefault, and a missing key already reads as false.
                 BaseBundle arguments = fragment.getArguments();
@@ -110,58 +110,58 @@ public final class HomeResourceProvider implements Xq.a_2 {
             }
             case 12: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBundle arguments = fragment.getArguments();
                 return UtilsKt.orDefault(arguments != null
                         ? Boolean.valueOf(arguments.getBoolean("IS_FORCE_UPGRADE_POPUP_SHOWN", false)) : noValue);
             }
             case 13: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseBundle arguments = fragment.getArguments();
                 return UtilsKt.orDefault(arguments != null
                         ? Boolean.valueOf(arguments.getBoolean("IS_PREMIUM_PAGE_TO_BE_SHOWN", false)) : noValue);
             }
             case 14: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                y_2.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Kinds 14 and 15 convert 8dp and 16dp; the int cast truncates toward zero, so
                 // 22.9 pixels becomes 22.
                 return (int) ViewUtils.convertDpToPixel(8.0F, context);
             }
             case 15: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                y_2.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 return (int) ViewUtils.convertDpToPixel(16.0F, context);
             }
             case 16: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 16 and 17 build a new action object on each call rather than sharing one.
                 return new HomeFragmentAction(fragment, 0);
             }
             case 17: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return new HomeFragmentAction(fragment, 1);
             }
             case 18: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 18 and 20 return color state lists, while 21, 23 and 24 return plain color
                 // ints; callers must cast to the matching type.
-                return Y1.h_2.getColorStateList(fragment.requireContext(),
+                return androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(),
                         com.pelvonor.pagarbook.base_ui.R.color.green_600);
             }
             case 19: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                y_2.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // userConfig or its modules may be null; the subscription config is then passed on
                 // as null.
                 UserConfigResponseDto userConfig = fragment.userConfig;
@@ -178,18 +178,18 @@ public final class HomeResourceProvider implements Xq.a_2 {
             }
             case 20: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getColorStateList(fragment.requireContext(),
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(),
                         com.pelvonor.pagarbook.base_ui.R.color.blue_50);
             }
             case 21: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_600);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_600);
             }
             case 22: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadDialogFragment leadSheet = LeadDialogFragment.Companion.newInstance();
                 // The callback is set before show, so it is in place when the sheet starts.
                 leadSheet.setCallback(new RenewLeadCallback(fragment));
@@ -200,30 +200,30 @@ public final class HomeResourceProvider implements Xq.a_2 {
             }
             case 23: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_50);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_50);
             }
             case 24: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_400);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.violet_400);
             }
             case 25: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_person_group_transparent_bg);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_person_group_transparent_bg);
             }
             case 26: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(), R.drawable.ic_nav_attendance_v2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_nav_attendance_v2);
             }
             // Any kind not listed, including negative values and 27 and above, returns the
             // location drop drawable.
             default: {
                 HomeFragmentCompanion companion = HomeFragment.Companion;
-                y_2.checkNotNullParameter(fragment, "this$0");
-                return Y1.h_2.getDrawable(fragment.requireContext(),
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                return androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(),
                         com.pelvonor.pagarbook.common.R.drawable.ic_location_drop);
             }
         }

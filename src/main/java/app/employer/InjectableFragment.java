@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
 /**
  * Builds the fragment's Hilt component and injects once the fragment is attached.
  */
-public abstract class InjectableFragment extends BaseFragment implements Ep.c_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

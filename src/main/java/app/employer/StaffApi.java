@@ -7,6 +7,6 @@ public interface StaffApi {
      * All four query values are strings; the response comes back through the continuation
      * parameter.
      */
-    @Gs.f_2("/business/home")
-    Object getStaff(@Gs.t_2("cursor") String cursor, @Gs.t_2("search") String search, @Gs.t_2("groupBy") String groupBy, @Gs.t_2("filters") String filters, Nq.f_2<? super StaffResponse> continuation);
+    @retrofit2.http.GET("/business/home")
+    Object getStaff(@retrofit2.http.Query("cursor") String cursor, @retrofit2.http.Query("search") String search, @retrofit2.http.Query("groupBy") String groupBy, @retrofit2.http.Query("filters") String filters, kotlin.coroutines.Continuation<? super StaffResponse> continuation);
 }

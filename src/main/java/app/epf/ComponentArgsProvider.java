@@ -9,8 +9,8 @@ import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
 import app.loans.ui.IntentExtras;
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.attendance.ResponseObserver;
 import app.analytics4.AppPrefsCache;
 

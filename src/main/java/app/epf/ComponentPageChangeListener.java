@@ -2,7 +2,7 @@ package app.epf;
 
 import app.ui.binding.FragmentBottomSheetStaffDetailActionBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.epf;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the sheet itself as the view model owner, so the view model is scoped to this fragment.

@@ -3,11 +3,11 @@ package app.epf;
 import app.feature3.SalaryComponentViewModel;
 import app.ui.binding.FragmentBottomSheetStaffDetailActionBinding;
 
-import internal.Intrinsics;
-import internal.Reflection;
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import listeners.DialogShowListener;
 
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package app.faq2;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,13 +31,13 @@ public final class FaqClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 FaqActivityCompanion companion = FaqActivity.Companion;
-                y_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 1: {
                 FaqActivityCompanion companion = FaqActivity.Companion;
-                y_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RoleChecker.INSTANCE.sendWhatsappMessage(activity);
                 // Logged only after sendWhatsappMessage returns, so a throw there skips the event;
                 // source is read from the activity at click time.
@@ -46,12 +46,12 @@ public final class FaqClickListener implements View.OnClickListener {
             }
             default: {
                 FaqActivityCompanion companion = FaqActivity.Companion;
-                y_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FaqViewModel viewModel = activity.viewModel;
                 // viewModel must be assigned before this branch runs; an unassigned one takes the
                 // uninitialized-property path instead of loading FAQs.
                 if (viewModel == null) {
-                    y_2.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     viewModel = null;
                 }
                 viewModel.requestAllFaqs();

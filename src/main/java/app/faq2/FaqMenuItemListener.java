@@ -1,6 +1,6 @@
 package app.faq2;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
 
@@ -13,7 +13,7 @@ import app.analytics4.IntentHelper;
  * The two fields are typed by use: two handlers for handle, or the activity and a phone number for
  * onMenuItemClick; the casts fail if built for the other role.
  */
-public final class FaqMenuItemListener implements p.N1_2, Vb.a_2 {
+public final class FaqMenuItemListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, Vb.a_2 {
     public final Object first;
     public final Object second;
 
@@ -36,8 +36,8 @@ public final class FaqMenuItemListener implements p.N1_2, Vb.a_2 {
         FaqActivity activity = (FaqActivity) this.first;
         String phone = (String) this.second;
         FaqActivityCompanion companion = FaqActivity.Companion;
-        y_2.checkNotNullParameter(activity, "this$0");
-        y_2.checkNotNullParameter(phone, "$it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(phone, "$it");
         if (item.getItemId() == R.id.item_call) {
             IntentHelper.INSTANCE.dialPhone(activity, phone);
             return true;

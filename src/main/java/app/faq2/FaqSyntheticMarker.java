@@ -4,6 +4,6 @@ public final class FaqSyntheticMarker {
     /**
      * The marker argument is ignored; the constructor does nothing.
      */
-    public FaqSyntheticMarker(Yq.o_2 defaultConstructorMarker) {
+    public FaqSyntheticMarker(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

@@ -1,8 +1,8 @@
 package app.faq2;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common_config.model.VideoConfig;
 import com.pelvonor.pagarbook.faq.view.FaqActivity;
@@ -14,7 +14,7 @@ import faq.model.FaqQuestionsItem;
  * Kind 0 handles a tapped FAQ question and any other kind a tapped video tile; both log first,
  * then open the video, and return the unit value.
  */
-public final class FaqVideoSelectHandler implements Xq.c_2 {
+public final class FaqVideoSelectHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FaqActivity activity;
 
@@ -25,7 +25,7 @@ public final class FaqVideoSelectHandler implements Xq.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        T_2 unit = T_2.a;
+        Unit unit = Unit.INSTANCE;
         // Stays null unless a main video title is found, so events may carry a null title.
         String title = null;
         FaqActivity activity = this.activity;
@@ -33,8 +33,8 @@ public final class FaqVideoSelectHandler implements Xq.c_2 {
             case 0: {
                 FaqQuestionsItem item = (FaqQuestionsItem) obj;
                 FaqActivityCompanion companion = FaqActivity.Companion;
-                y_2.checkNotNullParameter(activity, "this$0");
-                y_2.checkNotNullParameter(item, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String source = activity.getSource();
                 VideoConfig.Details video = item.getVideo();
                 if (video != null) {
@@ -52,8 +52,8 @@ public final class FaqVideoSelectHandler implements Xq.c_2 {
             default: {
                 VideoConfig.Details details = (VideoConfig.Details) obj;
                 FaqActivityCompanion companion = FaqActivity.Companion;
-                y_2.checkNotNullParameter(activity, "this$0");
-                y_2.checkNotNullParameter(details, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(details, "it");
                 String source = activity.getSource();
                 VideoConfig.Details.Video mainVideo = details.getMainVideo();
                 // Video tiles log two events in order, a question-item event and then a

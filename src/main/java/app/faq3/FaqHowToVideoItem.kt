@@ -9,14 +9,14 @@ import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import compat.ContextColors
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class FaqHowToVideoItem(
     private val video: VideoConfig.Details,
     val colorRes: Int,
     private val displaySize: Point,
     private val clickCallback: (Any?) -> Unit,
-) : BindingItem<VideoCardItemBinding>() {
+) : BindableItem<VideoCardItemBinding>() {
 
     override val layout: Int
         get() = R.layout.item_faq_how_to_video

@@ -11,7 +11,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import model.FaqQuestionsItem
 import pager.PageMarginTransformer
 
@@ -23,7 +23,7 @@ class FaqQuestionResponseItem(
     private val data: FaqQuestionsItem,
     private val displaySize: Point,
     private val clickCallback: (Any?) -> Unit,
-) : BindingItem<VideoPagerCardBinding>() {
+) : BindableItem<VideoPagerCardBinding>() {
     override val layout: Int
         get() = R.layout.item_faq_question_response
 

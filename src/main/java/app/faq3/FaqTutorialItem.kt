@@ -8,13 +8,13 @@ import app.ui.binding.VideoItemBinding
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class FaqTutorialItem(
     private val details: VideoConfig.Details?,
     val displaySize: Point,
     private val clickCallback: (Any?) -> Unit,
-) : BindingItem<VideoItemBinding>() {
+) : BindableItem<VideoItemBinding>() {
 
     override val layout: Int
         get() = R.layout.item_faq_tutorial

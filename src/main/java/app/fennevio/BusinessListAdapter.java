@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BusinessListAdapter extends RecyclerView.Adapter {
     public final List<? extends BusinessListItem> businesses;
     public final Context context;
-    public final Xq.c_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
     static {
         // Only creates an unused marker instance when the class loads.
         new DefaultsMarker(null);
     }
 
-    public BusinessListAdapter(List<? extends BusinessListItem> businesses, Context context, Xq.c_2 clickCallback) {
+    public BusinessListAdapter(List<? extends BusinessListItem> businesses, Context context, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(businesses, "businesses");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

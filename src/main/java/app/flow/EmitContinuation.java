@@ -1,12 +1,12 @@
 package app.flow;
 
-import Nq.Continuation;
-import Pq.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PositiveCountCollector.emit; label and result survive across suspension.
  */
-public final class EmitContinuation extends d_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PositiveCountCollector this$0;

@@ -1,10 +1,10 @@
 package app.flow;
 
-import Jq.Unit;
-import Nq.Continuation;
-import Oq.IntrinsicsKt;
-import mr.Flow;
-import mr.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SafeFlow implements Flow {
     public final Flow upstream;

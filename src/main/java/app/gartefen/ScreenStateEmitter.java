@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import mr.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * FlowCollector that writes each emitted screen state into the ViewModel's UI state.
@@ -19,7 +19,7 @@ public final class ScreenStateEmitter implements FlowCollector<DefaultSettingScr
 
     @Override
     public Object emit(DefaultSettingScreenState value, Continuation<? super Unit> continuation) {
-        ((o1_2) viewModel.uiStateFlow).setValue(value);
+        ((MutableStateFlow) viewModel.uiStateFlow).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import ui.base.BaseFragment;
  * Base for the template fragment: wraps its context so inflated views and lookups see the
  * fragment's component, and injects once on attach.
  */
-public abstract class HiltAddEditGeofenceTemplateFragment extends BaseFragment implements Ep.c_2 {
+public abstract class HiltAddEditGeofenceTemplateFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

@@ -19,7 +19,7 @@ import ui.base.BaseFragment;
  * Base for the site form fragment: wraps its context for this fragment's component and injects
  * once when attached.
  */
-public abstract class HiltAddGeofenceSiteFragment extends BaseFragment implements Ep.c_2 {
+public abstract class HiltAddGeofenceSiteFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the template activity: builds its component lazily, injects once, and keeps a
  * saved-state holder for view models.
  */
-public abstract class HiltGeofenceTemplateActivity extends SingleFragmentActivity implements Ep.c_2 {
+public abstract class HiltGeofenceTemplateActivity extends SingleFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -70,9 +70,9 @@ public abstract class HiltGeofenceTemplateActivity extends SingleFragmentActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an application implementing Ep.b_2 gets a holder; otherwise the field stays null
+        // Only an application implementing dagger.hilt.internal.GeneratedComponentManager gets a holder; otherwise the field stays null
         // and onDestroy does nothing with it.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder receives this activity's default creation extras.

@@ -22,7 +22,7 @@ import app.protocol.NoLocationDraneTecError;
 import app.protocol.NoOpEvent;
 import app.protocol.NoneError;
 import app.protocol.Notifications;
-import protocol.OrderStatus;
+import app.orders.summary.OrderStatus;
 import app.protocol.Permissions2;
 import app.protocol.PermissionsErrorValue;
 import app.protocol.PermissionsLocationErrorDenied;

@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.employees.view.EmployeeAccess
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
 import feature.flags.StaffViewModel
-import lp.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import Y1.ContextColors
 
 /**
@@ -39,9 +39,9 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
     private var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
     lateinit var binding: CommonStaffAccessBinding
     private var staffViewModel: StaffViewModel? = null
-    private val itemAdapter by lazy { ItemAdapter() }
+    private val itemAdapter by lazy { GroupAdapter() }
     private val layoutManager by lazy { LinearLayoutManager(context) }
-    private val footerAdapter by lazy { ItemAdapter() }
+    private val footerAdapter by lazy { GroupAdapter() }
     private var geoSubscription: SubscriptionsItem? = null
     private var geoSubscriptionExpiredStatus: Pair<Boolean, Int>? = null
 
@@ -165,7 +165,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         )
     }
 
-     fun getAdapter(): ItemAdapter {
+     fun getAdapter(): GroupAdapter {
         return itemAdapter
     }
 

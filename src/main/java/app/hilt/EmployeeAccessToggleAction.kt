@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.staff.model.HomeStaff
 import kotlin.jvm.functions.Function0
 import ui2.SnackBarFactory
 import app.ui.util.SnackbarType
-import utils.orDefault
+import app.util.orDefault
 
 /**
  * Branch 0 toggles an employee's main access. Any other branch toggles sub-feature access.

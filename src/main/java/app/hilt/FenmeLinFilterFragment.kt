@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import employees.fenmelin.adapters.FenmeLinHqItem
 import employees.fenmelin.adapters.FenmeLinTreeItem
 import employees.fenmelin.adapters.FenmeLinUI
@@ -12,12 +12,12 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FenmeLin
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import app.ui.binding.FragmentBottomSheetFenmeLinFilterBinding
-import extensions.notifyAdapter
+import app.analytics4.notifyAdapter
 import app.fenmelin.FenmeLinFilter
 import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
 import app.staff.ui3.BottomSheetShowListener
-import utils.nonSafeLazy
+import app.util.nonSafeLazy
 
 /**
  * Bottom sheet listing the business division tree from the filter config argument. Save hands the
@@ -38,7 +38,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
     private val rootNodes = ArrayList<FenmeLinUI>()
     private var expandAll = false
     private val adapter by nonSafeLazy {
-        ItemAdapter()
+        GroupAdapter()
     }
     private val filterConfig: FilterConfigResponseDto by lazy {
         requireArguments().getParcelableKt(UtilsClass.ARG_FILTER_CONFIG)!!

@@ -17,7 +17,7 @@ import app.ui.binding.StaffFilterBinding
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure
@@ -57,7 +57,7 @@ open class FilterFragment : ComponentFragment() {
             }
     }
 
-    val adapter by lazy { ItemAdapter() }
+    val adapter by lazy { GroupAdapter() }
 
     // Tag options of each business function, keyed by the function id
     private val tagOptionsByFunction = hashMapOf<Long, List<StaffFilterOptionUI>?>()

@@ -1,7 +1,7 @@
 package app.kyb;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;

@@ -2,7 +2,7 @@ package app.kyb;
 
 import builders.StringBuilderHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ListUtils;
 

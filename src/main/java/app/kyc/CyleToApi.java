@@ -8,10 +8,10 @@ public abstract interface CyleToApi {
     /**
      * Both routes share one path and yield a CyleTo through $completion.
      */
-    @Gs.GET(value = "/kyc/business/docs")
-    public abstract java.lang.Object getCyleTo(Nq.Continuation<? super app.kyb.CyleTo> $completion);
+    @retrofit2.http.GET(value = "/kyc/business/docs")
+    public abstract java.lang.Object getCyleTo(kotlin.coroutines.Continuation<? super app.kyb.CyleTo> $completion);
 
-    @Gs.POST(value = "/kyc/business/docs")
-    public abstract java.lang.Object createCyleTo(@Gs.Body()
-    app.kyb.CyleTo cyleTo, Nq.Continuation<? super app.kyb.CyleTo> $completion);
+    @retrofit2.http.POST(value = "/kyc/business/docs")
+    public abstract java.lang.Object createCyleTo(@retrofit2.http.Body()
+    app.kyb.CyleTo cyleTo, kotlin.coroutines.Continuation<? super app.kyb.CyleTo> $completion);
 }

@@ -1,14 +1,14 @@
 package app.lannono;
 
-import Gs.GET;
+import retrofit2.http.GET;
 
-import Jq.e_2;
+import java.lang.Deprecated;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse;
 
-@e_2
+@Deprecated
 public interface LannoNoApi {
     /**
      * Same method name as in WelvaNexApi, but a different path and response type.

@@ -2,7 +2,7 @@ package app.lannono;
 
 import text.StringBuilderHelper;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package app.lannono
 
 import androidx.lifecycle.MutableLiveData
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.order.AddEditLorriDorScreenState
 import app.order.AllOrderListingState
 import app.order.LoadingState
@@ -65,21 +65,21 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
             // Each adapter branch loads the fragment's companion before building the adapter.
             26 -> {
                 FineReviewDetailFragment.FACTORY
-                ItemAdapter()
+                GroupAdapter()
             }
             27 -> {
                 IrregularPunchFragment.companion
-                ItemAdapter()
+                GroupAdapter()
             }
             28 -> {
                 OvertimeDetailsFragment.FACTORY
-                ItemAdapter()
+                GroupAdapter()
             }
             else -> {
                 // Reached for every discriminator not matched above, including negatives and
                 // values over 28.
                 FineOtReviewFragment.companion
-                ItemAdapter()
+                GroupAdapter()
             }
         }
 }

@@ -1,13 +1,13 @@
 package app.lannono;
 
-import Gs.Body;
-import Gs.DELETE;
-import Gs.GET;
-import Gs.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
 import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel;

@@ -1,6 +1,6 @@
 package app.leave;
 
-import Jq.T_2;
+import kotlin.Unit;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceRequest;
@@ -34,7 +34,7 @@ public final class LeaveNetworkRepository implements LeaveRepository {
     public final LeaveRemoteSource networkSource;
 
     public LeaveNetworkRepository(LeaveRemoteSource networkSource) {
-        Yq.y_2.checkNotNullParameter(networkSource, "networkSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkSource, "networkSource");
         this.networkSource = networkSource;
     }
 
@@ -42,75 +42,75 @@ public final class LeaveNetworkRepository implements LeaveRepository {
      * Every method forwards its arguments in the same order and returns the source's result
      * unchanged. Response shape and threading are therefore decided entirely by LeaveRemoteSource.
      */
-    public Object fetchLeaveLogs(long staffId, Nq.f_2<? super Response<LeaveLogResponse>> $completion) {
+    public Object fetchLeaveLogs(long staffId, kotlin.coroutines.Continuation<? super Response<LeaveLogResponse>> $completion) {
         return networkSource.fetchLeaveLogs(staffId, $completion);
     }
 
-    public Object getLeaveDistributionForStaff(LeaveDistributionRequest leaveType, Nq.f_2<? super Response<LeaveDistributionResponse>> $completion) {
+    public Object getLeaveDistributionForStaff(LeaveDistributionRequest leaveType, kotlin.coroutines.Continuation<? super Response<LeaveDistributionResponse>> $completion) {
         return networkSource.getLeaveDistributionForStaff(leaveType, $completion);
     }
 
     /**
      * financialYear is neither validated nor normalised before forwarding.
      */
-    public Object getLeaveBalanceForStaff(long staffId, String financialYear, Nq.f_2<? super Response<LeaveBalance>> $completion) {
+    public Object getLeaveBalanceForStaff(long staffId, String financialYear, kotlin.coroutines.Continuation<? super Response<LeaveBalance>> $completion) {
         return networkSource.getLeaveBalanceForStaff(staffId, financialYear, $completion);
     }
 
     /**
      * A null staffId is passed straight through to the source.
      */
-    public Object getAllLeaveApplications(Long staffId, Nq.f_2<? super Response<LeaveApplicationsResponse>> $completion) {
+    public Object getAllLeaveApplications(Long staffId, kotlin.coroutines.Continuation<? super Response<LeaveApplicationsResponse>> $completion) {
         return networkSource.getAllLeaveApplications(staffId, $completion);
     }
 
-    public Object updateLeaveApplicationStatus(UpdateLeaveApplicationStatusRequest leaveApplicationStatus, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object updateLeaveApplicationStatus(UpdateLeaveApplicationStatusRequest leaveApplicationStatus, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.updateLeaveApplicationStatus(leaveApplicationStatus, $completion);
     }
 
-    public Object applyLeaveRequest(LeaveApplicationPostRequest leaveApplication, Nq.f_2<? super Response<SingleLeaveApplicationResponse>> $completion) {
+    public Object applyLeaveRequest(LeaveApplicationPostRequest leaveApplication, kotlin.coroutines.Continuation<? super Response<SingleLeaveApplicationResponse>> $completion) {
         return networkSource.applyLeaveRequest(leaveApplication, $completion);
     }
 
-    public Object getLeaveReminderMessage(long leaveApplicationId, Nq.f_2<? super Response<WhatsappMessageResponse>> $completion) {
+    public Object getLeaveReminderMessage(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<WhatsappMessageResponse>> $completion) {
         return networkSource.getLeaveReminderMessage(leaveApplicationId, $completion);
     }
 
-    public Object getSingleLeaveApplication(long leaveApplicationId, Nq.f_2<? super Response<SingleLeaveApplicationResponse>> $completion) {
+    public Object getSingleLeaveApplication(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<SingleLeaveApplicationResponse>> $completion) {
         return networkSource.getSingleLeaveApplication(leaveApplicationId, $completion);
     }
 
-    public Object deleteSingleLeaveApplication(long leaveApplicationId, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object deleteSingleLeaveApplication(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.deleteSingleLeaveApplication(leaveApplicationId, $completion);
     }
 
     /**
      * The id and body are forwarded as a pair without being compared.
      */
-    public Object updateSingleLeaveApplication(long leaveApplicationId, LeaveApplicationUpdateRequest leaveApplication, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object updateSingleLeaveApplication(long leaveApplicationId, LeaveApplicationUpdateRequest leaveApplication, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.updateSingleLeaveApplication(leaveApplicationId, leaveApplication, $completion);
     }
 
-    public Object encashLeaves(EncashLeaveRequest encashLeaveRequest, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object encashLeaves(EncashLeaveRequest encashLeaveRequest, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.encashLeaves(encashLeaveRequest, $completion);
     }
 
-    public Object getEnCashLeaves(long staffId, Nq.f_2<? super Response<EncashmentRecords>> $completion) {
+    public Object getEnCashLeaves(long staffId, kotlin.coroutines.Continuation<? super Response<EncashmentRecords>> $completion) {
         return networkSource.getEnCashLeaves(staffId, $completion);
     }
 
     /**
      * encashmentId names the record to change; updatedLeaves carries the new values.
      */
-    public Object updateEncashLeaves(long encashmentId, EncashLeaveRequest updatedLeaves, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object updateEncashLeaves(long encashmentId, EncashLeaveRequest updatedLeaves, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.updateEncashLeaves(encashmentId, updatedLeaves, $completion);
     }
 
-    public Object deleteEncashLeaves(long encashmentId, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object deleteEncashLeaves(long encashmentId, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.deleteEncashLeaves(encashmentId, $completion);
     }
 
-    public Object updateLeaveBalance(long staffId, LeaveBalanceRequest leaveAccrualRequest, Nq.f_2<? super Response<T_2>> $completion) {
+    public Object updateLeaveBalance(long staffId, LeaveBalanceRequest leaveAccrualRequest, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
         return networkSource.updateLeaveBalance(staffId, leaveAccrualRequest, $completion);
     }
 }

@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.R;
 
 import kotlin.text.StringsKt;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import app.ui.base.BaseBottomSheetFragment;
 
@@ -47,8 +47,8 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
     public final Lazy adapter$delegate = LazyKt.lazy(new MutableLiveDataFactory(20));
     public final Lazy staffName$delegate = LazyKt.lazy(new LeaveArgumentSupplier(this, 1));
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter$delegate.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) this.adapter$delegate.getValue();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
         // Missing breakup data shows a total of 0 instead of hiding the row. The total row is
         // always the first item.
         double totalHolidays = leaveBreakupData != null ? LeaveLabelHelper.INSTANCE.getTotalHolidays(leaveBreakupData) : 0.0;
-        ItemAdapter adapter = getAdapter();
+        GroupAdapter adapter = getAdapter();
         String string = getString(R.string.label_total_leaves);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         int textAppearanceAppThemeLabel2Bold = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold;
@@ -145,7 +145,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new SpaceItem(R.color.white, 4.0f));
 
-            ItemAdapter adapter2 = getAdapter();
+            GroupAdapter adapter2 = getAdapter();
             String label = getString(R.string.marked_leave);
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             int subtitleRegular = com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular;
@@ -162,7 +162,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new SpaceItem(R.color.white, 4.0f));
 
-            ItemAdapter adapter3 = getAdapter();
+            GroupAdapter adapter3 = getAdapter();
             String label2 = getString(R.string.label_paid_leave);
             Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
             int subtitleRegular2 = com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular;
@@ -178,7 +178,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new SpaceItem(R.color.white, 4.0f));
 
-            ItemAdapter adapter4 = getAdapter();
+            GroupAdapter adapter4 = getAdapter();
             String label3 = getString(R.string.paid_weekly_holiday);
             Intrinsics.checkNotNullExpressionValue(label3, "getString(...)");
             int subtitleRegular3 = com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular;
@@ -194,7 +194,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new SpaceItem(R.color.white, 4.0f));
 
-            ItemAdapter adapter5 = getAdapter();
+            GroupAdapter adapter5 = getAdapter();
             String calendarLabel = getString(R.string.label_holiday);
             Intrinsics.checkNotNullExpressionValue(calendarLabel, "getString(...)");
             int subtitleRegular4 = com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.download.poll.FileDownloadViewModel
 import app.network.getErrorObject
 import app.payslip.YtdPfStatementResponseDto
@@ -24,7 +24,7 @@ class RalmeViaFragment: InjectableFragment() {
     companion object
 
     private lateinit var binding: YtdStatementBinding
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
 
     /**
      * Lazy because requireContext() throws until the fragment is attached.

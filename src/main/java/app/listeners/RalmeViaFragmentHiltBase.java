@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import app.di.FragmentInjectorImpl;
  * Hilt base fragment. It wraps the context with the component and injects on attach. inject casts
  * this to RalmeViaHomeFragment, so subclasses must be of that type.
  */
-public abstract class RalmeViaFragmentHiltBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class RalmeViaFragmentHiltBase extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.analytics4.TextHelper;
 import app.attachment.ui.ActionClickListener;
@@ -57,8 +57,8 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
     /**
      * The adapter is created on first use and kept for the fragment's lifetime.
      */
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                     // The "items / amount" header appears only for sections that are not
                     // WORKING_DAYS.
                     if (ytdSection.getType() != SectionType.WORKING_DAYS) {
-                        ItemAdapter adapter = this.getAdapter();
+                        GroupAdapter adapter = this.getAdapter();
                         String string = getString(com.pelvonor.pagarbook.R.string.items);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         adapter.add(new TwoTextRowItem(new HorizontalTextModel(string, getString(com.pelvonor.pagarbook.R.string.amount), R.style.BaseTheme_TextAppearance_Subtitle_Small, R.style.BaseTheme_TextAppearance_Subtitle_Small, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
@@ -172,7 +172,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                     // A WORKING_DAYS section with null or empty components still shows one row:
                     // effective working days "0".
                     if ((components == null || components.isEmpty()) && ytdSection.getType() == SectionType.WORKING_DAYS) {
-                        ItemAdapter adapter2 = this.getAdapter();
+                        GroupAdapter adapter2 = this.getAdapter();
                         String string2 = getString(com.pelvonor.pagarbook.R.string.effective_working_days);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         adapter2.add(new TwoTextRowItem(new HorizontalTextModel(string2, "0", R.style.BaseTheme_TextAppearance_Subtitle_Small, R.style.BaseTheme_TextAppearance_Subtitle_Small, R.color.black_600, R.color.black_600, null, 64, null), null, null, 6, null));
@@ -181,7 +181,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                     Iterable<Components2> components2 = ytdSection.getComponents();
                     if (components2 != null) {
                         for (Components2 components22 : components2) {
-                            ItemAdapter adapter3 = this.getAdapter();
+                            GroupAdapter adapter3 = this.getAdapter();
                             String componentName = components22.getName();
                             String orDefault = componentName == null ? "-" : componentName;
                             TextHelper textHelper = TextHelper.INSTANCE;
@@ -201,12 +201,12 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                     // statement's monthTotalValue. If the statement or sections read null here, it
                     // is treated as not last.
                     if (ytdPfStatementResponseUi3 == null || (arrayList = ytdPfStatementResponseUi3.getSections()) == null || i != CollectionsKt.getLastIndex(arrayList)) {
-                        ItemAdapter adapter4 = this.getAdapter();
+                        GroupAdapter adapter4 = this.getAdapter();
                         String string3 = getString(com.pelvonor.pagarbook.R.string.gross);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) TextHelper.INSTANCE.getAmountText(requireContext(), ytdSection.getValue(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
                     } else {
-                        ItemAdapter adapter5 = this.getAdapter();
+                        GroupAdapter adapter5 = this.getAdapter();
                         String string4 = getString(com.pelvonor.pagarbook.R.string.total_pay);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         Context requireContext2 = requireContext();
@@ -220,7 +220,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                     // Spacing and a divider go only between sections, never after the last one.
                     if (ytdPfStatementResponseUi5 == null || (arrayList2 = ytdPfStatementResponseUi5.getSections()) == null || i != CollectionsKt.getLastIndex(arrayList2)) {
                         this.getAdapter().add(new SpaceItem(com.pelvonor.pagarbook.R.color.white, 12.0f));
-                        ItemAdapter adapter6 = this.getAdapter();
+                        GroupAdapter adapter6 = this.getAdapter();
                         Integer num = 0;
                         adapter6.add(new DividerItem(num));
                         this.getAdapter().add(new SpaceItem(com.pelvonor.pagarbook.R.color.white, 12.0f));
@@ -229,7 +229,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                 }
             }
         }
-        ItemAdapter adapter7 = getAdapter();
+        GroupAdapter adapter7 = getAdapter();
         LanguageBottomSheetBinding languageBottomSheetBinding9 = this.binding;
         if (languageBottomSheetBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,12 +1,12 @@
 package app.location2;
 
-import Jq.T_2;
-import Jq.u_2;
-import Jq.v_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.TaskAdapter;
 
@@ -43,29 +43,29 @@ public final class GoogleLocationService {
     public LocationUpdateListener locationUpdateListener;
 
     public GoogleLocationService(Context context) {
-        y_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
-        y_2.checkNotNullExpressionValue(fusedLocationProviderClient, "getFusedLocationProviderClient(context)");
+        Intrinsics.checkNotNullExpressionValue(fusedLocationProviderClient, "getFusedLocationProviderClient(context)");
         this.fusedClient = fusedLocationProviderClient;
         // Registration runs last, after fusedClient is assigned, so the service is fully built
         // when it is handed over.
         DraneTec.INSTANCE.registerLocationService(new Service2(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"));
     }
 
-    public void flushLocations(c_2 callback) {
-        y_2.checkNotNullParameter(callback, "callback");
+    public void flushLocations(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Object result;
         // Only failures while building or submitting the request are caught here. The task's own
         // outcome reaches the callback later through the adapter.
         try {
             Task<Void> task = this.fusedClient.flushLocations();
-            y_2.checkNotNullExpressionValue(task, "fusedLocationProviderCli…        .flushLocations()");
+            Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderCli…        .flushLocations()");
             TaskAdapter.asResult(task, new FlushResultCallback(callback));
-            result = u_2.constructor_impl(T_2.a);
+            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = u_2.constructor_impl(v_2.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
-        Throwable exception = u_2.exceptionOrNull_impl(result);
+        Throwable exception = Result.exceptionOrNull_impl(result);
         // Success here only means the task was submitted. The callback is not called now; it is
         // called when the task completes.
         if (exception == null) {
@@ -73,7 +73,7 @@ public final class GoogleLocationService {
         }
         // Synchronous failures go to the same callback as task failures, so callers handle every
         // error in one place.
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(v_2.createFailure(exception))));
+        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
     }
 
     /**
@@ -81,9 +81,9 @@ public final class GoogleLocationService {
      * called.
      */
     @SuppressLint("MissingPermission")
-    public void getCurrentLocation(CurrentLocationRequest2 locationRequest, c_2 callback) {
-        y_2.checkNotNullParameter(locationRequest, "locationRequest");
-        y_2.checkNotNullParameter(callback, "callback");
+    public void getCurrentLocation(CurrentLocationRequest2 locationRequest, Function1 callback) {
+        Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Object result;
         try {
             CurrentLocationRequest.Builder builder = new CurrentLocationRequest.Builder();
@@ -108,23 +108,23 @@ public final class GoogleLocationService {
             // No cancellation token is passed, so this request cannot be cancelled from this
             // class.
             Task<Location> task = this.fusedClient.getCurrentLocation(builder.build(), null);
-            y_2.checkNotNullExpressionValue(task, "fusedLocationProviderCli…estBuilder.build(), null)");
+            Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderCli…estBuilder.build(), null)");
             TaskAdapter.asResult(task, new CurrentLocationCallback(callback));
-            result = u_2.constructor_impl(T_2.a);
+            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = u_2.constructor_impl(v_2.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
-        Throwable exception = u_2.exceptionOrNull_impl(result);
+        Throwable exception = Result.exceptionOrNull_impl(result);
         if (exception == null) {
             return;
         }
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(v_2.createFailure(exception))));
+        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
     }
 
     @SuppressLint("MissingPermission")
-    public void getLastLocation(LastLocationRequest2 locationRequest, c_2 callback) {
-        y_2.checkNotNullParameter(locationRequest, "locationRequest");
-        y_2.checkNotNullParameter(callback, "callback");
+    public void getLastLocation(LastLocationRequest2 locationRequest, Function1 callback) {
+        Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Object result;
         try {
             LastLocationRequest.Builder builder = new LastLocationRequest.Builder();
@@ -137,69 +137,69 @@ public final class GoogleLocationService {
                 builder.setMaxUpdateAgeMillis(maxUpdateAgeMillis.longValue());
             }
             Task<Location> task = this.fusedClient.getLastLocation(builder.build());
-            y_2.checkNotNullExpressionValue(task, "fusedLocationProviderCli…onRequestBuilder.build())");
+            Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderCli…onRequestBuilder.build())");
             TaskAdapter.asResult(task, new LastLocationCallback(callback));
-            result = u_2.constructor_impl(T_2.a);
+            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = u_2.constructor_impl(v_2.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
-        Throwable exception = u_2.exceptionOrNull_impl(result);
+        Throwable exception = Result.exceptionOrNull_impl(result);
         if (exception == null) {
             return;
         }
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(v_2.createFailure(exception))));
+        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
     }
 
     @SuppressLint("MissingPermission")
-    public void getLocationAvailability(c_2 callback) {
-        y_2.checkNotNullParameter(callback, "callback");
+    public void getLocationAvailability(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Object result;
         try {
             Task<LocationAvailability> task = this.fusedClient.getLocationAvailability();
-            y_2.checkNotNullExpressionValue(task, "fusedLocationProviderCli…    .locationAvailability");
+            Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderCli…    .locationAvailability");
             TaskAdapter.asResult(task, new LocationAvailabilityCallback(callback));
-            result = u_2.constructor_impl(T_2.a);
+            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = u_2.constructor_impl(v_2.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
-        Throwable exception = u_2.exceptionOrNull_impl(result);
+        Throwable exception = Result.exceptionOrNull_impl(result);
         if (exception == null) {
             return;
         }
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(v_2.createFailure(exception))));
+        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
     }
 
-    public void removeLocationUpdates(c_2 callback) {
-        y_2.checkNotNullParameter(callback, "callback");
+    public void removeLocationUpdates(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Object result;
         try {
             LocationUpdateListener locationUpdateListener = this.locationUpdateListener;
             // With no stored listener, nothing is removed and the result is a success. The
             // callback is then never invoked.
-            T_2 task = null;
+            Unit task = null;
             if (locationUpdateListener != null) {
                 Task<Void> taskRemoveLocationUpdates = this.fusedClient.removeLocationUpdates(locationUpdateListener);
-                y_2.checkNotNullExpressionValue(taskRemoveLocationUpdates, "fusedLocationProviderCli…removeLocationUpdates(it)");
+                Intrinsics.checkNotNullExpressionValue(taskRemoveLocationUpdates, "fusedLocationProviderCli…removeLocationUpdates(it)");
                 TaskAdapter.asResult(taskRemoveLocationUpdates, new RemoveUpdatesCallback(callback));
-                task = T_2.a;
+                task = Unit.INSTANCE;
             }
-            result = u_2.constructor_impl(task);
+            result = Result.constructor_impl(task);
         } catch (Throwable e) {
-            result = u_2.constructor_impl(v_2.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
-        Throwable exception = u_2.exceptionOrNull_impl(result);
+        Throwable exception = Result.exceptionOrNull_impl(result);
         if (exception == null) {
             return;
         }
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(v_2.createFailure(exception))));
+        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
     }
 
     @SuppressLint("MissingPermission")
-    public void requestLocationUpdates(LocationRequest2 locationRequest, c_2 locationUpdateCallback, Looper locationUpdatesLooper, c_2 acknowledgeCallback) {
-        y_2.checkNotNullParameter(locationRequest, "locationRequest");
-        y_2.checkNotNullParameter(locationUpdateCallback, "locationUpdateCallback");
-        y_2.checkNotNullParameter(locationUpdatesLooper, "locationUpdatesLooper");
-        y_2.checkNotNullParameter(acknowledgeCallback, "acknowledgeCallback");
+    public void requestLocationUpdates(LocationRequest2 locationRequest, Function1 locationUpdateCallback, Looper locationUpdatesLooper, Function1 acknowledgeCallback) {
+        Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
+        Intrinsics.checkNotNullParameter(locationUpdateCallback, "locationUpdateCallback");
+        Intrinsics.checkNotNullParameter(locationUpdatesLooper, "locationUpdatesLooper");
+        Intrinsics.checkNotNullParameter(acknowledgeCallback, "acknowledgeCallback");
         Object result;
         try {
             // The interval is the one required field because the builder takes it in its
@@ -248,20 +248,20 @@ public final class GoogleLocationService {
             LocationUpdateListener locationUpdateListener = new LocationUpdateListener(locationUpdateCallback);
             this.locationUpdateListener = locationUpdateListener;
             Task<Void> task = this.fusedClient.requestLocationUpdates(builder.build(), locationUpdateListener, locationUpdatesLooper);
-            y_2.checkNotNullExpressionValue(task, "fusedLocationProviderCli…er,\n                    )");
+            Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderCli…er,\n                    )");
             // Only the acknowledgement goes to acknowledgeCallback. Location data flows through
             // the listener to locationUpdateCallback.
             TaskAdapter.asResult(task, new RequestUpdatesCallback(acknowledgeCallback));
-            result = u_2.constructor_impl(T_2.a);
+            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = u_2.constructor_impl(v_2.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
-        Throwable exception = u_2.exceptionOrNull_impl(result);
+        Throwable exception = Result.exceptionOrNull_impl(result);
         if (exception == null) {
             return;
         }
         // Synchronous failures are reported to acknowledgeCallback, never to
         // locationUpdateCallback.
-        acknowledgeCallback.invoke(u_2.box_impl(u_2.constructor_impl(v_2.createFailure(exception))));
+        acknowledgeCallback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
     }
 }

@@ -1,40 +1,40 @@
 package app.location2;
 
-import Jq.T_2;
-import Jq.u_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
-import Yq.z_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.location.Location;
 
 import location.mapping.LocationMapper;
 
-public final class LastLocationCallback extends z_2 implements c_2 {
-    public final c_2 callback;
+public final class LastLocationCallback extends Lambda implements Function1 {
+    public final Function1 callback;
 
-    public LastLocationCallback(c_2 callback) {
+    public LastLocationCallback(Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((u_2) obj).unbox_impl();
+        Object value = ((Result) obj).unbox_impl();
         handleResult(value);
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 
     // Converts a successful Android location into the SDK's location type.
     public final void handleResult(Object obj) {
-        c_2 callback = this.callback;
-        if (u_2.isSuccess_impl(obj)) {
+        Function1 callback = this.callback;
+        if (Result.isSuccess_impl(obj)) {
             // A successful task can still yield no location. That null stays a successful null
             // rather than becoming a failure, so callers must handle it.
             Location location = (Location) obj;
             obj = location != null ? LocationMapper.toLocation(location) : null;
         }
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(obj)));
+        callback.invoke(Result.box_impl(Result.constructor_impl(obj)));
     }
 }

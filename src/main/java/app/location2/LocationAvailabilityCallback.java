@@ -1,38 +1,38 @@
 package app.location2;
 
-import Jq.T_2;
-import Jq.u_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
-import Yq.z_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.location.LocationAvailability;
 
-public final class LocationAvailabilityCallback extends z_2 implements c_2 {
-    public final c_2 callback;
+public final class LocationAvailabilityCallback extends Lambda implements Function1 {
+    public final Function1 callback;
 
-    public LocationAvailabilityCallback(c_2 callback) {
+    public LocationAvailabilityCallback(Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((u_2) obj).unbox_impl();
+        Object value = ((Result) obj).unbox_impl();
         handleResult(value);
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 
     // Reduces a successful availability result to its boolean flag.
     public final void handleResult(Object obj) {
-        c_2 callback = this.callback;
-        if (u_2.isSuccess_impl(obj)) {
+        Function1 callback = this.callback;
+        if (Result.isSuccess_impl(obj)) {
             LocationAvailability locationAvailability = (LocationAvailability) obj;
             // A null availability becomes a null flag rather than false, so callers can tell a
             // missing answer from a reported unavailability.
             obj = locationAvailability != null ? Boolean.valueOf(locationAvailability.isLocationAvailable()) : null;
         }
-        callback.invoke(u_2.box_impl(u_2.constructor_impl(obj)));
+        callback.invoke(Result.box_impl(Result.constructor_impl(obj)));
     }
 }

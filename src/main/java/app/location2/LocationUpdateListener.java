@@ -1,6 +1,6 @@
 package app.location2;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
 import adapter.LocationCallbacks;
 
@@ -13,9 +13,9 @@ import com.google.android.gms.location.LocationResult;
  * also what removeLocationUpdates later unregisters.
  */
 public final class LocationUpdateListener extends LocationCallback {
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public LocationUpdateListener(c_2 callback) {
+    public LocationUpdateListener(Function1 callback) {
         super();
         this.callback = callback;
     }

@@ -1,34 +1,34 @@
 package app.location2;
 
-import Jq.T_2;
-import Jq.u_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
-import Yq.z_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestUpdatesCallback extends z_2 implements c_2 {
-    public final c_2 callback;
+public final class RequestUpdatesCallback extends Lambda implements Function1 {
+    public final Function1 callback;
 
-    public RequestUpdatesCallback(c_2 callback) {
+    public RequestUpdatesCallback(Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     @Override
     public Object invoke(Object obj) {
-        Object value = ((u_2) obj).unbox_impl();
+        Object value = ((Result) obj).unbox_impl();
         handleResult(value);
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 
     // A successful request carries no value, so it is reported as Unit.
     public final void handleResult(Object obj) {
         // A failure passes through unchanged, so the acknowledgement callback receives the same
         // error the request task produced.
-        if (u_2.isSuccess_impl(obj)) {
-            obj = T_2.a;
+        if (Result.isSuccess_impl(obj)) {
+            obj = Unit.INSTANCE;
         }
-        this.callback.invoke(u_2.box_impl(u_2.constructor_impl(obj)));
+        this.callback.invoke(Result.box_impl(Result.constructor_impl(obj)));
     }
 }

@@ -16,16 +16,16 @@ import android.os.Parcelable;
  * set or map key.
  */
 public final class DepartmentEmployee implements Parcelable {
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long id;
 
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @qc.b_2("departmentId")
+    @com.google.gson.annotations.SerializedName("departmentId")
     private final Long departmentId;
 
-    @qc.b_2("departmentName")
+    @com.google.gson.annotations.SerializedName("departmentName")
     private final String departmentName;
 
     public boolean isChecked;

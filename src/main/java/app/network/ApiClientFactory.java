@@ -2,14 +2,14 @@ package app.network;
 
 import Jp.HttpClient;
 
-import Jq.Lazy;
-import Jq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import Mp.EngineFactory;
 
 import Np.EngineProvider;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,19 +1,19 @@
 package app.network;
 
-import Oq.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import Jq.ResultKt;
-import Jq.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Pp.PipelineContext;
 
-import Pq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Up.HttpRequestBuilder;
 
-import Xq.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.network2.ApiHeaders;
 

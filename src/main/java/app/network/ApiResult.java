@@ -1,6 +1,6 @@
 package app.network;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type of the success and error outcomes. The marker argument is ignored.

@@ -1,6 +1,6 @@
 package app.network;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyResult extends ResultBase<Object> {
     public EmptyResult(Object obj) {

@@ -1,6 +1,6 @@
 package app.network;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome. The cause must be non-null.

@@ -1,8 +1,8 @@
 package app.network;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Pq.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResponseContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds data exactly as given. The marker argument is ignored.

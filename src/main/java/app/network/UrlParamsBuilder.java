@@ -1,12 +1,12 @@
 package app.network;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Yp.URLBuilder;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;

@@ -3,7 +3,7 @@ package app.network3
 import android.os.Build
 import androidx.lifecycle.V_2
 import androidx.lifecycle.X_2
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.AnalyticsTracker
 import app.analytics4.SessionUtils
 import app.expense.api2.ExpenseApi
@@ -27,9 +27,9 @@ class ObjectFactory(private val index: Int) : () -> Any? {
             6 -> X_2<Any?>()
             7 -> X_2<Any?>()
             8 -> X_2<Any?>()
-            9 -> ItemAdapter<Any?>()
+            9 -> GroupAdapter<Any?>()
             10 -> GstStateList.stateList
-            11 -> ItemAdapter<Any?>()
+            11 -> GroupAdapter<Any?>()
             12 -> HashSet<String>()
             13 -> X_2<Any?>()
             14 -> {
@@ -56,8 +56,8 @@ class ObjectFactory(private val index: Int) : () -> Any? {
             22 -> V_2<Any?>()
             23 -> X_2<Any?>()
             24 -> X_2<Any?>()
-            25 -> ItemAdapter<Any?>()
-            26 -> ItemAdapter<Any?>()
+            25 -> GroupAdapter<Any?>()
+            26 -> GroupAdapter<Any?>()
             27 -> X_2<Any?>()
             28 -> {
                 AnalyticsTracker.getInstance().trackEvent("CLICKED_GEO_STAFF_SHARE_LIVE_LOCATION", hashMapOf<String, Any>())

@@ -1,11 +1,11 @@
 package app.obvetia;
 
-import Gr.H0_2;
-import Gr.L_2;
-import Gr.W0_2;
-import Gr.m0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.LongSerializer;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Immutable attendance template with ten serialized elements. Indexes 0 to 9 follow field order
  * from id to staffIds, and the encoder and descriptor rely on that order.
  */
-@Cr.i_2
+@kotlinx.serialization.Serializable
 public final class AttendanceTemplates implements Serializable {
 
     public static final AttendanceTemplatesCompanion Companion = new AttendanceTemplatesCompanion(null);
@@ -34,19 +34,19 @@ public final class AttendanceTemplates implements Serializable {
      * Slots are indexed by element index. Only 3, 4, 5 (enums) and 9 (the Long list) are read from
      * here, so any new element must keep these slots aligned.
      */
-    public static final Cr.b_2[] $childSerializers = {null, null, null, L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime", TrackStaffPunchTime.values()), null, null, null, new Gr.f_2(m0_2.a)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime", TrackStaffPunchTime.values()), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(LongSerializer.INSTANCE)};
 
     /**
      * Bit n of i is set when element n was decoded. 0x3FF is 1023, the ten low bits. If staffIds
      * is absent, bit 9 is clear, so i is 511 and the check throws. Bits above the ten are masked
      * off and ignored.
      */
-    public AttendanceTemplates(int i, long id, long templateId, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, boolean isMarkPreviousDayAbsentEnabled, CreatedUpdateBy createdUpdateBy, CreatedUpdateBy createdUpdateBy2, List<Long> list, W0_2 idDefaults) {
+    public AttendanceTemplates(int i, long id, long templateId, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, boolean isMarkPreviousDayAbsentEnabled, CreatedUpdateBy createdUpdateBy, CreatedUpdateBy createdUpdateBy2, List<Long> list, SerializationConstructorMarker idDefaults) {
         // all ten fields are required
         if (1023 != (i & 0x3FF)) {
             // A present element that decoded to null still sets its bit. This check only catches
             // absent elements, not null values.
-            H0_2.throwMissingFieldException(i, 1023, AttendanceTemplatesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1023, AttendanceTemplatesSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.templateId = templateId;
@@ -64,9 +64,9 @@ public final class AttendanceTemplates implements Serializable {
      * Writes every element in index order 0 to 9. Only attendanceOnHoliday, trackStaffPunchTime
      * and updatedBy may be null. The other object fields go through non-nullable encode calls.
      */
-    public static final void write$Self$mobile_base_release(AttendanceTemplates self, Fr.f_2 output, Er.r_2 serialDesc) {
-        Cr.b_2[] kSerializerArr = $childSerializers;
-        Fr.b_2 encoder = (Fr.b_2) output;
+    public static final void write$Self$mobile_base_release(AttendanceTemplates self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlinx.serialization.KSerializer[] kSerializerArr = $childSerializers;
+        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
         encoder.encodeLongElement(serialDesc, 0, self.id);
         encoder.encodeLongElement(serialDesc, 1, self.templateId);
         encoder.encodeStringElement(serialDesc, 2, self.name);
@@ -93,7 +93,7 @@ public final class AttendanceTemplates implements Serializable {
         AttendanceTemplates attendanceTemplates = (AttendanceTemplates) obj;
         // All ten fields take part. The enums are compared by identity, and name, the audit fields
         // and staffIds are compared by value.
-        if (this.id != attendanceTemplates.id || this.templateId != attendanceTemplates.templateId || !y_2.areEqual(this.name, attendanceTemplates.name) || this.attendanceOnHoliday != attendanceTemplates.attendanceOnHoliday || this.attendanceMode != attendanceTemplates.attendanceMode || this.trackStaffPunchTime != attendanceTemplates.trackStaffPunchTime || this.isMarkPreviousDayAbsentEnabled != attendanceTemplates.isMarkPreviousDayAbsentEnabled || !y_2.areEqual(this.createdBy, attendanceTemplates.createdBy) || !y_2.areEqual(this.updatedBy, attendanceTemplates.updatedBy) || !y_2.areEqual(this.staffIds, attendanceTemplates.staffIds)) {
+        if (this.id != attendanceTemplates.id || this.templateId != attendanceTemplates.templateId || !Intrinsics.areEqual(this.name, attendanceTemplates.name) || this.attendanceOnHoliday != attendanceTemplates.attendanceOnHoliday || this.attendanceMode != attendanceTemplates.attendanceMode || this.trackStaffPunchTime != attendanceTemplates.trackStaffPunchTime || this.isMarkPreviousDayAbsentEnabled != attendanceTemplates.isMarkPreviousDayAbsentEnabled || !Intrinsics.areEqual(this.createdBy, attendanceTemplates.createdBy) || !Intrinsics.areEqual(this.updatedBy, attendanceTemplates.updatedBy) || !Intrinsics.areEqual(this.staffIds, attendanceTemplates.staffIds)) {
             return false;
         }
         return true;

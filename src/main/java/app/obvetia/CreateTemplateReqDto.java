@@ -1,10 +1,10 @@
 package app.obvetia;
 
-import Gr.H0_2;
-import Gr.L_2;
-import Gr.W0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 
@@ -12,7 +12,7 @@ import app.di.ParcelHelper;
  * Create-template request. Unlike AttendanceTemplates, its flag is a nullable Boolean and its
  * attendanceMode may be null.
  */
-@Cr.i_2
+@kotlinx.serialization.Serializable
 public final class CreateTemplateReqDto {
 
     public static final CreateTemplateReqDtoCompanion Companion = new CreateTemplateReqDtoCompanion(null);
@@ -25,16 +25,16 @@ public final class CreateTemplateReqDto {
      * Slots 0 and 4 are null because name is written as a plain string and the Boolean uses its
      * serializer directly.
      */
-    public static final Cr.b_2[] $childSerializers = {null, L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), L_2.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime", TrackStaffPunchTime.values()), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceOnHoliday", AttendanceOnHoliday.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.AttendanceMode", AttendanceMode.values()), EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.AttendanceTemplates.TrackStaffPunchTime", TrackStaffPunchTime.values()), null};
 
     /**
      * 31 is the five low bits, one per element. An absent element throws, but an element present
      * as null still sets its bit.
      */
-    public CreateTemplateReqDto(int i, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, Boolean bool, W0_2 idDefaults) {
+    public CreateTemplateReqDto(int i, String str, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, Boolean bool, SerializationConstructorMarker idDefaults) {
         // all five fields are required
         if (31 != (i & 31)) {
-            H0_2.throwMissingFieldException(i, 31, CreateTemplateReqDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, CreateTemplateReqDtoSerializer.INSTANCE.getDescriptor());
         }
         this.name = str;
         this.attendanceOnHoliday = attendanceOnHoliday;
@@ -46,14 +46,14 @@ public final class CreateTemplateReqDto {
     /**
      * Only name is written non-nullable. The other four elements may be null.
      */
-    public static final void write$Self$mobile_base_release(CreateTemplateReqDto self, Fr.f_2 output, Er.r_2 serialDesc) {
-        Cr.b_2[] kSerializerArr = $childSerializers;
-        Fr.b_2 encoder = (Fr.b_2) output;
+    public static final void write$Self$mobile_base_release(CreateTemplateReqDto self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlinx.serialization.KSerializer[] kSerializerArr = $childSerializers;
+        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
         encoder.encodeStringElement(serialDesc, 0, self.name);
         encoder.encodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], self.attendanceOnHoliday);
         encoder.encodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], self.attendanceMode);
         encoder.encodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], self.trackStaffPunchTime);
-        encoder.encodeNullableSerializableElement(serialDesc, 4, Gr.i_2.a, self.isMarkPreviousDayAbsentEnabled);
+        encoder.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.isMarkPreviousDayAbsentEnabled);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CreateTemplateReqDto {
             return false;
         }
         CreateTemplateReqDto createTemplateReqDto = (CreateTemplateReqDto) obj;
-        if (y_2.areEqual(this.name, createTemplateReqDto.name) && this.attendanceOnHoliday == createTemplateReqDto.attendanceOnHoliday && this.attendanceMode == createTemplateReqDto.attendanceMode && this.trackStaffPunchTime == createTemplateReqDto.trackStaffPunchTime && y_2.areEqual(this.isMarkPreviousDayAbsentEnabled, createTemplateReqDto.isMarkPreviousDayAbsentEnabled)) {
+        if (Intrinsics.areEqual(this.name, createTemplateReqDto.name) && this.attendanceOnHoliday == createTemplateReqDto.attendanceOnHoliday && this.attendanceMode == createTemplateReqDto.attendanceMode && this.trackStaffPunchTime == createTemplateReqDto.trackStaffPunchTime && Intrinsics.areEqual(this.isMarkPreviousDayAbsentEnabled, createTemplateReqDto.isMarkPreviousDayAbsentEnabled)) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public final class CreateTemplateReqDto {
      * nullable elements.
      */
     public CreateTemplateReqDto(String name, AttendanceOnHoliday attendanceOnHoliday, AttendanceMode attendanceMode, TrackStaffPunchTime trackStaffPunchTime, Boolean bool) {
-        y_2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.attendanceOnHoliday = attendanceOnHoliday;
         this.attendanceMode = attendanceMode;

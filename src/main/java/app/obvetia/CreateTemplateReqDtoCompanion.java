@@ -4,10 +4,10 @@ package app.obvetia;
  * Returns the shared CreateTemplateReqDtoSerializer instance.
  */
 public final class CreateTemplateReqDtoCompanion {
-    public CreateTemplateReqDtoCompanion(Yq.o_2 defaultConstructorMarker) {
+    public CreateTemplateReqDtoCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final Cr.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CreateTemplateReqDtoSerializer.INSTANCE;
     }
 }

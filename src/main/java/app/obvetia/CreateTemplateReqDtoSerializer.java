@@ -1,11 +1,11 @@
 package app.obvetia;
 
-import Gr.M0_2;
-import Gr.P_2;
-import Gr.Q_2;
-import Gr.b1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -13,14 +13,14 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for CreateTemplateReqDto's five elements. It is shared through INSTANCE and used by
  * the DTO's constructor check and companion.
  */
-public final class CreateTemplateReqDtoSerializer implements Q_2 {
+public final class CreateTemplateReqDtoSerializer implements GeneratedSerializer {
     public static final CreateTemplateReqDtoSerializer INSTANCE = new CreateTemplateReqDtoSerializer();
-    public static final M0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of addElement calls fixes indexes 0 to 4. deserialize and write$Self must use
         // the same numbering.
-        M0_2 serialDescriptor = new M0_2("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.CreateTemplateReqDto", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pelvonor.pagarbook.shared.attendance_setting_template.data.model.CreateTemplateReqDto", INSTANCE, 5);
         serialDescriptor.addElement("name", false);
         serialDescriptor.addElement("attendanceOnHoliday", false);
         serialDescriptor.addElement("attendanceMode", false);
@@ -30,19 +30,19 @@ public final class CreateTemplateReqDtoSerializer implements Q_2 {
     }
 
     @Override
-    public Cr.b_2[] childSerializers() {
-        Cr.b_2[] kSerializerArr = CreateTemplateReqDto.$childSerializers;
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] kSerializerArr = CreateTemplateReqDto.$childSerializers;
         // Only name is non-nullable. The three enums and the Boolean are wrapped nullable, and the
         // order matches the descriptor.
-        return new Cr.b_2[]{b1_2.a, Dr.a_2.getNullable(kSerializerArr[1]), Dr.a_2.getNullable(kSerializerArr[2]), Dr.a_2.getNullable(kSerializerArr[3]), Dr.a_2.getNullable(Gr.i_2.a)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public CreateTemplateReqDto deserialize(Fr.h_2 decoder) {
-        y_2.checkNotNullParameter(decoder, "decoder");
-        M0_2 serialDesc = descriptor;
-        Fr.d_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
-        Cr.b_2[] kSerializerArr = CreateTemplateReqDto.$childSerializers;
+    public CreateTemplateReqDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
+        kotlinx.serialization.KSerializer[] kSerializerArr = CreateTemplateReqDto.$childSerializers;
         String str = null;
         // In sequential mode all five elements are read in order, so i is 31, meaning every bit is
         // set.
@@ -57,7 +57,7 @@ public final class CreateTemplateReqDtoSerializer implements Q_2 {
             attendanceOnHoliday = (AttendanceOnHoliday) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
             attendanceMode = (AttendanceMode) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], null);
             trackStaffPunchTime = (TrackStaffPunchTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], null);
-            boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, Gr.i_2.a, null);
+            boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
             i = 31;
         } else {
             // Elements may come in any order until index -1. Each one sets bit 1<<index. Reading
@@ -84,7 +84,7 @@ public final class CreateTemplateReqDtoSerializer implements Q_2 {
                             // Any index outside 0 to 4 aborts decoding.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, Gr.i_2.a, boolValueOf);
+                        boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, boolValueOf);
                         i |= 16;
                     }
                 } else {
@@ -98,27 +98,27 @@ public final class CreateTemplateReqDtoSerializer implements Q_2 {
     }
 
     @Override
-    public Er.r_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(Fr.j_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // Untyped bridge to the typed overload. A value of another type fails the cast.
         serialize(encoder, (CreateTemplateReqDto) value);
     }
 
-    public void serialize(Fr.j_2 encoder, CreateTemplateReqDto value) {
-        y_2.checkNotNullParameter(encoder, "encoder");
-        y_2.checkNotNullParameter(value, "value");
-        M0_2 serialDesc = descriptor;
-        Fr.f_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, CreateTemplateReqDto value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
         CreateTemplateReqDto.write$Self$mobile_base_release(value, compositeEncoderBeginStructure, serialDesc);
         compositeEncoderBeginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public Cr.b_2[] typeParametersSerializers() {
-        return P_2.typeParametersSerializers(this);
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.ui.binding.ChooseStaffOrBusinessBinding;
 
-import Kq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.staff.ui3.ClickActionListener;
 
@@ -14,7 +14,7 @@ import app.velbetia.actions.SerializableExtras;
 
 import app.ui.util.ViewUtils;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseAbstractFragment;
 

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 
-import Bp.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Cp.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import Cp.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Ep.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Ep.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import Ep.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.LocalizedActivity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered from the activity constructor. When a context becomes available, it triggers the

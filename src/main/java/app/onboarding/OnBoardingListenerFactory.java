@@ -2,9 +2,9 @@ package app.onboarding;
 
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred supplier of the activity's listeners, with the listener type fixed per instance by

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.user.User;
 
 import ui.VerificationListener;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each verification outcome to the activity's next onboarding step or into the app.

@@ -6,7 +6,7 @@ import app.login.onboarding.OtpRequestCallbacks;
 
 import analytics7.AnalyticsTracker;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpRequestListener implements OtpRequestCallbacks {
     public final OnBoardingActivity activity;

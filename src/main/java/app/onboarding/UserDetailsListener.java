@@ -8,7 +8,7 @@ import app.analytics4.CommonUtils;
 
 import app.analytics4.EventFlagPrefs;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDetailsListener implements UserDetailsCallbacks {
     public final OnBoardingActivity activity;

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.orders.summary.OrderStatus;
-import ordermodel.PaymentStatus;
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto.PaymentStatus;
 import app.di.ParcelHelper;
 
 /**

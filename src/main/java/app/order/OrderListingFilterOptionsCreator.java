@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import listio.LongListReader;
 import app.orders.summary.OrderStatus;
-import ordermodel.PaymentStatus;
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto.PaymentStatus;
 import app.di.ParcelHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.overallreport;
 
-import Gs.a_2;
-import Gs.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,6 +14,6 @@ public interface OverallSalaryReportApi {
      * The Continuation parameter makes this a Kotlin suspend call that yields the salary report
      * wrapped in ApiResponse.
      */
-    @o_2("/api/v5/reports/overall/salary")
-    Object getOverallSalaryReport(@a_2 OverallReportRequest overallReportRequest, Continuation<? super ApiResponse<OverallSalaryReport>> continuation);
+    @POST("/api/v5/reports/overall/salary")
+    Object getOverallSalaryReport(@Body OverallReportRequest overallReportRequest, Continuation<? super ApiResponse<OverallSalaryReport>> continuation);
 }

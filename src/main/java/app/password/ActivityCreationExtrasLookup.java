@@ -1,10 +1,10 @@
 package app.password;
 
-import L2.CreationExtras;
-import Xq.Function0;
-import Yq.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import d.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 public final class ActivityCreationExtrasLookup extends Lambda implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
@@ -16,7 +16,7 @@ public final class ActivityCreationExtrasLookup extends Lambda implements Functi
         this.$this_defaultViewModelCreationExtras = componentActivity;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras it;
         Function0 function0 = this.$extrasProducer;

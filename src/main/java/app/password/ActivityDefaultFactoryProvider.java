@@ -1,11 +1,11 @@
 package app.password;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the activity's default ViewModel factory, reading it again on each invoke rather than
@@ -19,7 +19,7 @@ public final class ActivityDefaultFactoryProvider extends Lambda implements Func
         this.$this_defaultViewModelProviderFactory = componentActivity;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         return this.$this_defaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
     }

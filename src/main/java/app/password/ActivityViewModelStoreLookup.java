@@ -1,11 +1,11 @@
 package app.password;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
-import d.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Reads the activity's ViewModelStore on every invoke instead of keeping a reference from
@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreLookup extends Lambda implements Functi
         this.$this_viewModels = componentActivity;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         return this.$this_viewModels.getViewModelStore();
     }

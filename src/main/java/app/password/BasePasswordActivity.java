@@ -1,9 +1,9 @@
 package app.password;
 
-import Bp.DefaultViewModelFactories;
-import Cp.ActivityComponentManager;
-import Cp.SavedStateHandleHolder;
-import Ep.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import ui.base.LocalizedActivity;
 /**
  * Base for PasswordActivity that owns the component manager and performs field injection once.
  */
-public abstract class BasePasswordActivity extends LocalizedActivity implements Ep.c_2 {
+public abstract class BasePasswordActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object lock = new Object();
@@ -74,7 +74,7 @@ public abstract class BasePasswordActivity extends LocalizedActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Default creation extras are set only when the holder reports itself invalid.

@@ -1,7 +1,7 @@
 package app.password;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

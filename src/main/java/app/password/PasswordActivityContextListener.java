@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.profile.password.PasswordActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers inject() as soon as the activity's context is available, which is at the start of
@@ -17,7 +17,7 @@ public final class PasswordActivityContextListener implements OnContextAvailable
         this.activity = passwordActivity;
     }
 
-    @Override // f.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void onContextAvailable(Context context) {
         this.activity.inject();
     }

@@ -1,10 +1,10 @@
 package app.password;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.profile.password.PasswordActivity;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 public final class PasswordBackPressedCallback extends OnBackPressedCallback {
     public final PasswordActivity activity;
@@ -16,7 +16,7 @@ public final class PasswordBackPressedCallback extends OnBackPressedCallback {
         this.activity = passwordActivity;
     }
 
-    @Override // d.OnBackPressedCallback
+    @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
         PasswordActivity passwordActivity = this.activity;
         // With more than one back stack entry, back pops one fragment. With one or none, it leaves

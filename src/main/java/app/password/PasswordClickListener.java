@@ -1,6 +1,6 @@
 package app.password;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -1,6 +1,6 @@
 package app.password;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PasswordDialogCompanion {
     public PasswordDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,8 +1,8 @@
 package app.password;
 
-import Jq.Unit;
-import Xq.Function0;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class PasswordOptionAction implements Function0 {
         this.dialog = passwordOptionsDialog;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.password;
 
-import Jq.Lazy;
-import Jq.LazyKt;
-import Y1.ContextCompat;
-import Yq.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;

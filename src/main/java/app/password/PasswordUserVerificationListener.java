@@ -1,6 +1,6 @@
 package app.password;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.profile.password.PasswordActivity;
 import com.pelvonor.pagarbook.user.Roles;

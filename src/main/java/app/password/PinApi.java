@@ -1,13 +1,13 @@
 package app.password;
 
-import Gs.Body;
-import Gs.DELETE;
-import Gs.POST;
-import Gs.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
 import com.pelvonor.pagarbook.profile.password.PinRequest;

@@ -30,12 +30,12 @@ import app.ui.binding.AddItemBinding
 import app.ui.binding.CustomFieldFormBinding
 import app.ui.binding.ExpandableItemCardBinding
 import databinding.InputDropDownBinding
-import databinding.InventoryCardBinding
+import app.ui.binding.OutageCardBinding
 import databinding.ItemBinding
 import documents.DocumentActionBottomSheet
-import extensions.hide
-import extensions.hideKeyboardFrom
-import extensions.show
+import app.ui.util.hide
+import app.ui.util.hideKeyboardFrom
+import app.ui.util.show
 import app.geolocation.form.FormSelectionListener
 import app.geolocation.form.GeoFormFragment
 import app.geolocation.form.SelectionSheet
@@ -43,7 +43,7 @@ import app.geolocation.ui2.DropdownOptionsListener
 import app.geolocation.ui2.GeoStaffItem
 import app.geolocation.ui2.TemplateFieldItem
 import app.geolocation.ui2.TemplateFieldOptionItem
-import navigation.commitFragmentWithUpDownAnimation
+import loans.ui.commitFragmentWithUpDownAnimation
 import app.network3.PlainResponseWrapper
 import geolocation.OrderStats
 import app.premium.PremiumUiHelper
@@ -108,7 +108,7 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
                 val sheet=DocumentActionBottomSheet.newInstance(item.templateField.data.dropdownValues)
                 sheet.setCallback(DropdownOptionsListener(item, binding, ctx))
                 sheet.show(item.fragmentManager, "DocumentActionBottomSheet") }
-            7 -> { val c=target as InventoryCardBinding; val s=payload as GeoStaffItem
+            7 -> { val c=target as OutageCardBinding; val s=payload as GeoStaffItem
                 val staffNameText=c.staffNameText; val chevronDownIcon=c.chevronDownIcon; val geoSmsContainer=c.textStartEndTopBottom; val shareButton=c.shareButton
                 // The name text's visibility is the expanded flag. Expanding shows the share
                 // button only for an active staff member when showActiveStatus is set.

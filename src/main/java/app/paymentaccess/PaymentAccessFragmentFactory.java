@@ -1,6 +1,6 @@
 package app.paymentaccess;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PaymentAccessFragmentFactory {
     public PaymentAccessFragmentFactory(DefaultConstructorMarker $constructor_marker) {

@@ -1,8 +1,8 @@
 package app.paymentaccess
 
 import app.aws.ActionDispatcher
-import adapter.BindingItem
-import adapter.ItemAdapter
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.GroupAdapter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +30,7 @@ import app.ui.items.DividerItem
 import app.ui.items.EmptyStateTextItem
 import app.ui.items.SpaceItem
 import app.common.lambdas.LambdaWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import app.permission.PermissionChecks
 import rx.ConsumerAdapter
 import app.staff.ui3.SearchViewModel
@@ -53,9 +53,9 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     private var searchDisposable: Disposable? = null
     private var selectedStaff: PaymentAccessEmployeeUI? = null
     private var callback: AutocompleteOpener? = null
-    private val itemAdapter by lazy { ItemAdapter<BindingItem>() }
-    private val headerItems: MutableList<BindingItem> = mutableListOf()
-    private val items: MutableList<BindingItem> = mutableListOf()
+    private val itemAdapter by lazy { GroupAdapter<BindableItem>() }
+    private val headerItems: MutableList<BindableItem> = mutableListOf()
+    private val items: MutableList<BindableItem> = mutableListOf()
     private val searchStateObserver = Observer<Boolean> {
     }
     private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
@@ -430,7 +430,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     /**
      * update adapter
      */
-    private fun updateAdapter(itemAdapter: ItemAdapter<BindingItem>) {
+    private fun updateAdapter(itemAdapter: GroupAdapter<BindableItem>) {
         // The first call attaches the adapter. Later calls find it attached and only signal a full
         // data change.
         val adapter = binding.rvStaff.adapter

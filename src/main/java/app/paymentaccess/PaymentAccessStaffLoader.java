@@ -1,10 +1,10 @@
 package app.paymentaccess;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paymentaccess2.PaymentAccessViewModel;
 

@@ -7,11 +7,11 @@ import app.employee.EmployeePhoneUpdateCallback;
 import app.employee.PhoneNumberEventLogger;
 import app.employee.ShareStaffAppViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paymentaccess2.PaymentAccessViewModel;
 

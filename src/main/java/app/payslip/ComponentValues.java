@@ -2,8 +2,8 @@ package app.payslip;
 
 import utils.StringBuilderHelper;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonFieldName;
 

@@ -2,8 +2,8 @@ package app.payslip;
 
 import extensions.ParcelDoubleWriter;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 

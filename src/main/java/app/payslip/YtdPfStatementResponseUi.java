@@ -4,7 +4,7 @@ import utils.StringBuilderHelper;
 
 import extensions.ParcelDoubleWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

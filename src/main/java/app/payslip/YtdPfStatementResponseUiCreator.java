@@ -3,7 +3,7 @@ package app.payslip;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 

@@ -1,6 +1,6 @@
 package app.payslip;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 

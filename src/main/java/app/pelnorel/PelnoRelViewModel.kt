@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import businessfunction.BusinessFunctionRepository
+import app.business.fetch.BusinessFunctionRepository
 import com.pelvonor.pagarbook.common.network.components.Response
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers

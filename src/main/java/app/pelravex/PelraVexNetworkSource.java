@@ -1,10 +1,10 @@
 package app.pelravex;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest;
@@ -24,8 +24,8 @@ import app.loan.offer.KycBankAccountDetailsRequest;
 import app.loan.offer.KycBankAccountDetailsResponse;
 import app.loan.offer.ValidatePanResponse;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each method runs its request block on the IO dispatcher through withContext, so callers need not

@@ -2,7 +2,7 @@ package app.premium;
 
 import app.signing.AnalyticsEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.DialogInterface;

@@ -2,7 +2,7 @@ package app.premium;
 
 import app.ui.binding.ApplyCouponDialogBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Context;

@@ -1,10 +1,10 @@
 package app.premium;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.attendance8.HalfDayLeaveListener;
 import app.attendance8.LeaveCategoryDialogFragment;

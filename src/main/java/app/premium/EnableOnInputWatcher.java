@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the coupon submit button enabled only while the coupon field holds non-blank text.
@@ -35,6 +35,6 @@ public final class EnableOnInputWatcher implements TextWatcher {
         ApplyCouponDialogBinding applyCouponDialogBinding = this.binding;
         View btnSubmit = applyCouponDialogBinding.btnSubmit;
         Editable text = applyCouponDialogBinding.etCoupon.getText();
-        btnSubmit.setEnabled(!(text == null || StringUtils.isBlank(text)));
+        btnSubmit.setEnabled(!(text == null || StringsKt.isBlank(text)));
     }
 }

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts subscriptions by end date, latest first, because obj2's date is compared against obj's.
@@ -12,6 +12,6 @@ import comparisons.ComparisonHelper;
 public final class EndDateDescComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compareValues(((SubscriptionsItem) obj2).getEndDate(), ((SubscriptionsItem) obj).getEndDate());
+        return ComparisonsKt.compareValues(((SubscriptionsItem) obj2).getEndDate(), ((SubscriptionsItem) obj).getEndDate());
     }
 }

@@ -2,8 +2,8 @@ package app.premium;
 
 import app.ui.binding.ApplyCouponDialogBinding;
 
-import runtime.Intrinsics;
-import runtime.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -21,15 +21,15 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
 import com.pelvonor.pagarbook.premium.model.PlanDetails;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import j$.time.LocalDate;
 
 import api.service.PremiumCouponViewModel;
 
-import calendar.DayPosition;
+import com.kizitonwose.calendar.core.DayPosition;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode decides how the five slots are cast: 0 is coupon apply, 1 is positive feedback, and
@@ -64,11 +64,11 @@ public final class MultiPurposeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Editable text = binding.etCoupon.getText();
         // Null, empty and whitespace-only input all count as invalid.
-        if (text != null && !StringUtils2.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             if (planDetails != null && planDetails.getPlanId() != null) {
                 Editable couponText = binding.etCoupon.getText();
                 // The code is trimmed before validation, so " AB12 " is sent as "AB12".
-                viewModel.validateCoupon(String.valueOf(couponText != null ? StringUtils2.trim(couponText) : null), planDetails.getPlanId());
+                viewModel.validateCoupon(String.valueOf(couponText != null ? StringsKt.trim(couponText) : null), planDetails.getPlanId());
                 return;
             }
             return;

@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
 import java.util.Comparator;
 import java.util.Date;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares end dates as epoch millis, latest first since obj2 comes first; a missing end date
@@ -17,6 +17,6 @@ public final class NullSafeEndDateDescComparator implements Comparator {
         Date endDate = ((SubscriptionsItem) obj2).getEndDate();
         Long endTime = endDate != null ? Long.valueOf(endDate.getTime()) : null;
         Date endDate2 = ((SubscriptionsItem) obj).getEndDate();
-        return ComparisonHelper.compareValues(endTime, endDate2 != null ? Long.valueOf(endDate2.getTime()) : null);
+        return ComparisonsKt.compareValues(endTime, endDate2 != null ? Long.valueOf(endDate2.getTime()) : null);
     }
 }

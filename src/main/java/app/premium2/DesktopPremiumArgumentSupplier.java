@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.util.ViewUtils;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies DesktopPremiumFragment values. Id 0 gives the KEY_SOURCE argument, and any other

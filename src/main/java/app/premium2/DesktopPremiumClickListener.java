@@ -10,10 +10,10 @@ import app.analytics4.SessionUtils;
 
 import com.pelvonor.pagarbook.user.User;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three DesktopPremiumFragment buttons. `$r8$classId` is fixed at

@@ -2,7 +2,7 @@ package app.premium2;
 
 import android.os.Bundle;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DesktopPremiumFactory {
     public DesktopPremiumFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -12,13 +12,13 @@ import app.ui.util.ViewUtils;
 
 import com.pelvonor.pagarbook.premium.view.activity.PremiumDesktopActivity;
 
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 
 import premium.desktop.PremiumDesktopIntents;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies PremiumOffersFragment2 values by id: 0 opens the desktop premium screen, 1 the

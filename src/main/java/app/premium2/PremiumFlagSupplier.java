@@ -2,8 +2,8 @@ package app.premium2;
 
 import android.os.Bundle;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies PremiumPaymentFragment arguments by id: 0 the source, 1 the hide-toolbar flag, 2

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.premium.subscription.SubscriptionResponse;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PremiumFragmentFactory {
     public PremiumFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -2,9 +2,9 @@ package app.premium2;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four ids do the same thing: they pass the list to showVideoBottomSheet and return Unit. The

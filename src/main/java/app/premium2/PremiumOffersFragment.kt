@@ -23,8 +23,8 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
 import app.analytics4.TextHelper
-import helpers.getSizeOfImage
-import helpers.getViewOutlineProvider
+import app.analytics4.getSizeOfImage
+import app.analytics4.getViewOutlineProvider
 import app.selladex.ui.LensLandingViewModel
 import app.premium.PremiumUiHelper
 import app.premium.subscription.SubscriptionResponse

@@ -10,11 +10,11 @@ import app.network3.PlainResponseWrapper;
 
 import com.pelvonor.pagarbook.premium.model.CouponResponse;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PremiumOffersFragment2: 0 goes back, 1 and 3 clear the coupon, 2 calls

@@ -14,11 +14,11 @@ import app.analytics4.AppPrefsCache
 import app.network3.ErrorResponseWrapper
 import network.LoadingResponseWrapper
 import network.SuccessResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import notice.MessageBar
 import app.premium.PremiumUiHelper
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import tooltip.TooltipType
 import app.wifi2.WifiSetupFragment
 

@@ -10,10 +10,10 @@ import app.geolocation.form.ResponseObserver;
 import app.premium.subscription.SubscriptionResponse;
 import app.ui.util.ViewUtils;
 
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies PremiumOffersFragment values by id: 0 the display size, 1 the subscription

@@ -12,11 +12,11 @@ import app.ui.util.ViewUtils;
 
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedCallback;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handling for PremiumPaymentFragment. It pops the child back stack first and hands the press

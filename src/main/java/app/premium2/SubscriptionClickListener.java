@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.premium.model.CouponResponse;
 import com.pelvonor.pagarbook.premium.model.PlanDetails;
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PremiumPaymentFragment. Id 0 requests a subscription, and any other id starts

@@ -1,6 +1,6 @@
 package app.premium2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no state or methods, and the marker argument is ignored.

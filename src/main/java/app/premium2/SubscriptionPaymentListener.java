@@ -2,7 +2,7 @@ package app.premium2;
 
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards payment starts to PremiumPaymentFragment. Both the request and the source are checked

@@ -2,7 +2,7 @@ package app.prisatra;
 
 import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 public final class BonusBackPressedCallback extends OnBackPressedCallback {
 

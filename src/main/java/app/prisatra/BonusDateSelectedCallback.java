@@ -5,7 +5,7 @@ import app.staffdetails.DatePickedCallback;
 import app.ui.binding.PrisaTraBinding;
 import app.util.DateUtils;
 import java.util.Date;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusDateSelectedCallback implements DatePickedCallback {
     public final PrisaTraFragment fragment;

@@ -7,7 +7,7 @@ import app.ui.TwoActionCallbackHelper;
 import app.ui.TwoActionListener;
 import app.ui.binding.PrisaTraBinding;
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the delete confirmation sheet. The primary button deletes the current entry; the

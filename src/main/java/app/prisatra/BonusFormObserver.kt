@@ -9,7 +9,7 @@ import app.analytics4.SessionUtils
 import tordatia.BonusEventSender
 import app.callbacks.ListItemClickListener
 import app.dispatch2.TaggedDispatcher
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.listeners.CompoundButtonListener
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -194,7 +194,7 @@ class BonusFormObserver(
 							)
 							val adapter = StringListAdapter()
 							adapter.setData(list)
-							b.binding.etCycleSelection.setDropDownAnchor(AppResources.ResourceIds.til_cycle_selection)
+							b.binding.etCycleSelection.setDropDownAnchor(AppResources.Id.til_cycle_selection)
 							b.binding.etCycleSelection.setShowSoftInputOnFocus(false)
 							b.binding.etCycleSelection.setAdapter(adapter)
 							b.binding.etCycleSelection.setOnItemClickListener(ListItemClickListener(b, 4))

@@ -1,8 +1,8 @@
 package app.prisatra;
 
 import androidx.fragment.app.Fragment;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as owner, scoping the bonus view model to it.

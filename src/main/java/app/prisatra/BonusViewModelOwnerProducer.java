@@ -1,8 +1,8 @@
 package app.prisatra;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BonusViewModelOwnerProducer extends Lambda implements Function0 {
     public final Function0 ownerProducer;

@@ -2,9 +2,9 @@ package app.prisatra;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
-import functions.Function0;
-import jvminternal.Lambda;
-import kotlinstd.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class BonusViewModelStoreProducer extends Lambda implements Function0 {
     public final Lazy ownerLazy;

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Cp.l_2;
-import Ep.c_2;
-import Ep.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.di.FragmentInjectorImpl;
-import base.BaseFragment;
-import yp.b_2;
+import ui.base.BaseAbstractFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context and runs field injection once, on the first attach. Both
  * onAttach overloads lead to the same injection path.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements c_2 {
-    public volatile l_2 componentManagerCache;
+public abstract class HiltBaseFragment extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManagerCache;
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;
@@ -31,13 +31,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements c_2 {
         super.onAttach(activity);
         // A repeat attach must come from the activity the existing wrapper was built over. A
         // different activity fails the state check below.
-        boolean sameActivity = this.contextWrapper == null || l_2.findActivity(this.contextWrapper) == activity;
-        Ep.d_2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
-    public final l_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets the unlocked read skip the lock once it is set. The second check
         // stops two threads from both creating a manager.
         if (this.componentManagerCache == null) {
@@ -50,15 +50,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements c_2 {
         return this.componentManagerCache;
     }
 
-    public l_2 createComponentManager() {
-        return new l_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureContextWrapper() {
         // Built only once: later attaches reuse the first wrapper and the first flag value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = l_2.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,14 +80,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // The flag is set before injecting, so a second onAttach call does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((PrisaTraFragmentComponent) generatedComponent())).injectPrisaTraFragment((PrisaTraFragment) e_2.unsafeCast(this));
+            ((FragmentInjectorImpl) ((PrisaTraFragmentComponent) generatedComponent())).injectPrisaTraFragment((PrisaTraFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,6 +102,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements c_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated here get a wrapped context.
-        return inflater.cloneInContext(l_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity;
 import hiltinternal.Casts;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltlifecycle.DefaultViewModelFactories;
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import ui.base.LocalizedActivity;
 
 /**

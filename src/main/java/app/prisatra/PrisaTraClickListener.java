@@ -1,7 +1,7 @@
 package app.prisatra;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 import java.util.Calendar;
 import java.util.Date;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several views. The action value picks the behaviour, so all handlers work on

@@ -2,7 +2,7 @@ package app.prisatra;
 
 import android.content.Context;
 import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers field injection when the activity's context becomes available.

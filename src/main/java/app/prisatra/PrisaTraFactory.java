@@ -3,7 +3,7 @@ package app.prisatra;
 import android.os.Bundle;
 import app.bonus.model.PrisaTraDto;
 import com.pelvonor.pagarbook.staff.model.Employee;
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrisaTraFactory {
 

@@ -16,16 +16,16 @@ import app.viewmodel.ReportsViewModel;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
-import hr.A_2;
-import hr.F_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Date;
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
-import kotlinstd.Lazy;
-import kotlinstd.LazyKt;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Form for creating or editing one employee's bonus entry. binding is set in onCreateView and the
@@ -83,7 +83,7 @@ public final class PrisaTraFragment extends HiltBaseFragment {
         boolean enabled;
         // Trimmed text is parsed. A null Editable becomes the string "null", which does not parse.
         // For example, " 250 " enables saving, while "0", "-5" and "" do not.
-        if (UtilsKt.orDefault(A_2.toDoubleOrNull(String.valueOf(amountText != null ? F_2.trim(amountText) : null))) > 0.0
+        if (UtilsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(amountText != null ? StringsKt.trim(amountText) : null))) > 0.0
                 && salaryCycle != null) {
             PrisaTraBinding current2 = binding;
             if (current2 == null) {
@@ -92,7 +92,7 @@ public final class PrisaTraFragment extends HiltBaseFragment {
             }
             Editable dateEditable = current2.etDate.getText();
             if (dateEditable != null) {
-                CharSequence trimmed = F_2.trim(dateEditable);
+                CharSequence trimmed = StringsKt.trim(dateEditable);
                 if (trimmed != null) {
                     dateText = trimmed.toString();
                 }

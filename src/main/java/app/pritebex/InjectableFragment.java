@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Hilt base for PriteBexListFragment: wraps the context and injects that fragment once, on the
  * first attach.
  */
-public abstract class InjectableFragment extends BaseFragment implements Ep.c_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerInstance;

@@ -133,7 +133,7 @@ public final class InterestFilterBottomSheet extends BaseBottomSheetFragment {
                 // chip's text.
                 chip.setId(View.generateViewId());
                 chip.setText(interestType.getName());
-                chip.setTextColor(Y1.h_2.getColorStateList(chip.getContext(), R.color.selector_text_chip_v2));
+                chip.setTextColor(androidx.core.content.ContextCompat.getColorStateList(chip.getContext(), R.color.selector_text_chip_v2));
                 chipGroup.addView(chip);
                 // Pre-checks the chip whose type equals the current selection. Compared by
                 // identity, as suited to enum constants.

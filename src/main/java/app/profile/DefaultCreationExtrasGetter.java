@@ -3,24 +3,24 @@ package app.profile;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.U0_2;
 
-public final class DefaultCreationExtrasGetter extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 extrasProducer;
-    public final Jq.m_2 ownerDelegate;
+public final class DefaultCreationExtrasGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final kotlin.Lazy ownerDelegate;
 
-    public DefaultCreationExtrasGetter(Xq.a_2 extrasProducer, Jq.m_2 ownerDelegate) {
+    public DefaultCreationExtrasGetter(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final L2.c_2 invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         // Precedence: the explicit producer first, then the owner's defaults if it is an n_2, then
-        // L2.a_2.b. A producer that is absent or returns null falls through rather than being
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.b. A producer that is absent or returns null falls through rather than being
         // returned.
-        Xq.a_2 function0 = this.extrasProducer;
+        kotlin.jvm.functions.Function0 function0 = this.extrasProducer;
         if (function0 != null) {
-            L2.c_2 creationExtras = (L2.c_2) function0.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }
@@ -30,6 +30,6 @@ public final class DefaultCreationExtrasGetter extends Yq.z_2 implements Xq.a_2 
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.O0_2;
 import androidx.lifecycle.U0_2;
 
-public final class DefaultViewModelFactoryGetter extends Yq.z_2 implements Xq.a_2 {
+public final class DefaultViewModelFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final S_2 fragment;
-    public final Jq.m_2 ownerDelegate;
+    public final kotlin.Lazy ownerDelegate;
 
-    public DefaultViewModelFactoryGetter(S_2 fragment, Jq.m_2 ownerDelegate) {
+    public DefaultViewModelFactoryGetter(S_2 fragment, kotlin.Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

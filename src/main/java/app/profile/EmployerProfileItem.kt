@@ -4,16 +4,16 @@ import android.view.View
 import app.ui.binding.SettingsCardBinding
 import app.ui.util.hide
 import app.ui.util.show
-import auth.setRoundedCorners
-import auth.setVisible
+import app.analytics4.setRoundedCorners
+import app.analytics4.setVisible
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus
-import mp.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 
 class EmployerProfileItem(
     private val data: ProfileItem,
     private val isLast: Boolean = false
-) : a_2<SettingsCardBinding>() {
+) : BindableItem<SettingsCardBinding>() {
 
     override fun getLayout() = R.layout.item_employer_profile
 

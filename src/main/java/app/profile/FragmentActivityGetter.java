@@ -3,7 +3,7 @@ package app.profile;
 import androidx.fragment.app.S_2;
 
 /* Supplies the captured owner as-is. */
-public final class FragmentActivityGetter extends Yq.z_2 implements Xq.a_2 {
+public final class FragmentActivityGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * This is captured once at construction; every invoke returns the same instance.
      */

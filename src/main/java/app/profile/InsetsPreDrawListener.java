@@ -3,9 +3,9 @@ package app.profile;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import l2.o1_2;
-import l2.q1_2;
-import l2.s0_2;
+import androidx.core.view.WindowInsetsCompat.Type;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
@@ -21,10 +21,10 @@ public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         View view = this.view;
         // The listener removes itself first, so the padding is applied only before the first draw.
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        q1_2 windowInsets = s0_2.getRootWindowInsets(view);
+        WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(view);
         // Root insets are null while the view is detached; the padding is then left unchanged.
         if (windowInsets != null) {
-            b2.g_2 insets = windowInsets.getInsets(o1_2.systemBars());
+            androidx.core.graphics.Insets insets = windowInsets.getInsets(Type.systemBars());
             // Push the app bar below the system bars, keeping its other paddings.
             View appBar = this.fragment.binding.appBar;
             int paddingLeft = this.fragment.binding.appBar.getPaddingLeft();

@@ -2,11 +2,11 @@ package app.profile
 
 import android.view.View
 import app.ui.binding.LogOutCardBinding
-import auth.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import com.pelvonor.pagarbook.R
-import mp.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 
-class LogoutItem(private val onClick: () -> Unit) : a_2<LogOutCardBinding>() {
+class LogoutItem(private val onClick: () -> Unit) : BindableItem<LogOutCardBinding>() {
 
     override fun getLayout() = R.layout.item_log_out
 

@@ -76,7 +76,7 @@ import holiday.listing.HolidayLeaveMode
 import debug.DebugFlags
 import util.ListUtils
 import ui2.SnackBarController
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -85,7 +85,7 @@ class ProfileFragment : BaseProfileFragment() {
 
     companion object
 
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
 
     @Inject
     lateinit var eventHelper: AnalyticsEvents

@@ -4,7 +4,7 @@ public final class ProfileFragmentFactory {
     /**
      * The parameter is ignored; every call returns a new fragment.
      */
-    public ProfileFragmentFactory(Yq.o_2 marker) {
+    public ProfileFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final ProfileFragment newInstance() {

@@ -1,6 +1,6 @@
 package app.profile;
 
-import Jq.T_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import app.analytics4.SessionUtils;
 
 /**
  * One class serves as many no-argument callbacks on the fragment; kind selects the body. Action
- * kinds return T_2.a, while builder kinds return a new object on every call.
+ * kinds return Unit.INSTANCE, while builder kinds return a new object on every call.
  */
-public final class ProfileFragmentLambda implements Xq.a_2 {
+public final class ProfileFragmentLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ProfileFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ProfileFragmentLambda implements Xq.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object object = T_2.a;
+        Object object = Unit.INSTANCE;
         final ProfileFragment profileFragment = this.fragment;
         switch (kind) {
             case 0: {

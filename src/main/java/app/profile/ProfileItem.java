@@ -16,11 +16,11 @@ public final class ProfileItem {
     public final boolean isEditable;
     public final boolean isChecked;
     public final boolean showSwitch;
-    public final Xq.a_2 emailVerificationCallback;
+    public final kotlin.jvm.functions.Function0 emailVerificationCallback;
     public final EmailVerificationStatus emailVerificationStatus;
-    public final Xq.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ProfileItem(String title, String subtitle, boolean isPremium, boolean isLocked, boolean isNew, boolean isEditable, boolean isChecked, boolean showSwitch, Xq.a_2 emailVerificationCallback, EmailVerificationStatus emailVerificationStatus, Xq.a_2 onClick) {
+    public ProfileItem(String title, String subtitle, boolean isPremium, boolean isLocked, boolean isNew, boolean isEditable, boolean isChecked, boolean showSwitch, kotlin.jvm.functions.Function0 emailVerificationCallback, EmailVerificationStatus emailVerificationStatus, kotlin.jvm.functions.Function0 onClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.isPremium = isPremium;
@@ -66,7 +66,7 @@ public final class ProfileItem {
         return this.showSwitch;
     }
 
-    public final Xq.a_2 getEmailVerificationCallback() {
+    public final kotlin.jvm.functions.Function0 getEmailVerificationCallback() {
         return this.emailVerificationCallback;
     }
 
@@ -74,7 +74,7 @@ public final class ProfileItem {
         return this.emailVerificationStatus;
     }
 
-    public final Xq.a_2 getOnClick() {
+    public final kotlin.jvm.functions.Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -88,9 +88,9 @@ public final class ProfileItem {
         boolean bl4 = this.isEditable;
         boolean bl5 = this.isChecked;
         boolean bl6 = this.showSwitch;
-        Xq.a_2 function0 = this.emailVerificationCallback;
+        kotlin.jvm.functions.Function0 function0 = this.emailVerificationCallback;
         EmailVerificationStatus status = this.emailVerificationStatus;
-        Xq.a_2 function02 = this.onClick;
+        kotlin.jvm.functions.Function0 function02 = this.onClick;
         return "Profile(title=" + string + ", subtitle=" + string2 + ", isPremium=" + bl + ", isLocked=" + bl2 + ", isNew=" + bl3 + ", isEditable=" + bl4 + ", isChecked=" + bl5 + ", showSwitch=" + bl6 + ", emailVerificationCallback=" + function0 + ", emailVerificationStatus=" + status + ", onClick=" + function02 + ")";
     }
 
@@ -122,10 +122,10 @@ public final class ProfileItem {
                 return false;
             }
             ProfileItem profileItem = (ProfileItem) other;
-            if (!Yq.y_2.areEqual(this.title, profileItem.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, profileItem.title)) {
                 return false;
             }
-            if (!Yq.y_2.areEqual(this.subtitle, profileItem.subtitle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, profileItem.subtitle)) {
                 return false;
             }
             if (this.isPremium != profileItem.isPremium) {
@@ -146,14 +146,14 @@ public final class ProfileItem {
             if (this.showSwitch != profileItem.showSwitch) {
                 return false;
             }
-            if (!Yq.y_2.areEqual(this.emailVerificationCallback, profileItem.emailVerificationCallback)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emailVerificationCallback, profileItem.emailVerificationCallback)) {
                 return false;
             }
             // Enum constants compare by identity, and two null statuses are equal.
             if (this.emailVerificationStatus != profileItem.emailVerificationStatus) {
                 return false;
             }
-            if (!Yq.y_2.areEqual(this.onClick, profileItem.onClick)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, profileItem.onClick)) {
                 return false;
             }
         }
@@ -161,7 +161,7 @@ public final class ProfileItem {
     }
 
     // Bits of mask select defaults: 0x20 isEditable, 0x40 isChecked, 0x80 showSwitch, 0x100 callback, 0x200 status.
-    public ProfileItem(String title, String subtitle, boolean isPremium, boolean isLocked, boolean isNew, boolean isEditable, boolean isChecked, boolean showSwitch, Xq.a_2 emailVerificationCallback, EmailVerificationStatus emailVerificationStatus, Xq.a_2 onClick, int mask, Yq.o_2 marker) {
+    public ProfileItem(String title, String subtitle, boolean isPremium, boolean isLocked, boolean isNew, boolean isEditable, boolean isChecked, boolean showSwitch, kotlin.jvm.functions.Function0 emailVerificationCallback, EmailVerificationStatus emailVerificationStatus, kotlin.jvm.functions.Function0 onClick, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only the five listed bits are read; other bits and the last parameter change nothing.
         // For example, mask 0x120 forces isEditable true and a null callback, keeping the given
         // isChecked, showSwitch and status.

@@ -27,7 +27,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                 return;
             }
         }
-        Xq.a_2 emailVerificationCallback = item.profile.getEmailVerificationCallback();
+        kotlin.jvm.functions.Function0 emailVerificationCallback = item.profile.getEmailVerificationCallback();
         if (emailVerificationCallback != null) {
             emailVerificationCallback.invoke();
         }

@@ -3,10 +3,10 @@ package app.profile;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.T0_2;
 
-public final class ViewModelStoreGetter extends Yq.z_2 implements Xq.a_2 {
-    public final Jq.m_2 ownerDelegate;
+public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerDelegate;
 
-    public ViewModelStoreGetter(Jq.m_2 ownerDelegate) {
+    public ViewModelStoreGetter(kotlin.Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

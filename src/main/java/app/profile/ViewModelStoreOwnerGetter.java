@@ -2,10 +2,10 @@ package app.profile;
 
 import androidx.lifecycle.U0_2;
 
-public final class ViewModelStoreOwnerGetter extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 ownerProducer;
+public final class ViewModelStoreOwnerGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreOwnerGetter(Xq.a_2 ownerProducer) {
+    public ViewModelStoreOwnerGetter(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

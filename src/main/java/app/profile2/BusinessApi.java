@@ -7,7 +7,7 @@ import http.Body;
 import http.Path;
 import http.PUT;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface BusinessApi {
     /**

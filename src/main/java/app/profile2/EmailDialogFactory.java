@@ -1,6 +1,6 @@
 package app.profile2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 

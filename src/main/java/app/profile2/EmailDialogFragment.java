@@ -4,7 +4,7 @@ import app.ui.binding.AddEmailBottomSheetBinding;
 
 import app.staff.ui3.BottomSheetShowListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;

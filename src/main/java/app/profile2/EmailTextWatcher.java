@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.ui.binding.AddEmailBottomSheetBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;

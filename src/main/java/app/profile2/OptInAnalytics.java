@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.analytics4.EventFlagPrefs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptInAnalytics {
     public static final OptInAnalytics INSTANCE = new OptInAnalytics();

@@ -2,7 +2,7 @@ package app.profile2;
 
 import binding.WhatsappNotificationBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.Switch;

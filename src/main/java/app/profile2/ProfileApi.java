@@ -1,13 +1,13 @@
 package app.profile2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.pelvonor.pagarbook.profile.UpdateProfileRequest;
 
 import http.Body;
 import http.PUT;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ProfileApi {
     /**

@@ -3,7 +3,7 @@ package app.profile2;
 import app.ui.binding.EditStaffEmploymentInfoBinding;
 import app.ui.binding.AddStaffSalaryBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import text.StringFormat;

@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes AndroidLocationRequestPriorityChoice. Tags 0 to 3 here must match the tags written by

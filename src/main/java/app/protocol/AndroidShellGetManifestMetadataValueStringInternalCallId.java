@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a byte-array call id. Size, encoding and hash delegate to HTByteArray, so it is written

@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidShellGetManifestMetadataValueStringParser implements Parser {
    public static final AndroidShellGetManifestMetadataValueStringParser INSTANCE = new AndroidShellGetManifestMetadataValueStringParser();

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
 import java.nio.ByteBuffer;
 

@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidShellGetPushTokenInternalCallIdParser implements WireParser {
     public static final AndroidShellGetPushTokenInternalCallIdParser INSTANCE = new AndroidShellGetPushTokenInternalCallIdParser();

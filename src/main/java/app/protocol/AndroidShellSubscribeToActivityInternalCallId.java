@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps raw call-id bytes. Size, output, equality and hash delegate to ByteArray, so the encoding
@@ -27,7 +27,7 @@ public final class AndroidShellSubscribeToActivityInternalCallId implements Bina
      * Only a null array is rejected. A zero-length id passes.
      */
     public static byte[] constructor_impl(byte[] rawValue) {
-        y_2.checkNotNullParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         return rawValue;
     }
 
@@ -36,7 +36,7 @@ public final class AndroidShellSubscribeToActivityInternalCallId implements Bina
     }
 
     public static final boolean equals_impl0(byte[] bArr, byte[] bArr2) {
-        return y_2.areEqual(bArr, bArr2);
+        return Intrinsics.areEqual(bArr, bArr2);
     }
 
     public static int hashCode_impl(byte[] bArr) {
@@ -51,7 +51,7 @@ public final class AndroidShellSubscribeToActivityInternalCallId implements Bina
      * Writes nothing beyond the ByteArray encoding, so byteCount_impl and print_impl stay in step.
      */
     public static void print_impl(byte[] bArr, ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         ByteArray.print_impl(bArr, buffer);
     }
 
@@ -70,7 +70,7 @@ public final class AndroidShellSubscribeToActivityInternalCallId implements Bina
 
     @Override // app.protocol.BinaryEncodable
     public void print(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         print_impl(this.rawValue, buffer);
     }
 

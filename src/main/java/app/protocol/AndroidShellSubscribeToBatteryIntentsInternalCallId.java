@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.Formatter;
 
 /**

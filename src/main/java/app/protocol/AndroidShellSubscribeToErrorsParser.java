@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidShellSubscribeToErrorsParser implements Parser {
    public static final AndroidShellSubscribeToErrorsParser INSTANCE = new AndroidShellSubscribeToErrorsParser();

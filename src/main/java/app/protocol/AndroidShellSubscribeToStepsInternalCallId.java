@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte-array call id for step subscriptions, encoded exactly as an HTByteArray.

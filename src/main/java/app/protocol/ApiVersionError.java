@@ -1,7 +1,7 @@
 package app.protocol;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 
 /**

@@ -2,8 +2,8 @@ package app.protocol;
 
 import java.util.UUID;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringBuilderHelper;
 
 /**

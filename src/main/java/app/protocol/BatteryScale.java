@@ -2,8 +2,8 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import text.Formatter;
 
 /**

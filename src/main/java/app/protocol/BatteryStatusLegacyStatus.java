@@ -3,8 +3,8 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import app.di.Formatter;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-int value. byteCount and print both defer to HTInt, so the reported size follows what

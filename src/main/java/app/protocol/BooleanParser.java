@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import com.dranetec.sdk.android.types.ParserPrinterException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanParser implements WireParser {
     public static final BooleanParser INSTANCE = new BooleanParser();

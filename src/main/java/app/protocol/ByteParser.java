@@ -2,8 +2,8 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import internal.Intrinsics;
-import unsigned.UByte;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.UByte;
 
 public final class ByteParser implements WireParser {
     public static final ByteParser INSTANCE = new ByteParser();

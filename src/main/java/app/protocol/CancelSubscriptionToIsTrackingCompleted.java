@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.UUID;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import places.Formatter;
 
 /**

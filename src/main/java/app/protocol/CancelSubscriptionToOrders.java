@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.a_2;
 import java.util.UUID;
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two ids. The marker argument is ignored and the superclass always receives null.
@@ -13,7 +13,7 @@ public final class CancelSubscriptionToOrders extends a_2 {
 
     public final UUID externalCallId;
 
-    public CancelSubscriptionToOrders(UUID externalCallId, UUID callbackId, o_2 marker) {
+    public CancelSubscriptionToOrders(UUID externalCallId, UUID callbackId, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
         this.callbackId = callbackId;

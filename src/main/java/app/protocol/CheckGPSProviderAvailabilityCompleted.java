@@ -1,8 +1,8 @@
 package app.protocol;
 
 import com.dranetec.sdk.android.types.a_2;
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the outcome of a GPS provider check for a given call id. The marker argument is ignored.
@@ -20,7 +20,7 @@ public final class CheckGPSProviderAvailabilityCompleted extends a_2 {
      */
     public final HTResult hTResultHTBooleanAndroidError;
 
-    public CheckGPSProviderAvailabilityCompleted(byte[] checkGpsProviderAvailabilityInternalCallId, HTResult hTResultHTBooleanAndroidError, o_2 marker) {
+    public CheckGPSProviderAvailabilityCompleted(byte[] checkGpsProviderAvailabilityInternalCallId, HTResult hTResultHTBooleanAndroidError, DefaultConstructorMarker marker) {
         super(null);
         this.checkGpsProviderAvailabilityInternalCallId = checkGpsProviderAvailabilityInternalCallId;
         this.hTResultHTBooleanAndroidError = hTResultHTBooleanAndroidError;
@@ -47,7 +47,7 @@ public final class CheckGPSProviderAvailabilityCompleted extends a_2 {
         if (!ByteArrayValue.equals_impl0(this.checkGpsProviderAvailabilityInternalCallId, checkGPSProviderAvailabilityCompleted.checkGpsProviderAvailabilityInternalCallId)) {
             return false;
         }
-        return y_2.areEqual(this.hTResultHTBooleanAndroidError, checkGPSProviderAvailabilityCompleted.hTResultHTBooleanAndroidError);
+        return Intrinsics.areEqual(this.hTResultHTBooleanAndroidError, checkGPSProviderAvailabilityCompleted.hTResultHTBooleanAndroidError);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.dranetec.sdk.android.types.a_2;
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reports a permission check result for a call id as an int. The marker argument is ignored.
@@ -14,7 +14,7 @@ public final class CheckSelfPermissionCompleted extends a_2 {
     public final byte[] checkSelfPermissionInternalCallId;
     public final int hTInt;
 
-    public CheckSelfPermissionCompleted(byte[] checkSelfPermissionInternalCallId, int hTInt, o_2 marker) {
+    public CheckSelfPermissionCompleted(byte[] checkSelfPermissionInternalCallId, int hTInt, DefaultConstructorMarker marker) {
         super(null);
         this.checkSelfPermissionInternalCallId = checkSelfPermissionInternalCallId;
         this.hTInt = hTInt;

@@ -1,7 +1,7 @@
 package app.protocol;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.protocol.format.Hashing;
 import com.dranetec.sdk.android.types.SdkMessage;
 

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyRequest2 extends SingletonMessage {
     /**

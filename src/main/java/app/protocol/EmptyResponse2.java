@@ -1,6 +1,6 @@
 package app.protocol;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyResponse2 extends SingletonMessage {
     /**

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no fields; INSTANCE is the shared value.

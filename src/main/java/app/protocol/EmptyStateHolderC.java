@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyStateHolderC extends ProtocolVariant {
   public static final EmptyStateHolderC INSTANCE = new EmptyStateHolderC(null);

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
@@ -9,7 +9,7 @@ public final class ErrorVariantFive extends SingletonChoice {
 
     public static final ErrorVariantFive INSTANCE = new ErrorVariantFive(null);
 
-    public ErrorVariantFive(o_2 marker) {
+    public ErrorVariantFive(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
@@ -9,7 +9,7 @@ public final class ErrorVariantFour extends AndroidLocationRequestPriorityChoice
 
     public static final ErrorVariantFour INSTANCE = new ErrorVariantFour(null);
 
-    public ErrorVariantFour(o_2 marker) {
+    public ErrorVariantFour(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

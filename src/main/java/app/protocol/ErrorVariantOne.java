@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
@@ -9,7 +9,7 @@ public final class ErrorVariantOne extends AndroidLocationRequestPriorityChoice 
 
     public static final ErrorVariantOne INSTANCE = new ErrorVariantOne(null);
 
-    public ErrorVariantOne(o_2 marker) {
+    public ErrorVariantOne(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
@@ -9,7 +9,7 @@ public final class ErrorVariantSix extends Payload {
 
     public static final ErrorVariantSix INSTANCE = new ErrorVariantSix(null);
 
-    public ErrorVariantSix(o_2 marker) {
+    public ErrorVariantSix(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

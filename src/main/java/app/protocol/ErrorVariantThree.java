@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
@@ -9,7 +9,7 @@ public final class ErrorVariantThree extends Payload {
 
     public static final ErrorVariantThree INSTANCE = new ErrorVariantThree(null);
 
-    public ErrorVariantThree(o_2 marker) {
+    public ErrorVariantThree(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. Use the shared INSTANCE instead of new instances.
@@ -9,7 +9,7 @@ public final class ErrorVariantTwo extends SingletonChoice {
 
     public static final ErrorVariantTwo INSTANCE = new ErrorVariantTwo(null);
 
-    public ErrorVariantTwo(o_2 marker) {
+    public ErrorVariantTwo(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

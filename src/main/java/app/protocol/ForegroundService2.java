@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dranetec.sdk.android.types.SdkMessage;
 
 /**

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields; use the shared INSTANCE rather than new objects.

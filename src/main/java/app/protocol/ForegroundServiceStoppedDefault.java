@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no data, so the shared INSTANCE stands for every use.

@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import app.di.Formatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps raw battery-status call-id bytes. Size, encoding, hash and text come from HTByteArray, and

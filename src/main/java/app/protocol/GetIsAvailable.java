@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import app.di.Formatter;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A request keyed only by its external call id, so equal ids mean equal requests.

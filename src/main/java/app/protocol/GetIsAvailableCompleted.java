@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.UUID;
 import text.StringFormat;
 

@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import com.dranetec.sdk.android.types.a_2;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import text.Formatter;
 
 /**

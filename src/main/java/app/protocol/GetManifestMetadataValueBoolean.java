@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request with a call id and a metadata key string. The marker argument is ignored and the
@@ -15,7 +15,7 @@ public final class GetManifestMetadataValueBoolean extends MessageBase {
 
     public final String hTString;
 
-    public GetManifestMetadataValueBoolean(byte[] androidShellGetManifestMetadataValueBooleanInternalCallId, String hTString, o_2 marker) {
+    public GetManifestMetadataValueBoolean(byte[] androidShellGetManifestMetadataValueBooleanInternalCallId, String hTString, DefaultConstructorMarker marker) {
         super(null);
         this.androidShellGetManifestMetadataValueBooleanInternalCallId = androidShellGetManifestMetadataValueBooleanInternalCallId;
         this.hTString = hTString;

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.protocol.text.StringFormat;
 
 /**

@@ -3,8 +3,8 @@ package app.protocol;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import format.StringBuilderHelper;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion message pairing an internal call id with the Result of reading an int manifest

@@ -2,8 +2,8 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response pairing a metadata key with an optional value; on the wire the key comes first, then

@@ -2,8 +2,8 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply carrying the internal call id of a manifest metadata lookup and its HTResult. The call id

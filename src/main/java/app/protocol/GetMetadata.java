@@ -4,7 +4,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import java.util.UUID;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request identified solely by its external call id, a UUID. Two requests with the same id are

@@ -1,7 +1,7 @@
 package app.protocol;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion message pairing the internal call id of a pre-Rust SDK state request with the

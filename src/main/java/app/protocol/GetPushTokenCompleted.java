@@ -2,8 +2,8 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion message for a push token request, holding the internal call id and the plugin

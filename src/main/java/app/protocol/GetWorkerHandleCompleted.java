@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import format.StringFormat;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result pairing an external call id with a string. Both take part in equality and hashing.

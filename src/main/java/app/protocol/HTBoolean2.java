@@ -1,7 +1,7 @@
 package app.protocol;
 
 import formatting.ParcelDoubleWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 
 /**

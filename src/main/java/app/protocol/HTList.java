@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 import java.util.List;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of encodable elements. The wire form is a FlexInt element count, then each
@@ -25,16 +25,16 @@ public final class HTList implements BinaryEncodable {
      * show up in size, output and equality.
      */
     public static <T extends BinaryEncodable> List<T> constructor_impl(List<? extends T> value) {
-        y_2.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return (List<T>) (List) value;
     }
 
     public static boolean equals_impl(List<BinaryEncodable> list, Object obj) {
-        return (obj instanceof HTList) && y_2.areEqual(list, ((HTList) obj).unbox_impl());
+        return (obj instanceof HTList) && Intrinsics.areEqual(list, ((HTList) obj).unbox_impl());
     }
 
     public static final boolean equals_impl0(List<?> list, List<?> list2) {
-        return y_2.areEqual(list, list2);
+        return Intrinsics.areEqual(list, list2);
     }
 
     public static int hashCode_impl(List<BinaryEncodable> list) {
@@ -62,7 +62,7 @@ public final class HTList implements BinaryEncodable {
      * count alone.
      */
     public static void print_impl(List<BinaryEncodable> value, ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         FlexInt.print_impl(FlexInt.constructor_impl(value.size()), buffer);
         for (BinaryEncodable element : value) {
             element.print(buffer);
@@ -84,7 +84,7 @@ public final class HTList implements BinaryEncodable {
 
     @Override // app.protocol.BinaryEncodable
     public void print(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         print_impl(this.value, buffer);
     }
 

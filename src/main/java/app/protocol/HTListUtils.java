@@ -1,14 +1,14 @@
 package app.protocol;
 
 import java.util.List;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HTListUtils {
     /**
      * Rejects a null receiver, then wraps the list without copying it.
      */
     public static final <T extends BinaryEncodable> List<T> toHtList(List<? extends T> list) {
-        y_2.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return HTList.constructor_impl(list);
     }
 }

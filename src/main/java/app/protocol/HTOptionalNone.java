@@ -1,6 +1,6 @@
 package app.protocol;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless marker; use the shared INSTANCE. The constructor ignores its marker argument.

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import unsigned.UByteHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
 import java.nio.ByteBuffer;
 

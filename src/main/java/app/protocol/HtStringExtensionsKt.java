@@ -1,6 +1,6 @@
 package app.protocol;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HtStringExtensionsKt {
     /**

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads bytes via ByteArrayParser2 and wraps them as
@@ -17,7 +17,7 @@ public final class LocationBytesParser implements Parser {
     }
 
     public byte[] parse_l8C5GE0(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         return AndroidShellSubscribeToBatteryIntentsInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

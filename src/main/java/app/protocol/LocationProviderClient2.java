@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one LocationProviderClientAction. Equality, hash and text all delegate to that action.

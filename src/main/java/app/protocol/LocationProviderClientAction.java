@@ -3,8 +3,8 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.NoWhenBranchMatchedException;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of eight messages. Each is encoded as a FlexInt tag, then the subtype's call id, then

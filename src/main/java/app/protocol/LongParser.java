@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a long through LongParser2 and wraps it as UpdatePeriodMillis; it does no reading of its

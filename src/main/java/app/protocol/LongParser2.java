@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads exactly eight bytes in the buffer's byte order.
@@ -16,7 +16,7 @@ public final class LongParser2 implements Parser {
     }
 
     public long parse_BHH0KH8(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Throws BufferUnderflowException if fewer than eight bytes remain.
         return HTLong.constructor_impl(buffer.getLong());
     }

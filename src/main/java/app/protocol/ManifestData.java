@@ -2,8 +2,8 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire order is packageName, then versionCode, then versionName. A parser must read the fields in

@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageBytes {
     // Encodes the receiver into a little-endian byte array sized by its byteCount().

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A stateless variant; the shared instance is EMPTY.

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Action carrying one int for the small icon. Equality and hash follow HTInt's helpers.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ParserPrinterException;
 import kotlin.jvm.internal.Intrinsics;
-import Jq.C_2;
+import kotlin.UByte;
 
 import java.nio.ByteBuffer;
 
@@ -49,10 +49,10 @@ public final class OptionalParser implements Parser {
         // The tag is consumed before it is checked, so on the error path the tag is already gone
         // from the buffer.
         byte tag = ByteParser.INSTANCE.parse_uMykZ_A(buffer);
-        if (tag == C_2.constructor_impl((byte) 0)) {
+        if (tag == UByte.constructor_impl((byte) 0)) {
             return new EmptyValue();
         }
-        if (tag == C_2.constructor_impl((byte) 1)) {
+        if (tag == UByte.constructor_impl((byte) 1)) {
             return new Some(this.someParser.parse(buffer));
         }
         // Any tag other than the 0 and 1 forms is rejected, with no fallback to empty.

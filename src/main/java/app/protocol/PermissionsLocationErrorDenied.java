@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared singleton returned by PermissionsLocationParser for tag 1.
@@ -9,7 +9,7 @@ public final class PermissionsLocationErrorDenied extends HTEncodableChoice {
 
     public static final PermissionsLocationErrorDenied INSTANCE = new PermissionsLocationErrorDenied(null);
 
-    public PermissionsLocationErrorDenied(o_2 marker) {
+    public PermissionsLocationErrorDenied(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

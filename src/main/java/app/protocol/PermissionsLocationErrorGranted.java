@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared singleton returned by PermissionsLocationParser for tag 2.
@@ -9,7 +9,7 @@ public final class PermissionsLocationErrorGranted extends HTEncodableChoice {
 
     public static final PermissionsLocationErrorGranted INSTANCE = new PermissionsLocationErrorGranted(null);
 
-    public PermissionsLocationErrorGranted(o_2 marker) {
+    public PermissionsLocationErrorGranted(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

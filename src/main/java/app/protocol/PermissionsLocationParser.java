@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsLocationParser implements Parser {
 
@@ -9,7 +9,7 @@ public final class PermissionsLocationParser implements Parser {
 
     @Override // app.protocol.Parser
     public HTEncodableChoice parse(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         FlexIntParser flexIntParser = FlexIntParser.INSTANCE;
         int tag = flexIntParser.parse_EQbYnY0(buffer);
         switch (tag) {

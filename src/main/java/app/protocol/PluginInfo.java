@@ -3,8 +3,8 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plugin description encoded field by field. pluginType and metadata are called directly, so null

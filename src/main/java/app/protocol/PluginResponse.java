@@ -3,8 +3,8 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 
 /**

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads bytes via ByteArrayParser2 and wraps them as a RequestLocationUpdatesInternalCallId. The
@@ -17,7 +17,7 @@ public final class RawBytesParser4 implements Parser {
     }
 
     public byte[] parse_gaWgRq0(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         return RequestLocationUpdatesInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import java.nio.ByteBuffer;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps raw call-id bytes. Size, output, equality and hash all go through ByteArray, so the wire
@@ -27,7 +27,7 @@ public final class RemoveLocationUpdatesInternalCallId implements BinaryEncodabl
      * Only null is rejected. An empty array is accepted.
      */
     public static byte[] constructor_impl(byte[] rawValue) {
-        y_2.checkNotNullParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         return rawValue;
     }
 
@@ -36,7 +36,7 @@ public final class RemoveLocationUpdatesInternalCallId implements BinaryEncodabl
     }
 
     public static final boolean equals_impl0(byte[] bArr, byte[] bArr2) {
-        return y_2.areEqual(bArr, bArr2);
+        return Intrinsics.areEqual(bArr, bArr2);
     }
 
     public static int hashCode_impl(byte[] bArr) {
@@ -48,7 +48,7 @@ public final class RemoveLocationUpdatesInternalCallId implements BinaryEncodabl
     }
 
     public static void print_impl(byte[] bArr, ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         ByteArray.print_impl(bArr, buffer);
     }
 
@@ -69,7 +69,7 @@ public final class RemoveLocationUpdatesInternalCallId implements BinaryEncodabl
 
     @Override // app.protocol.BinaryEncodable
     public void print(ByteBuffer buffer) {
-        y_2.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         print_impl(this.rawValue, buffer);
     }
 

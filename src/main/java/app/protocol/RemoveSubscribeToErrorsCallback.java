@@ -1,6 +1,6 @@
 package app.protocol;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.UUID;
 

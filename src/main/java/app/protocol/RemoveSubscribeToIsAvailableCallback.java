@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.UUID;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Removal request for an IsAvailable subscription callback, identified by callback id and internal

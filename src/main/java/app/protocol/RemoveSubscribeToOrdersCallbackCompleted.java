@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.di.Formatter;
 import com.dranetec.sdk.android.types.ProtocolMessage;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Completion message carrying one byte-array call id. Equality and hashing are routed through

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message wrapping one ErrorVariant.

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data-less HtChoice variant; share INSTANCE instead of constructing new ones.

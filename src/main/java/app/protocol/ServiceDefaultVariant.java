@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no data, so one shared INSTANCE covers every use.

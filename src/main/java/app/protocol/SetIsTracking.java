@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.a_2;
 import java.util.UUID;
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a call id with a tracking flag. The marker argument is ignored and the superclass always
@@ -13,7 +13,7 @@ public final class SetIsTracking extends a_2 {
 
     public final UUID externalCallId;
 
-    public SetIsTracking(UUID externalCallId, boolean hTBoolean, o_2 marker) {
+    public SetIsTracking(UUID externalCallId, boolean hTBoolean, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
         this.hTBoolean = hTBoolean;

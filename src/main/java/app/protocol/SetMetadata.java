@@ -3,7 +3,7 @@ package app.protocol;
 import com.dranetec.sdk.android.types.a_2;
 import java.util.Map;
 import java.util.UUID;
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a call id with a metadata map. The marker argument is ignored and the superclass always
@@ -19,7 +19,7 @@ public final class SetMetadata extends a_2 {
 
     public final UUID externalCallId;
 
-    public SetMetadata(UUID externalCallId, Map hTMapHTStringHTJson, o_2 marker) {
+    public SetMetadata(UUID externalCallId, Map hTMapHTStringHTJson, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
         this.hTMapHTStringHTJson = hTMapHTStringHTJson;

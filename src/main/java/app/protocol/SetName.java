@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.UUID;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.protocol.text.StringFormat;
 import com.dranetec.sdk.android.types.SdkMessage;
 

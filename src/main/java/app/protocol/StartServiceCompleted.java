@@ -1,7 +1,7 @@
 package app.protocol;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.Hashing;
 
 /**

@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusEventParser implements Parser {
     public static final StatusEventParser INSTANCE = new StatusEventParser();

@@ -3,8 +3,8 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base with three variants: Errors, NoErrors and NoneError. Only Errors carries a payload after

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.di.Formatter;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A completion carrying the subscription id bytes. Equality, hash and text go through the

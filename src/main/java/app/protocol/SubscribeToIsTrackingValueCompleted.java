@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.dranetec.sdk.android.types.a_2;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import text.Formatter;
 
 /**

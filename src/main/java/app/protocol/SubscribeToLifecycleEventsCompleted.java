@@ -1,8 +1,8 @@
 package app.protocol;
 
 import com.dranetec.sdk.android.types.a_2;
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.Hashing;
 
 /**

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success side of an HTResult, wrapping one encodable value.

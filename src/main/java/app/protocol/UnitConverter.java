@@ -1,7 +1,7 @@
 package app.protocol;
 
-import stdlib.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnitConverter {
 

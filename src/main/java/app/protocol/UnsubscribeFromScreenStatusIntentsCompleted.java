@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import text.StringConcat;
 
 /**

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries only a call id. The marker argument is ignored and the superclass receives null.
@@ -12,7 +12,7 @@ public final class UnsubscribeFromSteps extends MessageBase {
      */
     public final byte[] androidShellUnsubscribeFromStepsInternalCallId;
 
-    public UnsubscribeFromSteps(byte[] androidShellUnsubscribeFromStepsInternalCallId, o_2 marker) {
+    public UnsubscribeFromSteps(byte[] androidShellUnsubscribeFromStepsInternalCallId, DefaultConstructorMarker marker) {
         super(null);
         this.androidShellUnsubscribeFromStepsInternalCallId = androidShellUnsubscribeFromStepsInternalCallId;
     }

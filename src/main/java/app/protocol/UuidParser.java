@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a callback id. parse returns it boxed, and parse_itOYOeg returns the bare UUID; both

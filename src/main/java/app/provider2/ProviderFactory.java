@@ -7,7 +7,7 @@ import app.customer.ui.FilterFragment;
 import app.customer.ui.TemplateFieldsFragment;
 import app.customer.ui.MelriLiaFragment;
 import app.customer.ui.CustomerVisitDetailFragment;
-import app.fragments.DashboardFragment;
+import app.customer.ui.DashboardFragment;
 
 import app.salary.ui.SalaryComponentSelectionSheet;
 import app.salary.ui.EmployeeActionsSheet;
@@ -34,7 +34,7 @@ import androidx.lifecycle.X_2;
 
 import java.util.ArrayList;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -86,10 +86,10 @@ public final class ProviderFactory implements Function0 {
                 return new X_2();
             case 8:
                 DashboardFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 9:
                 MelriLiaFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 10:
                 TemplateFieldsFragment.INSTANCE.getClass();
                 return RemoteConfigReader.instance.getGeoLocationConfig();
@@ -98,32 +98,32 @@ public final class ProviderFactory implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 TemplateFieldsFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 13:
                 FilterFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 14:
                 HelpVideosFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 15:
                 CustomerVisitDetailFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 16:
                 return new X_2();
             case 17:
                 return new X_2();
             case 18:
                 SalaryComponentDetailsFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 19:
                 SalaryComponentSelectionSheet.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 20:
                 EmployeeActionsSheet.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 21:
                 UnprocessedPunchesFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 22:
                 UnprocessedPunchesFragment.INSTANCE.getClass();
                 return new ArrayList();
@@ -133,19 +133,19 @@ public final class ProviderFactory implements Function0 {
                 return new V_2();
             case 25:
                 GeoDashboardFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 26:
                 BusinessLoanApplicationDashboardFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 27:
                 LoanAutomationSummaryFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 28:
                 LoanAutomationFilterBottomSheet.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
             default:
                 LoanAutomationFilterFragment.INSTANCE.getClass();
-                return new ItemAdapter();
+                return new GroupAdapter();
         }
     }
 }

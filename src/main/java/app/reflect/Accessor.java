@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An annotated two-argument function; unlike Callable, it is not an Invocable.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An Invocable that takes two arguments, both typed as Object.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An Invocable taking two Object arguments, the same shape as BinaryInvocable.

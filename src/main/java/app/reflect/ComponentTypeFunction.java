@@ -1,15 +1,15 @@
 package app.reflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.KotlinFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Class.getComponentType. It yields null for non-array classes, which ends a
  * generated sequence.
  */
-public final class ComponentTypeFunction extends KotlinFunctionReference implements Function1 {
+public final class ComponentTypeFunction extends FunctionReferenceImpl implements Function1 {
     public static final ComponentTypeFunction INSTANCE = new ComponentTypeFunction(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
 
     public ComponentTypeFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface Getter0 extends Annotated, Function0<Object> {
     /**

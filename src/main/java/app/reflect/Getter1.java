@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A getter that takes one receiver and can be used as a Function1.

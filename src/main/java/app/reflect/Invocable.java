@@ -1,6 +1,6 @@
 package app.reflect;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * An annotated element that is also a function base returning Object.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface Property1 extends Annotated, Function1<Object, Object> {
     /**

@@ -1,16 +1,16 @@
 package app.reflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.KotlinFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.lang.reflect.Type;
 
 /**
  * Function reference to TypeUtilsKt.typeToString, usable wherever a Function1 is expected.
  */
-public final class TypeToStringFunction extends KotlinFunctionReference implements Function1 {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Function1 {
     public static final TypeToStringFunction INSTANCE = new TypeToStringFunction(1, TypeUtilsKt.class, "typeToString",
             "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
 

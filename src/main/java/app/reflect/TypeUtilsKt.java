@@ -2,18 +2,18 @@ package app.reflect;
 
 import casts.CastFailures;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import sequences.Sequence;
-import sequences.SequenceBuilders;
-import sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
@@ -29,7 +29,7 @@ public abstract class TypeUtilsKt {
         Class declaringClass = cls.getDeclaringClass();
         if (declaringClass == null) {
             Iterable arguments = (Iterable) list;
-            ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(arguments, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             if (it.hasNext()) {
                 throw CastFailures.castFailure(it);
@@ -39,7 +39,7 @@ public abstract class TypeUtilsKt {
         // A static nested class gets no owner arguments; its owner is the raw declaring class.
         if (Modifier.isStatic(cls.getModifiers())) {
             Iterable arguments2 = (Iterable) list;
-            ArrayList arrayList2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(arguments2, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments2, 10));
             Iterator it2 = arguments2.iterator();
             if (it2.hasNext()) {
                 throw CastFailures.castFailure(it2);
@@ -52,7 +52,7 @@ public abstract class TypeUtilsKt {
         int length = cls.getTypeParameters().length;
         ParameterizedTypeImpl ownerType = createParameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable arguments3 = (Iterable) list.subList(0, length);
-        ArrayList arrayList3 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(arguments3, 10));
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments3, 10));
         Iterator it3 = arguments3.iterator();
         if (it3.hasNext()) {
             throw CastFailures.castFailure(it3);
@@ -64,8 +64,8 @@ public abstract class TypeUtilsKt {
         if (type instanceof Class) {
             Class cls = (Class) type;
             if (cls.isArray()) {
-                Sequence sequence = SequenceBuilders.generateSequence(type, ComponentTypeFunction.INSTANCE);
-                return ((Class) SequencesKt.last(sequence)).getName() + StringUtils.repeat("[]", SequencesKt.count(sequence));
+                Sequence sequence = SequencesKt.generateSequence(type, ComponentTypeFunction.INSTANCE);
+                return ((Class) SequencesKt.last(sequence)).getName() + StringsKt.repeat("[]", SequencesKt.count(sequence));
             }
             String name = cls.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");

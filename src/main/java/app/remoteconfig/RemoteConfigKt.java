@@ -11,7 +11,7 @@ public abstract class RemoteConfigKt {
      * The receiver is only null-checked; the shared FirebaseRemoteConfig instance is returned
      * regardless of it.
      */
-    public static final FirebaseRemoteConfig getRemoteConfig(bc.a_2 receiver) {
+    public static final FirebaseRemoteConfig getRemoteConfig(com.google.firebase.Firebase receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");

@@ -7,12 +7,12 @@ import app.analytics4.TextHelper
 import app.report.model.TableItemModel
 import app.ui.items.TableContentItem
 import app.ui.items.TableHeaderItem
-import util.formatAsString
-import util.getDateFromString
-import util.getFirstDayOfMonth
-import util.isDateAGreaterThanOrEqualToDateB
-import util.orDefault
-import util.parseAsDate
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.util.getFirstDayOfMonth
+import app.util.isDateAGreaterThanOrEqualToDateB
+import app.util.orDefault
+import app.util.parseAsDate
 import attendance2.LambdaDispatcher
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType2
@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.salary_summary.model.Components
 import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2
-import lp.a_2
+import com.xwray.groupie.ExpandableGroup
 import java.util.Calendar
 import java.util.Date
 
@@ -35,14 +35,14 @@ object RentaTiaHelper {
      * The payments header is added with no child rows, so shouldExpand only sets how the header is
      * drawn.
      */
-    fun setPaymentsComponents(context: Context, group: a_2, data: RentaTiaV2?, shouldExpand: Boolean) {
+    fun setPaymentsComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?, shouldExpand: Boolean) {
         val paymentsTotal = data?.summaryTotals
         val paymentsTitle = context.getString(R.string.payments)
 
         val paymentItem = TableItemModel(paymentsTitle, TextHelper.getAmountText(context, paymentsTotal?.paymentsTotal, true).first)
         val paymentHeaderItem = TableHeaderItem(paymentItem, shouldExpand, false)
 
-        val paymentExpandGroup = a_2(
+        val paymentExpandGroup = ExpandableGroup(
             paymentHeaderItem
         )
         group.add(paymentExpandGroup)
@@ -97,7 +97,7 @@ object RentaTiaHelper {
      * Titles the previous period, whose closing balance is shown as the carry. Throws if the cycle
      * start date, or the weekly end date, is null.
      */
-    fun setClosingBalanceComponents(context: Context, group: a_2, data: RentaTiaV2?) {
+    fun setClosingBalanceComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
         var monthTitle: String
         if (data?.salaryType == SalaryType2.WEEKLY) {
             val startDate = Calendar.getInstance()
@@ -120,7 +120,7 @@ object RentaTiaHelper {
         val workedTotal = data.summaryTotals
         val closingBalanceItem = TableItemModel(closingBalanceTitle, TextHelper.getAmountText(context, workedTotal?.carry, true).first)
         val closingBalanceHeaderItem = TableHeaderItem(closingBalanceItem, true, false)
-        val expandGroup = a_2(
+        val expandGroup = ExpandableGroup(
             closingBalanceHeaderItem
         )
 
@@ -128,14 +128,14 @@ object RentaTiaHelper {
     }
 
 
-    fun setAllEarningComponents(context: Context, group: a_2, data: RentaTiaV2?) {
+    fun setAllEarningComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
         val earnings = data?.salaryCycle?.earnings
         val earningItems = toComponentItems(context, earnings)
         val earnings_total_text = data?.summaryTotals
         val earningItem = TableItemModel(context.getString(R.string.earnings), TextHelper.getAmountText(context, earnings_total_text?.earningsTotal, true).first)
         // The header is expandable only when there is at least one earning row.
         val earningHeaderItem = TableHeaderItem(earningItem, false, earningItems.isNotEmpty())
-        val expandGroup = a_2(
+        val expandGroup = ExpandableGroup(
             earningHeaderItem
         )
         // isLast is true only for the final row, and is never set on an empty list.
@@ -146,14 +146,14 @@ object RentaTiaHelper {
     }
 
 
-    fun setAllDeductionComponent(context: Context, group: a_2, data: RentaTiaV2?) {
+    fun setAllDeductionComponent(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
         val deduction = data?.salaryCycle?.deductions
         val deductionItems = toComponentItems(context, deduction)
         val deductionTotal = data?.summaryTotals
         val deductionItem = TableItemModel(context.getString(R.string.deductions), TextHelper.getAmountText(context, deductionTotal?.deductionsTotal, true).first)
         // Same as earnings: the header is expandable only when deduction rows exist.
         val deductionHeaderItem = TableHeaderItem(deductionItem, false, deductionItems.isNotEmpty())
-        val expandGroup = a_2(
+        val expandGroup = ExpandableGroup(
             deductionHeaderItem
         )
 
@@ -164,13 +164,13 @@ object RentaTiaHelper {
     }
 
 
-    fun setAdjustmentsComponents(context: Context, group: a_2, data: RentaTiaV2?) {
+    fun setAdjustmentsComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
         val adjustmentData = data?.summaryTotals
         val adjustmentsTitle = context.getString(R.string.adjustments)
         val adjustmentsItem = TableItemModel(adjustmentsTitle, TextHelper.getAmountText(context, adjustmentData?.adjustmentsTotal, true).first)
         // Adjustments have a header only and no child rows.
         val adjustmentsHeaderItem = TableHeaderItem(adjustmentsItem, shouldExpand = true, false)
-        val adjustmentsExpandGroup = a_2(
+        val adjustmentsExpandGroup = ExpandableGroup(
             adjustmentsHeaderItem
         )
 

@@ -1,7 +1,7 @@
 package app.report2;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 public final class ActivityProvider3 extends Lambda implements Function0 {

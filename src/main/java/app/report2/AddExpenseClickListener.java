@@ -19,8 +19,8 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.expense.model.ExpenseItem;
 import com.pelvonor.pagarbook.expense.model.ExpenseRequest;
 import expense.ExpenseUser;
-import hr.C_2;
-import hr.F_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -96,11 +96,11 @@ public final class AddExpenseClickListener implements View.OnClickListener {
             boolean amountValid;
             // An empty or blank amount, or one that is only ".", counts as missing. A lone "."
             // cannot be parsed as a double.
-            if(amountText != null && !F_2.isBlank(amountText) && !Intrinsics.areEqual(String.valueOf(binding.amountInput.getText()), ".")) {
+            if(amountText != null && !StringsKt.isBlank(amountText) && !Intrinsics.areEqual(String.valueOf(binding.amountInput.getText()), ".")) {
                Editable currentAmount = binding.amountInput.getText();
                // An amount that parses to zero, such as "0" or "0.00", is treated the same as a
                // missing amount.
-               if(Double.parseDouble(String.valueOf(currentAmount != null ? F_2.trim(currentAmount) : null)) == 0.0D) {
+               if(Double.parseDouble(String.valueOf(currentAmount != null ? StringsKt.trim(currentAmount) : null)) == 0.0D) {
                   binding.amountLayout.setError(fragment.getString(R.string.amount_is_mandatory));
                   amountValid = false;
                } else {
@@ -115,7 +115,7 @@ public final class AddExpenseClickListener implements View.OnClickListener {
             // whenever the name is blank.
             boolean valid = false;
             Editable nameText = binding.nameInput.getText();
-            if(nameText != null && !F_2.isBlank(nameText)) {
+            if(nameText != null && !StringsKt.isBlank(nameText)) {
                valid = amountValid;
             } else {
                binding.nameLayout.setError(fragment.getString(R.string.name_is_mandatory));
@@ -123,7 +123,7 @@ public final class AddExpenseClickListener implements View.OnClickListener {
 
             if(valid) {
                Editable enteredAmount = binding.amountInput.getText();
-               double amount = Double.parseDouble(String.valueOf(enteredAmount != null ? F_2.trim(enteredAmount) : null));
+               double amount = Double.parseDouble(String.valueOf(enteredAmount != null ? StringsKt.trim(enteredAmount) : null));
                ExpenseItem editedItem = fragment.editedItem;
                // When editing, the new amount is written straight into the edited item.
                if(editedItem != null) {
@@ -141,7 +141,7 @@ public final class AddExpenseClickListener implements View.OnClickListener {
                      Editable enteredName = binding.nameInput.getText();
                      // The match ignores case and whitespace around the entered name, so " Shop "
                      // matches a user named "shop".
-                     if(C_2.equals(userName, String.valueOf(enteredName != null ? F_2.trim(enteredName) : null), true)) {
+                     if(StringsKt.equals(userName, String.valueOf(enteredName != null ? StringsKt.trim(enteredName) : null), true)) {
                         match = candidate;
                         break;
                      }
@@ -155,12 +155,12 @@ public final class AddExpenseClickListener implements View.OnClickListener {
                // A user not found in the list is sent with only its trimmed name set.
                if(expenseUser == null) {
                   Editable enteredName = binding.nameInput.getText();
-                  String name = F_2.trim(enteredName).toString();
+                  String name = StringsKt.trim(enteredName).toString();
                   expenseUser = new ExpenseUser(null, null, name, null, null, 27, null);
                }
 
                Editable descriptionText = binding.descriptionInput.getText();
-               String description = String.valueOf(descriptionText != null ? F_2.trim(descriptionText) : null);
+               String description = String.valueOf(descriptionText != null ? StringsKt.trim(descriptionText) : null);
                Date selectedDate = fragment.selectedDate;
                if(selectedDate == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("selectedDate");

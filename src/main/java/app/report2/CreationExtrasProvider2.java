@@ -1,9 +1,9 @@
 package app.report2;
 
-import Jq.Lazy;
-import L2.CreationExtras;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -29,8 +29,8 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
         }
         ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = viewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelsLambda1 : null;
-        // Owners that do not implement HasDefaultViewModelProviderFactory get the L2.a_2.b extras
+        // Owners that do not implement HasDefaultViewModelProviderFactory get the androidx.lifecycle.viewmodel.CreationExtras.Empty.b extras
         // instead.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : L2.a_2.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

@@ -1,6 +1,6 @@
 package app.report2;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CustomActionListener;
 import app.ui.CustomClickDispatch;
 import app.ui.binding.ExpenseReportBinding;

@@ -1,7 +1,7 @@
 package app.report2;
 
-import Xq.Function1;
-import Yq.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.staffdetails.DatePickedCallback;
 import java.util.Date;
 

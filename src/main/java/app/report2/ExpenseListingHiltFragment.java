@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Base that gives ExpenseListingFragment Hilt injection. Its context and inflater are wrapped so
  * the fragment's components can be reached through them.
  */
-public abstract class ExpenseListingHiltFragment extends BaseFragment implements Ep.c_2 {
+public abstract class ExpenseListingHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixDisabled;
    public volatile FragmentComponentManager componentManager;

@@ -34,7 +34,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
     var callback: ExpenseCallback? = null
     private var type: ExpenseItem.Type = ExpenseItem.Type.DEBIT
     private var isEditMode = false
-    private var disposable: tq.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var expenseUser: ExpenseUser? = null
     private val suggestions = mutableListOf<ExpenseUser>()
     private val suggestionAdapter by lazy { ExpenseListAdapter() }
@@ -211,7 +211,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
         // One user lookup per 500 ms pause in typing; blank text sends no query, and the empty
         // error handler swallows stream errors.
         disposable = SearchViewBinder.fromView(binding.etExpenseManagerName)
-            .debounce(500L, TimeUnit.MILLISECONDS).observeOn(sq.c_2.mainThread()).subscribe({
+            .debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
             if (it.isNotBlank()) {
                 expenseViewModel.getExpenseUsers(it)
                 // Remembered so usersObserver can filter the fresh list by this text once the

@@ -20,7 +20,7 @@ import ui.base.SlideDialogFragment;
  * Base that gives ReportFragment Hilt injection. Its context and inflater are wrapped so the
  * fragment's components can be reached through them.
  */
-public abstract class ExpenseReportHiltFragment extends SlideDialogFragment implements Ep.c_2 {
+public abstract class ExpenseReportHiltFragment extends SlideDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixDisabled;
    public volatile FragmentComponentManager componentManager;

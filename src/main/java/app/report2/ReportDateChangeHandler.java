@@ -1,8 +1,8 @@
 package app.report2;
 
-import Jq.Unit;
-import Xq.Function1;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 import app.ui.binding.ExpenseReportBinding;
 import app.util.DateUtils;
@@ -23,7 +23,7 @@ public final class ReportDateChangeHandler implements Function1 {
         this.fragment = reportFragment;
     }
 
-    @Override // Xq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.lambdaId;
         Unit unit = Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.report2;
 
-import Jq.Unit;
-import Xq.Function0;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,8 +12,8 @@ import app.download.poll.FileDownloadViewModel;
 import app.report.payment.ReportCycles;
 import app.ui.ProgressDialogHelper;
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
-import g.ActivityResultLauncher;
-import h2.BundleCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.os.BundleCompat;
 
 /**
  * One Function0 serving several ReportFragment lambdas; lambdaId picks the body, and any id above
@@ -29,7 +29,7 @@ public final class ReportFragmentLambda implements Function0 {
         this.fragment = reportFragment;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.lambdaId;
         Unit unit = Unit.INSTANCE;

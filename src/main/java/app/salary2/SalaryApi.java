@@ -1,15 +1,15 @@
 package app.salary2;
 
-import Gs.Body;
-import Gs.GET;
-import Gs.POST;
-import Gs.PUT;
-import Gs.Path;
-import Gs.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;

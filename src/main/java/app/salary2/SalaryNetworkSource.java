@@ -1,10 +1,10 @@
 package app.salary2;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
@@ -14,8 +14,8 @@ import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
 
 import java.util.List;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each method runs its call on the IO dispatcher through withContext and suspends until a Response

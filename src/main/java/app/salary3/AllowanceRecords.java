@@ -1,6 +1,6 @@
 package app.salary3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import allowance.AllowanceEntryDto;
 

@@ -2,8 +2,8 @@ package app.salary3;
 
 import app.payroll.model.OvertimeRecordDto;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.staffDetails.model.LendingRecord;
 

@@ -3,10 +3,10 @@ package app.selsatia;
 import app.attendance7.SelsaTiaApi;
 import com.pelvonor.pagarbook.attendance.selsatia.model.PendingPunchesResponse;
 import com.pelvonor.pagarbook.common.network.components.Response;
-import coroutines.Continuation;
-import coroutinescore.BuildersKt;
-import coroutinescore.Dispatchers;
-import jvminternal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository that fetches pending punches through the injected SelsaTiaApi.

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShiftMarkAddPunchItem extends BindableItem<AddItemBinding> {
    public final AttendanceItem2 attendanceItem;
    public final PunchItemDto punchItemDto;
-   public final Xq.c_2 addPunchListener;
-   public final Xq.c_2 errorCallback;
+   public final kotlin.jvm.functions.Function1 addPunchListener;
+   public final kotlin.jvm.functions.Function1 errorCallback;
 
    /**
     * All four arguments are required. A null one throws NullPointerException before any field is
     * set.
     */
-   public ShiftMarkAddPunchItem(AttendanceItem2 attendanceItem, PunchItemDto punchItemDto, Xq.c_2 addPunchListener, Xq.c_2 errorCallback) {
+   public ShiftMarkAddPunchItem(AttendanceItem2 attendanceItem, PunchItemDto punchItemDto, kotlin.jvm.functions.Function1 addPunchListener, kotlin.jvm.functions.Function1 errorCallback) {
       Intrinsics.checkNotNullParameter(attendanceItem, "attendanceItem");
       Intrinsics.checkNotNullParameter(punchItemDto, "punchItemDto");
       Intrinsics.checkNotNullParameter(addPunchListener, "addPunchListener");

@@ -2,7 +2,7 @@ package app.shift;
 
 import app.ui.binding.ShiftFormBinding;
 
-import app.list.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -272,7 +272,7 @@ extends BindableItem<ShiftFormBinding> {
                     if (template != null) {
                         List<ShiftUiItem> list = template.getShifts();
                         if (list != null) {
-                            ShiftUiItem firstShift = CollectionsKt2.first(list);
+                            ShiftUiItem firstShift = CollectionsKt.first(list);
                             if (firstShift != null) {
                                 etShiftName.setText(firstShift.getName());
                                 this.onShiftSelected.invoke(this.attendance, firstShift);

@@ -1,6 +1,6 @@
 package app.shift;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.argument.ArgumentSupplier;
 import app.attendance6.AttendanceData2;
 import base.BaseBottomSheetFragment;
@@ -43,7 +43,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
     public FragmentBottomShiftSelectorBinding binding;
     public final Lazy items = LazyKt.lazy(new LiveDataSupplier(23));
     public final Lazy args = LazyKt.lazy(new ArgumentSupplier(this, 10));
-    public Xq.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     /**
      * Stays null when there are no arguments or the stored value is not a HashSet. The view then
      * treats every shift as unselected.
@@ -132,12 +132,12 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
                             }
                         }
                     }
-                    ((ItemAdapter) this.items.getValue()).add(new ShiftSelectorItem(new ShiftUiItem(isDeleted, selectedShift != null, shiftUiItem.getName(), shiftUiItem.getStartTime(), shiftUiItem.getId(), shiftUiItem.getEndTime(), null, shiftUiItem.getAttendanceConfig(), 64, null), this.callback));
-                    ListUtils.refreshAdapter(null, 1, null, (ItemAdapter) this.items.getValue());
+                    ((GroupAdapter) this.items.getValue()).add(new ShiftSelectorItem(new ShiftUiItem(isDeleted, selectedShift != null, shiftUiItem.getName(), shiftUiItem.getStartTime(), shiftUiItem.getId(), shiftUiItem.getEndTime(), null, shiftUiItem.getAttendanceConfig(), 64, null), this.callback));
+                    ListUtils.refreshAdapter(null, 1, null, (GroupAdapter) this.items.getValue());
                 }
             }
         }
-        ItemAdapter itemAdapter = (ItemAdapter) this.items.getValue();
+        GroupAdapter itemAdapter = (GroupAdapter) this.items.getValue();
         FragmentBottomShiftSelectorBinding fragmentBottomShiftSelectorBinding4 = this.binding;
         if (fragmentBottomShiftSelectorBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +163,7 @@ public final class ShiftSelectionFragment extends BaseBottomSheetFragment {
      * Rows keep the callback they were given in onViewCreated. A later call does not reach rows
      * that were already built.
      */
-    public final void setCallback(Xq.c_2 callback) {
+    public final void setCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 }

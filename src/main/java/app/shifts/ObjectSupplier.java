@@ -103,12 +103,12 @@ public final class ObjectSupplier implements Function0 {
             case 21:
                 {
                     StaffProfileFragmentFactory companion = StaffProfileFragment.Companion;
-                    return new lp.e_2();
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
             case 22:
                 {
                     PersonalInfoFragmentFactory companion = PersonalInfoFragment.Companion;
-                    return new lp.e_2();
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
             case 23:
                 {
@@ -120,7 +120,7 @@ public final class ObjectSupplier implements Function0 {
                 {
                     DocumentCenterFragmentFactory companion = DocumentCenterFragment.Companion;
                     // Same companion as index 23 but a different result type.
-                    return new tq.a_2();
+                    return new io.reactivex.rxjava3.disposables.CompositeDisposable();
                 }
             case 25:
                 {
@@ -130,22 +130,22 @@ public final class ObjectSupplier implements Function0 {
             case 26:
                 {
                     BankDetailsFragmentFactory companion = BankDetailsFragment.Companion;
-                    return new lp.e_2();
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
             case 27:
                 {
                     GeneralInfoFragmentFactory companion = GeneralInfoFragment.Companion;
-                    return new lp.e_2();
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
             case 28:
                 {
                     SettingsFragmentFactory companion = SettingsFragment.Companion;
-                    return new lp.e_2();
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
             default:
                 {
                     StaffInfoFragmentFactory companion = StaffInfoFragment.Companion;
-                    return new lp.e_2();
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
         }
     }

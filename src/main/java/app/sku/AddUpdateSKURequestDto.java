@@ -1,20 +1,20 @@
 package app.sku;
 
-import Cr.KSerializer;
-import Cr.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Er.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fr.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Gr.ArrayListSerializer;
-import Gr.BooleanSerializer;
-import Gr.DoubleSerializer;
-import Gr.LongSerializer;
-import Gr.SerializationConstructorMarker;
-import Gr.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment2.AttachmentSerializer;
 

@@ -1,25 +1,25 @@
 package app.sku;
 
-import Cr.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Dr.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Er.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fr.CompositeDecoder;
-import Fr.CompositeEncoder;
-import Fr.Decoder;
-import Fr.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gr.BooleanSerializer;
-import Gr.DoubleSerializer;
-import Gr.GeneratedSerializer;
-import Gr.LongSerializer;
-import Gr.P_2;
-import Gr.PluginGeneratedSerialDescriptor;
-import Gr.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return P_2.typeParametersSerializers(this);
+        return DefaultImpls.typeParametersSerializers(this);
     }
 
     static {

@@ -139,7 +139,7 @@ public final class Sku implements Parcelable {
       Double discountPercentage = self.discountPercentage;
       Double taxPercentage = self.taxPercentage;
       String description = self.description;
-      Fr.b_2 encoder = (Fr.b_2) output;
+      kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
       encoder.encodeLongElement(serialDescriptor, 0, id);
       encoder.encodeLongElement(serialDescriptor, 1, self.geoLorriDorId);
       encoder.encodeStringElement(serialDescriptor, 2, self.name);

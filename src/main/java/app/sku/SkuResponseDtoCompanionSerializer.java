@@ -1,8 +1,8 @@
 package app.sku;
 
-import Cr.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SkuResponseDtoCompanionSerializer {
     public SkuResponseDtoCompanionSerializer(DefaultConstructorMarker defaultConstructorMarker) {

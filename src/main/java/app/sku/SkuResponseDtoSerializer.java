@@ -1,21 +1,21 @@
 package app.sku;
 
-import Cr.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Dr.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Er.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fr.CompositeDecoder;
-import Fr.CompositeEncoder;
-import Fr.Decoder;
-import Fr.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gr.GeneratedSerializer;
-import Gr.P_2;
-import Gr.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SkuResponseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return P_2.typeParametersSerializers(this);
+        return DefaultImpls.typeParametersSerializers(this);
     }
 
     static {

@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public interface EmployeeUpdateApi {
      * segment.
      */
     @PUT("/api/v5/employees/{employeeId}")
-    Object updatePhone(@Body B0_2 body, @Path("employeeId") int employeeId, Continuation<? super ApiResponse<Object>> continuation);
+    Object updatePhone(@Body RequestBody body, @Path("employeeId") int employeeId, Continuation<? super ApiResponse<Object>> continuation);
 
     @PUT("/api/v5/employees/{employeeId}")
     Object updateSelf(@Body EmployeeUpdateRequestModel employeeUpdateRequestModel, @Path("employeeId") int employeeId, Continuation<? super ApiResponse<Object>> continuation);

@@ -20,13 +20,13 @@ import app.profile2.BottomSheetExpandListener;
 import app.ui.binding.ShiftHoursSheetBinding;
 import app.ui.items.DispatchClickListener;
 
-import wa.s_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with a minute picker and a continue button. The four lazies read their values
  * through ArgumentProvider on first access.
  */
-public final class MinutesPickerDialog extends s_2 {
+public final class MinutesPickerDialog extends BottomSheetDialogFragment {
     public static final StaffFragmentFactory Companion = new StaffFragmentFactory(null);
     public ShiftHoursSheetBinding binding;
     public PickerCallback listener;

@@ -2,7 +2,7 @@ package app.staffdetails
 
 import api.createService
 import kotlinx.coroutines.CoroutineScope
-import network.ApiClient
+import retrofit2.Retrofit
 import app.network3.ErrorResponse
 import network.ErrorWrapper
 import network.NetworkHelper
@@ -14,7 +14,7 @@ internal fun StaffDetailsViewModel.addPreviousMonthBlock(staffId: Int): suspend 
     val response = NetworkHelper.getResponseSafely {
         // A service is created on each call. postValue lets the wrapped result be posted from a
         // background coroutine.
-        createService(ApiClient.retrofit, StaffDetailsService::class.java).addPreviousMonth(staffId)
+        createService(Retrofit.retrofit, StaffDetailsService::class.java).addPreviousMonth(staffId)
     }
     addPreviousMonthResponse.postValue(
         when (response) {

@@ -31,7 +31,7 @@ public final class ComponentClickListener implements View.OnClickListener {
         StaffDetailsAdapter2 staffDetailsAdapter22 = this.adapter;
         Intrinsics.checkNotNullParameter(staffDetailsAdapter22, "this$0");
         Intrinsics.checkNotNullParameter(null, "$onlinePaymentItem");
-        Xq.c_2 function1 = staffDetailsAdapter22.onlinePaymentOptionCallback;
+        kotlin.jvm.functions.Function1 function1 = staffDetailsAdapter22.onlinePaymentOptionCallback;
         throw null;
       case 2:
         StaffDetailsAdapter2 staffDetailsAdapter23 = this.adapter;

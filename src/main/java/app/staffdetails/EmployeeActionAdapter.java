@@ -21,12 +21,12 @@ import java.util.List;
 public final class EmployeeActionAdapter extends RecyclerView.Adapter {
 
     public final List<EmployeeActionItemModel> employeeActionItemModel;
-    public final Xq.c_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
 
     public EmployeeActionAdapter(
             List<EmployeeActionItemModel> employeeActionItemModel,
-            Xq.c_2 clickCallback
+            kotlin.jvm.functions.Function1 clickCallback
     ) {
         Intrinsics.checkNotNullParameter(employeeActionItemModel, "employeeActionItemModel");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
@@ -48,7 +48,7 @@ public final class EmployeeActionAdapter extends RecyclerView.Adapter {
         ActionItemViewHolder actionItemViewHolder = (ActionItemViewHolder) holder;
         // The position must be within the list; get throws otherwise.
         EmployeeActionItemModel action = employeeActionItemModel.get(i);
-        actionItemViewHolder.getBinding().icon.setImageDrawable(Y1.h_2.getDrawable(actionItemViewHolder.getBinding().getRoot().getContext(), action.getDrawable()));
+        actionItemViewHolder.getBinding().icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(actionItemViewHolder.getBinding().getRoot().getContext(), action.getDrawable()));
         actionItemViewHolder.getBinding().action.setText(action.getLabel());
         // The listener is replaced on every bind, so a recycled row dispatches its current action
         // rather than the one it showed before.

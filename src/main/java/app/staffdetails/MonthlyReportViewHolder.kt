@@ -9,7 +9,7 @@ import app.util.DateUtils
 import app.analytics4.TextHelper
 import app.staff.ui3.BaseViewHolder
 import app.report3.ReportHelper
-import views.hide
+import app.ui.util.hide
 
 class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter2, private val binding: CurrentMonthSalaryBinding) : BaseViewHolder(binding.root) {
 

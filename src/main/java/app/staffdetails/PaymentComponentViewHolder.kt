@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import amounts.AmountFormatter
+import app.analytics4.AmountFormatter
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams

@@ -10,8 +10,8 @@ import app.ui.binding.CurrentMonthSalaryBinding
 import app.util.DateUtils
 import app.analytics4.TextHelper
 import app.staff.ui3.BaseViewHolder
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 
 class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, private val binding: CurrentMonthSalaryBinding) : BaseViewHolder(binding.root) {
 

@@ -26,8 +26,8 @@ import salary.isRegular
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import util.decimalNotationForHours
-import util.orDefault
-import util.roundToDouble
+import app.util.orDefault
+import app.util.roundToDouble
 import work.getWorkName
 import java.util.Calendar
 import java.util.Date

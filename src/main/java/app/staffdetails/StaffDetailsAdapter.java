@@ -35,9 +35,9 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final boolean enabled;
     public final boolean expanded;
-    public final Xq.c_2 clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
-    public StaffDetailsAdapter(List<? extends ListItem> components, Context context, boolean enabled, boolean expanded, Xq.c_2 clickCallback) {
+    public StaffDetailsAdapter(List<? extends ListItem> components, Context context, boolean enabled, boolean expanded, kotlin.jvm.functions.Function1 clickCallback) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

@@ -72,16 +72,16 @@ public final class StaffDetailsAdapter2 extends RecyclerView.Adapter {
     public final int viewTypeBanner;
     public final int viewTypeSupport;
     public final int viewTypeHeader;
-    public final Xq.i_2 clickCallback;
-    public final Xq.a_2 needHelpCallback;
+    public final kotlin.jvm.functions.Function6 clickCallback;
+    public final kotlin.jvm.functions.Function0 needHelpCallback;
     public final int viewTypeLocked;
     public final int viewTypePremium;
     public final int viewTypeLoading;
-    public final Xq.c_2 onlinePaymentOptionCallback;
+    public final kotlin.jvm.functions.Function1 onlinePaymentOptionCallback;
     public final ArrayList items;
     public RecyclerView recyclerView;
 
-    public StaffDetailsAdapter2(List<StaffDetailsItem> staffDetailItems, Context context, boolean showDeleteOption, Double salary, SalaryType salaryType, boolean isEditable, IEmployeeActionItemClicked iEmployeeActionItemClicked, Employee employee, boolean isPremium, Xq.i_2 clickCallback, Xq.c_2 onlinePaymentOptionCallback, CashbackBannerResponse cashbackBannerResponse, Xq.a_2 needHelpCallback) {
+    public StaffDetailsAdapter2(List<StaffDetailsItem> staffDetailItems, Context context, boolean showDeleteOption, Double salary, SalaryType salaryType, boolean isEditable, IEmployeeActionItemClicked iEmployeeActionItemClicked, Employee employee, boolean isPremium, kotlin.jvm.functions.Function6 clickCallback, kotlin.jvm.functions.Function1 onlinePaymentOptionCallback, CashbackBannerResponse cashbackBannerResponse, kotlin.jvm.functions.Function0 needHelpCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(salaryType, "salaryType");
         Intrinsics.checkNotNullParameter(iEmployeeActionItemClicked, "iEmployeeActionItemClicked");

@@ -28,8 +28,8 @@ import app.payroll.model.OvertimeRecordDto
 import app.payroll.model.ReportsItem
 import salarysign.SignHelper
 import app.util.DateUtils
-import util.isValuePresent
-import util.orDefault
+import app.util.isValuePresent
+import app.util.orDefault
 import java.util.Date
 
 class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {

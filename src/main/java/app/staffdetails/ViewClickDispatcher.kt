@@ -22,7 +22,7 @@ import app.payroll.model.ReportsItem
 import app.loan.offer.OffersItem
 import app.staff.tracking.StaffEventTracker
 import app.ui.DropDownActionBottomSheetFragment
-import app.utils.toLocalDate
+import app.analytics4.toLocalDate
 import app.claims.ui.FbpClaimFragment
 import app.claims.ui.YearSelectionListener
 import app.staff3.EmployeeAdapter
@@ -40,7 +40,7 @@ import managersettings.ManagersAdapter
 import managersettings.StaffAdapter
 import managersettings.StaffSelectionListener2
 import employees.ui.QuadaVoHelper
-import calendar.DayPosition
+import com.kizitonwose.calendar.core.DayPosition
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.jobPost.model.JobApplicantModel

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo;
 
-import h2.BundleCompat;
+import androidx.core.os.BundleCompat;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalInfoListProvider implements Function0 {
    // 0: staff id, otherwise: additional info list

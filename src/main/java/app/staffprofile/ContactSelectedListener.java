@@ -5,7 +5,7 @@ import app.analytics4.TextHelper;
 import app.staff.onboarding2.ContactSelectionListener;
 import app.ui.binding.EditStaffProfileInfoBinding;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactSelectedListener implements ContactSelectionListener {
    public final ProfileInformationFragment owner;

@@ -1,12 +1,12 @@
 package app.staffprofile;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import d.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final Function0 extrasProducer;

@@ -10,11 +10,11 @@ import app.analytics4.AppPrefsCache;
 import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
-import h2.BundleCompat;
+import androidx.core.os.BundleCompat;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument keys must match those written by StaffDetailsFragmentFactory.newInstance, or lookups

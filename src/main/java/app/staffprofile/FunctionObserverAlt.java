@@ -1,9 +1,9 @@
 package app.staffprofile;
 
-import Jq.Function;
+import kotlin.Function;
 
-import Yq.FunctionAdapter;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StaffDetailsFragmentFactory {
    public StaffDetailsFragmentFactory(final DefaultConstructorMarker $constructor_marker) {

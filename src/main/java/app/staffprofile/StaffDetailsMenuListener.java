@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.faq.view.FaqActivity;
 /**
  * Serves as both the menu-item click listener and the refresh callback of a StaffProfileFragment.
  */
-public final class StaffDetailsMenuListener implements p.N1_2, r4.n_2 {
+public final class StaffDetailsMenuListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final StaffProfileFragment fragment;
 
     public StaffDetailsMenuListener(StaffProfileFragment fragment) {

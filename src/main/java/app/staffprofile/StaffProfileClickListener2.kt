@@ -9,7 +9,7 @@ import app.staffdetails.SelectDateFragment
 import java.util.Calendar
 import java.util.Date
 import app.ui.util.ViewUtils
-import util.getRequestFormat
+import app.util.getRequestFormat
 import util.isEmailValid
 
 /**

@@ -9,9 +9,9 @@ import app.ui.util.SnackbarType
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getApiError
-import network.getErrorMessage
-import network.getErrorObject
+import app.network3.getApiError
+import app.network3.getErrorMessage
+import app.network3.getErrorObject
 import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
 import ui2.SnackBarController

@@ -8,7 +8,7 @@ import app.util.DateUtils;
 
 import java.util.Date;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartDateListener implements DatePickedCallback {
    public final EmploymentInfoFragment owner;

@@ -1,12 +1,12 @@
 package app.staffprofile;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
-import d.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final ComponentActivity fragment;

@@ -1,6 +1,6 @@
 package app.stateful;
 
-import app.font.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import android.graphics.Typeface;
 

@@ -8,7 +8,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -53,16 +53,16 @@ public interface OrderApi {
     Object addCategory(@Body AddUpdateCategoryRequestDto req, Continuation<? super CategoriesResponseDto.Category> continuation);
 
     @PUT("/geo-orders/orders/{id}")
-    Object updateOrder(@Path("id") long orderId, @Body B0_2 requestBody, Continuation<? super Unit> continuation);
+    Object updateOrder(@Path("id") long orderId, @Body RequestBody requestBody, Continuation<? super Unit> continuation);
 
     @PUT("/geo-orders/skus/{id}")
-    Object updateSKU(@Path("id") long skuId, @Body B0_2 requestBody, Continuation<? super Unit> continuation);
+    Object updateSKU(@Path("id") long skuId, @Body RequestBody requestBody, Continuation<? super Unit> continuation);
 
     @PUT("/geo-orders/skus/categories/{id}")
-    Object updateCategory(@Path("id") long categoryId, @Body B0_2 requestBody, Continuation<? super Unit> continuation);
+    Object updateCategory(@Path("id") long categoryId, @Body RequestBody requestBody, Continuation<? super Unit> continuation);
 
     @PUT("/geo-orders/payments/{paymentId}")
-    Object updatePayment(@Path("paymentId") long paymentId, @Body B0_2 requestBody, Continuation<? super Unit> continuation);
+    Object updatePayment(@Path("paymentId") long paymentId, @Body RequestBody requestBody, Continuation<? super Unit> continuation);
 
     @DELETE("/geo-orders/orders/{id}")
     Object deleteOrder(@Path("id") long orderId, Continuation<? super Unit> continuation);

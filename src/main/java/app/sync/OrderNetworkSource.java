@@ -1,6 +1,6 @@
 package app.sync;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.helper.EntityType;
@@ -75,7 +75,7 @@ public final class OrderNetworkSource {
      * requestBody goes out as the PUT body without change. updateCategory, updateSKU and
      * updatePayment take a body of the same type.
      */
-    public final Object updateOrder(long orderId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public final Object updateOrder(long orderId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdateOrderResponse(this, orderId, requestBody, null), continuation);
     }
 
@@ -106,7 +106,7 @@ public final class OrderNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteCategorySync(this, categoryId, null), continuation);
     }
 
-    public final Object updateCategory(long categoryId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public final Object updateCategory(long categoryId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdateCategoryResponse(this, categoryId, requestBody, null), continuation);
     }
 
@@ -129,7 +129,7 @@ public final class OrderNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteSkuSync(this, skuId, null), continuation);
     }
 
-    public final Object updateSKU(long skuId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public final Object updateSKU(long skuId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ResponseWithPayloadCall(this, skuId, requestBody, null), continuation);
     }
 
@@ -144,7 +144,7 @@ public final class OrderNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeletePaymentSync(this, paymentId, null), continuation);
     }
 
-    public final Object updatePayment(long paymentId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public final Object updatePayment(long paymentId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePaymentResponse(this, paymentId, requestBody, null), continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.helper.EntityType;
@@ -69,7 +69,7 @@ public final class OrderRepositoryImpl implements CategoryApiProvider {
     /**
      * The id selects the order in the path; requestBody is passed on as the same object.
      */
-    public Object updateOrder(long orderId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public Object updateOrder(long orderId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateOrder(orderId, requestBody, continuation);
     }
 
@@ -97,7 +97,7 @@ public final class OrderRepositoryImpl implements CategoryApiProvider {
         return this.networkSource.deleteCategory(categoryId, continuation);
     }
 
-    public Object updateCategory(long categoryId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public Object updateCategory(long categoryId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateCategory(categoryId, requestBody, continuation);
     }
 
@@ -117,7 +117,7 @@ public final class OrderRepositoryImpl implements CategoryApiProvider {
         return this.networkSource.deleteSKU(skuId, continuation);
     }
 
-    public Object updateSKU(long skuId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public Object updateSKU(long skuId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateSKU(skuId, requestBody, continuation);
     }
 
@@ -136,7 +136,7 @@ public final class OrderRepositoryImpl implements CategoryApiProvider {
         return this.networkSource.deletePayment(paymentId, continuation);
     }
 
-    public Object updatePayment(long paymentId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public Object updatePayment(long paymentId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updatePayment(paymentId, requestBody, continuation);
     }
 

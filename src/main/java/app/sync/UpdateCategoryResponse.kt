@@ -1,13 +1,13 @@
 package app.sync
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 
 class UpdateCategoryResponse(
     private val repository: OrderNetworkSource,
     private val categoryId: Long,
-    private val category: B0_2
+    private val category: RequestBody
 ) {
     /**
      * Each call sends the update again; the caller gets only Response<Unit>, with no body.

@@ -1,13 +1,13 @@
 package app.sync
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 
 class UpdateOrderResponse(
     private val repository: OrderNetworkSource,
     private val orderId: Long,
-    private val order: B0_2
+    private val order: RequestBody
 ) {
     /**
      * Each invoke repeats the update for orderId; the caller gets Response<Unit>, never the raw

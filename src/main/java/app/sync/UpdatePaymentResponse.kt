@@ -1,13 +1,13 @@
 package app.sync
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 
 class UpdatePaymentResponse(
     private val repository: OrderNetworkSource,
     private val paymentId: Long,
-    private val payment: B0_2
+    private val payment: RequestBody
 ) {
     /**
      * Sends payment for paymentId through getResponseSafely; the caller sees only Response<Unit>,

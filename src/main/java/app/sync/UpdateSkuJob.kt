@@ -1,11 +1,11 @@
 package app.sync
 
-import Kr.B0_2
+import okhttp3.RequestBody
 
 class UpdateSkuJob(
     private val repository: OrderNetworkSource,
     private val skuId: Long,
-    private val sku: B0_2
+    private val sku: RequestBody
 ) {
     /**
      * Not wrapped in getResponseSafely, so anything updateSKU throws reaches the caller directly.

@@ -1,6 +1,6 @@
 package app.task;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType;
 import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto;
@@ -95,7 +95,7 @@ public interface TaskApi {
     Object getAllCustomFields(@Query("fieldTarget") CustomFieldTarget fieldTarget, @Query("creatorIds") String creatorIds, @Query("search") String search, Continuation<? super TaskCustomFieldResponseDto> continuation);
 
     @GET("/geolocation/v2/tasks/pending/business")
-    @Jq.e_2
+    @java.lang.Deprecated
     Object getAllPendingApprovalTasks(@Query("search") String search, @Query("staffIds") String staffIds, @Query("geoCustomerIds") String geoCustomerIds, @Query("startDate") String startDate, @Query("endDate") String endDate, Continuation<? super AllTaskResponseDto> continuation);
 
     /**
@@ -158,14 +158,14 @@ public interface TaskApi {
     Object startCompleteTask(@Path("id") long id, @Body StartCompleteTaskRequestDto request, @Header("isEmployerAsStaff") Boolean isEmployerAsStaff, Continuation<? super Unit> continuation);
 
     @PUT("/geolocation/v2/tasks/{taskId}")
-    Object update(@Path("taskId") long taskId, @Body B0_2 requestBody, @Header("isEmployerAsStaff") Boolean isEmployerAsStaff, Continuation<? super Unit> continuation);
+    Object update(@Path("taskId") long taskId, @Body RequestBody requestBody, @Header("isEmployerAsStaff") Boolean isEmployerAsStaff, Continuation<? super Unit> continuation);
 
     /**
      * Same path as updateTaskByStaff, but written with a leading slash, and no isEmployerAsStaff
      * header is sent.
      */
     @PUT("/geolocation/v2/tasks/{id}/staff")
-    Object updateApprovalPendingTaskByStaff(@Path("id") long id, @Body B0_2 requestBody, Continuation<? super Unit> continuation);
+    Object updateApprovalPendingTaskByStaff(@Path("id") long id, @Body RequestBody requestBody, Continuation<? super Unit> continuation);
 
     @PUT("/geolocation/v2/tasks/fields/custom/{id}")
     Object updateCustomField(@Path("id") long id, @Body TaskCustomFieldRequestDto request, Continuation<? super Unit> continuation);

@@ -1,6 +1,6 @@
 package app.task;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType;
@@ -218,16 +218,16 @@ public final class TaskNetworkSourceDelegate implements TaskRepository2 {
     }
 
     /**
-     * requestBody is forwarded as the B0_2 value it arrives as, and this class neither builds nor
+     * requestBody is forwarded as the RequestBody value it arrives as, and this class neither builds nor
      * reads it. update and updateApprovalPendingTaskByStaff both take that type.
      */
     @Override
-    public Object update(long taskId, B0_2 requestBody, Boolean isEmployerAsStaff, Continuation<? super Response<Unit>> continuation) {
+    public Object update(long taskId, RequestBody requestBody, Boolean isEmployerAsStaff, Continuation<? super Response<Unit>> continuation) {
         return this.source.update(taskId, requestBody, isEmployerAsStaff, continuation);
     }
 
     @Override
-    public Object updateApprovalPendingTaskByStaff(long taskId, B0_2 requestBody, Continuation<? super Response<Unit>> continuation) {
+    public Object updateApprovalPendingTaskByStaff(long taskId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return this.source.updateApprovalPendingTaskByStaff(taskId, requestBody, continuation);
     }
 

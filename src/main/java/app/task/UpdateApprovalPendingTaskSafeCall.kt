@@ -3,7 +3,7 @@ package app.task
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import kotlinx.coroutines.CoroutineScope
-import Kr.B0_2
+import okhttp3.RequestBody
 
 /**
  * Uses updateApprovalPendingTaskByStaff rather than update, so no flag is sent with this request.
@@ -11,7 +11,7 @@ import Kr.B0_2
 class UpdateApprovalPendingTaskSafeCall(
     private val service: TaskRepository,
     private val taskId: Long,
-    private val updateRequest: B0_2
+    private val updateRequest: RequestBody
 ) : suspend CoroutineScope.() -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {

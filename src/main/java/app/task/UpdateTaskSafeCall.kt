@@ -3,12 +3,12 @@ package app.task
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import kotlinx.coroutines.CoroutineScope
-import Kr.B0_2
+import okhttp3.RequestBody
 
 class UpdateTaskSafeCall(
     private val service: TaskRepository,
     private val taskId: Long,
-    private val updateRequest: B0_2,
+    private val updateRequest: RequestBody,
     private val flag: Boolean?
 ) : suspend CoroutineScope.() -> Response<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Response<Unit> {

@@ -49,7 +49,7 @@ class GenerateInvoiceFragment : Hilt_GenerateInvoiceFragment() {
 
     private lateinit var documentViewModel : FileDownloadViewModel
     private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
-    private var deferredResult : Jq.z_2? = null
+    private var deferredResult : kotlin.Triple? = null
     private var callback : GenerateInvoiceCallback? = null
     /**
      * Starts as WITH_GST and is forced to WITHOUT_GST in onViewCreated when the order disallows
@@ -83,7 +83,7 @@ class GenerateInvoiceFragment : Hilt_GenerateInvoiceFragment() {
             // API 33 and above use the typed lookup; older releases fall back to the untyped call
             // and a safe cast.
             if (Build.VERSION.SDK_INT >= 33) {
-                h2.e_2.getParcelable(
+                androidx.core.os.BundleCompat.getParcelable(
                     it,
                     ORDERS_ITEM,
                     OrdersItemDto::class.java
@@ -286,19 +286,19 @@ class GenerateInvoiceFragment : Hilt_GenerateInvoiceFragment() {
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.isChecked = gstMode == GstMode.WITHOUT_GST
 
         if (gstMode == GstMode.WITH_GST) {
-            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.background = Y1.h_2.getDrawable(
+            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.background = androidx.core.content.ContextCompat.getDrawable(
                 requireContext(), R.drawable.bg_blue_border_light_blue_solid
             )
-            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.background = Y1.h_2.getDrawable(
+            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.background = androidx.core.content.ContextCompat.getDrawable(
                 requireContext(), R.drawable.bg_grey_border
             )
             fragmentGenerateInvoiceBinding.tilBillingAddress.hint = getString(R.string.billing_adress)
             ViewUtils.show(fragmentGenerateInvoiceBinding.tilGstPan)
         } else {
-            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.background = Y1.h_2.getDrawable(
+            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.background = androidx.core.content.ContextCompat.getDrawable(
                 requireContext(), R.drawable.bg_grey_border
             )
-            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.background = Y1.h_2.getDrawable(
+            fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.background = androidx.core.content.ContextCompat.getDrawable(
                 requireContext(), R.drawable.bg_blue_border_light_blue_solid
             )
             fragmentGenerateInvoiceBinding.tilBillingAddress.hint = getString(R.string.billing_adress_optional)

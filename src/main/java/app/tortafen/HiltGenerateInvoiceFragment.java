@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the invoice-generating fragment. It wraps the context and injects exactly once, on
  * the first attach.
  */
-public abstract class HiltGenerateInvoiceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltGenerateInvoiceFragment extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

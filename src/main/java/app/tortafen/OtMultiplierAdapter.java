@@ -32,9 +32,9 @@ public final class OtMultiplierAdapter extends BaseAdapter implements Filterable
     }
 
     @Override
-    public Jq.z_2 getItem(int i) {
+    public kotlin.Triple getItem(int i) {
         // An index outside the list returns null instead of throwing.
-        return (Jq.z_2) CollectionsKt.getOrNull(this.states, i);
+        return (kotlin.Triple) CollectionsKt.getOrNull(this.states, i);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class OtMultiplierAdapter extends BaseAdapter implements Filterable
         ImageView crossView = (ImageView) itemView.findViewById(AppResources.Id.iv_cross);
         if (nameView != null) {
             // A missing item sets the name to null, which leaves the text empty.
-            Jq.z_2 item = getItem(i);
+            kotlin.Triple item = getItem(i);
             if (item != null) {
                 name = (String) item.getFirst();
             } else {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.callbacks.InvoiceResultHandler
 import app.download.poll.FileDownloadViewModel
 import app.observers.SubscriptionDetailsHandler
@@ -25,8 +25,8 @@ class TortaFenFragment : HiltInvoiceListFragment() {
     lateinit var viewModel: SubscriptionViewModel
     lateinit var documentViewModel: FileDownloadViewModel
     var selectedOrder: OrdersItemDto? = null
-    val adapter: ItemAdapter by lazy { ItemAdapter() }
-    var callback: Xq.c_2<*, *>? = null
+    val adapter: GroupAdapter by lazy { GroupAdapter() }
+    var callback: kotlin.jvm.functions.Function1<*, *>? = null
 
     /**
      * Runs after the permission request: a download starts only if the selected order has a

@@ -1,12 +1,12 @@
 package app.trace2
 
-import V7.d_2
-import W7.f_2
+import com.datadog.android.Datadog
+import com.datadog.android.api.SdkCore
 import W8.c_2
-import Y7.e_2
+import com.datadog.android.api.feature.FeatureSdkCore
 
 /**
- * enable throws ClassCastException unless sdkCore is also an e_2, including the d_2.getInstance()
+ * enable throws ClassCastException unless sdkCore is also an FeatureSdkCore, including the Datadog.getInstance()
  * default.
  */
 object TraceFeatures {
@@ -18,9 +18,9 @@ object TraceFeatures {
     @JvmOverloads
     fun enable(
         traceConfiguration: TraceConfiguration,
-        sdkCore: f_2 = d_2.getInstance()
+        sdkCore: SdkCore = Datadog.getInstance()
     ) {
-        (sdkCore as e_2).registerFeature(
+        (sdkCore as FeatureSdkCore).registerFeature(
             c_2(
                 sdkCore,
                 traceConfiguration.customEndpointUrl,

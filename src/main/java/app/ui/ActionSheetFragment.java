@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet listing download and view, plus delete when KEY_CAN_EDIT was true.
  */
-public final class ActionSheetFragment extends wa.s_2 {
+public final class ActionSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public final Lazy adapter;
     public FragmentBottomSheetDocumentActionsBinding binding;
     public ActionsListener callback;
@@ -49,8 +49,8 @@ public final class ActionSheetFragment extends wa.s_2 {
         this.adapter = LazyKt.lazy(new LazyValueProvider(15));
     }
 
-    public final lp.e_2 getAdapter() {
-        return (lp.e_2) adapter.getValue();
+    public final com.xwray.groupie.GroupieAdapter getAdapter() {
+        return (com.xwray.groupie.GroupieAdapter) adapter.getValue();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ActionSheetFragment extends wa.s_2 {
         // The adapter outlives the view, so clearing first keeps a recreated view from showing
         // each row twice.
         getAdapter().clear();
-        lp.e_2 adapter = getAdapter();
+        com.xwray.groupie.GroupieAdapter adapter = getAdapter();
         Context downloadContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(downloadContext, "requireContext(...)");
         String downloadText = getString(AppResources.string.download);
@@ -128,7 +128,7 @@ public final class ActionSheetFragment extends wa.s_2 {
             Intrinsics.checkNotNullExpressionValue(deletePaddingContext, "requireContext(...)");
             adapter.add(new IconTwoTextItem(deleteContext, deleteText, deleteColor, null, null, deleteIcon, null, (int) ViewUtils.convertDpToPixel(16.0f, deletePaddingContext), false, new ActionSheetClickLambda(this, 2), 88, null));
         }
-        lp.e_2 actionsAdapter = getAdapter();
+        com.xwray.groupie.GroupieAdapter actionsAdapter = getAdapter();
         FragmentBottomSheetDocumentActionsBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

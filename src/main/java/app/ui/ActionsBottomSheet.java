@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.base.BaseBottomSheetFragment;
 import app.binding.MoreActionsBottomSheetBinding;
@@ -95,7 +95,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
             }
             moreActionsBottomSheetBinding2.titleText.setText(title);
         }
-        ItemAdapter itemAdapter = (ItemAdapter) this.adapter.getValue();
+        GroupAdapter itemAdapter = (GroupAdapter) this.adapter.getValue();
         // The adapter outlives the view, so it is cleared first. Otherwise a recreated view would
         // list every action twice.
         itemAdapter.clear();
@@ -109,7 +109,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
                 CollectionsKt.throwIndexOverflow();
             }
             MoreAction action = (MoreAction) item;
-            ItemAdapter adapter = (ItemAdapter) this.adapter.getValue();
+            GroupAdapter adapter = (GroupAdapter) this.adapter.getValue();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String title2 = action.getTitle();
@@ -120,7 +120,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
             if (imageResource != null) {
                 int imageResId = imageResource.intValue();
                 int resId = imageResId;
-                imageDrawable = Y1.h_2.getDrawable(requireContext(), resId);
+                imageDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), resId);
             }
             Drawable startIcon = imageDrawable;
             Context requireContext2 = requireContext();
@@ -132,7 +132,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
             if (navigationIcon != null) {
                 int navigationResId = navigationIcon.intValue();
                 int resId2 = navigationResId;
-                navigationDrawable = Y1.h_2.getDrawable(requireContext(), resId2);
+                navigationDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), resId2);
             }
             IconTwoTextItem actionItem = new IconTwoTextItem(requireContext, title2, null, null, null, startIcon, navigationDrawable, paddingInPixel, false,
                     new CallbackAction(11, this, action), 28, null);
@@ -140,11 +140,11 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
             // A divider goes between rows but never after the last one. For 3 actions that gives
             // row, divider, row, divider, row, which is 5 items. An empty list adds nothing.
             if (index != CollectionsKt.getLastIndex((List) this.actions.getValue())) {
-                ((ItemAdapter) this.adapter.getValue()).add(new DividerItem(16));
+                ((GroupAdapter) this.adapter.getValue()).add(new DividerItem(16));
             }
             index = nextIndex;
         }
-        ItemAdapter adapter2 = (ItemAdapter) this.adapter.getValue();
+        GroupAdapter adapter2 = (GroupAdapter) this.adapter.getValue();
         MoreActionsBottomSheetBinding moreActionsBottomSheetBinding3 = binding;
         if (moreActionsBottomSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ import app.attendance10.AutomationRuleItem
 import app.attendance10.AutomationTypeItem
 import app.attendance10.NoAutomationRuleItem
 import app.attendance6.AttendanceData2
-import app.calendar.MonthData
+import com.kizitonwose.calendar.data.MonthData
 import app.di.ParcelHelper
 import app.loans.ui2.SalaryCycleBottomSheet
 import app.login.onboarding.TruecallerLoginFragment

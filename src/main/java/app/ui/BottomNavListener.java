@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 /**
  * Passes bottom menu selections on to the PbBottomNavigation.
  */
-public final class BottomNavListener implements Na.o_2, Na.n_2 {
+public final class BottomNavListener implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener {
     public final PbBottomNavigation navigation;
 
     public BottomNavListener(PbBottomNavigation pbBottomNavigation) {

@@ -21,9 +21,9 @@ public final class BusinessAdapter extends RecyclerView.Adapter {
 
 
     public final List businesses;
-    public final Xq.c_2 onSelectListener;
+    public final kotlin.jvm.functions.Function1 onSelectListener;
 
-    public BusinessAdapter(List<Business> list, Xq.c_2 onSelectListener) {
+    public BusinessAdapter(List<Business> list, kotlin.jvm.functions.Function1 onSelectListener) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.businesses = list;

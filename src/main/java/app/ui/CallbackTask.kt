@@ -2,7 +2,7 @@ package app.ui
 
 import cameracore.CameraDeviceWrapper
 import captureimpl.CaptureCallback
-import checks.Preconditions
+import app.inject.internal.Preconditions
 import videosurface.VideoRenderer
 import camerasession.CameraSession
 import camerasession.CameraSessionCloser

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.CommonUtils;
 import app.analytics4.ViewExtensionsKt;
 import app.attachment.ui.ActionClickListener;
@@ -47,8 +47,8 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
         this.videos = LazyKt.lazy(new SwitchedSupplier(this, i));
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyText, "getString(...)");
                 getAdapter().add(new EmptyStateItem3(emptyText, 0, true, 2, null));
                 getAdapter().add(new SpaceItem(AppResources.color.transparent, 16.0f));
-                ItemAdapter adapter = getAdapter();
+                GroupAdapter adapter = getAdapter();
                 VideoListingBottomSheetBinding emptyBinding = this.binding;
                 if (emptyBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,7 +122,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
                     // Tapping a thumbnail passes the extracted video id to the callback.
                     getAdapter().add(new ThumbnailItem(video.getThumbnailUrl(), new CallbackAction(13, this, strExtractYouTubeVideoId)));
                     getAdapter().add(new SpaceItem(AppResources.color.transparent, 8.0f));
-                    ItemAdapter adapter2 = getAdapter();
+                    GroupAdapter adapter2 = getAdapter();
                     String description = video.getDescription();
                     // A null description is shown as empty text rather than failing.
                     if (description == null) {
@@ -135,7 +135,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
             }
             // Adds a 12f spacer after the last video, then refreshes the list.
             getAdapter().add(new SpaceItem(AppResources.color.transparent, 12.0f));
-            ItemAdapter adapter3 = getAdapter();
+            GroupAdapter adapter3 = getAdapter();
             VideoListingBottomSheetBinding listBinding = this.binding;
             if (listBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +152,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyVideosText, "getString(...)");
         getAdapter().add(new EmptyStateItem3(emptyVideosText, 0, true, 2, null));
         getAdapter().add(new SpaceItem(AppResources.color.transparent, 16.0f));
-        ItemAdapter adapter4 = getAdapter();
+        GroupAdapter adapter4 = getAdapter();
         VideoListingBottomSheetBinding noVideosBinding = this.binding;
         if (noVideosBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

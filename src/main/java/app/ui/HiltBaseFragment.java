@@ -20,7 +20,7 @@ import app.di.FragmentInjectorImpl;
  * Injects this fragment through the Hilt component. inject() casts every instance to
  * MultipleStaffSelectionFragment, so any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements Ep.c_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

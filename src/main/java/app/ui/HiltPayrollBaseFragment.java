@@ -19,7 +19,7 @@ import app.di.FragmentInjectorImpl;
  * Injects this dialog through the Hilt component. inject() casts every instance to
  * PayrollCycleSelectionFragment, so any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltPayrollBaseFragment extends SelectionDialog implements Ep.c_2 {
+public abstract class HiltPayrollBaseFragment extends SelectionDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -20,7 +20,7 @@ import app.di.FragmentInjectorImpl;
  * Injects this sheet through the Hilt component. inject() casts every instance to
  * StaffSelectionFragment2, so any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltStaffBaseFragment extends BaseSheet implements Ep.c_2 {
+public abstract class HiltStaffBaseFragment extends BaseSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -17,7 +17,7 @@ import app.profile2.BottomSheetExpandListener;
 /**
  * Bottom sheet showing a text and an optional icon, with one confirm button.
  */
-public final class InfoDialogFragment extends wa.s_2 {
+public final class InfoDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final InfoDialogFactory factory = new InfoDialogFactory( null);
     public String info;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.attachment.ui.ActionClickListener;
 import app.binding.LanguageBottomSheetBinding;
@@ -152,7 +152,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
         }
         // Keeps the list's left, top and right padding and forces the bottom padding to 0.
         view2.setPadding(paddingLeft, paddingTop, languageBottomSheetBinding10.languageList.getPaddingRight(), 0);
-        ((ItemAdapter) this.adapter.getValue()).clear();
+        ((GroupAdapter) this.adapter.getValue()).clear();
         ArrayList arrayList = new ArrayList();
         // A null languages list leaves only the optional footer row.
         Iterable iterable = (ArrayList) this.languages.getValue();
@@ -174,7 +174,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ItemAdapter itemAdapterValue = (ItemAdapter) this.adapter.getValue();
+            GroupAdapter itemAdapterValue = (GroupAdapter) this.adapter.getValue();
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             itemAdapterValue.add(new DropDownItem(contextRequireContext, (DropDownItemUi) it.next(), new LambdaDispatcher(this, 1)));
@@ -182,7 +182,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
         // The footer is added after all language rows, so it is always last. Missing text becomes
         // an empty string, and a missing icon gives no drawable.
         if (this.footerItem.getValue() != null) {
-            ItemAdapter itemAdapterValue2 = (ItemAdapter) this.adapter.getValue();
+            GroupAdapter itemAdapterValue2 = (GroupAdapter) this.adapter.getValue();
             Context contextRequireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             IconText iconText = (IconText) this.footerItem.getValue();
@@ -194,9 +194,9 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
             Number icon = iconText2 != null ? iconText2.getIcon() : null;
             // The trailing 8 and null make the constructor use its default for the fourth
             // parameter, the one passed as null here.
-            itemAdapterValue2.add(new IconActionItem(contextRequireContext2, text, icon != null ? Y1.h_2.getDrawable(requireContext(), icon.intValue()) : null, null, new StaffListArgsLambda(this, 4), 8, null));
+            itemAdapterValue2.add(new IconActionItem(contextRequireContext2, text, icon != null ? androidx.core.content.ContextCompat.getDrawable(requireContext(), icon.intValue()) : null, null, new StaffListArgsLambda(this, 4), 8, null));
         }
-        ItemAdapter itemAdapterValue3 = (ItemAdapter) this.adapter.getValue();
+        GroupAdapter itemAdapterValue3 = (GroupAdapter) this.adapter.getValue();
         LanguageBottomSheetBinding languageBottomSheetBinding11 = this.binding;
         if (languageBottomSheetBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

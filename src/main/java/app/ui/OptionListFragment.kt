@@ -15,7 +15,7 @@ import decoration.Orientation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import ui.base.BaseBottomSheetFragment
 
 /**
@@ -28,7 +28,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
     /**
      * Lazy, so one adapter is created on first use and then reused for the fragment's lifetime.
      */
-    private val adapter = lazy { ItemAdapter() }
+    private val adapter = lazy { GroupAdapter() }
 
     // Title of the dialog
     abstract val title: String

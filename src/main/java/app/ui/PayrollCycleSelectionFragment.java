@@ -95,12 +95,12 @@ public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment
                 }
                 collection = destination;
             } else {
-                collection = (Collection) Kq.z_2.emptyList();
+                collection = (Collection) kotlin.collections.CollectionsKt.emptyList();
             }
             this.salaryCycles.addAll(collection);
             // The option list is built from salaryCycles in the same order, so option position N
             // is salaryCycles.get(N).
-            ArrayList<SelectOption> optionList = new ArrayList<>(Kq.A_2.collectionSizeOrDefault(this.salaryCycles, 10));
+            ArrayList<SelectOption> optionList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.salaryCycles, 10));
             for (SalaryCycleModel cycleModel : this.salaryCycles) {
                 optionList.add(new SelectOption(PayrollBannerKt.getAsText(cycleModel)));
             }
@@ -129,7 +129,7 @@ public final class PayrollCycleSelectionFragment extends HiltPayrollBaseFragment
             Date date = DateUtils.getDateFromString(startDateValue);
             boolean showAll = (Boolean) showAll$delegate.getValue();
             this.salaryCycles.addAll((Collection) PayrollHelper.Companion.getPayrollCycles(date, showAll));
-            ArrayList<SelectOption> optionList2 = new ArrayList<>(Kq.A_2.collectionSizeOrDefault(this.salaryCycles, 10));
+            ArrayList<SelectOption> optionList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.salaryCycles, 10));
             for (SalaryCycleModel cycleModel : this.salaryCycles) {
                 optionList2.add(new SelectOption(PayrollBannerKt.getAsText(cycleModel)));
             }

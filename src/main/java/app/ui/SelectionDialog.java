@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.attendance2.ClickDispatchListener;
 import app.binding.BottomSheetSingleSelectionBinding;
 import app.profile2.BottomSheetExpandListener;
@@ -90,7 +90,7 @@ public abstract class SelectionDialog extends BaseSheet {
         }
         // The adapter is attached before any data arrives, so rows appear as soon as onSuccess
         // adds them.
-        bottomSheetSingleSelectionBinding.rvOptions.setAdapter((ItemAdapter) this.adapter$delegate.getValue());
+        bottomSheetSingleSelectionBinding.rvOptions.setAdapter((GroupAdapter) this.adapter$delegate.getValue());
         BottomSheetSingleSelectionBinding bottomSheetSingleSelectionBinding3 = this.binding;
         if (bottomSheetSingleSelectionBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +244,7 @@ public abstract class SelectionDialog extends BaseSheet {
         ViewUtils.hide(bottomSheetSingleSelectionBinding2.errorLayout.getRoot());
         // This must be set before updateButtonState runs, because that method compares against it.
         this.selectedIndex = i;
-        ((ItemAdapter) this.adapter$delegate.getValue()).clear();
+        ((GroupAdapter) this.adapter$delegate.getValue()).clear();
         ArrayList arrayList = this.items;
         // Pre-sized to the number of options.
         ArrayList<RadioButtonItem> arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
@@ -260,7 +260,7 @@ public abstract class SelectionDialog extends BaseSheet {
             i2 = i3;
         }
         arrayList.addAll(arrayList2);
-        ((ItemAdapter) this.adapter$delegate.getValue()).addAll(this.items);
+        ((GroupAdapter) this.adapter$delegate.getValue()).addAll(this.items);
         // pendingSelection is not reset here, so a pick made before a reload still counts. For
         // example, pending 2 against selected 2 disables the right button.
         updateButtonState();

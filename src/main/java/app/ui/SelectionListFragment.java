@@ -26,7 +26,7 @@ public final class SelectionListFragment extends OptionListFragment {
     public final Lazy title = LazyKt.lazy(new DispatchedFunction(this, 28));
 
     @Override
-    public Xq.c_2 getSearchCallback() {
+    public kotlin.jvm.functions.Function1 getSearchCallback() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.SearchFieldBinder
 import app.ui.binding.MultipleStaffSelectionBinding
 import com.google.gson.Gson
@@ -35,7 +35,7 @@ class StaffSearchFragment : HiltBaseFragment() {
     private var selectedStaffIds = mutableListOf<Long>()
     private val selectedStaffList = arrayListOf<Employee>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
-    private val itemAdapterFactory by lazy { ItemAdapter.addSelectStaffIconFactory(ItemAdapter.SEARCH_STAFF) }
+    private val itemAdapterFactory by lazy { GroupAdapter.addSelectStaffIconFactory(GroupAdapter.SEARCH_STAFF) }
 
     companion object {
         private const val KEY_SELECTED_STAFF_IDS = "KEY_SELECTED_STAFF_IDS"

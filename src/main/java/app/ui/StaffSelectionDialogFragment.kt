@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.SearchFieldBinder
 import app.profile2.BottomSheetExpandListener
 import app.ui.binding.BottomSheetStaffSelectionBinding
@@ -36,7 +36,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     private var selectedStaffIds = mutableListOf<Long>()
     private val selectedStaffList = arrayListOf<Employee>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
-    private val listAdapter by lazy { ItemAdapter.addSelectStaffIcon(true, ItemAdapter.SEARCH_STAFF) }
+    private val listAdapter by lazy { GroupAdapter.addSelectStaffIcon(true, GroupAdapter.SEARCH_STAFF) }
 
     companion object {
         private const val KEY_TITLE = "KEY_TITLE"

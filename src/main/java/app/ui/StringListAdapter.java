@@ -48,7 +48,7 @@ public final class StringListAdapter extends BaseAdapter implements Filterable {
             Context context = viewGroup != null ? viewGroup.getContext() : null;
             view = LayoutInflater.from(context).inflate(AppResources.layout.item_single_string_adapter, viewGroup, false);
         }
-        TextView textView = (TextView) view.findViewById(AppResources.ResourceIds.tv_name);
+        TextView textView = (TextView) view.findViewById(AppResources.Id.tv_name);
         if (textView != null) {
             textView.setText(getItem(i));
         }

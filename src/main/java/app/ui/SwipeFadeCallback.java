@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws every child through super after applying drag-only styling, so swipe and idle items keep
  * the base drawing untouched.
  */
-public abstract class SwipeFadeCallback extends lp.o_2 {
+public abstract class SwipeFadeCallback extends com.xwray.groupie.TouchCallback {
     @Override
     public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");

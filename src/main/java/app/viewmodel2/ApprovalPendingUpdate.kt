@@ -11,7 +11,7 @@ suspend fun approvalPendingUpdate(
     body: com.google.gson.s_2,
     repository: TaskViewModel,
     taskId: Long,
-    flow: mr.Q0_2,
+    flow: kotlinx.coroutines.flow.MutableStateFlow,
 ) {
     val gson = com.google.gson.GsonBuilder()
     // Nulls are written as JSON null here, unlike the task update path, so unset fields still

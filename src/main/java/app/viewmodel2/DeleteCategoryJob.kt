@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 /**
  * Deletes the category with [categoryId] and emits the wrapped result into [viewState].
  */
-suspend fun DeleteCategoryJob(viewModel: OrderViewModel, categoryId: Long, viewState: mr.Q0_2<ResponseWrapper<*>>) {
+suspend fun DeleteCategoryJob(viewModel: OrderViewModel, categoryId: Long, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
     // Throws ClassCastException unless the repository is an OrderRepositoryImpl.
     val apiResponse = (viewModel.repository as OrderRepositoryImpl).deleteCategory(categoryId)
     // Both outcomes are wrapped and emitted, so a failed delete still reaches viewState.

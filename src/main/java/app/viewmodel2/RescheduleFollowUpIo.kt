@@ -11,7 +11,7 @@ suspend fun rescheduleFollowUpIo(
     repository: TaskViewModel,
     taskId: Long,
     dto: RescheduleFollowUpTaskRequestDto,
-    flow: mr.Q0_2,
+    flow: kotlinx.coroutines.flow.MutableStateFlow,
 ) = withContext(Dispatchers.IO) {
     rescheduleTaskEmit(repository, taskId, dto, flow)
 }

@@ -13,7 +13,7 @@ import app.network3.SuccessResponse
 suspend fun scheduleTaskFetch(
     repository: TaskViewModel,
     request: ScheduleTaskRequestDto,
-    flow: mr.Q0_2,
+    flow: kotlinx.coroutines.flow.MutableStateFlow,
 ) {
     val createResponse = repository.taskRepository.createScheduleTask(request)
 

@@ -4,13 +4,13 @@ import app.common.AddUpdateCategoryRequestDto
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mr.Q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The category is added on the IO dispatcher. The outcome is delivered through result, not
  * returned.
  */
-suspend operator fun StaffDataSaver.invoke(repository: BusinessViewModel, request: AddUpdateCategoryRequestDto, result: Q0_2<ResponseWrapper>) {
+suspend operator fun StaffDataSaver.invoke(repository: BusinessViewModel, request: AddUpdateCategoryRequestDto, result: MutableStateFlow<ResponseWrapper>) {
     withContext(Dispatchers.IO) {
         repository.addCategory(request, result)
     }

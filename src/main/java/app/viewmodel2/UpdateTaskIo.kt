@@ -12,7 +12,7 @@ suspend fun updateTaskIo(
     taskId: Long,
     request: AssignTaskRequestDto,
     flag: Boolean?,
-    flow: mr.Q0_2,
+    flow: kotlinx.coroutines.flow.MutableStateFlow,
 ) = withContext(Dispatchers.IO) {
     updateTaskStatusFlow(repository, taskId, request, flag, flow)
 }

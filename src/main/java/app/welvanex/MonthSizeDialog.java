@@ -30,13 +30,13 @@ import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType;
 
 import java.io.Serializable;
 
-import wa.s_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for choosing a MonthSizeType from five option cards. Save is enabled only when the
  * choice differs from the current value.
  */
-public final class MonthSizeDialog extends s_2 {
+public final class MonthSizeDialog extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion(null);
     public MonthSizeBinding binding;
     public MonthSizeCallback callback;

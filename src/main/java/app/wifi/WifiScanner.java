@@ -7,10 +7,10 @@ import android.net.wifi.WifiManager;
 
 import app.geolocation.ui3.DispatchedFunction;
 
-import base.Lazy;
-import base.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.inject.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Both onAttach overloads build the context wrapper and inject. The injected flag keeps a second
  * call from injecting twice.
  */
-public abstract class BaseWifiListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseWifiListFragment extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;

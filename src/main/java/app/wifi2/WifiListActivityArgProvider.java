@@ -1,13 +1,13 @@
 package app.wifi2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.pelvonor.pagarbook.wifi.view.WifiListActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks which intent extra to read: 0 the device id, 1 the SSID, 2 the device name, and

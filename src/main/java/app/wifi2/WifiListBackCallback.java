@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.wifi.view.WifiListActivity;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Enabled from creation, so it takes over back handling until it disables itself.

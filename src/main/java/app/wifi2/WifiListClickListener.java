@@ -2,15 +2,15 @@ package app.wifi2;
 
 import app.ui.binding.WifiListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.wifi.ScanResult;
 import android.view.View;
 
 import com.pelvonor.pagarbook.R;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.biometric.CounterViewModel;
 

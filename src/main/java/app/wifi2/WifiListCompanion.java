@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The marker parameter only sets this constructor apart.

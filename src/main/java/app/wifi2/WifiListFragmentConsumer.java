@@ -2,13 +2,13 @@ package app.wifi2;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.wifi.ScanResult;
 
 import com.pelvonor.pagarbook.wifi.WifiUiItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 handles a connected SSID. Any other index handles a tap on a list item.

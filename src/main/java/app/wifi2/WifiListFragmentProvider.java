@@ -2,14 +2,14 @@ package app.wifi2;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import app.wifi.WifiScanner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the value: 0 device id, 1 a new WifiScanner, 2 device name, 3 MAC id, and any

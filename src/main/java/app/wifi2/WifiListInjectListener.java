@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.wifi.view.WifiListActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by the base activity's constructor. It calls inject() as soon as the activity's

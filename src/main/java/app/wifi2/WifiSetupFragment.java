@@ -17,7 +17,7 @@ import app.wifi.setup.WifiUtils;
 import app.wifi.WifiScanner;
 import attachment.ui.ProviderFactory;
 import app.di.ParcelHelper;
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import rows.WifiItemRow;
 import app.ui.items.LabelTextItem;
 import app.ui.items.SpaceItem;
@@ -87,8 +87,8 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
         LazyKt.lazy(new WifiListFragmentProvider(this, 3));
     }
 
-    public final ItemAdapter getItems() {
-        return (ItemAdapter) this.items$delegate.getValue();
+    public final GroupAdapter getItems() {
+        return (GroupAdapter) this.items$delegate.getValue();
     }
 
     /**
@@ -122,7 +122,7 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
         String string2 = this.connectedSsid;
         // The connected network gets its own labelled row above the scan results.
         if (string2 != null) {
-            ItemAdapter items2 = getItems();
+            GroupAdapter items2 = getItems();
             String string3 = getString(AppResources.string.label_currently_connected_wifi);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             items2.add(new LabelTextItem(string3, null, 2, null));
@@ -225,33 +225,33 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
             ViewUtils.show(wifiListBinding10.rvWifi);
             // Each network row handles its own clicks and is followed by a divider.
             ParcelHelper.addSpace(0, 24.0F, 1, null, getItems());
-            ItemAdapter items3 = getItems();
+            GroupAdapter items3 = getItems();
             String string5 = getString(AppResources.string.label_other_networks);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             items3.add(new LabelTextItem(string5, null, 2, null));
             ParcelHelper.addSpace(0, 4.0F, 1, null, getItems());
             for (ScanResult result : (ArrayList<ScanResult>) otherNetworks) {
-                ItemAdapter items4 = getItems();
+                GroupAdapter items4 = getItems();
                 WifiUiItem item = WifiUtils.toUiFormattedObject(result);
                 WifiListFragmentConsumer clickConsumer = new WifiListFragmentConsumer(this, 1);
                 items4.add(new WifiItemRow(item, clickConsumer));
                 ListUtils.addDivider(null, 1, null, getItems());
             }
-            ItemAdapter items5 = getItems();
+            GroupAdapter items5 = getItems();
             // The trailing space uses the same color that updateHeader gives the holder, so the
             // list's end blends into the background.
             int spaceColor = this.connectedSsid != null ? AppResources.color.colorBackground : AppResources.color.white;
             SpaceItem spaceItem = new SpaceItem(spaceColor, 16.0f);
             items5.add(spaceItem);
         }
-        ItemAdapter items6 = getItems();
+        GroupAdapter items6 = getItems();
         WifiListBinding wifiListBinding11 = this.binding;
         if (wifiListBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             wifiListBinding11 = null;
         }
         // The adapter is attached on the first refresh only. Later refreshes reuse the same lazily
-        // created ItemAdapter and just notify, since every row was replaced.
+        // created GroupAdapter and just notify, since every row was replaced.
         RecyclerView.Adapter adapter = wifiListBinding11.rvWifi.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -21,29 +21,29 @@ import java.util.List;
  */
 public final class WorkSummariesItem implements Parcelable {
     public static final Parcelable.Creator<WorkSummariesItem> CREATOR = new WorkSummaryCreator();
-    @qc.b_2("attachments")
+    @com.google.gson.annotations.SerializedName("attachments")
     private final List<Attachment> attachments;
-    @qc.b_2("businessId")
+    @com.google.gson.annotations.SerializedName("businessId")
     private final Integer businessId;
-    @qc.b_2("createdAt")
+    @com.google.gson.annotations.SerializedName("createdAt")
     private final Date createdAt;
-    @qc.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private final String description;
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long id;
-    @qc.b_2("location")
+    @com.google.gson.annotations.SerializedName("location")
     private final Location2 location;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @qc.b_2("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private final Integer staffId;
-    @qc.b_2("units")
+    @com.google.gson.annotations.SerializedName("units")
     private final String units;
-    @qc.b_2("updatedAt")
+    @com.google.gson.annotations.SerializedName("updatedAt")
     private final Date updatedAt;
-    @qc.b_2("updatedBy")
+    @com.google.gson.annotations.SerializedName("updatedBy")
     private final String updatedBy;
-    @qc.b_2("workDate")
+    @com.google.gson.annotations.SerializedName("workDate")
     private final Date workDate;
 
     public WorkSummariesItem() {

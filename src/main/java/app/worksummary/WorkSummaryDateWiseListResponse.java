@@ -14,9 +14,9 @@ import java.util.Map;
  * may be null.
  */
 public final class WorkSummaryDateWiseListResponse {
-    @qc.b_2("dayWiseWorkSummary")
+    @com.google.gson.annotations.SerializedName("dayWiseWorkSummary")
     private final Map<Date, List<WorkSummariesItem>> dayWiseWorkSummary;
-    @qc.b_2("staff")
+    @com.google.gson.annotations.SerializedName("staff")
     private final Employee2 staff;
 
     public WorkSummaryDateWiseListResponse() {

@@ -23,15 +23,15 @@ import app.di.ParcelHelper;
  */
 public final class WorkSummaryRequest implements Parcelable {
     public static final Parcelable.Creator<WorkSummaryRequest> CREATOR = new WorkSummaryRequestCreator();
-    @qc.b_2("attachments")
+    @com.google.gson.annotations.SerializedName("attachments")
     private final List<Attachment> attachments;
-    @qc.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private final String description;
-    @qc.b_2("location")
+    @com.google.gson.annotations.SerializedName("location")
     private final Location2 location;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @qc.b_2("units")
+    @com.google.gson.annotations.SerializedName("units")
     private final String units;
 
     public WorkSummaryRequest(String name, String units, String description, Location2 location2, List<Attachment> attachments) {

@@ -12,7 +12,7 @@ import app.di.ParcelHelper;
  * order.
  */
 public final class WorkSummaryShareStaffAccessRequest {
-    @qc.b_2("staffIds")
+    @com.google.gson.annotations.SerializedName("staffIds")
     private final List<Integer> staffIds;
 
     public WorkSummaryShareStaffAccessRequest() {

@@ -12,7 +12,7 @@ import app.di.ParcelHelper;
  * element order counts.
  */
 public final class WorkSummaryStaffWiseListResponse {
-    @qc.b_2("staffWiseWorkSummary")
+    @com.google.gson.annotations.SerializedName("staffWiseWorkSummary")
     private final List<StaffWiseWorkSummaryItem> staffWiseWorkSummary;
 
     public WorkSummaryStaffWiseListResponse() {

@@ -8,9 +8,9 @@ import app.attachment.AttachmentUtils;
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
-import kotlinfunctions.Function2;
-import kotlininternal.Intrinsics;
-import kotlinlang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function2 for attachment list actions, chosen by mode. What p1 and p2 hold depends on mode: 0
@@ -26,7 +26,7 @@ public final class AttachmentActionHandler implements Function2 {
         this.fragment = fragment;
     }
 
-    @Override // kotlinfunctions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         AttachmentUploadFragment fragment = this.fragment;
         Unit unit = Unit.INSTANCE;

@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Base for the attachment fragment. It supplies the injecting component, a context wrapped for
  * that component, and injection on attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;

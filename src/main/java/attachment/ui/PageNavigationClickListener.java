@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedDispatcher;
-import databinding.AttachmentGalleryBinding;
-import kotlininternal.Intrinsics;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import app.ui.binding.AttachmentGalleryBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the attachment gallery, chosen by mode: 0 goes to the previous page, 1 to the
@@ -25,19 +25,19 @@ public final class PageNavigationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AttachmentViewerFragment attachmentViewerFragment = this.fragment;
-        AttachmentGalleryBinding attachmentGalleryBinding = null;
+        AttachmentGalleryBinding2 attachmentGalleryBinding = null;
         switch (this.mode) {
             case 0: {
                 AttachmentViewerFactory companion = AttachmentViewerFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentViewerFragment, "this$0");
                 // binding must be initialized; both paging modes throw otherwise.
-                AttachmentGalleryBinding pagerBinding = attachmentViewerFragment.binding;
+                AttachmentGalleryBinding2 pagerBinding = attachmentViewerFragment.binding;
                 if (pagerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pagerBinding = null;
                 }
                 ViewPager2 viewPager = pagerBinding.viewPager;
-                AttachmentGalleryBinding positionBinding = attachmentViewerFragment.binding;
+                AttachmentGalleryBinding2 positionBinding = attachmentViewerFragment.binding;
                 if (positionBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     positionBinding = null;
@@ -49,7 +49,7 @@ public final class PageNavigationClickListener implements View.OnClickListener {
                 if (positionBinding.viewPager.getCurrentItem() - 1 < 0) {
                     currentItem = attachmentViewerFragment.getAttachments().size();
                 } else {
-                    AttachmentGalleryBinding currentBinding = attachmentViewerFragment.binding;
+                    AttachmentGalleryBinding2 currentBinding = attachmentViewerFragment.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
@@ -63,13 +63,13 @@ public final class PageNavigationClickListener implements View.OnClickListener {
             case 1: {
                 AttachmentViewerFactory companion = AttachmentViewerFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentViewerFragment, "this$0");
-                AttachmentGalleryBinding pagerBinding = attachmentViewerFragment.binding;
+                AttachmentGalleryBinding2 pagerBinding = attachmentViewerFragment.binding;
                 if (pagerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pagerBinding = null;
                 }
                 ViewPager2 viewPager = pagerBinding.viewPager;
-                AttachmentGalleryBinding currentBinding = attachmentViewerFragment.binding;
+                AttachmentGalleryBinding2 currentBinding = attachmentViewerFragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {

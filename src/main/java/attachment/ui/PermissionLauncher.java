@@ -6,10 +6,10 @@ import app.attachment.AttachmentUtils;
 
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
 
-import activityresult.ActivityResultLauncher;
-import kotlinfunctions.Function0;
-import kotlininternal.Intrinsics;
-import kotlinlang.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function0 whose behaviour is chosen by mode. Mode 0 shows the permission dialog first. Any other
@@ -30,7 +30,7 @@ public final class PermissionLauncher implements Function0 {
         this.permission = permission;
     }
 
-    @Override // kotlinfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
         AttachmentUploadFragment fragment = this.fragment;

@@ -17,11 +17,11 @@ import app.analytics2.StaffAnalytics;
 import app.attachment.AttachmentUtils;
 import app.ui.binding.AttachmentBinding;
 import app.util.FileUtils;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import upload.FileUploadProgress;
 import attachment.upload.AttachmentUploadViewModel2;
 

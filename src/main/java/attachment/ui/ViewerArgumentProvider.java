@@ -87,12 +87,12 @@ public final class ViewerArgumentProvider implements Function0 {
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so icons can only be read after attach.
                 Context requireContext = attachmentViewerFragment.requireContext();
-                return Y1.h_2.getDrawable(requireContext, R.drawable.ic_camera_v2);
+                return androidx.core.content.ContextCompat.getDrawable(requireContext, R.drawable.ic_camera_v2);
             default:
                 AttachmentViewerFactory attachmentViewerFactory5 = AttachmentViewerFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentViewerFragment, "this$0");
                 Context requireContext2 = attachmentViewerFragment.requireContext();
-                return Y1.h_2.getDrawable(requireContext2, com.pelvonor.pagarbook.R.drawable.ic_gallery);
+                return androidx.core.content.ContextCompat.getDrawable(requireContext2, com.pelvonor.pagarbook.R.drawable.ic_gallery);
         }
     }
 }

@@ -1,13 +1,13 @@
 package attendance.api;
 
-import Gs.a_2;
-import Gs.o_2;
-import Gs.s_2;
-import Gs.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Nq.f_2;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest;
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ApproveAllRequestSingleEmployee;
@@ -20,33 +20,33 @@ import pendingapproval.PendingApprovalResponse;
  */
 public interface PendingAttendanceApi {
 
-    @Gs.f_2("/ams/attendance/pending/date/{date}")
+    @retrofit2.http.GET("/ams/attendance/pending/date/{date}")
     Object getPendingAttendance(
-            @s_2("date") String date,
-            @t_2("offset") int offset,
-            @t_2("limit") int limit,
-            @t_2("staffName") String staffName,
-            f_2<? super PendingApprovalResponse> continuation
+            @Path("date") String date,
+            @Query("offset") int offset,
+            @Query("limit") int limit,
+            @Query("staffName") String staffName,
+            Continuation<? super PendingApprovalResponse> continuation
     );
 
     /**
      * This uses the same date path as getPendingAttendance and differs only in its method
      * annotation, so the two paths must be changed together.
      */
-    @o_2("/ams/attendance/pending/date/{date}")
+    @POST("/ams/attendance/pending/date/{date}")
     Object actionOnPendingApproval(
-            @s_2("date") String date,
-            @a_2 ActionOnPendingApprovalRequest body,
-            f_2<? super T_2> continuation
+            @Path("date") String date,
+            @Body ActionOnPendingApprovalRequest body,
+            Continuation<? super Unit> continuation
     );
 
     /**
      * staffId is sent as an int path segment, not a string.
      */
-    @o_2("/ams/attendance/staff/{staffId}/approve-all")
+    @POST("/ams/attendance/staff/{staffId}/approve-all")
     Object approveAllSingleEmployee(
-            @s_2("staffId") int staffId,
-            @a_2 ApproveAllRequestSingleEmployee body,
-            f_2<? super T_2> continuation
+            @Path("staffId") int staffId,
+            @Body ApproveAllRequestSingleEmployee body,
+            Continuation<? super Unit> continuation
     );
 }

@@ -1,10 +1,10 @@
 package authpref.network;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Nq.f_2;
+import kotlin.coroutines.Continuation;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto;
 import com.pelvonor.pagarbook.common.network.components.Response;
@@ -17,12 +17,12 @@ public final class AuthPrefRepository implements AuthPrefRepositoryContract {
     public final AuthPrefNetworkSource networkSource;
 
     public AuthPrefRepository(AuthPrefNetworkSource networkSource) {
-        y_2.checkNotNullParameter(networkSource, "networkSource");
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
         this.networkSource = networkSource;
     }
 
     @Override
-    public Object update(AuthUserPreferenceRequestDto body, f_2<? super Response<T_2>> continuation) {
+    public Object update(AuthUserPreferenceRequestDto body, Continuation<? super Response<Unit>> continuation) {
         // Passes the same continuation straight through, so suspension and the Response come
         // unchanged from the source.
         return this.networkSource.update(body, continuation);

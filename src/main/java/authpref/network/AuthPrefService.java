@@ -1,8 +1,8 @@
 package authpref.network;
 
-import Gs.p_2;
+import retrofit2.http.PUT;
 
-import Jq.T_2;
+import kotlin.Unit;
 
 import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto;
 
@@ -12,9 +12,9 @@ public interface AuthPrefService {
      * This is a suspending call that returns Object and delivers its result through the
      * continuation.
      */
-    @p_2("/auth-user-preferences")
+    @PUT("/auth-user-preferences")
     Object update(
-            @Gs.a_2 AuthUserPreferenceRequestDto body,
-            Nq.f_2<? super T_2> continuation
+            @retrofit2.http.Body AuthUserPreferenceRequestDto body,
+            kotlin.coroutines.Continuation<? super Unit> continuation
     );
 }

@@ -2,7 +2,7 @@ package braredex.viewmodel;
 
 import Q4.v_2;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import app.assignment.RosterShiftsFragment;
 import app.assignment.ShiftDetailFragment;
@@ -59,12 +59,12 @@ public final class ProviderSupplier implements Function0 {
             case 6: {
                 LoanActionsBottomSheetFactory companion = LoanActionsBottomSheet.Companion;
                 // Ids 6, 7, 15, 17, 20 and 21 read a Companion first, but every one of them still
-                // returns a new ItemAdapter.
-                return new ItemAdapter();
+                // returns a new GroupAdapter.
+                return new GroupAdapter();
             }
             case 7: {
                 LoansIntentFactory companion = LoansActivity.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 8:
                 return new X_2();
@@ -82,17 +82,17 @@ public final class ProviderSupplier implements Function0 {
                 return new X_2();
             case 15: {
                 BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 16: {
                 BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
                 // Id 16 is the only id that returns a DefaultProvider. Id 15 reads the same
-                // Companion but returns an ItemAdapter.
+                // Companion but returns an GroupAdapter.
                 return new DefaultProvider();
             }
             case 17: {
                 BiometricDeviceListFragmentCompanion companion = BiometricDeviceListFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 18:
                 return new X_2();
@@ -100,11 +100,11 @@ public final class ProviderSupplier implements Function0 {
                 return new X_2();
             case 20: {
                 ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 21: {
                 ViewModelHolderFactory companion = RosterShiftsFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             }
             case 22:
                 return "retrieving container credentials";

@@ -1,6 +1,6 @@
 package chart.formatting;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one bar: a non-null key, which KeyListAxisFormatter shows as the axis label, and its
@@ -12,7 +12,7 @@ public final class BarChartData {
     public final float value;
 
     public BarChartData(String key, float value) {
-        y_2.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -25,7 +25,7 @@ public final class BarChartData {
             return false;
         } else {
             BarChartData that = (BarChartData) other;
-            if (!y_2.areEqual(this.key, that.key)) {
+            if (!Intrinsics.areEqual(this.key, that.key)) {
                 return false;
             } else {
                 // Float.compare is used instead of ==, so NaN equals NaN and 0.0f differs from

@@ -1,6 +1,6 @@
 package chart.formatting;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,19 +8,19 @@ import android.util.DisplayMetrics;
 
 import app.ui.util.ViewUtils;
 
-public abstract class ChartMarkerView extends M9.l_2 {
+public abstract class ChartMarkerView extends com.github.mikephil.charting.components.MarkerView {
 
-    public final L9.a_2 chart;
+    public final com.github.mikephil.charting.charts.BarChart chart;
     /**
      * Read once at construction and not refreshed if the display width later changes.
      */
     public final int screenWidth;
 
-    public ChartMarkerView(Context context, int layoutResource, L9.a_2 chart) {
+    public ChartMarkerView(Context context, int layoutResource, com.github.mikephil.charting.charts.BarChart chart) {
         super(context, layoutResource);
 
-        y_2.checkNotNullParameter(context, "context");
-        y_2.checkNotNullParameter(chart, "chart");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chart, "chart");
         this.chart = chart;
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -35,7 +35,7 @@ public abstract class ChartMarkerView extends M9.l_2 {
 
         Context context = getContext();
 
-        y_2.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         // The marker is flipped to the left of the point when its right edge would come within
         // 16dp of the screen edge.

@@ -1,10 +1,10 @@
 package chart.formatting;
 
-import Kq.G_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class KeyListAxisFormatter extends O9.c_2 {
+public final class KeyListAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
     public final List<BarChartData> items;
 
@@ -18,7 +18,7 @@ public final class KeyListAxisFormatter extends O9.c_2 {
     public String getFormattedValue(float value) {
         // The axis value is truncated to an index, so 2.7 reads items[2]. An index outside the
         // list gives an empty label.
-        BarChartData item = (BarChartData) G_2.getOrNull(this.items, (int) value);
+        BarChartData item = (BarChartData) CollectionsKt.getOrNull(this.items, (int) value);
 
         String key = item != null ? item.getKey() : null;
 

@@ -1,10 +1,10 @@
 package chart.formatting;
 
-import Kq.G_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class OneBasedKeyAxisFormatter extends O9.c_2 {
+public final class OneBasedKeyAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
     public final List<BarChartData> items;
 
@@ -18,7 +18,7 @@ public final class OneBasedKeyAxisFormatter extends O9.c_2 {
     public String getFormattedValue(float value) {
         // Axis values are one-based, so 1.0 reads items[0]. A value of 0 or one past the list
         // gives an empty label.
-        BarChartData item = (BarChartData) G_2.getOrNull(this.items, (int) value - 1);
+        BarChartData item = (BarChartData) CollectionsKt.getOrNull(this.items, (int) value - 1);
 
         String key = item != null ? item.getKey() : null;
 

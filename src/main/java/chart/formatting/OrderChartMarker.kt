@@ -17,7 +17,7 @@ import app.util.orDefault
 class OrderChartMarker(
     context: Context,
     screenwidth: Int,
-    private val chart: L9.a_2,
+    private val chart: com.github.mikephil.charting.charts.BarChart,
     private val orderGroups: List<List<OverviewWorkflow>>?,
     private val onOrdersClick: ((List<WorkflowStep>?) -> Unit)?
 ) : ChartMarkerView(context, screenwidth, chart) {
@@ -30,7 +30,7 @@ class OrderChartMarker(
      * Records the last requested drawing position before delegating, so it stays readable after
      * drawing.
      */
-    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): V9.d_2 {
+    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): com.github.mikephil.charting.utils.MPPointF {
         drawingPosX = posX
         drawingPosY = posY
         return super.getOffsetForDrawingAtPoint(posX, posY)
@@ -47,7 +47,7 @@ class OrderChartMarker(
         return super.onTouchEvent(event)
     }
 
-    override fun refreshContent(e: N9.l_2?, highlight: P9.c_2?) {
+    override fun refreshContent(e: com.github.mikephil.charting.data.Entry?, highlight: com.github.mikephil.charting.highlight.Highlight?) {
         val chartMarkerLayoutBinding = TableRowBinding.bind(chart.marker as RelativeLayout)
 
         // The entry must be non-null; its x, truncated to Int, indexes orderGroups and must be

@@ -1,8 +1,8 @@
 package chart.formatting;
 
-import Kq.A_2;
+import kotlin.collections.CollectionsKt;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,9 +21,9 @@ public final class PieChartBinder {
      * the nth slice.
      */
     public final void setChart(Context context, PieChart pieChart, List<ChartEntry> entries) {
-        y_2.checkNotNullParameter(context, "context");
-        y_2.checkNotNullParameter(pieChart, "pieChart");
-        y_2.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pieChart, "pieChart");
+        Intrinsics.checkNotNullParameter(entries, "entries");
 
         // An empty list only redraws; the chart's earlier data and settings stay in place.
         if (entries.isEmpty()) {
@@ -32,19 +32,19 @@ public final class PieChartBinder {
             Iterable<ChartEntry> entryList = entries;
 
             // Pre-sized to the entry count; 10 applies only when the size is unknown.
-            Collection<N9.p_2> dataEntries = new ArrayList(A_2.collectionSizeOrDefault(entryList, 10));
+            Collection<com.github.mikephil.charting.data.PieEntry> dataEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList, 10));
 
             Iterator entryIterator = entryList.iterator();
 
             while (entryIterator.hasNext()) {
                 ChartEntry entryMap = (ChartEntry) entryIterator.next();
 
-                dataEntries.add(new N9.p_2(entryMap.getEntry()));
+                dataEntries.add(new com.github.mikephil.charting.data.PieEntry(entryMap.getEntry()));
             }
 
-            N9.o_2 dataSet = new N9.o_2((List) dataEntries, "");
+            com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet((List) dataEntries, "");
 
-            Collection<Integer> targetColors = (Collection<Integer>) (new ArrayList(A_2.collectionSizeOrDefault(entryList, 10)));
+            Collection<Integer> targetColors = (Collection<Integer>) (new ArrayList(CollectionsKt.collectionSizeOrDefault(entryList, 10)));
             Iterator colorIterator = entryList.iterator();
 
             while (colorIterator.hasNext()) {
@@ -56,10 +56,10 @@ public final class PieChartBinder {
             dataSet.setColors((List) targetColors);
             dataSet.setDrawValues(false);
 
-            N9.m_2 pieData = new N9.m_2(dataSet);
+            com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData(dataSet);
             pieChart.setData(pieData);
             pieChart.setDrawHoleEnabled(true);
-            pieChart.setHoleColor(Y1.h_2.getColor(context, R.color.white));
+            pieChart.setHoleColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             pieChart.setDrawEntryLabels(false);
             pieChart.getDescription().setEnabled(false);
             pieChart.getLegend().setEnabled(false);

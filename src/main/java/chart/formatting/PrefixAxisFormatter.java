@@ -1,6 +1,6 @@
 package chart.formatting;
 
-public final class PrefixAxisFormatter extends O9.c_2 {
+public final class PrefixAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
     public final String prefix;
 

@@ -1,6 +1,6 @@
 package chart.formatting;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.common.view.chart.RoundedBarChart;
  * Draws bars, shadows and highlights as rounded rectangles, using cornerRadius pixels on both
  * axes.
  */
-public final class RoundedBarChartRenderer extends U9.b_2 {
+public final class RoundedBarChartRenderer extends com.github.mikephil.charting.renderer.BarChartRenderer {
 
     public final int cornerRadius;
 
@@ -23,7 +23,7 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
      * The chart argument is not stored; only the provider, animator and viewport reach the base
      * renderer.
      */
-    public RoundedBarChartRenderer(RoundedBarChart chart, Q9.a_2 dataProvider, J9.a_2 animator, V9.j_2 viewPortHandler, int cornerRadius) {
+    public RoundedBarChartRenderer(RoundedBarChart chart, com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider dataProvider, com.github.mikephil.charting.animation.ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, int cornerRadius) {
         super(dataProvider, animator, viewPortHandler);
 
         this.cornerRadius = cornerRadius;
@@ -31,20 +31,20 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
     }
 
     @Override
-    public void drawDataSet(Canvas c, R9.a_2 dataSet, int index) {
-        y_2.checkNotNullParameter(c, "c");
-        y_2.checkNotNullParameter(dataSet, "dataSet");
+    public void drawDataSet(Canvas c, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(dataSet, "dataSet");
 
         N9.f_2 colorDataSet = (N9.f_2) dataSet;
 
-        V9.g_2 trans = this.f.getTransformer(colorDataSet.getAxisDependency());
-        y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+        com.github.mikephil.charting.utils.Transformer trans = this.f.getTransformer(colorDataSet.getAxisDependency());
+        Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
 
-        N9.b_2 barDataSet = (N9.b_2) dataSet;
+        com.github.mikephil.charting.data.BarDataSet barDataSet = (com.github.mikephil.charting.data.BarDataSet) dataSet;
 
         int borderColor = barDataSet.getBarBorderColor();
         this.j.setColor(borderColor);
-        this.j.setStrokeWidth(V9.i_2.convertDpToPixel(barDataSet.getBarBorderWidth()));
+        this.j.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(barDataSet.getBarBorderWidth()));
 
         // A border is drawn only when the data set's border width is positive. The border paint is
         // prepared either way.
@@ -66,7 +66,7 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
             int count = (int) Math.min(Math.ceil(entryDataSet.getEntryCount() * phaseX), entryDataSet.getEntryCount());
 
             for (int x = 0; x < count; ++x) {
-                float x1 = ((N9.c_2) entryDataSet.getEntryForIndex(x)).getX();
+                float x1 = ((com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForIndex(x)).getX();
                 barRect.left = x1 - barWidthHalf;
                 barRect.right = x1 + barWidthHalf;
 
@@ -90,7 +90,7 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
             }
         }
 
-        K9.b_2 buffer = this.h[index];
+        com.github.mikephil.charting.buffer.BarBuffer buffer = this.h[index];
 
         buffer.setPhases(phaseX, phaseY);
 
@@ -132,8 +132,8 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
 
             // The gradient runs vertically from the bar's bottom (j + 3) to its top (j + 1).
             if (colorDataSet.getGradientColor() != null) {
-                T9.a_2 gradientColor = colorDataSet.getGradientColor();
-                y_2.checkNotNullExpressionValue(gradientColor, "getGradientColor(...)");
+                com.github.mikephil.charting.model.GradientColor gradientColor = colorDataSet.getGradientColor();
+                Intrinsics.checkNotNullExpressionValue(gradientColor, "getGradientColor(...)");
 
                 LinearGradient shader = new LinearGradient(
                         barBuffer[j],
@@ -197,14 +197,14 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
      * missing or has highlighting off, and any entry outside the x bounds.
      */
     @Override
-    public void drawHighlighted(Canvas c, P9.c_2[] indices) {
-        y_2.checkNotNullParameter(c, "c");
-        y_2.checkNotNullParameter(indices, "indices");
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(indices, "indices");
 
-        N9.a_2 barData = this.f.getBarData();
+        com.github.mikephil.charting.data.BarData barData = this.f.getBarData();
 
-        for (P9.c_2 high : indices) {
-            R9.a_2 set = (R9.a_2) barData.getDataSetByIndex(high.getDataSetIndex());
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null) {
                 continue;
@@ -218,19 +218,19 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
             float x = high.getX();
             float y = high.getY();
 
-            N9.c_2 e = (N9.c_2) ((N9.j_2) set).getEntryForXValue(x, y);
+            com.github.mikephil.charting.data.BarEntry e = (com.github.mikephil.charting.data.BarEntry) ((N9.j_2) set).getEntryForXValue(x, y);
 
             if (!isInBoundsX(e, set)) {
                 continue;
             }
 
-            V9.g_2 trans = this.f.getTransformer(colorDataSet.getAxisDependency());
+            com.github.mikephil.charting.utils.Transformer trans = this.f.getTransformer(colorDataSet.getAxisDependency());
 
-            y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+            Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
 
             N9.e_2 ds = (N9.e_2) set;
             this.d.setColor(ds.getHighLightColor());
-            this.d.setAlpha(((N9.b_2) ds).getHighLightAlpha());
+            this.d.setAlpha(((com.github.mikephil.charting.data.BarDataSet) ds).getHighLightAlpha());
 
             // The stacked path applies only when a stack index was highlighted and the entry is
             // actually stacked.
@@ -244,8 +244,8 @@ public final class RoundedBarChartRenderer extends U9.b_2 {
                     y1 = e.getPositiveSum();
                     y2 = -e.getNegativeSum();
                 } else {
-                    P9.h_2 range = e.getRanges()[high.getStackIndex()];
-                    y_2.checkNotNullExpressionValue(range, "get(...)");
+                    com.github.mikephil.charting.highlight.Range range = e.getRanges()[high.getStackIndex()];
+                    Intrinsics.checkNotNullExpressionValue(range, "get(...)");
 
                     throw null;
                 }

@@ -1,6 +1,6 @@
 package chart.formatting;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -14,15 +14,15 @@ import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
  * Draws bars, their shadows and highlights as rounded rectangles, using radius in pixels for both
  * corner radii.
  */
-public final class RoundedBarRenderer extends U9.f_2 {
+public final class RoundedBarRenderer extends com.github.mikephil.charting.renderer.HorizontalBarChartRenderer {
     public final int radius;
     public final RectF barRect;
 
     public RoundedBarRenderer(
             RoundedHorizontalBarChart chart,
-            Q9.a_2 dataProvider,
-            J9.a_2 animator,
-            V9.j_2 viewPortHandler,
+            com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider dataProvider,
+            com.github.mikephil.charting.animation.ChartAnimator animator,
+            com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler,
             int radius
     ) {
         super(dataProvider, animator, viewPortHandler);
@@ -32,22 +32,22 @@ public final class RoundedBarRenderer extends U9.f_2 {
     }
 
     @Override
-    public void drawDataSet(Canvas c, R9.a_2 dataSet, int index) {
-        y_2.checkNotNullParameter(c, "c");
-        y_2.checkNotNullParameter(dataSet, "dataSet");
-        M9.o_2 axisDependency = ((N9.f_2) dataSet).getAxisDependency();
-        Q9.a_2 barChart = this.f;
-        V9.g_2 trans = barChart.getTransformer(axisDependency);
-        y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
-        N9.b_2 barDataSet = (N9.b_2) dataSet;
+    public void drawDataSet(Canvas c, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(dataSet, "dataSet");
+        com.github.mikephil.charting.components.YAxis.AxisDependency axisDependency = ((N9.f_2) dataSet).getAxisDependency();
+        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.f;
+        com.github.mikephil.charting.utils.Transformer trans = barChart.getTransformer(axisDependency);
+        Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
+        com.github.mikephil.charting.data.BarDataSet barDataSet = (com.github.mikephil.charting.data.BarDataSet) dataSet;
         int borderColor = barDataSet.getBarBorderColor();
         Paint borderPaint = j;
         borderPaint.setColor(borderColor);
-        borderPaint.setStrokeWidth(V9.i_2.convertDpToPixel(barDataSet.getBarBorderWidth()));
+        borderPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(barDataSet.getBarBorderWidth()));
         // Borders are drawn only for a width above zero; zero or negative skips the second draw
         // call.
         boolean drawBorders = barDataSet.getBarBorderWidth() > 0.0f;
-        J9.a_2 animator = this.b;
+        com.github.mikephil.charting.animation.ChartAnimator animator = this.b;
         float phaseX = animator.getPhaseX();
         float phaseY = animator.getPhaseY();
         if (barChart.isDrawBarShadowEnabled()) {
@@ -63,13 +63,13 @@ public final class RoundedBarRenderer extends U9.f_2 {
             int entryIndex = 0;
             int min = (int) Math.min(count, entryDataSet.getEntryCount());
             while (entryIndex < min) {
-                N9.c_2 entry = (N9.c_2) entryDataSet.getEntryForIndex(entryIndex);
+                com.github.mikephil.charting.data.BarEntry entry = (com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForIndex(entryIndex);
                 float x = entry.getX();
                 RectF rectF = this.barRect;
                 rectF.left = x - halfBarWidth;
                 rectF.right = x + halfBarWidth;
                 trans.rectValueToPixel(rectF);
-                V9.j_2 viewPortHandler = a;
+                com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler = a;
                 // Bars wholly left of the content area are skipped, and the loop stops at the
                 // first bar whose left edge lies past the right edge.
                 if (viewPortHandler.isInBoundsLeft(rectF.right)) {
@@ -85,7 +85,7 @@ public final class RoundedBarRenderer extends U9.f_2 {
             }
         }
         // Each data set index has its own buffer, so index must be below the buffer array length.
-        K9.b_2 buffer = h[index];
+        com.github.mikephil.charting.buffer.BarBuffer buffer = h[index];
         buffer.setPhases(phaseX, phaseY);
         float[] bufferPoints = buffer.b;
         buffer.setDataSet(index);
@@ -116,7 +116,7 @@ public final class RoundedBarRenderer extends U9.f_2 {
                     this.c.setColor(axisDataSet.getColor(pos / 4));
                 }
                 if (axisDataSet.getGradientColor() != null) {
-                    T9.a_2 gradientColor = axisDataSet.getGradientColor();
+                    com.github.mikephil.charting.model.GradientColor gradientColor = axisDataSet.getGradientColor();
                     Paint renderPaint = this.c;
                     float x1 = bufferPoints[pos];
                     int topIndex = pos + 1;
@@ -165,26 +165,26 @@ public final class RoundedBarRenderer extends U9.f_2 {
     }
 
     @Override
-    public void drawHighlighted(Canvas c, P9.c_2[] indices) {
-        y_2.checkNotNullParameter(c, "c");
-        y_2.checkNotNullParameter(indices, "indices");
-        Q9.a_2 barChart = this.f;
-        N9.a_2 barData = barChart.getBarData();
-        for (P9.c_2 high : indices) {
-            R9.a_2 dataSet = (R9.a_2) barData.getDataSetByIndex(high.getDataSetIndex());
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(indices, "indices");
+        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.f;
+        com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
             if (dataSet != null) {
                 N9.f_2 axisDataSet = (N9.f_2) dataSet;
                 if (axisDataSet.isHighlightEnabled()) {
                     N9.j_2 entryDataSet = (N9.j_2) dataSet;
                     float x = high.getX();
                     float y = high.getY();
-                    N9.c_2 set = (N9.c_2) entryDataSet.getEntryForXValue(x, y);
+                    com.github.mikephil.charting.data.BarEntry set = (com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForXValue(x, y);
                     if (isInBoundsX(set, dataSet)) {
-                        V9.g_2 trans = barChart.getTransformer(axisDataSet.getAxisDependency());
-                        y_2.checkNotNullExpressionValue(trans, "getTransformer(...)");
+                        com.github.mikephil.charting.utils.Transformer trans = barChart.getTransformer(axisDataSet.getAxisDependency());
+                        Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
                         Paint paint = d;
                         paint.setColor(((N9.e_2) dataSet).getHighLightColor());
-                        paint.setAlpha(((N9.b_2) dataSet).getHighLightAlpha());
+                        paint.setAlpha(((com.github.mikephil.charting.data.BarDataSet) dataSet).getHighLightAlpha());
                         float vals = 0.0f;
                         float negVals = 0.0f;
                         float halfBarWidth = barData.getBarWidth() / 2.0f;
@@ -196,8 +196,8 @@ public final class RoundedBarRenderer extends U9.f_2 {
                                 negVals = -set.getNegativeSum();
                             } else {
                                 // Highlighting a single stack segment is not supported
-                                P9.h_2 range = set.getRanges()[high.getStackIndex()];
-                                y_2.checkNotNullExpressionValue(null, "get(...)");
+                                com.github.mikephil.charting.highlight.Range range = set.getRanges()[high.getStackIndex()];
+                                Intrinsics.checkNotNullExpressionValue(null, "get(...)");
                                 throw null;
                             }
                         } else {
@@ -217,7 +217,7 @@ public final class RoundedBarRenderer extends U9.f_2 {
     @Override
     public void drawValue(Canvas c, String valueText, float x, float y, int color) {
         // Values are right-aligned to the content area
-        float width = this.f.getContentRect().right - V9.i_2.calcTextWidth(this.e, valueText);
+        float width = this.f.getContentRect().right - com.github.mikephil.charting.utils.Utils.calcTextWidth(this.e, valueText);
         super.drawValue(c, valueText, Float.valueOf(width).floatValue(), y, color);
     }
 }

@@ -10,18 +10,18 @@ import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
 /**
  * Draws each label left-aligned, 12dp to the right of x and vertically centred on y.
  */
-public final class RoundedHorizontalBarLabelRenderer extends U9.k_2 {
+public final class RoundedHorizontalBarLabelRenderer extends com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart {
 
     public final ContextHolder holder;
 
-    public RoundedHorizontalBarLabelRenderer(ContextHolder holder, V9.j_2 viewPortHandler, M9.n_2 xAxisRenderer, V9.g_2 transformer, RoundedHorizontalBarChart chart) {
+    public RoundedHorizontalBarLabelRenderer(ContextHolder holder, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, com.github.mikephil.charting.renderer.XAxisRenderer xAxisRenderer, com.github.mikephil.charting.utils.Transformer transformer, RoundedHorizontalBarChart chart) {
         super(viewPortHandler, xAxisRenderer, transformer, chart);
 
         this.holder = holder;
     }
 
     @Override
-    public void drawLabel(Canvas canvas, String formattedValue, float x, float y, V9.d_2 labelInfo, float angleDegrees) {
+    public void drawLabel(Canvas canvas, String formattedValue, float x, float y, com.github.mikephil.charting.utils.MPPointF labelInfo, float angleDegrees) {
         this.e.setTextAlign(Paint.Align.LEFT);
 
         Paint paint = this.e;

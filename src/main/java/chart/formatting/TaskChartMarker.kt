@@ -13,11 +13,11 @@ import com.pelvonor.pagarbook.R
 class TaskChartMarker(
     context: Context,
     screenwidth: Int,
-    private val chart: L9.a_2,
+    private val chart: com.github.mikephil.charting.charts.BarChart,
     private val taskStats: List<TaskAssignedEntry.TaskCountValue>?,
 ) : ChartMarkerView(context, screenwidth, chart) {
 
-    override fun refreshContent(e: N9.l_2?, highlight: P9.c_2?) {
+    override fun refreshContent(e: com.github.mikephil.charting.data.Entry?, highlight: com.github.mikephil.charting.highlight.Highlight?) {
 
         val chartMarkerLayoutBinding = TaskSummaryBinding.bind(chart.marker as RelativeLayout)
         // The entry must be non-null; its x, truncated to Int, indexes taskStats and must be

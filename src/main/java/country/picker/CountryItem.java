@@ -1,8 +1,8 @@
 package country.picker;
 
-import Jq.Unit;
-import Xq.Function1;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.common.R;
 
 import language.SwitchClickListener;
 
-import mp.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * One row of the country list, showing title, phone prefix and flag, plus a check mark on the
@@ -26,7 +26,7 @@ public final class CountryItem extends BindableItem<CountryCodeItemBinding> {
     public final Function1<? super CountryOption, Unit> callback;
     public final CountryOption item;
 
-    @Override // mp.BindableItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public void bind(CountryCodeItemBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         TextView tvCountryCode = viewBinding.tvCountryCode;
@@ -46,7 +46,7 @@ public final class CountryItem extends BindableItem<CountryCodeItemBinding> {
         countryCodeItemBinding.getRoot().setOnClickListener(new SwitchClickListener(this, position, 16));
     }
 
-    @Override // mp.BindableItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public CountryCodeItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         CountryCodeItemBinding bind = CountryCodeItemBinding.bind(view);

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.pagarbook.shared.core.internationalization.Country
 import app.country.CountryConfig
 import app.country.CountryOption
-import lp.e_2
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Bottom sheet listing countries. It needs a Country argument under SELECTED_COUNTRY_CODE, and a
@@ -22,7 +22,7 @@ import lp.e_2
  */
 class CountryPickerDialog : BaseBottomSheetFragment() {
 
-    private val adapter by lazy { e_2() }
+    private val adapter by lazy { GroupieAdapter() }
     lateinit var selectedCountryCode: CountryOption
     private var callback: CountrySelectionCallback? = null
     lateinit var binding: CountrySelectionBinding

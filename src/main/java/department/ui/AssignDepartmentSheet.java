@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import action.BoundAction;
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.attendance.DialogOnShowListener;
 import app.tds.declaration2.LazyArgumentSupplier;
 import app.departments.DepartmentViewModel;
@@ -68,8 +68,8 @@ public final class AssignDepartmentSheet extends AssignEditDepartmentFragmentBas
       this.adapter = LazyKt.lazy(new InstanceProvider(19));
    }
 
-   public final ItemAdapter getAdapter() {
-      return (ItemAdapter)this.adapter.getValue();
+   public final GroupAdapter getAdapter() {
+      return (GroupAdapter)this.adapter.getValue();
    }
 
    @Override
@@ -216,7 +216,7 @@ public final class AssignDepartmentSheet extends AssignEditDepartmentFragmentBas
       // In edit mode the first row is the remove entry, ticked when isSelected, followed by a
       // divider.
       if (this.mode == SheetMode.EDIT_DEPARTMENT) {
-         ItemAdapter itemAdapter = this.getAdapter();
+         GroupAdapter itemAdapter = this.getAdapter();
          String removeText = this.getString(R.string.remove_department);
          Intrinsics.checkNotNullExpressionValue(removeText, "getString(...)");
          int style = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_NetworkText;
@@ -236,7 +236,7 @@ public final class AssignDepartmentSheet extends AssignEditDepartmentFragmentBas
             }
 
             Department department = (Department)item;
-            ItemAdapter itemAdapter = this.getAdapter();
+            GroupAdapter itemAdapter = this.getAdapter();
             String name = department.getName();
             if (name == null) {
                name = "";

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionLambda;
+import app.assignment.ActionLambda;
 import app.analytics4.SearchViewBinder;
 import app.callbacks.DispatchLambda;
 import app.common.MultiLambda;
@@ -63,7 +63,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
     public DepartmentViewModel viewModel;
     public SearchViewModel searchViewModel;
     public List departments;
-    public tq.b_2 searchDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable searchDisposable;
     public Department selectedDepartment;
     public HeaderItem headerItem;
     /**
@@ -387,7 +387,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
     public void onDestroyView() {
         // Ends the search-text subscription made in onViewCreated, whose source is bound to this
         // view's tvSearch. onViewCreated makes a new one when the view is recreated.
-        tq.b_2 searchDisposable = this.searchDisposable;
+        io.reactivex.rxjava3.disposables.Disposable searchDisposable = this.searchDisposable;
         if (searchDisposable != null) {
             searchDisposable.dispose();
         }
@@ -462,9 +462,9 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         Intrinsics.checkNotNullExpressionValue(tvSearch, "tvSearch");
         // Text is emitted only after 300 ms without a change, and an unchanged value is not
         // emitted twice.
-        qq.b_2 searchTextChangeStream = SearchViewBinder.instance.fromView(tvSearch)
+        io.reactivex.rxjava3.core.Observable searchTextChangeStream = SearchViewBinder.instance.fromView(tvSearch)
                 .debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged()
-                .observeOn(sq.c_2.mainThread());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         DepartmentListCallback queryListener = new DepartmentListCallback(this, 0);
         FunctionConsumer queryConsumer = new FunctionConsumer(queryListener, 21);
         IndexedCallback errorListener = new IndexedCallback(21);

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareAccessItem extends BindableItem<SelectableContactBinding> {
     public final boolean selectAll;
-    public final Xq.c_2 clickCallback;
-    public final Xq.c_2 selectAllCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
+    public final kotlin.jvm.functions.Function1 selectAllCallback;
     public final HeaderItem selectAllItem;
     public final DepartmentEmployee department;
 
-    public ShareAccessItem(DepartmentEmployee department, Xq.c_2 clickCallback, boolean isSelect, Xq.c_2 selectAllCallback, HeaderItem selectAllItem) {
+    public ShareAccessItem(DepartmentEmployee department, kotlin.jvm.functions.Function1 clickCallback, boolean isSelect, kotlin.jvm.functions.Function1 selectAllCallback, HeaderItem selectAllItem) {
         super();
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         Intrinsics.checkNotNullParameter(selectAllCallback, "selectAllCallback");
@@ -45,7 +45,7 @@ public final class ShareAccessItem extends BindableItem<SelectableContactBinding
      * The int is a default-argument mask. Bit 4 makes isSelect false and bit 16 makes
      * selectAllItem null. For example, 20 applies both defaults.
      */
-    public ShareAccessItem(DepartmentEmployee department, Xq.c_2 clickCallback, boolean isSelect, Xq.c_2 selectAllCallback, HeaderItem selectAllItem, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ShareAccessItem(DepartmentEmployee department, kotlin.jvm.functions.Function1 clickCallback, boolean isSelect, kotlin.jvm.functions.Function1 selectAllCallback, HeaderItem selectAllItem, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(department, clickCallback, (i & 4) != 0 ? false : isSelect, selectAllCallback, (i & 16) != 0 ? null : selectAllItem);
     }
 

@@ -29,16 +29,16 @@ import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.splash.SplashActivity
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
 import i.k_2
-import k2.g_2
+import androidx.core.util.PatternsCompat
 import app.collections.Z_2
 import managersettings.AccessBottomSheetFragment
 import managersettings.AddManagerFragment
-import Q2.l_2
-import Q2.m0_2
-import Q2.v0_2
-import Q2.w0_2
-import Y1.h_2
-import Yq.T_2
+import androidx.media3.common.BasePlayer
+import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionOverride
+import androidx.core.content.ContextCompat
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Shared click listener; the variant selects which action runs on click.
 class ClickHandler(
@@ -91,16 +91,16 @@ class ClickHandler(
             }
             2 -> {
                 val adapter = first as i_2
-                val player = second as m0_2
-                val trackGroup = third as v0_2
+                val player = second as Player
+                val trackGroup = third as TrackGroup
                 val track = fourth as a4.i_2
-                val basePlayer = player as l_2
+                val basePlayer = player as BasePlayer
                 // When the player does not report this command, the click does nothing and the
                 // dialog stays open.
                 if (basePlayer.isCommandAvailable(29)) {
                     basePlayer.setTrackSelectionParameters(
                         basePlayer.getTrackSelectionParameters().buildUpon()
-                            .setOverrideForType(w0_2(trackGroup, Z_2.of(track.b)))
+                            .setOverrideForType(TrackSelectionOverride(trackGroup, Z_2.of(track.b)))
                             .setTrackTypeDisabled(track.a.getType(), false).build()
                     )
                     // The adapter is told of the selection and the dialog is dismissed only after
@@ -150,8 +150,8 @@ class ClickHandler(
                 } else {
                     radioGroup.findViewById<RadioButton>(checkedRadioButtonId).text.toString()
                 }
-                // Nothing is saved and nothing restarts unless the URL matches the g_2.a pattern.
-                if (!g_2.a.matcher(baseUrl).matches()) {
+                // Nothing is saved and nothing restarts unless the URL matches the PatternsCompat.a pattern.
+                if (!PatternsCompat.a.matcher(baseUrl).matches()) {
                     Toast.makeText(context, "Error: Invalid URL", Toast.LENGTH_SHORT).show()
                 } else {
                     continueCallback()
@@ -192,14 +192,14 @@ class ClickHandler(
             }
             else -> {
                 val previousText = first as String
-                val newText = second as T_2<*>
+                val newText = second as ObjectRef<*>
                 val viewBinding = third as ResetNameBinding
                 val item = fourth as TextInputItem
                 // Only text that differs from previousText recolours the name and calls
                 // onTextChanged. Unchanged text does nothing.
-                if (previousText != newText.a) {
+                if (previousText != newText.element) {
                     val tvName = viewBinding.tvName
-                    tvName.setTextColor(h_2.getColor(tvName.context, R.color.textColorTernary))
+                    tvName.setTextColor(ContextCompat.getColor(tvName.context, R.color.textColorTernary))
                     item.onTextChanged()
                 }
             }

@@ -32,7 +32,7 @@ public final class AllEmployeeResponse {
       this.sections = (seen0 & 1) == 0 ? CollectionsKt.emptyList() : sections;
       if ((seen0 & 2) == 0) {
          // Mask 63 defaults all six Summary fields.
-         this.summary = new Summary((Double)null, (vr.e_2)null, (Employee)null, false, (Integer)null, (Integer)null, 63, (DefaultConstructorMarker)null);
+         this.summary = new Summary((Double)null, (kotlinx.datetime.Instant)null, (Employee)null, false, (Integer)null, (Integer)null, 63, (DefaultConstructorMarker)null);
       } else {
          this.summary = summary;
       }
@@ -56,7 +56,7 @@ public final class AllEmployeeResponse {
 
       // A fresh all-default Summary is built on every call and compared with equals. A summary
       // whose fields all hold defaults is omitted as if it had never been set.
-      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.summary, new Summary((Double)null, (vr.e_2)null, (Employee)null, false, (Integer)null, (Integer)null, 63, (DefaultConstructorMarker)null))) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.summary, new Summary((Double)null, (kotlinx.datetime.Instant)null, (Employee)null, false, (Integer)null, (Integer)null, 63, (DefaultConstructorMarker)null))) {
          output.encodeSerializableElement(serialDesc, 1, SummarySerializer.INSTANCE, self.summary);
       }
 

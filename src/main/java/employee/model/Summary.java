@@ -17,14 +17,14 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 public final class Summary {
    public static final SummaryCompanion Companion = new SummaryCompanion((DefaultConstructorMarker)null);
    public final Double balance;
-   public final vr.e_2 firstStartDate;
+   public final kotlinx.datetime.Instant firstStartDate;
    public final Employee self;
    public final boolean workBasisStaffExists;
    public final Integer onboardingPendingStaffCount;
    public final Integer totalStaff;
 
    // Used by the deserializer: each bit of seen0 tells whether the field was present, otherwise its default is used.
-   public Summary(int seen0, Double balance, vr.e_2 firstStartDate, Employee self, boolean workBasisStaffExists, Integer onboardingPendingStaffCount, Integer totalStaff, SerializationConstructorMarker serializationConstructorMarker) {
+   public Summary(int seen0, Double balance, kotlinx.datetime.Instant firstStartDate, Employee self, boolean workBasisStaffExists, Integer onboardingPendingStaffCount, Integer totalStaff, SerializationConstructorMarker serializationConstructorMarker) {
       if ((seen0 & 1) == 0) {
          this.balance = null;
       } else {
@@ -71,7 +71,7 @@ public final class Summary {
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 1) || self.firstStartDate != null) {
-         output.encodeNullableSerializableElement(serialDesc, 1, Br.a_2.a, self.firstStartDate);
+         output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, self.firstStartDate);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 2) || self.self != null) {
@@ -97,7 +97,7 @@ public final class Summary {
    /**
     * Takes every value as given; nothing is checked or defaulted here.
     */
-   public Summary(Double balance, vr.e_2 firstStartDate, Employee employee, boolean workBasisStaffExists, Integer onboardingPendingStaffCount, Integer totalStaff) {
+   public Summary(Double balance, kotlinx.datetime.Instant firstStartDate, Employee employee, boolean workBasisStaffExists, Integer onboardingPendingStaffCount, Integer totalStaff) {
       this.balance = balance;
       this.firstStartDate = firstStartDate;
       this.self = employee;
@@ -107,7 +107,7 @@ public final class Summary {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public Summary(Double balance, vr.e_2 firstStartDate, Employee employee, boolean workBasisStaffExists, Integer onboardingPendingStaffCount, Integer totalStaff, int mask, DefaultConstructorMarker marker) {
+   public Summary(Double balance, kotlinx.datetime.Instant firstStartDate, Employee employee, boolean workBasisStaffExists, Integer onboardingPendingStaffCount, Integer totalStaff, int mask, DefaultConstructorMarker marker) {
       // Passing mask 63 (1+2+4+8+16+32) defaults all six arguments; AllEmployeeResponse relies on
       // this to build its default summary.
       this((mask & 1) != 0 ? null : balance, (mask & 2) != 0 ? null : firstStartDate, (mask & 4) != 0 ? null : employee, (mask & 8) != 0 ? false : workBasisStaffExists,

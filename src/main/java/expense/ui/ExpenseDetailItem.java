@@ -6,9 +6,9 @@ import app.ui.binding.ExpenseItemBinding2;
 
 import app.ui.util.ViewUtils;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -21,11 +21,11 @@ import expense.ExpenseUser;
 
 import app.analytics4.TextHelper;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
-import groupieviewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one expense entry. expenseItem may be null; the name, description and amount then fall

@@ -2,13 +2,13 @@ package expense.ui;
 
 import app.ui.binding.FrameBinding;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import groupieviewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Divider row. The layout needs no data, so bind only checks its argument.

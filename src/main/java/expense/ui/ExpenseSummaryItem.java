@@ -10,14 +10,14 @@ import com.pelvonor.pagarbook.AppResources;
 
 import expense.ExpenseDayItem;
 
-import groupie.ExpandableGroup;
-import groupie.ExpandableItem;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
 
-import groupieviewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -94,7 +94,7 @@ public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding> i
         return bind;
     }
 
-    @Override // groupie.ExpandableItem
+    @Override // com.xwray.groupie.ExpandableItem
     public void setExpandableGroup(ExpandableGroup onToggleListener) {
         Intrinsics.checkNotNullParameter(onToggleListener, "onToggleListener");
         this.expandableGroup = onToggleListener;

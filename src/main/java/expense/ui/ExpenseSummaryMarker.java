@@ -1,6 +1,6 @@
 package expense.ui;
 
-import kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state and is built only from ExpenseSummaryItem's static block.

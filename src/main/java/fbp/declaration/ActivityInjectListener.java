@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity;
 
-import contextaware.ContextAvailableListener;
+import attendance.automation.ui2.ContextAvailableListener;
 
 public final class ActivityInjectListener implements ContextAvailableListener {
    public final FbpDeclarationActivity activity;

@@ -2,7 +2,7 @@ package fbp.declaration;
 
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 public final class BackPressCallback extends OnBackPressedCallback {
    public final FbpDeclarationActivity activity;

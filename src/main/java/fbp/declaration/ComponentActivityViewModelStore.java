@@ -2,11 +2,11 @@ package fbp.declaration;
 
 import androidx.lifecycle.ViewModelStore;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ComponentActivityViewModelStore extends Lambda implements Function0 {
    public final ComponentActivity owner;

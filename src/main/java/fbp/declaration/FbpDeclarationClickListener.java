@@ -13,9 +13,9 @@ import app.tax.ui.SubmitDeclarationCompanion;
 
 import app.tds.declaration.TdsFeature;
 
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 opens the edit sheet, 1 opens the submit sheet, and 2 finishes the activity. Any
@@ -56,7 +56,7 @@ public final class FbpDeclarationClickListener implements View.OnClickListener {
                if (fbpData != null && (groupedDeclarations = fbpData.getGroupedDeclarations()) != null) {
                   declarations = new ArrayList<>();
                   for (FbpGroupedDeclarations group : (Iterable<FbpGroupedDeclarations>) groupedDeclarations) {
-                     MutableCollections.addAll(declarations, group.getDeclarations());
+                     CollectionsKt.addAll(declarations, group.getDeclarations());
                   }
                } else {
                   declarations = null;

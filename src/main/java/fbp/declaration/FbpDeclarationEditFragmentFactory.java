@@ -1,6 +1,6 @@
 package fbp.declaration;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FbpDeclarationEditFragmentFactory {
    public FbpDeclarationEditFragmentFactory(DefaultConstructorMarker marker) {

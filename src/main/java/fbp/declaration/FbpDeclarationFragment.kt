@@ -81,7 +81,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
             setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            val yearSelector = menu.findItem(com.pelvonor.pagarbook.AppResources.ResourceIds.item_year_selector).actionView as? ToolbarYearSelector
+            val yearSelector = menu.findItem(com.pelvonor.pagarbook.AppResources.Id.item_year_selector).actionView as? ToolbarYearSelector
             yearSelector?.text = QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(selectedFinancialYearIndex)
             yearSelector?.setOnClickListener { }
             invalidate()

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import components.Casts;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.inject.internal.Preconditions;
 
 import ui.base.BaseFragment;
 

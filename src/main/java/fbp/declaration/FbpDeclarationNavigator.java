@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FbpDeclarationNavigator {
    public FbpDeclarationNavigator(DefaultConstructorMarker marker) {

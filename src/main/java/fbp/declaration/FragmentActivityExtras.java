@@ -2,11 +2,11 @@ package fbp.declaration;
 
 import androidx.fragment.app.Fragment;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the provider's extras when there is a provider and it returns non-null. Otherwise it

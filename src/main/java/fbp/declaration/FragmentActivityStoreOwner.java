@@ -3,9 +3,9 @@ package fbp.declaration;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentActivityStoreOwner extends Lambda implements Function0 {
    public final Fragment fragment;

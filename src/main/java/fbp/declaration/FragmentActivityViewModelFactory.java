@@ -3,9 +3,9 @@ package fbp.declaration;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentActivityViewModelFactory extends Lambda implements Function0 {
    public final Fragment fragment;

@@ -2,12 +2,12 @@ package fbp.declaration;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer. Equality follows the wrapped function, so a second

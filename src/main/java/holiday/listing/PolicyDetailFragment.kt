@@ -19,7 +19,7 @@ import app.holiday.HolidayTemplateViewModel
 import app.holiday.LeaveTemplateViewModel
 import app.network.Resource
 import app.network3.BackNavigator
-import app.session.getNonEmployerUser
+import app.user.getNonEmployerUser
 import app.ui.binding.HolidayTemplateListingBinding
 import app.ui.items.BannerItem
 import app.ui.items.DividerItem

@@ -6,9 +6,9 @@ import app.holiday.LeaveTemplateData
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
-import viewutils.hide
-import viewutils.show
+import app.network3.getErrorMessage
+import app.ui.util.hide
+import app.ui.util.show
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails

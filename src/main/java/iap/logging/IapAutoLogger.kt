@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import core.AppContextHolder
 import crash.CrashReporter
 import feature.FeatureKey
-import feature.FeatureToggles
+import app.featureflags.FeatureToggles
 import java.util.concurrent.atomic.AtomicBoolean
 
 object IapAutoLogger {

@@ -2,10 +2,10 @@ package image.decoder;
 
 import java.io.File;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import app.protocol.Resource;
 
 /**
  * Accepts every File and wraps it as the resource as is.

@@ -1,6 +1,6 @@
 package image.decoder;
 
-import resource.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package json.decoder
 
-import json.element.JsonElement
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Reads the next element through a deep-recursive function, so nested objects do not grow the thread's stack.

@@ -1,10 +1,10 @@
 package kyb.ui;
 
-import Jq.Pair;
+import kotlin.Pair;
 
-import Kq.CollectionsKt__CollectionsJVMKt;
-import Kq.CollectionsKt__CollectionsKt;
-import Kq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -48,7 +48,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.AttachmentUtilsKt;
 import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
 
-import hr.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments0;
                 Attachment attachment0;
                 if (attachmentFragment0 != null && (attachments0 = attachmentFragment0.getAttachmentList()) != null) {
-                    attachment0 = CollectionsKt___CollectionsKt.firstOrNull(attachments0);
+                    attachment0 = CollectionsKt.firstOrNull(attachments0);
                 } else {
                     attachment0 = null;
                 }
@@ -129,7 +129,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments1;
                 Attachment attachment1;
                 if (attachmentFragment1 != null && (attachments1 = attachmentFragment1.getAttachmentList()) != null) {
-                    attachment1 = CollectionsKt___CollectionsKt.firstOrNull(attachments1);
+                    attachment1 = CollectionsKt.firstOrNull(attachments1);
                 } else {
                     attachment1 = null;
                 }
@@ -143,7 +143,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments2;
                 Attachment attachment2;
                 if (attachmentFragment2 != null && (attachments2 = attachmentFragment2.getAttachmentList()) != null) {
-                    attachment2 = CollectionsKt___CollectionsKt.firstOrNull(attachments2);
+                    attachment2 = CollectionsKt.firstOrNull(attachments2);
                 } else {
                     attachment2 = null;
                 }
@@ -161,7 +161,7 @@ public final class KybFormHelper {
                     if (attachmentFragment5 != null) {
                         List<Attachment> attachments5 = attachmentFragment5.getAttachmentList();
                         if (attachments5 != null) {
-                            gstinAttachment = CollectionsKt___CollectionsKt.firstOrNull(attachments5);
+                            gstinAttachment = CollectionsKt.firstOrNull(attachments5);
                         } else {
                             gstinAttachment = null;
                         }
@@ -212,7 +212,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments0;
                 Attachment attachment0;
                 if (attachmentFragment0 != null && (attachments0 = attachmentFragment0.getAttachmentList()) != null) {
-                    attachment0 = CollectionsKt___CollectionsKt.firstOrNull(attachments0);
+                    attachment0 = CollectionsKt.firstOrNull(attachments0);
                 } else {
                     attachment0 = null;
                 }
@@ -226,7 +226,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments1;
                 Attachment attachment1;
                 if (attachmentFragment1 != null && (attachments1 = attachmentFragment1.getAttachmentList()) != null) {
-                    attachment1 = CollectionsKt___CollectionsKt.firstOrNull(attachments1);
+                    attachment1 = CollectionsKt.firstOrNull(attachments1);
                 } else {
                     attachment1 = null;
                 }
@@ -240,7 +240,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments2;
                 Attachment attachment2;
                 if (attachmentFragment2 != null && (attachments2 = attachmentFragment2.getAttachmentList()) != null) {
-                    attachment2 = CollectionsKt___CollectionsKt.firstOrNull(attachments2);
+                    attachment2 = CollectionsKt.firstOrNull(attachments2);
                 } else {
                     attachment2 = null;
                 }
@@ -254,7 +254,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments3;
                 Attachment attachment3;
                 if (attachmentFragment3 != null && (attachments3 = attachmentFragment3.getAttachmentList()) != null) {
-                    attachment3 = CollectionsKt___CollectionsKt.firstOrNull(attachments3);
+                    attachment3 = CollectionsKt.firstOrNull(attachments3);
                 } else {
                     attachment3 = null;
                 }
@@ -268,7 +268,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments4;
                 Attachment attachment4;
                 if (attachmentFragment4 != null && (attachments4 = attachmentFragment4.getAttachmentList()) != null) {
-                    attachment4 = CollectionsKt___CollectionsKt.firstOrNull(attachments4);
+                    attachment4 = CollectionsKt.firstOrNull(attachments4);
                 } else {
                     attachment4 = null;
                 }
@@ -284,7 +284,7 @@ public final class KybFormHelper {
                     if (attachmentFragment5 != null) {
                         List<Attachment> attachments5 = attachmentFragment5.getAttachmentList();
                         if (attachments5 != null) {
-                            gstinAttachment = CollectionsKt___CollectionsKt.firstOrNull(attachments5);
+                            gstinAttachment = CollectionsKt.firstOrNull(attachments5);
                         } else {
                             gstinAttachment = null;
                         }
@@ -325,7 +325,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments0;
                 Attachment attachment0;
                 if (attachmentFragment0 != null && (attachments0 = attachmentFragment0.getAttachmentList()) != null) {
-                    attachment0 = CollectionsKt___CollectionsKt.firstOrNull(attachments0);
+                    attachment0 = CollectionsKt.firstOrNull(attachments0);
                 } else {
                     attachment0 = null;
                 }
@@ -339,7 +339,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments1;
                 Attachment attachment1;
                 if (attachmentFragment1 != null && (attachments1 = attachmentFragment1.getAttachmentList()) != null) {
-                    attachment1 = CollectionsKt___CollectionsKt.firstOrNull(attachments1);
+                    attachment1 = CollectionsKt.firstOrNull(attachments1);
                 } else {
                     attachment1 = null;
                 }
@@ -353,7 +353,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments2;
                 Attachment attachment2;
                 if (attachmentFragment2 != null && (attachments2 = attachmentFragment2.getAttachmentList()) != null) {
-                    attachment2 = CollectionsKt___CollectionsKt.firstOrNull(attachments2);
+                    attachment2 = CollectionsKt.firstOrNull(attachments2);
                 } else {
                     attachment2 = null;
                 }
@@ -367,7 +367,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments3;
                 Attachment attachment3;
                 if (attachmentFragment3 != null && (attachments3 = attachmentFragment3.getAttachmentList()) != null) {
-                    attachment3 = CollectionsKt___CollectionsKt.firstOrNull(attachments3);
+                    attachment3 = CollectionsKt.firstOrNull(attachments3);
                 } else {
                     attachment3 = null;
                 }
@@ -381,7 +381,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments4;
                 Attachment attachment4;
                 if (attachmentFragment4 != null && (attachments4 = attachmentFragment4.getAttachmentList()) != null) {
-                    attachment4 = CollectionsKt___CollectionsKt.firstOrNull(attachments4);
+                    attachment4 = CollectionsKt.firstOrNull(attachments4);
                 } else {
                     attachment4 = null;
                 }
@@ -397,7 +397,7 @@ public final class KybFormHelper {
                     if (attachmentFragment5 != null) {
                         List<Attachment> attachments5 = attachmentFragment5.getAttachmentList();
                         if (attachments5 != null) {
-                            gstinAttachment = CollectionsKt___CollectionsKt.firstOrNull(attachments5);
+                            gstinAttachment = CollectionsKt.firstOrNull(attachments5);
                         } else {
                             gstinAttachment = null;
                         }
@@ -442,7 +442,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments0;
                 Attachment attachment0;
                 if (attachmentFragment0 != null && (attachments0 = attachmentFragment0.getAttachmentList()) != null) {
-                    attachment0 = CollectionsKt___CollectionsKt.firstOrNull(attachments0);
+                    attachment0 = CollectionsKt.firstOrNull(attachments0);
                 } else {
                     attachment0 = null;
                 }
@@ -456,7 +456,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments1;
                 Attachment attachment1;
                 if (attachmentFragment1 != null && (attachments1 = attachmentFragment1.getAttachmentList()) != null) {
-                    attachment1 = CollectionsKt___CollectionsKt.firstOrNull(attachments1);
+                    attachment1 = CollectionsKt.firstOrNull(attachments1);
                 } else {
                     attachment1 = null;
                 }
@@ -470,7 +470,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments2;
                 Attachment attachment2;
                 if (attachmentFragment2 != null && (attachments2 = attachmentFragment2.getAttachmentList()) != null) {
-                    attachment2 = CollectionsKt___CollectionsKt.firstOrNull(attachments2);
+                    attachment2 = CollectionsKt.firstOrNull(attachments2);
                 } else {
                     attachment2 = null;
                 }
@@ -484,7 +484,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments3;
                 Attachment attachment3;
                 if (attachmentFragment3 != null && (attachments3 = attachmentFragment3.getAttachmentList()) != null) {
-                    attachment3 = CollectionsKt___CollectionsKt.firstOrNull(attachments3);
+                    attachment3 = CollectionsKt.firstOrNull(attachments3);
                 } else {
                     attachment3 = null;
                 }
@@ -498,7 +498,7 @@ public final class KybFormHelper {
                 List<Attachment> attachments4;
                 Attachment attachment4;
                 if (attachmentFragment4 != null && (attachments4 = attachmentFragment4.getAttachmentList()) != null) {
-                    attachment4 = CollectionsKt___CollectionsKt.firstOrNull(attachments4);
+                    attachment4 = CollectionsKt.firstOrNull(attachments4);
                 } else {
                     attachment4 = null;
                 }
@@ -514,7 +514,7 @@ public final class KybFormHelper {
                     if (attachmentFragment5 != null) {
                         List<Attachment> attachments5 = attachmentFragment5.getAttachmentList();
                         if (attachments5 != null) {
-                            gstinAttachment = CollectionsKt___CollectionsKt.firstOrNull(attachments5);
+                            gstinAttachment = CollectionsKt.firstOrNull(attachments5);
                         } else {
                             gstinAttachment = null;
                         }
@@ -566,7 +566,7 @@ public final class KybFormHelper {
      * methods, which otherwise fall back to generic labels and checks.
      */
     public final List<BusinessType> getBusinessTypeForKyb() {
-        return CollectionsKt__CollectionsKt.listOf(new BusinessType[]{BusinessType.PROPRIETORSHIP, BusinessType.PRIVATE_LIMITED, BusinessType.PARTNERSHIP, BusinessType.TRUST_SOCIETY});
+        return CollectionsKt.listOf(new BusinessType[]{BusinessType.PROPRIETORSHIP, BusinessType.PRIVATE_LIMITED, BusinessType.PARTNERSHIP, BusinessType.TRUST_SOCIETY});
     }
 
     /**
@@ -1011,7 +1011,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(proprietorshipPanCard)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(proprietorshipPanCard)));
                         }
                     }
                 }
@@ -1030,7 +1030,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(proprietorAadhaarOrDLOrVoterIdOrPassport)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(proprietorAadhaarOrDLOrVoterIdOrPassport)));
                         }
                     }
                 }
@@ -1049,7 +1049,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeBusinessOrProprietorship)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeBusinessOrProprietorship)));
                         }
                     }
                 }
@@ -1069,7 +1069,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(companyPan)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(companyPan)));
                         }
                     }
                 }
@@ -1088,7 +1088,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(directorPan)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(directorPan)));
                         }
                     }
                 }
@@ -1107,7 +1107,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeBusinessOrDirector)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeBusinessOrDirector)));
                         }
                     }
                 }
@@ -1126,7 +1126,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(directorAadhaarOrDLOrVoterIdOrPassport)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(directorAadhaarOrDLOrVoterIdOrPassport)));
                         }
                     }
                 }
@@ -1145,7 +1145,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(certificateOfIncorporation)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(certificateOfIncorporation)));
                         }
                     }
                 }
@@ -1165,7 +1165,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(partnerPan)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(partnerPan)));
                         }
                     }
                 }
@@ -1184,7 +1184,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(companyPan)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(companyPan)));
                         }
                     }
                 }
@@ -1203,7 +1203,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeBusinessOrPartner)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeBusinessOrPartner)));
                         }
                     }
                 }
@@ -1222,7 +1222,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(partnerAadhaarOrDLOrVoterIdOrPassport)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(partnerAadhaarOrDLOrVoterIdOrPassport)));
                         }
                     }
                 }
@@ -1241,7 +1241,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(partnershipDeepOrLLPCertificate)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(partnershipDeepOrLLPCertificate)));
                         }
                     }
                 }
@@ -1261,7 +1261,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trusteePan)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trusteePan)));
                         }
                     }
                 }
@@ -1280,7 +1280,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trustSocietyPan)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trustSocietyPan)));
                         }
                     }
                 }
@@ -1299,7 +1299,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeTrustOrSocietyOrTrustee)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(cancelledChequeTrustOrSocietyOrTrustee)));
                         }
                     }
                 }
@@ -1318,7 +1318,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trusteeAadhaarOrDLOrVoterIdOrPassport)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trusteeAadhaarOrDLOrVoterIdOrPassport)));
                         }
                     }
                 }
@@ -1337,7 +1337,7 @@ public final class KybFormHelper {
                             attachmentFragment = null;
                         }
                         if (attachmentFragment != null) {
-                            attachmentFragment.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trustSocietyRegistrationCertificate)));
+                            attachmentFragment.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(trustSocietyRegistrationCertificate)));
                         }
                     }
                 }
@@ -1361,7 +1361,7 @@ public final class KybFormHelper {
                 attachmentFragment5 = (AttachmentFragment) fragment5;
             }
             if (attachmentFragment5 != null) {
-                attachmentFragment5.updateAttachments(CollectionsKt__CollectionsJVMKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(gstinCertificate)));
+                attachmentFragment5.updateAttachments(CollectionsKt.listOf(AttachmentUtilsKt.assignAttachmentUrls(gstinCertificate)));
             }
             ViewUtils.show(gstin.gstinDocumentsLayout);
         }

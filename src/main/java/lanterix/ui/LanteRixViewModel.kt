@@ -9,7 +9,7 @@ import app.network.SuccessResult
 import reimbursement.AllExpenseClaimsResponseDto
 import reimbursement.BusinessLanteRixSummaryResponseDto
 import errors.state.ErrorState
-import errorstate.ErrorViewType
+import com.pelvonor.pagarbook.components.ErrorViewType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine

@@ -1,6 +1,6 @@
 package logs.config;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigurationHelper {
 

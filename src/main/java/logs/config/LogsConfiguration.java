@@ -1,7 +1,7 @@
 package logs.config;
 
 import event.EventMapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals, hashCode and toString all use both fields.

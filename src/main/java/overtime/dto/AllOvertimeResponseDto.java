@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class AllOvertimeResponseDto {
 
-    @qc.b_2("overtimes")
+    @com.google.gson.annotations.SerializedName("overtimes")
     private List<overtime.dto.OvertimesDto> overtimes;
-    @qc.b_2("shifts")
+    @com.google.gson.annotations.SerializedName("shifts")
     private final List<overtime.dto.OvertimeShiftDetailDto> shifts;
-    @qc.b_2("suggestedOvertimeConfig")
+    @com.google.gson.annotations.SerializedName("suggestedOvertimeConfig")
     private final SuggestedOvertimeConfigDto suggestedOvertimeConfig;
 
     /**

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AttendanceInfo implements Parcelable {
 
-    @qc.b_2("inTime")
+    @com.google.gson.annotations.SerializedName("inTime")
     private final Date inTime;
-    @qc.b_2("outTime")
+    @com.google.gson.annotations.SerializedName("outTime")
     private final Date outTime;
     public static final Parcelable.Creator<AttendanceInfo> CREATOR = new AttendanceInfoCreator();
 
@@ -24,7 +24,7 @@ public final class AttendanceInfo implements Parcelable {
     }
 
     // Bits set in defaultsMask make the matching argument fall back to null.
-    public AttendanceInfo(Date inTime, Date outTime, int defaultsMask, Yq.o_2 marker) {
+    public AttendanceInfo(Date inTime, Date outTime, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 clears inTime and bit 2 clears outTime, so mask 2 keeps inTime and nulls outTime.
         // marker is not read.
         this((defaultsMask & 1) != 0 ? null : inTime, (defaultsMask & 2) != 0 ? null : outTime);
@@ -49,10 +49,10 @@ public final class AttendanceInfo implements Parcelable {
             return false;
         }
         AttendanceInfo other = (AttendanceInfo) o;
-        if (!Yq.y_2.areEqual(this.inTime, other.inTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inTime, other.inTime)) {
             return false;
         }
-        if (!Yq.y_2.areEqual(this.outTime, other.outTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outTime, other.outTime)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class AttendanceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
-        Yq.y_2.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // inTime is written before outTime, and CREATOR must read them back in that order.
         dest.writeSerializable(this.inTime);
         dest.writeSerializable(this.outTime);

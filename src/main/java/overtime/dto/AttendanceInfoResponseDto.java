@@ -26,7 +26,7 @@ public final class AttendanceInfoResponseDto implements Parcelable {
     }
 
     // Bits set in defaultsMask make the matching argument fall back to null.
-    public AttendanceInfoResponseDto(Date inTime, Date outTime, Date attendanceDate, int defaultsMask, Yq.o_2 marker) {
+    public AttendanceInfoResponseDto(Date inTime, Date outTime, Date attendanceDate, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 clear inTime, outTime and attendanceDate, so mask 5 keeps only outTime.
         // marker is not read.
         this((defaultsMask & 1) != 0 ? null : inTime, (defaultsMask & 2) != 0 ? null : outTime,
@@ -39,9 +39,9 @@ public final class AttendanceInfoResponseDto implements Parcelable {
     }
 
 
-    @qc.b_2("inTime")
+    @com.google.gson.annotations.SerializedName("inTime")
     private Date inTime;
-    @qc.b_2("outTime")
+    @com.google.gson.annotations.SerializedName("outTime")
     private Date outTime;
 
     public final Date getInTime() {
@@ -52,7 +52,7 @@ public final class AttendanceInfoResponseDto implements Parcelable {
         return this.outTime;
     }
 
-    @qc.b_2("attendanceDate")
+    @com.google.gson.annotations.SerializedName("attendanceDate")
     private Date attendanceDate;
 
     @Override
@@ -69,13 +69,13 @@ public final class AttendanceInfoResponseDto implements Parcelable {
             return false;
         }
         AttendanceInfoResponseDto other = (AttendanceInfoResponseDto) o;
-        if (!Yq.y_2.areEqual(this.inTime, other.inTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inTime, other.inTime)) {
             return false;
         }
-        if (!Yq.y_2.areEqual(this.outTime, other.outTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outTime, other.outTime)) {
             return false;
         }
-        if (!Yq.y_2.areEqual(this.attendanceDate, other.attendanceDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attendanceDate, other.attendanceDate)) {
             return false;
         }
         return true;
@@ -103,7 +103,7 @@ public final class AttendanceInfoResponseDto implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
-        Yq.y_2.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // The order inTime, outTime, attendanceDate is the parcel layout, and reordering it breaks
         // reading.
         dest.writeSerializable(this.inTime);

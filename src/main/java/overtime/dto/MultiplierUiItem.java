@@ -34,7 +34,7 @@ public final class MultiplierUiItem implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      Yq.y_2.checkNotNullParameter(dest, "dest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
       // An enum goes out as its name behind a 1/0 flag, so renaming a constant makes valueOf fail
       // on the reading side.
       if (this.calculationType == null) {
@@ -113,7 +113,7 @@ public final class MultiplierUiItem implements Parcelable {
          if (o instanceof MultiplierUiItem) {
             MultiplierUiItem other = (MultiplierUiItem)o;
             // Enum constants are single instances, so == is enough for calculationType.
-            if (this.calculationType == other.calculationType && Yq.y_2.areEqual(this.multiplierStr, other.multiplierStr) && Yq.y_2.areEqual(this.multiplier, other.multiplier)) {
+            if (this.calculationType == other.calculationType && kotlin.jvm.internal.Intrinsics.areEqual(this.multiplierStr, other.multiplierStr) && kotlin.jvm.internal.Intrinsics.areEqual(this.multiplier, other.multiplier)) {
                return true;
             }
          }

@@ -11,7 +11,7 @@ public final class MultiplierUiItemCreator implements Parcelable.Creator {
    @Override
    @NotNull
    public MultiplierUiItem createFromParcel(@NotNull Parcel parcel) {
-      Yq.y_2.checkNotNullParameter(parcel, "parcel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
       OvertimeCalculationType calculationType;
       // A flag of 0 means null; any other value means the enum name follows. valueOf throws on a
       // name the enum does not define.

@@ -11,33 +11,33 @@ import org.jetbrains.annotations.Nullable;
  * value stays null, while id defaults to 0.
  */
 public final class OvertimeDetailDto {
-   @qc.b_2("id")
+   @com.google.gson.annotations.SerializedName("id")
    private long id;
-   @qc.b_2("shiftId")
+   @com.google.gson.annotations.SerializedName("shiftId")
    @Nullable
    private Long shiftId;
-   @qc.b_2("minutes")
+   @com.google.gson.annotations.SerializedName("minutes")
    @Nullable
    private Integer minutes;
-   @qc.b_2("hourlyWage")
+   @com.google.gson.annotations.SerializedName("hourlyWage")
    @Nullable
    private Double hourlyWage;
-   @qc.b_2("canUpdate")
+   @com.google.gson.annotations.SerializedName("canUpdate")
    @Nullable
    private Boolean canUpdate;
-   @qc.b_2("pendingForApproval")
+   @com.google.gson.annotations.SerializedName("pendingForApproval")
    @Nullable
    private Boolean pendingForApproval;
-   @qc.b_2("approvalType")
+   @com.google.gson.annotations.SerializedName("approvalType")
    @Nullable
    private AttendanceAutomationApprovalType approvalType;
-   @qc.b_2("overtimeMultiplier")
+   @com.google.gson.annotations.SerializedName("overtimeMultiplier")
    @Nullable
    private Double overtimeMultiplier;
-   @qc.b_2("calculationType")
+   @com.google.gson.annotations.SerializedName("calculationType")
    @Nullable
    private OvertimeCalculationType calculationType;
-   @qc.b_2("amount")
+   @com.google.gson.annotations.SerializedName("amount")
    @Nullable
    private Double amount;
 
@@ -188,7 +188,7 @@ public final class OvertimeDetailDto {
             OvertimeDetailDto other = (OvertimeDetailDto)o;
             // approvalType and calculationType are enums compared by identity, and id is compared
             // as a primitive. The field set matches hashCode, so equal objects hash alike.
-            if (this.id != other.id || !Yq.y_2.areEqual(this.shiftId, other.shiftId) || !Yq.y_2.areEqual(this.minutes, other.minutes) || !Yq.y_2.areEqual((Object) this.hourlyWage, (Object) other.hourlyWage) || !Yq.y_2.areEqual(this.canUpdate, other.canUpdate) || !Yq.y_2.areEqual(this.pendingForApproval, other.pendingForApproval) || this.approvalType != other.approvalType || !Yq.y_2.areEqual((Object) this.overtimeMultiplier, (Object) other.overtimeMultiplier) || this.calculationType != other.calculationType || !Yq.y_2.areEqual((Object) this.amount, (Object) other.amount)) {
+            if (this.id != other.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.shiftId, other.shiftId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.minutes, other.minutes) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.hourlyWage, (Object) other.hourlyWage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.canUpdate, other.canUpdate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pendingForApproval, other.pendingForApproval) || this.approvalType != other.approvalType || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.overtimeMultiplier, (Object) other.overtimeMultiplier) || this.calculationType != other.calculationType || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
                return false;
             }
             return true;

@@ -17,37 +17,37 @@ import parcel.ParcelDoubleWriter;
  * other fields may be null.
  */
 public final class OvertimeDetailResponseUi implements Parcelable {
-   @qc.b_2("minutes")
+   @com.google.gson.annotations.SerializedName("minutes")
    private int minutes;
-   @qc.b_2("hourlyWage")
+   @com.google.gson.annotations.SerializedName("hourlyWage")
    private double hourlyWage;
    /**
     * The annotation value is "type", which differs from the field name calculationType.
     */
-   @qc.b_2("type")
+   @com.google.gson.annotations.SerializedName("type")
    @Nullable
    private OvertimeCalculationType calculationType;
-   @qc.b_2("approvalType")
+   @com.google.gson.annotations.SerializedName("approvalType")
    @Nullable
    private AttendanceAutomationApprovalType approvalType;
    /**
     * The annotation value here is "multiplier", while OvertimeDetailDto uses "overtimeMultiplier".
     */
-   @qc.b_2("multiplier")
+   @com.google.gson.annotations.SerializedName("multiplier")
    @Nullable
    private Double multiplier;
-   @qc.b_2("pendingForApproval")
+   @com.google.gson.annotations.SerializedName("pendingForApproval")
    @Nullable
    private Boolean pendingForApproval;
-   @qc.b_2("canUpdate")
+   @com.google.gson.annotations.SerializedName("canUpdate")
    @Nullable
    private Boolean canUpdate;
-   @qc.b_2("otHourType")
+   @com.google.gson.annotations.SerializedName("otHourType")
    @Nullable
    private OtHoursType otHourType;
-   @qc.b_2("customOvertimeMinutes")
+   @com.google.gson.annotations.SerializedName("customOvertimeMinutes")
    private int customOvertimeMinutes;
-   @qc.b_2("amount")
+   @com.google.gson.annotations.SerializedName("amount")
    private double amount;
    @NotNull
    public static final Creator<OvertimeDetailResponseUi> CREATOR = new OvertimeDetailResponseUiCreator();
@@ -130,13 +130,13 @@ public final class OvertimeDetailResponseUi implements Parcelable {
       if (this.approvalType != other.approvalType) {
          return false;
       }
-      if (!Yq.y_2.areEqual((Object) this.multiplier, (Object) other.multiplier)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.multiplier, (Object) other.multiplier)) {
          return false;
       }
-      if (!Yq.y_2.areEqual(this.pendingForApproval, other.pendingForApproval)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pendingForApproval, other.pendingForApproval)) {
          return false;
       }
-      if (!Yq.y_2.areEqual(this.canUpdate, other.canUpdate)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.canUpdate, other.canUpdate)) {
          return false;
       }
       if (this.otHourType != other.otHourType) {
@@ -180,7 +180,7 @@ public final class OvertimeDetailResponseUi implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      Yq.y_2.checkNotNullParameter(dest, "dest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
       // The write order is the parcel layout and must match OvertimeDetailResponseUiCreator field
       // for field. A new field has to be added at the same point on both sides.
       dest.writeInt(this.minutes);

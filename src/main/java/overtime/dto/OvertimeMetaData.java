@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
  * defaults to 0.
  */
 public final class OvertimeMetaData {
-   @qc.b_2("halfDayMinutes")
+   @com.google.gson.annotations.SerializedName("halfDayMinutes")
    private int halfDayMinutes;
-   @qc.b_2("predictedHourlyWage")
+   @com.google.gson.annotations.SerializedName("predictedHourlyWage")
    @Nullable
    private Double predictedHourlyWage;
 
@@ -52,7 +52,7 @@ public final class OvertimeMetaData {
          if (o instanceof OvertimeMetaData) {
             OvertimeMetaData other = (OvertimeMetaData)o;
             // Both fields must match, and the int is compared directly.
-            if (this.halfDayMinutes == other.halfDayMinutes && Yq.y_2.areEqual((Object) this.predictedHourlyWage, (Object) other.predictedHourlyWage)) {
+            if (this.halfDayMinutes == other.halfDayMinutes && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.predictedHourlyWage, (Object) other.predictedHourlyWage)) {
                return true;
             }
          }

@@ -13,12 +13,12 @@ import parcel.ParcelDoubleWriter;
  * Same data as OvertimeMetaData plus a required uiState, which is the only field with a setter.
  */
 public final class OvertimeMetaDataUi implements Parcelable {
-   @qc.b_2("halfDayMinutes")
+   @com.google.gson.annotations.SerializedName("halfDayMinutes")
    private int halfDayMinutes;
-   @qc.b_2("predictedHourlyWage")
+   @com.google.gson.annotations.SerializedName("predictedHourlyWage")
    @Nullable
    private Double predictedHourlyWage;
-   @qc.b_2("uiState")
+   @com.google.gson.annotations.SerializedName("uiState")
    @NotNull
    private AttendanceAutomationReviewUIState uiState;
    @NotNull
@@ -43,13 +43,13 @@ public final class OvertimeMetaDataUi implements Parcelable {
     * collection hides the object from lookups.
     */
    public final void setUiState(@NotNull AttendanceAutomationReviewUIState uiState) {
-      Yq.y_2.checkNotNullParameter(uiState, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "<set-?>");
       this.uiState = uiState;
    }
 
    public OvertimeMetaDataUi(int halfDayMinutes, @Nullable Double predictedHourlyWage, @NotNull AttendanceAutomationReviewUIState uiState) {
       // uiState must not be null, because writeToParcel and hashCode dereference it.
-      Yq.y_2.checkNotNullParameter(uiState, "uiState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
       this.halfDayMinutes = halfDayMinutes;
       this.predictedHourlyWage = predictedHourlyWage;
       this.uiState = uiState;
@@ -62,7 +62,7 @@ public final class OvertimeMetaDataUi implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      Yq.y_2.checkNotNullParameter(dest, "dest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeInt(this.halfDayMinutes);
       if (this.predictedHourlyWage == null) {
          dest.writeInt(0);
@@ -96,7 +96,7 @@ public final class OvertimeMetaDataUi implements Parcelable {
       if (this != o) {
          if (o instanceof OvertimeMetaDataUi) {
             OvertimeMetaDataUi other = (OvertimeMetaDataUi)o;
-            if (this.halfDayMinutes == other.halfDayMinutes && Yq.y_2.areEqual((Object) this.predictedHourlyWage, (Object) other.predictedHourlyWage) && this.uiState == other.uiState) {
+            if (this.halfDayMinutes == other.halfDayMinutes && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.predictedHourlyWage, (Object) other.predictedHourlyWage) && this.uiState == other.uiState) {
                return true;
             }
          }

@@ -11,7 +11,7 @@ public final class OvertimeMetaDataUiCreator implements Parcelable.Creator {
    @Override
    @NotNull
    public OvertimeMetaDataUi createFromParcel(@NotNull Parcel parcel) {
-      Yq.y_2.checkNotNullParameter(parcel, "parcel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
       int halfDayMinutes = parcel.readInt();
       Double predictedHourlyWage;
       // A flag of 0 means the wage was null and no double follows.

@@ -9,9 +9,9 @@ import parcel.ParcelDoubleWriter;
 
 public final class OvertimeMultiplier implements Parcelable {
 
-   @qc.b_2("canDelete")
+   @com.google.gson.annotations.SerializedName("canDelete")
    private boolean canDelete;
-   @qc.b_2("value")
+   @com.google.gson.annotations.SerializedName("value")
    @Nullable
    private Double value;
    @NotNull
@@ -32,14 +32,14 @@ public final class OvertimeMultiplier implements Parcelable {
    }
 
    // Bits set in defaultsMask make the matching argument fall back to its default.
-   public OvertimeMultiplier(boolean canDelete, @Nullable Double value, int defaultsMask, Yq.o_2 marker) {
+   public OvertimeMultiplier(boolean canDelete, @Nullable Double value, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bit 1 resets canDelete to false and bit 2 resets value to null. marker is not read.
       this((defaultsMask & 1) != 0 ? false : canDelete, (defaultsMask & 2) != 0 ? null : value);
    }
 
    public OvertimeMultiplier() {
       // Mask 3 gives canDelete false and value null.
-      this(false, (Double)null, 3, (Yq.o_2)null);
+      this(false, (Double)null, 3, (kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class OvertimeMultiplier implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      Yq.y_2.checkNotNullParameter(dest, "dest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
       // canDelete is always written as 1 or 0, followed by the value behind its own flag.
       dest.writeInt(this.canDelete ? 1 : 0);
       if (this.value == null) {
@@ -93,7 +93,7 @@ public final class OvertimeMultiplier implements Parcelable {
       if (this != o) {
          if (o instanceof OvertimeMultiplier) {
             OvertimeMultiplier other = (OvertimeMultiplier)o;
-            if (this.canDelete == other.canDelete && Yq.y_2.areEqual((Object) this.value, (Object) other.value)) {
+            if (this.canDelete == other.canDelete && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
                return true;
             }
          }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 import json.JsonFieldName;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

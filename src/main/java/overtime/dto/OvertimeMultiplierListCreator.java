@@ -12,7 +12,7 @@ public final class OvertimeMultiplierListCreator implements Parcelable.Creator {
    @Override
    @NotNull
    public OvertimeMultiplierConfig createFromParcel(@NotNull Parcel parcel) {
-      Yq.y_2.checkNotNullParameter(parcel, "parcel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
       ArrayList<OvertimeMultiplier> list;
       // A flag of 0 yields a null list, which is distinct from an empty one.
       if (parcel.readInt() == 0) {

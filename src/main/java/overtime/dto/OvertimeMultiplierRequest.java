@@ -2,8 +2,8 @@ package overtime.dto;
 
 import app.di.ParcelHelper;
 import json.JsonFieldName;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

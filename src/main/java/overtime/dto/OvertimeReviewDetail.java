@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationA
 
 import app.di.ParcelHelper;
 import json.JsonFieldName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One overtime block of a review entry. Only minutes, hourlyWage and amount are primitives; the

@@ -1,7 +1,7 @@
 package overtime.dto;
 
 import json.JsonFieldName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderHelper;
 
 /**

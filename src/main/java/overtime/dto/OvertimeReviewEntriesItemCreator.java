@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.shift.ShiftUiItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OvertimeReviewEntriesItemCreator implements Parcelable.Creator {
     @Override

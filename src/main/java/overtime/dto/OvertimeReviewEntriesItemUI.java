@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.shift.ShiftUiItem;
 import automation.parcel.ReviewItemModel;
 import json.JsonFieldName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable UI model for one review row, holding shift and staff objects. metadata and attendance

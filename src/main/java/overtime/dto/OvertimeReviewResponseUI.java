@@ -6,7 +6,7 @@ import java.util.List;
 import app.shift.ShiftUiItem;
 import automation.parcel.DtoMarker;
 import json.JsonFieldName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI form of the review response. entries is required, while the shift map and multiplier config

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
 import json.JsonFieldName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One overtime block sent when a review is updated. hourlyWage, minutes and approvalType are fixed

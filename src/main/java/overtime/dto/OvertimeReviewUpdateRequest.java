@@ -2,7 +2,7 @@ package overtime.dto;
 
 import common.ParcelDoubleWriter;
 import json.JsonFieldName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,11 +5,11 @@ package overtime.dto;
  */
 public final class OvertimeReviewUpdateRequestItem {
 
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long itemId;
-    @qc.b_2("lateOvertime")
+    @com.google.gson.annotations.SerializedName("lateOvertime")
     private final overtime.dto.OvertimeReviewUpdateDetailRequestItem lateOvertime;
-    @qc.b_2("earlyOvertime")
+    @com.google.gson.annotations.SerializedName("earlyOvertime")
     private final overtime.dto.OvertimeReviewUpdateDetailRequestItem earlyOvertime;
 
     public OvertimeReviewUpdateRequestItem(long itemId, overtime.dto.OvertimeReviewUpdateDetailRequestItem lateOvertime, overtime.dto.OvertimeReviewUpdateDetailRequestItem earlyOvertime) {

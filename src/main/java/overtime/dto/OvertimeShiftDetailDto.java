@@ -5,13 +5,13 @@ package overtime.dto;
  */
 public final class OvertimeShiftDetailDto {
 
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long shiftDetailId;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String shiftName;
-    @qc.b_2("halfDayMinutes")
+    @com.google.gson.annotations.SerializedName("halfDayMinutes")
     private final Integer halfDayMinutes;
-    @qc.b_2("hourlyWage")
+    @com.google.gson.annotations.SerializedName("hourlyWage")
     private final Double hourlyWage;
 
     /**

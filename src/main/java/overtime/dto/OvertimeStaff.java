@@ -11,13 +11,13 @@ import com.pelvonor.pagarbook.common.enums.SalaryType2;
  */
 public final class OvertimeStaff implements Parcelable {
     public static final Parcelable.Creator<OvertimeStaff> CREATOR = new OvertimeStaffCreator();
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int staffId;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String staffName;
-    @qc.b_2("companyStaffId")
+    @com.google.gson.annotations.SerializedName("companyStaffId")
     private final String companyStaffId;
-    @qc.b_2("salaryType")
+    @com.google.gson.annotations.SerializedName("salaryType")
     private final SalaryType2 salaryType;
 
     public OvertimeStaff(int staffId, String staffName, String companyStaffId, SalaryType2 salaryType) {

@@ -5,13 +5,13 @@ package overtime.dto;
  */
 public final class OvertimesDto {
 
-    @qc.b_2("shiftId")
+    @com.google.gson.annotations.SerializedName("shiftId")
     private Long shiftId;
-    @qc.b_2("overtime")
+    @com.google.gson.annotations.SerializedName("overtime")
     private overtime.dto.OvertimeDetailDto overtime;
-    @qc.b_2("earlyOvertime")
+    @com.google.gson.annotations.SerializedName("earlyOvertime")
     private overtime.dto.OvertimeDetailDto earlyOvertime;
-    @qc.b_2("weekOffOvertime")
+    @com.google.gson.annotations.SerializedName("weekOffOvertime")
     private overtime.dto.OvertimeDetailDto weekOffOvertime;
 
     /**

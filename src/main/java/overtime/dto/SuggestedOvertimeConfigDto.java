@@ -13,9 +13,9 @@ import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
  */
 public final class SuggestedOvertimeConfigDto implements Parcelable {
     public static final Parcelable.Creator<SuggestedOvertimeConfigDto> CREATOR = new SuggestedOvertimeConfigCreator();
-    @qc.b_2("overtimeMultiplier")
+    @com.google.gson.annotations.SerializedName("overtimeMultiplier")
     private Double overtimeMultiplier;
-    @qc.b_2("calculationType")
+    @com.google.gson.annotations.SerializedName("calculationType")
     private OvertimeCalculationType calculationType;
 
     /**

@@ -9,17 +9,17 @@ import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationA
  */
 public final class UpdateOvertimeDetailDto {
 
-    @qc.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private Double amount;
-    @qc.b_2("hourlyWage")
+    @com.google.gson.annotations.SerializedName("hourlyWage")
     private final Double hourlyWage;
-    @qc.b_2("minutes")
+    @com.google.gson.annotations.SerializedName("minutes")
     private final Integer minutes;
-    @qc.b_2("approvalType")
+    @com.google.gson.annotations.SerializedName("approvalType")
     private final AttendanceAutomationApprovalType approvalType;
-    @qc.b_2("multiplier")
+    @com.google.gson.annotations.SerializedName("multiplier")
     private Double multiplier;
-    @qc.b_2("calculationType")
+    @com.google.gson.annotations.SerializedName("calculationType")
     private OvertimeCalculationType calculationType;
 
     public UpdateOvertimeDetailDto(Double amount, Double hourlyWage, Integer minutes, AttendanceAutomationApprovalType attendanceAutomationApprovalType, Double multiplier, OvertimeCalculationType overtimeCalculationType) {

@@ -5,11 +5,11 @@ package overtime.dto;
  */
 public final class UpdateOvertimeDto {
 
-    @qc.b_2("shiftId")
+    @com.google.gson.annotations.SerializedName("shiftId")
     private Long shiftId;
-    @qc.b_2("lateOvertime")
+    @com.google.gson.annotations.SerializedName("lateOvertime")
     private overtime.dto.UpdateOvertimeDetailDto lateOvertime;
-    @qc.b_2("earlyOvertime")
+    @com.google.gson.annotations.SerializedName("earlyOvertime")
     private overtime.dto.UpdateOvertimeDetailDto earlyOvertime;
 
     /**

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class UpdateOvertimeReqDto {
 
-    @qc.b_2("attendanceDate")
+    @com.google.gson.annotations.SerializedName("attendanceDate")
     private String attendanceDate;
-    @qc.b_2("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private final int staffId;
-    @qc.b_2("overtimes")
+    @com.google.gson.annotations.SerializedName("overtimes")
     private final List<overtime.dto.UpdateOvertimeDto> overtimes;
 
     /**

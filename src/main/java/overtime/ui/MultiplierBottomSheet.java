@@ -1,7 +1,7 @@
 package overtime.ui;
 
 import app.aws.ActionDispatcher;
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import base.BaseBottomSheetFragment;
 import app.callbacks.DispatchLambda;
 import app.binding.LanguageBottomSheetBinding;
@@ -159,7 +159,7 @@ public final class MultiplierBottomSheet extends BaseBottomSheetFragment {
         }
         // Left, top and right padding are kept, and only the bottom padding is forced to 0.
         languageBottomSheetBinding7.rvLanguage.setPadding(paddingLeft, paddingTop, languageBottomSheetBinding10.rvLanguage.getPaddingRight(), 0);
-        ((ItemAdapter) this.adapter$delegate.getValue()).clear();
+        ((GroupAdapter) this.adapter$delegate.getValue()).clear();
         ArrayList<MultiplierBottomSheetUi> arrayList = (ArrayList<MultiplierBottomSheetUi>) this.multiplierList$delegate.getValue();
         if (arrayList != null) {
             for (MultiplierBottomSheetUi multiplierBottomSheetUi : arrayList) {
@@ -180,11 +180,11 @@ public final class MultiplierBottomSheet extends BaseBottomSheetFragment {
                     CollectionsKt.throwIndexOverflow();
                 }
                 MultiplierBottomSheetUi multiplierBottomSheetUi2 = (MultiplierBottomSheetUi) element;
-                ((ItemAdapter) this.adapter$delegate.getValue()).add(new MultiplierDropDownItemBinder(multiplierBottomSheetUi2, new DispatchLambda(this, 13), new SheetInitializer(this, 3), new ActionDispatcher(25, this, multiplierBottomSheetUi2)));
+                ((GroupAdapter) this.adapter$delegate.getValue()).add(new MultiplierDropDownItemBinder(multiplierBottomSheetUi2, new DispatchLambda(this, 13), new SheetInitializer(this, 3), new ActionDispatcher(25, this, multiplierBottomSheetUi2)));
                 index = nextIndex;
             }
         }
-        ItemAdapter itemAdapter = (ItemAdapter) this.adapter$delegate.getValue();
+        GroupAdapter itemAdapter = (GroupAdapter) this.adapter$delegate.getValue();
         LanguageBottomSheetBinding languageBottomSheetBinding11 = this.binding;
         if (languageBottomSheetBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package payroll.util;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.AppResources;
 import com.pelvonor.pagarbook.common.enums.SalaryType;
@@ -44,7 +44,7 @@ public abstract class SalaryTypes {
      * and daily, shows the per-month suffix.
      */
     public static final int getSalaryTypeSuffixId(SalaryType salaryType) {
-        y_2.checkNotNullParameter(salaryType, "salaryType");
+        Intrinsics.checkNotNullParameter(salaryType, "salaryType");
         switch (salaryType) {
             case monthlyRegular:
                 return AppResources.string.per_month;
@@ -58,27 +58,27 @@ public abstract class SalaryTypes {
     }
 
     public static final boolean isHourly(SalaryType salaryType) {
-        y_2.checkNotNullParameter(salaryType, "<this>");
+        Intrinsics.checkNotNullParameter(salaryType, "<this>");
         return salaryType == SalaryType.hourly || salaryType == SalaryType.hourlyRegular;
     }
 
     public static final boolean isRegular(SalaryType salaryType) {
-        y_2.checkNotNullParameter(salaryType, "<this>");
+        Intrinsics.checkNotNullParameter(salaryType, "<this>");
         return salaryType == SalaryType.monthlyRegular || salaryType == SalaryType.dailyRegular || salaryType == SalaryType.hourlyRegular;
     }
 
     public static final boolean isDaily(SalaryType2 salaryType) {
-        y_2.checkNotNullParameter(salaryType, "<this>");
+        Intrinsics.checkNotNullParameter(salaryType, "<this>");
         return salaryType == SalaryType2.DAILY_REGULAR || salaryType == SalaryType2.DAILY;
     }
 
     public static final boolean isHourly(SalaryType2 salaryType) {
-        y_2.checkNotNullParameter(salaryType, "<this>");
+        Intrinsics.checkNotNullParameter(salaryType, "<this>");
         return salaryType == SalaryType2.HOURLY_REGULAR || salaryType == SalaryType2.HOURLY;
     }
 
     public static final boolean isRegular(SalaryType2 salaryType) {
-        y_2.checkNotNullParameter(salaryType, "<this>");
+        Intrinsics.checkNotNullParameter(salaryType, "<this>");
         return salaryType == SalaryType2.MONTHLY_REGULAR || salaryType == SalaryType2.DAILY_REGULAR
                 || salaryType == SalaryType2.HOURLY_REGULAR;
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import amounts.AmountFormatter
+import app.analytics4.AmountFormatter
 import app.bureau.LoanApplicationViewModel
 import app.staff.tracking.StaffEventTracker
 import app.ui.binding.LoanInfoBinding

@@ -1,9 +1,9 @@
 package pelravex.loans
 
 import android.view.View
-import amounts.AmountFormatter
-import databinding.AmountDateBinding
-import items.BindingItem
+import app.analytics4.AmountFormatter
+import app.ui.binding.AmountDateBinding
+import com.xwray.groupie.viewbinding.BindableItem
 import compat.ContextColors
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.pelravex.model.LoanApplicationItem
  * One loan-history row showing the disbursal date and the principal. The background comes from
  * backgroundResId, and a click hands this item to clickListener.
  */
-class LoanHistoryItem(val applicationItem: LoanApplicationItem, val backgroundResId: Int, val clickListener: (LoanApplicationItem) -> Unit) : BindingItem<AmountDateBinding>() {
+class LoanHistoryItem(val applicationItem: LoanApplicationItem, val backgroundResId: Int, val clickListener: (LoanApplicationItem) -> Unit) : BindableItem<AmountDateBinding>() {
     override fun getLayout() = R.layout.item_loan_history
 
     override fun initializeViewBinding(view: View) = AmountDateBinding.bind(view)

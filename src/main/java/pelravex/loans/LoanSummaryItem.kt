@@ -1,11 +1,11 @@
 package pelravex.loans
 
 import android.view.View
-import amounts.AmountFormatter
+import app.analytics4.AmountFormatter
 import loans.isOverDue
 import loans.loanInProcessing
 import app.ui.binding.LoanRepayItemBinding
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
  * Card summarising the response's active loan. Every amount is read through activeApplication,
  * which may be null.
  */
-class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clickListener: () -> Unit) : BindingItem<LoanRepayItemBinding>() {
+class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clickListener: () -> Unit) : BindableItem<LoanRepayItemBinding>() {
     override fun getLayout() = R.layout.item_loan_summary
 
     override fun initializeViewBinding(view: View) = LoanRepayItemBinding.bind(view)

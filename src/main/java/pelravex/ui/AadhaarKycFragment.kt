@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
-import tq.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Hosts the Aadhaar OTP flow. If the application is already Aadhaar-verified, it shows only the

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Base for AadhaarKycFragment. It sets up the Hilt fragment component, wraps the context, and
  * injects dependencies once per instance when attached.
  */
-public abstract class KycStepAadharFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class KycStepAadharFragmentBase extends BaseAbstractFragment implements GeneratedComponentManager {
     public void inject() {
         // Both onAttach overloads call inject. This flag makes the second call a no-op, so fields
         // are not injected twice.

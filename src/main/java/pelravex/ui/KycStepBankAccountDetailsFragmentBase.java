@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Base for BankDetailsFragment. It creates the Hilt fragment component, wraps the context, and
  * injects once per instance on attach.
  */
-public abstract class KycStepBankAccountDetailsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class KycStepBankAccountDetailsFragmentBase extends BaseAbstractFragment implements GeneratedComponentManager {
     public void inject() {
         // Guards against double injection. Both onAttach overloads reach inject, so without the
         // flag fields would be set twice.

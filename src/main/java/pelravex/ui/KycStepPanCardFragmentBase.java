@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Base for PanCardFragment. It creates the Hilt fragment component, wraps the context, and injects
  * dependencies once per instance on attach.
  */
-public abstract class KycStepPanCardFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class KycStepPanCardFragmentBase extends BaseAbstractFragment implements GeneratedComponentManager {
     public void inject() {
         // Makes inject idempotent. Both onAttach overloads call it, and a second injection would
         // overwrite fields already in use.

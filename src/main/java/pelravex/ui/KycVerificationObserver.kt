@@ -3,14 +3,14 @@ package pelravex.ui
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
-import extensions.hide
-import extensions.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.loan.offer.KycAadhaarOtpVerifyResponse
 import network.FailedResponse
 import network.LoadingResponse
-import network.SuccessResponse
-import network.getErrorCode
-import network.getErrorMessage
+import app.network3.SuccessResponse
+import app.network3.getErrorCode
+import app.network3.getErrorMessage
 import app.staff.tracking.StaffEventTracker
 
 /**

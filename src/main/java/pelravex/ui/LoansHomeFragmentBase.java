@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Base for LoanApplicationFragment. It sets up the Hilt fragment component, wraps the context, and
  * injects once per instance on attach.
  */
-public abstract class LoansHomeFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class LoansHomeFragmentBase extends BaseAbstractFragment implements GeneratedComponentManager {
     public void inject() {
         // Both onAttach overloads call inject. The flag turns the second call into a no-op.
         if (!injected) {

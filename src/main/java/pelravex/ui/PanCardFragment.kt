@@ -16,11 +16,11 @@ import androidx.navigation.fragment.findNavController
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import app.ui.binding.FragmentKycStepPanCardBinding
-import extensions.show
+import app.ui.util.show
 import network.FailedResponse
 import network.LoadingResponse
-import network.SuccessResponse
-import network.getErrorMessage
+import app.network3.SuccessResponse
+import app.network3.getErrorMessage
 import app.analytics4.TextHelper
 import app.bureau.PanViewModel
 

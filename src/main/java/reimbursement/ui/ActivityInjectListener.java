@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.reimbursement.view.AddLanteRixActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context-available listeners run before onCreate, so injected fields are ready there. The context
  * argument is unused.
  */
-public final class ActivityInjectListener implements b_2 {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final AddLanteRixActivity activity;
 
     public ActivityInjectListener(AddLanteRixActivity addLanteRixActivity) {

@@ -2,13 +2,13 @@ package reimbursement.ui;
 
 import androidx.fragment.app.Fragment;
 
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment it was given on every call, without wrapping it.
  */
-public final class ActivityProvider extends z_2 implements a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

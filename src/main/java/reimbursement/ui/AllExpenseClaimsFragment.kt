@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import employees.ui.QuadaVoHelper
 import lanterix.LanteRixViewModel
 import fragments.FragmentTransactionHelper
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
         requireArguments().getLong("employeeId", -1)
     }
     private var financialYearIndex = 0
-    private val activityLauncher = this.registerForActivityResult(h.q_2(), ExpenseClaimsCallbacks(this))
+    private val activityLauncher = this.registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ExpenseClaimsCallbacks(this))
     private val claimsObserver = lazy {
         ExpenseClaimsCallbacks(this)
     }
@@ -131,7 +131,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
     }
 
     fun renderClaims() {
-        val list: MutableList<BindingItem?>
+        val list: MutableList<BindableItem?>
         // Nothing is drawn until both the employee and the claims response are present, so
         // whichever arrives second triggers the render.
         if (expenseClaims != null && employee != null) {

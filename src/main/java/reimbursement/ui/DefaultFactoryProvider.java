@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.m_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when the owner has one and it is non-null. Otherwise it falls
  * back to the fragment's own default factory.
  */
-public final class DefaultFactoryProvider extends z_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final m_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultFactoryProvider(Fragment fragment, m_2 lazy) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;

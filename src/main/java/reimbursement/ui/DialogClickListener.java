@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the expense type sheet; the int given at
@@ -27,13 +27,13 @@ public final class DialogClickListener implements View.OnClickListener {
             // Type 0 only closes the sheet, so the callback is never told about the selection.
             case 0:
                 {
-                    y_2.checkNotNullParameter(expenseTypeDialogFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(expenseTypeDialogFragment, "this$0");
                     expenseTypeDialogFragment.dismissAllowingStateLoss();
                     return;
                 }
             case 1:
                 {
-                    y_2.checkNotNullParameter(expenseTypeDialogFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(expenseTypeDialogFragment, "this$0");
                     // With no callback set, the sheet still closes and the selection is dropped. A
                     // set callback must be an ExpenseTypeSelectionListener or this cast throws.
                     SelectionCallback callback = expenseTypeDialogFragment.callback;
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    y_2.checkNotNullParameter(expenseTypeDialogFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(expenseTypeDialogFragment, "this$0");
                     SelectionCallback callback = expenseTypeDialogFragment.callback;
                     if (callback != null) {
                         ArrayList selectedExpenseTypes = expenseTypeDialogFragment.selectedExpenseTypes;

@@ -4,7 +4,7 @@ import app.staff.selection.CustomFieldListener;
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto;
-import databinding.ExpenseClaimFormBinding;
+import app.ui.binding.DualButtonBinding;
 import formfield.TemplateFieldUtils;
 
 import java.util.Iterator;
@@ -87,14 +87,14 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
                 ? (calculationTypeAmount != null && calculationTypeAmount > 0.0 && calculationTypeField.getErrorText() == null)
                 : (claimAmount != null && claimAmount > 0.0 && claimAmountField.getErrorText() == null));
         fragment.isCustomFieldsValid = isValidState;
-        ExpenseClaimFormBinding binding = fragment.binding;
+        DualButtonBinding binding = fragment.binding;
         // The binding is a late-initialised property. Reaching here before the view exists throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Both buttons always share one enabled state.
         binding.leftButton.setEnabled(this.fragment.isCustomFieldsValid);
-        ExpenseClaimFormBinding binding1 = fragment.binding;
+        DualButtonBinding binding1 = fragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -11,7 +11,7 @@ import app.ui.util.convertDpToPixel
 import app.ui.util.hide
 import app.user.RoleHelper
 import app.util.DateUtils
-import auth.getNonEmployerUser
+import app.user.getNonEmployerUser
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 import ui2.ProgressBarHelper

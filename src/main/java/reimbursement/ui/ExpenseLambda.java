@@ -1,12 +1,12 @@
 package reimbursement.ui;
 
-import B0.E1_2;
-import B0.t_2;
-import Jq.T_2;
-import Jq.m_2;
-import Xq.a_2;
-import Xq.e_2;
-import Yq.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.button.StateScreensKt;
 import app.delete.ToolBarKt;
 import errors.state.ErrorState;
@@ -26,7 +26,7 @@ import java.util.List;
  * One two-argument callback class reused by unrelated call sites. first, second and number hold
  * captured values whose meaning depends on type, and every branch returns the same value.
  */
-public final class ExpenseLambda implements e_2 {
+public final class ExpenseLambda implements Function2 {
     public final int type;
     public final Object first;
     public final int number;
@@ -42,7 +42,7 @@ public final class ExpenseLambda implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        T_2 unit = T_2.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.number;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -54,24 +54,24 @@ public final class ExpenseLambda implements e_2 {
                     // into both the loaded type list and the checkable row list, so both must have
                     // the same order and length.
                     ExpenseTypeDialogFragment fragment = (ExpenseTypeDialogFragment) obj4;
-                    m_2 expenseTypeList = fragment.expenseTypeList;
+                    Lazy expenseTypeList = fragment.expenseTypeList;
                     ArrayList list = (ArrayList) obj3;
                     boolean checked = ((Boolean) obj).booleanValue();
                     LanteRixTypeUI lanteRixTypeUI = (LanteRixTypeUI) obj2;
-                    y_2.checkNotNullParameter(fragment, "this$0");
-                    y_2.checkNotNullParameter(list, "$customFieldListUi");
-                    y_2.checkNotNullParameter(lanteRixTypeUI, "<unused var>");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$customFieldListUi");
+                    Intrinsics.checkNotNullParameter(lanteRixTypeUI, "<unused var>");
                     if (checked) {
                         ArrayList selectedExpenseTypes = fragment.selectedExpenseTypes;
                         List value = (List) expenseTypeList.getValue();
-                        y_2.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         // add does not check for an existing entry, so checking an already
                         // selected type adds it twice.
                         selectedExpenseTypes.add(value.get(i2));
                     } else {
                         ArrayList selectedExpenseTypes = fragment.selectedExpenseTypes;
                         List value = (List) expenseTypeList.getValue();
-                        y_2.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         // remove drops only the first element equal to this type.
                         selectedExpenseTypes.remove(value.get(i2));
                     }
@@ -84,23 +84,23 @@ public final class ExpenseLambda implements e_2 {
                     // arguments. The received int is ignored, and the captured number is passed on
                     // with its lowest bit set, e.g. 6 becomes 7.
                     ErrorState errorState = (ErrorState) obj4;
-                    a_2 onRetry = (a_2) obj3;
-                    t_2 composer = (t_2) obj;
+                    Function0 onRetry = (Function0) obj3;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    y_2.checkNotNullParameter(errorState, "$errorState");
-                    y_2.checkNotNullParameter(onRetry, "$onRetry");
-                    StateScreensKt.ErrorStateScreen(errorState, onRetry, composer, E1_2.updateChangedFlags(i2 | 1));
+                    Intrinsics.checkNotNullParameter(errorState, "$errorState");
+                    Intrinsics.checkNotNullParameter(onRetry, "$onRetry");
+                    StateScreensKt.ErrorStateScreen(errorState, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     break;
                 }
             case 2:
                 {
                     String title = (String) obj4;
-                    a_2 onBackClick = (a_2) obj3;
-                    t_2 composer = (t_2) obj;
+                    Function0 onBackClick = (Function0) obj3;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    y_2.checkNotNullParameter(title, "$title");
-                    y_2.checkNotNullParameter(onBackClick, "$onBackClick");
-                    ToolBarKt.GradientCenterAlignedToolBar(title, onBackClick, composer, E1_2.updateChangedFlags(i2 | 1));
+                    Intrinsics.checkNotNullParameter(title, "$title");
+                    Intrinsics.checkNotNullParameter(onBackClick, "$onBackClick");
+                    ToolBarKt.GradientCenterAlignedToolBar(title, onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     break;
                 }
             case 3:
@@ -111,8 +111,8 @@ public final class ExpenseLambda implements e_2 {
                     TemplateFieldUI customField = (TemplateFieldUI) obj3;
                     Long l = (Long) obj;
                     String s = (String) obj2;
-                    y_2.checkNotNullParameter(view, "this$0");
-                    y_2.checkNotNullParameter(customField, "$customField");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
+                    Intrinsics.checkNotNullParameter(customField, "$customField");
                     List templateFields = view.templateFields;
                     // A null list or null entry skips storing the value, but the update callback
                     // and validity check still run.
@@ -122,7 +122,7 @@ public final class ExpenseLambda implements e_2 {
                             field.setValue(s);
                         }
                     }
-                    a_2 updateFieldCallback = customField.getUpdateFieldCallback();
+                    Function0 updateFieldCallback = customField.getUpdateFieldCallback();
                     if (updateFieldCallback != null) {
                         updateFieldCallback.invoke();
                     }
@@ -133,20 +133,20 @@ public final class ExpenseLambda implements e_2 {
                 {
                     // buttonState is not null-checked here, unlike the callback.
                     ButtonState buttonState = (ButtonState) obj4;
-                    a_2 callback = (a_2) obj3;
-                    t_2 composer = (t_2) obj;
+                    Function0 callback = (Function0) obj3;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    y_2.checkNotNullParameter(callback, "$callback");
-                    GeoLandingKt.SmallPreBookButton(buttonState, callback, composer, E1_2.updateChangedFlags(i2 | 1));
+                    Intrinsics.checkNotNullParameter(callback, "$callback");
+                    GeoLandingKt.SmallPreBookButton(buttonState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     break;
                 }
             default:
                 {
                     String s = (String) obj4;
                     String s1 = (String) obj3;
-                    t_2 composer = (t_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    HelpVideoScreensKt.VideoThumbnailView(s, s1, composer, E1_2.updateChangedFlags(i2 | 1));
+                    HelpVideoScreensKt.VideoThumbnailView(s, s1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     break;
                 }
         }

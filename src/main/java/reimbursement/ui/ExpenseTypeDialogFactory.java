@@ -7,11 +7,11 @@ import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
 import java.util.ArrayList;
 import java.util.List;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseTypeDialogFactory {
-    public ExpenseTypeDialogFactory(o_2 defaultConstructorMarker) {
+    public ExpenseTypeDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -19,7 +19,7 @@ public final class ExpenseTypeDialogFactory {
      * null id array leaves the sheet with nothing pre-checked.
      */
     public final ExpenseTypeDialogFragment newInstance(List<LanteRixTypeUI> list, long[] jArr) {
-        y_2.checkNotNullParameter(list, "expenseTypeList");
+        Intrinsics.checkNotNullParameter(list, "expenseTypeList");
         ExpenseTypeDialogFragment expenseTypeDialogFragment = new ExpenseTypeDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("KEY_EXPENSE_TYPE_LIST", (ArrayList) list);

@@ -22,12 +22,12 @@ import app.tds.declaration2.LazyArgumentSupplier;
 import addwork.LazyDefaultsSupplier;
 import ui.base.BaseSheet;
 
-import adapter.ItemAdapter;
-import Jq.m_2;
-import Jq.n_2;
-import Kq.w_2;
-import Kq.z_2;
-import Yq.y_2;
+import com.xwray.groupie.GroupAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,8 +46,8 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
      */
     public static final ExpenseTypeDialogFactory factory = new ExpenseTypeDialogFactory(null);
     public SelectionCallback callback;
-    public final m_2 expenseTypeList;
-    public final m_2 adapter;
+    public final Lazy expenseTypeList;
+    public final Lazy adapter;
     public ExpenseTypeBottomSheetBinding binding;
     /**
      * Holds type objects, while selectedTypeIds holds raw ids from the arguments; only this list
@@ -59,31 +59,31 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
     public ExpenseTypeDialogFragment() {
         // The type list and adapter are lazy, so they are first built when onViewCreated reads
         // them, not at construction.
-        this.expenseTypeList = n_2.lazy(new LazyArgumentSupplier(this, 6));
+        this.expenseTypeList = LazyKt.lazy(new LazyArgumentSupplier(this, 6));
         this.selectedTypeIds = new ArrayList();
         this.selectedExpenseTypes = new ArrayList();
-        this.adapter = n_2.lazy(new LazyDefaultsSupplier(11));
+        this.adapter = LazyKt.lazy(new LazyDefaultsSupplier(11));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        y_2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the parent here; the returned root is attached by the sheet itself.
         ExpenseTypeBottomSheetBinding inflate = ExpenseTypeBottomSheetBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         if (inflate == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         CoordinatorLayout root = inflate.getRoot();
-        y_2.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         List list;
-        y_2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -94,23 +94,23 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
         this.selectedTypeIds.clear();
         BaseBundle arguments = getArguments();
         long[] longArray = arguments != null ? arguments.getLongArray("KEY_SELECTED_EXPENSE_TYPE_IDS") : null;
-        if (longArray == null || (list = w_2.toMutableList(longArray)) == null) {
+        if (longArray == null || (list = CollectionsKt.toMutableList(longArray)) == null) {
             list = new ArrayList();
         }
         this.selectedTypeIds = list;
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding = this.binding;
         if (expenseTypeBottomSheetBinding == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseTypeBottomSheetBinding = null;
         }
         expenseTypeBottomSheetBinding.ivCross.setOnClickListener(new DialogClickListener(this, 0));
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding2 = this.binding;
         if (expenseTypeBottomSheetBinding2 == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseTypeBottomSheetBinding2 = null;
         }
         expenseTypeBottomSheetBinding2.btnProceed.setOnClickListener(new DialogClickListener(this, 1));
-        ((ItemAdapter) this.adapter.getValue()).clear();
+        ((GroupAdapter) this.adapter.getValue()).clear();
         List<CheckableDto> arrayList = new ArrayList<>();
         List list2 = (List) this.expenseTypeList.getValue();
         if (list2 != null) {
@@ -119,7 +119,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                 int i2 = i + 1;
                 // The negative check only trips once the counter wraps past Integer.MAX_VALUE.
                 if (i < 0) {
-                    z_2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 LanteRixTypeUI lanteRixTypeUI = (LanteRixTypeUI) next;
                 Iterable iterable = this.selectedTypeIds;
@@ -158,34 +158,34 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
         for (Object next2 : arrayList) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                z_2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             CheckableDto checkableDto = (CheckableDto) next2;
-            ((ItemAdapter) this.adapter.getValue()).add(new CheckboxItem(((LanteRixTypeUI) checkableDto.getModel()).getName(), checkableDto, new ExpenseLambda(this, i3, arrayList, 0)));
+            ((GroupAdapter) this.adapter.getValue()).add(new CheckboxItem(((LanteRixTypeUI) checkableDto.getModel()).getName(), checkableDto, new ExpenseLambda(this, i3, arrayList, 0)));
             i3 = i4;
         }
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding3 = this.binding;
         if (expenseTypeBottomSheetBinding3 == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseTypeBottomSheetBinding3 = null;
         }
         expenseTypeBottomSheetBinding3.btnProceed.setText(getString(R.string.proceed));
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding4 = this.binding;
         if (expenseTypeBottomSheetBinding4 == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseTypeBottomSheetBinding4 = null;
         }
         // This replaces the proceed listener set earlier; a view holds one click listener, so type
         // 2 is what runs.
         expenseTypeBottomSheetBinding4.btnProceed.setOnClickListener(new DialogClickListener(this, 2));
-        ItemAdapter itemAdapter = (ItemAdapter) this.adapter.getValue();
+        GroupAdapter itemAdapter = (GroupAdapter) this.adapter.getValue();
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding5 = this.binding;
         if (expenseTypeBottomSheetBinding5 == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             expenseTypeBottomSheetBinding5 = null;
         }
         RecyclerView recyclerView = expenseTypeBottomSheetBinding5.rvStaff;
-        y_2.checkNotNullExpressionValue(recyclerView, "rvStaff");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStaff");
         // Notify only after all rows are added so the list draws once with the final items.
         ViewExtensionsKt.notifyAdapter(itemAdapter, recyclerView);
     }

@@ -1,6 +1,6 @@
 package reimbursement.ui;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.EmployeeLanteRixListingBinding;
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions;
@@ -17,7 +17,7 @@ public final class FilterApplyListener implements ExpenseClaimsFilterListener {
 
     @Override
     public void onApply(ExpenseClaimsFilterOptions expenseClaimsFilterOptions) {
-        y_2.checkNotNullParameter(expenseClaimsFilterOptions, "filterOptions");
+        Intrinsics.checkNotNullParameter(expenseClaimsFilterOptions, "filterOptions");
         AllExpenseClaimsFragment fragment = this.target;
         // Order matters: store the options, refresh the indicator, reset paging, then fetch, so
         // results load from the start under the new filter.
@@ -25,7 +25,7 @@ public final class FilterApplyListener implements ExpenseClaimsFilterListener {
         AllExpenseClaimsFragment._access$handleFilterIndicator(fragment);
         EmployeeLanteRixListingBinding binding = fragment.binding;
         if (binding == null) {
-            y_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.rvClaims.resetPagination();

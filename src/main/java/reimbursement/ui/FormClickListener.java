@@ -10,7 +10,7 @@ import app.util.DateUtils;
 import app.staffdetails.DatePickerDialogFactory;
 import app.staffdetails.SelectDateFragment;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the settlement date sheet. Types 0 and 1 dismiss, 2 saves and dismisses, and
@@ -33,13 +33,13 @@ public final class FormClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 {
-                    y_2.checkNotNullParameter(settlementDatePickerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(settlementDatePickerFragment, "this$0");
                     settlementDatePickerFragment.dismissAllowingStateLoss();
                     return;
                 }
             case 1:
                 {
-                    y_2.checkNotNullParameter(settlementDatePickerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(settlementDatePickerFragment, "this$0");
                     settlementDatePickerFragment.dismissAllowingStateLoss();
                     return;
                 }
@@ -47,7 +47,7 @@ public final class FormClickListener implements View.OnClickListener {
                 {
                     // With no callback set, the sheet closes without saving. A callback must be a
                     // MarkPaidListener or the cast throws.
-                    y_2.checkNotNullParameter(settlementDatePickerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(settlementDatePickerFragment, "this$0");
                     SaveCallback callback = settlementDatePickerFragment.callback;
                     if (callback != null) {
                         Date selectedDate = settlementDatePickerFragment.selectedDate;
@@ -55,7 +55,7 @@ public final class FormClickListener implements View.OnClickListener {
                         String requestFormat = DateUtils.getRequestFormat(selectedDate == null ? new Date() : selectedDate);
                         ExpenseMarkPaidBinding binding = settlementDatePickerFragment.binding;
                         if (binding == null) {
-                            y_2.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
                             markPaidBinding = binding;
                         }
@@ -68,13 +68,13 @@ public final class FormClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    y_2.checkNotNullParameter(settlementDatePickerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(settlementDatePickerFragment, "this$0");
                     // dateString must hold a value here. The picker is shown in the child fragment
                     // manager, so it belongs to this sheet, and the chosen date comes back through
                     // SettlementDateCallback.
                     DatePickerDialogFactory datePickerFactory = SelectDateFragment.factory;
                     String value = (String) settlementDatePickerFragment.dateString.getValue();
-                    y_2.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     Date dateFromString = DateUtils.getDateFromString(value);
                     Date selectedDate = settlementDatePickerFragment.selectedDate;
                     SelectDateFragment selectDateFragment = datePickerFactory.newInstance(dateFromString, selectedDate == null ? new Date() : selectedDate, null);

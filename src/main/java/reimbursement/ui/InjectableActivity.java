@@ -8,21 +8,21 @@ import com.pelvonor.pagarbook.reimbursement.view.AddLanteRixActivity;
 import ui.base.SingleFragmentActivity;
 import app.di.ActivityComponentImpl;
 
-import Bp.d_2;
-import Cp.b_2;
-import Cp.m_2;
-import Ep.c_2;
-import Ep.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructor casts this to AddLanteRixActivity, so any other subclass fails at
  * construction.
  */
-public abstract class InjectableActivity extends SingleFragmentActivity implements c_2 {
+public abstract class InjectableActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
-    public m_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public InjectableActivity() {
         addOnContextAvailableListener(new ActivityInjectListener((AddLanteRixActivity) this));
@@ -32,7 +32,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
      * Double-checked locking: the volatile field lets other threads see the finished manager, and
      * the lock is taken only until it exists.
      */
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
         return this.componentManager;
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
         if (!this.injected) {
             this.injected = true;
             AddLanteRixActivityInjector injector = (AddLanteRixActivityInjector) generatedComponent();
-            AddLanteRixActivity unsafeCast = (AddLanteRixActivity) e_2.unsafeCast(this);
+            AddLanteRixActivity unsafeCast = (AddLanteRixActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectAddLanteRixActivity(unsafeCast);
         }
     }
@@ -74,7 +74,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
         super.onCreate(savedInstanceState);
         // The holder is only fetched for that application type, so it can stay null. Extras are
         // set only when it reports itself invalid.
-        if (getApplication() instanceof Ep.b_2 && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -82,7 +82,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        m_2 savedStateHandleHolder2 = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder, so clearing is guarded.
         if (savedStateHandleHolder2 != null) {
             savedStateHandleHolder2.clear();

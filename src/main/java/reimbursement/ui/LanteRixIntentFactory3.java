@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.pelvonor.pagarbook.reimbursement.view.AddLanteRixActivity;
 import app.di.ParcelHelper;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanteRixIntentFactory3 {
-    public LanteRixIntentFactory3(o_2 defaultConstructorMarker) {
+    public LanteRixIntentFactory3(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -2,16 +2,16 @@ package reimbursement.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whatever the wrapped producer gives, cast to a store owner, on every call.
  */
-public final class OwnerProducer extends z_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class OwnerProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public OwnerProducer(a_2 function0) {
+    public OwnerProducer(Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }

@@ -6,10 +6,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
-import p.N1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 class ReportMenuHandler(private val fragment: LanteRixDetailFragment) :
-    ActivityResultCallback<ActivityResult>, N1_2 {
+    ActivityResultCallback<ActivityResult>, OnMenuItemClickListener {
     /**
      * Only RESULT_OK is handled, so a cancelled edit or delete changes nothing here.
      */

@@ -3,17 +3,17 @@ package reimbursement.ui;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import Jq.m_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the store of the owner held by the lazy, resolving the owner only when called.
  */
-public final class StoreOwnerProvider extends z_2 implements a_2 {
-    public final m_2 ownerLazy;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public StoreOwnerProvider(m_2 lazy) {
+    public StoreOwnerProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

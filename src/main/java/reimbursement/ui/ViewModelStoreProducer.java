@@ -3,17 +3,17 @@ package reimbursement.ui;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import Jq.m_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the store of the owner held by the lazy; the owner is only resolved when this runs.
  */
-public final class ViewModelStoreProducer extends z_2 implements a_2 {
-    public final m_2 ownerLazy;
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProducer(m_2 lazy) {
+    public ViewModelStoreProducer(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

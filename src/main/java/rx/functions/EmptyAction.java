@@ -1,11 +1,11 @@
 package rx.functions;
 
-import vq.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A shared no-op. It holds no state, so one instance can serve every caller.
  */
-public final class EmptyAction implements a_2 {
+public final class EmptyAction implements Action {
 
   public void run() {
   }

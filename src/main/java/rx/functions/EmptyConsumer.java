@@ -1,11 +1,11 @@
 package rx.functions;
 
-import vq.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores every value, null included, and has no side effects.
  */
-public final class EmptyConsumer implements c_2 {
+public final class EmptyConsumer implements Consumer {
 
   @Override
   public void accept(Object value) {

@@ -1,11 +1,11 @@
 package rx.functions;
 
-import vq.b_2;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 /**
  * Null-safe equality: two nulls count as equal, as in ObjectUtils.equals.
  */
-public final class EqualsPredicate implements b_2 {
+public final class EqualsPredicate implements BiPredicate {
 
   @Override
   public boolean test(Object first, Object second) {

@@ -1,7 +1,7 @@
 package rx.functions;
 
-import vq.c_2;
-import vq.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Shared stateless singletons. The generic methods hand out the same instance for every T.
@@ -12,11 +12,11 @@ public abstract class Functions {
   public static final EmptyConsumer emptyConsumer = new EmptyConsumer();
   public static final IdentityFunction identityFunction = new IdentityFunction();
 
-  public static <T> c_2 emptyConsumer() {
+  public static <T> Consumer emptyConsumer() {
     return emptyConsumer;
   }
 
-  public static <T> d_2 identity() {
+  public static <T> Function identity() {
     return identityFunction;
   }
 }

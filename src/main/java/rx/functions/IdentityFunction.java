@@ -1,11 +1,11 @@
 package rx.functions;
 
-import vq.d_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Returns its input itself, null included. No copy is made.
  */
-public final class IdentityFunction implements d_2 {
+public final class IdentityFunction implements Function {
 
   public Object apply(Object value) {
     return value;

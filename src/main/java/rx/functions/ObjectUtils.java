@@ -1,6 +1,6 @@
 package rx.functions;
 
-import vq.b_2;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 public abstract class ObjectUtils {
 
@@ -23,7 +23,7 @@ public abstract class ObjectUtils {
     return first == second || (first != null && first.equals(second));
   }
 
-  public static <T> b_2 equalsPredicate() {
+  public static <T> BiPredicate equalsPredicate() {
     return equalsPredicate;
   }
 

@@ -2,9 +2,9 @@ package shift.mapping;
 
 import strings.StringBuilderHelper;
 
-import collections.EmptyCollections;
-import collections.IterableHelper;
-import collections.MutableCollectionHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.shift.dto.BusinessFunction2;
 import app.shift.dto.BusinessStructure;
@@ -18,7 +18,7 @@ import app.shift.dto.ShiftResDto;
 import app.shift.dto.ShiftTemplate2;
 import app.shift.dto.Shifts;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.staff.parcel.IdName;
 
@@ -52,14 +52,14 @@ public abstract class ShiftMapper {
      * pelnoRel gives "" names and empty tag lists.
      */
     public static final List<BusinessStructure> mapToCombinations(DefaultSettingResDto defaultRules, AllBusinessFunctionResponseDto pelnoRel, FenmeLinStructure positionStructure) {
-        NullChecks.checkNotNullParameter(defaultRules, "<this>");
+        Intrinsics.checkNotNullParameter(defaultRules, "<this>");
         List<FenmeLin> businessDivisions;
         // The division tree is flattened once, outside the rule loop. Each id lookup then scans a
         // flat list instead of walking the tree. The result is null when there is no structure or
         // no divisions.
         List<IdName> getFlatFilteredListOfIdName = positionStructure != null && (businessDivisions = positionStructure.getBusinessDivisions()) != null ? getFlatFilteredListOfIdName(businessDivisions) : null;
         List<DefaultSettingResDto.DefaultRules> defaultRules2 = defaultRules.getDefaultRules();
-        ArrayList arrayList = new ArrayList(IterableHelper.collectionSizeOrDefault(defaultRules2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultRules2, 10));
         Iterator it = defaultRules2.iterator();
         while (it.hasNext()) {
             DefaultSettingResDto.DefaultRules defaultRules3 = (DefaultSettingResDto.DefaultRules) it.next();
@@ -94,7 +94,7 @@ public abstract class ShiftMapper {
                 }
             }
             List<DefaultSettingResDto.DefaultRules.BusinessFunctionRequirements.FunctionCriteriaList> functionCriteriaList = defaultRules3.getBusinessFunctionRequirements().getFunctionCriteriaList();
-            ArrayList arrayList3 = new ArrayList(IterableHelper.collectionSizeOrDefault(functionCriteriaList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionCriteriaList, 10));
             for (DefaultSettingResDto.DefaultRules.BusinessFunctionRequirements.FunctionCriteriaList functionCriteriaList2 : functionCriteriaList) {
                 String str = null;
                 if (pelnoRel != null) {
@@ -140,9 +140,9 @@ public abstract class ShiftMapper {
                                 List<BusinessFunctionTag> tags = ((BusinessFunction) it6.next()).getTags();
                                 // A function with null tags contributes none instead of failing.
                                 if (tags == null) {
-                                    tags = EmptyCollections.emptyList();
+                                    tags = CollectionsKt.emptyList();
                                 }
-                                MutableCollectionHelper.addAll(arrayList5, tags);
+                                CollectionsKt.addAll(arrayList5, tags);
                             }
                             BusinessFunctionTag businessFunctionTag2 = null;
                             Iterator it7 = arrayList5.iterator();
@@ -192,7 +192,7 @@ public abstract class ShiftMapper {
      * input gives an empty list.
      */
     public static final List<IdName> getFlatFilteredListOfIdName(List<FenmeLin> businessDivisions) {
-        NullChecks.checkNotNullParameter(businessDivisions, "<this>");
+        Intrinsics.checkNotNullParameter(businessDivisions, "<this>");
         ArrayList<IdName> arrayList = new ArrayList<>();
         for (FenmeLin fenmeLin : businessDivisions) {
             addDivisionIdNames(arrayList, fenmeLin);
@@ -207,7 +207,7 @@ public abstract class ShiftMapper {
      * shiftIds. That aborts the whole mapping.
      */
     public static final Shifts toShifts(ShiftResDto shiftConfig) {
-        NullChecks.checkNotNullParameter(shiftConfig, "<this>");
+        Intrinsics.checkNotNullParameter(shiftConfig, "<this>");
         Iterable shiftTemplates = shiftConfig.getShiftTemplates();
         Collection arrayList = new ArrayList();
         for (Object obj : shiftTemplates) {
@@ -235,7 +235,7 @@ public abstract class ShiftMapper {
                 }
             }
             ArrayList arrayList5 = (ArrayList) arrayList4;
-            ArrayList arrayList6 = new ArrayList(IterableHelper.collectionSizeOrDefault(arrayList5, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
             Iterator it2 = arrayList5.iterator();
             while (it2.hasNext()) {
                 arrayList6.add(Long.valueOf(((ShiftResDto.StaffSettings2) it2.next()).getStaffId()));
@@ -280,7 +280,7 @@ public abstract class ShiftMapper {
                 }
             }
             ArrayList arrayList11 = (ArrayList) arrayList10;
-            ArrayList arrayList12 = new ArrayList(IterableHelper.collectionSizeOrDefault(arrayList11, 10));
+            ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
             Iterator it5 = arrayList11.iterator();
             while (it5.hasNext()) {
                 arrayList12.add(Long.valueOf(((ShiftResDto.StaffSettings2) it5.next()).getStaffId()));
@@ -322,7 +322,7 @@ public abstract class ShiftMapper {
                 }
             }
             ArrayList arrayList16 = (ArrayList) arrayList15;
-            ArrayList arrayList17 = new ArrayList(IterableHelper.collectionSizeOrDefault(arrayList16, 10));
+            ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList16, 10));
             Iterator it7 = arrayList16.iterator();
             while (it7.hasNext()) {
                 arrayList17.add(Long.valueOf(((ShiftResDto.StaffSettings2) it7.next()).getStaffId()));
@@ -347,7 +347,7 @@ public abstract class ShiftMapper {
      * none matches, so callers must pass an id that exists in getShiftTemplates().
      */
     public static final ShiftDetail toShiftDetail(ShiftConfigResDto shiftConfigResDto, long templateId) {
-        NullChecks.checkNotNullParameter(shiftConfigResDto, "<this>");
+        Intrinsics.checkNotNullParameter(shiftConfigResDto, "<this>");
         Iterator it2 = shiftConfigResDto.getShiftTemplates().iterator();
         while (it2.hasNext()) {
             ShiftTemplate2 shiftTemplate2 = (ShiftTemplate2) it2.next();
@@ -364,7 +364,7 @@ public abstract class ShiftMapper {
      * is produced.
      */
     public static final String getFPCI(ShiftResDto.Shift2 shift) {
-        NullChecks.checkNotNullParameter(shift, "<this>");
+        Intrinsics.checkNotNullParameter(shift, "<this>");
         String startTime = shift.getStartTime();
         // The buffer is negated because the adjustment adds minutes and this bound lies before the
         // start.
@@ -380,7 +380,7 @@ public abstract class ShiftMapper {
      * 18:00 with a 30-minute buffer gives 18:30. Returns null when no adjusted date is produced.
      */
     public static final String getLPCO(ShiftResDto.Shift2 shift) {
-        NullChecks.checkNotNullParameter(shift, "<this>");
+        Intrinsics.checkNotNullParameter(shift, "<this>");
         String endTime = shift.getEndTime();
         Date adjustedDateForMilitaryTime = MilitaryTimeUtils.INSTANCE.getAdjustedDateForMilitaryTime(endTime, shift.getBufferEndMinutes());
         if (adjustedDateForMilitaryTime != null) {
@@ -396,7 +396,7 @@ public abstract class ShiftMapper {
     public static final String getTime(ShiftResDto.Shift2 shift) {
         Date dateForMilitaryTime;
         String timeStringLowerCase;
-        NullChecks.checkNotNullParameter(shift, "<this>");
+        Intrinsics.checkNotNullParameter(shift, "<this>");
         String startTime = shift.getStartTime();
         String str = null;
         if (startTime != null && (dateForMilitaryTime = DateUtils.getDateForMilitaryTime(startTime)) != null) {
@@ -420,7 +420,7 @@ public abstract class ShiftMapper {
      */
     public static final String getBufferTime(ShiftResDto.Shift2.BreakConfig.Interval interval) {
         String str;
-        NullChecks.checkNotNullParameter(interval, "<this>");
+        Intrinsics.checkNotNullParameter(interval, "<this>");
         String startTime = interval.getStartTime();
         // Negated so the start moves earlier, matching getFPCI.
         Date adjustedDateForMilitaryTime = MilitaryTimeUtils.INSTANCE.getAdjustedDateForMilitaryTime(startTime, -interval.getBufferStartMinutes());
@@ -440,7 +440,7 @@ public abstract class ShiftMapper {
     public static final String getTime(ShiftResDto.Shift2.BreakConfig.Interval interval) {
         Date dateForMilitaryTime;
         String timeStringLowerCase;
-        NullChecks.checkNotNullParameter(interval, "<this>");
+        Intrinsics.checkNotNullParameter(interval, "<this>");
         String startTime = interval.getStartTime();
         String str = null;
         if (startTime != null && (dateForMilitaryTime = DateUtils.getDateForMilitaryTime(startTime)) != null) {

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Prefers the extras from extrasProducer. A null producer or a null result falls back to the host
  * activity's defaults.
  */
-public final class ActivityCreationExtrasProvider extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 extrasProducer;
+public final class ActivityCreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
     public final Fragment fragment;
 
-    public ActivityCreationExtrasProvider(Xq.a_2 extrasProducer, Fragment fragment) {
+    public ActivityCreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -19,7 +19,7 @@ public final class ActivityCreationExtrasProvider extends Yq.z_2 implements Xq.a
 
     @Override
     public final CreationExtras invoke() {
-        Xq.a_2 function0 = this.extrasProducer;
+        kotlin.jvm.functions.Function0 function0 = this.extrasProducer;
         if (function0 != null) {
             CreationExtras creationExtras = (CreationExtras) function0.invoke();
             if (creationExtras != null) {

@@ -1,9 +1,9 @@
 package staff.documents;
 
 import androidx.fragment.app.Fragment;
-import extras.CreationExtras;
-import functions.Function0;
-import runtime.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityExtrasSupplier extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Returns the host activity's default factory, which pairs with the activity-scoped store. Throws
  * when the fragment is detached.
  */
-public final class ActivityViewModelFactoryProvider extends Yq.z_2 implements Xq.a_2 {
+public final class ActivityViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

@@ -2,8 +2,8 @@ package staff.documents;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment $owner;

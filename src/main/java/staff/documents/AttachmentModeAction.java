@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$Att
  * A zero-argument action bound to one fragment and one mode. kind 0 opens the source for that mode
  * directly; any other kind shows the permission dialog first.
  */
-public final class AttachmentModeAction implements Xq.a_2 {
+public final class AttachmentModeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StaffProfileFragment owner;
     public final AttachmentUploadHelper$AttachmentMode attachmentMode;
@@ -22,17 +22,17 @@ public final class AttachmentModeAction implements Xq.a_2 {
         switch (this.kind) {
             case 0: {
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
                 this.owner.launchAttachmentSource(this.attachmentMode);
-                return Jq.T_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
                 this.owner.showPermissionDialog(this.attachmentMode);
-                return Jq.T_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

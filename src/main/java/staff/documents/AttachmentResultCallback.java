@@ -22,7 +22,7 @@ import java.util.List;
  * One callback serves four result launchers. kind is fixed at construction and selects the branch;
  * any kind other than 0, 1 or 2 takes the default branch.
  */
-public final class AttachmentResultCallback implements g.d_2 {
+public final class AttachmentResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final StaffProfileFragment owner;
 
@@ -36,10 +36,10 @@ public final class AttachmentResultCallback implements g.d_2 {
         StaffProfileBinding staffProfileBinding = null;
         switch (this.kind) {
             case 0: {
-                g.c_2 result = (g.c_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the profile image
                 // untouched.
                 if (result.getResultCode() == -1) {
@@ -47,7 +47,7 @@ public final class AttachmentResultCallback implements g.d_2 {
                     // binding is late-initialized, so reading it before it is set throws here
                     // rather than failing on a null dereference later.
                     if (binding == null) {
-                        Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
                     RequestManager with = Glide.with(binding.getRoot());
@@ -63,7 +63,7 @@ public final class AttachmentResultCallback implements g.d_2 {
                     RequestBuilder placeholder = with.load(selfieUrl).centerCrop().placeholder(R.drawable.ic_profile_full_name);
                     StaffProfileBinding currentBinding = this.owner.binding;
                     if (currentBinding == null) {
-                        Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         staffProfileBinding = currentBinding;
                     }
@@ -75,21 +75,21 @@ public final class AttachmentResultCallback implements g.d_2 {
             case 1: {
                 List uris = (List) obj;
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(uris, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
                 // An empty list forwards nothing. Otherwise only the first URI is passed on, even
                 // when several were returned.
                 if (!uris.isEmpty()) {
-                    this.owner.sourceHandler.invoke(Kq.G_2.firstOrNull(uris));
+                    this.owner.sourceHandler.invoke(kotlin.collections.CollectionsKt.firstOrNull(uris));
                     return;
                 }
                 return;
             }
             case 2: {
-                g.c_2 result = (g.c_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
                     Uri uri = this.owner.captureUri;
                     // A null captureUri drops the result without calling the handler, even when
@@ -104,10 +104,10 @@ public final class AttachmentResultCallback implements g.d_2 {
             }
             default: {
                 LambdaDispatcher handler = this.owner.sourceHandler;
-                g.c_2 result = (g.c_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     Uri firstUri = null;
@@ -142,7 +142,7 @@ public final class AttachmentResultCallback implements g.d_2 {
                     } else if ((data != null ? data.getData() : null) != null) {
                         Uri pickedUri = data.getData();
                         // getData() was checked for null just above, so this assertion holds.
-                        Yq.y_2.checkNotNull(pickedUri);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(pickedUri);
                         handler.invoke(pickedUri);
                         return;
                     }

@@ -4,7 +4,7 @@ package staff.documents;
  * The marker argument is ignored. Each call returns a new StaffProfileFragment with no arguments.
  */
 public final class AttachmentUploadFragmentFactory {
-    public AttachmentUploadFragmentFactory(Yq.o_2 marker) {
+    public AttachmentUploadFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final StaffProfileFragment newInstance() {

@@ -15,9 +15,9 @@ import ui.base.BaseFragment;
 /**
  * Base for BankDetailsFragment. inject casts this to that class, so no other subclass works.
  */
-public abstract class BankDetailsBaseFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BankDetailsBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile Cp.l_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean fragmentGetContextFixDisabled;
@@ -32,7 +32,7 @@ public abstract class BankDetailsBaseFragment extends BaseFragment implements Ep
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) (BankDetailsEntryPoint) generatedComponent()).injectBankDetailsFragment((BankDetailsFragment) Ep.e_2.unsafeCast(this));
+            ((FragmentInjectorImpl) (BankDetailsEntryPoint) generatedComponent()).injectBankDetailsFragment((BankDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class BankDetailsBaseFragment extends BaseFragment implements Ep
         // The wrapper and the flag are computed once, from the first attached context, and are
         // never refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = Cp.l_2.createContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixDisabled = yp.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,11 +56,11 @@ public abstract class BankDetailsBaseFragment extends BaseFragment implements Ep
         return this.contextWrapper;
     }
 
-    public Cp.l_2 createComponentManager() {
-        return new Cp.l_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public final Cp.l_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the inner check keeps two threads from creating two managers.
         if (this.componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class BankDetailsBaseFragment extends BaseFragment implements Ep
         super.onAttach(activity);
         // A re-attach must resolve to the same activity as the stored wrapper; otherwise
         // checkState fails.
-        Ep.d_2.checkState(this.contextWrapper == null || Cp.l_2.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         inject();
     }
@@ -93,11 +93,11 @@ public abstract class BankDetailsBaseFragment extends BaseFragment implements Ep
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(Cp.l_2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the host activity's store, so view models are shared across its fragments. Throws when
  * the fragment is detached.
  */
-public final class BankDetailsViewModelStoreProvider extends Yq.z_2 implements Xq.a_2 {
+public final class BankDetailsViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public BankDetailsViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.staffApp.home_v2.helper.DisplayPictureType;
 /**
  * Glide listener that sets the profile image's rotation once a drawable is ready.
  */
-public final class DisplayPictureRequestListener implements O7.e_2 {
+public final class DisplayPictureRequestListener implements com.bumptech.glide.request.RequestListener {
     public final StaffProfileFragment owner;
     public final DisplayPicture displayInfo;
 
@@ -21,19 +21,19 @@ public final class DisplayPictureRequestListener implements O7.e_2 {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException glideException, Object obj, P7.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException glideException, Object obj, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         // Returning false keeps Glide's default failure handling.
         return false;
     }
 
-    public boolean onResourceReady(Object resource, Object obj, P7.h_2 target, w7.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object obj, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         return onResourceReady((Drawable) resource, obj, target, dataSource, isFirstResource);
     }
 
-    public boolean onResourceReady(Drawable drawable, Object obj, P7.h_2 target, w7.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable drawable, Object obj, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         StaffProfileBinding staffProfileBinding = this.owner.binding;
         if (staffProfileBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffProfileBinding = null;
         }
         DisplayPicture displayInfo = this.displayInfo;

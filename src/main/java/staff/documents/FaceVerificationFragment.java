@@ -17,11 +17,11 @@ import app.staff.details.StaffDetailsViewModel;
 import app.ui.binding.SelfieCapturePreviewBinding;
 import attachment.upload.AttachmentUploadViewModel;
 import com.bumptech.glide.Glide;
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a captured face image and wires the face, attachment and staff selfie view models. Each

@@ -1,6 +1,6 @@
 package staff.documents;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FragmentCompanion {
     public FragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {

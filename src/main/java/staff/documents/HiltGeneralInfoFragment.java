@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Hilt base for the general info screen. It holds the component manager, wraps the context and
  * injects once on attach.
  */
-public abstract class HiltGeneralInfoFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltGeneralInfoFragment extends BaseAbstractFragment implements GeneratedComponentManager<Object> {
     /**
      * Marked volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to other threads.

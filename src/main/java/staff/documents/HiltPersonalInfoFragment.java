@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Hilt base for the personal info screen. It holds the component manager, wraps the context and
  * injects once on attach.
  */
-public abstract class HiltPersonalInfoFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltPersonalInfoFragment extends BaseAbstractFragment implements GeneratedComponentManager<Object> {
     /**
      * Marked volatile so the double-checked creation in componentManager() hands other threads a
      * fully built manager.

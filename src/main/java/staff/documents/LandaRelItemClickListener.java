@@ -20,9 +20,9 @@ public final class LandaRelItemClickListener implements LandaRelListener {
     public void onHolidayLeavePolicyItemClick(HolidayLeaveMode holidayLeaveMode, HolidayTemplateModel holidayTemplateModel, LeaveTemplateModel leaveTemplateModel) {
         // Only holidayLeaveMode is checked for null. Either template model may reach newInstance
         // as given.
-        Yq.y_2.checkNotNullParameter(holidayLeaveMode, "holidayLeaveMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holidayLeaveMode, "holidayLeaveMode");
         // The tag string travels with the new fragment into replaceFragment.
-        Jq.q_2 fragmentWithTag = new Jq.q_2(PolicyDetailFragment.Companion.newInstance(holidayTemplateModel, leaveTemplateModel, PolicyDetailSource.STAFF_PROFILE, holidayLeaveMode), "HolidayTemplateDetailsFragment");
+        kotlin.Pair fragmentWithTag = new kotlin.Pair(PolicyDetailFragment.Companion.newInstance(holidayTemplateModel, leaveTemplateModel, PolicyDetailSource.STAFF_PROFILE, holidayLeaveMode), "HolidayTemplateDetailsFragment");
         AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
         this.owner.replaceFragment(fragmentWithTag, false);
     }

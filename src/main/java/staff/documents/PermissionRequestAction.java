@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$Att
  * A zero-argument action bound to a fragment, a mode and a permission string. kind 0 shows the
  * permission dialog. Every other kind stores the mode and launches the permission request.
  */
-public final class PermissionRequestAction implements Xq.a_2 {
+public final class PermissionRequestAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StaffProfileFragment owner;
     public final AttachmentUploadHelper$AttachmentMode attachmentMode;
@@ -28,60 +28,60 @@ public final class PermissionRequestAction implements Xq.a_2 {
         switch (this.kind) {
             case 0: {
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
-                Yq.y_2.checkNotNullParameter(this.permission, "$permission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.permission, "$permission");
                 Context requireContext = this.owner.requireContext();
-                Yq.y_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The dialog gets a kind 2 copy with the same fields. When the dialog invokes it,
                 // the request-launch branch below runs.
                 PermissionRequestAction permissionRequestAction = new PermissionRequestAction(this.owner, this.attachmentMode, this.permission, 2);
                 AttachmentUtils.INSTANCE.showPermissionDialog(requireContext, this.attachmentMode, permissionRequestAction);
-                return Jq.T_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
-                Yq.y_2.checkNotNullParameter(this.permission, "$permission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.permission, "$permission");
                 // The mode is stored on the fragment before the launch, so it is already set by
                 // the time any permission result comes back.
                 this.owner.attachmentMode = this.attachmentMode;
                 // Only this exact storage permission string goes to the storage launcher. Every
                 // other string, camera included, goes to the camera launcher.
-                if (Yq.y_2.areEqual(this.permission, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    g.e_2 storageLauncher = this.owner.storagePermissionLauncher;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.permission, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    androidx.activity.result.ActivityResultLauncher storageLauncher = this.owner.storagePermissionLauncher;
                     // If the launcher field is null, the request is skipped without any feedback.
                     if (storageLauncher != null) {
                         storageLauncher.launch(this.permission);
                     }
                 } else {
-                    g.e_2 cameraLauncher = this.owner.cameraPermissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher cameraLauncher = this.owner.cameraPermissionLauncher;
                     if (cameraLauncher != null) {
                         cameraLauncher.launch(this.permission);
                     }
                 }
-                return Jq.T_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Identical to kind 1. This is the branch the dialog's action from kind 0 reaches.
             default: {
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
-                Yq.y_2.checkNotNullParameter(this.permission, "$permission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.attachmentMode, "$attachmentMode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.permission, "$permission");
                 this.owner.attachmentMode = this.attachmentMode;
-                if (Yq.y_2.areEqual(this.permission, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    g.e_2 storageLauncher = this.owner.storagePermissionLauncher;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.permission, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    androidx.activity.result.ActivityResultLauncher storageLauncher = this.owner.storagePermissionLauncher;
                     if (storageLauncher != null) {
                         storageLauncher.launch(this.permission);
                     }
                 } else {
-                    g.e_2 cameraLauncher = this.owner.cameraPermissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher cameraLauncher = this.owner.cameraPermissionLauncher;
                     if (cameraLauncher != null) {
                         cameraLauncher.launch(this.permission);
                     }
                 }
-                return Jq.T_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

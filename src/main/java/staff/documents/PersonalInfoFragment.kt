@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.PersonalInfoBinding
-import lp.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.staff.api.StaffProfileViewModel
 import toolbar.LayoutBaseToolbarV2ArrowBinding
 
@@ -26,7 +26,7 @@ class PersonalInfoFragment : PersonalInfoAllDetailsBaseFragment() {
      * Read on first access, after arguments are set; null when no employee was passed.
      */
     val employee = lazy { arguments?.getParcelable<Employee>(BUNDLE_KEY_EMPLOYEE_ITEM) }
-    private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
     /**
      * One observer instance is kept across view recreations.
      */

@@ -10,9 +10,9 @@ import app.analytics4.SessionUtils;
 import app.permission.PermissionUtils;
 import app.user.RoleHelper;
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
-import core.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the profile screen action chosen by kind.
 public final class SettingsActionHandler implements Function0 {

@@ -12,7 +12,7 @@ import app.ui.binding.FragmentAccountSettingsBinding
 import app.analytics4.FeatureFlags
 import app.analytics4.TextHelper
 import app.analytics4.notifyAdapter
-import lp.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import toolbar.LayoutBaseToolbarV2CrossBinding
 import app.ui.items.DividerItem
 import app.ui.items.IconTwoTextItem
@@ -25,7 +25,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
 
     private lateinit var binding: FragmentAccountSettingsBinding
     private val user = lazy { requireActivity().userInfo }
-    private val itemAdapter = lazy { ItemAdapter() }
+    private val itemAdapter = lazy { GroupAdapter() }
 
 
     override fun onCreateView(

@@ -3,9 +3,9 @@ package staff.documents;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import app.user.RoleHelper;
-import functions.Function0;
-import runtime.Intrinsics;
-import viewmodelfactory.ViewModelFactoryLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import ui.ViewModelFactoryLambda;
 
 // kind 0 yields the non-employer user, any other kind the view model factory.
 public final class SettingsFragmentLambda implements Function0 {

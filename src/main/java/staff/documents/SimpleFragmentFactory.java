@@ -4,7 +4,7 @@ package staff.documents;
  * The marker argument is ignored. Each call returns a new GeneralInfoFragment with no arguments.
  */
 public final class SimpleFragmentFactory {
-    public SimpleFragmentFactory(Yq.o_2 marker) {
+    public SimpleFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final GeneralInfoFragment newInstance() {

@@ -3,11 +3,11 @@ package staff.documents;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import core.Lazy;
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same fallback as DefaultExtrasLambda: producer extras when non-null, else the owner's default
@@ -35,6 +35,6 @@ public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
         Lazy lazy = this.$owner$delegate;
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package staff.documents;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
     public final Function0 $ownerProducer;

@@ -2,9 +2,9 @@ package staff.documents;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
-import core.Lazy;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy $owner$delegate;

@@ -5,7 +5,7 @@ import app.di.ParcelHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * to 0.
  */
 public final class BulkWorkListResponse {
-    @b_2("data")
+    @SerializedName("data")
     private final List<BulkWorkListResponseItem> data;
 
     public BulkWorkListResponse() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.model.Work;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * has hash 0.
  */
 public final class BulkWorkListResponseItem {
-    @b_2("staff")
+    @SerializedName("staff")
     private final Employee staff;
-    @b_2("works")
+    @SerializedName("works")
     private final List<Work> works;
 
     public BulkWorkListResponseItem() {

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.model.Work;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class BulkWorkListUIResponse {
-    @b_2("amount")
+    @SerializedName("amount")
     private Double amount;
-    @b_2("staff")
+    @SerializedName("staff")
     private final Employee staff;
-    @b_2("works")
+    @SerializedName("works")
     private final List<Work> works;
 
     public BulkWorkListUIResponse() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,9 +16,9 @@ import java.util.List;
  * Otherwise writeObject throws NotSerializableException.
  */
 public final class StaffWorkRatesItem implements Serializable {
-    @b_2("staff")
+    @SerializedName("staff")
     private final Employee staff;
-    @b_2("workRates")
+    @SerializedName("workRates")
     private final List<WorkRateResponse> workRates;
 
     public StaffWorkRatesItem() {

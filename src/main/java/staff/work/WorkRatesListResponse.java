@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,9 +15,9 @@ import java.util.List;
  * serialization still depends on WorkRateResponse and Employee being serializable.
  */
 public final class WorkRatesListResponse implements Serializable {
-    @b_2("businessWorkRates")
+    @SerializedName("businessWorkRates")
     private final List<WorkRateResponse> businessWorkRates;
-    @b_2("staffWorkRates")
+    @SerializedName("staffWorkRates")
     private final List<StaffWorkRatesItem> staffWorkRates;
 
     public WorkRatesListResponse() {

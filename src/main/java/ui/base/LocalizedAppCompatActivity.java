@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import i.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics4.LanguageManager;
 
-public abstract class LocalizedAppCompatActivity extends n_2 {
+public abstract class LocalizedAppCompatActivity extends AppCompatActivity {
     @Override
     public void applyOverrideConfiguration(Configuration configuration) {
         // Below API 26, resources are obtained before the override configuration is applied.

@@ -1,6 +1,6 @@
 package ui.decoration;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;

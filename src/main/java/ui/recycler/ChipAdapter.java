@@ -24,12 +24,12 @@ public final class ChipAdapter extends RecyclerView.Adapter {
 
     public int selectedIndex;
 
-    public final Xq.a_2 clickCallback;
+    public final kotlin.jvm.functions.Function0 clickCallback;
 
     /**
      * clickCallback must be non-null; items may be null.
      */
-    public ChipAdapter(List<CommunityCategoryItem> items, int selectedIndex, Xq.a_2 clickCallback) {
+    public ChipAdapter(List<CommunityCategoryItem> items, int selectedIndex, kotlin.jvm.functions.Function0 clickCallback) {
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.items = items;
         this.selectedIndex = selectedIndex;

@@ -1,6 +1,6 @@
 package worksummary.items;
 
-import Xq.e_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.core.content.ContextCompat;
 
@@ -23,14 +23,14 @@ import com.xwray.groupie.viewbinding.BindableItem;
  */
 public final class WorkSummaryDetailItem extends BindableItem<AccordionItemBinding4> {
    public final int backgroundRes;
-   public final e_2 callback;
+   public final Function2 callback;
    public final Employee2 employee;
    public final WorkSummariesItem item;
 
    /**
     * employee may be null; item and callback may not.
     */
-   public WorkSummaryDetailItem(WorkSummariesItem item, Employee2 employee, int backgroundRes, e_2 callback) {
+   public WorkSummaryDetailItem(WorkSummariesItem item, Employee2 employee, int backgroundRes, Function2 callback) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(callback, "callback");
       this.item = item;

@@ -24,7 +24,7 @@ import bindings.CheckableItemBinding
 import bindings.ChevronItemBinding
 import app.ui.binding.ExpenseItemBinding
 import app.ui.binding.HoursCheckboxItemBinding
-import callbacks.CallbackDispatcher
+import app.attendance.calendar.CallbackDispatcher
 import ui.recycler.ChipAdapter
 import ui.recycler.ChipViewHolder
 import com.pelvonor.pagarbook.R
@@ -48,8 +48,8 @@ import app.report2.ExpenseManagerFragment
 import expense.ui.ExpenseSummaryItem
 import app.faq3.FaqTitleItem
 import app.faq3.FaqTutorialItem
-import financialyear.getFinancialYears
-import keyboard.hideKeyboardFrom
+import employees.ui.getFinancialYears
+import app.ui.util.hideKeyboardFrom
 import lantevio.LanteVio
 import app.permission.PermissionActions
 import app.permission.PermissionManager

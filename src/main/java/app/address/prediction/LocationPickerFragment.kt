@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pelvonor.pagarbook.R
-import h.q_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import ui2.ButtonState
 
 /**
@@ -60,7 +60,7 @@ class LocationPickerFragment : LocationMapFragmentBase() {
      * Result launchers must be registered before the fragment is created, so they are set up as
      * property initializers.
      */
-    private val activityResultLauncher = registerForActivityResult(q_2(), PickerResultCallback(this))
+    private val activityResultLauncher = registerForActivityResult(StartActivityForResult(), PickerResultCallback(this))
 
     private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,

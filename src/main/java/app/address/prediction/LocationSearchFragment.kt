@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.shift.ClickHandler
 import app.ui.binding.SearchAddressBinding
 import app.ui.util.ViewUtils
@@ -19,7 +19,7 @@ class LocationSearchFragment : SearchAddressFragmentBase() {
 
     private lateinit var binding: SearchAddressBinding
     private var callback: SearchCallback? = null
-    val adapter: ItemAdapter by lazy { ItemAdapter() }
+    val adapter: GroupAdapter by lazy { GroupAdapter() }
     /**
      * Scoped to the host activity, so any fragment in the same activity that asks for
      * LocationViewModel shares this instance and its searchLocationResponse.

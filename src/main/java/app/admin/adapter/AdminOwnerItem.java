@@ -1,6 +1,6 @@
 package app.admin.adapter;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.analytics4.SessionUtils;
 import app.ui.binding.ContactItemBinding2;
 
@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.R;
 /**
  * Owner row: a name and a subtitle line, each shown as empty text when null.
  */
-public final class AdminOwnerItem extends BindingItem<ContactItemBinding2> {
+public final class AdminOwnerItem extends BindableItem<ContactItemBinding2> {
     public final String ownerName;
     public final String subtitle;
 
@@ -46,7 +46,7 @@ public final class AdminOwnerItem extends BindingItem<ContactItemBinding2> {
         viewBinding.numberText.setText(this.subtitle != null ? this.subtitle : "");
     }
 
-    @Override // app.adapter.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public ContactItemBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ContactItemBinding2 bind = ContactItemBinding2.bind(view);

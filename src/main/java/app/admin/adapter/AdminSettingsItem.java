@@ -1,6 +1,6 @@
 package app.admin.adapter;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.admin.model.Admin;
 import app.analytics4.SessionUtils;
 import app.report.payment.ClickActionListener;
@@ -29,7 +29,7 @@ import java.util.List;
  * Row for one admin: name, phone, added-on date, one chip per assigned business, and a manage
  * action. A null user is allowed, and every text field then shows empty.
  */
-public final class AdminSettingsItem extends BindingItem<ManageBusinessesBinding> {
+public final class AdminSettingsItem extends BindableItem<ManageBusinessesBinding> {
     public final Admin user;
     public final Function2<? super Admin, ? super Integer, Unit> listener;
 
@@ -105,7 +105,7 @@ public final class AdminSettingsItem extends BindingItem<ManageBusinessesBinding
         ViewUtils.hide(tvManage);
     }
 
-    @Override // app.adapter.BindingItem
+    @Override // com.xwray.groupie.viewbinding.BindableItem
     public ManageBusinessesBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ManageBusinessesBinding bind = ManageBusinessesBinding.bind(view);

@@ -3,8 +3,8 @@ package app.admin.viewmodel
 import androidx.lifecycle.X_2
 import app.ownerphone.OwnerPhoneOtpRequest
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
-import jr.Dispatchers
-import jr.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun AdminViewModel.confirmOwnerPhoneOtpOnIo(request: OwnerPhoneOtpRequest , response : X_2<ResponseWrapper>) {
     // Suspends until confirmOwnerPhoneOtp has run and posted under Dispatchers.IO.

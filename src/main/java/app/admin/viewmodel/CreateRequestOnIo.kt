@@ -1,7 +1,7 @@
 package app.admin.viewmodel
 
-import jr.Dispatchers
-import jr.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun AdminViewModel.createRequestOnIo(userId: String, firmId: String, data: List<GenericEntity>) {
     // Suspends until createRequest finishes posting under Dispatchers.IO.

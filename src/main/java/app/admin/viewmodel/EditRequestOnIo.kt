@@ -1,7 +1,7 @@
 package app.admin.viewmodel
 
-import jr.Dispatchers
-import jr.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun AdminViewModel.editRequestOnIo(userId: String, firmId: String, data: List<GenericEntity>, id: Long) {
     // Suspends until editRequest finishes posting under Dispatchers.IO.

@@ -12,7 +12,7 @@ import app.ui.binding.PaymentInfoDialogBinding;
 
 import app.ui.util.ViewUtils;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shift.ShiftUiItem;
 
@@ -29,7 +29,7 @@ import app.shift.ui.MsaSettingItem;
 
 import app.msa.MsaUi;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.DeferredAction;
 

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import databinding.AttachmentGalleryBinding
+import app.ui.binding.AttachmentGalleryBinding2
 import app.download.poll.FileDownloadViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ import app.attachment.upload.VideoPreviewItem
 import app.util.FileUtils
 import app.attachmentupload.AttachmentUploadViewModel
 import app.ui.util.SnackbarType
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
 
@@ -36,7 +36,7 @@ import ui2.SnackBarController
  * whichever page is current.
  */
 class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
-    private lateinit var binding: AttachmentGalleryBinding
+    private lateinit var binding: AttachmentGalleryBinding2
 
     private var pagerReady = false
     private var pendingPage: Int? = null
@@ -117,7 +117,7 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AttachmentGalleryBinding.inflate(inflater, container, false)
+        binding = AttachmentGalleryBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

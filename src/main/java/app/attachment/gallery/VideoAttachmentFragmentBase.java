@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
  * Hilt base for AttachmentFragment, following the same context, component and injection steps as
  * MultipleVideoPlayerFragmentBase.
  */
-public abstract class VideoAttachmentFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class VideoAttachmentFragmentBase extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -2,22 +2,22 @@ package app.attachment.model;
 
 import textutil.StringBuilderHelper;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialencoding.CompositeEncoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-import serialinternal.PluginExceptionsKt;
-import serialinternal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import hashutil.ConcatBuilderFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import builders.CommandBuilder;
 
@@ -47,7 +47,7 @@ public final class AttachmentResponseDto implements Parcelable {
      */
     public static final void write$Self$mobile_base_release(AttachmentResponseDto self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         String fileName = self.fileName;
-        StructureEncoder encoder = (StructureEncoder) output;
+        AbstractEncoder encoder = (AbstractEncoder) output;
         encoder.encodeStringElement(serialDescriptor, 0, fileName);
         encoder.encodeStringElement(serialDescriptor, 1, self.contentType);
         encoder.encodeStringElement(serialDescriptor, 2, self.key);

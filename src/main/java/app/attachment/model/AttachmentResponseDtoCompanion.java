@@ -1,8 +1,8 @@
 package app.attachment.model;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives kotlinx.serialization access to the single shared serializer instance.

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadUrlRequestDto {
 
-    @qc.b_2("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private final Long staffId;
 
-    @qc.b_2("documents")
+    @com.google.gson.annotations.SerializedName("documents")
     private final List<DocumentRequest> documents;
 
     public UploadUrlRequestDto(Long staffId, List<DocumentRequest> documents) {
@@ -53,10 +53,10 @@ public final class UploadUrlRequestDto {
      */
     public static final class DocumentRequest {
 
-        @qc.b_2("fileName")
+        @com.google.gson.annotations.SerializedName("fileName")
         private final String fileName;
 
-        @qc.b_2("contentType")
+        @com.google.gson.annotations.SerializedName("contentType")
         private final String contentType;
 
         public DocumentRequest(String fileName, String contentType) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadUrlResponseDto {
 
-    @qc.b_2("documents")
+    @com.google.gson.annotations.SerializedName("documents")
     private List<UploadedDocument> documents;
 
     @Override
@@ -44,16 +44,16 @@ public final class UploadUrlResponseDto {
      */
     public static final class UploadedDocument {
 
-        @qc.b_2("fileName")
+        @com.google.gson.annotations.SerializedName("fileName")
         private String fileName;
 
-        @qc.b_2("key")
+        @com.google.gson.annotations.SerializedName("key")
         private String key;
 
-        @qc.b_2("contentType")
+        @com.google.gson.annotations.SerializedName("contentType")
         private String contentType;
 
-        @qc.b_2("url")
+        @com.google.gson.annotations.SerializedName("url")
         private String url;
 
         @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.V_2;
 
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import app.network3.PlainResponseWrapper;
 
 import shared.SharedHelpers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each ResponseWrapper state onto liveData; variant is stored and switched on, but any value

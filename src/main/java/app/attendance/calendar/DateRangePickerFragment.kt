@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.DateRangePickerBinding
+import app.ui.binding.MultipleDatePickerBinding
 import ui.base.BaseAbstractFragment
 import java.util.Date
 import app.ui.util.ViewUtils
@@ -24,7 +24,7 @@ class DateRangePickerFragment : BaseAbstractFragment() {
         private const val KEY_END_DATE = "KEY_END_DATE"
     }
 
-    private lateinit var binding: DateRangePickerBinding
+    private lateinit var binding: MultipleDatePickerBinding
     private val selectedDates = mutableListOf<String>()
     private var callback: DateRangeCallback? = null
 
@@ -43,7 +43,7 @@ class DateRangePickerFragment : BaseAbstractFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DateRangePickerBinding.inflate(inflater, container, false)
+        binding = MultipleDatePickerBinding.inflate(inflater, container, false)
         return binding.root
     }
 

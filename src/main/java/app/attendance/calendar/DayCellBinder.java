@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates the day cells and paints each one from the selector's current selection. Start and end
  * limits bound the days that are shown as selectable.
  */
-public final class DayCellBinder implements Oo.f_2 {
+public final class DayCellBinder implements com.kizitonwose.calendar.view.MonthDayBinder {
     public final Function1 dayClickCallback;
     public final LocalDate endLimit;
     public final Drawable rangeBackground;

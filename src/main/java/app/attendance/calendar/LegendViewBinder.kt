@@ -1,19 +1,19 @@
 package app.attendance.calendar
 
-import Mo.b_2
-import Oo.g_2
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.pelvonor.pagarbook.base_ui.R
-import extensions.setColor
+import app.analytics4.setColor
 import java.time.DayOfWeek
 
 class LegendViewBinder(private val daysOfWeek: List<DayOfWeek>) :
-    g_2<LegendViewHolder3> {
+    MonthHeaderFooterBinder<LegendViewHolder3> {
     override fun create(view: View) = LegendViewHolder3(view)
 
-    override fun bind(container: LegendViewHolder3, data: b_2) {
+    override fun bind(container: LegendViewHolder3, data: CalendarMonth) {
         // The tag marks a legend that is already filled, so its labels are set only on that view's
         // first bind.
         if (container.legendLayout.root.tag == null) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.binding.YearMonthSelectorBinding;
 import app.geolocation.ui3.ActionDispatcher;
 import app.login.onboarding.LazyDependencyProvider;
@@ -97,7 +97,7 @@ public final class MonthGridDialog extends DialogFragment {
      * only then wraps them, because each click handler needs the complete list.
      */
     public final void populateMonths(int yyyy) {
-        ((ItemAdapter) this.monthAdapter.getValue()).clear();
+        ((GroupAdapter) this.monthAdapter.getValue()).clear();
         ArrayList arrayList = new ArrayList();
         int position = 0;
         int monthIndex = 0;
@@ -149,7 +149,7 @@ public final class MonthGridDialog extends DialogFragment {
                 CollectionsKt.throwIndexOverflow();
             }
             MonthItemUi monthItemUi = (MonthItemUi) next;
-            ItemAdapter value = (ItemAdapter) this.monthAdapter.getValue();
+            GroupAdapter value = (GroupAdapter) this.monthAdapter.getValue();
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Every click handler receives the whole list, not only its own item.
@@ -162,7 +162,7 @@ public final class MonthGridDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             yearMonthSelectorBinding = null;
         }
-        yearMonthSelectorBinding.monthsList.setAdapter((ItemAdapter) this.monthAdapter.getValue());
+        yearMonthSelectorBinding.monthsList.setAdapter((GroupAdapter) this.monthAdapter.getValue());
     }
 
     @Override

@@ -40,7 +40,7 @@ import java.util.List;
 //  Month picker bottom sheet supporting SINGLE_MONTH and MONTH_RANGE modes
 // ─────────────────────────────────────────────────────────────────────────────
 
-public final class MonthPickerFragment extends wa.s_2 {
+public final class MonthPickerFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     /**
      * Computed on first use; populateMonths clears and refills this same adapter on every call.
@@ -48,7 +48,7 @@ public final class MonthPickerFragment extends wa.s_2 {
     public static final MonthPickerCompanion Companion = new MonthPickerCompanion(null);
 
     public MonthPickerBottomSheetBinding binding;
-    public final Lazy<lp.e_2> adapter = LazyKt.lazy(new LazyDependencyProvider(25));
+    public final Lazy<com.xwray.groupie.GroupieAdapter> adapter = LazyKt.lazy(new LazyDependencyProvider(25));
     public MonthSelectionCallback callback;
 
     /**

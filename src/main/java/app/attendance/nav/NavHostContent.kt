@@ -10,7 +10,7 @@ import androidx.navigation.navArgument
 import app.attendance5.AttendanceViewModel
 import app.attendance5.StaffAssignViewModel
 import app.attendance5.TemplateViewModel
-import Yq.S_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Builds the listing, add, edit and assign-staff destinations, all sharing the same view model
@@ -20,7 +20,7 @@ class NavHostContent(
     private val listingViewModel: TemplateViewModel,
     private val onBackClick: () -> Unit,
     private val navController: NavHostController,
-    private val currentId: S_2,
+    private val currentId: ObjectRef,
     private val assignStaffViewModel: StaffAssignViewModel,
     private val addEditViewModel: AttendanceViewModel,
 ) : Function1<NavGraphBuilder, Unit> {

@@ -9,9 +9,9 @@ import app.staff.ui3.BaseViewHolder
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import app.ui.binding.EmployeeAttendanceItemBinding
-import dates.getDayMonthText
-import dates.getDayWeekText
-import dates.getTimeString
+import app.util.getDayMonthText
+import app.util.getDayWeekText
+import app.util.getTimeString
 import salary.isHourly
 import worktime.getDiffMinutes
 import worktime.getDisplayableString

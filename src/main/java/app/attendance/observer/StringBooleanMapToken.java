@@ -6,5 +6,5 @@ import java.util.HashMap;
  * The subclass keeps HashMap<String, Boolean> as a generic supertype argument, which stays
  * readable through reflection.
  */
-public final class StringBooleanMapToken extends tc.a_2<HashMap<String, Boolean>> {
+public final class StringBooleanMapToken extends com.google.gson.reflect.TypeToken<HashMap<String, Boolean>> {
 }

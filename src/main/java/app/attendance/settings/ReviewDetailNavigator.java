@@ -4,7 +4,7 @@ import attendance.automation.ui2.FineReviewDetailFragment;
 import attendance.automation.ui2.OvertimeReviewDetailFragment;
 import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
 
-import fines.FineItem;
+import app.fines.ui.FineItem;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import overtime.OvertimeItem;
+import overtime.ui.OvertimeItem;
 
 /**
  * One handler for two click sources. Kind 0 opens the fine review detail. Any other value opens

@@ -1,6 +1,6 @@
 package app.attendance.viewmodel
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 internal suspend fun updateReview(
     viewModel: FinesViewModel,
     approved: Boolean?,
-    item: B0_2
+    item: RequestBody
 ): ResponseWrapper<Unit> {
 
     // A null approved is sent as false. Unlike loadFines, no dispatcher switch or LiveData update

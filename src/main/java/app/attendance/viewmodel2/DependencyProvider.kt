@@ -6,12 +6,12 @@ import app.di.ParcelHelper
 import app.network3.AppLogger
 import app.network3.NetworkModule
 import app.roster.data2.RosterApi
-import lp.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import pd.AttendanceApi
 
 /**
  * Each call builds a new object for its index, so callers must cast the result. Indices 13 and 26
- * only log and yield Unit. Any index outside 0..26 gets an ItemAdapter.
+ * only log and yield Unit. Any index outside 0..26 gets an GroupAdapter.
  */
 class DependencyProvider(private val index: Int) : () -> Any {
 
@@ -31,22 +31,22 @@ class DependencyProvider(private val index: Int) : () -> Any {
                 Unit
             }
 
-            14, 15, 16 -> ItemAdapter<Any>()
+            14, 15, 16 -> GroupAdapter<Any>()
 
             17 -> RemoteConfigReader.getGeoLocationConfig()
 
-            18 -> ItemAdapter<Any>()
+            18 -> GroupAdapter<Any>()
 
             19 -> Unit
 
-            20, 21, 22, 23, 24, 25 -> ItemAdapter<Any>()
+            20, 21, 22, 23, 24, 25 -> GroupAdapter<Any>()
 
             26 -> {
                 AppLogger.e("Geolocation: Add Ad-Hoc Task Mock Location Detected")
                 Unit
             }
 
-            else -> { ItemAdapter<Any>() }
+            else -> { GroupAdapter<Any>() }
         }
     }
 

@@ -33,9 +33,9 @@ import app.report.payment.ClickActionListener;
  */
 public final class DeviceItem extends BindableItem<AttendanceStatusBinding2> {
    public final BiometricDeviceItemResponse item;
-   public final Xq.c_2 onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
 
-   public DeviceItem(BiometricDeviceItemResponse item, Xq.c_2 onItemClick) {
+   public DeviceItem(BiometricDeviceItemResponse item, kotlin.jvm.functions.Function1 onItemClick) {
       super();
       Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;

@@ -1,6 +1,6 @@
 package app.biometric.ui
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -39,7 +39,7 @@ import spacing.addSpace
 
 public class BiometricDeviceFragment : AutomationRuleDetailsFragment() {
 
-    private val items by lazy { ItemAdapter() }
+    private val items by lazy { GroupAdapter() }
     /**
      * Falls back to -1 when the argument is missing, so every device request then uses -1.
      */

@@ -7,14 +7,14 @@ import app.ui.binding.TimeRangeBinding2
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
-import r2.B_2
-import Y1.h_2
+import androidx.core.widget.TextViewCompat
+import androidx.core.content.ContextCompat
 
 class SalaryComponentDetailsItem(
     private val data: CardTextModel,
     private val showAction: Boolean,
     private val onClick: (() -> Unit)?
-) : mp.a_2<EditItemsCardBinding>() {
+) : com.xwray.groupie.viewbinding.BindableItem<EditItemsCardBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.item_salary_component_details
@@ -46,17 +46,17 @@ class SalaryComponentDetailsItem(
         val tvEndBottom = layoutBinding.tvEndBottom
         // The style and colour come from the shared data, not textModel, so all three rows look
         // the same and only their text differs.
-        B_2.setTextAppearance(tvStartTop, data.textStyle.textStartTop)
-        B_2.setTextAppearance(tvEndTop, data.textStyle.textEndTop)
-        B_2.setTextAppearance(tvStartBottom, data.textStyle.textStartBottom)
-        B_2.setTextAppearance(tvEndBottom, data.textStyle.textEndBottom)
+        TextViewCompat.setTextAppearance(tvStartTop, data.textStyle.textStartTop)
+        TextViewCompat.setTextAppearance(tvEndTop, data.textStyle.textEndTop)
+        TextViewCompat.setTextAppearance(tvStartBottom, data.textStyle.textStartBottom)
+        TextViewCompat.setTextAppearance(tvEndBottom, data.textStyle.textEndBottom)
 
         // The colours are set after the text appearances, so these explicit colours are the ones
         // that end up applied.
-        tvStartTop.setTextColor(h_2.getColor(ctx, data.textColor.textStartTop))
-        tvEndTop.setTextColor(h_2.getColor(ctx, data.textColor.textEndTop))
-        tvStartBottom.setTextColor(h_2.getColor(ctx, data.textColor.textStartBottom))
-        tvEndBottom.setTextColor(h_2.getColor(ctx, data.textColor.textEndBottom))
+        tvStartTop.setTextColor(ContextCompat.getColor(ctx, data.textColor.textStartTop))
+        tvEndTop.setTextColor(ContextCompat.getColor(ctx, data.textColor.textEndTop))
+        tvStartBottom.setTextColor(ContextCompat.getColor(ctx, data.textColor.textStartBottom))
+        tvEndBottom.setTextColor(ContextCompat.getColor(ctx, data.textColor.textEndBottom))
 
         tvStartTop.text = textModel.textStartTop
         tvStartBottom.text = textModel.textStartBottom

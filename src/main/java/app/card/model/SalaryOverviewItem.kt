@@ -11,20 +11,20 @@ import com.pelvonor.pagarbook.salary_details.view.items.ModelSalaryOverviewDetai
 class SalaryOverviewItem(
     private val data: ModelSalaryOverviewDetail,
     private val clickable: Boolean
-) : mp.a_2<ExpandableItemCardBinding>(), lp.b_2 {
+) : com.xwray.groupie.viewbinding.BindableItem<ExpandableItemCardBinding>(), com.xwray.groupie.ExpandableItem {
 
 
     /**
      * This is set through setExpandableGroup. bind and the click handler read it, so reaching them
      * first throws UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: lp.a_2
+    private lateinit var expandableGroup: com.xwray.groupie.ExpandableGroup
 
     override fun getLayout(): Int {
         return R.layout.item_salary_component_overview
     }
 
-    override fun setExpandableGroup(onToggleListener: lp.a_2) {
+    override fun setExpandableGroup(onToggleListener: com.xwray.groupie.ExpandableGroup) {
         expandableGroup = onToggleListener
     }
 

@@ -56,12 +56,12 @@ import department.DepartmentCallback
 import department.ui.DepartmentListFragment
 import departmentmodel.DepartmentAssignment
 import departmentstaff.ListingViewModel
-import departmentstaffmodel.AssignStaffRequest
+import app.staff.work2.AssignStaffRequest
 import documentmodel.DownloadedFile
 import app.documents.download.FileTokenResponse
 import expense.AddExpenseFragment
-import faqevents.sendClickedVideoEvent
-import faqevents.sendFaqQuestionItemEvent
+import faq.analytics.sendClickedVideoEvent
+import faq.analytics.sendFaqQuestionItemEvent
 import finemodel.FineSummary
 import fines.FineListFragment
 import fragmenthelpers.addFragment
@@ -69,22 +69,22 @@ import helpers.AdapterUtils
 import app.analytics4.CommonUtils
 import helpers.MapUtils
 import helpers.OnlinePaymentHelper
-import helpers.SharedPrefsHelper
+import app.analytics4.AppPrefsCache
 import helpers.YoutubeHelper
-import helpers.convertToEmployee
-import helpers.notifyAdapter
-import helpers.openFile
-import helpers.shareFile
+import app.analytics4.convertToEmployee
+import app.analytics4.notifyAdapter
+import app.analytics4.openFile
+import app.analytics4.shareFile
 import dranetec.DraneTecError
 import dranetec.DraneTecErrors
 import dranetec.DraneTecFallbackError
 import dranetec.DraneTecGenericError
 import kotlinx.coroutines.launch
 import leavebalance.LeaveBalanceFragment
-import networkresult.Failure
-import networkresult.Loading
-import networkresult.Success
-import networkresult.getErrorMessage
+import app.protocol.Failure
+import ui.state.Loading
+import ui.state.Success
+import app.network3.getErrorMessage
 import okhttp3.Response
 import overallreportmodel.OverallReportType
 import paymentaccess.PaymentAccessSettingsFragment
@@ -99,14 +99,14 @@ import roster.RosterShiftListBottomSheet
 import roster.RosterShiftListData
 import roster.RosterStaffAdapter
 import roster.RosterStaffFragment
-import rosterdetail.RosterShiftDetail
+import app.roster.ui.StaffRosterShiftUi
 import rosterdetail.RosterStaffRow
 import rostermodel.RosterShift
 import rostermodel.RosterStaffData
 import rosterview.RosterShiftAdapter
 import rosterview.RosterWeekFragment
 import runnables.RunnableWrapper
-import staffaccess.isCurrentUserManger
+import app.user.isCurrentUserManger
 import staffevents.StaffEventTracker
 import stafffilter.StaffFilterFragment
 import stafflisting.AddStaff
@@ -137,7 +137,7 @@ import stafflisting.StaffListingAction
 import stafflisting.StaffListingFragment
 import stafflisting.StaffListingLambda
 import stafflisting.StaffTypeSelectionCallback
-import staffprofile.StaffAdditionalInfoFragment
+import app.staff.additionalinfo.StaffAdditionalInfoFragment
 import app.staffprofile.StaffProfileFragment
 import stafftype.SelectStaffTypeBottomSheetFragment
 import staffworks.StaffWorksFragment
@@ -148,10 +148,10 @@ import taxexemptionmodel.EventMapLambda
 import taxexemptionmodel.TaxExemptionUi
 import togglesettings.ToggleSettingsResponse
 import togglesettingsui.ToggleSettingsFragment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import tooltip.TooltipPosition
 import app.ui.util.SnackbarType
-import uiutils.convertDpToPixel
+import app.ui.util.convertDpToPixel
 import uiutils.customSlideUpDownAnimation
 import video.VideoEventTracker
 import video.VideoFullBottomSheetFragment
@@ -375,7 +375,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
             // p1 must be a LongArray. It is turned into a list for the request.
             2 -> {
                 (target as ListingViewModel).assignStaff(
-                    (argument as Yq.S_2).a,
+                    (argument as kotlin.jvm.internal.Ref.ObjectRef).a,
                     AssignStaffRequest((p1 as LongArray).toList())
                 )
             }
@@ -440,7 +440,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
             7 -> {
                 val fragment = target as RosterWeekFragment
                 val data = argument as RosterStaffRow
-                val shiftDetail = p1 as RosterShiftDetail
+                val shiftDetail = p1 as StaffRosterShiftUi
                 // shiftDetail.currentShifts is flattened to its shifts before the sheet opens.
                 val shifts = toArrayList(shiftDetail.currentShifts.map { entry -> entry.shift }) as ArrayList<RosterShift>
                 RosterShiftListBottomSheet.newInstance(
@@ -467,7 +467,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
             9 -> {
                 (target as RosterShiftAdapter).callback.invoke(
                     p1 as RosterShift,
-                    (argument as RosterShiftDetail).weekOffType, argument.date
+                    (argument as StaffRosterShiftUi).weekOffType, argument.date
                 )
             }
             10 -> {
@@ -582,14 +582,14 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                             // It is shown once per business id: the stored id is compared with the
                             // current one.
                             if (sections != null && sections.size == 0) {
-                                if (SharedPrefsHelper.getUserPrefs(requireContext())?.addStaffCoachBusinessId != CommonUtils.getBusinessId(
+                                if (AppPrefsCache.getUserPrefs(requireContext())?.addStaffCoachBusinessId != CommonUtils.getBusinessId(
                                         requireContext()
                                     )
                                 ) {
                                     // The business id is saved before the visibility checks. A
                                     // fragment that is detached, finishing or restricted therefore
                                     // still marks the coach as shown for this business.
-                                    SharedPrefsHelper.setAddStaffCoachPopupShown(
+                                    AppPrefsCache.setAddStaffCoachPopupShown(
                                         requireContext(),
                                         CommonUtils.getBusinessId(requireContext())
                                     )
@@ -632,7 +632,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                         is OpenYoutubeHelp -> {
                             YoutubeHelper.openYoutube(
                                 requireContext(),
-                                SharedPrefsHelper.getHelpConfig(requireContext())?.videos?.youtubeHelp
+                                AppPrefsCache.getHelpConfig(requireContext())?.videos?.youtubeHelp
                             )
                         }
                         is AddStaff -> {
@@ -798,7 +798,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                                 // The stored business id is converted to Long before it is
                                 // compared with employerId. A missing user or business never
                                 // matches.
-                                if (SharedPrefsHelper.getUser(requireContext())?.business?.id?.toLong() == openStaffDetails.employee.employerId) {
+                                if (AppPrefsCache.getUser(requireContext())?.business?.id?.toLong() == openStaffDetails.employee.employerId) {
                                     startActivity(
                                         StaffHomeV2Activity.createIntent(
                                             requireContext(),
@@ -866,7 +866,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                 return onStatusComponentClick(p1)
             }
             26 -> {
-                (target as kr.c_2).c.removeCallbacks(argument as Z2.z_2)
+                (target as kotlinx.coroutines.android.HandlerContext).c.removeCallbacks(argument as Z2.z_2)
             }
             27 -> {
                 return onStateChanged(p1)

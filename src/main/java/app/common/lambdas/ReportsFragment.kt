@@ -1,6 +1,6 @@
 package app.common.lambdas
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +34,7 @@ import ui.state.Loading
 class ReportsFragment : ReportCenterFragmentBase() {
     private lateinit var binding: ReportCenterBinding
     private val viewModel: ReportViewModel by viewModels()
-    private val reportAdapter by lazy { ItemAdapter() }
+    private val reportAdapter by lazy { GroupAdapter() }
 
     /**
      * A null error hides the error view. Any other error shows its message, and retry calls

@@ -1,6 +1,6 @@
 package app.compose.button;
 
-import U0.U_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of one AppButtonSmall call so Compose can restart it with identical values.
  */
 public final class AppButtonSmallUpdater extends Lambda implements Function2 {
-    public final U_2 $colors;
+    public final Color $colors;
     public final int $changed;
     public final int $changed1;
     public final ButtonConfig $config;
@@ -29,7 +29,7 @@ public final class AppButtonSmallUpdater extends Lambda implements Function2 {
     public final Integer $resId;
     public final String $text;
 
-    public AppButtonSmallUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, U_2 colors, boolean hasIcon, boolean isLoading, ButtonConfig config, int changed, int changed1) {
+    public AppButtonSmallUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, Color colors, boolean hasIcon, boolean isLoading, ButtonConfig config, int changed, int changed1) {
         // Arity 2 matches the (Composer, flags) pair Compose passes on restart.
         super(2);
         this.$modifier = modifier;

@@ -1,29 +1,29 @@
 package app.compose.button;
 
 import B0.Composer;
-import B0.ComposerImpl;
-import B0.ComposerKt;
-import B0.CompositionLocalKt;
-import B0.RecomposeScopeImpl;
-import B0.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui2.ButtonState;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import U0.U_2;
+import androidx.compose.ui.graphics.Color;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.AppColors;
 import theme.AppDimens;
 import theme.AppTypography;
 
-import v1.Z0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.RippleThemeKt;
 
@@ -34,7 +34,7 @@ public abstract class ButtonKt {
      * 8 = buttonState) as omitted, and changed carries what the caller already knows about each
      * argument.
      */
-    public static final void AppButtonLarge_IqSm_MA(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, U_2 colors, boolean showIcon, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int defaults) {
+    public static final void AppButtonLarge_IqSm_MA(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, Color colors, boolean showIcon, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int defaults) {
         // Both checks throw before any group is started, so a null onClick or text never leaves a
         // half-open group behind.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -83,7 +83,7 @@ public abstract class ButtonKt {
             dirty |= ((ComposerImpl) restartGroup).changed(iconId) ? 16384 : 8192;
         }
         int colorsDefaulted = defaults & 0x20;
-        U_2 colors2 = colors;
+        Color colors2 = colors;
         if (colorsDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
@@ -121,7 +121,7 @@ public abstract class ButtonKt {
             // Defaults are filled in only on the composing path. The dirty bits were already set
             // from defaults above, so an omitted parameter reads 6 and never blocks a skip.
             if (modifierDefaulted != 0) {
-                modifier2 = N0.t_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion.a;
             }
             if (enabledDefaulted != 0) {
                 enabled = true;
@@ -149,7 +149,7 @@ public abstract class ButtonKt {
             // Large variant: height is keyline 44, horizontal padding keyline 24 and text H4 bold.
             // Icon spacing is keyline 44 with an icon and keyline 8 without one.
             float keylineDimen24 = AppDimens.getKeylineDimen24();
-            Z0_2 h4Bold = AppTypography.getH4Bold();
+            TextStyle h4Bold = AppTypography.getH4Bold();
             // Slots 0-5 pass through as they are. 0x6d80000 = 6<<18 | 6<<21 | 6<<24 marks height,
             // padding and font as static, while slot 9 (iconSpacing) stays 0 so it is compared.
             // dirty >> 21 & 0x7e moves needAuthToClick (slot 7) and buttonState (slot 8) into
@@ -179,7 +179,7 @@ public abstract class ButtonKt {
      * Small variant. It uses the same parameter layout, defaults bits and masks as
      * AppButtonLarge_IqSm_MA; only the group key and the dimensions differ.
      */
-    public static final void AppButtonSmall_IqSm_MA(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, U_2 colors, boolean showIcon, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int defaults) {
+    public static final void AppButtonSmall_IqSm_MA(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, Color colors, boolean showIcon, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(text, "text");
         Composer restartGroup = ((ComposerImpl) composer).startRestartGroup(-127982285);
@@ -220,7 +220,7 @@ public abstract class ButtonKt {
             dirty |= ((ComposerImpl) restartGroup).changed(iconId) ? 16384 : 8192;
         }
         int colorsDefaulted = defaults & 0x20;
-        U_2 colors2 = colors;
+        Color colors2 = colors;
         if (colorsDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
@@ -251,7 +251,7 @@ public abstract class ButtonKt {
             buttonState2 = buttonState;
         } else {
             if (modifierDefaulted != 0) {
-                modifier2 = N0.t_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion.a;
             }
             if (enabledDefaulted != 0) {
                 enabled = true;
@@ -279,7 +279,7 @@ public abstract class ButtonKt {
             // Small variant: height is keyline 32, horizontal padding keyline 16 and text subtitle
             // bold. Icon spacing is keyline 40 with an icon and keyline 8 without one.
             float keylineDimen16 = AppDimens.getKeylineDimen16();
-            Z0_2 subtitleBold = AppTypography.getSubtitleBold();
+            TextStyle subtitleBold = AppTypography.getSubtitleBold();
             ButtonPrimaryGroup(modifier2, onClick, text, enabled, iconId2, colors2, AppDimens.getKeylineDimen32(), keylineDimen16, subtitleBold,
                     showIcon ? AppDimens.getKeylineDimen40() : AppDimens.getKeylineDimen8(), needAuthToClick, buttonState2, restartGroup,
                     0x6d80000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000,
@@ -300,7 +300,7 @@ public abstract class ButtonKt {
      * not fit in one word: changed holds slots 0-9 (modifier through iconSpacing), and changed1
      * holds needAuthToClick and buttonState in slots 0 and 1.
      */
-    public static final void ButtonPrimaryGroup(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, U_2 colors, float height, float horizontalPadding, Z0_2 font, float iconSpacing, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ButtonPrimaryGroup(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, Color colors, float height, float horizontalPadding, TextStyle font, float iconSpacing, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int changed1, int defaults) {
         Composer restartGroup = ((ComposerImpl) composer).startRestartGroup(2134276126);
         int modifierDefaulted = defaults & 1;
         int dirty;
@@ -339,7 +339,7 @@ public abstract class ButtonKt {
             dirty |= ((ComposerImpl) restartGroup).changed(iconId) ? 16384 : 8192;
         }
         int colorsDefaulted = defaults & 0x20;
-        U_2 colors2 = colors;
+        Color colors2 = colors;
         if (colorsDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
@@ -391,7 +391,7 @@ public abstract class ButtonKt {
             buttonState2 = buttonState;
         } else {
             if (modifierDefaulted != 0) {
-                modifier2 = N0.t_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion.a;
             }
             if (enabledDefaulted != 0) {
                 enabled = true;
@@ -449,7 +449,7 @@ public abstract class ButtonKt {
      * Forwards every argument unchanged, including the change and defaults words.
      */
     public static final void _access$ButtonPrimaryGroup_Mr2Cf_g(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId,
-            U_2 colors, float height, float horizontalPadding, Z0_2 font, float iconSpacing, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int changed1, int defaults) {
+            Color colors, float height, float horizontalPadding, TextStyle font, float iconSpacing, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int changed1, int defaults) {
         ButtonPrimaryGroup(modifier, onClick, text, enabled, iconId, colors, height, horizontalPadding, font, iconSpacing, needAuthToClick, buttonState, composer, changed, changed1, defaults);
     }
 
@@ -457,7 +457,7 @@ public abstract class ButtonKt {
      * Forwards every argument unchanged, including the change and defaults words.
      */
     public static final void _access$ComposeButton_FDN1Qm8(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId,
-            U_2 colors, float horizontalPadding, Z0_2 font, float iconSpacing, float height, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, boolean needAuthToClick, ButtonState buttonState,
+            Color colors, float horizontalPadding, TextStyle font, float iconSpacing, float height, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, boolean needAuthToClick, ButtonState buttonState,
             Composer composer, int changed, int changed1, int defaults) {
         ComposeButton(modifier, onClick, text, enabled, iconId, colors, horizontalPadding, font, iconSpacing, height, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, needAuthToClick, buttonState, composer, changed, changed1, defaults);
     }
@@ -467,7 +467,7 @@ public abstract class ButtonKt {
      * four colours and then needAuthToClick and buttonState in slots 4 and 5. In defaults, bit
      * 0x4000 is needAuthToClick and bit 0x8000 is buttonState.
      */
-    public static final void ComposeButton(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, U_2 colors, float horizontalPadding, Z0_2 font,
+    public static final void ComposeButton(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer iconId, Color colors, float horizontalPadding, TextStyle font,
             float iconSpacing, float height, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, boolean needAuthToClick, ButtonState buttonState, Composer composer, int changed, int changed1, int defaults) {
         Composer restartGroup = ((ComposerImpl) composer).startRestartGroup(-1867662741);
         int modifierDefaulted = defaults & 1;
@@ -561,7 +561,7 @@ public abstract class ButtonKt {
         } else if ((changed1 & 0x70000) == 0) {
             dirty1 |= ((ComposerImpl) restartGroup).changed(buttonState) ? 131072 : 65536;
         }
-        U_2 colors2;
+        Color colors2;
         // A skip needs 306783378 in dirty and 66706 = 0x10492 in dirty1, which is 2 in colour
         // slots 0-3 and in the buttonState slot 5.
         ButtonState buttonState2;
@@ -572,7 +572,7 @@ public abstract class ButtonKt {
             buttonState2 = buttonState;
         } else {
             if (modifierDefaulted != 0) {
-                modifier2 = N0.t_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion.a;
             }
             if (enabledDefaulted != 0) {
                 enabled = true;

@@ -1,6 +1,6 @@
 package app.compose.button;
 
-import U0.U_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import v1.Z0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures all arguments of one ButtonPrimaryGroup call for restart. With this many parameters,
@@ -24,7 +24,7 @@ public final class ButtonPrimaryGroupUpdater extends Lambda implements Function2
     public final int $changed1;
     public final int $changed2;
     public final ButtonConfig $config;
-    public final U_2 $contentColor;
+    public final Color $contentColor;
     public final boolean $enabled;
     public final float $horizontalPadding;
     public final boolean $isLoading;
@@ -32,11 +32,11 @@ public final class ButtonPrimaryGroupUpdater extends Lambda implements Function2
     public final Function0 $onClick;
     public final Integer $resId;
     public final float $spacing;
-    public final Z0_2 $style;
+    public final TextStyle $style;
     public final String $text;
     public final float $verticalPadding;
 
-    public ButtonPrimaryGroupUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, U_2 contentColor, float horizontalPadding, float verticalPadding, Z0_2 style, float spacing, boolean isLoading, ButtonConfig config, int changed, int changed1, int changed2) {
+    public ButtonPrimaryGroupUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, Color contentColor, float horizontalPadding, float verticalPadding, TextStyle style, float spacing, boolean isLoading, ButtonConfig config, int changed, int changed1, int changed2) {
         // Arity 2 matches the (Composer, flags) pair Compose passes on restart.
         super(2);
         this.$modifier = modifier;

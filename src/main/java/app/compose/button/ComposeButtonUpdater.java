@@ -1,6 +1,6 @@
 package app.compose.button;
 
-import U0.U_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import v1.Z0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures all arguments of one ComposeButton call so Compose can restart it with the same values.
@@ -25,7 +25,7 @@ public final class ComposeButtonUpdater extends Lambda implements Function2 {
     public final int $changed1;
     public final int $changed2;
     public final ButtonConfig $config;
-    public final U_2 $contentColor;
+    public final Color $contentColor;
     public final long $disabledColor;
     public final boolean $enabled;
     public final long $focusedColor;
@@ -35,12 +35,12 @@ public final class ComposeButtonUpdater extends Lambda implements Function2 {
     public final Function0 $onClick;
     public final long $pressedColor;
     public final Integer $resId;
-    public final Z0_2 $style;
+    public final TextStyle $style;
     public final String $text;
     public final float $verticalPadding;
     public final float $width;
 
-    public ComposeButtonUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, U_2 contentColor, float width, Z0_2 style, float horizontalPadding, float verticalPadding, long borderColor, long focusedColor, long pressedColor, long disabledColor, boolean isLoading, ButtonConfig config, int changed, int changed1, int changed2) {
+    public ComposeButtonUpdater(Modifier modifier, Function0 onClick, String text, boolean enabled, Integer resId, Color contentColor, float width, TextStyle style, float horizontalPadding, float verticalPadding, long borderColor, long focusedColor, long pressedColor, long disabledColor, boolean isLoading, ButtonConfig config, int changed, int changed1, int changed2) {
         // Arity 2 matches the (Composer, flags) pair Compose passes on restart.
         super(2);
         this.$modifier = modifier;

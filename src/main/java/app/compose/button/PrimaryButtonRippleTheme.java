@@ -1,7 +1,7 @@
 package app.compose.button;
 
-import B0.ComposerImpl;
-import B0.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 import B0.Composer;
 

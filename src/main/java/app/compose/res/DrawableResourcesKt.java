@@ -1,7 +1,7 @@
 package app.compose.res;
 
-import Kq.a0_2;
-import Kq.b0_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public abstract class DrawableResourcesKt {
         // file it loads stop matching. The qualifier set is empty, so this single item has no
         // locale, theme or density variant and serves in every environment.
         return new DrawableResource("drawable:bg_error_shink_ship",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/bg_error_shink_ship.xml", -1L, -1L)));
     }
 
@@ -31,7 +31,7 @@ public abstract class DrawableResourcesKt {
      */
     public static final DrawableResource _access$init_bg_error_sink_ship() {
         return new DrawableResource("drawable:bg_error_sink_ship",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/bg_error_sink_ship.xml", -1L, -1L)));
     }
 
@@ -41,139 +41,139 @@ public abstract class DrawableResourcesKt {
      */
     public static final DrawableResource _access$init_ic_arrow_back() {
         return new DrawableResource("drawable:ic_arrow_back",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_arrow_back.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_arrow_left() {
         return new DrawableResource("drawable:ic_arrow_left",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_arrow_left.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_arrow_right() {
         return new DrawableResource("drawable:ic_arrow_right",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_arrow_right.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_chevron_down() {
         return new DrawableResource("drawable:ic_chevron_down",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_chevron_down.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_circle_cross() {
         return new DrawableResource("drawable:ic_circle_cross",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_circle_cross.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_circle_tick() {
         return new DrawableResource("drawable:ic_circle_tick",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_circle_tick.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_clock_wait() {
         return new DrawableResource("drawable:ic_clock_wait",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_clock_wait.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_cross() {
         return new DrawableResource("drawable:ic_cross",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_cross.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_delete_bin() {
         return new DrawableResource("drawable:ic_delete_bin",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_delete_bin.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_doc_with_rounded_bg() {
         return new DrawableResource("drawable:ic_doc_with_rounded_bg",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_doc_with_rounded_bg.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_info_circle_blue() {
         return new DrawableResource("drawable:ic_info_circle_blue",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_info_circle_blue.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_pen_green() {
         return new DrawableResource("drawable:ic_pen_green",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_pen_green.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_pen_outline() {
         return new DrawableResource("drawable:ic_pen_outline",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_pen_outline.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_person() {
         return new DrawableResource("drawable:ic_person",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_person.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_search() {
         return new DrawableResource("drawable:ic_search",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_search.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_settings_minimalistic() {
         return new DrawableResource("drawable:ic_settings_minimalistic",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_settings_minimalistic.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_share_circle() {
         return new DrawableResource("drawable:ic_share_circle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_share_circle.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_success_circle() {
         return new DrawableResource("drawable:ic_success_circle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_success_circle.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_tea_cup_break() {
         return new DrawableResource("drawable:ic_tea_cup_break",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_tea_cup_break.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_triangle_red() {
         return new DrawableResource("drawable:ic_triangle_red",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_triangle_red.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_triangle_yellow() {
         return new DrawableResource("drawable:ic_triangle_yellow",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_triangle_yellow.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_ic_wallet() {
         return new DrawableResource("drawable:ic_wallet",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/ic_wallet.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_iv_empty_state() {
         return new DrawableResource("drawable:iv_empty_state",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/iv_empty_state.xml", -1L, -1L)));
     }
 
@@ -183,13 +183,13 @@ public abstract class DrawableResourcesKt {
      */
     public static final DrawableResource _access$init_switch_thumb_checked() {
         return new DrawableResource("drawable:switch_thumb_checked",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/switch_thumb_checked.xml", -1L, -1L)));
     }
 
     public static final DrawableResource _access$init_switch_thumb_unchecked() {
         return new DrawableResource("drawable:switch_thumb_unchecked",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/drawable/switch_thumb_unchecked.xml", -1L, -1L)));
     }
 

@@ -1,7 +1,7 @@
 package app.compose.res;
 
-import Kq.a0_2;
-import Kq.b0_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,25 +17,25 @@ public abstract class FontResourcesKt {
      */
     public static final FontResource _access$init_manrope() {
         return new FontResource("font:manrope",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(), "composeResources/com.pelvonor.pagarbook.shared/font/manrope.xml",
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.pelvonor.pagarbook.shared/font/manrope.xml",
                 -1L, -1L)));
     }
 
     public static final FontResource _access$init_manrope_bold() {
         return new FontResource("font:manrope_bold",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/font/manrope_bold.ttf", -1L, -1L)));
     }
 
     public static final FontResource _access$init_manrope_medium() {
         return new FontResource("font:manrope_medium",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/font/manrope_medium.ttf", -1L, -1L)));
     }
 
     public static final FontResource _access$init_manrope_semibold() {
         return new FontResource("font:manrope_semibold",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/font/manrope_semibold.ttf", -1L, -1L)));
     }
 

@@ -6,7 +6,7 @@ import app.banner.BehaviourItemMapType;
 import app.reimbursement.model.ClaimStatus;
 import app.reimbursement.model.DefaultCycleDto;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -79,17 +79,17 @@ public final class MiscStringInitializer implements Function0<Object> {
                 // Returns the result of getType(), not the BehaviourItemMapType instance itself.
                 return new BehaviourItemMapType().getType();
             case 24:
-                ItemAdapter itemAdapter = new ItemAdapter();
+                GroupAdapter itemAdapter = new GroupAdapter();
                 // Only this case sets a span count of 4. Cases 25–27 return adapters with whatever
-                // ItemAdapter uses by default.
+                // GroupAdapter uses by default.
                 itemAdapter.setSpanCount(4);
                 return itemAdapter;
             case 25:
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 26:
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 27:
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 28:
                 return new X_2();
             // Index 29 and any other unmatched value build the same thing as case 28.

@@ -1,7 +1,7 @@
 package app.compose.res;
 
-import Kq.a0_2;
-import Kq.b0_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -20,7 +20,7 @@ public abstract class StringResourcesKt {
         // starts at 33. Every adjacent pair in this class follows the same rule: next offset =
         // offset + length + 1. No entry here starts before byte 10.
         return new StringResource("string:absent", "absent",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 10L, 22L)));
     }
 
@@ -28,14 +28,14 @@ public abstract class StringResourcesKt {
         // 33 + 48 + 1 = 82, which is where additional_allowance begins. Lengthening this text by
         // even one byte means shifting every later offset by the same amount.
         return new StringResource("string:add_new_template", "add_new_template",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 33L, 48L)));
     }
 
     public static final StringResource _access$init_additional_allowance() {
         // 82 + 56 + 1 = 139, the start of the first paid-holiday part.
         return new StringResource("string:additional_allowance", "additional_allowance",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 82L, 56L)));
     }
 
@@ -44,26 +44,26 @@ public abstract class StringResourcesKt {
         // + 99 + 1 = 375. They are three separate resources, and nothing in this class joins them
         // into one text.
         return new StringResource("string:allow_attendance_on_paid_holiday_p1", "allow_attendance_on_paid_holiday_p1",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 139L, 135L)));
     }
 
     public static final StringResource _access$init_allow_attendance_on_paid_holiday_p2() {
         return new StringResource("string:allow_attendance_on_paid_holiday_p2", "allow_attendance_on_paid_holiday_p2",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 275L, 99L)));
     }
 
     public static final StringResource _access$init_allow_attendance_on_paid_holiday_p3() {
         // Part three runs from 375 for 151 bytes. 375 + 151 + 1 = 527 is where approved begins.
         return new StringResource("string:allow_attendance_on_paid_holiday_p3", "allow_attendance_on_paid_holiday_p3",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 375L, 151L)));
     }
 
     public static final StringResource _access$init_approved() {
         return new StringResource("string:approved", "approved",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 527L, 28L)));
     }
 
@@ -73,25 +73,25 @@ public abstract class StringResourcesKt {
         // getter below.
         return new StringResource("string:are_you_sure_you_want_to_delete_this_template",
                 "are_you_sure_you_want_to_delete_this_template",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 556L, 113L)));
     }
 
     public static final StringResource _access$init_assign_staff() {
         return new StringResource("string:assign_staff", "assign_staff",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 670L, 36L)));
     }
 
     public static final StringResource _access$init_assigned_rules() {
         return new StringResource("string:assigned_rules", "assigned_rules",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 707L, 42L)));
     }
 
     public static final StringResource _access$init_assigned_staff() {
         return new StringResource("string:assigned_staff", "assigned_staff",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 750L, 42L)));
     }
 
@@ -100,38 +100,38 @@ public abstract class StringResourcesKt {
         // begins.
         return new StringResource("string:attendance_for_the_last_two_days_will_not_be_affected_days_before_those_two_days_will_be_marked_as_absent",
                 "attendance_for_the_last_two_days_will_not_be_affected_days_before_those_two_days_will_be_marked_as_absent",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 793L, 257L)));
     }
 
     public static final StringResource _access$init_attendance_mode() {
         return new StringResource("string:attendance_mode", "attendance_mode",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1051L, 43L)));
     }
 
     public static final StringResource _access$init_attendance_on_holidays() {
         return new StringResource("string:attendance_on_holidays", "attendance_on_holidays",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1095L, 62L)));
     }
 
     public static final StringResource _access$init_attendance_templates() {
         return new StringResource("string:attendance_templates", "attendance_templates",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1158L, 56L)));
     }
 
     public static final StringResource _access$init_below_half_day() {
         // below_half_day and between_half_day_and_full_day are adjacent: 1215 + 42 + 1 = 1258.
         return new StringResource("string:below_half_day", "below_half_day",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1215L, 42L)));
     }
 
     public static final StringResource _access$init_between_half_day_and_full_day() {
         return new StringResource("string:between_half_day_and_full_day", "between_half_day_and_full_day",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1258L, 77L)));
     }
 
@@ -139,7 +139,7 @@ public abstract class StringResourcesKt {
         // break_detail ends at byte 1375. The next bytes belong to buffer_colon at 1377, not to
         // buffer, even though buffer's method comes next here.
         return new StringResource("string:break_detail", "break_detail",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1336L, 40L)));
     }
 
@@ -147,7 +147,7 @@ public abstract class StringResourcesKt {
         // File order is not method order. buffer starts at 1410 because it follows buffer_colon
         // (1377 + 32 + 1 = 1410). Do not assume the next method holds the next offset.
         return new StringResource("string:buffer", "buffer",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1410L, 22L)));
     }
 
@@ -155,51 +155,51 @@ public abstract class StringResourcesKt {
         // buffer_colon precedes buffer in the file: 1336 + 40 + 1 = 1377, directly after
         // break_detail.
         return new StringResource("string:buffer_colon", "buffer_colon",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1377L, 32L)));
     }
 
     public static final StringResource _access$init_business_functions() {
         // 1410 + 22 + 1 = 1433, directly after buffer.
         return new StringResource("string:business_functions", "business_functions",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1433L, 50L)));
     }
 
     public static final StringResource _access$init_business_units() {
         return new StringResource("string:business_units", "business_units",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1484L, 42L)));
     }
 
     public static final StringResource _access$init_cancel() {
         return new StringResource("string:cancel", "cancel",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1527L, 22L)));
     }
 
     public static final StringResource _access$init_casual_break() {
         return new StringResource("string:casual_break", "casual_break",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1550L, 36L)));
     }
 
     public static final StringResource _access$init_claim_created_by() {
         return new StringResource("string:claim_created_by", "claim_created_by",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1587L, 48L)));
     }
 
     public static final StringResource _access$init_created_by() {
         return new StringResource("string:created_by", "created_by",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1636L, 34L)));
     }
 
     public static final StringResource _access$init_delete() {
         // delete follows delete_template in the file: 1671 + 47 + 1 = 1719.
         return new StringResource("string:delete", "delete",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1719L, 22L)));
     }
 
@@ -207,40 +207,40 @@ public abstract class StringResourcesKt {
         // delete_template comes before delete in the file and starts right after created_by: 1636
         // + 34 + 1 = 1671.
         return new StringResource("string:delete_template", "delete_template",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1671L, 47L)));
     }
 
     public static final StringResource _access$init_departments() {
         // 1719 + 22 + 1 = 1742, directly after delete.
         return new StringResource("string:departments", "departments",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1742L, 35L)));
     }
 
     public static final StringResource _access$init_disabled() {
         return new StringResource("string:disabled", "disabled",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1778L, 28L)));
     }
 
     public static final StringResource _access$init_draft() {
         return new StringResource("string:draft", "draft",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1807L, 21L)));
     }
 
     public static final StringResource _access$init_enable_this_feature_to_mark_absent_on_previous_days() {
         return new StringResource("string:enable_this_feature_to_mark_absent_on_previous_days",
                 "enable_this_feature_to_mark_absent_on_previous_days",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1829L, 127L)));
     }
 
     public static final StringResource _access$init_enabled() {
         // enabled sits after enabled_lens_attendance in the file: 1957 + 107 + 1 = 2065.
         return new StringResource("string:enabled", "enabled",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2065L, 27L)));
     }
 
@@ -248,44 +248,44 @@ public abstract class StringResourcesKt {
         // enabled_lens_attendance comes before enabled in the file. It begins right after
         // enable_this_feature_to_mark_absent_on_previous_days: 1829 + 127 + 1 = 1957.
         return new StringResource("string:enabled_lens_attendance", "enabled_lens_attendance",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 1957L, 107L)));
     }
 
     public static final StringResource _access$init_enter_name() {
         // 2065 + 27 + 1 = 2093, directly after enabled.
         return new StringResource("string:enter_name", "enter_name",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2093L, 34L)));
     }
 
     public static final StringResource _access$init_error_msg_generic() {
         return new StringResource("string:error_msg_generic", "error_msg_generic",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2128L, 53L)));
     }
 
     public static final StringResource _access$init_expense_date() {
         return new StringResource("string:expense_date", "expense_date",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2182L, 36L)));
     }
 
     public static final StringResource _access$init_fixed_rate() {
         return new StringResource("string:fixed_rate", "fixed_rate",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2219L, 34L)));
     }
 
     public static final StringResource _access$init_fixed_shift() {
         return new StringResource("string:fixed_shift", "fixed_shift",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2254L, 35L)));
     }
 
     public static final StringResource _access$init_flexi_hours() {
         return new StringResource("string:flexi_hours", "flexi_hours",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2290L, 35L)));
     }
 
@@ -293,209 +293,209 @@ public abstract class StringResourcesKt {
         // fpci_label and lpco_label have the same 26-byte length. Their keys stay exactly as
         // written and must match the key in the file.
         return new StringResource("string:fpci_label", "fpci_label",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2326L, 26L)));
     }
 
     public static final StringResource _access$init_full_day() {
         return new StringResource("string:full_day", "full_day",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2353L, 28L)));
     }
 
     public static final StringResource _access$init_half_day() {
         return new StringResource("string:half_day", "half_day",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2382L, 28L)));
     }
 
     public static final StringResource _access$init_holiday_comp_off_subtitle() {
         return new StringResource("string:holiday_comp_off_subtitle", "holiday_comp_off_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2411L, 117L)));
     }
 
     public static final StringResource _access$init_holiday_comp_off_title() {
         return new StringResource("string:holiday_comp_off_title", "holiday_comp_off_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2529L, 50L)));
     }
 
     public static final StringResource _access$init_holiday_not_allowed_subtitle() {
         return new StringResource("string:holiday_not_allowed_subtitle", "holiday_not_allowed_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2580L, 104L)));
     }
 
     public static final StringResource _access$init_holiday_not_allowed_title() {
         return new StringResource("string:holiday_not_allowed_title", "holiday_not_allowed_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2685L, 89L)));
     }
 
     public static final StringResource _access$init_holiday_salary_subtitle() {
         return new StringResource("string:holiday_salary_subtitle", "holiday_salary_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2775L, 99L)));
     }
 
     public static final StringResource _access$init_holiday_salary_title() {
         return new StringResource("string:holiday_salary_title", "holiday_salary_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2875L, 72L)));
     }
 
     public static final StringResource _access$init_location_subtitle() {
         return new StringResource("string:location_subtitle", "location_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 2948L, 129L)));
     }
 
     public static final StringResource _access$init_location_title() {
         return new StringResource("string:location_title", "location_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3078L, 42L)));
     }
 
     public static final StringResource _access$init_login_to_desktop_to_modify_template() {
         return new StringResource("string:login_to_desktop_to_modify_template", "login_to_desktop_to_modify_template",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3121L, 91L)));
     }
 
     public static final StringResource _access$init_lpco_label() {
         return new StringResource("string:lpco_label", "lpco_label",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3213L, 26L)));
     }
 
     public static final StringResource _access$init_manual_subtitle() {
         return new StringResource("string:manual_subtitle", "manual_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3240L, 103L)));
     }
 
     public static final StringResource _access$init_manual_title() {
         return new StringResource("string:manual_title", "manual_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3344L, 44L)));
     }
 
     public static final StringResource _access$init_mark_absent_on_previous_day() {
         return new StringResource("string:mark_absent_on_previous_day", "mark_absent_on_previous_day",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3389L, 71L)));
     }
 
     public static final StringResource _access$init_mode() {
         // mode, name, paid and save are the shortest entries at 20 bytes each.
         return new StringResource("string:mode", "mode",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3461L, 20L)));
     }
 
     public static final StringResource _access$init_more_settings() {
         return new StringResource("string:more_settings", "more_settings",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3482L, 41L)));
     }
 
     public static final StringResource _access$init_multiplier() {
         return new StringResource("string:multiplier", "multiplier",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3524L, 34L)));
     }
 
     public static final StringResource _access$init_name() {
         return new StringResource("string:name", "name",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3559L, 20L)));
     }
 
     public static final StringResource _access$init_no_business_function() {
         return new StringResource("string:no_business_function", "no_business_function",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3580L, 64L)));
     }
 
     public static final StringResource _access$init_no_business_units() {
         return new StringResource("string:no_business_units", "no_business_units",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3645L, 49L)));
     }
 
     public static final StringResource _access$init_no_department() {
         return new StringResource("string:no_department", "no_department",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3695L, 49L)));
     }
 
     public static final StringResource _access$init_no_of_bills() {
         return new StringResource("string:no_of_bills", "no_of_bills",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3745L, 39L)));
     }
 
     public static final StringResource _access$init_no_pending_punches() {
         return new StringResource("string:no_pending_punches", "no_pending_punches",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3785L, 50L)));
     }
 
     public static final StringResource _access$init_no_rules_assigned() {
         return new StringResource("string:no_rules_assigned", "no_rules_assigned",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3836L, 49L)));
     }
 
     public static final StringResource _access$init_no_setting_enabled() {
         return new StringResource("string:no_setting_enabled", "no_setting_enabled",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3886L, 50L)));
     }
 
     public static final StringResource _access$init_no_staff_to_show() {
         return new StringResource("string:no_staff_to_show", "no_staff_to_show",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3937L, 48L)));
     }
 
     public static final StringResource _access$init_no_templates_to_show() {
         return new StringResource("string:no_templates_to_show", "no_templates_to_show",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 3986L, 56L)));
     }
 
     public static final StringResource _access$init_old_staff_attendance_with_no_action_on_that_day_will_be_marked_as_absent() {
         return new StringResource("string:old_staff_attendance_with_no_action_on_that_day_will_be_marked_as_absent",
                 "old_staff_attendance_with_no_action_on_that_day_will_be_marked_as_absent",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4043L, 176L)));
     }
 
     public static final StringResource _access$init_open_shift() {
         return new StringResource("string:open_shift", "open_shift",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4220L, 34L)));
     }
 
     public static final StringResource _access$init_outstanding_logs() {
         return new StringResource("string:outstanding_logs", "outstanding_logs",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4255L, 48L)));
     }
 
     public static final StringResource _access$init_paid() {
         // 4304 + 20 + 1 = 4325, the start of partial_attendance_rule, not partial_attendance.
         return new StringResource("string:paid", "paid",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4304L, 20L)));
     }
 
     public static final StringResource _access$init_partial_attendance() {
         // partial_attendance follows partial_attendance_rule in the file: 4325 + 63 + 1 = 4389.
         return new StringResource("string:partial_attendance", "partial_attendance",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4389L, 50L)));
     }
 
@@ -503,135 +503,135 @@ public abstract class StringResourcesKt {
         // partial_attendance_rule comes before partial_attendance in the file, directly after
         // paid.
         return new StringResource("string:partial_attendance_rule", "partial_attendance_rule",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4325L, 63L)));
     }
 
     public static final StringResource _access$init_partial_plus_half_day() {
         // 4389 + 50 + 1 = 4440, directly after partial_attendance.
         return new StringResource("string:partial_plus_half_day", "partial_plus_half_day",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4440L, 53L)));
     }
 
     public static final StringResource _access$init_payable_hours() {
         return new StringResource("string:payable_hours", "payable_hours",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4494L, 41L)));
     }
 
     public static final StringResource _access$init_pending() {
         return new StringResource("string:pending", "pending",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4536L, 27L)));
     }
 
     public static final StringResource _access$init_precise_hours() {
         return new StringResource("string:precise_hours", "precise_hours",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4564L, 41L)));
     }
 
     public static final StringResource _access$init_present_subtitle() {
         return new StringResource("string:present_subtitle", "present_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4606L, 72L)));
     }
 
     public static final StringResource _access$init_present_title() {
         return new StringResource("string:present_title", "present_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4679L, 53L)));
     }
 
     public static final StringResource _access$init_punch_in_subtitle() {
         return new StringResource("string:punch_in_subtitle", "punch_in_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4733L, 73L)));
     }
 
     public static final StringResource _access$init_punch_in_title() {
         return new StringResource("string:punch_in_title", "punch_in_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4807L, 50L)));
     }
 
     public static final StringResource _access$init_punch_log_desc() {
         return new StringResource("string:punch_log_desc", "punch_log_desc",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4858L, 42L)));
     }
 
     public static final StringResource _access$init_punch_out_subtitle() {
         return new StringResource("string:punch_out_subtitle", "punch_out_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 4901L, 146L)));
     }
 
     public static final StringResource _access$init_punch_out_title() {
         return new StringResource("string:punch_out_title", "punch_out_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5048L, 67L)));
     }
 
     public static final StringResource _access$init_punched_via_face_scan() {
         return new StringResource("string:punched_via_face_scan", "punched_via_face_scan",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5116L, 57L)));
     }
 
     public static final StringResource _access$init_rate_type() {
         return new StringResource("string:rate_type", "rate_type",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5174L, 29L)));
     }
 
     public static final StringResource _access$init_rate_value() {
         return new StringResource("string:rate_value", "rate_value",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5204L, 34L)));
     }
 
     public static final StringResource _access$init_reimbursement() {
         return new StringResource("string:reimbursement", "reimbursement",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5239L, 41L)));
     }
 
     public static final StringResource _access$init_rejected() {
         return new StringResource("string:rejected", "rejected",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5281L, 28L)));
     }
 
     public static final StringResource _access$init_requested_amount() {
         return new StringResource("string:requested_amount", "requested_amount",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5310L, 48L)));
     }
 
     public static final StringResource _access$init_retry() {
         return new StringResource("string:retry", "retry",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5359L, 21L)));
     }
 
     public static final StringResource _access$init_rotation_shift() {
         return new StringResource("string:rotation_shift", "rotation_shift",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5381L, 42L)));
     }
 
     public static final StringResource _access$init_salary_multiplier() {
         return new StringResource("string:salary_multiplier", "salary_multiplier",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5424L, 49L)));
     }
 
     public static final StringResource _access$init_save() {
         // save follows save_changes in the file: 5474 + 36 + 1 = 5511.
         return new StringResource("string:save", "save",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5511L, 20L)));
     }
 
@@ -639,127 +639,127 @@ public abstract class StringResourcesKt {
         // save_changes comes before save in the file, directly after salary_multiplier: 5424 + 49
         // + 1 = 5474.
         return new StringResource("string:save_changes", "save_changes",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5474L, 36L)));
     }
 
     public static final StringResource _access$init_search() {
         // search follows search_staff in the file: 5532 + 36 + 1 = 5569.
         return new StringResource("string:search", "search",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5569L, 22L)));
     }
 
     public static final StringResource _access$init_search_staff() {
         // search_staff comes before search in the file, directly after save: 5511 + 20 + 1 = 5532.
         return new StringResource("string:search_staff", "search_staff",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5532L, 36L)));
     }
 
     public static final StringResource _access$init_select_all() {
         // 5569 + 22 + 1 = 5592, directly after search.
         return new StringResource("string:select_all", "select_all",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5592L, 34L)));
     }
 
     public static final StringResource _access$init_selfie_location_subtitle() {
         // 152 bytes from 5627. 5627 + 152 + 1 = 5780, where selfie_location_title begins.
         return new StringResource("string:selfie_location_subtitle", "selfie_location_subtitle",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5627L, 152L)));
     }
 
     public static final StringResource _access$init_selfie_location_title() {
         return new StringResource("string:selfie_location_title", "selfie_location_title",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5780L, 61L)));
     }
 
     public static final StringResource _access$init_shift_and_break() {
         return new StringResource("string:shift_and_break", "shift_and_break",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5842L, 43L)));
     }
 
     public static final StringResource _access$init_shift_break() {
         return new StringResource("string:shift_break", "shift_break",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5886L, 35L)));
     }
 
     public static final StringResource _access$init_shift_detail() {
         return new StringResource("string:shift_detail", "shift_detail",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5922L, 40L)));
     }
 
     public static final StringResource _access$init_shift_rate() {
         return new StringResource("string:shift_rate", "shift_rate",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5963L, 34L)));
     }
 
     public static final StringResource _access$init_shift_templates() {
         return new StringResource("string:shift_templates", "shift_templates",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 5998L, 43L)));
     }
 
     public static final StringResource _access$init_template_detail() {
         return new StringResource("string:template_detail", "template_detail",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6042L, 43L)));
     }
 
     public static final StringResource _access$init_template_name() {
         return new StringResource("string:template_name", "template_name",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6086L, 41L)));
     }
 
     public static final StringResource _access$init_track_in_and_out_time() {
         return new StringResource("string:track_in_and_out_time", "track_in_and_out_time",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6128L, 57L)));
     }
 
     public static final StringResource _access$init_track_punch_out() {
         return new StringResource("string:track_punch_out", "track_punch_out",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6186L, 43L)));
     }
 
     public static final StringResource _access$init_track_staff_punch_time() {
         return new StringResource("string:track_staff_punch_time", "track_staff_punch_time",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6230L, 62L)));
     }
 
     public static final StringResource _access$init_try_again() {
         return new StringResource("string:try_again", "try_again",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6293L, 29L)));
     }
 
     public static final StringResource _access$init_un_assigned_staff() {
         return new StringResource("string:un_assigned_staff", "un_assigned_staff",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6323L, 49L)));
     }
 
     public static final StringResource _access$init_unpaid() {
         // unpaid is the last of the three unpaid entries in the file: 6430 + 36 + 1 = 6467.
         return new StringResource("string:unpaid", "unpaid",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6467L, 22L)));
     }
 
     public static final StringResource _access$init_unpaid_break() {
         // unpaid_break sits between the minutes entry and unpaid: 6373 + 56 + 1 = 6430.
         return new StringResource("string:unpaid_break", "unpaid_break",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6430L, 36L)));
     }
 
@@ -767,32 +767,32 @@ public abstract class StringResourcesKt {
         // unpaid_break_minutes comes first of the three, directly after un_assigned_staff: 6323 +
         // 49 + 1 = 6373.
         return new StringResource("string:unpaid_break_minutes", "unpaid_break_minutes",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6373L, 56L)));
     }
 
     public static final StringResource _access$init_unprocessed_logs() {
         // 6467 + 22 + 1 = 6490, directly after unpaid, not after unpaid_break_minutes.
         return new StringResource("string:unprocessed_logs", "unprocessed_logs",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6490L, 48L)));
     }
 
     public static final StringResource _access$init_unselect_all() {
         return new StringResource("string:unselect_all", "unselect_all",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6539L, 36L)));
     }
 
     public static final StringResource _access$init_updated_by() {
         return new StringResource("string:updated_by", "updated_by",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6576L, 34L)));
     }
 
     public static final StringResource _access$init_value_claim_id() {
         return new StringResource("string:value_claim_id", "value_claim_id",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6611L, 42L)));
     }
 
@@ -800,7 +800,7 @@ public abstract class StringResourcesKt {
         // This is the highest offset in the class. 6654 + 36 = 6690 is one past the last byte any
         // entry here reads.
         return new StringResource("string:value_claims", "value_claims",
-                a0_2.setOf(new ResourceItem(b0_2.emptySet(),
+                SetsKt.setOf(new ResourceItem(SetsKt.emptySet(),
                 "composeResources/com.pelvonor.pagarbook.shared/values/strings.commonMain.cvr", 6654L, 36L)));
     }
 

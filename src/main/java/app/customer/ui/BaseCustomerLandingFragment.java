@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the landing fragment. It builds its component lazily, wraps the host context, and
  * injects the fragment once when it first attaches.
  */
-public abstract class BaseCustomerLandingFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseCustomerLandingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	public ContextWrapper contextWrapper;
 	public boolean disableGetContextFix;
 	public volatile FragmentComponentManager componentManager;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the activity. It creates the component lazily, injects once, and owns a
  * saved-state holder it clears on destroy.
  */
-public abstract class BaseCustomerStaffWhoCanAddAccessActivity extends SingleFragmentActivity implements Ep.c_2 {
+public abstract class BaseCustomerStaffWhoCanAddAccessActivity extends SingleFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	public SavedStateHandleHolder savedStateHandleHolder;
 	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -71,9 +71,9 @@ public abstract class BaseCustomerStaffWhoCanAddAccessActivity extends SingleFra
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		// The holder is fetched only when the application is an Ep.b_2, and is otherwise left
+		// The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager, and is otherwise left
 		// null. An invalid holder is given the activity's default extras.
-		if (getApplication() instanceof Ep.b_2 && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
 			this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the staff-access fragment, with the same lazy component, context wrapping and
  * single injection as the other fragment bases.
  */
-public abstract class BaseCustomerStaffWhoCanAddAccessFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseCustomerStaffWhoCanAddAccessFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	public ContextWrapper contextWrapper;
 	public boolean disableGetContextFix;
 	public volatile FragmentComponentManager componentManager;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the template-editing activity. It creates the component lazily, injects once, and
  * clears its saved-state holder on destroy.
  */
-public abstract class BaseEditGeoLocationCustomerTemplateActivity extends LocalizedActivity implements Ep.c_2 {
+public abstract class BaseEditGeoLocationCustomerTemplateActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	public SavedStateHandleHolder savedStateHandleHolder;
 
@@ -77,8 +77,8 @@ public abstract class BaseEditGeoLocationCustomerTemplateActivity extends Locali
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The holder is used only when the application is an Ep.b_2, and is otherwise left null.
-		if (getApplication() instanceof Ep.b_2) {
+		// The holder is used only when the application is an dagger.hilt.internal.GeneratedComponentManager, and is otherwise left null.
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 			// Only an invalid holder receives the activity's default creation extras.
 			if (savedStateHandleHolder.isInvalid()) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the setting fragment. It creates the component lazily, wraps the context, and
  * injects exactly once per instance.
  */
-public abstract class BaseMelriLiaFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseMelriLiaFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	public ContextWrapper contextWrapper;
 	public boolean disableGetContextFix;
 	public volatile FragmentComponentManager componentManager;

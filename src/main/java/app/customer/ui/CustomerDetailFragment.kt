@@ -289,7 +289,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
      * customer, or customer!! throws. The estimate screen opened after editing depends on the
      * TAX_KEY field. Values other than GST or NON_GST open nothing.
      */
-    private val firstResultLauncher = registerForActivityResult(h.q_2()) {
+    private val firstResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         if (it) {
             dispatchEstimateEditIntent(customer!!.customer.id, onEditListener = { _ ->
                 customer ?.customer?.fields?.firstOrNull { it.name == TAX_KEY }?.value ?.let {
@@ -311,7 +311,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
     /**
      * A denied result only shows a toast. A granted one goes straight to the payment flow.
      */
-    private val secondResultLauncher = registerForActivityResult(h.q_2()) {
+    private val secondResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         if (it) {
             dispatchPaymentIntent()
         } else {

@@ -19,7 +19,7 @@ import geolocation.GeoSubscriptionHelper
 class CustomerFragmentCallback(
     val fragment: CustomerDetailFragment2,
     val callbackId: Int,
-) : p.N1_2, ActivityResultCallback<ActivityResult> {
+) : androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.item_delete) {
             val context = fragment.requireContext()

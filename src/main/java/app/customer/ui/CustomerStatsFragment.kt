@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.contacts.ui.LoadStateAdapter
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.FragmentGeoLocationCustomerStatsBinding
 import app.ui.util.SnackbarType
@@ -44,7 +44,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
     val statsType by lazy { requireArguments().getSerializable("stats_type") as StatsType }
 
     // Reloads the visible list when the launched screen returns
-    val activityResultLauncher = registerForActivityResult(h.q_2()) {
+    val activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         // Only the adapter matching statsType is ever initialised in onViewCreated, so this branch
         // must test the same condition; touching the other lateinit adapter would throw.
         if (statsType == StatsType.ORDER_TASK) {

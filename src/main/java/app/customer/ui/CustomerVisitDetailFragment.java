@@ -52,7 +52,7 @@ public final class CustomerVisitDetailFragment extends VisitDetailFragmentBase {
 				new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(null, owner), new FragmentViewModelFactoryProvider(this, owner));
 		// Registered in the constructor, because result launchers have to be registered before the
 		// fragment is created.
-		ActivityResultLauncher registerForActivityResult = registerForActivityResult(new h.q_2(), new TaggedDispatcher(this, 9));
+		ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new TaggedDispatcher(this, 9));
 		Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
 		this.activityResultLauncher = registerForActivityResult;
 	}

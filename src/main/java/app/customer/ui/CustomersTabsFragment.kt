@@ -99,7 +99,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
         }
         // Tab and page positions index customerHelpList, so the list needs at least as many
         // entries as the adapter has pages, or an IndexOutOfBoundsException is thrown.
-        Wa.r_2(binding.tabLayout, binding.viewPager) { tab, position ->
+        com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = customerHelpList[position].tabName
             tab.icon = tab.view.context.getDrawable(customerHelpList[position].iconRes)
         }.attach()

@@ -14,7 +14,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.permission.permissionLauncher
-import app.poll.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.provider2.ProviderFactory
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.GeoLocationCustomerDashboardBinding
@@ -118,7 +118,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    private val pollHelper by lazy { ItemAdapter() }
+    private val pollHelper by lazy { GroupAdapter() }
     /**
      * binding is assigned in onCreateView, so this must not be touched before then, or reading the
      * lateinit throws UninitializedPropertyAccessException.

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
-import p.N1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 /**
  * Toolbar menu, tab title and activity result callbacks of [CustomerDetailFragment].
@@ -25,7 +25,7 @@ import p.N1_2
 internal class FragmentCallbacks(
     private val fragment: CustomerDetailFragment,
     private val kind: Int,
-) : N1_2, ActivityResultCallback<ActivityResult>, TabLayoutMediator.TabConfigurationStrategy {
+) : OnMenuItemClickListener, ActivityResultCallback<ActivityResult>, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.item_delete) {

@@ -91,7 +91,7 @@ internal class GeoSettingsActionRunner(
             6 -> {
                 fragment.arguments?.let { arguments ->
                     if (Build.VERSION.SDK_INT >= 33) {
-                        h2.e_2.getParcelable(arguments, "KEY_ADDRESS", Location2::class.java)
+                        androidx.core.os.BundleCompat.getParcelable(arguments, "KEY_ADDRESS", Location2::class.java)
                     } else {
                         arguments.getParcelable<Parcelable>("KEY_ADDRESS") as? Location2
                     }

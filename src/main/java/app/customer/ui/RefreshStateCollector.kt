@@ -1,12 +1,12 @@
 package app.customer.ui
 
 internal class RefreshStateCollector(
-    private val downstream: mr.k_2<d4.s0_2>
-) : mr.k_2<d4.K_2> {
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<d4.s0_2>
+) : kotlinx.coroutines.flow.FlowCollector<androidx.paging.CombinedLoadStates> {
     /**
      * Only the refresh field of each value is passed on, in arrival order.
      */
-    override suspend fun emit(value: d4.K_2) {
+    override suspend fun emit(value: androidx.paging.CombinedLoadStates) {
         downstream.emit(value.refresh)
     }
 }

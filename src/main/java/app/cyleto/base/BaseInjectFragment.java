@@ -22,7 +22,7 @@ import ui.base.BaseFragment;
  * Base fragment that builds its dependency component lazily and injects CyleToFragment once,
  * when it attaches.
  */
-public abstract class BaseInjectFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseInjectFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
 

@@ -34,7 +34,7 @@ public final class BusinessTypeAdapter extends BaseAdapter implements Filterable
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Starts empty, so getCount is zero until setData supplies items.
-        this.items = Kq.z_2.emptyList();
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class BusinessTypeAdapter extends BaseAdapter implements Filterable
 
     @Override
     public BusinessType getItem(final int position) {
-        return (BusinessType) Kq.G_2.getOrNull((List)this.items, position);
+        return (BusinessType) kotlin.collections.CollectionsKt.getOrNull((List)this.items, position);
     }
 
     public final void setData(final List<? extends BusinessType> data) {

@@ -46,6 +46,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
         // Reached only when the owner does not implement HasDefaultViewModelProviderFactory.
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

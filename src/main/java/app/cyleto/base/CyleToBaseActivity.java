@@ -16,7 +16,7 @@ import ui.base.LocalizedActivity;
  * Constructing any subclass other than CyleToActivity fails with ClassCastException, because
  * this class hard-casts itself to that type.
  */
-public abstract class CyleToBaseActivity extends LocalizedActivity implements Ep.c_2 {
+public abstract class CyleToBaseActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class CyleToBaseActivity extends LocalizedActivity implements Ep
         // injection that throws is not retried.
         if (!injected) {
             injected = true;
-            ((ActivityComponent) generatedComponent()).injectCyleToActivity(((CyleToActivity) Ep.e_2.unsafeCast(this)));
+            ((ActivityComponent) generatedComponent()).injectCyleToActivity(((CyleToActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class CyleToBaseActivity extends LocalizedActivity implements Ep
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the application passes this check; otherwise it stays
         // null, which onDestroy allows for.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only when the holder reports itself invalid; a valid holder
             // keeps what it already has.

@@ -18,9 +18,9 @@ import listeners.CompoundButtonListener
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorObject
+import app.network3.getErrorObject
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import tooltip.TooltipType
 import app.ui.util.ViewUtils
 

@@ -1,6 +1,6 @@
 package app.data.network;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.BillingNetwork;
 

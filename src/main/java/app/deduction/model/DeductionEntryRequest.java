@@ -2,7 +2,7 @@ package app.deduction.model;
 
 import B0.StringBuilderHelper;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 
 import j5.ConcatBuilderFactory;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deduction request, sent with the JSON names given in SerializedName and passed between screens

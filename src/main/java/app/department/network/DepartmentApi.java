@@ -1,18 +1,18 @@
 package app.department.network;
 
-import Gs.a_2;
+import retrofit2.http.Body;
 
-import Gs.b_2;
+import retrofit2.http.DELETE;
 
-import Gs.o_2;
+import retrofit2.http.POST;
 
-import Gs.p_2;
+import retrofit2.http.PUT;
 
-import Gs.s_2;
+import retrofit2.http.Path;
 
-import Jq.T_2;
+import kotlin.Unit;
 
-import Nq.f_2;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.department.model.AllDepartments;
 import com.pelvonor.pagarbook.department.model.Department;
@@ -24,21 +24,21 @@ import staff.model.AllStaffResponse;
  * Each call takes the continuation last. The path id fills {id} for the delete and update calls.
  */
 public interface DepartmentApi {
-    @o_2("/config/departments")
-    Object createDepartment(@a_2 Department department, f_2<? super Department> continuation);
+    @POST("/config/departments")
+    Object createDepartment(@Body Department department, Continuation<? super Department> continuation);
 
-    @b_2("/config/departments/{id}")
-    Object deleteDepartment(@s_2("id") long id, f_2<? super T_2> continuation);
+    @DELETE("/config/departments/{id}")
+    Object deleteDepartment(@Path("id") long id, Continuation<? super Unit> continuation);
 
-    @Gs.f_2("/staff")
-    Object getAllStaffs(f_2<? super AllStaffResponse> continuation);
+    @retrofit2.http.GET("/staff")
+    Object getAllStaffs(Continuation<? super AllStaffResponse> continuation);
 
-    @Gs.f_2("/config/departments")
-    Object getDepartments(f_2<? super AllDepartments> continuation);
+    @retrofit2.http.GET("/config/departments")
+    Object getDepartments(Continuation<? super AllDepartments> continuation);
 
     /**
      * The request body comes first and the path id second. Callers must keep that order.
      */
-    @p_2("/config/departments/{id}")
-    Object updateDepartment(@a_2 UpdateDepartmentRequest updateDepartmentRequest, @s_2("id") long id, f_2<? super Department> continuation);
+    @PUT("/config/departments/{id}")
+    Object updateDepartment(@Body UpdateDepartmentRequest updateDepartmentRequest, @Path("id") long id, Continuation<? super Department> continuation);
 }

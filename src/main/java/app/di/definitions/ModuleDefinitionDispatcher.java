@@ -214,7 +214,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             }
             case 21: {
                 // Counts thread-context elements, or keeps the single element when the count is zero.
-                Nq.m_2 element = (Nq.m_2) argument;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
                 Object state = (Object) receiver;
                 // Elements that are not thread-context elements leave the state unchanged, so they
                 // are never counted.
@@ -230,7 +230,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             }
             case 22: {
                 // Finds the first thread-context element.
-                Nq.m_2 element = (Nq.m_2) argument;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
                 ThreadContextElement<?> found = (ThreadContextElement<?>) receiver;
                 // Once a thread-context element has been found, every later element is skipped, so
                 // the earliest one in fold order wins.
@@ -241,8 +241,8 @@ public final class ModuleDefinitionDispatcher implements Function2 {
             }
             case 23: {
                 // Applies each thread-context element and records its previous state.
-                or.N_2 threadState = (or.N_2) receiver;
-                Nq.m_2 element = (Nq.m_2) argument;
+                kotlinx.coroutines.internal.ThreadState threadState = (kotlinx.coroutines.internal.ThreadState) receiver;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement<?> threadElement = (ThreadContextElement<?>) element;
                     // Each thread-context element is updated, and the value returned by

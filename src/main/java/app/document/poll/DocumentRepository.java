@@ -33,7 +33,7 @@ public final class DocumentRepository implements DocumentRepository2 {
         return BuildersKt.withContext(Dispatchers.getIO(), new DownloadPolledFile(this, str, isPayslip, null), continuation);
     }
 
-    @Jq.e_2
+    @java.lang.Deprecated
     @Override
     public Object getPollTask(String str, Continuation<? super Response<PollTaskResponseDto>> continuation) {
         // This call is not wrapped in withContext, because the network source already switches to

@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class BusinessFunctionFiltersDto implements Parcelable {
     public static final Parcelable.Creator<BusinessFunctionFiltersDto> CREATOR = new BusinessFunctionFiltersCreator();
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long businessFunctionId;
-    @qc.b_2("tagIds")
+    @com.google.gson.annotations.SerializedName("tagIds")
     private final List<Long> tags;
 
     public BusinessFunctionFiltersDto(Long l, List<Long> list) {

@@ -1,8 +1,8 @@
 package app.expense.claim;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of ReimbursementApi.getBusinessLanteRixSummary across suspension.

@@ -2,7 +2,7 @@ package app.expense.claim;
 
 import app.network.ApiServiceClient;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanteRixRepository {
     public LanteRixRepository(ApiServiceClient apiServiceClient) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call before rows change.
  */
 public final class SlotClickAdapter extends RecyclerView.Adapter<WeekCardViewHolder> {
-   public final Xq.f_2 clickCallback;
+   public final kotlin.jvm.functions.Function3 clickCallback;
    public final Context context;
    public final List<StaffRosterShiftUi> data;
 
@@ -26,7 +26,7 @@ public final class SlotClickAdapter extends RecyclerView.Adapter<WeekCardViewHol
     * All three arguments are null-checked up front, so a missing one fails at construction rather
     * than on first bind.
     */
-   public SlotClickAdapter(Context context, List<StaffRosterShiftUi> data, Xq.f_2 clickCallback) {
+   public SlotClickAdapter(Context context, List<StaffRosterShiftUi> data, kotlin.jvm.functions.Function3 clickCallback) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.LocalizedActivity;
 
-public abstract class BaseFinesActivity extends LocalizedActivity implements Ep.c_2 {
+public abstract class BaseFinesActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -63,9 +63,9 @@ public abstract class BaseFinesActivity extends LocalizedActivity implements Ep.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the application is an Ep.b_2. An invalid holder is given
+        // The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager. An invalid holder is given
         // the default creation extras.
-        if ((getApplication() instanceof Ep.b_2) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseFragment;
 
-public abstract class BaseFinesFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseFinesFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

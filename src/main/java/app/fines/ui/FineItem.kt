@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.analytics4.TextHelper
 import app.generated.FineCategory
 import app.generated.getName
@@ -37,7 +37,7 @@ class FineItem(
     val validate: (fineDetail: FineDetail, position: Int) -> Unit,
     private val showAlert: (fineDetail: FineDetail) -> Unit,
     private val deleteFineCallback: (fineDetail: FineDetail, position: Int) -> Unit
-) : BindingItem<FineItemBinding>() {
+) : BindableItem<FineItemBinding>() {
     /**
      * Lazy, so it is computed once per item instance. A change to the staff member's bank details
      * after the first bind does not affect this row.

@@ -1,11 +1,11 @@
 package app.geolocation.dashboard;
 
 import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostRenderer implements Function2 {
     public final GeoLocationLandingFragment fragment;
@@ -14,7 +14,7 @@ public final class ComposeHostRenderer implements Function2 {
         this.fragment = geoLocationLandingFragment;
     }
 
-    @Override // Xq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.Lazy;
+import kotlin.Lazy;
 
-import L2.CreationExtras;
-import L2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Function0 $extrasProducer;
@@ -25,9 +25,9 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     /**
      * The order matters: extras from the producer win. A null producer or a null result falls
-     * through to the owner's default extras, and an owner without defaults gets a_2.b.
+     * through to the owner's default extras, and an owner without defaults gets Empty.b.
      */
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         CreationExtras creationExtras;
@@ -44,6 +44,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return a_2.b;
+        return Empty.b;
     }
 }

@@ -1,10 +1,10 @@
 package app.geolocation.dashboard;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -39,7 +39,7 @@ public final class DashboardAction implements Function0 {
         this.fragment = geoLocationLandingFragment;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Indices 0 to 8 start a screen and return Unit. Indices 9 to 11 return a Boolean, and any
         // other index returns the result of ProgressBarHelper.init.

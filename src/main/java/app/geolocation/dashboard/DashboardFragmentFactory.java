@@ -1,6 +1,6 @@
 package app.geolocation.dashboard;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DashboardFragmentFactory {
     public DashboardFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.O0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.Lazy;
+import kotlin.Lazy;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FallbackViewModelFactory extends Lambda implements Function0 {
     public final Fragment $fragment;
@@ -27,7 +27,7 @@ public final class FallbackViewModelFactory extends Lambda implements Function0 
      * HasDefaultViewModelProviderFactory, or whose default factory is null, falls back to the
      * fragment's default factory, so a factory is always returned.
      */
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final O0_2 invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);

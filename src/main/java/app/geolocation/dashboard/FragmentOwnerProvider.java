@@ -2,9 +2,9 @@ package app.geolocation.dashboard;
 
 import androidx.fragment.app.Fragment;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
@@ -17,7 +17,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
     /**
      * Returns the fragment given at construction, unchanged, on every call.
      */
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.$fragment;
     }

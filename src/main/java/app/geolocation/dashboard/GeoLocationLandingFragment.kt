@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.AppPrefsCache
 import app.analytics4.TextHelper
 import app.analytics4.LayoutNetworkHelper
@@ -59,7 +59,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
     private val isFeatureFlagEnabled by lazy { FeatureFlags.isEnabled(FeatureFlags.Geo.MAIN) }
     private val attendanceViewModel: DashboardViewModel by viewModels()
     private val userConfigViewModel: ConfigViewModel by viewModels()
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
     private val createLeadViewModel: LensLandingViewModel by viewModels()
     private val helpViewModel: SettingsViewModel by viewModels()
     private val subscriptionViewModel: IxneLixViewModel by viewModels()

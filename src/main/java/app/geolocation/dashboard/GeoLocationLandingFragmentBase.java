@@ -16,13 +16,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 
 /**
  * Base for the landing fragment. It supplies a Hilt context wrapper, builds view models through
  * Hilt, and injects members on attach.
  */
-public abstract class GeoLocationLandingFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class GeoLocationLandingFragmentBase extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();

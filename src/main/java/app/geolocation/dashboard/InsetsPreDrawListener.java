@@ -1,17 +1,17 @@
 package app.geolocation.dashboard;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ui.binding.GeoLocationLandingBinding;
 
-import b2.Insets;
+import androidx.core.graphics.Insets;
 
-import l2.ViewCompat;
-import l2.WindowInsetsCompat;
-import l2.o1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat.Type;
 
 /**
  * A one-shot listener that copies a system-bar inset into the app bar's padding just before a
@@ -37,7 +37,7 @@ public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         if (rootWindowInsets == null) {
             return true;
         }
-        Insets insets = rootWindowInsets.getInsets(o1_2.systemBars());
+        Insets insets = rootWindowInsets.getInsets(Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         GeoLocationLandingFragment geoLocationLandingFragment = this.fragment;
         GeoLocationLandingBinding geoLocationLandingBinding = geoLocationLandingFragment.binding;

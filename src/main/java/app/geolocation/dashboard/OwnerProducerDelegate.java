@@ -2,9 +2,9 @@ package app.geolocation.dashboard;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerProducerDelegate extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
@@ -18,7 +18,7 @@ public final class OwnerProducerDelegate extends Lambda implements Function0 {
      * Casts whatever the producer returns; a result that is not a ViewModelStoreOwner throws
      * ClassCastException.
      */
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }

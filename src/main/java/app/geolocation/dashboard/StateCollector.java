@@ -1,13 +1,13 @@
 package app.geolocation.dashboard;
 
-import B0.U0_2;
+import androidx.compose.runtime.MutableState;
 
-import Jq.Pair;
-import Jq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mr.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ui2.ButtonState;
 
@@ -16,15 +16,15 @@ import ui2.ButtonState;
  * flag.
  */
 public final class StateCollector implements FlowCollector {
-    public final U0_2 nodeState;
-    public final U0_2 visibleState;
+    public final MutableState nodeState;
+    public final MutableState visibleState;
 
-    public StateCollector(U0_2 state, U0_2 state2) {
+    public StateCollector(MutableState state, MutableState state2) {
         this.nodeState = state;
         this.visibleState = state2;
     }
 
-    @Override // mr.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public Object emit(Object obj, Continuation continuation) {
         return emit((Pair) obj, (Continuation<? super Unit>) continuation);
     }

@@ -3,11 +3,11 @@ package app.geolocation.dashboard;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import Jq.Lazy;
+import kotlin.Lazy;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $ownerDelegate;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * Reads the store from the owner behind the lazy delegate on every call; this class keeps no
      * copy.
      */
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
         return viewModelStore;

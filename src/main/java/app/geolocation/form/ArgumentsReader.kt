@@ -11,7 +11,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.premium.PremiumUiHelper
 import app.subscriptions.getLatestGeoSubscription
-import h2.e_2
+import androidx.core.os.BundleCompat
 import ui2.ProgressBarHelper
 
 /**
@@ -28,7 +28,7 @@ class ArgumentsReader(
         return when (index) {
             0 -> receiver.arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
-                    e_2.getParcelable(arguments, "KEY_STAFF", GeoStaff::class.java)
+                    BundleCompat.getParcelable(arguments, "KEY_STAFF", GeoStaff::class.java)
                 } else {
                     arguments.getParcelable<Parcelable>("KEY_STAFF") as? GeoStaff
                 }
@@ -72,14 +72,14 @@ class ArgumentsReader(
             }
             10 -> receiver.arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
-                    e_2.getParcelable(arguments, "KEY_FORM_DATA", TaskDetailResponseDto.Task.Form::class.java)
+                    BundleCompat.getParcelable(arguments, "KEY_FORM_DATA", TaskDetailResponseDto.Task.Form::class.java)
                 } else {
                     arguments.getParcelable<Parcelable>("KEY_FORM_DATA") as? TaskDetailResponseDto.Task.Form
                 }
             }
             else -> receiver.arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
-                    e_2.getParcelable(arguments, "KEY_FORM_TEMPLATE", FormTemplateResponseDto::class.java)
+                    BundleCompat.getParcelable(arguments, "KEY_FORM_TEMPLATE", FormTemplateResponseDto::class.java)
                 } else {
                     arguments.getParcelable<Parcelable>("KEY_FORM_TEMPLATE") as? FormTemplateResponseDto
                 }

@@ -22,9 +22,9 @@ public final class DraggableItemTouchCallback extends SwipeFadeCallback {
         Intrinsics.checkNotNullParameter(target, "target");
         // Positions come from the adapter, but indices come from the draggable list. That list and
         // the current-fields list must stay parallel for fromIndex to pick the matching field.
-        lp.j_2 fromItem = this.fragment.getAdapter().getItem(viewHolder.getAbsoluteAdapterPosition());
+        com.xwray.groupie.Item fromItem = this.fragment.getAdapter().getItem(viewHolder.getAbsoluteAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(fromItem, "getItem(...)");
-        lp.j_2 toItem = this.fragment.getAdapter().getItem(target.getAbsoluteAdapterPosition());
+        com.xwray.groupie.Item toItem = this.fragment.getAdapter().getItem(target.getAbsoluteAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(toItem, "getItem(...)");
         int fromIndex = FormTemplateFragment.access$getDraggableItemsList$p(this.fragment).indexOf(fromItem);
         int toIndex = FormTemplateFragment.access$getDraggableItemsList$p(this.fragment).indexOf(toItem);

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBindin
 import com.pelvonor.pagarbook.common.util.DateUtil
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
-import Wa.r_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 class FormListFragment2 : FormsLandingFragmentBase() {
 
@@ -135,7 +135,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         binding.viewPager.adapter = FormPagerAdapter(this, this)
         // Keeps one page on each side of the current one alive while swiping.
         binding.viewPager.offscreenPageLimit = 1
-        r_2(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
         binding.viewPager.registerOnPageChangeCallback(FormPageChangeListener(this))
 
     }

@@ -3,9 +3,9 @@ package app.geolocation.form
 import android.view.MenuItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
-import g.c_2
-import g.d_2
-import p.N1_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 /**
  * index picks the behaviour. For results, 2 uses requireActivity, which throws when detached,
@@ -15,9 +15,9 @@ import p.N1_2
 class FormMenuActionHandler(
     private val receiver: GeolocationFormDetailFragment,
     private val index: Int
-) : N1_2, d_2<c_2> {
+) : OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(result: c_2) {
+    override fun onActivityResult(result: ActivityResult) {
         when (index) {
             2 -> {
                 // -1 is Activity.RESULT_OK. A successful child result is passed on to the caller

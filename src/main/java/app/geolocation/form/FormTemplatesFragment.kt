@@ -1,6 +1,6 @@
 package app.geolocation.form
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,7 +65,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
             }
         )
     }
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
     private var isLoaded = false
     private val templatesObserver = Observer<AllFormTemplateResponseDto?> {
         // This runs before the null check, so a null emission still stops the refresh spinner.

@@ -48,13 +48,13 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
      * Pickers are registered as field initializers so they exist before the fragment starts; a
      * null uri means the picker was cancelled and nothing is uploaded.
      */
-    private val imagePickerLauncher = registerForActivityResult(h.q_2()) { uri ->
+    private val imagePickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { uri ->
         uri?.let {
             // Relies on binding having been assigned in onCreateView.
             binding.customFieldsDetails.handlePhotoUpload(it.toString())
         }
     }
-    private val videoPickerLauncher = registerForActivityResult(h.q_2()) { uri ->
+    private val videoPickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { uri ->
         uri?.let {
             binding.customFieldsDetails.handleVideoUpload(it)
         }

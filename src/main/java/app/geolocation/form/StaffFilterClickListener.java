@@ -2,7 +2,7 @@ package app.geolocation.form;
 
 import android.view.View;
 
-import Kq.A_2;
+import kotlin.collections.CollectionsKt;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
@@ -66,7 +66,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                             arrayList2.add(obj2);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(A_2.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         StaffFilterOptionUI staffFilterOptionUI2 = (StaffFilterOptionUI) it2.next();

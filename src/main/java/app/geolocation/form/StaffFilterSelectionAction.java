@@ -1,6 +1,6 @@
 package app.geolocation.form;
 
-import Kq.z_2;
+import kotlin.collections.CollectionsKt;
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class StaffFilterSelectionAction implements Function3 {
                     int i3 = i2 + 1;
                     // The index goes negative only after the count wraps past Integer.MAX_VALUE.
                     if (i2 < 0) {
-                        z_2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((StaffFilterOptionUI) obj4).setSelected(i2 == iIntValue2);
                     i2 = i3;

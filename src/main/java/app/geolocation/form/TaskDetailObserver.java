@@ -4,9 +4,9 @@ import androidx.core.view.GravityCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Kq.G_2;
+import kotlin.collections.CollectionsKt;
 import app.analytics.AnalyticsEventTask;
-import adapters.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
@@ -225,7 +225,7 @@ public final class TaskDetailObserver implements Observer {
                         formListFragment.getAdapter().add(new EmptyStateItem(formListFragment.getString(AppResources.string.msg_no_form), 0, false, 0, null, 30, null));
                     }
                     ParcelHelper.addSpace(0, 16.0f, 1, null, formListFragment.getAdapter());
-                    ItemAdapter adapter = formListFragment.getAdapter();
+                    GroupAdapter adapter = formListFragment.getAdapter();
                     GeoLocationTasksListBinding geoLocationTasksListBinding13 = formListFragment.binding;
                     if (geoLocationTasksListBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -331,7 +331,7 @@ public final class TaskDetailObserver implements Observer {
                         List<FormTemplateResponseDto> templates = taskTemplateListingResponseDto.getTemplates();
                         // Preselection happens only when a template is found; otherwise
                         // selectedTemplate keeps its previous value.
-                        FormTemplateResponseDto formTemplateResponseDtoFirstOrNull = templates != null ? G_2.firstOrNull(templates) : null;
+                        FormTemplateResponseDto formTemplateResponseDtoFirstOrNull = templates != null ? CollectionsKt.firstOrNull(templates) : null;
                         if (formTemplateResponseDtoFirstOrNull != null) {
                             Long id = formTemplateResponseDtoFirstOrNull.getId();
                             // A template with a null id or name throws NullPointerException here

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import Kq.A_2;
-import Kq.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,9 +82,9 @@ public final class TemplateClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     int nextIndex = index + 1;
                     // A negative index only arises from int overflow. It goes to
-                    // z_2.throwIndexOverflow before that item's order is written.
+                    // CollectionsKt.throwIndexOverflow before that item's order is written.
                     if (index < 0) {
-                        z_2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((TemplateFieldUI) iterator.next()).getData().setOrder(nextIndex);
                     index = nextIndex;
@@ -123,7 +123,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                     }
                     String templateName = String.valueOf(geoLocationTaskTemplateBinding.etTemplateName.getText());
                     List<TemplateFieldUI> list = fragment.currentFieldsList;
-                    ArrayList arrayList = new ArrayList(A_2.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (TemplateFieldUI templateFieldUI : list) {
                         // includeGeoTag is sent only for IMAGE fields, and allowCameraOnly only
                         // for IMAGE or VIDEO. Other types send null for both.

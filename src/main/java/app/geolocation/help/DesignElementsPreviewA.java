@@ -1,21 +1,21 @@
 package app.geolocation.help;
 
-import B0.A_2;
-import B0.t_2;
-import Jq.T_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import M1.a0_2;
-import Xq.e_2;
-import Yq.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the design elements first, then runs the wrapped content.
  */
-public final class DesignElementsPreviewA extends z_2 implements e_2 {
-    public final e_2 $content;
+public final class DesignElementsPreviewA extends Lambda implements Function2 {
+    public final Function2 $content;
     public final a0_2 $designInfo;
     public final int $flags;
 
-    public DesignElementsPreviewA(a0_2 designInfo, e_2 content, int flags) {
+    public DesignElementsPreviewA(a0_2 designInfo, Function2 content, int flags) {
         super(2);
         this.$designInfo = designInfo;
         this.$content = content;
@@ -24,15 +24,15 @@ public final class DesignElementsPreviewA extends z_2 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((t_2) composer, ((Number) changed).intValue());
-        return T_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Mask 11 holds the force bit and one parameter's change bits. A value of 2 means
         // unchanged and not forced.
-        if ((i & 11) == 2 && ((A_2) composer).getSkipping()) {
-            ((A_2) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
         this.$designInfo.createDesignElements(composer, 8);

@@ -1,18 +1,18 @@
 package app.geolocation.help;
 
-import Jq.T_2;
+import kotlin.Unit;
 import M1.a0_2;
 import M1.c0_2;
-import Xq.c_2;
-import Yq.y_2;
-import Yq.z_2;
-import t1.U_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Attaches the design info provider to the semantics receiver. A null receiver fails the check
  * first.
  */
-public final class DesignInfoSemanticsA extends z_2 implements c_2 {
+public final class DesignInfoSemanticsA extends Lambda implements Function1 {
     public final a0_2 $designInfo;
 
     public DesignInfoSemanticsA(a0_2 designInfo) {
@@ -22,12 +22,12 @@ public final class DesignInfoSemanticsA extends z_2 implements c_2 {
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((U_2) receiver);
-        return T_2.a;
+        invoke((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(U_2 semanticsReceiver) {
-        y_2.checkNotNullParameter(semanticsReceiver, "$this$semantics");
+    public final void invoke(SemanticsPropertyReceiver semanticsReceiver) {
+        Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
         c0_2.setDesignInfoProvider(semanticsReceiver, this.$designInfo);
     }
 }

@@ -3,12 +3,12 @@ package app.geolocation.help;
 /**
  * Content wrapper that creates the measurer's design elements before running the content.
  */
-public final class DesignInfoWrapper extends Yq.Lambda implements Xq.Function2 {
-    public final Xq.Function2 $content;
+public final class DesignInfoWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $content;
     public final int $cs;
     public final M1.Measurer $provider;
 
-    public DesignInfoWrapper(M1.Measurer designInfoProvider, Xq.Function2 oVar, int i) {
+    public DesignInfoWrapper(M1.Measurer designInfoProvider, kotlin.jvm.functions.Function2 oVar, int i) {
         super(2);
         this.$provider = designInfoProvider;
         this.$content = oVar;
@@ -18,7 +18,7 @@ public final class DesignInfoWrapper extends Yq.Lambda implements Xq.Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((B0.Composer) obj, ((Number) obj2).intValue());
-        return Jq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(B0.Composer composer, int i) {

@@ -1,6 +1,6 @@
 package app.geolocation.help;
 
-import B0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.staff.ui.StaffScreensKt;
 
@@ -10,7 +10,7 @@ import ui2.ButtonState;
  * One restart lambda serving three composables: 0 is LandingScreenContent, 1 is SetLandingScreen,
  * anything else is SaveCancelButtons.
  */
-public final class DispatchComposable implements Xq.Function2 {
+public final class DispatchComposable implements kotlin.jvm.functions.Function2 {
     // Selects which composable is restarted
     public final int classId;
     /**
@@ -18,14 +18,14 @@ public final class DispatchComposable implements Xq.Function2 {
      */
     public final Object argument;
     public final boolean flag;
-    public final Xq.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
     /**
      * Use with id 0 or 1 only. The default branch would cast the ButtonState argument to a
      * callback.
      */
-    public DispatchComposable(ButtonState buttonState, boolean z11, Xq.Function0 aVar, int i, int i11) {
+    public DispatchComposable(ButtonState buttonState, boolean z11, kotlin.jvm.functions.Function0 aVar, int i, int i11) {
         this.classId = i11;
         this.argument = buttonState;
         this.flag = z11;
@@ -41,9 +41,9 @@ public final class DispatchComposable implements Xq.Function2 {
                     ButtonState viewState = (ButtonState) this.argument;
                     B0.Composer composer = (B0.Composer) obj;
                     ((Integer) obj2).intValue();
-                    Yq.Intrinsics.checkNotNullParameter(viewState, "$viewState");
-                    Xq.Function0 callback = this.action;
-                    Yq.Intrinsics.checkNotNullParameter(callback, "$callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "$viewState");
+                    kotlin.jvm.functions.Function0 callback = this.action;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                     // Setting bit 1 forces the restarted call to recompose instead of skipping.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     LandingScreenKt.LandingScreenContent(viewState, this.flag, callback, composer, updateChangedFlags);
@@ -54,9 +54,9 @@ public final class DispatchComposable implements Xq.Function2 {
                     ButtonState viewState = (ButtonState) this.argument;
                     B0.Composer composer = (B0.Composer) obj;
                     ((Integer) obj2).intValue();
-                    Yq.Intrinsics.checkNotNullParameter(viewState, "$viewState");
-                    Xq.Function0 callback = this.action;
-                    Yq.Intrinsics.checkNotNullParameter(callback, "$callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "$viewState");
+                    kotlin.jvm.functions.Function0 callback = this.action;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     LandingScreenKt.SetLandingScreen(viewState, this.flag, callback, composer, updateChangedFlags);
                     break;
@@ -64,24 +64,24 @@ public final class DispatchComposable implements Xq.Function2 {
             default:
                 {
                     // Only the second constructor stores the save callback in argument.
-                    Xq.Function0 onSaveClick = (Xq.Function0) this.argument;
+                    kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) this.argument;
                     B0.Composer composer = (B0.Composer) obj;
                     ((Integer) obj2).intValue();
-                    Xq.Function0 onCancelClick = this.action;
-                    Yq.Intrinsics.checkNotNullParameter(onCancelClick, "$onCancelClick");
-                    Yq.Intrinsics.checkNotNullParameter(onSaveClick, "$onSaveClick");
+                    kotlin.jvm.functions.Function0 onCancelClick = this.action;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelClick, "$onCancelClick");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveClick, "$onSaveClick");
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     StaffScreensKt.SaveCancelButtons(this.flag, onCancelClick, onSaveClick, composer, updateChangedFlags);
                     break;
                 }
         }
-        return Jq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Always targets SaveCancelButtons.
      */
-    public DispatchComposable(boolean z11, Xq.Function0 onCancelClick, Xq.Function0 onSaveClick, int i) {
+    public DispatchComposable(boolean z11, kotlin.jvm.functions.Function0 onCancelClick, kotlin.jvm.functions.Function0 onSaveClick, int i) {
         this.classId = 2;
         this.flag = z11;
         this.action = onCancelClick;

@@ -40,7 +40,7 @@ class FaqConfigLambda(val kind: Int) : Function1<Any?, Any?> {
     /**
      * Always uses kind 10, whose body never returns normally.
      */
-    constructor(marker: Yq.b0_2?) : this(10)
+    constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this(10)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {

@@ -1,10 +1,10 @@
 package app.geolocation.help;
 
-import L0.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
 
-import g0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Lazy-list item content for the FAQ at the given index, with its expanded flag and a toggle,
  * followed by a 16dp gap.
  */
-public final class FaqItemContent extends Yq.Lambda implements Xq.Function4 {
+public final class FaqItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List faqs;
     public final SnapshotStateMap flags;
 
@@ -24,11 +24,11 @@ public final class FaqItemContent extends Yq.Lambda implements Xq.Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((h0.LazyItemScope) obj, ((Number) obj2).intValue(), (B0.Composer) obj3, ((Number) obj4).intValue());
-        return Jq.Unit.INSTANCE;
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (B0.Composer) obj3, ((Number) obj4).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(h0.LazyItemScope pVar, int i, B0.Composer composer, int i11) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, int i, B0.Composer composer, int i11) {
         int i12;
         if ((i11 & 6) == 0) {
             i12 = (composer.changed(pVar) ? 4 : 2) | i11;
@@ -42,8 +42,8 @@ public final class FaqItemContent extends Yq.Lambda implements Xq.Function4 {
             composer.skipToGroupEnd();
             return;
         }
-        if (B0.ComposerKt.isTraceInProgress()) {
-            B0.ComposerKt.traceEventStart(-1091073711, i12, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1091073711, i12, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
         }
         GeoLocationHelpResponseDto.Faq faq = (GeoLocationHelpResponseDto.Faq) this.faqs.get(i);
         composer.startReplaceGroup(418370021);
@@ -57,17 +57,17 @@ public final class FaqItemContent extends Yq.Lambda implements Xq.Function4 {
         boolean zChanged = (((i12 & 112) ^ 48) > 32 && composer.changed(i)) || (i12 & 48) == 32;
         Object objK = composer.rememberedValue();
         // A fresh action is also created on first composition, when nothing is remembered yet.
-        if (zChanged || objK == B0.s_2.a.getEmpty()) {
+        if (zChanged || objK == androidx.compose.runtime.Composer.Companion.a.getEmpty()) {
             objK = new ToggleFlagAction(snapshotStateMap, i);
             composer.updateRememberedValue(objK);
         }
-        Xq.Function0 aVar = (Xq.Function0) objK;
+        kotlin.jvm.functions.Function0 aVar = (kotlin.jvm.functions.Function0) objK;
         composer.endReplaceGroup();
         FaqComposables.FqaItemView(faq, bool, aVar, composer, 0);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(N0.t_2.a, H1.Dp.constructor_impl(16)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(androidx.compose.ui.Modifier.Companion.a, H1.Dp.constructor_impl(16)), composer, 6);
         composer.endReplaceGroup();
-        if (B0.ComposerKt.isTraceInProgress()) {
-            B0.ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Maps an index to function(items.get(index)). An index outside the list throws.
  */
-public final class IndexedItemLambda extends Yq.Lambda implements Xq.Function1 {
-    public final Xq.Function1 function;
+public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 function;
     public final List items;
 
-    public IndexedItemLambda(Xq.Function1 lVar, List list) {
+    public IndexedItemLambda(kotlin.jvm.functions.Function1 lVar, List list) {
         super(1);
         this.function = lVar;
         this.items = list;

@@ -1,8 +1,8 @@
 package app.geolocation.help;
 
-import B0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class IntroCardDispatcher implements Xq.Function2 {
+public final class IntroCardDispatcher implements kotlin.jvm.functions.Function2 {
     // Selects which composable is restarted
     public final int classId;
     public final int changed;
@@ -30,6 +30,6 @@ public final class IntroCardDispatcher implements Xq.Function2 {
                 LandingScreenKt.IntroCard(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return Jq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

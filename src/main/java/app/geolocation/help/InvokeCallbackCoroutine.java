@@ -1,47 +1,47 @@
 package app.geolocation.help;
 
-import Jq.T_2;
-import Jq.v_2;
-import Nq.f_2;
-import Oq.g_2;
-import Pq.m_2;
-import Xq.a_2;
-import Xq.e_2;
-import jr.P_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that calls the callback once and never suspends.
  */
-public final class InvokeCallbackCoroutine extends m_2 implements e_2 {
-    public final a_2 $callback;
+public final class InvokeCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 $callback;
 
-    public InvokeCallbackCoroutine(a_2 callback, f_2 continuation) {
+    public InvokeCallbackCoroutine(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final f_2<T_2> create(Object value, f_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return new InvokeCallbackCoroutine(this.$callback, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invoke((P_2) scope, (f_2) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g_2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown here, before the callback, so the callback never runs on
         // failure.
-        v_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$callback.invoke();
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object invoke(P_2 scope, f_2<? super T_2> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // Each invoke creates a fresh instance, so this lambda can be launched more than once.
-        return ((InvokeCallbackCoroutine) create(scope, continuation)).invokeSuspend(T_2.a);
+        return ((InvokeCallbackCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,19 +1,19 @@
 package app.geolocation.help;
 
-import B0.A_2;
-import B0.U0_2;
-import B0.s_2;
-import B0.t_2;
-import Jq.T_2;
-import N0.x_2;
-import Xq.a_2;
-import Xq.c_2;
-import Xq.f_2;
-import Yq.y_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.staff.ui.StateUpdateAction;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import app.analytics.ClickCallback;
-import h0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import theme.AppDimens;
 import ui2.ButtonState;
 
@@ -21,14 +21,14 @@ import ui2.ButtonState;
  * The single LazyColumn item: top section, illustration, landing content, then a 24 spacer, in
  * that order.
  */
-public final class ItemContent implements f_2 {
-    public final a_2 $callback;
-    public final U0_2 $firstPageHeight$delegate;
+public final class ItemContent implements Function3 {
+    public final Function0 $callback;
+    public final MutableState $firstPageHeight$delegate;
     public final boolean $showHeader;
     public final ButtonState $viewState;
-    public final U0_2 $midHeight$delegate;
+    public final MutableState $midHeight$delegate;
 
-    public ItemContent(a_2 callback, ButtonState viewState, boolean showHeader, U0_2 firstPageHeight, U0_2 midHeight) {
+    public ItemContent(Function0 callback, ButtonState viewState, boolean showHeader, MutableState firstPageHeight, MutableState midHeight) {
         this.$callback = callback;
         this.$viewState = viewState;
         this.$showHeader = showHeader;
@@ -38,34 +38,34 @@ public final class ItemContent implements f_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((d_2) scope, (t_2) composer, ((Number) changed).intValue());
-        return T_2.a;
+        invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 lazyItemScope, t_2 composer, int i) {
-        y_2.checkNotNullParameter(lazyItemScope, "$this$item");
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 covers the force bit and the changed bits of both parameters. The body is
         // skipped only when nothing changed, nothing is forced and the composer allows skipping.
-        if ((i & 81) == 16 && ((A_2) composer).getSkipping()) {
-            ((A_2) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
-        A_2 composerImpl = (A_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each group key must stay distinct and stable, because remembered values are matched by
         // their group.
         composerImpl.startReplaceGroup(-513370302);
         Object rememberedFirst = composerImpl.rememberedValue();
-        s_2 composerCompanion = s_2.a;
+        Companion composerCompanion = Companion.a;
         // The height updater is created once and remembered, so later recompositions reuse the
         // same object.
         if (rememberedFirst == composerCompanion.getEmpty()) {
             rememberedFirst = new StateUpdateAction(this.$firstPageHeight$delegate, 1);
             composerImpl.updateRememberedValue(rememberedFirst);
         }
-        c_2 firstPageHeightUpdater = (c_2) rememberedFirst;
+        Function1 firstPageHeightUpdater = (Function1) rememberedFirst;
         composerImpl.endReplaceGroup();
-        x_2 topModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(N0.t_2.a, firstPageHeightUpdater);
-        a_2 callback = this.$callback;
+        Modifier topModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.Modifier.Companion.a, firstPageHeightUpdater);
+        Function0 callback = this.$callback;
         ButtonState viewState = this.$viewState;
         GeoLandingKt.TopSection(topModifier, callback, viewState, this.$showHeader, composerImpl, 6, 0);
         composerImpl.startReplaceGroup(-513363012);
@@ -74,11 +74,11 @@ public final class ItemContent implements f_2 {
             rememberedMid = new StateUpdateAction(this.$midHeight$delegate, 2);
             composerImpl.updateRememberedValue(rememberedMid);
         }
-        c_2 midHeightUpdater = (c_2) rememberedMid;
+        Function1 midHeightUpdater = (Function1) rememberedMid;
         composerImpl.endReplaceGroup();
-        GeoLandingKt.IllustrationSection(OnGloballyPositionedModifierKt.onGloballyPositioned(N0.t_2.a, midHeightUpdater), composerImpl, 6, 0);
+        GeoLandingKt.IllustrationSection(OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.Modifier.Companion.a, midHeightUpdater), composerImpl, 6, 0);
         composerImpl.startReplaceGroup(-513358722);
-        a_2 clickCallback = this.$callback;
+        Function0 clickCallback = this.$callback;
         boolean callbackChanged = composerImpl.changed(clickCallback);
         Object rememberedClick = composerImpl.rememberedValue();
         // Unlike the height updaters, the click wrapper is rebuilt whenever the callback changes,
@@ -87,7 +87,7 @@ public final class ItemContent implements f_2 {
             rememberedClick = new ClickCallback(21, clickCallback);
             composerImpl.updateRememberedValue(rememberedClick);
         }
-        a_2 onClick = (a_2) rememberedClick;
+        Function0 onClick = (Function0) rememberedClick;
         composerImpl.endReplaceGroup();
         GeoLandingKt.LandingContent(this.$viewState, this.$showHeader, onClick, composerImpl, 0);
         GeoLandingKt.LineSpacer_8Feqmps(AppDimens.getKeylineDimen24(), composerImpl, 0);

@@ -1,11 +1,11 @@
 package app.geolocation.help;
 
-import g0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Lazy-list item that adds only 100dp of vertical space.
  */
-public final class LargeSpacerItem implements Xq.Function3 {
+public final class LargeSpacerItem implements kotlin.jvm.functions.Function3 {
     public static final LargeSpacerItem INSTANCE = new LargeSpacerItem();
 
     public LargeSpacerItem() {
@@ -13,17 +13,17 @@ public final class LargeSpacerItem implements Xq.Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((h0.LazyItemScope) obj, (B0.Composer) obj2, ((Number) obj3).intValue());
-        return Jq.Unit.INSTANCE;
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, (B0.Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(h0.LazyItemScope pVar, B0.Composer composer, int i) {
-        Yq.Intrinsics.checkNotNullParameter(pVar, "$this$item");
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, B0.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pVar, "$this$item");
         // Skips the spacer when the changed flags show no change and skipping is allowed.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(N0.t_2.a, H1.Dp.constructor_impl(100)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(androidx.compose.ui.Modifier.Companion.a, H1.Dp.constructor_impl(100)), composer, 6);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Always returns null for any index. The get call still throws for an index outside the list.
  */
-public final class ListItemKeyLambda extends Yq.Lambda implements Xq.Function1 {
+public final class ListItemKeyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ListItemKeyLambda(List list) {

@@ -1,17 +1,17 @@
 package app.geolocation.help;
 
-import B0.E1_2;
-import B0.t_2;
-import Jq.T_2;
-import Xq.e_2;
-import Yq.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Recompose lambda that reruns LiveTrackingInfo with the same index, title, value and list.
  */
-public final class LiveTrackingInfoContent implements e_2 {
+public final class LiveTrackingInfoContent implements Function2 {
     public final int $$changed;
     public final int $index;
     public final List $infoList;
@@ -31,10 +31,10 @@ public final class LiveTrackingInfoContent implements e_2 {
         ((Number) changed).intValue();
         String title = this.$title;
         // title and infoList must be non-null. A null fails here, before the composable runs.
-        y_2.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(title, "$title");
         List infoList = this.$infoList;
-        y_2.checkNotNullParameter(infoList, "$infoList");
-        GeoLandingKt.LiveTrackingInfo(this.$index, title, this.$value, infoList, (t_2) composer, E1_2.updateChangedFlags(this.$$changed | 1));
-        return T_2.a;
+        Intrinsics.checkNotNullParameter(infoList, "$infoList");
+        GeoLandingKt.LiveTrackingInfo(this.$index, title, this.$value, infoList, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

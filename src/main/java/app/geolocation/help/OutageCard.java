@@ -1,26 +1,26 @@
 package app.geolocation.help;
 
-import B0.Updater;
+import androidx.compose.runtime.Updater;
 
 import U0.ParcelDoubleWriter;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
 
-import g0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import k1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import v1.SpanStyle;
-import v1.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x0.TextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable card body for one outage detail: a red label followed by the reason on one line, an
  * 8dp gap, then the description.
  */
-public final class OutageCard implements Xq.Function3 {
+public final class OutageCard implements kotlin.jvm.functions.Function3 {
     public final GeoLocationHelpResponseDto.Outage.OutageDetail outageDetail;
 
     public OutageCard(GeoLocationHelpResponseDto.Outage.OutageDetail outageDetail) {
@@ -30,30 +30,30 @@ public final class OutageCard implements Xq.Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((g0.ColumnScope) o, (B0.Composer) o1, ((Number) o2).intValue());
-        return Jq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(g0.ColumnScope $this$Card, B0.Composer composer, int i) {
-        Yq.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Skips only when the changed flags report nothing new and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         float padding = H1.Dp.constructor_impl(12);
-        N0.t_2 modifierCompanion = N0.t_2.a;
-        N0.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(modifierCompanion, padding);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion.a;
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(modifierCompanion, padding);
         // Column children stack from the top and align to the start edge.
-        MeasurePolicy measurePolicy = g0.ColumnKt.columnMeasurePolicy(g0.Arrangement.INSTANCE.getTop(), N0.f_2.a.getStart(), composer, 0);
-        int currentCompositeKeyHash = B0.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        B0.ComposerImpl composerImpl = (B0.ComposerImpl) composer;
-        B0.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        N0.Modifier materializedModifier = N0.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-        m1.t_2 nodeCompanion = m1.ComposeUiNode.b0;
-        Xq.Function0 constructor = nodeCompanion.getConstructor();
+        MeasurePolicy measurePolicy = g0.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.a.getStart(), composer, 0);
+        int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.b0;
+        kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
         // Emits the column layout node inline
         if (composerImpl.getApplier() == null) {
-            B0.ComposablesKt.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         // Opens the layout node that endNode at the bottom closes; every child emitted in between
         // belongs to this column.
@@ -64,11 +64,11 @@ public final class OutageCard implements Xq.Function3 {
             composerImpl.useNode();
         }
         B0.Composer updater = Updater.constructor_impl(composerImpl);
-        Xq.Function2 setCompositeKeyHash = ParcelDoubleWriter.setMeasurePolicyAndLocalMap(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
-        B0.ComposerImpl updaterImpl = (B0.ComposerImpl) updater;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ParcelDoubleWriter.setMeasurePolicyAndLocalMap(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
+        androidx.compose.runtime.ComposerImpl updaterImpl = (androidx.compose.runtime.ComposerImpl) updater;
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids rewriting it on every recomposition.
-        if (updaterImpl.getInserting() || !Yq.Intrinsics.areEqual(updaterImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (updaterImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ParcelDoubleWriter.applyCompositeKeyHash(currentCompositeKeyHash, updaterImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl(updaterImpl, materializedModifier, nodeCompanion.getSetModifier());
@@ -77,7 +77,7 @@ public final class OutageCard implements Xq.Function3 {
         // Each replace group opened here must be closed in reverse order by the endReplaceGroup
         // calls below.
         composerImpl.startReplaceGroup(202742614);
-        v1.f_2 builder = new v1.f_2(0, 1, null);
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
         composerImpl.startReplaceGroup(202743872);
         // Label part in red, followed by the plain reason text
         int pushStyle = builder.pushStyle(new SpanStyle(theme.AppColors.getRed600(), 0L, null, null, null, null, null, 0L, null, null,
@@ -85,7 +85,7 @@ public final class OutageCard implements Xq.Function3 {
         // The finally pops the red style even if the string lookup throws, so later appends are
         // never styled red.
         try {
-            builder.append(r1.StringResources_androidKt.stringResource(R.string.outage_reason, composerImpl, 0));
+            builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.outage_reason, composerImpl, 0));
         } finally {
             builder.pop(pushStyle);
         }

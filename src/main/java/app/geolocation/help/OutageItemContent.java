@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Lazy-list item content that renders the outage at the given index through OutageItem.
  */
-public final class OutageItemContent extends Yq.Lambda implements Xq.Function4 {
+public final class OutageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List outages;
 
     public OutageItemContent(List list) {
@@ -17,11 +17,11 @@ public final class OutageItemContent extends Yq.Lambda implements Xq.Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((h0.LazyItemScope) obj, ((Number) obj2).intValue(), (B0.Composer) obj3, ((Number) obj4).intValue());
-        return Jq.Unit.INSTANCE;
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (B0.Composer) obj3, ((Number) obj4).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(h0.LazyItemScope pVar, int i, B0.Composer composer, int i11) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope pVar, int i, B0.Composer composer, int i11) {
         int i12;
         if ((i11 & 6) == 0) {
             // If the caller did not report the scope's status, the composer is asked: 4 means
@@ -39,16 +39,16 @@ public final class OutageItemContent extends Yq.Lambda implements Xq.Function4 {
             composer.skipToGroupEnd();
             return;
         }
-        if (B0.ComposerKt.isTraceInProgress()) {
-            B0.ComposerKt.traceEventStart(-632812321, i12, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-632812321, i12, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
         }
         // Throws if the index is outside the list.
         GeoLocationHelpResponseDto.Outage outage = (GeoLocationHelpResponseDto.Outage) this.outages.get(i);
         composer.startReplaceGroup(-671592940);
         OutagesScreenKt.OutageItem(outage, composer, 8);
         composer.endReplaceGroup();
-        if (B0.ComposerKt.isTraceInProgress()) {
-            B0.ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

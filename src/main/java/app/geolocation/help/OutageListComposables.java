@@ -5,9 +5,9 @@ package app.geolocation.help;
  */
 public final class OutageListComposables {
     public static final OutageListComposables INSTANCE = new OutageListComposables();
-    public static final J0.ComposableLambda spacerLambda = J0.ComposableLambdaKt.composableLambdaInstance(747175313, false, SpacerTiny.INSTANCE);
+    public static final J0.ComposableLambda spacerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(747175313, false, SpacerTiny.INSTANCE);
 
-    public final Xq.Function2 getLambda_1$employer_app_indiaDefaultRelease() {
+    public final kotlin.jvm.functions.Function2 getLambda_1$employer_app_indiaDefaultRelease() {
         return spacerLambda;
     }
 }

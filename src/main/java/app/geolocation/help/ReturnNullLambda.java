@@ -3,7 +3,7 @@ package app.geolocation.help;
 /**
  * One-argument function that ignores its input and always returns null.
  */
-public final class ReturnNullLambda extends Yq.Lambda implements Xq.Function1 {
+public final class ReturnNullLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReturnNullLambda INSTANCE = new ReturnNullLambda();
 
     public ReturnNullLambda() {

@@ -1,35 +1,35 @@
 package app.geolocation.help;
 
-import B0.A_2;
-import B0.t_2;
-import Jq.T_2;
-import Xq.f_2;
-import Yq.y_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
-import g0.j1_2;
-import h0.d_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Stateless, so one shared instance serves every list that uses it.
  */
-public final class SpacerContent implements f_2 {
+public final class SpacerContent implements Function3 {
     public static final SpacerContent INSTANCE = new SpacerContent();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((d_2) scope, (t_2) composer, ((Number) changed).intValue());
-        return T_2.a;
+        invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 lazyItemScope, t_2 composer, int i) {
-        y_2.checkNotNullParameter(lazyItemScope, "$this$item");
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skipped when nothing changed and no recomposition is forced.
-        if ((i & 81) == 16 && ((A_2) composer).getSkipping()) {
-            ((A_2) composer).skipToGroupEnd();
+        if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
         // The spacer height is fixed at 4 and does not depend on the item scope.
-        float height = H1.k_2.constructor_impl(4);
-        j1_2.Spacer(SizeKt.height_3ABfNKs(N0.t_2.a, height), composer, 6);
+        float height = androidx.compose.ui.unit.Dp.constructor_impl(4);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(androidx.compose.ui.Modifier.Companion.a, height), composer, 6);
     }
 }

@@ -1,11 +1,11 @@
 package app.geolocation.help;
 
-import g0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable that adds a 2dp vertical spacer.
  */
-public final class SpacerTiny implements Xq.Function2 {
+public final class SpacerTiny implements kotlin.jvm.functions.Function2 {
     public static final SpacerTiny INSTANCE = new SpacerTiny();
 
     public SpacerTiny() {
@@ -14,7 +14,7 @@ public final class SpacerTiny implements Xq.Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((B0.Composer) obj, ((Number) obj2).intValue());
-        return Jq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(B0.Composer composer, int i) {
@@ -22,7 +22,7 @@ public final class SpacerTiny implements Xq.Function2 {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(N0.t_2.a, H1.Dp.constructor_impl(2)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs(androidx.compose.ui.Modifier.Companion.a, H1.Dp.constructor_impl(2)), composer, 6);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.geolocation.help;
 
-import L0.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Flips the Boolean stored under key. Writing the snapshot map makes readers of that entry
  * recompose.
  */
-public final class ToggleFlagAction implements Xq.Function0 {
+public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
     public final SnapshotStateMap flags;
     public final int key;
 
@@ -18,7 +18,7 @@ public final class ToggleFlagAction implements Xq.Function0 {
     @Override
     public Object invoke() {
         toggle();
-        return Jq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // A missing entry counts as false

@@ -1,25 +1,25 @@
 package app.geolocation.help;
 
-import B0.E1_2;
-import B0.t_2;
-import Jq.T_2;
-import N0.x_2;
-import Xq.a_2;
-import Xq.e_2;
-import Yq.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui2.ButtonState;
 
 /**
  * Recompose lambda for AnimatedPanel. The modifier, view state and callback must all be non-null.
  */
-public final class ViewStateModifierContent implements e_2 {
+public final class ViewStateModifierContent implements Function2 {
     public final int $$changed;
     public final boolean $visible;
-    public final a_2 $callback;
-    public final x_2 $modifier;
+    public final Function0 $callback;
+    public final Modifier $modifier;
     public final ButtonState $viewState;
 
-    public ViewStateModifierContent(x_2 modifier, boolean visible, ButtonState viewState, a_2 callback, int changed) {
+    public ViewStateModifierContent(Modifier modifier, boolean visible, ButtonState viewState, Function0 callback, int changed) {
         this.$modifier = modifier;
         this.$visible = visible;
         this.$viewState = viewState;
@@ -30,15 +30,15 @@ public final class ViewStateModifierContent implements e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        x_2 modifier = this.$modifier;
-        y_2.checkNotNullParameter(modifier, "$modifier");
+        Modifier modifier = this.$modifier;
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         ButtonState viewState = this.$viewState;
-        y_2.checkNotNullParameter(viewState, "$viewState");
-        a_2 callback = this.$callback;
-        y_2.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(viewState, "$viewState");
+        Function0 callback = this.$callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // visible is a primitive, so it needs no null check. Bit 1 is set in the changed flags to
         // force this recomposition.
-        GeoLandingKt.AnimatedPanel(modifier, this.$visible, viewState, callback, (t_2) composer, E1_2.updateChangedFlags(this.$$changed | 1));
-        return T_2.a;
+        GeoLandingKt.AnimatedPanel(modifier, this.$visible, viewState, callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

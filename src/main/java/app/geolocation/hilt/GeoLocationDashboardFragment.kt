@@ -43,7 +43,7 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardStaffListReq
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
-import lp.e_2
+import com.xwray.groupie.GroupieAdapter
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
 
@@ -61,7 +61,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
     private var dateRange: DateRange? = null
     private var searchQuery: String? = null
     private var pendingDownload: Boolean = true
-    private val adapter by lazy { e_2() }
+    private val adapter by lazy { GroupieAdapter() }
     private val progressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     private val reportFileName = "Geo_Timeline_Report_ExampleApp"
     private val storagePermissionLauncher = PermissionUtils.permissionLauncher(

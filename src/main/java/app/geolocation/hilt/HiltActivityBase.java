@@ -17,7 +17,7 @@ import ui.base.LocalizedActivity;
  * GeoLocationDashboardActivity.
  */
 public abstract class HiltActivityBase extends LocalizedActivity
-    implements Ep.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -61,9 +61,9 @@ public abstract class HiltActivityBase extends LocalizedActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The holder is set up only when the application is an Ep.b_2. Otherwise
+    // The holder is set up only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise
     // savedStateHandleHolder stays null.
-    if (getApplication() instanceof Ep.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder =
           componentManager().getSavedStateHandleHolder();
       // Extras are supplied only to a holder that is still invalid, so a valid holder keeps its

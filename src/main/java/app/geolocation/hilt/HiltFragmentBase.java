@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Wraps the fragment context for Hilt and injects GeoLocationDashboardFragment members once on
  * attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements Ep.c_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
   public boolean getContextFixDisabled;

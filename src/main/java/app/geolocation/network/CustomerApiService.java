@@ -1,17 +1,17 @@
 package app.geolocation.network;
 
-import Gs.Body;
-import Gs.DELETE;
-import Gs.GET;
-import Gs.Header;
-import Gs.POST;
-import Gs.PUT;
-import Gs.Path;
-import Gs.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.customer.AllCustomerResponse;
 import app.customer.CreateCustomerRequest;

@@ -1,8 +1,8 @@
 package app.geolocation.network;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.customer.AllCustomerResponse;
 import app.customer.CreateCustomerRequest;
@@ -16,10 +16,10 @@ import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.StaffCustomerOverviewResponseDto;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps CustomerApiService. Every method runs on the IO dispatcher through its own call object and

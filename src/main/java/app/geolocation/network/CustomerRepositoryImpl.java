@@ -1,8 +1,8 @@
 package app.geolocation.network;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.customer.AllCustomerResponse;
 import app.customer.CreateCustomerRequest;
@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.StaffCustomerOverviewResponseDto;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * CustomerRepository declares nothing, so callers must hold this concrete type to reach these

@@ -1,7 +1,7 @@
 package app.geolocation.network
 
 import app.network3.SafeResponseCaller
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class GetDefaultFieldsSafeCall(private val repository: TemplateNetworkSource) {
     /**

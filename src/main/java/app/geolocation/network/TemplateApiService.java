@@ -1,14 +1,14 @@
 package app.geolocation.network;
 
-import Gs.Body;
-import Gs.GET;
-import Gs.POST;
-import Gs.PUT;
-import Gs.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.customer.CustomerTemplateRequestDto;
 import app.customer.CustomerTemplatesResponseDto;

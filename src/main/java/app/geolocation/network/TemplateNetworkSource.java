@@ -1,8 +1,8 @@
 package app.geolocation.network;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.customer.CustomerTemplateRequestDto;
 import app.customer.CustomerTemplatesResponseDto;
@@ -10,10 +10,10 @@ import app.customer.CustomerTemplatesResponseDto;
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method switches to the IO dispatcher and runs a call object built around this source. The

@@ -1,8 +1,8 @@
 package app.geolocation.network;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.customer.CustomerTemplateRequestDto;
 import app.customer.CustomerTemplatesResponseDto;
@@ -10,7 +10,7 @@ import app.customer.CustomerTemplatesResponseDto;
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Delegates every method unchanged to TemplateNetworkSource. Nothing is cached or mapped, so

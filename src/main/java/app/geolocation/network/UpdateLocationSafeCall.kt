@@ -2,7 +2,7 @@ package app.geolocation.network
 
 import app.customer.CustomerTemplateRequestDto
 import app.network3.SafeResponseCaller
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateLocationSafeCall(
     private val repository: TemplateNetworkSource,

@@ -12,7 +12,7 @@ import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
-import auth.notifyAdapter
+import app.analytics4.notifyAdapter
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto

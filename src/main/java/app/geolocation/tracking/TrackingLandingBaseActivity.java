@@ -21,7 +21,7 @@ import ui.base.SingleFragmentActivity;
  * Hilt base for TrackingLandingScreenActivity: builds its component lazily, injects once, and
  * holds the SavedStateHandleHolder from onCreate to onDestroy.
  */
-public abstract class TrackingLandingBaseActivity extends SingleFragmentActivity implements Ep.c_2 {
+public abstract class TrackingLandingBaseActivity extends SingleFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManagerCache;
     public final Object lock = new Object();
@@ -78,9 +78,9 @@ public abstract class TrackingLandingBaseActivity extends SingleFragmentActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application implements Ep.b_2; otherwise it stays
+        // The holder is fetched only when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise it stays
         // null.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             if (savedStateHandleHolder.isInvalid()) {

@@ -25,7 +25,7 @@ import ui.base.BaseFragment;
  * Hilt base for TrackingFragment: wraps the host context, injects once on attach, and rejects
  * reattaching to another activity.
  */
-public abstract class TrackingLandingBaseFragment extends BaseFragment implements Ep.c_2 {
+public abstract class TrackingLandingBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManagerCache;

@@ -26,7 +26,7 @@ public final class OrderSummaryBinder {
      * payments received, and d3 and i3 are pending payments. Each count picks the plural form and
      * also fills its placeholder, for example 1 selects the singular form.
      */
-    public final void setUpView(PaymentSummaryBinding2 paymentSummaryBinding2, Context context, double d, int i, double d2, int i2, double d3, int i3, Xq.a_2 onButtonClick) {
+    public final void setUpView(PaymentSummaryBinding2 paymentSummaryBinding2, Context context, double d, int i, double d2, int i2, double d3, int i3, kotlin.jvm.functions.Function0 onButtonClick) {
 
         Intrinsics.checkNotNullParameter(paymentSummaryBinding2, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -2,8 +2,8 @@ package app.geolocation.ui2;
 
 import com.pelvonor.pagarbook.geolocation.model.AccessType;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import app.staff.selection.AccessTypeListener;
 import app.staff.selection.StaffAccessDialog;

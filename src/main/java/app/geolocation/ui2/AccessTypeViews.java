@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.binding.EmployeeSelectorFieldBinding;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.pelvonor.pagarbook.geolocation.model.AccessType;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.listeners.ClickHandler;
 import app.ui.util.ViewUtils;
 

@@ -197,11 +197,11 @@ class ActionClickListener3(
                 val player = controlView.C0
                 // Acts only when a player is attached and reports command 29 as available.
                 // Otherwise the panel stays open.
-                if (player != null && (player as Q2.l_2).isCommandAvailable(29)) {
+                if (player != null && (player as androidx.media3.common.BasePlayer).isCommandAvailable(29)) {
                     val trackSelectionParameters = controlView.C0.trackSelectionParameters
                     // Clears overrides for type 1 and re-enables that type, then labels the
                     // settings row as automatic.
-                    T2.X_2.castNonNull(controlView.C0).setTrackSelectionParameters(
+                    androidx.media3.common.util.Util.castNonNull(controlView.C0).setTrackSelectionParameters(
                         trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build(),
                     )
                     controlView.f.setSubTextAtPosition(1, controlView.resources.getString(R.string.exo_track_selection_auto))
@@ -217,9 +217,9 @@ class ActionClickListener3(
                 // button. Any other position closes the panel. checkNotNull throws if the settings
                 // button is missing.
                 if (bindingAdapterPosition == 0) {
-                    controlView.d(controlView.g, T2.a_2.checkNotNull(settingsButton))
+                    controlView.d(controlView.g, androidx.media3.common.util.Assertions.checkNotNull(settingsButton))
                 } else if (bindingAdapterPosition == 1) {
-                    controlView.d(controlView.i, T2.a_2.checkNotNull(settingsButton))
+                    controlView.d(controlView.i, androidx.media3.common.util.Assertions.checkNotNull(settingsButton))
                 } else {
                     controlView.k.dismiss()
                 }
@@ -227,7 +227,7 @@ class ActionClickListener3(
             27 -> {
                 val controlView = (target as androidx.media3.ui.h_2).c
                 val player = controlView.C0
-                if (player != null && (player as Q2.l_2).isCommandAvailable(29)) {
+                if (player != null && (player as androidx.media3.common.BasePlayer).isCommandAvailable(29)) {
                     val trackSelectionParameters = controlView.C0.trackSelectionParameters
                     controlView.C0.setTrackSelectionParameters(
                         trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build(),

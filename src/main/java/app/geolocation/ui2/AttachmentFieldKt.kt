@@ -19,10 +19,10 @@ import app.ui.binding.DocumentFieldV2Binding
 import app.ui.binding.ItemVideoFieldBinding
 import kotlin.jvm.internal.Ref
 import app.analytics4.TextHelper
-import util.orDefault
-import viewutil.convertDpToPixel
-import viewutil.hide
-import viewutil.show
+import app.util.orDefault
+import app.ui.util.convertDpToPixel
+import app.ui.util.hide
+import app.ui.util.show
 
 /**
  * attachmentContainerId must be non-null, since the !! below throws otherwise. The container view

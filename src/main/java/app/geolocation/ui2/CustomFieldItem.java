@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui.binding.TitleDataBinding;
 import com.pelvonor.pagarbook.R;
-import intrinsics.Intrinsics;
-import items.BindingItem;
+import kotlin.jvm.internal.Intrinsics;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing a title and two option texts. Setup is delegated to DisplayNameViews.
  */
-public final class CustomFieldItem extends BindingItem<TitleDataBinding> {
+public final class CustomFieldItem extends BindableItem<TitleDataBinding> {
     public final String firstOption;
     public final String secondOption;
     public final String title;

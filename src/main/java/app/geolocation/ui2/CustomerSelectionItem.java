@@ -9,13 +9,13 @@ import app.binding.StatusItemBinding;
 import app.analytics4.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.util.ViewUtils;
 
 /**
  * Radio-style row for picking a customer; the check icon and bold text mark the checked one.
  */
-public final class CustomerSelectionItem extends BindingItem<StatusItemBinding> {
+public final class CustomerSelectionItem extends BindableItem<StatusItemBinding> {
     public final CustomerSelectionUi item;
     public final Function0 callBack;
 

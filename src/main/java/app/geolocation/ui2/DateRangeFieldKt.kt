@@ -8,7 +8,7 @@ import app.ui.binding.DateRangeInputFieldBinding
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import app.util.DateUtils
-import viewutil.convertDpToPixel
+import app.ui.util.convertDpToPixel
 
 /**
  * Expects "start,end". A null or blank value leaves both ends null. A value with no comma has no

@@ -1,10 +1,10 @@
 package app.geolocation.ui2
 
-import Yq.O_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.ui.StringListAdapter
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import app.ui.binding.DropDownFieldBinding
-import viewutil.convertDpToPixel
+import app.ui.util.convertDpToPixel
 
 fun DropDownFieldBinding.setInputValue(value: String?) {
     dropDownInput.setText(value)
@@ -34,7 +34,7 @@ fun DropDownFieldBinding.setupView(
     dropDownInput.onItemClickListener = null
     dropDownInput.setText(templateField.value)
 
-    val adapterValues = O_2()
+    val adapterValues = BooleanRef()
     // Null dropdownValues become an empty list, which gives an empty dropdown.
     val items = templateField.data.dropdownValues ?: mutableListOf()
     val adapter = StringListAdapter().also {

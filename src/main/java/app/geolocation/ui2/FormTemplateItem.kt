@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag
 import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
-import listitems.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Shows one form template. A non-blank deactivatedAt marks it inactive; a null or blank value
@@ -22,7 +22,7 @@ class FormTemplateItem(
     private val taskTemplate: FormTemplateResponseDto,
     private val editClickCallback: () -> Unit,
     private val assignStaffCallback: () -> Unit,
-) : BindingItem<StaffAssignBinding>() {
+) : BindableItem<StaffAssignBinding>() {
 
     override fun getLayout() = R.layout.item_form_template
 

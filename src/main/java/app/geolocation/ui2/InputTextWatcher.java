@@ -10,8 +10,8 @@ import app.ui.binding.GeoFenceItemBinding;
 import app.ui.binding.OptionItemBinding;
 import colors.ContextColors;
 import com.pelvonor.pagarbook.base_ui.R;
-import lambdas.ClickDispatcher;
-import strings.StringUtils2;
+import app.bulkpayment.ClickDispatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the geo-fence edit's check icon in step with its text. The icon turns green and becomes
@@ -34,11 +34,11 @@ public final class InputTextWatcher implements TextWatcher {
         ImageView imageView = optionItemBinding.check;
         Context context = this.binding.getRoot().getContext();
         String text = editable != null ? editable.toString() : null;
-        imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(context, (text == null || StringUtils2.isBlank(text)) ? R.color.black_400 : R.color.green_400)));
+        imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(context, (text == null || StringsKt.isBlank(text)) ? R.color.black_400 : R.color.green_400)));
         String currentText = editable != null ? editable.toString() : null;
         // Null, empty or whitespace-only text removes the click listener, so the check cannot
         // submit a blank value.
-        if (currentText == null || StringUtils2.isBlank(currentText)) {
+        if (currentText == null || StringsKt.isBlank(currentText)) {
             optionItemBinding.check.setOnClickListener(null);
             return;
         }

@@ -2,7 +2,7 @@ package app.geolocation.ui2;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a TemplateFieldOptionItem. Index 0 runs the delete callback. Any other index

@@ -11,11 +11,11 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.Switch;
 import com.pelvonor.pagarbook.geolocation.view.common.items.StaffAccessAndSubAccessItem;
 import com.pelvonor.pagarbook.staff.model.HomeStaff;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import items.BindingItem;
-import strings.StringUtils2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.xwray.groupie.viewbinding.BindableItem;
+import kotlin.text.StringsKt;
 import app.util.UtilsKt;
 import app.ui.util.ViewUtils;
 
@@ -23,7 +23,7 @@ import app.ui.util.ViewUtils;
  * Row for one staff member in an access list. It shows a checkbox or radio button for access and a
  * sub-access switch, and reports clicks through the two callbacks.
  */
-public final class StaffAccessItem extends BindingItem<AccessSettingBinding> {
+public final class StaffAccessItem extends BindableItem<AccessSettingBinding> {
 
     public final boolean readOnly;
     public final boolean singleSelect;
@@ -50,7 +50,7 @@ public final class StaffAccessItem extends BindingItem<AccessSettingBinding> {
         this.subAccessToggleCallback = function1;
     }
 
-    @Override // BindingItem
+    @Override // BindableItem
     public void bind(AccessSettingBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "binding");
         View root = viewBinding.getRoot();
@@ -72,7 +72,7 @@ public final class StaffAccessItem extends BindingItem<AccessSettingBinding> {
         String companyStaffId = idStaff != null ? idStaff.getCompanyStaffId() : null;
         // A null or blank company staff ID hides the subtitle completely, so no empty placeholder
         // text is shown.
-        if (companyStaffId == null || StringUtils2.isBlank(companyStaffId)) {
+        if (companyStaffId == null || StringsKt.isBlank(companyStaffId)) {
             ViewUtils.hide(textView);
         } else {
             ViewUtils.show(textView);
@@ -128,12 +128,12 @@ public final class StaffAccessItem extends BindingItem<AccessSettingBinding> {
         }
     }
 
-    @Override // BindingItem
+    @Override // BindableItem
     public int getLayout() {
         return R.layout.item_staff_access_and_subaccess;
     }
 
-    @Override // BindingItem
+    @Override // BindableItem
     public AccessSettingBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         AccessSettingBinding bind = AccessSettingBinding.bind(view);

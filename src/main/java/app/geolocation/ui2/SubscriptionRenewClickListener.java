@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelvonor.pagarbook.staff.SubscriptionRenewActionType;
 import app.staff.ui3.RefreshEvent;
 import app.staff.ui3.SubscriptionRenewEvent;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. The index chosen at construction decides what the

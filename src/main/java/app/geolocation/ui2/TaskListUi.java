@@ -3,8 +3,8 @@ package app.geolocation.ui2;
 import appending.BuilderAppender;
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus;
 import formatting.BuilderFactory;
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display model for one task row. Every field may be null.

@@ -13,7 +13,7 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
-import listitems.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Edits templateFieldUI.data in place. When onClicked is set, it replaces every click action here:
@@ -30,7 +30,7 @@ class TemplateFieldItem(
     ),
     private val onClicked: (() -> Unit)? = null,
     private val onReset: (() -> Unit)? = null
-) : BindingItem<CustomFieldFormBinding>() {
+) : BindableItem<CustomFieldFormBinding>() {
 
     var selected = false
 

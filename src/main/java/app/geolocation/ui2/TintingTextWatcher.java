@@ -10,7 +10,7 @@ import actions.ItemClickDispatcher;
 import app.ui.binding.OptionItemBinding;
 import colors.ContextColors;
 import com.pelvonor.pagarbook.base_ui.R;
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Same rule as InputTextWatcher for an option row: a blank value gives a grey, inert check icon.
@@ -32,14 +32,14 @@ public final class TintingTextWatcher implements TextWatcher {
         ImageView imageView = this.binding.check;
         String text = editable != null ? editable.toString() : null;
         int i = R.color.green_400;
-        if (text == null || StringUtils2.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             i = R.color.black_400;
         }
         imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, i)));
         String currentText = editable != null ? editable.toString() : null;
         // Removing the listener for blank text stops an empty option from being handed to the
         // owner.
-        if (currentText == null || StringUtils2.isBlank(currentText)) {
+        if (currentText == null || StringsKt.isBlank(currentText)) {
             imageView.setOnClickListener(null);
         } else {
             imageView.setOnClickListener(new ItemClickDispatcher(8, this.owner, editable));

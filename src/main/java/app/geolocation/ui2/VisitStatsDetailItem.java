@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
-import databinding.VisitStatsDetailBinding;
+import app.ui.binding.ListItemCardBinding;
 import geolocation.VisitDetailStats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import attendance.model.Location2;
-import recycler.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.util.ViewUtils;
 import app.util.DateUtils;
 
 /**
  * List row for one visit entry: a time, an order or task id, and an optional tappable address.
  */
-public final class VisitStatsDetailItem extends BindingItem<VisitStatsDetailBinding> {
+public final class VisitStatsDetailItem extends BindableItem<ListItemCardBinding> {
     public final Context context;
     public final VisitDetailStats data;
     public final Function0 rootCallback;
@@ -41,15 +41,15 @@ public final class VisitStatsDetailItem extends BindingItem<VisitStatsDetailBind
     }
 
     @Override
-    public VisitStatsDetailBinding initializeViewBinding(View view) {
+    public ListItemCardBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        VisitStatsDetailBinding bind = VisitStatsDetailBinding.bind(view);
+        ListItemCardBinding bind = ListItemCardBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }
 
     @Override
-    public void bind(VisitStatsDetailBinding visitStatsDetailBinding, int i) {
+    public void bind(ListItemCardBinding visitStatsDetailBinding, int i) {
         Intrinsics.checkNotNullParameter(visitStatsDetailBinding, "binding");
         final TextView tvAddress = visitStatsDetailBinding.address;
         final View v2 = visitStatsDetailBinding.border;

@@ -41,7 +41,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
                 // A non-OK result (anything but -1, RESULT_OK) changes nothing and leaves the
                 // access-type sheet open.
                 if (activityResult.getResultCode() == -1) {
-                    wa.s_2 baseBottomSheetFragment = scheduleTaskSettingsFragment.accessTypeSheet;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment baseBottomSheetFragment = scheduleTaskSettingsFragment.accessTypeSheet;
                     if (baseBottomSheetFragment != null) {
                         // dismissAllowingStateLoss avoids the IllegalStateException a plain
                         // dismiss throws when the result arrives after state was saved.
@@ -69,7 +69,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
                 Intrinsics.checkNotNullParameter(scheduleTaskSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() == -1) {
-                    wa.s_2 baseBottomSheetFragment2 = scheduleTaskSettingsFragment.accessTypeSheet;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment baseBottomSheetFragment2 = scheduleTaskSettingsFragment.accessTypeSheet;
                     if (baseBottomSheetFragment2 != null) {
                         baseBottomSheetFragment2.dismissAllowingStateLoss();
                     }
@@ -92,7 +92,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
                 Intrinsics.checkNotNullParameter(scheduleTaskSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {
-                    wa.s_2 baseBottomSheetFragment3 = scheduleTaskSettingsFragment.accessTypeSheet;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment baseBottomSheetFragment3 = scheduleTaskSettingsFragment.accessTypeSheet;
                     if (baseBottomSheetFragment3 != null) {
                         baseBottomSheetFragment3.dismissAllowingStateLoss();
                     }

@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import android.view.View;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel2.FormTemplateViewModel2;
 import app.viewmodel2.RefreshAction;
 
@@ -26,12 +26,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 StaffFormFragmentFactory staffFormFragmentFactory = FormSelectionFragment.Companion;
-                y_2.checkNotNullParameter(formSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formSelectionFragment, "this$0");
                 ((FormTemplateViewModel2) formSelectionFragment.viewModel.getValue()).onAction(RefreshAction.INSTANCE);
                 return;
             default:
                 StaffFormFragmentFactory staffFormFragmentFactory2 = FormSelectionFragment.Companion;
-                y_2.checkNotNullParameter(formSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formSelectionFragment, "this$0");
                 // Allows dismissing after state is saved, at the cost of losing that dismissal if
                 // the state is later restored.
                 formSelectionFragment.dismissAllowingStateLoss();

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity
 import com.pelvonor.pagarbook.geolocation.model.TaskSortByType
-import extensions.orDefault
+import app.util.orDefault
 import app.attachment.gallery.AttachmentGalleryFragment
 import gallery.AttachmentGalleryFragmentBase
 import app.geolocation.hilt.GeoLocationDashboardFragment

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection when the activity's context becomes available. inject() guards itself, so a
  * repeated dispatch injects only once.
  */
-public final class ActivityContextListener implements b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final GeoLocationTaskEditCustomFieldActivity this$0;
 
     public ActivityContextListener(GeoLocationTaskEditCustomFieldActivity geoLocationTaskEditCustomFieldActivity) {

@@ -1,6 +1,6 @@
 package app.geolocation.ui3
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +63,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     }
 
     private val adapter by lazy {
-        ItemAdapter()
+        GroupAdapter()
     }
 
     /**

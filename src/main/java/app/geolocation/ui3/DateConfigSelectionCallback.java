@@ -4,16 +4,16 @@ import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener;
 
-import Xq.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts the bottom-sheet listener to a two-argument callback. The config type is passed first and
  * the date range second, unchanged.
  */
 public final class DateConfigSelectionCallback implements DateRangeSelectionListener {
-    public final e_2 $callback;
+    public final Function2 $callback;
 
-    public DateConfigSelectionCallback(e_2 callback) {
+    public DateConfigSelectionCallback(Function2 callback) {
         this.$callback = callback;
     }
 

@@ -44,7 +44,7 @@ public final class DeleteFieldSheetListener implements TwoActionListener {
             if (editableField2 != null) {
                 id = editableField2.getId();
             }
-            Yq.y_2.checkNotNull(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             CustomFieldEditFragment._access$deleteField(customFieldEditFragment, id);
             return;
         }
@@ -54,9 +54,9 @@ public final class DeleteFieldSheetListener implements TwoActionListener {
             // Result code 0 is Activity.RESULT_CANCELED, so the caller sees no change.
             activity.setResult(0);
         }
-        d.s_2 componentActivity = customFieldEditFragment.getActivity();
+        androidx.activity.ComponentActivity componentActivity = customFieldEditFragment.getActivity();
         if (componentActivity != null) {
-            d.P_2 onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Leaving goes through the back dispatcher, so registered back callbacks still
                 // run.

@@ -15,7 +15,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Null or blank text stores null, not an empty string, so whitespace-only input counts as
         // no description.
-        this.fragment.taskRequest.setDescription((editable == null || hr.F_2.isBlank(editable)) ? null : editable.toString());
+        this.fragment.taskRequest.setDescription((editable == null || kotlin.text.StringsKt.isBlank(editable)) ? null : editable.toString());
         // Save state is rechecked on every edit.
         this.fragment.updateSaveEnabled();
     }

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * PlainResponseWrapper carries data and ErrorResponseWrapper shows the error layout with retry.
  * Any other wrapper type throws NoWhenBranchMatchedException.
  */
-public final class DetailStateCollector implements mr.k_2 {
+public final class DetailStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ScheduleTaskSettingsFragment fragment;
 
     public DetailStateCollector(ScheduleTaskSettingsFragment scheduleTaskSettingsFragment) {
@@ -25,11 +25,11 @@ public final class DetailStateCollector implements mr.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
-    public final Object emit(ResponseWrapper<TaskSettingResponse> responseWrapper, Nq.f_2<? super Jq.T_2> continuation) {
+    public final Object emit(ResponseWrapper<TaskSettingResponse> responseWrapper, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding = null;
         // Loading state: the list and the error layout are hidden and only the progress bar shows.
         if (responseWrapper instanceof DefaultResponseWrapper) {
@@ -37,19 +37,19 @@ public final class DetailStateCollector implements mr.k_2 {
             // Every binding read in this method follows the same rule. A null binding fails either
             // way, since if the call returns the null is dereferenced next.
             if (recyclerViewWithProgressErrorBinding2 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding2 = null;
             }
             ViewUtils.hide(recyclerViewWithProgressErrorBinding2.recyclerView);
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding3 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding3 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding3 = null;
             }
             ViewUtils.hide(recyclerViewWithProgressErrorBinding3.layoutError.getRoot());
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding4 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding4 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 recyclerViewWithProgressErrorBinding = recyclerViewWithProgressErrorBinding4;
             }
@@ -67,36 +67,36 @@ public final class DetailStateCollector implements mr.k_2 {
             }
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding5 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding5 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding5 = null;
             }
             ViewUtils.hide(recyclerViewWithProgressErrorBinding5.recyclerView);
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding6 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding6 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding6 = null;
             }
             ViewUtils.hide(recyclerViewWithProgressErrorBinding6.progressBar);
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding7 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding7 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding7 = null;
             }
             ViewUtils.show(recyclerViewWithProgressErrorBinding7.layoutError.getRoot());
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding8 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding8 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding8 = null;
             }
             TextView textView = recyclerViewWithProgressErrorBinding8.layoutError.errorText;
             // requireContext throws if the fragment is detached, so an error arriving after detach
             // fails here instead of showing text.
             Context contextRequireContext = this.fragment.requireContext();
-            Yq.y_2.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             textView.setText(ParcelHelper.getErrorMessage((ErrorResponseWrapper) responseWrapper, contextRequireContext, null, 4, null));
             RecyclerViewWithProgressErrorBinding recyclerViewWithProgressErrorBinding9 = this.fragment.binding;
             if (recyclerViewWithProgressErrorBinding9 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 recyclerViewWithProgressErrorBinding = recyclerViewWithProgressErrorBinding9;
             }
@@ -104,6 +104,6 @@ public final class DetailStateCollector implements mr.k_2 {
             // one retry handler.
             recyclerViewWithProgressErrorBinding.layoutError.retryButton.setOnClickListener(new FilterClickListener(this.fragment, 0));
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public final class FilterConfigSaveListener implements FilterConfigListener {
 
     @Override
     public void onSave(FilterConfigResponseDto filterConfig) {
-        Yq.y_2.checkNotNullParameter(filterConfig, "filterConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
         // Stored before the indicator is set and loadStaff runs, so both read the new config.
         this.fragment.filterConfig = filterConfig;
         StaffListingBinding staffListingBinding = this.fragment.binding;
         // A null binding fails here either way, after filterConfig has already been replaced.
         if (staffListingBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffListingBinding = null;
         }
         staffListingBinding.layoutSearchFilter.setFilterIndicator(this.fragment.filterConfig.isFilterApplied());

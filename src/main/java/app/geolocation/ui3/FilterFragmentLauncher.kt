@@ -1,6 +1,6 @@
 package app.geolocation.ui3
 
-import app.callback.FragmentCallback
+import overtime.ui.FragmentCallback
 import app.geolocation.ui3.StaffFilterFragment
 import app.ui.util.customSlideUpDownAnimation
 import kotlin.jvm.functions.Function0

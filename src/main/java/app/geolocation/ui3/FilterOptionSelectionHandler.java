@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
  * Type 0 updates statusOptions; any other value updates assignOptions. Both then refresh one
  * adapter row.
  */
-public final class FilterOptionSelectionHandler implements Xq.f_2 {
+public final class FilterOptionSelectionHandler implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final TaskFilterFragment owner;
 
@@ -18,7 +18,7 @@ public final class FilterOptionSelectionHandler implements Xq.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = this.type;
-        Jq.T_2 unit = Jq.T_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaskFilterFragment taskFilterFragment = this.owner;
         // The first argument is the adapter position to refresh. The second is the index into the
         // option list.
@@ -29,7 +29,7 @@ public final class FilterOptionSelectionHandler implements Xq.f_2 {
             case 0:
                 {
                     TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(taskFilterFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     ((StaffFilterOptionUI) taskFilterFragment.statusOptions.get(iIntValue2)).setSelected(zBooleanValue);
                     taskFilterFragment.getAdapter().notifyItemChanged(iIntValue);
                     return unit;
@@ -37,7 +37,7 @@ public final class FilterOptionSelectionHandler implements Xq.f_2 {
             default:
                 {
                     TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(taskFilterFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     ((StaffFilterOptionUI) taskFilterFragment.assignOptions.get(iIntValue2)).setSelected(zBooleanValue);
                     taskFilterFragment.getAdapter().notifyItemChanged(iIntValue);
                     return unit;

@@ -21,8 +21,8 @@ import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBindin
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import employees.fenmelin.adapters.StaffFilterOptionsItem
-import lp.ItemAdapter
-import mp.BindingItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Edits a working copy in filterOptions, which reaches the callback only through Save or Clear.
@@ -42,7 +42,7 @@ class FilterOptionsFragment :
     }
     private var filterOptions = TaskCustomFieldFilterOptions()
     private val filterOptionUIs = arrayListOf<StaffFilterOptionUI>()
-    private val adapter by lazy { ItemAdapter<BindingItem<*>>() }
+    private val adapter by lazy { GroupAdapter<BindableItem<*>>() }
     var callback: StaffFilterStateListener? = null
 
     fun rebuildFilters() {

@@ -29,7 +29,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
             case 0:
                 {
                     TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(taskFilterFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     SaveCallback saveCallback = taskFilterFragment.callback;
                     // With no callback the selection is dropped, but the screen still closes.
                     if (saveCallback != null) {
@@ -71,9 +71,9 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                         // If nothing is selected, empty lists are passed as they are.
                         saveCallback.onSave(new TaskFilterOptions(arrayList2, arrayList4, sortBy, ascending));
                     }
-                    d.s_2 activity = taskFilterFragment.getActivity();
+                    androidx.activity.ComponentActivity activity = taskFilterFragment.getActivity();
                     if (activity != null) {
-                        d.P_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             // Back is pressed after saving, so applying and closing happen
                             // together.
@@ -85,7 +85,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
             case 1:
                 {
                     TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(taskFilterFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     // Reset keeps the screen open and does not call the callback, so nothing
                     // applies until the user saves.
                     taskFilterFragment.filterOptions = new TaskFilterOptions(null, null, null, false, 15, null);
@@ -95,10 +95,10 @@ public final class FilterSheetClickListener implements View.OnClickListener {
             default:
                 {
                     TaskFilterFragmentCompanion companion = TaskFilterFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(taskFilterFragment, "this$0");
-                    d.s_2 activity2 = taskFilterFragment.getActivity();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
+                    androidx.activity.ComponentActivity activity2 = taskFilterFragment.getActivity();
                     if (activity2 != null) {
-                        d.P_2 onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
+                        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher2 != null) {
                             onBackPressedDispatcher2.onBackPressed();
                         }

@@ -2,13 +2,13 @@ package app.geolocation.ui3;
 
 import androidx.fragment.app.Fragment;
 
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call, for use as a producer.
  */
-public final class FragmentProviderAlt extends z_2 implements a_2 {
+public final class FragmentProviderAlt extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProviderAlt(Fragment fragment) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment given at construction, the same instance on every call.
  */
-public final class FragmentSupplier3 extends Yq.z_2 implements Xq.a_2 {
+public final class FragmentSupplier3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier3(Fragment fragment) {

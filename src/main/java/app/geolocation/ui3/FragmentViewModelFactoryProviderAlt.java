@@ -6,18 +6,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.m_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the ViewModel factory. The lazily resolved store owner's default factory is preferred.
  */
-public final class FragmentViewModelFactoryProviderAlt extends z_2 implements a_2 {
+public final class FragmentViewModelFactoryProviderAlt extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
-    public final m_2 $viewModelLazy;
+    public final Lazy $viewModelLazy;
 
-    public FragmentViewModelFactoryProviderAlt(Fragment fragment, m_2 viewModelLazy) {
+    public FragmentViewModelFactoryProviderAlt(Fragment fragment, Lazy viewModelLazy) {
         super(0);
         this.$this_activityViewModels = fragment;
         this.$viewModelLazy = viewModelLazy;

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto;
 
-import Jq.T_2;
-import Nq.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.di.ParcelHelper;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.ui.util.ViewUtils;
-import mr.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the task-overview responses and switches the fragment's views between the in-progress,
  * content and error layouts.
  */
-public final class GeoLocationResponseObserver implements k_2 {
+public final class GeoLocationResponseObserver implements FlowCollector {
     public final TaskOverviewFragment this$0;
 
     public GeoLocationResponseObserver(TaskOverviewFragment taskOverviewFragment) {
@@ -33,11 +33,11 @@ public final class GeoLocationResponseObserver implements k_2 {
      * with ClassCastException.
      */
     @Override
-    public Object emit(Object obj, f_2 continuation) {
-        return emit((ResponseWrapper<AllTaskResponseDto>) obj, (f_2<? super T_2>) continuation);
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((ResponseWrapper<AllTaskResponseDto>) obj, (Continuation<? super Unit>) continuation);
     }
 
-    public final Object emit(ResponseWrapper<AllTaskResponseDto> responseWrapper, f_2<? super T_2> continuation) {
+    public final Object emit(ResponseWrapper<AllTaskResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
         if (responseWrapper instanceof DefaultResponseWrapper) {
             // Views change only when swipe-refresh is not already spinning, so a pull-to-refresh
             // keeps the current content on screen.
@@ -67,7 +67,7 @@ public final class GeoLocationResponseObserver implements k_2 {
             TextView textView = this.this$0.getBinding().j.c;
             // requireContext throws if the fragment is no longer attached when the error arrives.
             Context requireContext = this.this$0.requireContext();
-            y_2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             textView.setText(ParcelHelper.errorMessageOf((ErrorResponseWrapper) responseWrapper, requireContext, null, 4, null));
             // setOnClickListener replaces the previous listener, so repeated errors never stack
             // retry handlers.
@@ -76,6 +76,6 @@ public final class GeoLocationResponseObserver implements k_2 {
             // Any other wrapper subtype throws, so a new subtype needs its own branch here.
             throw new NoWhenBranchMatchedException();
         }
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 }

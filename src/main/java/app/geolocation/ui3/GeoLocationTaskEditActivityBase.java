@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity;
 
-import Bp.d_2;
-import Cp.m_2;
-import Ep.c_2;
-import Ep.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.di.ActivityComponentImpl;
 import ui.base.SingleFragmentActivity;
 
@@ -18,15 +18,15 @@ import ui.base.SingleFragmentActivity;
  * Base of GeoLocationTaskEditCustomFieldActivity only. The constructor casts this to that class,
  * so any other subclass fails with ClassCastException when constructed.
  */
-public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActivity implements c_2 {
+public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to other threads.
      */
-    public volatile Cp.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
-    public m_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public GeoLocationTaskEditActivityBase() {
         this.componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActi
      * The lock is taken only until the first manager exists. Later calls read the volatile field
      * without locking.
      */
-    public final Cp.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActi
     /**
      * Override point. It runs at most once per instance, under the lock.
      */
-    public Cp.b_2 createComponentManager() {
-        return new Cp.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -77,17 +77,17 @@ public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActi
             return;
         }
         injected = true;
-        ((ActivityComponentImpl) (TaskActionMarker) generatedComponent()).injectGeoLocationTaskEditCustomFieldActivity((GeoLocationTaskEditCustomFieldActivity) e_2.unsafeCast(this));
+        ((ActivityComponentImpl) (TaskActionMarker) generatedComponent()).injectGeoLocationTaskEditCustomFieldActivity((GeoLocationTaskEditCustomFieldActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // The holder is set up only when the application implements Ep.b_2. Otherwise it stays
+        // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays
         // null.
-        if (application instanceof Ep.b_2) {
-            m_2 savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Default extras are attached only while the holder reports itself invalid.
             if (savedStateHandleHolder.isInvalid()) {
@@ -99,7 +99,7 @@ public abstract class GeoLocationTaskEditActivityBase extends SingleFragmentActi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        m_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

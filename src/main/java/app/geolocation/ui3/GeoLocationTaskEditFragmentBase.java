@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditFragment;
 
-import Cp.l_2;
-import Ep.c_2;
-import Ep.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
-import yp.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of CustomFieldEditFragment only. inject() casts this to that class.
  */
-public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment implements c_2 {
+public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     /**
      * Read once, together with the wrapper. It decides whether getContext may return the wrapper
      * after the base context is gone.
      */
     public boolean contextWrapperFixDisabled;
-    public volatile l_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -44,8 +44,8 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
      */
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = l_2.createContextWrapper(super.getContext(), this);
-            contextWrapperFixDisabled = b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
      * The lock is taken only until the first manager exists. Later calls read the volatile field
      * without locking.
      */
-    public final l_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
@@ -64,8 +64,8 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
         return componentManagerCache;
     }
 
-    public l_2 createComponentManager() {
-        return new l_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
             return;
         }
         injected = true;
-        ((FragmentInjectorImpl) (TaskActionMarker2) generatedComponent()).injectGeoLocationTaskEditCustomFieldFragment((CustomFieldEditFragment) e_2.unsafeCast(this));
+        ((FragmentInjectorImpl) (TaskActionMarker2) generatedComponent()).injectGeoLocationTaskEditCustomFieldFragment((CustomFieldEditFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views get the wrapped context, not the bare one.
-        return onGetLayoutInflater.cloneInContext(l_2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class GeoLocationTaskEditFragmentBase extends BaseFragment imple
         ContextWrapper contextWrapper2 = contextWrapper;
         // Attaching to a different activity from the one the wrapper was made for fails this
         // check. The fragment must not be retained across activity recreation.
-        Ep.d_2.checkState(contextWrapper2 == null || l_2.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }

@@ -16,9 +16,9 @@ import app.ui.binding.GeoLocationAssignTaskBinding;
 import kotlin.jvm.internal.Intrinsics;
 import attendance.model.Location2;
 import app.customer.AssignTaskRequestDto;
-import model.Customer;
+import app.customer.Customer;
 import app.geolocation.ui.TemplateFieldViews;
-import uimodel.CustomerUi;
+import app.geolocation.ui2.CustomerUi;
 
 import java.util.Iterator;
 

@@ -657,7 +657,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         buttonText = getString(AppResources.string.view_task),
                         callback = {
                             findNavController().navigateSafe(
-                                AppResources.id.geo_task_detail_linked_task,
+                                AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.rescheduledTo, EDIT_PERMISSION to hasEditPermission())
                             )
                         }
@@ -671,7 +671,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         buttonText = getString(AppResources.string.view_task),
                         callback = {
                             findNavController().navigateSafe(
-                                AppResources.id.geo_task_detail_linked_task,
+                                AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.rescheduledOf, EDIT_PERMISSION to hasEditPermission())
                             )
                         }
@@ -685,7 +685,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         buttonText = getString(AppResources.string.view_task),
                         callback = {
                             findNavController().navigateSafe(
-                                AppResources.id.geo_task_detail_linked_task,
+                                AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.followUpTo, EDIT_PERMISSION to hasEditPermission())
                             )
                         }
@@ -699,7 +699,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         buttonText = getString(AppResources.string.view_task),
                         callback = {
                             findNavController().navigateSafe(
-                                AppResources.id.geo_task_detail_linked_task,
+                                AppResources.Id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.followUpOf, EDIT_PERMISSION to hasEditPermission())
                             )
                         }
@@ -760,7 +760,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.btnLeft)
             binding.btnLeft.setOnClickListener {
                 findNavController().navigateSafe(
-                    AppResources.id.geo_task_detail_modify_task,
+                    AppResources.Id.geo_task_detail_modify_task,
                     bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, TASK_DETAILS_EXISTING_TASK_KEY to taskDetail)
                 )
             }
@@ -856,7 +856,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         onClick = {
                             if(task != null){
                                 findNavController().navigateSafe(
-                                    AppResources.id.geo_task_detail_view_form,
+                                    AppResources.Id.geo_task_detail_view_form,
                                     bundleOf(
                                         GEOLOCATIONTASK_RESPONSE_KEY to taskDetail,
                                         FORM_TEMPLATE_ID_KEY to form.id
@@ -918,7 +918,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         selected = true,
                         onClick = {
                             findNavController().navigateSafe(
-                                AppResources.id.geo_task_detail_view_form,
+                                AppResources.Id.geo_task_detail_view_form,
                                 bundleOf(
                                     GEOLOCATIONTASK_RESPONSE_KEY to taskDetail,
                                     FORM_TEMPLATE_ID_KEY to form.formTemplateId
@@ -940,7 +940,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.btnAddForm)
             binding.btnAddForm.setOnClickListener {
                 findNavController().navigateSafe(
-                    AppResources.id.geo_task_detail_add_form,
+                    AppResources.Id.geo_task_detail_add_form,
                     bundleOf(TASK_DETAILS_EXISTING_TASK_KEY to taskDetail)
                 )
             }
@@ -1027,7 +1027,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 binding.btnPrimary.text = getString(AppResources.string.add_follow_up_task)
                 binding.btnPrimary.setOnClickListener {
                     findNavController().navigateSafe(
-                        AppResources.id.geo_task_detail_modify_task,
+                        AppResources.Id.geo_task_detail_modify_task,
                         bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, FOLLOW_UP_OF_KEY to getTaskId())
                     )
                 }
@@ -1056,7 +1056,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         binding.btnPrimary.text = getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task)
         binding.btnSecondary.setOnClickListener {
             findNavController().navigateSafe(
-                AppResources.id.geo_task_detail_modify_task,
+                AppResources.Id.geo_task_detail_modify_task,
                 bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, RESCHEDULE_OF_KEY to getTaskId())
             )
         }

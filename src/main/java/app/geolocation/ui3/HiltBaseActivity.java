@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseActivity extends SingleFragmentActivity implements Ep.c_2 {
+public abstract class HiltBaseActivity extends SingleFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -68,9 +68,9 @@ public abstract class HiltBaseActivity extends SingleFragmentActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is set up only when the application implements Ep.b_2. Otherwise it stays
+        // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays
         // null and onDestroy skips clearing it.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder =
                     componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder reports invalid, so a valid holder keeps its

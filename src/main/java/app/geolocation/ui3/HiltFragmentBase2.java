@@ -45,7 +45,7 @@ public abstract class HiltFragmentBase2 extends EmployeeBaseFragment {
             injected = true;
             FragmentGeneratedInjector generatedInjector =
                     ((FragmentGeneratedInjector)
-                            ((Ep.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+                            ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             // The runtime class must be GeoLocationTaskDetailFragment, or this cast throws
             // ClassCastException.
             GeoLocationTaskDetailFragment fragment = (GeoLocationTaskDetailFragment) UnsafeCasts.unsafeCast(this);

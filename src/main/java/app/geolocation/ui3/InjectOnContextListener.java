@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import android.content.Context;
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskDetailMoreActionActivity;
 
-public final class InjectOnContextListener implements f.b_2 {
+public final class InjectOnContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final TaskDetailMoreActionActivity activity;
 
     public InjectOnContextListener(TaskDetailMoreActionActivity taskDetailMoreActionActivity) {

@@ -20,7 +20,7 @@ import app.di.FragmentInjectorImpl;
  * Base for the customer-selection sheet. inject() casts this to CustomerSelectionDialogFragment,
  * so any other subclass fails when attached.
  */
-public abstract class InjectableBottomSheetFragment extends BaseSheet implements Ep.c_2 {
+public abstract class InjectableBottomSheetFragment extends BaseSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	public volatile FragmentComponentManager componentManager;
 

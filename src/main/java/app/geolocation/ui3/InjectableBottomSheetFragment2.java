@@ -13,17 +13,17 @@ import ui.base.BaseSheet;
 /**
  * Base sheet that creates its component on first use and injects the picker sheet on attach.
  */
-public abstract class InjectableBottomSheetFragment2 extends BaseSheet implements Ep.c_2 {
+public abstract class InjectableBottomSheetFragment2 extends BaseSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean isContextFixDisabled;
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
-    public volatile Cp.l_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public final Cp.l_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Lazily create the component manager with double-checked locking
         if (this.componentManager == null) {
             Object lock;
@@ -37,8 +37,8 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
         return this.componentManager;
     }
 
-    public Cp.l_2 createComponentManager() {
-        return new Cp.l_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -59,15 +59,15 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built only once. Later attaches keep the first wrapper, and onAttach(Activity) checks it
         // belongs to the same activity.
         if (this.baseContext == null) {
-            this.baseContext = Cp.l_2.createContextWrapper(super.getContext(), this);
-            this.isContextFixDisabled = yp.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
             // Throws ClassCastException if the generated component is not a
             // CustomFieldPickerBottomSheetInjector.
             CustomFieldPickerBottomSheetInjector injector = (CustomFieldPickerBottomSheetInjector) generatedComponent();
-            CustomFieldPickerBottomSheet sheet = (CustomFieldPickerBottomSheet) Ep.e_2.unsafeCast(this);
+            CustomFieldPickerBottomSheet sheet = (CustomFieldPickerBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectTaskCustomFieldSelectionBottomSheet(sheet);
         }
     }
@@ -95,7 +95,7 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so views inflated by the sheet get the wrapped
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(Cp.l_2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
         ContextWrapper contextWrapper = this.baseContext;
         // Fails if a later attach comes from a different activity than the one the wrapper was
         // built for.
-        Ep.d_2.checkState(contextWrapper == null || Cp.l_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -20,7 +20,7 @@ import app.di.FragmentInjectorImpl;
  * Base for the schedule-task settings fragment. inject() casts this to
  * ScheduleTaskSettingsFragment, so any other subclass fails when attached.
  */
-public abstract class InjectableFragment extends BaseFragment implements Ep.c_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	public volatile FragmentComponentManager componentManager;
 

@@ -1,23 +1,23 @@
 package app.geolocation.ui3;
 
-public final class MappedFlow implements mr.j_2 {
-    public final mr.j_2 upstream;
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public MappedFlow(mr.j_2 flow) {
+    public MappedFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     /**
      * Wraps the downstream collector. The upstream result is returned unchanged only when it
-     * equals getCOROUTINE_SUSPENDED(); otherwise Jq.T_2.a is returned.
+     * equals getCOROUTINE_SUSPENDED(); otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override
-    public Object collect(mr.k_2 flowCollector, Nq.f_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(flowCollector);
         Object objCollect = this.upstream.collect(mappedFlowCollector, continuation);
-        if (objCollect == Oq.g_2.getCOROUTINE_SUSPENDED()) {
+        if (objCollect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objCollect;
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import app.ui.binding.TaskCompleteOtpBinding;
 
-public final class OtpInputListener implements Gp.d_2 {
+public final class OtpInputListener implements in.aabhasjindal.otptextview.OTPListener {
     public final OtpVerificationDialog dialog;
 
     public OtpInputListener(OtpVerificationDialog otpVerificationDialog) {
@@ -13,7 +13,7 @@ public final class OtpInputListener implements Gp.d_2 {
     public void onInteractionListener() {
         TaskCompleteOtpBinding taskCompleteOtpBinding = this.dialog.binding;
         if (taskCompleteOtpBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             taskCompleteOtpBinding = null;
         }
         // Any edit disables the end button until a complete OTP is checked in onOTPComplete.
@@ -22,12 +22,12 @@ public final class OtpInputListener implements Gp.d_2 {
 
     @Override
     public void onOTPComplete(String otp) {
-        Yq.y_2.checkNotNullParameter(otp, "otp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otp, "otp");
         OtpVerificationDialog otpVerificationDialog = this.dialog;
         boolean isOtpValid = OtpVerificationDialog._access$isOtpValid(otpVerificationDialog, otp);
         TaskCompleteOtpBinding taskCompleteOtpBinding = otpVerificationDialog.binding;
         if (taskCompleteOtpBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             taskCompleteOtpBinding = null;
         }
         // Button state follows the local validity check, but verifyOtp runs whatever that result

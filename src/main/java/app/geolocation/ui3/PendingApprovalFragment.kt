@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import ui2.ProgressBarHelper
 
 /**
@@ -40,8 +40,8 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
     private lateinit var binding: PendingApprovalTaskListBinding
     private lateinit var viewModel: TaskViewModel
     private var filter: ApprovalPendingTaskFilterOption = ApprovalPendingTaskFilterOption()
-    val adapter: ItemAdapter by lazy {
-        ItemAdapter()
+    val adapter: GroupAdapter by lazy {
+        GroupAdapter()
     }
     private val blockingProgressBar: ProgressBarHelper by lazy {
         ProgressBarHelper(requireContext())

@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
-public final class ResponseHandlerCollector implements mr.k_2 {
+public final class ResponseHandlerCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final TaskScheduleFragment fragment;
 
     public ResponseHandlerCollector(TaskScheduleFragment taskScheduleFragment) {
@@ -10,7 +10,7 @@ public final class ResponseHandlerCollector implements mr.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
@@ -18,8 +18,8 @@ public final class ResponseHandlerCollector implements mr.k_2 {
      * Every wrapper goes unfiltered to the fragment's handleResponse, and this collector never
      * suspends.
      */
-    public final Object emit(ResponseWrapper<Jq.T_2> responseWrapper, Nq.f_2<? super Jq.T_2> continuation) {
+    public final Object emit(ResponseWrapper<kotlin.Unit> responseWrapper, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         TaskScheduleFragment._access$handleResponse(this.fragment, responseWrapper);
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

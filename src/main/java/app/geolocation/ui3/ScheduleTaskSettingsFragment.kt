@@ -13,15 +13,15 @@ import app.analytics4.notifyAdapter
 import app.customer.ScheduleTaskConfigDto
 import app.customer.TaskSettingResponse
 import app.geolocation.ui.GeoTrackingHelper
-import app.list.ItemAdapter
-import app.list.item.BindingItem
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.viewbinding.BindableItem
 import app.settings.SettingItem
 import app.spacer.addSpaceItem
 import app.staff.selection.StaffAccessDialog
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
 import app.util.asArrayListOrNull
-import app.view.hide
-import app.view.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.viewmodel2.TaskViewModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.StaffFilter
@@ -35,7 +35,7 @@ import ui2.ProgressBarHelper
 @AndroidEntryPoint
 class ScheduleTaskSettingsFragment : InjectableFragment() {
     private lateinit var binding: RecyclerViewWithProgressErrorBinding
-    private val adapter by lazy { ItemAdapter<BindingItem<*, *>>() }
+    private val adapter by lazy { GroupAdapter<BindableItem<*, *>>() }
     private lateinit var viewModel: TaskViewModel
     private val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
     private var taskSetting: TaskSettingResponse? = null

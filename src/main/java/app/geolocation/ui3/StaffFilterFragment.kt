@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.binding.StaffListingBinding
 import app.viewmodel2.FormData
 import app.viewmodel2.ScreenState
@@ -25,7 +25,7 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
     private lateinit var binding: StaffListingBinding
     private lateinit var viewModel: StaffViewModel
     var searchQuery: String? = null
-    val adapter by lazy { ItemAdapter() }
+    val adapter by lazy { GroupAdapter() }
     private var filterConfig = FilterConfigResponseDto()
 
 

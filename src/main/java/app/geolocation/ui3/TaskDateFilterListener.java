@@ -15,7 +15,7 @@ public final class TaskDateFilterListener implements SingleDateSelectionListener
 
     @Override
     public void onSelection(Date date) {
-        Yq.y_2.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         AssignTaskFragment assignTaskFragment = this.fragment;
         assignTaskFragment.endDate = date;
         // Keep only custom dates on or before the new end date

@@ -13,7 +13,7 @@ public final class TaskDateRangeListener implements SingleDateSelectionListener 
 
     @Override
     public void onSelection(Date date) {
-        Yq.y_2.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         AssignTaskFragment assignTaskFragment = this.fragment;
         // startDate is set even when it clears the end date, which leaves the range open-ended.
         assignTaskFragment.startDate = date;

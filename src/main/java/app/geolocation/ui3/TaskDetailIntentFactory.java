@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskDetailMoreActionActivity;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.di.ParcelHelper;
 
 public final class TaskDetailIntentFactory {
 
-    public TaskDetailIntentFactory(o_2 marker) {
+    public TaskDetailIntentFactory(DefaultConstructorMarker marker) {
     }
 
     /**

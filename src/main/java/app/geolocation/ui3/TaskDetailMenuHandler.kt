@@ -9,14 +9,14 @@ import app.permission.PermissionChecks
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskDetailMoreActionActivity
-import p.N1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 /**
  * Each instance is bound to one actionId, which picks its branch both as an activity result
  * callback and as a menu click listener.
  */
 class TaskDetailMenuHandler(private val fragment: GeoTaskDetailFragment, private val actionId: Int) :
-    ActivityResultCallback<ActivityResult>, N1_2 {
+    ActivityResultCallback<ActivityResult>, OnMenuItemClickListener {
 
     override fun onActivityResult(result: ActivityResult) {
         when (actionId) {

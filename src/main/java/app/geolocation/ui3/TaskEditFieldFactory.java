@@ -1,10 +1,10 @@
 package app.geolocation.ui3;
 
-import Yq.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TaskEditFieldFactory {
 
-    public TaskEditFieldFactory(o_2 marker) {
+    public TaskEditFieldFactory(DefaultConstructorMarker marker) {
     }
 
     /**

@@ -24,7 +24,7 @@ import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType
 import employees.fenmelin.adapters.StaffFilterOptionsItem
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import toolbar.ToolbarSecondBinding
 
 class TaskFilterFragment : InjectableTaskFilterFragment() {
@@ -40,7 +40,7 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
     private val statusOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
     private val assignOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
 
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
 
     /**
      * Clears the adapter and both option lists first, so a rebuild from the clear button does not

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import android.os.Bundle;
 
 public final class TaskFragmentFactory3 {
-    public TaskFragmentFactory3(Yq.o_2 defaultConstructorMarker) {
+    public TaskFragmentFactory3(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

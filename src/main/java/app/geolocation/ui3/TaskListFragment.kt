@@ -30,10 +30,10 @@ import com.pelvonor.pagarbook.geolocation.helper.TaskListType
 import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
 import com.pelvonor.pagarbook.geolocation.model.TaskListResponse
 import com.dranetec.sdk.android.DraneTec
-import h.q_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import lp.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import ui2.ProgressBarHelper
 import java.util.Date
 
@@ -63,7 +63,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     }
 
     private val adapter by lazy {
-        ItemAdapter()
+        GroupAdapter()
     }
 
     private var lastDate: Date = Date()
@@ -110,7 +110,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * Registered at construction, as registerForActivityResult requires. Any return from the task
      * detail refetches the list, whatever the result.
      */
-    private val activityResultLauncher = registerForActivityResult(q_2()) {
+    private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) {
         fetchData()
     }
 

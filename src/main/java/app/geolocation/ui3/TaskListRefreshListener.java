@@ -1,16 +1,16 @@
 package app.geolocation.ui3;
 
-import g.c_2;
-import g.d_2;
-import r4.n_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both the activity-result callback and the swipe-refresh listener. Both paths end in
  * resetAndFetch.
  */
-public final class TaskListRefreshListener implements d_2, n_2 {
+public final class TaskListRefreshListener implements ActivityResultCallback, OnRefreshListener {
     public final TaskListFragment this$0;
 
     public TaskListRefreshListener(TaskListFragment taskListFragment) {
@@ -19,11 +19,11 @@ public final class TaskListRefreshListener implements d_2, n_2 {
 
     @Override
     public void onActivityResult(Object obj) {
-        c_2 activityResult = (c_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         FilterFragmentFactory filterFragmentFactory = TaskListFragment.Companion;
         TaskListFragment taskListFragment = this.this$0;
-        y_2.checkNotNullParameter(taskListFragment, "this$0");
-        y_2.checkNotNullParameter(activityResult, "result");
+        Intrinsics.checkNotNullParameter(taskListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Cancelled or other results leave the list untouched.
         if (activityResult.getResultCode() == -1) {
             taskListFragment.resetAndFetch();
@@ -34,7 +34,7 @@ public final class TaskListRefreshListener implements d_2, n_2 {
     public void onRefresh() {
         FilterFragmentFactory filterFragmentFactory = TaskListFragment.Companion;
         TaskListFragment taskListFragment = this.this$0;
-        y_2.checkNotNullParameter(taskListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(taskListFragment, "this$0");
         taskListFragment.resetAndFetch();
     }
 }

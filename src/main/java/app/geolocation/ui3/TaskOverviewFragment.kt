@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.notifyAdapter
 import app.customer.TaskFilterOptions
 import app.geolocation.tasklist.TaskItem
@@ -34,7 +34,7 @@ import com.pelvonor.pagarbook.common.view.ToolbarMenuHelp
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import com.pelvonor.pagarbook.geolocation.model.StaffTaskOverviewResponseDto
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -65,7 +65,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     }
 
     val adapter by lazy {
-        ItemAdapter<BindingItem<*>>()
+        GroupAdapter<BindableItem<*>>()
     }
 
     lateinit var binding: GeoLocationSelfTaskListBinding
@@ -452,9 +452,9 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
      */
     private fun showHelpMenu(assignedTasks: List<TaskResponseDto>, staffTaskOverviewResponseDto: StaffTaskOverviewResponseDto?) {
         val pagarDialog = PagarDialog(requireContext())
-        val itemAdapter = ItemAdapter<BindingItem<*>>()
+        val itemAdapter = GroupAdapter<BindableItem<*>>()
         val fastAdapter =
-            FastAdapter.with<BindingItem<*>, ItemAdapter<BindingItem<*>>>(itemAdapter)
+            FastAdapter.with<BindableItem<*>, GroupAdapter<BindableItem<*>>>(itemAdapter)
         pagarDialog.setAdapter(fastAdapter)
 
         itemAdapter.add(

@@ -14,16 +14,16 @@ import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBindin
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import app.ui.binding.GeoLocationTaskLandingBinding
 import app.download.poll.FileDownloadViewModel
-import errors.getErrorMessage
-import extensions.getRequestFormat
+import app.network3.getErrorMessage
+import app.util.getRequestFormat
 import ixnelix.IxneLixViewModel
 import permissions.checkStoragePermission
 import permissions.permissionLauncher
-import subscription.SubscriptionHelper
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import app.viewmodel2.TaskViewModel
 import widgetmodel.SnackbarType
 import widgets.CustomSnackbar
-import widgets.LoadingDialog
+import app.dialog.LoadingDialog
 import java.util.Date
 import javax.inject.Inject
 

@@ -8,28 +8,28 @@ import app.util.UtilsKt;
  * Syncs the timer area with the dialog's countdown each time it runs. create() builds a fresh
  * instance per call, so nothing carries over between runs.
  */
-public final class TimerVisibilityUpdate extends Pq.m_2 implements Xq.e_2 {
+public final class TimerVisibilityUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final OtpVerificationDialog dialog;
 
-    public TimerVisibilityUpdate(OtpVerificationDialog otpVerificationDialog, Nq.f_2 continuation) {
+    public TimerVisibilityUpdate(OtpVerificationDialog otpVerificationDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = otpVerificationDialog;
     }
 
     @Override
-    public final Nq.f_2<Jq.T_2> create(Object obj, Nq.f_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return new TimerVisibilityUpdate(this.dialog, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return invoke((jr.P_2) obj, (Nq.f_2) continuation);
+        return invoke((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Oq.g_2.getCOROUTINE_SUSPENDED();
-        Jq.v_2.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         OtpVerificationDialog otpVerificationDialog = this.dialog;
         // Only exactly 0 counts as finished. Any other value, including a negative one, shows the
         // timer and its formatted text.
@@ -41,13 +41,13 @@ public final class TimerVisibilityUpdate extends Pq.m_2 implements Xq.e_2 {
             // A null binding fails here either way: if the call returns, the null is dereferenced
             // on the next line.
             if (taskCompleteOtpBinding3 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 taskCompleteOtpBinding3 = null;
             }
             ViewUtils.hide(taskCompleteOtpBinding3.timerGroup);
             TaskCompleteOtpBinding taskCompleteOtpBinding4 = otpVerificationDialog.binding;
             if (taskCompleteOtpBinding4 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 taskCompleteOtpBinding = taskCompleteOtpBinding4;
             }
@@ -55,26 +55,26 @@ public final class TimerVisibilityUpdate extends Pq.m_2 implements Xq.e_2 {
         } else {
             TaskCompleteOtpBinding taskCompleteOtpBinding3 = otpVerificationDialog.binding;
             if (taskCompleteOtpBinding3 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 taskCompleteOtpBinding3 = null;
             }
             ViewUtils.show(taskCompleteOtpBinding3.timerGroup);
             TaskCompleteOtpBinding taskCompleteOtpBinding4 = otpVerificationDialog.binding;
             if (taskCompleteOtpBinding4 == null) {
-                Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 taskCompleteOtpBinding = taskCompleteOtpBinding4;
             }
             taskCompleteOtpBinding.timerText.setText(UtilsKt.getMinuteSecondTimerFormat(otpVerificationDialog.countdown));
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Both invoke overloads go through create(), so each call gets a new instance bound to the
      * same dialog.
      */
-    public final Object invoke(jr.P_2 coroutineScope, Nq.f_2<? super Jq.T_2> continuation) {
-        return ((TimerVisibilityUpdate) create(coroutineScope, continuation)).invokeSuspend(Jq.T_2.a);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((TimerVisibilityUpdate) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

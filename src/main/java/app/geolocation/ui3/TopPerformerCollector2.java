@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
  * Forwards every emitted wrapper to the dashboard's top-performer handler. Loading, data and error
  * states all go there unfiltered.
  */
-public final class TopPerformerCollector2 implements mr.k_2 {
+public final class TopPerformerCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final DashboardFragment owner;
 
     public TopPerformerCollector2(DashboardFragment dashboardFragment) {
@@ -15,12 +15,12 @@ public final class TopPerformerCollector2 implements mr.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
-    public final Object emit(ResponseWrapper<CustomerOverviewResponse> responseWrapper, Nq.f_2<? super Jq.T_2> continuation) {
+    public final Object emit(ResponseWrapper<CustomerOverviewResponse> responseWrapper, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DashboardFragment._access$handleTopPerformerResponse(this.owner, responseWrapper);
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.geolocation.ui3
 import android.app.Activity
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

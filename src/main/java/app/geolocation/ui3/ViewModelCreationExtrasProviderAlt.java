@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.m_2;
-import L2.c_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a lazily created view model.
  */
-public final class ViewModelCreationExtrasProviderAlt extends z_2 implements a_2 {
-    public final a_2 $extrasProducer;
-    public final m_2 $viewModelLazy;
+public final class ViewModelCreationExtrasProviderAlt extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $viewModelLazy;
 
-    public ViewModelCreationExtrasProviderAlt(a_2 extrasProducer, m_2 viewModelLazy) {
+    public ViewModelCreationExtrasProviderAlt(Function0 extrasProducer, Lazy viewModelLazy) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$viewModelLazy = viewModelLazy;
@@ -24,14 +24,14 @@ public final class ViewModelCreationExtrasProviderAlt extends z_2 implements a_2
 
     /**
      * Extras are tried in this order: the caller's producer; then, if there is no producer or it
-     * returns null, the owner's default extras; then L2.a_2.b when the owner has no defaults.
+     * returns null, the owner's default extras; then androidx.lifecycle.viewmodel.CreationExtras.Empty.b when the owner has no defaults.
      */
     @Override
-    public final c_2 invoke() {
+    public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultFactory;
-        c_2 extras;
-        a_2 extrasProducer = this.$extrasProducer;
-        if (extrasProducer != null && (extras = (c_2) extrasProducer.invoke()) != null) {
+        CreationExtras extras;
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
@@ -43,6 +43,6 @@ public final class ViewModelCreationExtrasProviderAlt extends z_2 implements a_2
         if (hasDefaultFactory != null) {
             return hasDefaultFactory.getDefaultViewModelCreationExtras();
         }
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

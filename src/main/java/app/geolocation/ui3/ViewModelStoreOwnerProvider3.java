@@ -2,10 +2,10 @@ package app.geolocation.ui3;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreOwnerProvider3 extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 ownerProducer;
+public final class ViewModelStoreOwnerProvider3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProvider3(Xq.a_2 function0) {
+    public ViewModelStoreOwnerProvider3(kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }

@@ -2,16 +2,16 @@ package app.geolocation.ui3;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers to the producer on each call and does not cache the result.
  */
-public final class ViewModelStoreOwnerProviderAlt extends z_2 implements a_2 {
-    public final a_2 $producer;
+public final class ViewModelStoreOwnerProviderAlt extends Lambda implements Function0 {
+    public final Function0 $producer;
 
-    public ViewModelStoreOwnerProviderAlt(a_2 producer) {
+    public ViewModelStoreOwnerProviderAlt(Function0 producer) {
         super(0);
         this.$producer = producer;
     }

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider4 extends Yq.z_2 implements Xq.a_2 {
+public final class ViewModelStoreProvider4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider4(Fragment fragment) {

@@ -3,17 +3,17 @@ package app.geolocation.ui3;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import Jq.m_2;
-import Xq.a_2;
-import Yq.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the store of the owner resolved from the lazy, so view models live as long as that owner.
  */
-public final class ViewModelStoreProviderAltB extends z_2 implements a_2 {
-    public final m_2 $viewModelLazy;
+public final class ViewModelStoreProviderAltB extends Lambda implements Function0 {
+    public final Lazy $viewModelLazy;
 
-    public ViewModelStoreProviderAltB(m_2 viewModelLazy) {
+    public ViewModelStoreProviderAltB(Lazy viewModelLazy) {
         super(0);
         this.$viewModelLazy = viewModelLazy;
     }

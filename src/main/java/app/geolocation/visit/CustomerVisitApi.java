@@ -1,10 +1,10 @@
 package app.geolocation.visit;
 
-import Gs.GET;
-import Gs.Path;
-import Gs.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import geolocation.GeoCustomerOrdersTasksResDto;
 import geolocation.GeoCustomerStaffVisitDetailsResDto;

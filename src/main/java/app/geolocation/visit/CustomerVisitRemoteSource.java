@@ -1,20 +1,20 @@
 package app.geolocation.visit;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 
-import d4.Pager;
-import d4.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import geolocation.GeoCustomerStaffVisitDetailsResDto;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import mr.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CustomerVisitRemoteSource implements CustomerVisitDataSource {
 

@@ -1,8 +1,8 @@
 package app.geolocation.visit;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.visits.paging.OrderLoader;
 import app.visits.paging.OrderTaskPagingSource;

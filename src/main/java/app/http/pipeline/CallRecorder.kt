@@ -1,7 +1,7 @@
 package app.http.pipeline
 
 import app.http.pipeline.HttpCall
-import aws.smithy.kotlin.runtime.http.complete
+import app.http.complete
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.io.Handler
 import aws.smithy.kotlin.runtime.io.middleware.Middleware

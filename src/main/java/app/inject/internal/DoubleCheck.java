@@ -4,14 +4,14 @@ package app.inject.internal;
  * Caches the delegate's first result. UNINITIALIZED marks an empty cache, so a null result still
  * counts as cached.
  */
-public final class DoubleCheck implements Iq.a_2 {
+public final class DoubleCheck implements javax.inject.Provider {
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile Iq.a_2 delegate;
+  public volatile javax.inject.Provider delegate;
   public volatile Object cachedValue;
 
   @SuppressWarnings("unchecked")
-  public static <P extends Iq.a_2, T> Iq.a_2 provider(P delegate) {
+  public static <P extends javax.inject.Provider, T> javax.inject.Provider provider(P delegate) {
     Preconditions.checkNotNull(delegate);
     // Wrapping a DoubleCheck returns it unchanged, so providers never nest two caches.
     if (delegate instanceof DoubleCheck) {

@@ -16,7 +16,7 @@ import app.ui.items.TextInputItem;
 import app.util.UtilsKt;
 import app.util.Validators;
 import config.LazyInitializer;
-import recycler.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -78,13 +78,13 @@ public final class EditLeaveBalanceFragment extends BaseEditLeaveBalanceFragment
      */
     public final void setupCategoryList() {
         Lazy lazy = this.adapter;
-        ((ItemAdapter) lazy.getValue()).clear();
+        ((GroupAdapter) lazy.getValue()).clear();
         LeaveBalance leaveBalance = this.leaveBalance;
         if (leaveBalance != null) {
             List<LeaveCategory> leaveCategories = leaveBalance.getLeaveCategories();
             if (leaveCategories != null) {
                 for (LeaveCategory leaveCategory : leaveCategories) {
-                    ItemAdapter localAdapter = (ItemAdapter) lazy.getValue();
+                    GroupAdapter localAdapter = (GroupAdapter) lazy.getValue();
                     String name = leaveCategory.getName();
                     if (name == null) {
                         // A category without a name gets an empty label rather than failing.
@@ -108,7 +108,7 @@ public final class EditLeaveBalanceFragment extends BaseEditLeaveBalanceFragment
                     LeaveBalanceCategories overrideCategory = (LeaveBalanceCategories) next;
                     Object[] formatArgs = {overrideCategory != null ? overrideCategory.getOverrideLeaves() : null};
                     localAdapter.add(new TextInputItem(name, Validators.formatDefault(stringCompanionObject, "%.2f", formatArgs), true, new LambdaWrapper(6, this, leaveCategory), true, new ActionDispatcher(14, this, leaveCategory)));
-                    ((ItemAdapter) lazy.getValue()).add(new SpaceItem(AppResources.color.white, 16.0f));
+                    ((GroupAdapter) lazy.getValue()).add(new SpaceItem(AppResources.color.white, 16.0f));
                 }
             }
         }
@@ -119,8 +119,8 @@ public final class EditLeaveBalanceFragment extends BaseEditLeaveBalanceFragment
         }
         // Attach the rebuilt adapter and then notify it, so the cleared and refilled items are
         // redrawn.
-        editLeaveBalanceBinding.rvLeaveBalance.setAdapter((ItemAdapter) lazy.getValue());
-        ItemAdapter itemAdapter = (ItemAdapter) lazy.getValue();
+        editLeaveBalanceBinding.rvLeaveBalance.setAdapter((GroupAdapter) lazy.getValue());
+        GroupAdapter itemAdapter = (GroupAdapter) lazy.getValue();
         EditLeaveBalanceBinding editLeaveBalanceBinding2 = this.binding;
         if (editLeaveBalanceBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.leave.ui
 
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -23,8 +23,8 @@ import analytics.leave.LeaveHelper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
-import network.getErrorObject
+import app.network3.getErrorMessage
+import app.network3.getErrorObject
 import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.TooltipType
@@ -123,7 +123,7 @@ class LeaveDetailObserver(
                                 ?: false)
                         ) {
                             ViewUtils.show(fragment.binding.approvalsList)
-                            (lazyApprovalsAdapter.value as ItemAdapter).clear()
+                            (lazyApprovalsAdapter.value as GroupAdapter).clear()
                             fragment.leaveApplication.approvals?.forEach {
                                 // The statuses are enum constants, so the identity checks (!==)
                                 // compare them correctly. Any status other than the three pending
@@ -162,14 +162,14 @@ class LeaveDetailObserver(
                                 val value = lazyApprovalsAdapter.value
                                 val textAppearance =
                                     com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label_Secondary
-                                (value as ItemAdapter).add(
+                                (value as GroupAdapter).add(
                                     HeadingTextItem(
                                         fString,
                                         textAppearance
                                     )
                                 )
                             }
-                            fragment.binding.approvalsList.setAdapter(lazyApprovalsAdapter.value as ItemAdapter)
+                            fragment.binding.approvalsList.setAdapter(lazyApprovalsAdapter.value as GroupAdapter)
                         }
                         // If there is no applied date, the text is set to null and the view shows
                         // nothing.
@@ -250,7 +250,7 @@ class LeaveDetailObserver(
                         }
                         fragment.binding.summaryList.layoutManager =
                             LinearLayoutManager(fragment.requireContext())
-                        (lazySummaryAdapter.value as ItemAdapter).clear()
+                        (lazySummaryAdapter.value as GroupAdapter).clear()
                         val collection = fragment.leaveApplication.records
                         // A null or empty records list hides the summary heading and its list
                         // together.
@@ -275,7 +275,7 @@ class LeaveDetailObserver(
                                     )
                                     val textAppearance2 =
                                         com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Bold
-                                    (value2 as ItemAdapter).add(
+                                    (value2 as GroupAdapter).add(
                                         HeadingTextItem(
                                             faString,
                                             textAppearance2
@@ -284,7 +284,7 @@ class LeaveDetailObserver(
                                 }
                             }
                         }
-                        fragment.binding.summaryList.setAdapter(lazySummaryAdapter.value as ItemAdapter)
+                        fragment.binding.summaryList.setAdapter(lazySummaryAdapter.value as GroupAdapter)
                         // When the response has no attachments, the attachment layout is hidden
                         // and no AttachmentFragment2 is created.
                         if ((lazyAttachments.value as ArrayList<Attachment>).size <= 0) {

@@ -9,27 +9,27 @@ import loan.interest.InterestType
  * Reordering or adding a field requires changing both.
  */
 data class CreateLoanRequestDto(
-    @field:qc.b_2("name")
+    @field:com.google.gson.annotations.SerializedName("name")
     var name: String? = null,
-    @field:qc.b_2("loanDisbursementDate")
+    @field:com.google.gson.annotations.SerializedName("loanDisbursementDate")
     var loanDisbursementDate: String? = null,
-    @field:qc.b_2("instalmentStartDate")
+    @field:com.google.gson.annotations.SerializedName("instalmentStartDate")
     var instalmentStartDate: String? = null,
-    @field:qc.b_2("loanInterestPresetId")
+    @field:com.google.gson.annotations.SerializedName("loanInterestPresetId")
     var loanInterestPresetId: Long? = null,
-    @field:qc.b_2("principal")
+    @field:com.google.gson.annotations.SerializedName("principal")
     var principal: Double? = null,
-    @field:qc.b_2("interestRate")
+    @field:com.google.gson.annotations.SerializedName("interestRate")
     var interestRate: Double? = null,
-    @field:qc.b_2("interestType")
+    @field:com.google.gson.annotations.SerializedName("interestType")
     var interestType: InterestType? = null,
-    @field:qc.b_2("instalmentCount")
+    @field:com.google.gson.annotations.SerializedName("instalmentCount")
     var instalmentCount: Int? = null,
-    @field:qc.b_2("description")
+    @field:com.google.gson.annotations.SerializedName("description")
     var description: String? = null,
-    @field:qc.b_2("staffId")
+    @field:com.google.gson.annotations.SerializedName("staffId")
     var staffId: Long? = null,
-    @field:qc.b_2("sendSms")
+    @field:com.google.gson.annotations.SerializedName("sendSms")
     private val sendSms: Boolean? = false
 ) : Parcelable {
 

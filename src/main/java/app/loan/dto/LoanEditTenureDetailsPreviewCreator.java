@@ -13,7 +13,7 @@ import loan.interest.InterestType;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LoanFilterOptions from a parcel. Reads must follow the exact order in which the fields

@@ -8,7 +8,7 @@ import app.ui.binding.RemarkEditBinding
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault
-import base.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import loan.interest.getString
@@ -18,7 +18,7 @@ import loans.ui.LoanViewUtils
  * Renders a loan's summary as rows of label/value pairs. Which rows exist and what they hold
  * depend on the loan status.
  */
-class LoanDetailItem(val data: LoanDetailUi) : BindingItem<RemarkEditBinding>() {
+class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>() {
 
 
     override fun bind(binding: RemarkEditBinding, position: Int) {

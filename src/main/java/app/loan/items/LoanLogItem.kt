@@ -8,7 +8,7 @@ import app.loan.dto.LoanAutomationLog
 import app.ui.binding.ParticularItemBinding
 import app.util.formatAsString
 import app.util.getDateFromString
-import base.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import loans.ui.getChangedFrom
 import loans.ui.getChangedTo
@@ -18,7 +18,7 @@ import loans.ui.getName
  * One automation log entry: a bold "particular" heading, then two rows for from/to values and for
  * who made the change and when.
  */
-class LoanLogItem(val data: LoanAutomationLog) : BindingItem<ParticularItemBinding>() {
+class LoanLogItem(val data: LoanAutomationLog) : BindableItem<ParticularItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_loan_automation_log
 

@@ -19,13 +19,13 @@ import com.pelvonor.pagarbook.base_ui.components.LayoutTwoHorizontalText;
 
 import app.analytics4.TextHelper;
 
-import recycler.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Renders a loan creation preview as a summary table with a header, principal and tenure rows, and
  * a monthly instalment total row.
  */
-public final class LoanPreviewItem extends BindingItem<SummaryTableBinding> {
+public final class LoanPreviewItem extends BindableItem<SummaryTableBinding> {
     public final LoanCreatePreviewResponse data;
 
     public LoanPreviewItem(LoanCreatePreviewResponse data) {

@@ -9,7 +9,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.util.formatAsString
 import app.util.getDateFromString
-import base.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 
 /**
@@ -21,7 +21,7 @@ class LoanRepaymentItem(
     private val principalOnly: Boolean = false,
     private val instalment: Installment?,
     private val clickAction: (() -> Unit)? = null,
-) : BindingItem<InstalmentItemBinding>() {
+) : BindableItem<InstalmentItemBinding>() {
     override fun getLayout(): Int = R.layout.item_loan_repayment
 
     override fun bind(binding: InstalmentItemBinding, position: Int) {

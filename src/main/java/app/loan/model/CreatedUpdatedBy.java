@@ -2,26 +2,26 @@ package app.loan.model;
 
 import app.di.ParcelHelper;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.user.UserRole;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null. Parcel layout: name, flag then id, flag then role name.
  */
 public final class CreatedUpdatedBy implements Parcelable {
     public static final Parcelable.Creator<CreatedUpdatedBy> CREATOR = new CreatedUpdatedByCreator();
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("role")
+    @SerializedName("role")
     private UserRole role;
 
     public CreatedUpdatedBy() {
@@ -55,10 +55,10 @@ public final class CreatedUpdatedBy implements Parcelable {
             return false;
         }
         CreatedUpdatedBy other = (CreatedUpdatedBy) o;
-        if (!y_2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!y_2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return this.role == other.role;
@@ -90,13 +90,13 @@ public final class CreatedUpdatedBy implements Parcelable {
      * Each set bit replaces its argument with null: 1 name, 2 id, 4 role. For example, mask 5
      * keeps only id.
      */
-    public CreatedUpdatedBy(String name, Long id, UserRole role, int mask, o_2 marker) {
+    public CreatedUpdatedBy(String name, Long id, UserRole role, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : role);
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        y_2.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         Long id = this.id;
         if (id == null) {

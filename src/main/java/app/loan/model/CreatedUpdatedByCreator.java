@@ -1,6 +1,6 @@
 package app.loan.model;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.user.UserRole;
 public final class CreatedUpdatedByCreator implements Parcelable.Creator<CreatedUpdatedBy> {
     @Override // android.os.Parcelable.Creator
     public final CreatedUpdatedBy createFromParcel(Parcel parcel) {
-        y_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String name = parcel.readString();
         Long id = null;
         // A flag of 0 means a null id. Any other value means a long follows.

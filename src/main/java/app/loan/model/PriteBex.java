@@ -4,15 +4,15 @@ import app.di.ParcelHelper;
 
 import loan.interest.InterestType;
 
-import Yq.o_2;
-import Yq.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import parceling.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import text.StringBuilderHelper;
 
@@ -22,21 +22,21 @@ import text.StringBuilderHelper;
  */
 public final class PriteBex implements Parcelable {
     public static final Parcelable.Creator<PriteBex> CREATOR = new PriteBexCreator();
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @b_2("createdBy")
+    @SerializedName("createdBy")
     private CreatedUpdatedBy createdBy;
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
-    @b_2("interestRate")
+    @SerializedName("interestRate")
     private Double interestRate;
-    @b_2("interestType")
+    @SerializedName("interestType")
     private InterestType interestType;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @b_2("updatedBy")
+    @SerializedName("updatedBy")
     private CreatedUpdatedBy updatedBy;
 
     public PriteBex() {
@@ -107,28 +107,28 @@ public final class PriteBex implements Parcelable {
         }
         PriteBex other = (PriteBex) o;
         // Compares all eight fields, including the nested creator and updater records.
-        if (!y_2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!y_2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!y_2.areEqual((Object) this.interestRate, (Object) other.interestRate)) {
+        if (!Intrinsics.areEqual((Object) this.interestRate, (Object) other.interestRate)) {
             return false;
         }
         if (this.interestType != other.interestType) {
             return false;
         }
-        if (!y_2.areEqual(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!y_2.areEqual(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!y_2.areEqual(this.createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
             return false;
         }
-        if (!y_2.areEqual(this.updatedBy, other.updatedBy)) {
+        if (!Intrinsics.areEqual(this.updatedBy, other.updatedBy)) {
             return false;
         }
         return true;
@@ -181,13 +181,13 @@ public final class PriteBex implements Parcelable {
      * Bits 1, 2, 4 and on up to 128 null the arguments in order. For example, mask 6 nulls name
      * and interestRate.
      */
-    public PriteBex(Long id, String name, Double interestRate, InterestType interestType, String createdAt, String updatedAt, CreatedUpdatedBy createdBy, CreatedUpdatedBy updatedBy, int mask, o_2 marker) {
+    public PriteBex(Long id, String name, Double interestRate, InterestType interestType, String createdAt, String updatedAt, CreatedUpdatedBy createdBy, CreatedUpdatedBy updatedBy, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : interestRate, (mask & 8) != 0 ? null : interestType, (mask & 16) != 0 ? null : createdAt, (mask & 32) != 0 ? null : updatedAt, (mask & 64) != 0 ? null : createdBy, (mask & 128) != 0 ? null : updatedBy);
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        y_2.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order here must stay in step with PriteBexCreator. Adding a field means
         // changing both.
         Long id = this.id;

@@ -2,7 +2,7 @@ package app.loan.model;
 
 import loan.interest.InterestType;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class PriteBexCreator implements Parcelable.Creator<PriteBex> {
     @Override // android.os.Parcelable.Creator
     public final PriteBex createFromParcel(Parcel parcel) {
-        y_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long id = null;
         if (parcel.readInt() == 0) {
             id = null;

@@ -2,7 +2,7 @@ package app.loan.model;
 
 import app.di.ParcelHelper;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class PriteBexListCreator implements Parcelable.Creator<PriteBexResponseDto> {
     @Override // android.os.Parcelable.Creator
     public final PriteBexResponseDto createFromParcel(Parcel parcel) {
-        y_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList<PriteBex> list = null;
         // A flag of 0 gives a null list, not an empty one. Otherwise a size follows.
         if (parcel.readInt() != 0) {

@@ -4,23 +4,23 @@ import parceling.ParcelDoubleWriter;
 
 import loan.interest.InterestType;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only interestRate may be null. name and interestType are checked at construction.
  */
 public final class PriteBexRequestDto implements Parcelable {
     public static final Parcelable.Creator<PriteBexRequestDto> CREATOR = new PriteBexRequestDtoCreator();
-    @b_2("interestRate")
+    @SerializedName("interestRate")
     private Double interestRate;
-    @b_2("interestType")
+    @SerializedName("interestType")
     private InterestType interestType;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     @Override // android.os.Parcelable
@@ -32,8 +32,8 @@ public final class PriteBexRequestDto implements Parcelable {
      * name and interestType must be non-null. A null throws before any field is set.
      */
     public PriteBexRequestDto(String name, Double interestRate, InterestType interestType) {
-        y_2.checkNotNullParameter(name, "name");
-        y_2.checkNotNullParameter(interestType, "interestType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(interestType, "interestType");
         this.name = name;
         this.interestRate = interestRate;
         this.interestType = interestType;
@@ -48,10 +48,10 @@ public final class PriteBexRequestDto implements Parcelable {
             return false;
         }
         PriteBexRequestDto other = (PriteBexRequestDto) o;
-        if (!y_2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!y_2.areEqual((Object) this.interestRate, (Object) other.interestRate)) {
+        if (!Intrinsics.areEqual((Object) this.interestRate, (Object) other.interestRate)) {
             return false;
         }
         return this.interestType == other.interestType;
@@ -74,7 +74,7 @@ public final class PriteBexRequestDto implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        y_2.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         // The rate is flagged: 0 for null, or 1 followed by the double.
         Double interestRate = this.interestRate;

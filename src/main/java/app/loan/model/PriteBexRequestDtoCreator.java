@@ -2,7 +2,7 @@ package app.loan.model;
 
 import loan.interest.InterestType;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class PriteBexRequestDtoCreator implements Parcelable.Creator<PriteBexRequestDto> {
     @Override // android.os.Parcelable.Creator
     public final PriteBexRequestDto createFromParcel(Parcel parcel) {
-        y_2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The type is read without a flag because writeToParcel always writes its name. A null
         // name read back fails the constructor check.
         return new PriteBexRequestDto(parcel.readString(), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), InterestType.valueOf(parcel.readString()));

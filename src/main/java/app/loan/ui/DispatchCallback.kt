@@ -48,7 +48,7 @@ import java.util.Objects
 
 /** Shared listener implementation; [kind] selects which screen's callback runs on [target]. */
 class DispatchCallback internal constructor(val target: Any, val kind: Int) :
-    p.N1_2, vq.c_2, OnCompleteListener<Any?>, r4.n_2, D.F0_2, g.d_2, Wa.o_2, L1.k_2, Y2.h_2 {
+    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, io.reactivex.rxjava3.functions.Consumer, OnCompleteListener<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, D.F0_2, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayout.OnTabSelectedListener, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, Y2.h_2 {
     override
     fun onMenuItemClick(menuItem: MenuItem): Boolean {
         // Every branch returns true whatever the item id, so the click is always consumed. Any
@@ -146,7 +146,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
     fun onActivityResult(result: Any?) {
         when (kind) {
             8 -> {
-                val activityResult = result as g.c_2
+                val activityResult = result as androidx.activity.result.ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     val data = activityResult.data
                     // A non-OK result does nothing. An OK result with no selected IDs reloads all
@@ -180,7 +180,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
     }
 
     override
-    fun onConfigureTab(tab: Wa.i_2, position: Int) {
+    fun onConfigureTab(tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
         when (kind) {
             7 -> {
                 // Position 0 shows shift and break. Every other position shows assigned rules.
@@ -301,7 +301,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
     }
 
     override
-    fun attachCompleter(completer: L1.i_2): Any {
+    fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer): Any {
         when (kind) {
             1 -> {
                 val future = target as P.t_2

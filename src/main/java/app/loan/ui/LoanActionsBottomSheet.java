@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import braredex.viewmodel.ProviderSupplier;
 import app.analytics4.SessionUtils;
 import app.analytics4.ViewExtensionsKt;
@@ -46,8 +46,8 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
      */
     public final Lazy loanActionType$delegate = LazyKt.lazy(new LoanActionSheetClickHandler(this, 5));
 
-    public final ItemAdapter getActionItems() {
-        return (ItemAdapter) this.actionItems$delegate.getValue();
+    public final GroupAdapter getActionItems() {
+        return (GroupAdapter) this.actionItems$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -93,7 +93,7 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
             SessionUtils sessionUtils = SessionUtils.INSTANCE;
             // Adding and deducting loans is offered only to admins and employers.
             if (sessionUtils.isAdmin(contextRequireContext) || sessionUtils.isEmployer(requireContext())) {
-                ItemAdapter actionItems = getActionItems();
+                GroupAdapter actionItems = getActionItems();
                 Context contextRequireContext2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                 String string = getString(R.string.action_add_loan_save);
@@ -108,7 +108,7 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
                 actionItems.add(new IconTwoTextItem(contextRequireContext2, string, null, null, null, drawable, null, (int) ViewUtils.convertDpToPixel(16.0f, contextRequireContext4), false, loanActionSheetClickHandler, 92, null));
                 // A divider follows every row except the last, so no divider trails the list.
                 getActionItems().add(new DividerItem(16));
-                ItemAdapter actionItems2 = getActionItems();
+                GroupAdapter actionItems2 = getActionItems();
                 Context contextRequireContext5 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext5, "requireContext(...)");
                 String string2 = getString(R.string.action_deduct_loan_save);
@@ -121,7 +121,7 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
             }
             // The download row is added whatever the role, so non-privileged users still see one
             // row.
-            ItemAdapter actionItems3 = getActionItems();
+            GroupAdapter actionItems3 = getActionItems();
             Context contextRequireContext7 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext7, "requireContext(...)");
             String string3 = getString(R.string.download_loans_report);
@@ -131,7 +131,7 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
             Intrinsics.checkNotNullExpressionValue(contextRequireContext8, "requireContext(...)");
             actionItems3.add(new IconTwoTextItem(contextRequireContext7, string3, null, null, null, drawable3, null, (int) ViewUtils.convertDpToPixel(16.0f, contextRequireContext8), false, loanActionSheetClickHandler3, 92, null));
         } else {
-            ItemAdapter actionItems4 = getActionItems();
+            GroupAdapter actionItems4 = getActionItems();
             Context contextRequireContext9 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext9, "requireContext(...)");
             String string4 = getString(R.string.edit_loan_entry);
@@ -143,7 +143,7 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
             // This divider separates edit from delete; delete is last and so has no divider after
             // it.
             getActionItems().add(new DividerItem(16));
-            ItemAdapter actionItems5 = getActionItems();
+            GroupAdapter actionItems5 = getActionItems();
             Context contextRequireContext11 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext11, "requireContext(...)");
             String string5 = getString(R.string.delete_loan);
@@ -154,7 +154,7 @@ public final class LoanActionsBottomSheet extends BaseBottomSheetFragment {
             actionItems5.add(new IconTwoTextItem(contextRequireContext11, string5, null, null, null, drawable5, null, (int) ViewUtils.convertDpToPixel(16.0f, contextRequireContext12), false, loanActionSheetClickHandler5, 92, null));
         }
         // The adapter is handed to the RecyclerView only after every row is added.
-        ItemAdapter itemAdapter = getActionItems();
+        GroupAdapter itemAdapter = getActionItems();
         FragmentBottomSheetDocumentActionsBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

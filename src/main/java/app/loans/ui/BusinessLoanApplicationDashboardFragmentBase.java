@@ -21,7 +21,7 @@ import ui.base.BaseFragment;
  * Hilt base for the application dashboard fragment. It builds the fragment component lazily, wraps
  * the host context so lookups reach that component, and injects once when the fragment attaches.
  */
-public abstract class BusinessLoanApplicationDashboardFragmentBase extends BaseFragment implements Ep.c_2 {
+public abstract class BusinessLoanApplicationDashboardFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean fragmentGetContextFixDisabled;

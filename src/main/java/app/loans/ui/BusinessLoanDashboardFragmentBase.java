@@ -21,7 +21,7 @@ import ui.base.BaseFragment;
  * Hilt base for the loan dashboard fragment. It owns a lazily built component, a context wrapper
  * over the host, and a one-time injection on attach.
  */
-public abstract class BusinessLoanDashboardFragmentBase extends BaseFragment implements Ep.c_2 {
+public abstract class BusinessLoanDashboardFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean fragmentGetContextFixDisabled;

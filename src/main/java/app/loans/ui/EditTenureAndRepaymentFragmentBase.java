@@ -21,7 +21,7 @@ import ui.base.BaseFragment;
  * Hilt base for the tenure and repayment edit fragment. It lazily creates its component, wraps the
  * host context, and injects once per instance.
  */
-public abstract class EditTenureAndRepaymentFragmentBase extends BaseFragment implements Ep.c_2 {
+public abstract class EditTenureAndRepaymentFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean fragmentGetContextFixDisabled;

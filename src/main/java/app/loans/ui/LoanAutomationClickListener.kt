@@ -4,7 +4,7 @@ import android.view.View
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment
-import navigation.commitFragment
+import loans.ui.commitFragment
 
 // mode 0 opens the loan application form, mode 1 the filter, any other mode refreshes
 class LoanAutomationClickListener(val owner: BusinessLoanApplicationDashboardFragment, val mode: Int) :

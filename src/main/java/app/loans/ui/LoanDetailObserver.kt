@@ -11,7 +11,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.items.EmptyStateItem3
 import app.ui.items.HorizontalTextModel
 import app.ui.items.SpaceItem
@@ -181,7 +181,7 @@ class LoanDetailObserver(
                                     }
 
                                     with(toolbar) {
-                                        val itemId = AppResources.ResourceIds.item_action_button
+                                        val itemId = AppResources.Id.item_action_button
                                         // If the action view is not a ToolbarActionButton, the
                                         // cast yields null and the label and click setup are
                                         // skipped.

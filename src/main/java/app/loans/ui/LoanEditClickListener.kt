@@ -9,8 +9,8 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditLoanFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditType
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet
 import loan.interest.InterestTypeUtils
-import util.parseDouble
-import util.parseInt
+import app.util.parseDouble
+import app.util.parseInt
 
 /**
  * Click handlers of [EditLoanFragment]: back navigation, update and calculation preview.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import ui2.ButtonState
 import ui2.SnackBarController
-import errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.loan.dto.PauseLoanPreviewResponse
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper

@@ -73,18 +73,18 @@ public final class LoanLogsFragment extends BaseAbstractFragment {
             }
 
             ViewUtils.hide(binding.emptyLayout.getRoot());
-            ((lp.e_2) this.adapter$delegate.getValue()).clear();
+            ((com.xwray.groupie.GroupieAdapter) this.adapter$delegate.getValue()).clear();
             Iterable logList = (ArrayList) this.logs$delegate.getValue();
             if (logList != null) {
                 // Every log is followed by a 16-unit background-coloured spacer, so 3 logs give 6
                 // adapter items.
                 for (LoanAutomationLog log : (Iterable<LoanAutomationLog>) logList) {
-                    ((lp.e_2) this.adapter$delegate.getValue()).add(new LoanLogItem(log));
-                    ((lp.e_2) this.adapter$delegate.getValue()).add(new SpaceItem(R.color.colorBackground, 16.0F));
+                    ((com.xwray.groupie.GroupieAdapter) this.adapter$delegate.getValue()).add(new LoanLogItem(log));
+                    ((com.xwray.groupie.GroupieAdapter) this.adapter$delegate.getValue()).add(new SpaceItem(R.color.colorBackground, 16.0F));
                 }
             }
 
-            lp.e_2 adapter = (lp.e_2) this.adapter$delegate.getValue();
+            com.xwray.groupie.GroupieAdapter adapter = (com.xwray.groupie.GroupieAdapter) this.adapter$delegate.getValue();
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

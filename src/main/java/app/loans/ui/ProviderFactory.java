@@ -2,7 +2,7 @@ package app.loans.ui;
 
 import android.content.Intent;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.RemoteConfigReader;
 import app.geolocation.form.FilterOptionsFragment;
 import app.geolocation.form.FormListFragment;
@@ -56,12 +56,12 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 {
                     LoanListFragmentFactory companion = LoanListFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 1:
                 {
                     LoanCalculationPreviewBottomSheetFactory companion = LoanCalculationPreviewBottomSheet.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 2:
                 {
@@ -72,24 +72,24 @@ public final class ProviderFactory implements Function0 {
             case 3:
                 {
                     LoanDetailsFragmentFactory companion = LoanDetailsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 4:
                 {
                     LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 5:
                 {
                     LoanSummaryFragmentFactory companion = LoanSummaryFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 6:
                 return new androidx.lifecycle.X_2();
             case 7:
                 {
                     AdditionalInfoFragmentCompanion companion = StaffAdditionalInfoFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 8:
                 {
@@ -115,7 +115,7 @@ public final class ProviderFactory implements Function0 {
             case 12:
                 {
                     EmployeeFragmentFactory companion = EmploymentDetailsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 13:
                 {
@@ -126,7 +126,7 @@ public final class ProviderFactory implements Function0 {
             case 14:
                 {
                     StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 15:
                 {
@@ -136,12 +136,12 @@ public final class ProviderFactory implements Function0 {
             case 16:
                 {
                     StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 17:
                 {
                     StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 18:
                 // A fixed message string rather than a built object.
@@ -156,27 +156,27 @@ public final class ProviderFactory implements Function0 {
             case 20:
                 {
                     FormListFragmentFactory companion = FormListFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 21:
                 {
                     FormTemplateFragmentFactory companion = FormTemplateFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 22:
                 {
                     SelectionSheetFactory companion = SelectionSheet.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 23:
                 {
                     StaffFilterFragmentFactory companion = FilterOptionsFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 24:
                 {
                     TaskTemplateFragmentFactory companion = FormTemplatesFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 25:
                 {

@@ -2,9 +2,9 @@ package app.loans.ui2;
 
 import androidx.recyclerview.widget.l1_2;
 
-import If.SalaryCycleItemBinding;
+import app.ui.binding.SalaryCycleItemBinding;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.staffdetails.ViewClickDispatcher;
 

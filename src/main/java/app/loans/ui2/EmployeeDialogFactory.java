@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeDialogFactory {
     public EmployeeDialogFactory(DefaultConstructorMarker marker) {

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.O0_2;
 
-import Ic.FragmentInjectorImpl;
+import app.di.FragmentInjectorImpl;
 
-import Bp.d_2;
-import Cp.FragmentComponentManager;
-import Ep.Preconditions;
-import Ep.c_2;
-import Ep.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.inject.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseFragment;
-import yp.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that builds its component manager lazily and injects the loan details fragment
  * once on attach.
  */
-public abstract class InjectableFragment extends BaseFragment implements c_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ContextWrapper contextWrapper;
@@ -62,7 +62,7 @@ public abstract class InjectableFragment extends BaseFragment implements c_2 {
 
     @Override
     public O0_2 getDefaultViewModelProviderFactory() {
-        return d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class InjectableFragment extends BaseFragment implements c_2 {
         // The flag is set before injecting, so the two onAttach overloads inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectFragmentLoanDetails((LoanDetailsFragment2) e_2.unsafeCast(this));
+            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectFragmentLoanDetails((LoanDetailsFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends BaseFragment implements c_2 {
         // The wrapper is built only once; later calls keep the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

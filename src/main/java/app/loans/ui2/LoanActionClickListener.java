@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import Ui.PayrollHelper;
+import app.payroll.banner.PayrollHelper;
 import app.staff2.ConfirmationDialog;
 import app.staff2.ConfirmationDialogCompanion;
 
@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staff.model.Employee2;
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -1,9 +1,9 @@
 package app.loans.ui2;
 
-import Gs.Path;
-import Gs.b_2;
-import Jq.T_2;
-import Nq.Continuation;
+import retrofit2.http.Path;
+import retrofit2.http.DELETE;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
 
@@ -11,6 +11,6 @@ public interface LoanApi {
     /**
      * Loan lookup; the int argument fills the reportId path segment.
      */
-    @b_2("/api/v5/loans/{reportId}")
-    Object getLoan(@Path("reportId") int i, Continuation<? super ApiResponse<T_2>> continuation);
+    @DELETE("/api/v5/loans/{reportId}")
+    Object getLoan(@Path("reportId") int i, Continuation<? super ApiResponse<Unit>> continuation);
 }

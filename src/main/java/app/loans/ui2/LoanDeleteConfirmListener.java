@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.loans.model.LoanRecord;
 import app.staff2.ConfirmationDialog;
 import app.staff2.ConfirmationListener;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanDeleteConfirmListener implements ConfirmationListener {
     public final ConfirmationDialog dialog;

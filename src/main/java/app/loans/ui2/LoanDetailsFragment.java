@@ -15,11 +15,11 @@ import app.claims.ui.FbpDeferredInit;
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import Jq.Lazy;
-import Jq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import wa.BaseBottomSheetFragment;
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering edit and delete for one loan record; outcomes go to the listener passed to

@@ -3,8 +3,8 @@ package app.loans.ui2;
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanDetailsFragmentFactory {
     public LoanDetailsFragmentFactory(DefaultConstructorMarker marker) {

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.D0_2;
 import androidx.recyclerview.widget.l1_2;
 
-import If.LoanCreateItemBinding;
-import If.LoanTotalHeaderBinding;
+import app.ui.binding.LoanCreateItemBinding;
+import app.ui.binding.LoanTotalHeaderBinding;
 
-import Kq.G_2;
-import Tl.BaseViewHolder;
-import Xq.c_2;
-import Yq.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import app.staff.ui3.BaseViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import java.util.List;
  * record view.
  */
 public final class LoanItemAdapter extends D0_2 {
-    public final c_2 clickCallback;
+    public final Function1 clickCallback;
     public final Context context;
     public final boolean editMode;
     public final List<? extends ListItem> items;
     public final int itemViewType;
 
-    public LoanItemAdapter(List<? extends ListItem> list, Context context2, boolean z, c_2 function1) {
+    public LoanItemAdapter(List<? extends ListItem> list, Context context2, boolean z, Function1 function1) {
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(function1, "clickCallback");
         this.items = list;
@@ -67,7 +67,7 @@ public final class LoanItemAdapter extends D0_2 {
     public int getItemViewType(int i) {
         List<? extends ListItem> list = this.items;
         // With a null list, or any row that is not a TotalsItem, type 1 is used.
-        if ((list != null ? (ListItem) G_2.getOrNull(list, i) : null) instanceof TotalsItem) {
+        if ((list != null ? (ListItem) CollectionsKt.getOrNull(list, i) : null) instanceof TotalsItem) {
             return 0;
         }
         return this.itemViewType;

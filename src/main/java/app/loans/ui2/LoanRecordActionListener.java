@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import tooltip.TooltipAlignment;
 import tooltip.TooltipType;
-import tooltip.TooltipHelper;
+import app.ui.TooltipHelper;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
 import com.pelvonor.pagarbook.loans.model.LoanRecordType;

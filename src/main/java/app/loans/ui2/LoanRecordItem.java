@@ -2,7 +2,7 @@ package app.loans.ui2;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row wrapping one loan record; the record must be non-null.

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.D0_2;
 import androidx.recyclerview.widget.l1_2;
 
 import B0.StringBuilderHelper;
-import Fe.DateUtils;
-import If.SalaryCycleItemBinding;
+import app.analytics4.DateUtils;
+import app.ui.binding.SalaryCycleItemBinding;
 import app.analytics4.TextHelper;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 
-import Xq.c_2;
-import Yq.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ import java.util.List;
 public final class SalaryCycleAdapter extends D0_2 {
     public final Context context;
     public final boolean isSalarySlip;
-    public final c_2 onSelect;
+    public final Function1 onSelect;
     public final List<SalaryCycleModel> salaryCycleOptions;
     public final boolean showFullCycle;
     public final int selectedIndex;
     public final SalaryCycleModel selectedCycle;
 
-    public SalaryCycleAdapter(SalaryCycleModel salaryCycleModel, List<SalaryCycleModel> list, Context context2, boolean z, boolean z2, c_2 function1) {
+    public SalaryCycleAdapter(SalaryCycleModel salaryCycleModel, List<SalaryCycleModel> list, Context context2, boolean z, boolean z2, Function1 function1) {
         Intrinsics.checkNotNullParameter(salaryCycleModel, "selectedCycle");
         Intrinsics.checkNotNullParameter(list, "salaryCycleOptions");
         Intrinsics.checkNotNullParameter(context2, "context");

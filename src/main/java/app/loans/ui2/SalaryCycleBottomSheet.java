@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics6.PaymentEventHandler;
 import app.claims.ui.FbpDeferredInit;
-import If.SalaryCycleOptionsBinding;
-import Df.ReportsViewModel;
+import app.ui.binding.SalaryCycleOptionsBinding;
+import app.viewmodel.ReportsViewModel;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.payroll.PayrollUtil$PayrollStatus;
@@ -25,11 +25,11 @@ import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import Jq.Lazy;
-import Jq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import wa.BaseBottomSheetFragment;
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet for picking a salary cycle; IS_SALARY_SLIP and KEY_SHOW_FULL_CYCLE in the arguments choose

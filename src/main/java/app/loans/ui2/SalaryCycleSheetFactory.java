@@ -1,6 +1,6 @@
 package app.loans.ui2;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SalaryCycleSheetFactory {
     public SalaryCycleSheetFactory(DefaultConstructorMarker marker) {

@@ -2,7 +2,7 @@ package app.loans.ui2;
 
 import com.pelvonor.pagarbook.loans.model.Totals;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row carrying the loan totals; the adapter renders it as view type 0.

@@ -11,7 +11,7 @@ import app.country.CountryConfig;
 import app.country.CountryOption;
 import country.picker.CountryPickerDialog;
 import country.picker.CountrySelectionCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a country chosen in the picker to the global config, the fragment UI and the saved

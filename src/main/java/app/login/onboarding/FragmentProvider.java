@@ -2,8 +2,8 @@ package app.login.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument producer that always returns the fragment it was given.
@@ -17,7 +17,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.fragment;
     }

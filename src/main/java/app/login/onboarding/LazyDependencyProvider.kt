@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics4.RemoteConfigReader
 import app.tortafen.OtMultiplierAdapter
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import platform.PlatformRegistry
 import platform.PlatformSystem
 import sysinfo.readSystemProperty
@@ -41,7 +41,7 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             5 -> {
-                ItemAdapter()
+                GroupAdapter()
             }
 
             // Values are nullable because a system property may be absent.
@@ -69,11 +69,11 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             7 -> {
-                ItemAdapter()
+                GroupAdapter()
             }
 
             8 -> {
-                ItemAdapter()
+                GroupAdapter()
             }
 
             9 -> {
@@ -97,7 +97,7 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             14 -> {
-                ItemAdapter()
+                GroupAdapter()
             }
 
             15 -> {
@@ -137,11 +137,11 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             24 -> {
-                ItemAdapter()
+                GroupAdapter()
             }
 
             25 -> {
-                ItemAdapter()
+                GroupAdapter()
             }
 
             26 -> {

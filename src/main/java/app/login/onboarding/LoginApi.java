@@ -3,11 +3,11 @@ package app.login.onboarding;
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
 import com.pelvonor.pagarbook.onboarding.login.LoginRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import http.Body;
 import http.GET;
 import http.POST;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Login endpoints. Each method suspends through its trailing Continuation.

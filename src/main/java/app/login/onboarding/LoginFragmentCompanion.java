@@ -1,6 +1,6 @@
 package app.login.onboarding;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginFragmentCompanion {
     public LoginFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -11,7 +11,7 @@ import app.country.CountryConfig;
 import app.country.CountryOption;
 import country.picker.CountryPickerDialog;
 import country.picker.CountrySelectionCompanion;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.language.BottomSheetType;
 import app.language.LanguageDialogFragment;
 

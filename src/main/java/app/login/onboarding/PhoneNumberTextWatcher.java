@@ -3,8 +3,8 @@ package app.login.onboarding;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import binding.LoginBinding;
-import internal.Intrinsics;
+import app.ui.binding.LoginBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the Continue button in step with phone validity on every edit.

@@ -9,9 +9,9 @@ import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueProfile;
 
 import analytics7.AnalyticsTracker;
-import binding.LoginBinding;
+import app.ui.binding.LoginBinding;
 import app.analytics4.LanguageManager;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewUtils;
 
 /**

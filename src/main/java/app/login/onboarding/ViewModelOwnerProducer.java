@@ -2,8 +2,8 @@ package app.login.onboarding;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps another producer and casts its result. A result that is not a ViewModelStoreOwner throws
@@ -18,7 +18,7 @@ public final class ViewModelOwnerProducer extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }

@@ -3,9 +3,9 @@ package app.login.onboarding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
-import internal.Lambda;
-import lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns the store of the owner held by the lazy, so the view model lives in that owner's store.
@@ -19,7 +19,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
     }

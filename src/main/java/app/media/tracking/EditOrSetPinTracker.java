@@ -1,6 +1,6 @@
 package app.media.tracking;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,9 +1,9 @@
 package app.onlinepayment.internal;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import d.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Zero-argument function, hence super(0), that hands out the activity's ViewModelStore.

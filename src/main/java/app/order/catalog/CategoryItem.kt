@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.ui.binding.CategoryItemBinding
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * List row that hands all binding to setUpView. With a null onClick, no click listener is set on
@@ -14,7 +14,7 @@ class CategoryItem(
     private val data: CategoryItemUi,
     private val context: Context,
     private val onClick: (() -> Unit)?
-) : BindingItem<CategoryItemBinding>() {
+) : BindableItem<CategoryItemBinding>() {
 
     override val layout: Int
         get() = R.layout.item_category

@@ -5,7 +5,7 @@ import android.view.View
 import app.analytics4.setRoundedCorners
 import app.ui.binding.SkuDetailCardBinding
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import ui2.TwoHorizontalText
 
 /**
@@ -16,7 +16,7 @@ class LorriDorDetailItem(
     private val skuName: String,
     private val skuId: String,
     private val skuDetailList: List<TwoHorizontalText>,
-) : BindingItem<SkuDetailCardBinding>() {
+) : BindableItem<SkuDetailCardBinding>() {
 
     override val layout: Int
         get() = R.layout.item_category_detail

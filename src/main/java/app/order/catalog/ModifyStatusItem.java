@@ -10,7 +10,7 @@ import androidx.core.graphics.BlendModeCompat;
 
 import app.ui.binding.RadioStatusBinding;
 import com.pelvonor.pagarbook.AppResources;
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * List row showing one order status as a radio button with a tinted label.
  */
-public final class ModifyStatusItem extends BindingItem<RadioStatusBinding> {
+public final class ModifyStatusItem extends BindableItem<RadioStatusBinding> {
     @NotNull
     public final ModifyStatusUi data;
     public final Function1 onSelect;

@@ -7,13 +7,13 @@ import app.analytics4.orHyphen
 import app.geolocation.ui.setUpStatusView
 import app.ui.binding.StatusTableCardBinding
 import com.pelvonor.pagarbook.R
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class OrderItem(
     private val data: OrderItemUi,
     private val context: Context,
     private val onClick: (() -> Unit)?
-) : BindingItem<StatusTableCardBinding>() {
+) : BindableItem<StatusTableCardBinding>() {
     override fun getLayout(): Int = R.layout.item_order
 
     override fun initializeViewBinding(view: View): StatusTableCardBinding {

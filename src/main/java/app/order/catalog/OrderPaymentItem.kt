@@ -12,7 +12,7 @@ import app.ui.util.show
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class OrderPaymentItem(
     private val context: Context,
@@ -21,7 +21,7 @@ class OrderPaymentItem(
     private val canEdit: Boolean,
     private val onAddPayment: (() -> Unit)?,
     private val onEditPayment: (() -> Unit)?,
-) : BindingItem<AttachmentTableBinding>() {
+) : BindableItem<AttachmentTableBinding>() {
 
     companion object {
         const val DEFAULT_POSITION: Int = 0

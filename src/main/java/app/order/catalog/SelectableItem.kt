@@ -7,7 +7,7 @@ import app.binding.StatusItemBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.common.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Radio-style row. The caller decides what a tap changes through callBack, which gets no
@@ -16,7 +16,7 @@ import mp.BindingItem
 class SelectableItem(
     private val selectableData: SelectableDto,
     private val callBack: () -> Unit,
-) : BindingItem<StatusItemBinding>() {
+) : BindableItem<StatusItemBinding>() {
 
     override val layout: Int
         get() = R.layout.item_select_radio_button

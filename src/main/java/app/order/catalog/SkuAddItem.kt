@@ -12,7 +12,7 @@ import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * SKU entry card with its detail table, summary, custom fields, attachments and edit/delete
@@ -24,7 +24,7 @@ class SkuAddItem(
     private val fragmentManager: FragmentManager,
     private val onPrimaryClick: (() -> Unit)? = null,
     private val onSecondaryClick: (() -> Unit)? = null,
-) : BindingItem<EntryDetailBinding>(){
+) : BindableItem<EntryDetailBinding>(){
 
     override val layout: Int
         get() = R.layout.item_order_sku_add_sku

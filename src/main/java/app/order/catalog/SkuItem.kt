@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.analytics4.TextHelper
 import app.ui.binding.SkuCardBinding
 import com.pelvonor.pagarbook.R
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class SkuItem(
     private val context: Context,
@@ -14,7 +14,7 @@ class SkuItem(
     private val fragmentManager: FragmentManager,
     private val activateDeactivateCallback: ((Boolean) -> Unit),
     private val onClick: (() -> Unit)?
-) : BindingItem<SkuCardBinding>() {
+) : BindableItem<SkuCardBinding>() {
     override fun getLayout(): Int = R.layout.item_sku
 
     override fun initializeViewBinding(view: View): SkuCardBinding {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.analytics4.ViewExtensionsKt;
 import app.ui.binding.StatusCountBinding;
 import com.pelvonor.pagarbook.AppResources;
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * List row showing a status name and its count, optionally in a given text style.
  */
-public final class StatusWithCountItem extends BindingItem<StatusCountBinding> {
+public final class StatusWithCountItem extends BindableItem<StatusCountBinding> {
     @NotNull
     public final StatusListUi data;
     @Nullable

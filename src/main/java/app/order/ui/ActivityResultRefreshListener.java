@@ -1,22 +1,22 @@
 package app.order.ui;
 
-import g.ActivityResult;
-import g.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks end in resetFilter() on the same SkuListFragment, so the list reloads from an
  * unfiltered state.
  */
-public final class ActivityResultRefreshListener implements ActivityResultCallback, r4.n_2 {
+public final class ActivityResultRefreshListener implements ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final SkuListFragment fragment;
 
     public ActivityResultRefreshListener(SkuListFragment skuListFragment) {
         this.fragment = skuListFragment;
     }
 
-    @Override // g.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         OrderSummaryFragmentFactory2 companion = SkuListFragment.Companion;
@@ -29,7 +29,7 @@ public final class ActivityResultRefreshListener implements ActivityResultCallba
         }
     }
 
-    @Override // r4.n_2
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
         OrderSummaryFragmentFactory2 companion = SkuListFragment.Companion;
         SkuListFragment skuListFragment = this.fragment;

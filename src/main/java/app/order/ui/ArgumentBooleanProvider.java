@@ -2,8 +2,8 @@ package app.order.ui;
 
 import android.os.BaseBundle;
 
-import Xq.Function0;
-import Yq.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchIndex picks the value: 0 reads the order-status flag, 1 reads the payment-status flag, any
@@ -18,7 +18,7 @@ public final class ArgumentBooleanProvider implements Function0 {
         this.fragment = orderFilterFragment;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.switchIndex;
         // True is only the default when there is no arguments bundle at all. A bundle without the

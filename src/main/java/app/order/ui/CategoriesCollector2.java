@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class CategoriesCollector2 implements mr.k_2 {
+public final class CategoriesCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final StaffCategorySelectFragment owner;
 
     public CategoriesCollector2(StaffCategorySelectFragment staffCategorySelectFragment) {
@@ -24,7 +24,7 @@ public final class CategoriesCollector2 implements mr.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class CategoriesCollector2 implements mr.k_2 {
      * Turns the category response into selectable rows, marking the row whose id matches the
      * fragment's selection.
      */
-    public final Object emit(ResponseWrapper<CategoriesResponseDto> value, Nq.f_2<? super Jq.T_2> completion) {
+    public final Object emit(ResponseWrapper<CategoriesResponseDto> value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         boolean z = value instanceof DefaultResponseWrapper;
         StaffCategorySelectFragment staffCategorySelectFragment = this.owner;
         if (z) {
@@ -45,11 +45,11 @@ public final class CategoriesCollector2 implements mr.k_2 {
             List<CategoriesResponseDto.Category> dtos = data == null ? null : data.getCategories();
             if (dtos != null) {
                 // Presizes to the source size, or to 10 when the source is not a collection.
-                ArrayList<CategoryItemUi> categoryItems = new ArrayList<>(Kq.A_2.collectionSizeOrDefault(dtos, 10));
+                ArrayList<CategoryItemUi> categoryItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dtos, 10));
                 for (CategoriesResponseDto.Category dto : dtos) {
                     categoryItems.add(CategoryUiKt.toCategoryItemUi(dto));
                 }
-                list = new ArrayList<>(Kq.A_2.collectionSizeOrDefault(categoryItems, 10));
+                list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryItems, 10));
                 for (CategoryItemUi item : categoryItems) {
                     long id = item.getId();
                     // A null selection leaves every row unselected. If the selected id is 7, only
@@ -65,6 +65,6 @@ public final class CategoriesCollector2 implements mr.k_2 {
             // Any other ResponseWrapper subtype ends here, so a new subtype needs a branch above.
             throw new NoWhenBranchMatchedException();
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

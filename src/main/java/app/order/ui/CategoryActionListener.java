@@ -5,9 +5,9 @@ import com.pelvonor.pagarbook.geolocation.view.order.AddEditCategoryActivity;
 import android.content.Context;
 
 import app.order.catalog.CategoryItemUi;
-import g.ActivityResultLauncher;
-import If.AddEditSkuBinding;
-import Yq.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import app.ui.binding.AddEditSkuBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the category picker on the SKU form: adding a new category or choosing an existing one.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import ui.SnackbarType
 import ui2.SnackBarController
 

@@ -315,7 +315,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 menu.clear()
                 inflateMenu(AppResources.menu.menu_delete)
                 setOnMenuItemClickListener {
-                    if (it.itemId == AppResources.id.action_delete) {
+                    if (it.itemId == AppResources.Id.action_delete) {
                         subscriptionHelper.getOrderSubscriptionBoundAction(binding.root) {
                             customProgressBar.show()
                             // The spinner is hidden by the categoryDeletionResponse collector on

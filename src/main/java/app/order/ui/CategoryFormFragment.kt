@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
-import errors.getErrorMessage
+import app.network3.getErrorMessage
 import network.ResponseError
 import network.ResponseLoading
 import network.ResponseSuccess

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.order.catalog.CategoryItemUi;
 
 public final class CategoryFragmentFactory {
-    public CategoryFragmentFactory(Yq.o_2 defaultConstructorMarker) {
+    public CategoryFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

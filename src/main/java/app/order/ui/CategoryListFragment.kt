@@ -1,6 +1,6 @@
 package app.order.ui
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,8 +39,8 @@ class CategoryListFragment : InjectableFragment() {
     lateinit var subscriptionHelper: SubscriptionHelper
     lateinit var binding: CategoriesListBinding
     private val viewModel by viewModels<BusinessViewModel>()
-    private val categoryAdapter: ItemAdapter by lazy {
-        ItemAdapter()
+    private val categoryAdapter: GroupAdapter by lazy {
+        GroupAdapter()
     }
     /**
      * Registered as a property initializer because AndroidX requires registerForActivityResult

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.binding.CategorySelectionSheetBinding
 import app.network.Response
 import app.network.getErrorObject
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class CategorySelectionDialog : HiltBottomSheetBase() {
 
-    private val adapter: ItemAdapter<CheckboxItem> by lazy { ItemAdapter() }
+    private val adapter: GroupAdapter<CheckboxItem> by lazy { GroupAdapter() }
     private var preselectedId: Int? = null
     /**
      * Kept in step with selectedCategories. It is replaced in onViewCreated by the ids passed in

@@ -3,7 +3,7 @@ package app.order.ui;
 import android.os.Bundle;
 
 public final class CategorySelectionFragmentFactory {
-    public CategorySelectionFragmentFactory(Yq.o_2 defaultConstructorMarker) {
+    public CategorySelectionFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public final StaffCategorySelectFragment newInstance(Long selectedCategoryId) {

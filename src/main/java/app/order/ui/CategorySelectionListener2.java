@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.order.catalog.CategoryItemUi;
-import Kq.CollectionsKt;
-import Yq.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the category filter with the ids of the chosen categories, in selection order.

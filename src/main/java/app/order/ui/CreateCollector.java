@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
 import app.common.CategoriesResponseDto;
 
-public final class CreateCollector implements mr.k_2 {
+public final class CreateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryFormFragment owner;
 
     public CreateCollector(CategoryFormFragment categoryFormFragment) {
@@ -12,15 +12,15 @@ public final class CreateCollector implements mr.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
     /**
      * Forwards the created-category response to the fragment and completes without suspending.
      */
-    public final Object emit(ResponseWrapper<CategoriesResponseDto.Category> value, Nq.f_2<? super Jq.T_2> completion) {
+    public final Object emit(ResponseWrapper<CategoriesResponseDto.Category> value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         CategoryFormFragment._access$createCollector(this.owner, value);
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.Lazy;
-import L2.CreationExtras;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks creation extras in this order: the caller's initializer, then the owner's defaults, then
- * L2.a_2.b.
+ * androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
  */
 public final class CreationExtrasProviderC extends Lambda implements Function0 {
     public final Function0 initializer;
@@ -23,7 +23,7 @@ public final class CreationExtrasProviderC extends Lambda implements Function0 {
         this.viewModelLazy = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0 function0 = this.initializer;
@@ -37,6 +37,6 @@ public final class CreationExtrasProviderC extends Lambda implements Function0 {
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

@@ -4,14 +4,14 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
 import java.util.Collection;
 
-import Hg.TaskCustomFieldResponseDto;
-import If.AddEditSkuBinding;
-import Jq.Unit;
+import app.customer.TaskCustomFieldResponseDto;
+import app.ui.binding.AddEditSkuBinding;
+import kotlin.Unit;
 import Ke.ViewUtils;
-import Nq.Continuation;
-import Yq.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.network3.PlainResponseWrapper;
-import mr.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the custom-field response and only decides whether the SKU form offers the
@@ -24,7 +24,7 @@ public final class CustomFieldsResponseCollector implements FlowCollector {
         this.host = skuFormFragment;
     }
 
-    @Override // mr.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public Object emit(Object obj, Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.argument.ArgumentSupplier;
 import com.pelvonor.pagarbook.R;
 import app.ui.binding.OrderSummaryInfoBinding;
 import app.staff.ui3.BottomSheetShowListener;
-import items.DividerItem;
+import app.ui.items.DividerItem;
 import app.ui.items.HorizontalTextModel;
 import app.ui.items.SpaceItem;
 import app.ui.items.TwoTextRowItem;
@@ -48,12 +48,12 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         LazyKt.lazy(new ArgumentSupplier(this, 16));
     }
 
-    public final ItemAdapter getSummaryItems() {
-        return (ItemAdapter) this.summaryItems$delegate.getValue();
+    public final GroupAdapter getSummaryItems() {
+        return (GroupAdapter) this.summaryItems$delegate.getValue();
     }
 
-    public final ItemAdapter getValueItems() {
-        return (ItemAdapter) this.valueItems$delegate.getValue();
+    public final GroupAdapter getValueItems() {
+        return (GroupAdapter) this.valueItems$delegate.getValue();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         getSummaryItems().clear();
         getValueItems().clear();
 
-        ItemAdapter dateRangeItems = getSummaryItems();
+        GroupAdapter dateRangeItems = getSummaryItems();
         String dateRangeLabel = getString(R.string.selected_date_range);
         Intrinsics.checkNotNullExpressionValue(dateRangeLabel, "getString(...)");
         // All rows use the Subtitle_Small text appearance, with a black_500 label and a black_700
@@ -120,7 +120,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         dateRangeItems.add(new TwoTextRowItem(new HorizontalTextModel(dateRangeLabel, "01 Sep’ 24 - 15 Sep’24", dateRangeStyle, dateRangeStyle, dateRangeLabelColor, dateRangeValueColor, null, 64, null), null, null, 6, null));
         // 12f spacers separate groups. An 8f spacer follows each section header.
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter totalOrdersItems = getSummaryItems();
+        GroupAdapter totalOrdersItems = getSummaryItems();
         String totalOrdersLabel = getString(R.string.total_orders);
         Intrinsics.checkNotNullExpressionValue(totalOrdersLabel, "getString(...)");
         int totalOrdersStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
@@ -129,7 +129,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         // The total of 15 orders matches the per-section counts: 8 + 4 received plus 3 pending.
         totalOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(totalOrdersLabel, "15", totalOrdersStyle, totalOrdersStyle, totalOrdersLabelColor, totalOrdersValueColor, null, 64, null), null, null, 6, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter totalValueItems = getSummaryItems();
+        GroupAdapter totalValueItems = getSummaryItems();
         String totalValueLabel = getString(R.string.total_value);
         Intrinsics.checkNotNullExpressionValue(totalValueLabel, "getString(...)");
         String totalValueCurrency = getString(R.string.currency_symbol);
@@ -144,7 +144,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         // Each divider has a 12f spacer on both sides.
         getSummaryItems().add(new DividerItem(0));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter paymentHeaderItems = getSummaryItems();
+        GroupAdapter paymentHeaderItems = getSummaryItems();
         String paymentHeaderLabel = getString(R.string.payment_received);
         Intrinsics.checkNotNullExpressionValue(paymentHeaderLabel, "getString(...)");
         int paymentHeaderStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
@@ -153,7 +153,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         // Header row: the value side is an empty string, so only the label shows.
         paymentHeaderItems.add(new TwoTextRowItem(new HorizontalTextModel(paymentHeaderLabel, "", paymentHeaderStyle, paymentHeaderStyle, paymentHeaderLabelColor, paymentHeaderValueColor, null, 64, null), null, null, 6, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 8.0f));
-        ItemAdapter firstPaymentItems = getSummaryItems();
+        GroupAdapter firstPaymentItems = getSummaryItems();
         String firstPaymentCurrency = getString(R.string.currency_symbol);
         // The two payment amounts, 7000 + 3000, add up to the 10000 received shown in the value
         // list.
@@ -164,7 +164,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int firstPaymentValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         // The date label is a literal rather than a string resource.
         firstPaymentItems.add(new TwoTextRowItem(new HorizontalTextModel("Date: 14 Sep’ 24 ", firstPaymentAmount, firstPaymentLabelStyle, firstPaymentValueStyle, firstPaymentLabelColor, firstPaymentValueColor, null, 64, null), null, null, 6, null));
-        ItemAdapter firstOrdersItems = getSummaryItems();
+        GroupAdapter firstOrdersItems = getSummaryItems();
         // orders_with_value is formatted with the count passed as a string. The empty value keeps
         // this row as a caption under the payment row above it.
         String firstOrdersLabel = getString(R.string.orders_with_value, "8");
@@ -174,7 +174,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int firstOrdersValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         firstOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(firstOrdersLabel, "", firstOrdersStyle, firstOrdersStyle, firstOrdersLabelColor, firstOrdersValueColor, null, 64, null), null, null, 6, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter secondPaymentItems = getSummaryItems();
+        GroupAdapter secondPaymentItems = getSummaryItems();
         String secondPaymentCurrency = getString(R.string.currency_symbol);
         String secondPaymentAmount = secondPaymentCurrency + "3000";
         int secondPaymentLabelStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold;
@@ -182,7 +182,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int secondPaymentLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int secondPaymentValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         secondPaymentItems.add(new TwoTextRowItem(new HorizontalTextModel("Date: 19 Sep’ 24", secondPaymentAmount, secondPaymentLabelStyle, secondPaymentValueStyle, secondPaymentLabelColor, secondPaymentValueColor, null, 64, null), null, null, 6, null));
-        ItemAdapter secondOrdersItems = getSummaryItems();
+        GroupAdapter secondOrdersItems = getSummaryItems();
         String secondOrdersLabel = getString(R.string.orders_with_value, "4");
         Intrinsics.checkNotNullExpressionValue(secondOrdersLabel, "getString(...)");
         int secondOrdersStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
@@ -192,7 +192,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
         getSummaryItems().add(new DividerItem(0));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter pendingHeaderItems = getSummaryItems();
+        GroupAdapter pendingHeaderItems = getSummaryItems();
         String pendingHeaderLabel = getString(R.string.pending_payments);
         Intrinsics.checkNotNullExpressionValue(pendingHeaderLabel, "getString(...)");
         int pendingHeaderStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
@@ -200,7 +200,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int pendingHeaderValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         pendingHeaderItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingHeaderLabel, "", pendingHeaderStyle, pendingHeaderStyle, pendingHeaderLabelColor, pendingHeaderValueColor, null, 64, null), null, null, 6, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 8.0f));
-        ItemAdapter pendingOrdersItems = getSummaryItems();
+        GroupAdapter pendingOrdersItems = getSummaryItems();
         // Pending row: 3 orders worth 5000, matching the pending figures in the value list.
         String pendingOrdersLabel = getString(R.string.orders_with_value, "3");
         Intrinsics.checkNotNullExpressionValue(pendingOrdersLabel, "getString(...)");
@@ -213,7 +213,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
 
         // The value list mirrors the summary totals as amount rows, each followed by an
         // order-count caption row.
-        ItemAdapter orderValueItems = getValueItems();
+        GroupAdapter orderValueItems = getValueItems();
         // A colon is appended to the resource text. The summary list shows the same resources
         // without one.
         String orderValueLabel = getString(R.string.order_value) + ":";
@@ -224,7 +224,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int orderValueLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int orderValueValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         orderValueItems.add(new TwoTextRowItem(new HorizontalTextModel(orderValueLabel, orderValueAmount, orderValueLabelStyle, orderValueValueStyle, orderValueLabelColor, orderValueValueColor, null, 64, null), null, null, 6, null));
-        ItemAdapter orderCountItems = getValueItems();
+        GroupAdapter orderCountItems = getValueItems();
         // 15 matches the total orders row in the summary list.
         String orderCountLabel = getString(R.string.orders_with_value, "15");
         Intrinsics.checkNotNullExpressionValue(orderCountLabel, "getString(...)");
@@ -233,7 +233,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int orderCountValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         orderCountItems.add(new TwoTextRowItem(new HorizontalTextModel(orderCountLabel, "", orderCountStyle, orderCountStyle, orderCountLabelColor, orderCountValueColor, null, 64, null), null, null, 6, null));
         getValueItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter receivedItems = getValueItems();
+        GroupAdapter receivedItems = getValueItems();
         String receivedLabel = getString(R.string.payment_received) + ":";
         String receivedCurrency = getString(R.string.currency_symbol);
         // 10000 matches the sum of the two payment rows in the summary list.
@@ -243,7 +243,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int receivedLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int receivedValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         receivedItems.add(new TwoTextRowItem(new HorizontalTextModel(receivedLabel, receivedAmount, receivedLabelStyle, receivedValueStyle, receivedLabelColor, receivedValueColor, null, 64, null), null, null, 6, null));
-        ItemAdapter receivedCountItems = getValueItems();
+        GroupAdapter receivedCountItems = getValueItems();
         String receivedCountLabel = getString(R.string.orders_with_value, "12");
         Intrinsics.checkNotNullExpressionValue(receivedCountLabel, "getString(...)");
         int receivedCountStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
@@ -251,7 +251,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int receivedCountValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         receivedCountItems.add(new TwoTextRowItem(new HorizontalTextModel(receivedCountLabel, "", receivedCountStyle, receivedCountStyle, receivedCountLabelColor, receivedCountValueColor, null, 64, null), null, null, 6, null));
         getValueItems().add(new SpaceItem(R.color.transparent, 12.0f));
-        ItemAdapter pendingValueItems = getValueItems();
+        GroupAdapter pendingValueItems = getValueItems();
         String pendingValueLabel = getString(R.string.pending_payments) + ":";
         String pendingValueCurrency = getString(R.string.currency_symbol);
         // 5000 matches the pending amount in the summary list.
@@ -261,7 +261,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         int pendingValueLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int pendingValueValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         pendingValueItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingValueLabel, pendingValueAmount, pendingValueLabelStyle, pendingValueValueStyle, pendingValueLabelColor, pendingValueValueColor, null, 64, null), null, null, 6, null));
-        ItemAdapter pendingCountItems = getValueItems();
+        GroupAdapter pendingCountItems = getValueItems();
         String pendingCountLabel = getString(R.string.orders_with_value, "3");
         Intrinsics.checkNotNullExpressionValue(pendingCountLabel, "getString(...)");
         int pendingCountStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
@@ -270,7 +270,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         pendingCountItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingCountLabel, "", pendingCountStyle, pendingCountStyle, pendingCountLabelColor, pendingCountValueColor, null, 64, null), null, null, 6, null));
 
         // Every row has been added before either adapter is handed to its RecyclerView.
-        ItemAdapter valueAdapter = getValueItems();
+        GroupAdapter valueAdapter = getValueItems();
         OrderSummaryInfoBinding valueBinding = this.binding;
         if (valueBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,7 +280,7 @@ public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment
         Intrinsics.checkNotNullExpressionValue(rvValue, "rvValue");
         LayoutNetworkHelper.INSTANCE.notifyAdapter(valueAdapter, rvValue);
 
-        ItemAdapter summaryAdapter = getSummaryItems();
+        GroupAdapter summaryAdapter = getSummaryItems();
         OrderSummaryInfoBinding exampleBinding = this.binding;
         if (exampleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,7 +26,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
     public static final FilterFragmentFactory Companion = new FilterFragmentFactory(null);
     public SkuFilterBinding binding;
     public Callback callback;
-    public final Jq.m_2 categoryNames$delegate;
+    public final kotlin.Lazy categoryNames$delegate;
     public SkuFilterOptions filterOptions;
     public Integer selectedIndex;
 
@@ -36,7 +36,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
         this.filterOptions = new SkuFilterOptions(null, null, 3, null);
         // The label list is indexed by selectedIndex, so it needs at least three entries for
         // indexes 0 to 2.
-        this.categoryNames$delegate = Jq.n_2.lazy(new ArgumentSupplier(this, 17));
+        this.categoryNames$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 17));
     }
 
     /**
@@ -47,12 +47,12 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
         String string;
         Boolean status = filterOptions.getStatus();
         // 0 = no status filter, 1 = active, 2 = inactive
-        this.selectedIndex = Yq.y_2.areEqual(status, Boolean.TRUE) ? 1 : Yq.y_2.areEqual(status, Boolean.FALSE) ? 2 : 0;
+        this.selectedIndex = kotlin.jvm.internal.Intrinsics.areEqual(status, Boolean.TRUE) ? 1 : kotlin.jvm.internal.Intrinsics.areEqual(status, Boolean.FALSE) ? 2 : 0;
         SkuFilterBinding currentBinding = this.binding;
         // The binding is set in onCreateView. Reading it earlier throws
         // UninitializedPropertyAccessException, so the null assignment below is never reached.
         if (currentBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
         TextView categoryView = currentBinding.etCategory;
@@ -70,7 +70,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
         categoryView.setText(string);
         SkuFilterBinding statusBinding = this.binding;
         if (statusBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             statusBinding = null;
         }
         TextView statusView = statusBinding.etActive;
@@ -90,7 +90,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
             // The typed getParcelable exists only from API 33. Older releases use the untyped call
             // with an instanceof check, so a wrong type yields null instead of a cast failure.
             if (Build.VERSION.SDK_INT >= 33) {
-                Parcelable typedParcelable = h2.e_2.getParcelable(bundleOrNull, key, SkuFilterOptions.class);
+                Parcelable typedParcelable = androidx.core.os.BundleCompat.getParcelable(bundleOrNull, key, SkuFilterOptions.class);
                 if (typedParcelable != null) {
                     options = (SkuFilterOptions) typedParcelable;
                 }
@@ -108,27 +108,27 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Yq.y_2.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root itself.
         this.binding = SkuFilterBinding.inflate(inflater, container, false);
         SkuFilterBinding inflated = this.binding;
         if (inflated == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
         RelativeLayout root = inflated.getRoot();
-        Yq.y_2.checkNotNullExpressionValue(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Yq.y_2.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SkuFilterBinding toolbarBinding = this.binding;
         SkuFilterBinding clearTarget = null;
         if (toolbarBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarBinding = null;
         }
         // Every click handler uses one listener class. The second argument selects the action for
@@ -136,25 +136,25 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
         toolbarBinding.toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 0));
         SkuFilterBinding categoryBinding = this.binding;
         if (categoryBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             categoryBinding = null;
         }
         categoryBinding.etCategory.setOnClickListener(new ActionClickListener2(this, 1));
         SkuFilterBinding activeBinding = this.binding;
         if (activeBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             activeBinding = null;
         }
         activeBinding.etActive.setOnClickListener(new ActionClickListener2(this, 2));
         SkuFilterBinding applyBinding = this.binding;
         if (applyBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyBinding = null;
         }
         applyBinding.btnApplyFilter.setOnClickListener(new ActionClickListener2(this, 3));
         SkuFilterBinding clearBinding = this.binding;
         if (clearBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             clearTarget = clearBinding;
         }

@@ -3,7 +3,7 @@ package app.order.ui;
 import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions;
 
 import If.OrdersWithPreFilterBinding;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies options saved from the filter screen to OrdersFragment3 and reloads its orders.

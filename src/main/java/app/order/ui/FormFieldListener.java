@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import Tg.CustomFieldListener;
+import app.staff.selection.CustomFieldListener;
 
 /**
  * Copies the form's upload and validation state into SkuFormFragment and then recomputes the save
@@ -13,18 +13,18 @@ public final class FormFieldListener implements CustomFieldListener {
         this.host = skuFormFragment;
     }
 
-    @Override // Tg.CustomFieldListener
+    @Override // app.staff.selection.CustomFieldListener
     public void onAddressFieldClick() {
     }
 
-    @Override // Tg.CustomFieldListener
+    @Override // app.staff.selection.CustomFieldListener
     public void onDocumentUpload(boolean z) {
         // Set the flag before updateSaveButton() so the button reflects the new state.
         this.host.isSubmitting = z;
         this.host.updateSaveButton();
     }
 
-    @Override // Tg.CustomFieldListener
+    @Override // app.staff.selection.CustomFieldListener
     public void onValidationCheck(boolean z) {
         this.host.isSaveEnabled = z;
         this.host.updateSaveButton();

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import Gg.DateRangeResolver;
+import app.geolocation.ui.DateRangeResolver;
 import app.subscriptions.SubscriptionHelper;
 
 /**

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentProvider2 extends Yq.z_2 implements Xq.a_2 {
+public final class FragmentProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider2(Fragment fragment) {

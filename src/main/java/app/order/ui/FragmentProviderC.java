@@ -2,8 +2,8 @@ package app.order.ui;
 
 import androidx.fragment.app.Fragment;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment instance on every call.
@@ -16,7 +16,7 @@ public final class FragmentProviderC extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.fragment;
     }

@@ -13,9 +13,9 @@ import ui.base.SingleFragmentActivity;
 /**
  * Every subclass must be a SkuDetailActivity, because the constructor and inject cast this to it.
  */
-public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity implements Ep.c_2 {
-    public volatile Cp.b_2 componentManagerCache;
-    public Cp.m_2 savedStateHandleHolder;
+public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity i
      * Double-checked creation. The volatile field lets the unlocked read see a fully built
      * manager, and the lock ensures only one is created.
      */
-    public final Cp.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
@@ -40,8 +40,8 @@ public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity i
         return this.componentManagerCache;
     }
 
-    public Cp.b_2 createComponentManager() {
-        return new Cp.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -59,17 +59,17 @@ public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity i
         if (!this.injected) {
             this.injected = true;
             OrderMarkerTwo component = (OrderMarkerTwo) generatedComponent();
-            ((ActivityComponentImpl) component).injectSkuDetailActivity((SkuDetailActivity) Ep.e_2.unsafeCast(this));
+            ((ActivityComponentImpl) component).injectSkuDetailActivity((SkuDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is set up only when the application implements Ep.b_2. Otherwise it stays
+        // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays
         // null.
-        if (getApplication() instanceof Ep.b_2) {
-            Cp.m_2 holder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An invalid holder is given this activity's default creation extras.
             if (holder.isInvalid()) {
@@ -81,7 +81,7 @@ public abstract class HiltSkuDetailActivityBase extends SingleFragmentActivity i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Cp.m_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder setup, so clear is skipped too.
         if (holder != null) {
             holder.clear();

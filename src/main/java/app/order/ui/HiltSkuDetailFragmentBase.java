@@ -12,15 +12,15 @@ import app.di.FragmentInjectorImpl;
 
 import ui.base.BaseFragment;
 
-public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements Ep.c_2 {
+public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
-    public volatile Cp.l_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Cp.l_2 createComponentManager() {
-        return new Cp.l_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -29,15 +29,15 @@ public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Cp.l_2.createContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = yp.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Double-checked creation on a volatile field, so concurrent callers share one manager.
      */
-    public final Cp.l_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
@@ -66,7 +66,7 @@ public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements 
         if (!this.injected) {
             this.injected = true;
             EmptyMarkerInterface component = (EmptyMarkerInterface) generatedComponent();
-            ((FragmentInjectorImpl) component).injectSkuDetailFragment((SkuDetailFragment2) Ep.e_2.unsafeCast(this));
+            ((FragmentInjectorImpl) component).injectSkuDetailFragment((SkuDetailFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment instead of the bare inflater context.
-        return inflater.cloneInContext(Cp.l_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class HiltSkuDetailFragmentBase extends BaseFragment implements 
         ContextWrapper currentWrapper = this.contextWrapper;
         // Fails when a wrapper from an earlier attach belongs to a different activity, which means
         // the fragment outlived its activity.
-        Ep.d_2.checkState(currentWrapper == null || Cp.l_2.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

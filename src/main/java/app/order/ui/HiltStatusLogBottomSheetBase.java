@@ -15,17 +15,17 @@ import ui.base.BaseSheet;
 /**
  * Every subclass must be an OrderTrailFragment, because inject casts this to it.
  */
-public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements Ep.c_2 {
+public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
-    public volatile Cp.l_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
      * Double-checked creation. The volatile field and the lock ensure only one manager per sheet.
      */
-    public final Cp.l_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
@@ -36,8 +36,8 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
         return this.componentManagerCache;
     }
 
-    public Cp.l_2 createComponentManager() {
-        return new Cp.l_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Cp.l_2.createContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = yp.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
         if (!this.injected) {
             this.injected = true;
             StatusLogBottomSheetComponent component = (StatusLogBottomSheetComponent) generatedComponent();
-            ((FragmentInjectorImpl) component).injectStatusLogBottomSheet((OrderTrailFragment) Ep.e_2.unsafeCast(this));
+            ((FragmentInjectorImpl) component).injectStatusLogBottomSheet((OrderTrailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper tied to this sheet, so inflated views see that
         // wrapper as their context.
-        return inflater.cloneInContext(Cp.l_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltStatusLogBottomSheetBase extends BaseSheet implements 
         ContextWrapper currentWrapper = this.contextWrapper;
         // Rejects a second attach to a different activity, because the cached wrapper would still
         // point at the old one.
-        Ep.d_2.checkState(currentWrapper == null || Cp.l_2.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

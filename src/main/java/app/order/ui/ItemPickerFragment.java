@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet for picking who is selected. A null selected item means the employer option; a
  * non-null one means a staff member, shown by name.
  */
-public final class ItemPickerFragment extends wa.s_2 {
+public final class ItemPickerFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final SelectStaffDialogFactory Companion = new SelectStaffDialogFactory(null);
     public PunchedInBySelectionBinding binding;
@@ -41,7 +41,7 @@ public final class ItemPickerFragment extends wa.s_2 {
         // Registered in the constructor because the Activity Result API requires launchers to be
         // registered before the fragment is created. Registering later throws
         // IllegalStateException.
-        ActivityResultLauncher register = registerForActivityResult(new h.q_2(),
+        ActivityResultLauncher register = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new MultiCallback(this, 6));
         Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResult(...)");
         this.pickerLauncher = register;

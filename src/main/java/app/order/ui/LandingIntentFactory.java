@@ -8,7 +8,7 @@ import app.di.ParcelHelper;
 import com.pelvonor.pagarbook.geolocation.view.order.LandingActivity;
 
 public final class LandingIntentFactory {
-    public LandingIntentFactory(Yq.o_2 defaultConstructorMarker) {
+    public LandingIntentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

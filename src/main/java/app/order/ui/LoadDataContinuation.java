@@ -1,11 +1,11 @@
 package app.order.ui;
 
-public final class LoadDataContinuation extends Pq.d_2 {
+public final class LoadDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StaffCategorySelectFragment owner;
 
-    public LoadDataContinuation(StaffCategorySelectFragment fragment, Nq.f_2 completion) {
+    public LoadDataContinuation(StaffCategorySelectFragment fragment, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = fragment;
     }

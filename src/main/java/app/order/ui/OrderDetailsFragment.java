@@ -30,7 +30,7 @@ import app.viewmodel2.BusinessViewModel;
 import app.geolocation.form.CallbackDispatcher;
 import app.order.catalog.ModifyStatusItem;
 import app.order.catalog.ModifyStatusUi;
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Bottom sheet listing order statuses taken from the fragment's arguments. The close, cancel and
@@ -97,7 +97,7 @@ public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
         }
         this.binding.ivCross.setOnClickListener(new SheetClickListener(this, 0));
         this.binding.btnCancel.setOnClickListener(new SheetClickListener(this, 1));
-        ((ItemAdapter) this.statusAdapterLazy.getValue()).clear();
+        ((GroupAdapter) this.statusAdapterLazy.getValue()).clear();
         ArrayList orders = (ArrayList) this.ordersLazy.getValue();
         ArrayList statuses = null;
         // With no orders, statuses stays null, the list stays empty and orderItems becomes null.
@@ -117,10 +117,10 @@ public final class OrderDetailsFragment extends ModifyStatusBottomSheetBase {
         if (statuses != null) {
             Iterator it2 = statuses.iterator();
             while (it2.hasNext()) {
-                ((ItemAdapter) this.statusAdapterLazy.getValue()).add(new ModifyStatusItem((ModifyStatusUi) it2.next(), new CallbackDispatcher(this, 8)));
+                ((GroupAdapter) this.statusAdapterLazy.getValue()).add(new ModifyStatusItem((ModifyStatusUi) it2.next(), new CallbackDispatcher(this, 8)));
             }
         }
-        ItemAdapter itemAdapterValue = (ItemAdapter) this.statusAdapterLazy.getValue();
+        GroupAdapter itemAdapterValue = (GroupAdapter) this.statusAdapterLazy.getValue();
         RecyclerView rvStatus = this.binding.rvStatus;
         Intrinsics.checkNotNullExpressionValue(rvStatus, "rvStatus");
         LayoutNetworkHelper.INSTANCE.notifyAdapter(itemAdapterValue, rvStatus);

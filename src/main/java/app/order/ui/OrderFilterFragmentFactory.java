@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds an OrdersFragment3 whose arguments carry the chosen status flags and date range.

@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import address.AddressData
+import attendance.model.Location2
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
@@ -29,26 +29,26 @@ import com.pelvonor.pagarbook.geolocation.helper.EntityType
 import app.order.ui.FormEventListener
 import com.pelvonor.pagarbook.geolocation.view.form.StaffCustomFieldData
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
-import common.isValuePresent
+import app.util.isValuePresent
 import app.country.CountryConfig
 import app.geolocation.ui2.CustomerUi
 import app.ui.binding.AddEditOrderBinding
 import extensions.SnackbarType
-import extensions.hide
-import extensions.show
+import app.ui.util.hide
+import app.ui.util.show
 import extensions.showToast
 import geo.GeoCodingData
 import app.util2.LocationViewModel
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.HorizontalTextModel
-import items.SpaceItem
+import app.ui.items.SpaceItem
 import app.ui.items.TwoTextRowItem
 import kotlinx.coroutines.launch
-import navigation.commitFragmentWithUpDownAnimation
-import network.Failure
-import network.Loading
-import network.Success
-import network.getErrorMessage
+import loans.ui.commitFragmentWithUpDownAnimation
+import app.protocol.Failure
+import ui.state.Loading
+import ui.state.Success
+import app.network3.getErrorMessage
 import permission.isLocationPermissionGranted
 import permission.isLocationServiceEnabled
 import permission.permissionRequestLauncher
@@ -66,7 +66,7 @@ import app.analytics4.TextHelper
 import app.ui.util.ViewUtils
 import util.checkWithinGeofenceBounds
 import util.getLocationAddress
-import util.setupBanner
+import app.analytics4.setupBanner
 import app.viewmodel2.BusinessViewModel
 import app.binding.PermissionRationaleDialogBinding
 
@@ -90,9 +90,9 @@ class OrderFormFragment : BaseOrderFormFragment() {
     private var employer: StaffWithNameIdCompanyStaffId? = null
     private var locationRequired = false
     private var showAddHint = false
-    private var currentLocation: AddressData? = null
+    private var currentLocation: Location2? = null
     private val viewModel by activityViewModels<BusinessViewModel>()
-    private val adapter by lazy { lp.e_2() }
+    private val adapter by lazy { com.xwray.groupie.GroupieAdapter() }
     private val locationViewModel: LocationViewModel by viewModels()
     private val geoOrderConfig by lazy {
         GeoOrderConfig.getConfig(requireContext())
@@ -360,7 +360,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 // currentLocation unchanged, and the save button stays blocked by the geofence
                 // rule.
                 if (response.data?.address != null && response.data?.lat != null && response.data?.lng != null) {
-                    currentLocation = AddressData(
+                    currentLocation = Location2(
                         address = response.data?.address,
                         lat = response.data?.lat,
                         lng = response.data?.lng
@@ -445,7 +445,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 },
             )
 
-            val expandableGroup = lp.a_2(section)
+            val expandableGroup = com.xwray.groupie.ExpandableGroup(section)
             val skuAddItem = SkuAddItem(
                 requireContext(),
                 sku,

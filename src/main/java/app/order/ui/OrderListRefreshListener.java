@@ -4,7 +4,7 @@ package app.order.ui;
  * One object serves both the activity-result launcher and swipe refresh, and both paths end in
  * resetFilters.
  */
-public final class OrderListRefreshListener implements g.d_2, r4.n_2 {
+public final class OrderListRefreshListener implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final CategoryListFragment owner;
 
     public OrderListRefreshListener(CategoryListFragment owner) {
@@ -13,11 +13,11 @@ public final class OrderListRefreshListener implements g.d_2, r4.n_2 {
 
     @Override
     public void onActivityResult(Object obj) {
-        g.c_2 result = (g.c_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         SimpleFragmentFactory simpleFragmentFactory = CategoryListFragment.Companion;
         CategoryListFragment fragment = this.owner;
-        Yq.y_2.checkNotNullParameter(fragment, "this$0");
-        Yq.y_2.checkNotNullParameter(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. Cancelled or other results leave the list unchanged.
         if (result.getResultCode() == -1) {
             fragment.resetFilters();
@@ -28,7 +28,7 @@ public final class OrderListRefreshListener implements g.d_2, r4.n_2 {
     public void onRefresh() {
         SimpleFragmentFactory simpleFragmentFactory = CategoryListFragment.Companion;
         CategoryListFragment fragment = this.owner;
-        Yq.y_2.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.resetFilters();
     }
 }

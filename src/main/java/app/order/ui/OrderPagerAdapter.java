@@ -8,8 +8,8 @@ import Wg.HelpVideosFragment;
 import Wg.HelpVideosFragmentFactory;
 import androidx.fragment.app.Fragment;
 import b3.ListUtils;
-import y4.FragmentStateAdapter;
-import Yq.Intrinsics;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages 0 to 4 are fixed. A sixth page of help videos exists only when the parent has how-to-use
@@ -24,7 +24,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
-    @Override // y4.FragmentStateAdapter
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public Fragment createFragment(int position) {
         // Positions must match getItemCount(): 0 dashboard, 1 orders, 2 SKUs, 3 reports, 4 empty
         // reports.
@@ -53,7 +53,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
         return ordersHelper.newInstance(list != null ? (ArrayList) ListUtils.toArrayList((Iterable) list) : null);
     }
 
-    @Override // y4.FragmentStateAdapter
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public int getItemCount() {
         Collection list = (Collection) OrdersFragment2._access$getHowToUseOrders(this.parent);
         // Null or empty gives 5 pages; otherwise 6, which adds the help page at position 5.

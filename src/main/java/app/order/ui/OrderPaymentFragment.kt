@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
-import app.error.getErrorMessage
+import app.network3.getErrorMessage
 import app.network.Failure
 import app.network.Loading
 import app.network.Success

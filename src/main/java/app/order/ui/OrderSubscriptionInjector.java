@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 public abstract class OrderSubscriptionInjector {
     /**

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor argument is unused; the fragment is built with no arguments bundle.

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.OrderSummaryResponseDto
 import app.common.StaffOrderSummaryResponseDto
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.extensions.orHyphen
 import app.extensions.toFormattedCurrencyString
 import app.network.Result

@@ -12,20 +12,20 @@ import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.geolocation.helper.SystemDefinedGeoOrderStatusEnum
 import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
-import errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.items.SpaceItem
-import items.TextItem
+import app.address.item.TextItem
 import kotlinx.coroutines.launch
 import app.order.catalog.OrderItem
 import orderitems.OrderItemModel
 import strings.orHyphen
-import subscriptions.SubscriptionHelper
-import util.getRequestFormat
-import util.getStartOfMonth
-import util.orDefault
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
+import app.util.getRequestFormat
+import app.util.getStartOfMonth
+import app.util.orDefault
 import app.viewmodel2.BusinessViewModel
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 
 /**
  * Orders list and filter screen.
@@ -77,7 +77,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
   /**
    * Any result, whatever its code, reloads from the first page.
    */
-  private val resultLauncher = registerForActivityResult(h.q_2()) {
+  private val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
     loadOrders(true)
   }
 

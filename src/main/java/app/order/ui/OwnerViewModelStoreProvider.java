@@ -3,9 +3,9 @@ package app.order.ui;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the owner held in the lazy, so the view model lives as long as
@@ -19,7 +19,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
         this.viewModelLazy = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // Reading the lazy here creates the owner on first call.
         return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();

@@ -2,20 +2,20 @@ package app.order.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import If.LandingFragmentBinding;
-import Yq.Intrinsics;
+import app.ui.binding.LandingFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Allows swiping between pages only when the pager is not on page 0.
  */
-public final class PagerScrollListener extends z4.m_2 {
+public final class PagerScrollListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final OrdersFragment2 parent;
 
     public PagerScrollListener(OrdersFragment2 ordersFragment2) {
         this.parent = ordersFragment2;
     }
 
-    @Override // z4.m_2
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
         // binding must be set before any scroll event, or this throws.

@@ -5,12 +5,12 @@ import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.pelvonor.pagarbook.R
-import p.N1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
 /**
  * Handles the activity result and the menu item clicks of a [CategoryDetailFragment].
  */
-class ResultMenuListener(val fragment: CategoryDetailFragment): ActivityResultCallback<ActivityResult>, N1_2 {
+class ResultMenuListener(val fragment: CategoryDetailFragment): ActivityResultCallback<ActivityResult>, OnMenuItemClickListener {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // Passes RESULT_OK on to the host activity's caller, then reloads this category.

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-public final class ResultRefreshListener implements r4.n_2, g.d_2 {
+public final class ResultRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback {
     public final OrdersFragment3 owner;
 
     public ResultRefreshListener(OrdersFragment3 ordersFragment) {
@@ -9,11 +9,11 @@ public final class ResultRefreshListener implements r4.n_2, g.d_2 {
 
     @Override
     public void onActivityResult(Object obj) {
-        g.c_2 result = (g.c_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         OrderFilterFragmentFactory orderFilterFragmentFactory = OrdersFragment3.Companion;
         OrdersFragment3 fragment = this.owner;
-        Yq.y_2.checkNotNullParameter(fragment, "this$0");
-        Yq.y_2.checkNotNullParameter(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Only RESULT_OK (-1) reloads. The same result is then set on the host activity.
         if (result.getResultCode() == -1) {
             fragment.loadOrders(true);
@@ -25,7 +25,7 @@ public final class ResultRefreshListener implements r4.n_2, g.d_2 {
     public void onRefresh() {
         OrderFilterFragmentFactory orderFilterFragmentFactory = OrdersFragment3.Companion;
         OrdersFragment3 fragment = this.owner;
-        Yq.y_2.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Pull-to-refresh clears the filters instead of reloading with the current ones.
         fragment.resetFilters();
     }

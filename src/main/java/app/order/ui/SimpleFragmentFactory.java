@@ -1,7 +1,7 @@
 package app.order.ui;
 
 public final class SimpleFragmentFactory {
-    public SimpleFragmentFactory(Yq.o_2 defaultConstructorMarker) {
+    public SimpleFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

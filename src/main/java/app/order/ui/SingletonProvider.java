@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import adapters.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.attendance8.AttendanceDetailFragment;
 import app.attendance8.AttendanceDialogFactory;
 import app.attendance8.AttendanceFragment;
@@ -50,11 +50,11 @@ public final class SingletonProvider implements Function0 {
       switch (id) {
          case 0: {
             CategoriesFragment.Companion companion = CategoriesFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 1: {
             CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 2: {
             CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
@@ -65,7 +65,7 @@ public final class SingletonProvider implements Function0 {
          }
          case 3: {
             OrdersFragment.Companion companion = OrdersFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 4: {
             OrderDetailFragment.Companion companion = OrderDetailFragment.Companion;
@@ -74,31 +74,31 @@ public final class SingletonProvider implements Function0 {
          }
          case 5: {
             OrderDetailFragment.Companion companion = OrderDetailFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 6: {
             OrderItemsFragment.Companion companion = OrderItemsFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 7: {
             OrderProductsFragment.Companion companion = OrderProductsFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 8: {
             OrderProductsFragment.Companion companion = OrderProductsFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 9: {
             SKUMultipleSelectionBottomSheet.Companion companion = SKUMultipleSelectionBottomSheet.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 10: {
             SkuPickerFragment.Companion companion = SkuPickerFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 11: {
             SkuCategoriesFragment.Companion companion = SkuCategoriesFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          // Ids 12 to 16 each return a new instance of the same type.
          case 12:
@@ -113,7 +113,7 @@ public final class SingletonProvider implements Function0 {
             return new androidx.lifecycle.X_2();
          case 17: {
             AttendanceLogIntentFactory companion = AttendanceLogActivity.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 18: {
             CaptureCameraIntentFactory companion = CaptureCameraActivity.Companion;
@@ -133,15 +133,15 @@ public final class SingletonProvider implements Function0 {
          }
          case 21: {
             AlroBexFragmentFactory companion = AlroBexStaffSettingsFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 22: {
             AttendanceFragmentFactory companion = AttendanceFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 23: {
             DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 24: {
             DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
@@ -149,19 +149,19 @@ public final class SingletonProvider implements Function0 {
          }
          case 25: {
             LeaveRequestDialogFactory companion = LeaveCategoryDialogFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 26: {
             LeaveRequestFragmentFactory companion = LeaveSelectionSheet.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 27: {
             MarkAttendanceFactory companion = PendingApprovalFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          case 28: {
             PunchAttendanceFactory companion = PunchEditFragment.Companion;
-            return new ItemAdapter();
+            return new GroupAdapter();
          }
          // Any id above 28, or a negative id, lands here and builds the same type as id 24.
          default: {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.geolocation.view.order.SkuDetailActivity;
 
-public final class SkuDetailContextListener implements f.b_2 {
+public final class SkuDetailContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final SkuDetailActivity activity;
 
     public SkuDetailContextListener(SkuDetailActivity skuDetailActivity) {

@@ -44,7 +44,7 @@ class SkuDetailFragment : BaseFragment() {
      * before the fragment is created.
      */
     private val imagePickerLauncher =
-        registerForActivityResult(h.q_2(), ActivityResultHandler(this, 3))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
 
     private var callback: OrderDetailFragmentBase? = null
 

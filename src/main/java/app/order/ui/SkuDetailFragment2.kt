@@ -53,7 +53,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
      */
     private val resultLauncher =
         registerForActivityResult(
-            h.q_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         ) {
         }
 

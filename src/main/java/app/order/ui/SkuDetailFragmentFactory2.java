@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.common.SingleSkuResponseDto;
 
 public final class SkuDetailFragmentFactory2 {
-    public SkuDetailFragmentFactory2(Yq.o_2 defaultConstructorMarker) {
+    public SkuDetailFragmentFactory2(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.order.ui
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,7 +40,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
     val viewModel by viewModels<BusinessViewModel>()
     private var callback: CategorySelectionCallback? = null
     private val adapter by lazy {
-        ItemAdapter()
+        GroupAdapter()
     }
 
     companion object {

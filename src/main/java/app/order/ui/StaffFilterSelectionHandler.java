@@ -2,9 +2,9 @@ package app.order.ui;
 
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
 
-import Jq.Unit;
-import Xq.Function3;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchIndex 0 toggles order-status options; any other value toggles payment-status options.
@@ -18,7 +18,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
         this.fragment = orderFilterFragment;
     }
 
-    @Override // Xq.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         OrderFilterFragment orderFilterFragment = this.fragment;

@@ -9,7 +9,7 @@ import app.common.CategoriesResponseDto;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class StateCollector implements mr.k_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryListFragment owner;
 
     public StateCollector(CategoryListFragment categoryListFragment) {
@@ -17,7 +17,7 @@ public final class StateCollector implements mr.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
@@ -25,7 +25,7 @@ public final class StateCollector implements mr.k_2 {
      * Maps loading, data and error states to one fragment handler each. Any other ResponseWrapper
      * subtype throws NoWhenBranchMatchedException, so a new subtype needs its own branch.
      */
-    public final Object emit(ResponseWrapper<CategoriesResponseDto> value, Nq.f_2<? super Jq.T_2> completion) {
+    public final Object emit(ResponseWrapper<CategoriesResponseDto> value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         boolean z = value instanceof DefaultResponseWrapper;
         CategoryListFragment categoryListFragment = this.owner;
         if (z) {
@@ -37,6 +37,6 @@ public final class StateCollector implements mr.k_2 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

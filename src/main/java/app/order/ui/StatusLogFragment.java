@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.argument.ArgumentSupplier;
 import app.ui.binding.StatusLogBottomSheetBinding;
@@ -77,7 +77,7 @@ public final class StatusLogFragment extends BaseBottomSheetFragment {
 			statusLogBottomSheetBinding2 = null;
 		}
 		statusLogBottomSheetBinding2.title.setText(getString(R.string.status));
-		((ItemAdapter) this.adapter.getValue()).clear();
+		((GroupAdapter) this.adapter.getValue()).clear();
 		Iterable items = (ArrayList) this.statusItems.getValue();
 		int total = 0;
 		ArrayList list;
@@ -116,7 +116,7 @@ public final class StatusLogFragment extends BaseBottomSheetFragment {
 		} else {
 			list = null;
 		}
-		ItemAdapter itemAdapter = (ItemAdapter) this.adapter.getValue();
+		GroupAdapter itemAdapter = (GroupAdapter) this.adapter.getValue();
 		Integer totalCount;
 		// Summing the merged counts gives the same total as summing the raw entries: 6 in the
 		// example above.
@@ -139,10 +139,10 @@ public final class StatusLogFragment extends BaseBottomSheetFragment {
 		itemAdapter.add(new StatusWithCountItem(totalItem, textAppearance));
 		if (list != null) {
 			for (StatusListUi item : (ArrayList<StatusListUi>) list) {
-				((ItemAdapter) this.adapter.getValue()).add(new StatusWithCountItem(item, null, 2, null));
+				((GroupAdapter) this.adapter.getValue()).add(new StatusWithCountItem(item, null, 2, null));
 			}
 		}
-		ItemAdapter logsAdapter = (ItemAdapter) this.adapter.getValue();
+		GroupAdapter logsAdapter = (GroupAdapter) this.adapter.getValue();
 		LayoutNetworkHelper layoutNetworkHelper = LayoutNetworkHelper.INSTANCE;
 		StatusLogBottomSheetBinding statusLogBottomSheetBinding3 = this.binding;
 		if (statusLogBottomSheetBinding3 == null) {

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import Hg.TaskCustomField;
-import Kq.CollectionsKt;
-import Yq.Intrinsics;
+import app.customer.TaskCustomField;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import b3.ListUtils;
 

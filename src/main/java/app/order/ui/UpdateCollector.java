@@ -2,7 +2,7 @@ package app.order.ui;
 
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
-public final class UpdateCollector implements mr.k_2 {
+public final class UpdateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryFormFragment owner;
 
     public UpdateCollector(CategoryFormFragment categoryFormFragment) {
@@ -13,15 +13,15 @@ public final class UpdateCollector implements mr.k_2 {
      * Untyped bridge. Any emitted value that is not a ResponseWrapper throws ClassCastException.
      */
     @Override
-    public Object emit(Object obj, Nq.f_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((ResponseWrapper) obj, continuation);
     }
 
     /**
      * Only forwards to the fragment and completes without suspending.
      */
-    public final Object emit(ResponseWrapper<Jq.T_2> value, Nq.f_2<? super Jq.T_2> completion) {
+    public final Object emit(ResponseWrapper<kotlin.Unit> value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         CategoryFormFragment._access$updateCollector(this.owner, value);
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

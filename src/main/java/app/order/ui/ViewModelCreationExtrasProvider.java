@@ -4,26 +4,26 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelCreationExtrasProvider extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 extrasProducer;
-    public final Jq.m_2 viewModelLazy;
+public final class ViewModelCreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final kotlin.Lazy viewModelLazy;
 
-    public ViewModelCreationExtrasProvider(Xq.a_2 function0, Jq.m_2 lazy) {
+    public ViewModelCreationExtrasProvider(kotlin.jvm.functions.Function0 function0, kotlin.Lazy lazy) {
         super(0);
         this.extrasProducer = function0;
         this.viewModelLazy = lazy;
     }
 
     /**
-     * Order of preference: the caller's producer, then the owner's default extras, then L2.a_2.b.
+     * Order of preference: the caller's producer, then the owner's default extras, then androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
      */
     @Override
-    public final L2.c_2 invoke() {
-        Xq.a_2 producer = this.extrasProducer;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 producer = this.extrasProducer;
         // A producer that returns null falls through to the owner defaults instead of ending the
         // lookup.
         if (producer != null) {
-            L2.c_2 extras = (L2.c_2) producer.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -38,6 +38,6 @@ public final class ViewModelCreationExtrasProvider extends Yq.z_2 implements Xq.
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

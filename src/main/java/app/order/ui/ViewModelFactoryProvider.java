@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends Yq.z_2 implements Xq.a_2 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final Jq.m_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, Jq.m_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.viewModelLazy = lazy;

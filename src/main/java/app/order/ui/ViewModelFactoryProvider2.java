@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default view model factory and falls back to this fragment's own.
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
         this.viewModelLazy = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.O0_2 invoke() {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
         // An owner without a default factory, or one whose factory is null, falls back to the

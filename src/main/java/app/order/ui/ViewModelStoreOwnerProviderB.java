@@ -2,8 +2,8 @@ package app.order.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the initializer returns; a non-owner result throws ClassCastException.
@@ -16,7 +16,7 @@ public final class ViewModelStoreOwnerProviderB extends Lambda implements Functi
         this.initializer = function0;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.initializer.invoke();
     }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Returns the store of the owner the lazy resolves to, so view models share that owner's lifetime.
  */
-public final class ViewModelStoreProvider3 extends Yq.z_2 implements Xq.a_2 {
-    public final Jq.m_2 viewModelLazy;
+public final class ViewModelStoreProvider3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy viewModelLazy;
 
-    public ViewModelStoreProvider3(Jq.m_2 lazy) {
+    public ViewModelStoreProvider3(kotlin.Lazy lazy) {
         super(0);
         this.viewModelLazy = lazy;
     }

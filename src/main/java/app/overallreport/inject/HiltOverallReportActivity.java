@@ -13,7 +13,7 @@ import ui.base.LocalizedActivity;
 
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity;
 
-public abstract class HiltOverallReportActivity extends LocalizedActivity implements Ep.c_2 {
+public abstract class HiltOverallReportActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager published inside the lock is seen fully built by readers outside
    * it.
@@ -82,8 +82,8 @@ public abstract class HiltOverallReportActivity extends LocalizedActivity implem
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The holder is fetched only when the application implements Ep.b_2; otherwise it stays null.
-    if (getApplication() instanceof Ep.b_2) {
+    // The holder is fetched only when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise it stays null.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

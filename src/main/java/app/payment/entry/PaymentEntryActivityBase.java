@@ -17,7 +17,7 @@ import ui.base.LocalizedActivity;
  * Activity base injected from a context-available listener. The injector cast means only
  * PaymentEntryActivity may extend it.
  */
-public abstract class PaymentEntryActivityBase extends LocalizedActivity implements Ep.c_2 {
+public abstract class PaymentEntryActivityBase extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class PaymentEntryActivityBase extends LocalizedActivity impleme
         super.onCreate(savedInstanceState);
         // Only when the application passes this check is a holder fetched. Otherwise the field
         // stays null and onDestroy skips clearing.
-        if (getApplication() instanceof Ep.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
             // Extras are supplied only when the holder reports itself invalid.

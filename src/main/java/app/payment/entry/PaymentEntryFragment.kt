@@ -19,14 +19,14 @@ import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryUpdateRequestDto
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import java.util.Date
-import numberutil.orDefault
-import numberutil.parseDouble
+import app.util.orDefault
+import app.util.parseDouble
 import app.feature.PaymentEntryViewModel
 import app.viewmodel.ReportsViewModel
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import viewbinding.PaymentEntryBinding
-import viewutil.hide
-import viewutil.show
+import app.ui.util.hide
+import app.ui.util.show
 
 class PaymentEntryFragment : PaymentEntryFragmentBase() {
     private var viewModel: PaymentEntryViewModel? = null

@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
  * Base for PaymentEntryFragment. inject casts this to that class, so another subclass fails with
  * ClassCastException.
  */
-public abstract class PaymentEntryFragmentBase  extends BaseFragment implements Ep.c_2 {
+public abstract class PaymentEntryFragmentBase  extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;

@@ -17,7 +17,7 @@ import app.analytics6.OnlinePaymentHelper
 import app.onlinepayment.internal.PaymentActionType2
 import paymentmode.PaymentModeProvider
 import ui2.SnackBarController
-import util.orDefault
+import app.util.orDefault
 
 // Lazy values and click actions of PaymentEntryFragment, chosen by index.
 class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : Function0<Any?> {

@@ -26,7 +26,7 @@ import com.pelvonor.pagarbook.payment_entry.helper.PaymentModeType
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.toEmployeeV2
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
-import errors.getErrorMessage
+import app.network3.getErrorMessage
 import report.SalaryCycleTextFormatter
 import ui2.ButtonState
 import java.util.Date

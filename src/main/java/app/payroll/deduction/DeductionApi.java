@@ -1,15 +1,15 @@
 package app.payroll.deduction;
 
-import Gs.Body;
-import Gs.DELETE;
-import Gs.POST;
-import Gs.Path;
-import Gs.Query;
-import Gs.p_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.PUT;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.deduction.model.DeductionEntryRequest;
 
@@ -27,6 +27,6 @@ public interface DeductionApi {
     /**
      * The update request carries both the path id and a full request body.
      */
-    @p_2("/payroll/deductions/{allowanceId}")
+    @PUT("/payroll/deductions/{allowanceId}")
     Object update(@Path("allowanceId") long allowanceId, @Body DeductionEntryRequest deductionEntryRequest, @Query("sendSms") boolean sendSms, Continuation<? super Unit> continuation);
 }

@@ -1,17 +1,17 @@
 package app.payroll.deduction;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deduction.model.DeductionEntryRequest;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every call runs on the IO dispatcher through withContext. Callers may start from any context,

@@ -1,10 +1,10 @@
 package app.payroll.deduction;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deduction.model.DeductionEntryRequest;
 

@@ -2,8 +2,8 @@ package app.payroll.model;
 
 import json.JsonFieldName;
 
-import support.DefaultArgsMarker;
-import support.Equality;
+import app.user.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -79,23 +79,23 @@ public final class AttendanceDetails implements Serializable {
         // Fields are compared in declaration order and the first mismatch returns. This list,
         // hashCode, toString and both constructors must name the same 17 fields, or equal objects
         // can produce different hashes.
-        if (!Equality.areEqual(this.lateMinutes, that.lateMinutes)) return false;
-        if (!Equality.areEqual(this.presentDays, that.presentDays)) return false;
-        if (!Equality.areEqual(this.monthSize, that.monthSize)) return false;
-        if (!Equality.areEqual(this.overtimeMinutes, that.overtimeMinutes)) return false;
-        if (!Equality.areEqual(this.absentDays, that.absentDays)) return false;
-        if (!Equality.areEqual((Object) this.adjustedPayableDays, (Object) that.adjustedPayableDays)) return false;
-        if (!Equality.areEqual(this.breakMinutes, that.breakMinutes)) return false;
-        if (!Equality.areEqual(this.workedMinutes, that.workedMinutes)) return false;
-        if (!Equality.areEqual(this.neutralDays, that.neutralDays)) return false;
-        if (!Equality.areEqual((Object) this.payableDays, (Object) that.payableDays)) return false;
-        if (!Equality.areEqual((Object) this.holidays, (Object) that.holidays)) return false;
-        if (!Equality.areEqual(this.halfDays, that.halfDays)) return false;
-        if (!Equality.areEqual(this.adjustedPresentDays, that.adjustedPresentDays)) return false;
-        if (!Equality.areEqual((Object) this.adjustedHolidays, (Object) that.adjustedHolidays)) return false;
-        if (!Equality.areEqual(this.unapprovedDays, that.unapprovedDays)) return false;
-        if (!Equality.areEqual(this.markedPresentDays, that.markedPresentDays)) return false;
-        if (!Equality.areEqual(this.paidWeeklyHolidays, that.paidWeeklyHolidays)) return false;
+        if (!Intrinsics.areEqual(this.lateMinutes, that.lateMinutes)) return false;
+        if (!Intrinsics.areEqual(this.presentDays, that.presentDays)) return false;
+        if (!Intrinsics.areEqual(this.monthSize, that.monthSize)) return false;
+        if (!Intrinsics.areEqual(this.overtimeMinutes, that.overtimeMinutes)) return false;
+        if (!Intrinsics.areEqual(this.absentDays, that.absentDays)) return false;
+        if (!Intrinsics.areEqual((Object) this.adjustedPayableDays, (Object) that.adjustedPayableDays)) return false;
+        if (!Intrinsics.areEqual(this.breakMinutes, that.breakMinutes)) return false;
+        if (!Intrinsics.areEqual(this.workedMinutes, that.workedMinutes)) return false;
+        if (!Intrinsics.areEqual(this.neutralDays, that.neutralDays)) return false;
+        if (!Intrinsics.areEqual((Object) this.payableDays, (Object) that.payableDays)) return false;
+        if (!Intrinsics.areEqual((Object) this.holidays, (Object) that.holidays)) return false;
+        if (!Intrinsics.areEqual(this.halfDays, that.halfDays)) return false;
+        if (!Intrinsics.areEqual(this.adjustedPresentDays, that.adjustedPresentDays)) return false;
+        if (!Intrinsics.areEqual((Object) this.adjustedHolidays, (Object) that.adjustedHolidays)) return false;
+        if (!Intrinsics.areEqual(this.unapprovedDays, that.unapprovedDays)) return false;
+        if (!Intrinsics.areEqual(this.markedPresentDays, that.markedPresentDays)) return false;
+        if (!Intrinsics.areEqual(this.paidWeeklyHolidays, that.paidWeeklyHolidays)) return false;
         return true;
     }
 

@@ -2,8 +2,8 @@ package app.payroll.model;
 
 import json.JsonFieldName;
 
-import support.DefaultArgsMarker;
-import support.Equality;
+import app.user.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto;
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
@@ -82,19 +82,19 @@ public final class ComponentRecords implements Serializable {
         ComponentRecords that = (ComponentRecords) o;
         // The first unequal list ends the comparison. Equals, hashCode, toString and both
         // constructors must name the same 13 fields in step.
-        if (!Equality.areEqual(this.paymentRecords, that.paymentRecords)) return false;
-        if (!Equality.areEqual(this.lendingRecords, that.lendingRecords)) return false;
-        if (!Equality.areEqual(this.bonusRecords, that.bonusRecords)) return false;
-        if (!Equality.areEqual(this.allowanceRecords, that.allowanceRecords)) return false;
-        if (!Equality.areEqual(this.overtimeRecords, that.overtimeRecords)) return false;
-        if (!Equality.areEqual(this.fineRecords, that.fineRecords)) return false;
-        if (!Equality.areEqual(this.repaymentRecords, that.repaymentRecords)) return false;
-        if (!Equality.areEqual(this.deductionRecords, that.deductionRecords)) return false;
-        if (!Equality.areEqual(this.workRecords, that.workRecords)) return false;
-        if (!Equality.areEqual(this.attendanceRecords, that.attendanceRecords)) return false;
-        if (!Equality.areEqual(this.encashmentRecords, that.encashmentRecords)) return false;
-        if (!Equality.areEqual(this.inboundPayrollAdjustmentRecords, that.inboundPayrollAdjustmentRecords)) return false;
-        if (!Equality.areEqual(this.outboundPayrollAdjustmentRecords, that.outboundPayrollAdjustmentRecords)) return false;
+        if (!Intrinsics.areEqual(this.paymentRecords, that.paymentRecords)) return false;
+        if (!Intrinsics.areEqual(this.lendingRecords, that.lendingRecords)) return false;
+        if (!Intrinsics.areEqual(this.bonusRecords, that.bonusRecords)) return false;
+        if (!Intrinsics.areEqual(this.allowanceRecords, that.allowanceRecords)) return false;
+        if (!Intrinsics.areEqual(this.overtimeRecords, that.overtimeRecords)) return false;
+        if (!Intrinsics.areEqual(this.fineRecords, that.fineRecords)) return false;
+        if (!Intrinsics.areEqual(this.repaymentRecords, that.repaymentRecords)) return false;
+        if (!Intrinsics.areEqual(this.deductionRecords, that.deductionRecords)) return false;
+        if (!Intrinsics.areEqual(this.workRecords, that.workRecords)) return false;
+        if (!Intrinsics.areEqual(this.attendanceRecords, that.attendanceRecords)) return false;
+        if (!Intrinsics.areEqual(this.encashmentRecords, that.encashmentRecords)) return false;
+        if (!Intrinsics.areEqual(this.inboundPayrollAdjustmentRecords, that.inboundPayrollAdjustmentRecords)) return false;
+        if (!Intrinsics.areEqual(this.outboundPayrollAdjustmentRecords, that.outboundPayrollAdjustmentRecords)) return false;
         return true;
     }
 

@@ -2,8 +2,8 @@ package app.payroll.model;
 
 import json.JsonFieldName;
 
-import support.DefaultArgsMarker;
-import support.Equality;
+import app.user.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -65,19 +65,19 @@ public final class ComponentTotals implements Serializable {
         ComponentTotals that = (ComponentTotals) o;
         // Totals are compared in declaration order and the first mismatch returns. Equals,
         // hashCode, toString and the constructors must name the same fields.
-        if (!Equality.areEqual((Object) this.bonusTotal, (Object) that.bonusTotal)) return false;
-        if (!Equality.areEqual((Object) this.overtimeTotal, (Object) that.overtimeTotal)) return false;
-        if (!Equality.areEqual((Object) this.workTotal, (Object) that.workTotal)) return false;
-        if (!Equality.areEqual((Object) this.paymentsTotal, (Object) that.paymentsTotal)) return false;
-        if (!Equality.areEqual((Object) this.earningsTotal, (Object) that.earningsTotal)) return false;
-        if (!Equality.areEqual((Object) this.deductionsTotal, (Object) that.deductionsTotal)) return false;
-        if (!Equality.areEqual((Object) this.lendingTotal, (Object) that.lendingTotal)) return false;
-        if (!Equality.areEqual((Object) this.allowanceTotal, (Object) that.allowanceTotal)) return false;
-        if (!Equality.areEqual((Object) this.fineTotal, (Object) that.fineTotal)) return false;
-        if (!Equality.areEqual((Object) this.repaymentsTotal, (Object) that.repaymentsTotal)) return false;
-        if (!Equality.areEqual((Object) this.inboundAdjustmentsTotal, (Object) that.inboundAdjustmentsTotal)) return false;
-        if (!Equality.areEqual((Object) this.outboundAdjustmentsTotal, (Object) that.outboundAdjustmentsTotal)) return false;
-        if (!Equality.areEqual((Object) this.adjustmentsTotal, (Object) that.adjustmentsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.bonusTotal, (Object) that.bonusTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.overtimeTotal, (Object) that.overtimeTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.workTotal, (Object) that.workTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.paymentsTotal, (Object) that.paymentsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.earningsTotal, (Object) that.earningsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.deductionsTotal, (Object) that.deductionsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.lendingTotal, (Object) that.lendingTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.allowanceTotal, (Object) that.allowanceTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.fineTotal, (Object) that.fineTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.repaymentsTotal, (Object) that.repaymentsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.inboundAdjustmentsTotal, (Object) that.inboundAdjustmentsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.outboundAdjustmentsTotal, (Object) that.outboundAdjustmentsTotal)) return false;
+        if (!Intrinsics.areEqual((Object) this.adjustmentsTotal, (Object) that.adjustmentsTotal)) return false;
         return true;
     }
 

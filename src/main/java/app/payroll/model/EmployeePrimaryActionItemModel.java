@@ -1,6 +1,6 @@
 package app.payroll.model;
 
-import Xq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import concat.ConcatBuilderFactory;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * codeForClickDeduction defaults to -1 through the mask constructor.
  */
 public final class EmployeePrimaryActionItemModel {
-   public final a_2 callback;
+   public final Function0 callback;
    public final int codeForClickDeduction;
    public final Integer count;
    public final int drawable;
    public final String subtitle;
    public final String title;
 
-   public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, a_2 callback) {
+   public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, Function0 callback) {
       Intrinsics.checkNotNullParameter(title, "title");
       this.drawable = drawable;
       this.title = title;
@@ -30,7 +30,7 @@ public final class EmployeePrimaryActionItemModel {
    }
 
    // Replaces the arguments whose bits are set in mask with their default values.
-   public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, a_2 callback, int mask, DefaultConstructorMarker marker) {
+   public EmployeePrimaryActionItemModel(int drawable, String title, String subtitle, int codeForClickDeduction, Integer count, Function0 callback, int mask, DefaultConstructorMarker marker) {
       // Only bits 4, 8, 16 and 32 are honoured, so drawable and title always pass through
       // unchanged. For example, mask 40 (8 | 32) gives codeForClickDeduction -1 and a null
       // callback.
@@ -64,7 +64,7 @@ public final class EmployeePrimaryActionItemModel {
       }
    }
 
-   public final a_2 getCallback() {
+   public final Function0 getCallback() {
       return this.callback;
    }
 
@@ -111,7 +111,7 @@ public final class EmployeePrimaryActionItemModel {
       }
 
       result = (result + countHash) * 31;
-      a_2 callback = this.callback;
+      Function0 callback = this.callback;
       int callbackHash = 0;
       if (callback != null) {
          callbackHash = callback.hashCode();

@@ -7,17 +7,17 @@ import app.di.ParcelHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three optional loan amounts, any of which may be null.
  */
 public final class LoanSummary {
-   @b_2("loanBalance")
+   @SerializedName("loanBalance")
    private final Double loanBalance;
-   @b_2("loanTotal")
+   @SerializedName("loanTotal")
    private final Double loanTotal;
-   @b_2("repaymentsTotal")
+   @SerializedName("repaymentsTotal")
    private final Double repaymentsTotal;
 
    public LoanSummary() {

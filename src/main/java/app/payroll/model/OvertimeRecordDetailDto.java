@@ -10,15 +10,15 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import util.ListUtils;
 
 public final class OvertimeRecordDetailDto implements Serializable, Parcelable {
    public static final Parcelable.Creator<OvertimeRecordDetailDto> CREATOR = new OvertimeRecordDetailDtoCreator();
-   @b_2("amount")
+   @SerializedName("amount")
    private Double amount;
-   @b_2("minutes")
+   @SerializedName("minutes")
    private Integer minutes;
 
    public OvertimeRecordDetailDto() {

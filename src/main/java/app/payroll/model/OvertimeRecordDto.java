@@ -11,7 +11,7 @@ import concat.ConcatBuilderFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import util.ListUtils;
 
@@ -21,15 +21,15 @@ import util.ListUtils;
  */
 public final class OvertimeRecordDto implements Serializable, Parcelable {
    public static final Parcelable.Creator<OvertimeRecordDto> CREATOR = new OvertimeRecordDtoCreator();
-   @b_2("attendanceDate")
+   @SerializedName("attendanceDate")
    private final Date attendanceDate;
-   @b_2("earlyOvertime")
+   @SerializedName("earlyOvertime")
    private OvertimeRecordDetailDto earlyOvertime;
-   @b_2("id")
+   @SerializedName("id")
    private final Integer id;
-   @b_2("lateOvertime")
+   @SerializedName("lateOvertime")
    private OvertimeRecordDetailDto lateOvertime;
-   @b_2("reportId")
+   @SerializedName("reportId")
    private final Integer reportId;
 
    public OvertimeRecordDto() {

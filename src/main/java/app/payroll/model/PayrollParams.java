@@ -6,20 +6,20 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Optional payroll parameters. Every field may be null, and any combination of set fields is
  * accepted.
  */
 public final class PayrollParams implements Serializable {
-   @b_2("fixedValue")
+   @SerializedName("fixedValue")
    private final Integer fixedValue;
-   @b_2("includePFAdminCharges")
+   @SerializedName("includePFAdminCharges")
    private final Boolean includePFAdminCharges;
-   @b_2("variableDependentFieldIds")
+   @SerializedName("variableDependentFieldIds")
    private final List<Integer> variableDependentFieldIds;
-   @b_2("variablePercent")
+   @SerializedName("variablePercent")
    private final Double variablePercent;
 
    public PayrollParams() {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Twelve optional rates, deductions and contributions, each a nullable Double. The constructor,
@@ -17,29 +17,29 @@ import qc.b_2;
  * alphabetical field declaration order.
  */
 public final class RatesAndContributions implements Serializable {
-   @b_2("absentDeduction")
+   @SerializedName("absentDeduction")
    private final Double absentDeduction;
-   @b_2("breakMinutesDeduction")
+   @SerializedName("breakMinutesDeduction")
    private final Double breakMinutesDeduction;
-   @b_2("halfDayContribution")
+   @SerializedName("halfDayContribution")
    private final Double halfDayContribution;
-   @b_2("halfDayDeduction")
+   @SerializedName("halfDayDeduction")
    private final Double halfDayDeduction;
-   @b_2("halfDayRate")
+   @SerializedName("halfDayRate")
    private final Double halfDayRate;
-   @b_2("holidayContribution")
+   @SerializedName("holidayContribution")
    private final Double holidayContribution;
-   @b_2("lateDeduction")
+   @SerializedName("lateDeduction")
    private final Double lateDeduction;
-   @b_2("minuteRate")
+   @SerializedName("minuteRate")
    private final Double minuteRate;
-   @b_2("paidWeeklyHolidayContribution")
+   @SerializedName("paidWeeklyHolidayContribution")
    private final Double paidWeeklyHolidayContribution;
-   @b_2("presentContribution")
+   @SerializedName("presentContribution")
    private final Double presentContribution;
-   @b_2("presentRate")
+   @SerializedName("presentRate")
    private final Double presentRate;
-   @b_2("workedHoursContribution")
+   @SerializedName("workedHoursContribution")
    private final Double workedHoursContribution;
 
    public RatesAndContributions() {

@@ -29,7 +29,7 @@ import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import compat.ContextColors
 import compat.ParcelableIntentCompat
-import dispatch.ActivityComponent
+import dagger.hilt.android.components.ActivityComponent
 import snackbar.SnackbarMaker
 import ui.premium.PremiumPointBuilder
 

@@ -4,14 +4,14 @@ import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import com.pelvonor.pagarbook.profile.preference.model.PreferenceResponse
 import kotlinx.coroutines.CoroutineScope
-import Kr.B0_2
+import okhttp3.RequestBody
 
 /**
- * Sends the B0_2 given at construction; each new preference value needs a new request instance.
+ * Sends the RequestBody given at construction; each new preference value needs a new request instance.
  */
 class UpdatePreferenceResponseRequest(
     private val repository: ProfileNetworkSource,
-    private val preference: B0_2,
+    private val preference: RequestBody,
 ) {
     suspend operator fun CoroutineScope.invoke(): Response<PreferenceResponse> =
         SafeResponseCaller.getResponseSafely { repository.api.updatePreference(preference) }

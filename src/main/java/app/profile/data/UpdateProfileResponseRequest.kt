@@ -3,14 +3,14 @@ package app.profile.data
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import kotlinx.coroutines.CoroutineScope
-import Kr.B0_2
+import okhttp3.RequestBody
 
 class UpdateProfileResponseRequest(
     private val repository: ProfileNetworkSource,
-    private val preference: B0_2,
+    private val preference: RequestBody,
 ) {
     /**
-     * updateProfile receives the same B0_2 type that UpdatePreferenceResponseRequest sends to
+     * updateProfile receives the same RequestBody type that UpdatePreferenceResponseRequest sends to
      * updatePreference.
      */
     suspend operator fun CoroutineScope.invoke(): Response<Unit> =

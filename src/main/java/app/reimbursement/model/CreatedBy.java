@@ -1,6 +1,6 @@
 package app.reimbursement.model;
 
-import common.UserRole;
+import com.pelvonor.pagarbook.user.UserRole;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,6 +1,6 @@
 package app.reimbursement.model;
 
-import common.EmploymentType;
+import com.pelvonor.pagarbook.common.enums.EmploymentType;
 import employee.model.SalaryType2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

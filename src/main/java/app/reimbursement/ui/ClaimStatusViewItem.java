@@ -28,7 +28,7 @@ import language.SwitchClickListener;
  * StatusSelection.
  */
 public final class ClaimStatusViewItem extends BindableItem<RadioItemBinding> {
-    public final Xq.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
     public final Lazy approveBackgroundColor$delegate;
     public final Lazy approveTextColor$delegate;
@@ -38,7 +38,7 @@ public final class ClaimStatusViewItem extends BindableItem<RadioItemBinding> {
     public final Lazy rejectTextColor$delegate;
     public final StatusSelection selection;
 
-    public ClaimStatusViewItem(Context context, StatusSelection data, Xq.c_2 callback) {
+    public ClaimStatusViewItem(Context context, StatusSelection data, kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * accept a missing file.
  */
 public final class ExpenseDownloadResponse {
-    @qc.b_2("file")
+    @com.google.gson.annotations.SerializedName("file")
     private final FileResponse file;
 
     @Override

@@ -8,9 +8,9 @@ import java.util.Arrays;
 import text.CommandBuilder;
 
 public final class FileResponse {
-    @qc.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final byte[] data;
-    @qc.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
 
     @Override

@@ -10,7 +10,7 @@ import app.di.ParcelHelper;
  * is null when absent.
  */
 public final class ReportDownloadResponse {
-    @qc.b_2("file")
+    @com.google.gson.annotations.SerializedName("file")
     private final String file;
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
  * equals, hashCode and toString.
  */
 public final class StaffIdsDto {
-    @qc.b_2("staffIds")
+    @com.google.gson.annotations.SerializedName("staffIds")
     private final List<Long> staffIds;
 
     @Override

@@ -16,11 +16,11 @@ import app.di.ParcelHelper;
  */
 public final class StaffWithNameIdCompanyStaffId implements Parcelable {
     public static final Parcelable.Creator<StaffWithNameIdCompanyStaffId> CREATOR = new DashboardCompanion();
-    @qc.b_2("companyStaffId")
+    @com.google.gson.annotations.SerializedName("companyStaffId")
     private final String companyStaffId;
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long id;
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
     @Override

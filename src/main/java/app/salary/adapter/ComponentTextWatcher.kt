@@ -3,7 +3,7 @@ package app.salary.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import util.parseDouble
+import app.util.parseDouble
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
 import com.pelvonor.pagarbook.staff_onboarding.view.items.CyleVelInputField

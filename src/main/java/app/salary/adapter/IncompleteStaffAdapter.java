@@ -5,15 +5,15 @@ import android.view.View;
 import app.shift.ClickHandler;
 import app.ui.binding.StaffNameBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelvonor.pagarbook.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Row item showing one staff name. The name is null-checked, but clickCallback is not and may be
  * null.
  */
-public final class IncompleteStaffAdapter extends BindingItem<StaffNameBinding> {
+public final class IncompleteStaffAdapter extends BindableItem<StaffNameBinding> {
 
     public final Function0<Unit> clickCallback;
 

@@ -8,18 +8,18 @@ import app.ui.binding.PercentageInputBinding;
 import app.ui.util.AmountFormatter;
 import app.util.UtilsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics6.SalaryUiHelper;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class PercentageTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Null or blank text counts as 0 percent.
-        double percentage = (editable == null || StringChecks.isBlank(editable)) ? 0.0d : UtilsKt.parseDouble(editable);
+        double percentage = (editable == null || StringsKt.isBlank(editable)) ? 0.0d : UtilsKt.parseDouble(editable);
         TextView textView = this.binding.etPercentageValue;
         HashMap map = this.percentagesByKey;
         Map.Entry entry = this.entry;

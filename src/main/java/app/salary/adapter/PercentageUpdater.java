@@ -3,13 +3,13 @@ package app.salary.adapter;
 import app.ui.binding.PercentageInputBinding;
 import app.ui.util.AmountFormatter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import boxing.BoxingKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import analytics6.SalaryUiHelper;
 
@@ -41,7 +41,7 @@ public final class PercentageUpdater implements FlowCollector {
             percentage = Double.parseDouble(String.valueOf(this.binding.etPercentage.getText()));
         }
         PercentageInputBinding percentageInputBinding = this.binding;
-        percentageInputBinding.etPercentageValue.setText(AmountFormatter.formatAsAmount(SalaryUiHelper.INSTANCE.getPercentageValue(percentage, BoxingKt.boxDouble(value))));
+        percentageInputBinding.etPercentageValue.setText(AmountFormatter.formatAsAmount(SalaryUiHelper.INSTANCE.getPercentageValue(percentage, Boxing.boxDouble(value))));
         return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import app.addstaff.SelectShiftModel;
 import app.shift.ClickHandler;
 import app.ui.binding.ShiftTypeCardBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelvonor.pagarbook.R;
 
 import corecontent.ContextColors;
-import corewidget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * Row item showing one shift template as a radio card. The item keeps the model and the click
  * callback it was built with.
  */
-public final class SelectShiftAdapter extends BindingItem<ShiftTypeCardBinding> {
+public final class SelectShiftAdapter extends BindableItem<ShiftTypeCardBinding> {
 
     @NotNull public final Function1<? super SelectShiftModel, Unit> clickCallback;
 

@@ -2,7 +2,7 @@ package app.salary.edit
 
 import android.app.Activity
 import androidx.lifecycle.Observer
-import app.errors.getErrorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

@@ -389,7 +389,7 @@ class SalaryEditFragment2 : BaseSalaryEditFragment() {
             } else {
                 val adapter = StringListAdapter()
                 names?.let { adapter.setData(it) }
-                binding.templateSelectionField.dropDownAnchor = AppResources.ResourceIds.til_template_selection
+                binding.templateSelectionField.dropDownAnchor = AppResources.Id.til_template_selection
                 binding.templateSelectionField.showSoftInputOnFocus = false
                 binding.templateSelectionField.setAdapter(adapter)
 
@@ -423,7 +423,7 @@ class SalaryEditFragment2 : BaseSalaryEditFragment() {
         binding.totalLayout.hint = SalaryUiHelper.getSalaryTypeText(salaryPeriod, requireContext())
 
         binding.wageSelectionField.apply {
-            dropDownAnchor = AppResources.ResourceIds.til_wage_selection
+            dropDownAnchor = AppResources.Id.til_wage_selection
             showSoftInputOnFocus = false
             setAdapter(adapter)
             setOnItemClickListener { _, _, position, _ ->
@@ -495,7 +495,7 @@ class SalaryEditFragment2 : BaseSalaryEditFragment() {
             effectiveCycle = cycleValues[0]
             binding.effectiveCycleField.setText(DateUtils.formatAsString(cycleValues[0], "MMM, yyyy"))
             binding.effectiveCycleField.apply {
-                dropDownAnchor = AppResources.ResourceIds.til_effective_cycle
+                dropDownAnchor = AppResources.Id.til_effective_cycle
                 showSoftInputOnFocus = false
                 setAdapter(adapter)
                 setOnItemClickListener { _, _, index, _ ->

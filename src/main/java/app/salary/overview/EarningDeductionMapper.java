@@ -1,6 +1,6 @@
 package app.salary.overview;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import allowance.AllowanceEntryDto;
 

@@ -7,8 +7,8 @@ import app.card.model.SalaryComponentDetailsItem
 import app.card.model.SalaryOverviewItem
 import app.card.model.TextStringModel
 import app.common.addSpace
-import app.expandable.ExpandableGroup
-import app.expandable.ItemAdapter
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupAdapter
 import app.util.formatAsString
 import app.util.getDateFromString
 import com.pelvonor.pagarbook.R
@@ -24,7 +24,7 @@ object SalaryOverviewBuilder {
 
   fun addPaymentComponents(
     context: Context,
-    adapter: ItemAdapter,
+    adapter: GroupAdapter,
     paymentLogs: ArrayList<PaymentLog>?,
     isEditable: Boolean,
     callback: (Any?) -> Unit
@@ -114,7 +114,7 @@ object SalaryOverviewBuilder {
 
   fun addAdjustmentComponents(
     context: Context,
-    adapter: ItemAdapter,
+    adapter: GroupAdapter,
     adjustments: Adjustments?,
     type: SalaryType2?
   ) {
@@ -221,7 +221,7 @@ object SalaryOverviewBuilder {
 
   fun addDeductionEarningComponents(
     context: Context,
-    adapter: ItemAdapter,
+    adapter: GroupAdapter,
     earningDeductionComponents: ArrayList<EarningDeductionComponent>?,
     isEditable: Boolean,
     callback: (Any?) -> Unit

@@ -1,9 +1,9 @@
 package app.salary.picker;
 
-import collections.CollectionsKt2;
-import collections.CollectionsKt4;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
  * whatever text is typed.
  */
 public final class AutomationTemplateAdapter extends BaseAdapter implements Filterable {
-    public List items = CollectionsKt4.emptyList();
+    public List items = CollectionsKt.emptyList();
 
     @Override
     public int getCount() {
@@ -33,7 +33,7 @@ public final class AutomationTemplateAdapter extends BaseAdapter implements Filt
     @Override
     public AutomationTemplateDetails getItem(int position) {
         // A position out of range gives null instead of throwing, and getView then sets null text.
-        return (AutomationTemplateDetails) CollectionsKt2.getOrNull(this.items, position);
+        return (AutomationTemplateDetails) CollectionsKt.getOrNull(this.items, position);
     }
 
     @Override

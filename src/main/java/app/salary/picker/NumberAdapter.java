@@ -2,7 +2,7 @@ package app.salary.picker;
 
 import app.ui.binding.ItemSalaryStartDayBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import language.SwitchClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

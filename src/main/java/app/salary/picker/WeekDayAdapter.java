@@ -2,9 +2,9 @@ package app.salary.picker;
 
 import app.ui.binding.ItemSalaryStartDayBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -2,7 +2,7 @@ package app.salary.picker;
 
 import app.ui.binding.ItemSalaryStartDayBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,6 +1,6 @@
 package app.salary.ui;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.salary.overview.EarningDeductionMapper;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.payment_entry.model.Payment;

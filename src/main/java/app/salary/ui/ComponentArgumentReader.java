@@ -1,7 +1,7 @@
 package app.salary.ui;
 
-import Xq.Function0;
-import Yq.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics4.SessionUtils;
 import app.loans.ui.IntentExtras;
 import app.payment.entry.PaymentEntryExtras;
-import h2.BundleCompat;
+import androidx.core.os.BundleCompat;
 
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto;
 import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsMode;
@@ -34,7 +34,7 @@ public final class ComponentArgumentReader implements Function0 {
         this.fragment = salaryComponentDetailsFragment;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = null;
         Fragment fragment = this.fragment;

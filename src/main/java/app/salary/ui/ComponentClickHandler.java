@@ -1,8 +1,8 @@
 package app.salary.ui;
 
-import Jq.Unit;
-import Xq.Function1;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent;
 import com.pelvonor.pagarbook.salary_details.model.PaymentLog;
@@ -21,9 +21,9 @@ public final class ComponentClickHandler implements Function1 {
         this.fragment = salaryComponentDetailsFragment;
     }
 
-    @Override // Xq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SalaryComponentDetailsFragment salaryComponentDetailsFragment = this.fragment;
         // The argument must match the index. A mismatch throws ClassCastException.
         switch (this.lambdaIndex) {

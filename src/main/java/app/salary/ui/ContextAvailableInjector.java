@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Starts activity injection when a context becomes available. Repeat calls do nothing because
@@ -17,7 +17,7 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
         this.activity = salaryDetailsActivity;
     }
 
-    @Override // f.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void onContextAvailable(Context context) {
         this.activity.inject();
     }

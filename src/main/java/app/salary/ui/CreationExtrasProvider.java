@@ -1,9 +1,9 @@
 package app.salary.ui;
 
-import Jq.Lazy;
-import L2.CreationExtras;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * Picks creation extras in this order: a non-null result from the producer, then the owner's
      * defaults, then a fixed fallback.
      */
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         Function0 function0 = this.extrasProducer;
@@ -43,6 +43,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
         // Used when the owner does not implement HasDefaultViewModelProviderFactory.
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

@@ -1,7 +1,7 @@
 package app.salary.ui;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DelegateViewModelStoreOwnerProvider extends Lambda implements Function0 {
@@ -12,7 +12,7 @@ public final class DelegateViewModelStoreOwnerProvider extends Lambda implements
         this.delegate = function0;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         // Casts whatever the delegate returns. Any other non-null type throws ClassCastException
         // here.

@@ -1,6 +1,6 @@
 package app.salary.ui;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;

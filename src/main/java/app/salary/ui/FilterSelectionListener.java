@@ -1,6 +1,6 @@
 package app.salary.ui;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.salary_details.view.SalaryComponentDetailsFragment;
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;

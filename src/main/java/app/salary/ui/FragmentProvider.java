@@ -1,7 +1,7 @@
 package app.salary.ui;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -15,7 +15,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
         return this.fragment;
     }

@@ -7,8 +7,8 @@ import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsMode;
 import com.pelvonor.pagarbook.salary_details.view.SalaryComponentDetailsFragment;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SalaryComponentDetailsFragmentFactory {
     public SalaryComponentDetailsFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
 
 import java.util.ArrayList;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SalaryComponentFilterDialogFactory {
     public SalaryComponentFilterDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Bp.DefaultViewModelFactories;
-import Cp.ActivityComponentManager;
-import Cp.SavedStateHandleHolder;
-import Ep.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.di.ActivityComponentImpl;
 import ui.base.LocalizedActivity;
 
 import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity;
 
-public abstract class SalaryDetailsActivityBase extends LocalizedActivity implements Ep.c_2 {
+public abstract class SalaryDetailsActivityBase extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() sees a fully constructed manager.
      */
@@ -61,8 +61,8 @@ public abstract class SalaryDetailsActivityBase extends LocalizedActivity implem
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application is an Ep.b_2. Otherwise it stays null.
-        if (getApplication() instanceof Ep.b_2) {
+        // The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder2 = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder2;
             // An invalid holder is given this activity's default creation extras.

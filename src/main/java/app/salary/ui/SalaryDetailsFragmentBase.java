@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Bp.DefaultViewModelFactories;
-import Cp.FragmentComponentManager;
-import Ep.Preconditions;
-import Ep.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.inject.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
-import yp.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class SalaryDetailsFragmentBase extends BaseFragment implements Ep.c_2 {
+public abstract class SalaryDetailsFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() sees a fully constructed manager.
      */

@@ -1,8 +1,8 @@
 package app.salary.ui;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         this.ownerLazy = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);

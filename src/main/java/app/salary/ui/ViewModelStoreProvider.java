@@ -1,8 +1,8 @@
 package app.salary.ui;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.ownerLazy = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // The owner is read through the Lazy, so it is resolved on the first call and not at
         // construction.

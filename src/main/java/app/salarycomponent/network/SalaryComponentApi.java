@@ -3,7 +3,7 @@ package app.salarycomponent.network;
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto;
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.GET;
 import http.Query;

@@ -4,12 +4,12 @@ import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto;
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
 
-import concurrent.BuildersKt;
-import concurrent.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SalaryComponentNetworkSource {
     public final SalaryComponentApi service;

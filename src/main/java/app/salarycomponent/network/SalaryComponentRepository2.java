@@ -4,9 +4,9 @@ import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto;
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pure pass-through with no caching or mapping, so every call goes to the network source again.

@@ -1,6 +1,6 @@
 package app.selladex.ui;
 
-import Gs.o_2;
+import retrofit2.http.POST;
 
 import com.pelvonor.pagarbook.lensLanding.LeadModel;
 
@@ -12,6 +12,6 @@ import retrofit2.http.Body;
  * Kotlin suspend function: the parsed LeadResponse for /leads comes back through the continuation.
  */
 public interface LeadApi {
-    @o_2("/leads")
+    @POST("/leads")
     Object create(@Body LeadModel leadModel, Continuation<? super LeadResponse> continuation);
 }

@@ -3,14 +3,14 @@ package app.selladex.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the destination flags sent under "saveTo". Equality and hash follow that one field.
  */
 public final class LeadOptionsDto {
 
-    @b_2("saveTo")
+    @SerializedName("saveTo")
     private final LeadSaveToOptionsDto leadSaveToOptions;
 
     public LeadOptionsDto() {

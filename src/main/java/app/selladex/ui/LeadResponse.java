@@ -3,13 +3,13 @@ package app.selladex.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body returned by LeadApi.create. status holds the save result for each destination.
  */
 public final class LeadResponse {
-    @b_2("status")
+    @SerializedName("status")
     private LeadStatus status;
 
     public LeadResponse() {

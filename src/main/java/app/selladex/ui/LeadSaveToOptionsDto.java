@@ -7,13 +7,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * partners and vTiger.
  */
 public final class LeadSaveToOptionsDto {
-    @qc.b_2("internal")
+    @com.google.gson.annotations.SerializedName("internal")
     private final boolean internal;
-    @qc.b_2("leadSquared")
+    @com.google.gson.annotations.SerializedName("leadSquared")
     private final boolean leadSquared;
-    @qc.b_2("partners")
+    @com.google.gson.annotations.SerializedName("partners")
     private final boolean partners;
-    @qc.b_2("vTiger")
+    @com.google.gson.annotations.SerializedName("vTiger")
     private final boolean vTiger;
 
     public LeadSaveToOptionsDto() {

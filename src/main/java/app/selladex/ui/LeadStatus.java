@@ -3,16 +3,16 @@ package app.selladex.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Save results under the keys internal and hubSpot. Either part can be null when built through the
  * two-argument constructor.
  */
 public final class LeadStatus {
-    @b_2("internal")
+    @SerializedName("internal")
     private SaveStatus internal;
-    @b_2("hubSpot")
+    @SerializedName("hubSpot")
     private SaveStatus hubSpot;
 
     public LeadStatus() {

@@ -3,15 +3,15 @@ package app.selladex.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Save outcome for one destination. Both fields are nullable and default to null.
  */
 public final class SaveStatus {
-    @b_2("saved")
+    @SerializedName("saved")
     private Boolean saved;
-    @b_2("error")
+    @SerializedName("error")
     private String error;
 
     public SaveStatus() {

@@ -62,14 +62,14 @@ public final class DefaultSettingScreenCombiner extends SuspendLambda
         ResultBase shiftRatesResult = this.ratesFlow;
 
         List<ResultBase> resultList =
-                Kq.z_2.listOf(
+                kotlin.collections.CollectionsKt.listOf(
                         new ResultBase[]{defaultSettingResult, shiftTypesResult, shiftRatesResult});
 
         ArrayList<Object> errors = new ArrayList<>();
         for (Object element : resultList) {
             // no result is collected as an error
         }
-        Object firstError = Kq.G_2.firstOrNull(errors);
+        Object firstError = kotlin.collections.CollectionsKt.firstOrNull(errors);
         if (firstError != null) {
             throw new ClassCastException();
         }

@@ -19,7 +19,7 @@ public final class ScreenStateCollector implements FlowCollector<DefaultSettingS
      */
     @Override
     public final Object emit(DefaultSettingScreenState state, Continuation<? super Unit> continuation) {
-        ((mr.o1_2) this.viewModel.state).setValue(state);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.state).setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.state;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.bulkpayment2.BulkPaymentFragment;
 import app.bulkpayment2.BulkPaymentStatusIntentFactory;
 import app.bulkpayment2.DialogFactory;
@@ -57,17 +57,17 @@ public final class SingletonProvider implements Function0 {
             case 1:
                 {
                     GeofenceTemplateFragmentFactory companion = GeofenceTemplateFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 2:
                 {
                     GeofenceTemplatesFragmentFactory companion = GeofenceTemplatesFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 3:
                 {
                     FragmentFactory companion = BulkPaymentFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 4:
                 {
@@ -78,17 +78,17 @@ public final class SingletonProvider implements Function0 {
             case 5:
                 {
                     PaymentLogFragmentFactory companion = PaymentLogFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 6:
                 {
                     DialogFactory companion = PaymentSummaryBottomSheet.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 7:
                 {
                     FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 8:
                 // Mask 63 defaults all six TemplateScreenState arguments.
@@ -106,7 +106,7 @@ public final class SingletonProvider implements Function0 {
                         new ListScreenState(null, null, false, false, null, 31, null)
                 );
             case 11:
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 12:
                 return new X_2();
             case 13:
@@ -131,10 +131,10 @@ public final class SingletonProvider implements Function0 {
             case 20:
                 {
                     ProfileFragmentFactory companion = ProfileFragment.Companion;
-                    return new ItemAdapter();
+                    return new GroupAdapter();
                 }
             case 21:
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 22:
                 return new X_2();
             case 23:

@@ -4,16 +4,16 @@ import android.view.View
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import app.ui.binding.ShiftAssignmentItemBinding
-import item.BindingItem
-import util.getDateForMilitaryTime
-import util.getTimeStringLowerCase
+import com.xwray.groupie.viewbinding.BindableItem
+import app.util.getDateForMilitaryTime
+import app.util.getTimeStringLowerCase
 
 class FixedShiftItem(
     private val shiftTemplates: ShiftTemplateResponseItem,
     private val manageCallback: (ShiftTemplateResponseItem) -> Unit,
     private val assignedListCallback: (ShiftTemplateResponseItem) -> Unit,
 ) :
-    BindingItem<ShiftAssignmentItemBinding>() {
+    BindableItem<ShiftAssignmentItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_fixed_shift
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.analytics4.TextHelper;
 import app.ui.binding.EmployeeAssignmentItemBinding;
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.zenroRo.model.Shift;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one shift template. It shows the name, the working hours of the first shift and the
  * assigned-staff count, and wires the manage and assigned-list buttons.
  */
-public final class ShiftTemplateRow extends BindingItem<EmployeeAssignmentItemBinding> {
+public final class ShiftTemplateRow extends BindableItem<EmployeeAssignmentItemBinding> {
     public final ShiftTemplateResponseItem template;
     public final Function1 assignedListCallback;
     public final Function1 manageCallback;

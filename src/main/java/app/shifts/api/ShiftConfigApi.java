@@ -1,16 +1,16 @@
 package app.shifts.api;
 
-import Gs.Body;
-import Gs.DELETE;
-import Gs.GET;
-import Gs.HTTP;
-import Gs.POST;
-import Gs.PUT;
-import Gs.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftDeleteRequest;

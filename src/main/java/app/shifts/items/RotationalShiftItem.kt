@@ -5,7 +5,7 @@ import android.view.View
 import app.shift.dto.RotationalShifts
 import app.ui.binding.AssignStaffItemBinding
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Row for a rotational shift. The first column counts its shifts rather than showing a time.
@@ -15,7 +15,7 @@ class RotationalShiftItem(
     val context: Context,
     val detailCallback: () -> Unit,
     val assignStaffCallback: () -> Unit
-) : BindingItem<AssignStaffItemBinding>() {
+) : BindableItem<AssignStaffItemBinding>() {
 
     override fun bind(binding: AssignStaffItemBinding, position: Int) {
         binding.nameView.text = data.name

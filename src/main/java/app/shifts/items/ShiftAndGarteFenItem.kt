@@ -6,7 +6,7 @@ import app.ui.binding.ChevronRowBinding
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class ShiftAndGarteFenItem(
     val title: String,
@@ -14,7 +14,7 @@ class ShiftAndGarteFenItem(
     val isFirstItem: Boolean = false,
     val isLastItem: Boolean = false,
     val onClickCallback: (() -> Unit)? = null
-) : BindingItem<ChevronRowBinding>() {
+) : BindableItem<ChevronRowBinding>() {
 
     override fun bind(binding: ChevronRowBinding, position: Int) {
         // Only the last row sets the first two flags. The other two are set for both the first and

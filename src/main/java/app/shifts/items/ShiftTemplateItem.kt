@@ -5,7 +5,7 @@ import android.view.View
 import app.shift.dto.FixedShifts
 import app.ui.binding.AssignStaffItemBinding
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import shift.mapping.ShiftMapper
 
 /**
@@ -17,7 +17,7 @@ class ShiftTemplateItem(
     val context: Context,
     val detailCallback: () -> Unit,
     val assignStaffCallback: () -> Unit
-) : BindingItem<AssignStaffItemBinding>() {
+) : BindableItem<AssignStaffItemBinding>() {
 
     override fun bind(binding: AssignStaffItemBinding, position: Int) {
         binding.nameView.text = data.name

@@ -6,7 +6,7 @@ import app.analytics4.TextHelper
 import app.shift.dto.OpenShifts
 import app.ui.binding.AssignStaffItemBinding
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Row for an open shift. It has no fixed time to show, so it reports work hours instead.
@@ -16,7 +16,7 @@ class ShiftWorkHoursItem(
     val context: Context,
     val detailCallback: () -> Unit,
     val assignStaffCallback: () -> Unit
-) : BindingItem<AssignStaffItemBinding>() {
+) : BindableItem<AssignStaffItemBinding>() {
 
     override fun bind(binding: AssignStaffItemBinding, position: Int) {
         binding.nameView.text = data.name

@@ -4,12 +4,12 @@ import android.view.View
 import app.analytics4.setRoundedCorners
 import app.ui.binding.TitleCardBinding2
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class SingleInfoCardItem(
     val title: String,
     val isCornerRounded: Boolean
-) : BindingItem<TitleCardBinding2>() {
+) : BindableItem<TitleCardBinding2>() {
 
     override fun bind(binding: TitleCardBinding2, position: Int) {
         // The first two corner flags are always false; only the other two follow isCornerRounded.

@@ -1,6 +1,6 @@
 package app.staff.additionalinfo
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import analytics.DeferredAction
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -94,7 +94,7 @@ class EmploymentClickListener(
                     val departmentBinding = DepartmentListBinding.inflate(inflater, null, false)
 
                     val adapter by lazy {
-                        ItemAdapter(
+                        GroupAdapter(
                             ProviderFactory.getItemPresenterFactory(),
                         )
                     }

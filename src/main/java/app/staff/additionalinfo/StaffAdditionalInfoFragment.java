@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import app.analytics4.AppPrefsCache;
 import app.loans.ui.ProviderFactory;
@@ -123,7 +123,7 @@ public final class StaffAdditionalInfoFragment extends Hilt_StaffAdditionalInfoF
                 string = resources.getQuantityString(AppResources.plurals.fields_added, this.getAdditionalInfoList().size(), Integer.valueOf(this.getAdditionalInfoList().size()), Integer.valueOf(this.maxAdditionalFields));
             }
             textView.setText(string);
-            ((ItemAdapter)this.adapterLazy.getValue()).clear();
+            ((GroupAdapter)this.adapterLazy.getValue()).clear();
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
             StaffAdditionalInfoBinding binding5 = this.binding;
             if (binding5 == null) {
@@ -140,7 +140,7 @@ public final class StaffAdditionalInfoFragment extends Hilt_StaffAdditionalInfoF
                     CollectionsKt.throwIndexOverflow();
                 }
                 StaffAdditionalInfo staffAdditionalInfo = (StaffAdditionalInfo)next;
-                ((ItemAdapter)this.adapterLazy.getValue()).add(new AdditionalInfoItem(staffAdditionalInfo, new FieldUpdateCallback(this, staffAdditionalInfo, index)));
+                ((GroupAdapter)this.adapterLazy.getValue()).add(new AdditionalInfoItem(staffAdditionalInfo, new FieldUpdateCallback(this, staffAdditionalInfo, index)));
                 index = nextIndex;
             }
             StaffAdditionalInfoBinding binding6 = this.binding;
@@ -148,7 +148,7 @@ public final class StaffAdditionalInfoFragment extends Hilt_StaffAdditionalInfoF
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding6 = null;
             }
-            binding6.rvAdditionalInfo.setAdapter((ItemAdapter)this.adapterLazy.getValue());
+            binding6.rvAdditionalInfo.setAdapter((GroupAdapter)this.adapterLazy.getValue());
             StaffAdditionalInfoBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

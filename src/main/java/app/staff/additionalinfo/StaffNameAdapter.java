@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through setData.
  */
 public final class StaffNameAdapter extends BaseAdapter implements Filterable {
-    public List<String> items = Kq.z_2.emptyList();
+    public List<String> items = kotlin.collections.CollectionsKt.emptyList();
 
     @Override
     public int getCount() {
@@ -44,7 +44,7 @@ public final class StaffNameAdapter extends BaseAdapter implements Filterable {
         if (getItemViewType(i) == 1) {
             return null;
         }
-        return (String) Kq.G_2.getOrNull(this.items, i);
+        return (String) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
     }
 
     @Override

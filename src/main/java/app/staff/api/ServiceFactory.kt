@@ -1,6 +1,6 @@
 package app.staff.api
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.network3.DefaultResponseWrapper
@@ -22,29 +22,29 @@ class ServiceFactory(private val index: Int) : Function0<Any> {
         return when (index) {
             0 -> MutableLiveData<Any>()
             1 -> MutableLiveData<Any>()
-            2 -> ItemAdapter<Any>()
-            3 -> ItemAdapter<Any>()
-            4 -> ItemAdapter<Any>()
+            2 -> GroupAdapter<Any>()
+            3 -> GroupAdapter<Any>()
+            4 -> GroupAdapter<Any>()
             // replay = 1 keeps the latest value for collectors that subscribe later.
             12 -> MutableSharedFlow<Any>(replay = 1)
-            15 -> ItemAdapter<Any>()
-            16 -> ItemAdapter<Any>()
+            15 -> GroupAdapter<Any>()
+            16 -> GroupAdapter<Any>()
             17 -> YouTubePlayerTracker()
-            18 -> ItemAdapter<Any>()
-            19 -> ItemAdapter<Any>()
-            20 -> ItemAdapter<Any>()
-            21 -> ItemAdapter<Any>()
+            18 -> GroupAdapter<Any>()
+            19 -> GroupAdapter<Any>()
+            20 -> GroupAdapter<Any>()
+            21 -> GroupAdapter<Any>()
             22 -> LoadingItem()
-            23 -> ItemAdapter<Any>()
-            24 -> ItemAdapter<Any>()
-            25 -> ItemAdapter<Any>()
-            26 -> ItemAdapter<Any>()
+            23 -> GroupAdapter<Any>()
+            24 -> GroupAdapter<Any>()
+            25 -> GroupAdapter<Any>()
+            26 -> GroupAdapter<Any>()
             // Starts as an empty list, so collectors receive a value at once.
             11 -> MutableStateFlow<List<Any>>(emptyList())
             13 -> MutableLiveData<ResponseWrapper?>()
             14 -> MutableLiveData<Any>()
-            27 -> ItemAdapter<Any>()
-            28 -> ItemAdapter<Any>()
+            27 -> GroupAdapter<Any>()
+            28 -> GroupAdapter<Any>()
             5 -> MutableLiveData<ResponseWrapper>()
             6 -> Intent()
             7 -> ImagePickerHelper()

@@ -2,7 +2,7 @@ package app.staff.data2;
 
 import kotlin.Unit;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -153,8 +153,8 @@ public final class StaffNetworkSource {
      * @return Response containing the updated employment information.
      */
     @Nullable
-    public final Object updateStaffEmploymentInfo(int businessId, @NotNull B0_2 request, @NotNull Continuation<? super Response<EmploymentInfo>> continuation) {
-        // StaffRepository passes its staffId argument as businessId. The same body type, B0_2, is
+    public final Object updateStaffEmploymentInfo(int businessId, @NotNull RequestBody request, @NotNull Continuation<? super Response<EmploymentInfo>> continuation) {
+        // StaffRepository passes its staffId argument as businessId. The same body type, RequestBody, is
         // also used for the personal-info update.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
@@ -199,7 +199,7 @@ public final class StaffNetworkSource {
      * @param continuation continuation for the coroutine.
      * @return updated personal info.
      */
-    public final Object updateStaffPersonalInfo(int businessId, B0_2 body, @NotNull Continuation<? super Response<PersonalInfo>> continuation){
+    public final Object updateStaffPersonalInfo(int businessId, RequestBody body, @NotNull Continuation<? super Response<PersonalInfo>> continuation){
         // StaffRepository passes its staffId argument as businessId.
         return BuildersKt.withContext(Dispatchers.getIO(),
                 new UpdateStaffPersonalInfoSafe(this, businessId, body, null),

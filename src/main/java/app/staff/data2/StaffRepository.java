@@ -2,7 +2,7 @@ package app.staff.data2;
 
 import kotlin.Unit;
 
-import Kr.B0_2;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,13 +44,13 @@ public final class StaffRepository implements StaffAdditionalInfoRepository {
     }
 
     @Override
-    public Object updateStaffPersonalInfo(int staffId, @NotNull B0_2 body, @NotNull Continuation<? super Response<PersonalInfo>> continuation) {
+    public Object updateStaffPersonalInfo(int staffId, @NotNull RequestBody body, @NotNull Continuation<? super Response<PersonalInfo>> continuation) {
         // The staffId argument lands in the network source's businessId parameter.
         return networkSource.updateStaffPersonalInfo(staffId, body, continuation);
     }
 
     @Override
-    public Object updateStaffEmploymentInfo(int staffId, @NotNull B0_2 body, @NotNull Continuation<? super Response<EmploymentInfo>> continuation) {
+    public Object updateStaffEmploymentInfo(int staffId, @NotNull RequestBody body, @NotNull Continuation<? super Response<EmploymentInfo>> continuation) {
         // The staffId argument lands in the network source's businessId parameter.
         return networkSource.updateStaffEmploymentInfo(staffId, body, continuation);
     }

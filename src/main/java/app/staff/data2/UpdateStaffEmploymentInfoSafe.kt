@@ -1,6 +1,6 @@
 package app.staff.data2
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
 class UpdateStaffEmploymentInfoSafe(
     private val repository: StaffNetworkSource,
     private val staffId: Int,
-    private val employmentInfo: B0_2
+    private val employmentInfo: RequestBody
 ) {
     /**
      * Calling again resends the same staffId and body, since both are fixed when this object is

@@ -1,6 +1,6 @@
 package app.staff.data2
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 class UpdateStaffPersonalInfoSafe(
     private val repository: StaffNetworkSource,
     private val staffId: Int,
-    private val personalInfo: B0_2
+    private val personalInfo: RequestBody
 ) {
     /**
      * Wraps UpdateStaffPersonalInfo so callers get a Response; a new inner instance is built on

@@ -1,6 +1,6 @@
 package app.staff.details
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import androidx.lifecycle.MutableLiveData
 import app.network3.AppLogger
 import app.order.ui.CategoryDetailFragment
@@ -12,7 +12,7 @@ import app.shift.ShiftSelectionFragment
 
 /**
  * Each call builds a fresh value chosen by caseIndex. Indices 0 to 20 and 22 give an empty
- * MutableLiveData; the rest give Unit or a new ItemAdapter.
+ * MutableLiveData; the rest give Unit or a new GroupAdapter.
  */
 internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
     // A bare class name below refers to that class's companion object, which is only touched, not used.
@@ -48,11 +48,11 @@ internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
             // Touching the companion runs its class initialization on first access, before the
             // adapter is created.
             ShiftSelectionFragment
-            ItemAdapter()
+            GroupAdapter()
         }
         24 -> {
             OrderFormFragment
-            ItemAdapter()
+            GroupAdapter()
         }
         25 -> {
             OrderFormFragment
@@ -65,15 +65,15 @@ internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
         }
         27 -> {
             CategoryListFragment
-            ItemAdapter()
+            GroupAdapter()
         }
         28 -> {
             CategoryDetailFragment
-            ItemAdapter()
+            GroupAdapter()
         }
         else -> {
             CategorySelectionDialog
-            ItemAdapter()
+            GroupAdapter()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.staff.home;
 
 import app.shift.ui.ClickDispatcher;
 
-import databinding.IconTitleBinding;
+import app.ui.binding.IconTitleBinding3;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One tappable primary action on the staff home screen. The title, action type and callback must
  * be non-null. The icon and tint may be null.
  */
-public final class PrimaryActionItem extends BindableItem<IconTitleBinding> {
+public final class PrimaryActionItem extends BindableItem<IconTitleBinding3> {
     public final Drawable icon;
     public final StaffHomeCoreActionType actionType;
-    public final c_2 callBack;
+    public final Function1 callBack;
     public final ColorStateList tint;
     public final String title;
 
-    public PrimaryActionItem(String title, Drawable icon, ColorStateList colorStateList, StaffHomeCoreActionType actionType, c_2 callBack) {
+    public PrimaryActionItem(String title, Drawable icon, ColorStateList colorStateList, StaffHomeCoreActionType actionType, Function1 callBack) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(actionType, "actionType");
         Intrinsics.checkNotNullParameter(callBack, "callBack");
@@ -45,15 +45,15 @@ public final class PrimaryActionItem extends BindableItem<IconTitleBinding> {
     }
 
     @Override
-    public IconTitleBinding initializeViewBinding(View view) {
+    public IconTitleBinding3 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        IconTitleBinding iconTitleBindingBind = IconTitleBinding.bind(view);
+        IconTitleBinding3 iconTitleBindingBind = IconTitleBinding3.bind(view);
         Intrinsics.checkNotNullExpressionValue(iconTitleBindingBind, "bind(...)");
         return iconTitleBindingBind;
     }
 
     @Override
-    public void bind(IconTitleBinding binding, int position) {
+    public void bind(IconTitleBinding3 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         ColorStateList colorStateList = this.tint;
         // A null tint skips the call, so the background keeps whatever tint the view already has.

@@ -1,13 +1,13 @@
 package app.staff.injection;
 
-import Bp.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Cp.ActivityComponentManager;
-import Cp.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Ep.GeneratedComponentManager;
-import Ep.GeneratedComponentManagerHolder;
-import Ep.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.os.Bundle;
 

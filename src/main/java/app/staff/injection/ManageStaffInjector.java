@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.settings.view.ManageStaffActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered from the activity constructor, so inject() runs as soon as the activity has a

@@ -4,7 +4,7 @@ import app.network.ApiClientFactory
 import app.network.ApiServiceClient
 import employee.model.AllEmployeeResponse
 import io.ktor.client.call.body
-import io.ktor.client.request.request
+import app.http.request
 import io.ktor.http.HttpMethod
 
 class EmployeeApi(

@@ -22,7 +22,7 @@ import pelravex.ui.BankDetailsFragment;
 import pelravex.ui.LoanApplicationCompanion;
 import pelravex.ui.LoanApplicationFragment;
 
-import items.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -72,7 +72,7 @@ public final class ObjectProvider implements Function0 {
                 return new SectionAdapter();
             case 9:
                 LoanApplicationCompanion loanApplicationCompanion = LoanApplicationFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 10:
                 LoanApplicationCompanion loanCompanion = LoanApplicationFragment.Companion;
                 // Three pairs in the order one, two, three; in each pair the first id is the
@@ -95,13 +95,13 @@ public final class ObjectProvider implements Function0 {
                 return new X_2();
             case 18:
                 CountrySelectionCompanion countrySelectionCompanion = CountryPickerDialog.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 19:
                 PasswordDialogCompanion passwordDialogCompanion = PasswordOptionsDialog.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 20:
                 ClaimDetailFragmentFactory claimDetailFragmentFactory = FbpClaimDetailFragment.Companion;
-                return new ItemAdapter();
+                return new GroupAdapter();
             case 21:
                 return new X_2();
             case 22:

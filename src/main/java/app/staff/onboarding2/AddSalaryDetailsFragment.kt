@@ -15,7 +15,7 @@ import feature.flags.StaffViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import stafflist.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import toolbar.LayoutBaseErrorBinding
 import toolbar.LayoutBaseToolbarV2ArrowBinding
 
@@ -38,8 +38,8 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
     var hasMorePages: Boolean = false
     var staffId: Long? = null
     var isSearchActive = false
-    val adapter: ItemAdapter by lazy {
-        ProviderFactory(7).invoke() as ItemAdapter
+    val adapter: GroupAdapter by lazy {
+        ProviderFactory(7).invoke() as GroupAdapter
     }
 
     private val searchQuery by lazy {

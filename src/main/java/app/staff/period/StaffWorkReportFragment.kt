@@ -12,16 +12,16 @@ import ui.base.BaseAbstractFragment
 import app.ui.binding.WorkReportDetailBinding
 import com.pelvonor.pagarbook.R
 import app.ui.items.DividerSmallItem
-import commonitems.SpaceItem
-import recycler.ItemAdapter
-import viewext.show
+import app.ui.items.SpaceItem
+import com.xwray.groupie.GroupAdapter
+import app.ui.util.show
 import app.workreport.items.WorkReportDetailItem
 import app.workreport.items.WorkReportSummaryItem
 import work.report.model.StaffWork
 import work.report.model.WorkRateWiseSummary
 
 class StaffWorkReportFragment : BaseAbstractFragment() {
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
     private var callback: FragmentRefreshCallback? = null
     private lateinit var binding: WorkReportDetailBinding
     private lateinit var summary: WorkRateWiseSummary

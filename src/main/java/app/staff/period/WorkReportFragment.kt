@@ -26,8 +26,8 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.Work
 import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
-import lp.a_2
-import lp.e_2
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
 import work.report.model.WorkRateWiseSummary
 import java.util.Calendar
 import java.util.Date
@@ -62,7 +62,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
     private var employee: Employee? = null
 
     private var callback: AttachmentUploadFragment? = null
-    private val itemAdapter: Lazy<e_2> = lazy { e_2() }
+    private val itemAdapter: Lazy<GroupieAdapter> = lazy { GroupieAdapter() }
 
     fun setCallback(callback: AttachmentUploadFragment?) {
         this.callback = callback
@@ -308,7 +308,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
                 val workRate = workRateWiseSummary[index] ?: return@repeat
 
                 val title = WorkReportTitleItem2(workRate, R.drawable.bg_filled_white_border_grey)
-                val titleItem = a_2(title, index == 0)
+                val titleItem = ExpandableGroup(title, index == 0)
 
                 when (type) {
                     Type.DAILY -> {
@@ -386,7 +386,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         updateAdapter(itemAdapter)
     }
 
-    private fun updateAdapter(adapter: e_2) {
+    private fun updateAdapter(adapter: GroupieAdapter) {
         // The first call attaches the adapter. Later calls reuse the same instance, so a full
         // refresh is enough.
         if (binding.rvAllWorks.adapter != null) binding.rvAllWorks.adapter?.notifyDataSetChanged()

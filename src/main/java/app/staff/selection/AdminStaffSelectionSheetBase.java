@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base sheet that takes its dependencies from the fragment component and supplies its context,
  * inflater and view model factory through it.
  */
-public abstract class AdminStaffSelectionSheetBase extends BaseSheet implements Ep.c_2 {
+public abstract class AdminStaffSelectionSheetBase extends BaseSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;

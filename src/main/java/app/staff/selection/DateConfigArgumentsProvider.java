@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 
-import Xq.Function0;
-import Yq.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.BundleExtras;
 
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet;

@@ -2,7 +2,7 @@ package app.staff.selection;
 
 import android.view.View;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ErrorsDialogFragment buttons. Action 0 only closes the dialog. Any other

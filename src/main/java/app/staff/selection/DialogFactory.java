@@ -1,6 +1,6 @@
 package app.staff.selection;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DialogFactory {
     public DialogFactory(DefaultConstructorMarker marker) {

@@ -12,7 +12,7 @@ import app.geotag.LocationErrors;
 import app.geotag.LocationFailure;
 import app.geotag.LocationIgnored;
 import app.tooltip.TooltipAlignment;
-import app.tooltip.TooltipHelper;
+import app.ui.TooltipHelper;
 import app.ui.binding.GeoLogoutErrorSheetBinding;
 import app.util.UtilsKt;
 import com.pelvonor.pagarbook.AppResources;

@@ -1,9 +1,9 @@
 package app.staff.selection;
 
-import Xq.Function0;
-import Xq.Function1;
-import Yq.Intrinsics;
-import Jq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet;
 import app.staff.additionalinfo.AdditionalInfoFragmentFactory;
 import app.staff.additionalinfo.AdditionalInfoRefreshListener2;

@@ -18,6 +18,6 @@ public final class FileFieldFirstComparator implements Comparator {
         TemplateFieldType templateFieldType = TemplateFieldType.IMAGE;
         // The second argument's flag is passed first, so the comparison runs opposite to the order
         // of the arguments.
-        return Mq.b_2.compareValues(Boolean.valueOf(type == templateFieldType || templateFieldUI.getData().getType() == TemplateFieldType.DOCUMENT), Boolean.valueOf(((TemplateFieldUI) obj).getData().getType() == templateFieldType || ((TemplateFieldUI) obj).getData().getType() == TemplateFieldType.DOCUMENT));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(type == templateFieldType || templateFieldUI.getData().getType() == TemplateFieldType.DOCUMENT), Boolean.valueOf(((TemplateFieldUI) obj).getData().getType() == templateFieldType || ((TemplateFieldUI) obj).getData().getType() == TemplateFieldType.DOCUMENT));
     }
 }

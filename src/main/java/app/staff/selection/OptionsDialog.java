@@ -34,7 +34,7 @@ import java.util.List;
  * Dialog for editing a list of option strings. editableOptions is the working copy; refreshOptions
  * redraws every row from it.
  */
-public final class OptionsDialog extends wa.s_2 {
+public final class OptionsDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final OptionsDialogFactory Companion = new OptionsDialogFactory(null);
 
@@ -86,7 +86,7 @@ public final class OptionsDialog extends wa.s_2 {
         // The listener is replaced on each refresh; only the newest one is kept.
         fieldOptionsBinding3.btnAddOption.setOnClickListener(new TemplateDialogClickListener(this, 1));
         Lazy lazy = this.adapter;
-        ((lp.e_2) lazy.getValue()).clear();
+        ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).clear();
         // The index given to row callbacks is the position in editableOptions, not in the adapter.
         // Each option adds a spacer and a row, so option 2 is at adapter position 5.
         int index = 0;
@@ -97,12 +97,12 @@ public final class OptionsDialog extends wa.s_2 {
                 CollectionsKt.throwIndexOverflow();
             }
             TemplateFieldOptionUI templateFieldOptionUI = (TemplateFieldOptionUI) obj;
-            ((lp.e_2) lazy.getValue()).add(new SpaceItem(R.color.white, 8.0f));
-            ((lp.e_2) lazy.getValue()).add(new TemplateFieldOptionItem(templateFieldOptionUI, new MultiActionCallback(this, index, 0), new MultiActionLambda(this, index, 4)));
+            ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new SpaceItem(R.color.white, 8.0f));
+            ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new TemplateFieldOptionItem(templateFieldOptionUI, new MultiActionCallback(this, index, 0), new MultiActionLambda(this, index, 4)));
             index = nextIndex;
         }
-        ((lp.e_2) lazy.getValue()).add(new SpaceItem(R.color.white, 16.0f));
-        lp.e_2 itemAdapter = (lp.e_2) lazy.getValue();
+        ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new SpaceItem(R.color.white, 16.0f));
+        com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) lazy.getValue();
         FieldOptionsBinding fieldOptionsBinding4 = this.binding;
         if (fieldOptionsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

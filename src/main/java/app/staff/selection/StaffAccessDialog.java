@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Dialog for picking one access type: all staff, no staff or selected staff. Types listed in
  * selectedAdmins are shown disabled, and the current accessType is pre-checked.
  */
-public final class StaffAccessDialog extends wa.s_2 {
+public final class StaffAccessDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final AccessTypeSheetFactory Companion = new AccessTypeSheetFactory(null);
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects through the activity component and supplies the matching view model
  * factory.
  */
-public abstract class StaffSelectionBaseActivity extends SingleFragmentActivity implements Ep.c_2 {
+public abstract class StaffSelectionBaseActivity extends SingleFragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -70,9 +70,9 @@ public abstract class StaffSelectionBaseActivity extends SingleFragmentActivity 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is fetched only when the application is an Ep.b_2, and its extras are set
+        // The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager, and its extras are set
         // only while it reports itself invalid.
-        if ((getApplication() instanceof Ep.b_2) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment wired to the fragment component for its context, inflater, view model factory and
  * field injection.
  */
-public abstract class StaffSelectionBaseFragment extends BaseFragment implements Ep.c_2 {
+public abstract class StaffSelectionBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package app.staff.tracking;
 
-import Yq.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -9,12 +9,12 @@ import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse.KYC
 
 public abstract class LoanKycStatusKt {
     public static final boolean kycInProgress(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.PAN_VERIFIED;
     }
 
     public static final boolean kycRejected(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.PAN_REJECTED || kycStatus == KYCStatus.AADHAAR_REJECTED;
     }
 
@@ -26,38 +26,38 @@ public abstract class LoanKycStatusKt {
     }
 
     public static final boolean kycVerified(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.AADHAAR_VERIFIED;
     }
 
     public static final boolean repaymentRequired(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.DISBURSED || kycStatus == KYCStatus.OVERDUE;
     }
 
     public static final boolean loanInProcessing(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.DISBURSAL_INITIATED;
     }
 
     public static final boolean canAvailLoan(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.BUREAU_SUCCESS;
     }
 
     public static final boolean canNotAvailLoan(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.BUREAU_REJECTED;
     }
 
     public static final boolean isOverDue(KYCStatus kycStatus) {
-        y_2.checkNotNullParameter(kycStatus, "<this>");
+        Intrinsics.checkNotNullParameter(kycStatus, "<this>");
         return kycStatus == KYCStatus.OVERDUE;
     }
 
     public static final String getButtonText(Context context, KYCStatus flowStatus) {
-        y_2.checkNotNullParameter(context, "context");
-        y_2.checkNotNullParameter(flowStatus, "flowStatus");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flowStatus, "flowStatus");
         // Checks run in this order, and the first match picks the text.
         if (kycNotStarted(flowStatus)) {
             return context.getString(R.string.start_your_kyc);

@@ -7,7 +7,7 @@ import app.rentatia.RentaTiaHelper
 import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.OtherIncomeFragment
 import app.ui.SelectionDialog
-import callback.ViewCallback
+import androidx.recyclerview.widget.AsyncListUtil.ViewCallback
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment

@@ -1,10 +1,10 @@
 package app.staff.ui;
 
 import B0.Composer;
-import B0.RecomposeScopeImplKt;
-import Jq.Unit;
-import Xq.Function2;
-import Yq.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletTextContent implements Function2 {
     public final String text;
@@ -25,7 +25,7 @@ public final class BulletTextContent implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // Xq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

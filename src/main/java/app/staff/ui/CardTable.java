@@ -26,11 +26,11 @@ public final class CardTable {
      * DefaultConstructorMarker argument only separates this constructor's signature and is not
      * stored.
      */
-    public CardTable(long topColor, long bottomColor, TextStyleUi topStyle, TextStyleUi bottomStyle, String topText, String bottomText, jvm.DefaultConstructorMarker defaultConstructorMarker) {
-        jvm.Intrinsics.checkNotNullParameter(topStyle, "topStyle");
-        jvm.Intrinsics.checkNotNullParameter(bottomStyle, "bottomStyle");
-        jvm.Intrinsics.checkNotNullParameter(topText, "topText");
-        jvm.Intrinsics.checkNotNullParameter(bottomText, "bottomText");
+    public CardTable(long topColor, long bottomColor, TextStyleUi topStyle, TextStyleUi bottomStyle, String topText, String bottomText, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topStyle, "topStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomStyle, "bottomStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topText, "topText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomText, "bottomText");
         this.topColor = topColor;
         this.bottomColor = bottomColor;
         this.topStyle = topStyle;
@@ -50,7 +50,7 @@ public final class CardTable {
         CardTable cardTable = (CardTable) other;
         // Colors compare through Color.equals_impl0 on their packed long form; the other fields
         // use null-safe equality.
-        if (!Color.equals_impl0(this.topColor, cardTable.topColor) || !Color.equals_impl0(this.bottomColor, cardTable.bottomColor) || !jvm.Intrinsics.areEqual(this.topStyle, cardTable.topStyle) || !jvm.Intrinsics.areEqual(this.bottomStyle, cardTable.bottomStyle) || !jvm.Intrinsics.areEqual(this.topText, cardTable.topText) || !jvm.Intrinsics.areEqual(this.bottomText, cardTable.bottomText)) {
+        if (!Color.equals_impl0(this.topColor, cardTable.topColor) || !Color.equals_impl0(this.bottomColor, cardTable.bottomColor) || !kotlin.jvm.internal.Intrinsics.areEqual(this.topStyle, cardTable.topStyle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bottomStyle, cardTable.bottomStyle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.topText, cardTable.topText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bottomText, cardTable.bottomText)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.staff.ui;
 
-import Jq.Unit;
-import Xq.Function0;
-import Xq.Function1;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onCheckChange with the opposite of the captured checked state. The kind decides how a
@@ -20,7 +20,7 @@ public final class CheckToggleAction implements Function0 {
         this.checked = checked;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 and 1 behave the same and reject a null callback. Any other kind skips the call
         // when the callback is null.

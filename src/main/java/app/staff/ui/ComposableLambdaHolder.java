@@ -1,7 +1,7 @@
 package app.staff.ui;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdaHolder {
 
@@ -12,7 +12,7 @@ public final class ComposableLambdaHolder {
      */
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-125809723, false, SpacerItemLambda.INSTANCE);
 
-    public final functions.Function3 getLambda_1$mobile_base_release() {
+    public final kotlin.jvm.functions.Function3 getLambda_1$mobile_base_release() {
         return lambda1;
     }
 }

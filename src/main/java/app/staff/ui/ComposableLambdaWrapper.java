@@ -2,17 +2,17 @@ package app.staff.ui;
 
 import app.attendance5.StaffAssignViewModel;
 import app.geolocation.help.GeoLandingKt;
-import b4.NavController;
+import androidx.navigation.NavController;
 import B0.Composer;
-import B0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui2.ButtonState;
-import N0.Modifier;
-import Jq.Function;
-import Jq.Unit;
-import Xq.Function0;
-import Xq.Function1;
-import Xq.Function2;
-import Yq.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomposition callback that re-invokes one of several composables with its captured arguments.
@@ -43,7 +43,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.secondInt = i2;
     }
 
-    @Override // Xq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 re-runs ExpandableCardWithContent, 1 AssignStaffScreenRoot, 2 AssignStaffScreen
         // and 3 TopSection. Kind 4 or any other value re-runs InfoRow.

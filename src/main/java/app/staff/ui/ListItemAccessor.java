@@ -2,8 +2,8 @@ package app.staff.ui;
 
 import java.util.List;
 
-import Xq.Function1;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemAccessor extends Lambda implements Function1 {
     public final List $selected;

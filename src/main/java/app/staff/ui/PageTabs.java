@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import B0.Composer;
-import B0.ComposerImpl;
-import Jq.Unit;
-import Kq.CollectionsKt;
-import Xq.Function2;
-import j0.PagerState;
-import jr.CoroutineScope;
-import x0.TabKt;
-import J0.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.TabKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Emits one tab per title, in list order. The tab whose index equals the pager's current page is

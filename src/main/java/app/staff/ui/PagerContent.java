@@ -1,14 +1,14 @@
 package app.staff.ui;
 
 import app.attendance5.StaffAssignViewModel;
-import b4.NavController;
+import androidx.navigation.NavController;
 import B0.Composer;
-import B0.ComposerImpl;
-import Jq.Unit;
-import Xq.Function1;
-import Xq.Function4;
-import Yq.Intrinsics;
-import j0.PagerScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Page body for the staff pager. Page 0 is the assign screen and page 1 the unassign screen.
@@ -26,7 +26,7 @@ public final class PagerContent implements Function4 {
         this.onSaveClick = function1;
     }
 
-    @Override // Xq.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

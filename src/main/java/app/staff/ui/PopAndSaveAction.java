@@ -1,11 +1,11 @@
 package app.staff.ui;
 
 import app.attendance5.StaffAssignViewModel;
-import b4.NavController;
-import Jq.Unit;
-import Xq.Function0;
-import Xq.Function1;
-import Yq.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the screen and hands the selected ids to onSaveClick. PagerContent uses kind 0 on the
@@ -24,7 +24,7 @@ public final class PopAndSaveAction implements Function0 {
         this.viewModel = staffAssignViewModel;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.attendance5.ListScreenState;
 import app.attendance.nav.RefreshTemplateAction;
-import x0.H3_2;
-import x0.W2_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * Composable body that builds the report scaffold from the stored slots and callbacks.
@@ -23,11 +23,11 @@ public final class ReportScaffoldContent implements Function2 {
     public final Function1 onFilterChange;
     public final RefreshTemplateAction primaryColors;
     public final RefreshTemplateAction secondaryColors;
-    public final H3_2 scaffoldState;
+    public final SnackbarHostState scaffoldState;
     public final ListScreenState tabState;
     public final Function0 topBarContent;
 
-    public ReportScaffoldContent(Function0 function0, ListScreenState listScreenState, Function0 function02, H3_2 scaffoldState, RefreshTemplateAction refreshTemplateAction, RefreshTemplateAction refreshTemplateAction2, Function1 function1, Function1 function12, Function2 function2) {
+    public ReportScaffoldContent(Function0 function0, ListScreenState listScreenState, Function0 function02, SnackbarHostState scaffoldState, RefreshTemplateAction refreshTemplateAction, RefreshTemplateAction refreshTemplateAction2, Function1 function1, Function1 function12, Function2 function2) {
         this.topBarContent = function0;
         this.tabState = listScreenState;
         this.bodyContent = function02;
@@ -62,7 +62,7 @@ public final class ReportScaffoldContent implements Function2 {
         ComposableLambda snackBarErrorEffect = ComposableLambdaKt.rememberComposableLambda(-111524499, true, new SnackBarErrorEffect(this.tabState, this.scaffoldState), composer, 54);
         // Arguments are positional, so the three remembered lambdas and the list-screen lambda
         // must keep these slots; the two trailing ints go with this exact argument list.
-        W2_2.Scaffold_TvnljyQ(null, backToolBar, templateCardContent, snackBarErrorEffect, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold_TvnljyQ(null, backToolBar, templateCardContent, snackBarErrorEffect, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(-1514413514, true, new TemplateListScreen(this.tabState, this.primaryColors, this.secondaryColors, this.onFilterChange, this.onDateSelected, this.contentSlot), composer, 54), composer,
                 805309872, 497);
     }

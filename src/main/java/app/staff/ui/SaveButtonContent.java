@@ -1,11 +1,11 @@
 package app.staff.ui;
 
 import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import B0.State;
-import Jq.Unit;
-import Xq.Function0;
-import Xq.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom bar content of the assign screen scaffold.

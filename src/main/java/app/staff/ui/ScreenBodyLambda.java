@@ -1,27 +1,27 @@
 package app.staff.ui;
 
 import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes StaffListContent with the captured arguments when that composable
  * recomposes on its own.
  */
-public final class ScreenBodyLambda implements functions.Function2 {
+public final class ScreenBodyLambda implements kotlin.jvm.functions.Function2 {
     public final app.attendance5.StaffSelectionScreenState $screenState;
     public final boolean $isLoading;
     public final PaddingValues $innerPadding;
-    public final functions.Function0 $onRetryClick;
-    public final functions.Function1 $onSelectAllClick;
-    public final functions.Function1 $onStaffCheckChange;
+    public final kotlin.jvm.functions.Function0 $onRetryClick;
+    public final kotlin.jvm.functions.Function1 $onSelectAllClick;
+    public final kotlin.jvm.functions.Function1 $onStaffCheckChange;
     public final int $$changed;
     public final int $$changed1;
 
-    public ScreenBodyLambda(app.attendance5.StaffSelectionScreenState screenState, boolean isLoading, PaddingValues innerPadding, functions.Function0 onRetryClick, functions.Function1 onSelectAllClick, functions.Function1 onStaffCheckChange, int $changed, int $changed1) {
+    public ScreenBodyLambda(app.attendance5.StaffSelectionScreenState screenState, boolean isLoading, PaddingValues innerPadding, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function1 onSelectAllClick, kotlin.jvm.functions.Function1 onStaffCheckChange, int $changed, int $changed1) {
         this.$screenState = screenState;
         this.$isLoading = isLoading;
         this.$innerPadding = innerPadding;
@@ -37,15 +37,15 @@ public final class ScreenBodyLambda implements functions.Function2 {
         Composer $composer = (Composer)p1;
         ((Integer)p2).intValue();
         app.attendance5.StaffSelectionScreenState screenState = this.$screenState;
-        jvm.Intrinsics.checkNotNullParameter(screenState, "$screenState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "$screenState");
         PaddingValues innerPadding = this.$innerPadding;
-        jvm.Intrinsics.checkNotNullParameter(innerPadding, "$innerPadding");
-        functions.Function0 onRetryClick = this.$onRetryClick;
-        jvm.Intrinsics.checkNotNullParameter(onRetryClick, "$onRetryClick");
-        functions.Function1 onSelectAllClick = this.$onSelectAllClick;
-        jvm.Intrinsics.checkNotNullParameter(onSelectAllClick, "$onSelectAllClick");
-        functions.Function1 onStaffCheckChange = this.$onStaffCheckChange;
-        jvm.Intrinsics.checkNotNullParameter(onStaffCheckChange, "$onStaffCheckChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "$innerPadding");
+        kotlin.jvm.functions.Function0 onRetryClick = this.$onRetryClick;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetryClick, "$onRetryClick");
+        kotlin.jvm.functions.Function1 onSelectAllClick = this.$onSelectAllClick;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectAllClick, "$onSelectAllClick");
+        kotlin.jvm.functions.Function1 onStaffCheckChange = this.$onStaffCheckChange;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStaffCheckChange, "$onStaffCheckChange");
         // Only the first changed word gets the force bit (| 1) and passes through
         // updateChangedFlags; $$changed1 goes through untouched. The Integer argument from the
         // runtime is unboxed and ignored.

@@ -3,12 +3,12 @@ package app.staff.ui;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.StaffSelectionScreenState;
 import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import B0.State;
-import Jq.Unit;
-import Xq.Function3;
-import Yq.Intrinsics;
-import g0.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScreenContentLambda implements Function3 {
     public final boolean flag;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements Function3 {
         this.viewModel = staffAssignViewModel;
     }
 
-    @Override // Xq.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.staff.ui;
 
 import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import B0.State;
 import app.attendance5.StaffAssignViewModel;
-import Jq.Unit;
-import Xq.Function0;
-import Xq.Function2;
-import x0.ScaffoldKt;
-import J0.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the assign screen scaffold. The top bar, bottom bar and list content all read the same

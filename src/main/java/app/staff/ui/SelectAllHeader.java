@@ -2,13 +2,13 @@ package app.staff.ui;
 
 import app.attendance5.StaffSelectionScreenState;
 import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.analytics.CallbackInvoker;
-import Jq.Unit;
-import Xq.Function1;
-import Xq.Function3;
-import Yq.Intrinsics;
-import h0.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Header item of the lazy list, showing the selected count and the select-all checkbox.

@@ -1,11 +1,11 @@
 package app.staff.ui;
 
 import B0.Composer;
-import B0.RecomposeScopeImplKt;
-import Jq.Unit;
-import Xq.Function1;
-import Xq.Function2;
-import Yq.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-runs SelectAllItem with the captured arguments when its scope recomposes.
@@ -23,7 +23,7 @@ public final class SelectAllItemComposable implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // Xq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

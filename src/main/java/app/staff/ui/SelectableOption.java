@@ -1,6 +1,6 @@
 package app.staff.ui;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a selectable option.

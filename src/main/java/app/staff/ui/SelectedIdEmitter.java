@@ -1,9 +1,9 @@
 package app.staff.ui;
 
 import app.attendance5.Staff;
-import Jq.Unit;
-import Xq.Function0;
-import Xq.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that passes the staff's ID to the given callback.

@@ -1,7 +1,7 @@
 package app.staff.ui;
 
 import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.binding.MultipleStaffSelectionBinding;
 import app.ui.binding.AdminSelectionBinding;
@@ -47,7 +47,7 @@ import app.ui.StaffSelectionDialogFactory;
 import app.ui.StaffSelectionFactory;
 import app.ui.StaffSelectionListener;
 import app.geolocation.help.FaqComposables;
-import lang.Unit;
+import kotlin.Unit;
 import ui.base.BaseSheet;
 
 /**
@@ -55,7 +55,7 @@ import ui.base.BaseSheet;
  * three Object fields and $xRepeatable mean something different in each branch, so the constructor
  * argument order must match the branch that reads them.
  */
-public final class SelectionLambda implements functions.Function2 {
+public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
     public final int $arg0;
     public final Object $onBackClick$inlined;
     public final Object $onSaveClick$inlined;
@@ -79,7 +79,7 @@ public final class SelectionLambda implements functions.Function2 {
         this.$onSaveClick$inlined = arrayList;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$arg0;
         LayoutNetworkHelper layoutNetworkHelper = LayoutNetworkHelper.INSTANCE;
@@ -94,13 +94,13 @@ public final class SelectionLambda implements functions.Function2 {
         switch (i) {
             case 0:
                 StaffAssignViewModel staffAssignViewModel = (StaffAssignViewModel) obj5;
-                functions.Function0 onBackClick = (functions.Function0) obj4;
-                functions.Function0 onSaveClick = (functions.Function0) obj3;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) obj4;
+                kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jvm.Intrinsics.checkNotNullParameter(staffAssignViewModel, "$viewModel");
-                jvm.Intrinsics.checkNotNullParameter(onBackClick, "$onBackClick");
-                jvm.Intrinsics.checkNotNullParameter(onSaveClick, "$onSaveClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffAssignViewModel, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackClick, "$onBackClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveClick, "$onSaveClick");
                 // OR-ing in 1 sets the force bit of the Compose changed flags, so the restarted
                 // call is not skipped. The Integer argument from the runtime is unboxed but
                 // unused.
@@ -111,11 +111,11 @@ public final class SelectionLambda implements functions.Function2 {
                 IdName idName = (IdName) obj2;
                 ArrayList arrayList = (ArrayList) obj5;
                 AdminListFragment2 adminListFragment2 = (AdminListFragment2) obj3;
-                lang.Lazy lazy = adminListFragment2.adapter;
+                kotlin.Lazy lazy = adminListFragment2.adapter;
                 AdminListFragmentFactory adminListFragmentFactory = AdminListFragment2.factory;
-                jvm.Intrinsics.checkNotNullParameter(arrayList, "$staffListUi");
-                jvm.Intrinsics.checkNotNullParameter(adminListFragment2, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(idName, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$staffListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adminListFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idName, "component");
                 // A row whose id is exactly 0 is the select-all header. A null id counts as an
                 // ordinary row, not as the header.
                 if (idName.getId() == null || idName.getId().longValue() != 0) {
@@ -161,11 +161,11 @@ public final class SelectionLambda implements functions.Function2 {
                     // binding is a lateinit property. If the view is not bound yet this throws
                     // rather than continuing, so the assignment below it never runs.
                     if (adminSelectionBinding == null) {
-                        jvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         adminSelectionBinding = null;
                     }
                     RecyclerView recyclerView = adminSelectionBinding.rvStaff;
-                    jvm.Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStaff");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStaff");
                     // Every row changed, so the whole list is refreshed instead of a single
                     // position.
                     layoutNetworkHelper.notifyAdapter(itemAdapter, recyclerView);
@@ -188,11 +188,11 @@ public final class SelectionLambda implements functions.Function2 {
                 // on without a null check, so a null reaches FqaItemView as it is.
                 GeoLocationHelpResponseDto.Faq faq = (GeoLocationHelpResponseDto.Faq) obj5;
                 Boolean isExpanded = (Boolean) obj3;
-                functions.Function0 onItemClick = (functions.Function0) obj4;
+                kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jvm.Intrinsics.checkNotNullParameter(faq, "$faq");
-                jvm.Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faq, "$faq");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
                 FaqComposables.FqaItemView(faq, isExpanded, onItemClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i10 | 1));
                 return unit;
             case 3:
@@ -202,9 +202,9 @@ public final class SelectionLambda implements functions.Function2 {
                 List list = (List) obj4;
                 ArrayList arrayList3 = (ArrayList) obj3;
                 CategoryPickerDialogFactory categoryPickerDialogFactory = CategorySelectionDialog.Companion;
-                jvm.Intrinsics.checkNotNullParameter(categorySelectionDialog, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(arrayList3, "$customFieldListUi");
-                jvm.Intrinsics.checkNotNullParameter(categoryItemUi, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categorySelectionDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList3, "$customFieldListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryItemUi, "<unused var>");
                 // This list has no header row: i10 indexes the data list and the CheckableDto list
                 // directly, e.g. row 2 reads list.get(2) and arrayList3.get(2). The tapped item
                 // argument is only null-checked.
@@ -223,9 +223,9 @@ public final class SelectionLambda implements functions.Function2 {
                 List list2 = (List) obj4;
                 ArrayList arrayList4 = (ArrayList) obj3;
                 CustomFieldFragmentFactory customFieldFragmentFactory = CustomFieldsDialogFragment.factory;
-                jvm.Intrinsics.checkNotNullParameter(customFieldsDialogFragment, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(arrayList4, "$customFieldListUi");
-                jvm.Intrinsics.checkNotNullParameter(taskCustomField, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customFieldsDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList4, "$customFieldListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskCustomField, "<unused var>");
                 // Same flow as branch 3, for custom fields: direct index, no header, item argument
                 // unused.
                 if (zBooleanValue3) {
@@ -243,9 +243,9 @@ public final class SelectionLambda implements functions.Function2 {
                 List list3 = (List) obj4;
                 ArrayList arrayList5 = (ArrayList) obj3;
                 SelectedIdsFragmentFactory selectedIdsFragmentFactory = SkuSelectionDialog.Companion;
-                jvm.Intrinsics.checkNotNullParameter(skuSelectionDialog, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(arrayList5, "$skuListUi");
-                jvm.Intrinsics.checkNotNullParameter(skuItemUi, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuSelectionDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList5, "$skuListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuItemUi, "<unused var>");
                 // Same flow as branch 3, for SKUs.
                 if (zBooleanValue4) {
                     skuSelectionDialog.selectedSkus.add(list3.get(i10));
@@ -262,9 +262,9 @@ public final class SelectionLambda implements functions.Function2 {
                 List list4 = (List) obj4;
                 CustomerSelectionDialogFragment customerSelectionDialogFragment = (CustomerSelectionDialogFragment) obj3;
                 CustomerSelectionDialogFactory customerSelectionDialogFactory = CustomerSelectionDialogFragment.Companion;
-                jvm.Intrinsics.checkNotNullParameter(arrayList6, "$staffListUi");
-                jvm.Intrinsics.checkNotNullParameter(customerSelectionDialogFragment, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(customerUi, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList6, "$staffListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerSelectionDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerUi, "component");
                 // Mirrors branch 1, with the same id-0 header and i10 - 1 offset. Here position 0
                 // is notified only on the paths that write the header's tick, and
                 // updateValidateButton runs at the end.
@@ -299,11 +299,11 @@ public final class SelectionLambda implements functions.Function2 {
                     ItemAdapter adapter = customerSelectionDialogFragment.getAdapter();
                     BottomSheetStaffSelectionBinding bottomSheetStaffSelectionBinding = customerSelectionDialogFragment.binding;
                     if (bottomSheetStaffSelectionBinding == null) {
-                        jvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetStaffSelectionBinding = null;
                     }
                     RecyclerView recyclerView2 = bottomSheetStaffSelectionBinding.rvStaff;
-                    jvm.Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvStaff");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvStaff");
                     layoutNetworkHelper.notifyAdapter(adapter, recyclerView2);
                 }
                 // Runs after both the single-row and the select-all paths, so the button state
@@ -317,9 +317,9 @@ public final class SelectionLambda implements functions.Function2 {
                 List list6 = (List) obj4;
                 ArrayList arrayList8 = (ArrayList) obj3;
                 com.pelvonor.pagarbook.geolocation.view.tasks.SelectedFieldsFragmentFactory selectedFieldsFragmentFactory = com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet.Companion;
-                jvm.Intrinsics.checkNotNullParameter(customFieldPickerBottomSheet, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(arrayList8, "$customFieldListUi");
-                jvm.Intrinsics.checkNotNullParameter(taskCustomField2, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customFieldPickerBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList8, "$customFieldListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskCustomField2, "<unused var>");
                 // Same flow as branch 3, for the bottom sheet's custom fields.
                 if (zBooleanValue7) {
                     customFieldPickerBottomSheet.selectedFields.add(list6.get(i10));
@@ -336,9 +336,9 @@ public final class SelectionLambda implements functions.Function2 {
                 List list5 = (List) obj4;
                 StaffSelectionDialogFragment staffSelectionDialogFragment = (StaffSelectionDialogFragment) obj3;
                 StaffSelectionDialogFactory staffSelectionDialogFactory = StaffSelectionDialogFragment.Companion;
-                jvm.Intrinsics.checkNotNullParameter(arrayList7, "$staffListUi");
-                jvm.Intrinsics.checkNotNullParameter(staffSelectionDialogFragment, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(staffWithNameIdCompanyStaffId, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList7, "$staffListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffSelectionDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffWithNameIdCompanyStaffId, "component");
                 // Same rules as branch 6, applied to staff: id 0 is the header and the data index
                 // is i10 - 1.
                 if (staffWithNameIdCompanyStaffId.getId() == null || staffWithNameIdCompanyStaffId.getId().longValue() != 0) {
@@ -373,11 +373,11 @@ public final class SelectionLambda implements functions.Function2 {
                     ItemAdapter listAdapter = staffSelectionDialogFragment.getListAdapter();
                     BottomSheetStaffSelectionBinding bottomSheetStaffSelectionBinding2 = staffSelectionDialogFragment.binding;
                     if (bottomSheetStaffSelectionBinding2 == null) {
-                        jvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bottomSheetStaffSelectionBinding2 = null;
                     }
                     RecyclerView recyclerView3 = bottomSheetStaffSelectionBinding2.rvStaff;
-                    jvm.Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvStaff");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvStaff");
                     layoutNetworkHelper.notifyAdapter(listAdapter, recyclerView3);
                 }
                 // Called on every path, after the selection list has been updated.
@@ -389,11 +389,11 @@ public final class SelectionLambda implements functions.Function2 {
                 ArrayList arrayList11 = (ArrayList) obj5;
                 List list7 = (List) obj4;
                 StaffSearchFragment staffSearchFragment = (StaffSearchFragment) obj3;
-                lang.Lazy lazy2 = staffSearchFragment.adapter;
+                kotlin.Lazy lazy2 = staffSearchFragment.adapter;
                 StaffSelectionFactory staffSelectionFactory = StaffSearchFragment.factory;
-                jvm.Intrinsics.checkNotNullParameter(arrayList11, "$staffListUi");
-                jvm.Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
-                jvm.Intrinsics.checkNotNullParameter(staffWithNameIdCompanyStaffId2, "component");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList11, "$staffListUi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffWithNameIdCompanyStaffId2, "component");
                 // Reached for any $arg0 other than 0 to 8. Same rules as branch 1, for staff
                 // search: id-0 header, i10 - 1 data offset, and the header is redrawn after every
                 // single-row tap.
@@ -428,11 +428,11 @@ public final class SelectionLambda implements functions.Function2 {
                     ItemAdapter itemAdapter2 = (ItemAdapter) lazy2.getValue();
                     MultipleStaffSelectionBinding multipleStaffSelectionBinding = staffSearchFragment.binding;
                     if (multipleStaffSelectionBinding == null) {
-                        jvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         multipleStaffSelectionBinding = null;
                     }
                     RecyclerView recyclerView4 = multipleStaffSelectionBinding.rvStaff;
-                    jvm.Intrinsics.checkNotNullExpressionValue(recyclerView4, "rvStaff");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView4, "rvStaff");
                     layoutNetworkHelper.notifyAdapter(itemAdapter2, recyclerView4);
                 }
                 StaffSelectionListener staffSelectionListener = staffSearchFragment.callback;
@@ -454,7 +454,7 @@ public final class SelectionLambda implements functions.Function2 {
     /**
      * Always builds branch 2; i holds the changed flags for FqaItemView.
      */
-    public SelectionLambda(GeoLocationHelpResponseDto.Faq faq, Boolean isExpanded, functions.Function0 onItemClick, int i) {
+    public SelectionLambda(GeoLocationHelpResponseDto.Faq faq, Boolean isExpanded, kotlin.jvm.functions.Function0 onItemClick, int i) {
         this.$arg0 = 2;
         this.$viewModel$inlined = faq;
         this.$onSaveClick$inlined = isExpanded;

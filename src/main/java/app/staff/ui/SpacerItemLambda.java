@@ -2,20 +2,20 @@ package app.staff.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import modifier.ModifierCompanion;
 
 import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-public final class SpacerItemLambda implements functions.Function3 {
+public final class SpacerItemLambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerItemLambda INSTANCE = new SpacerItemLambda();
 
     @Override
@@ -25,7 +25,7 @@ public final class SpacerItemLambda implements functions.Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        jvm.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // 0x51 keeps bits 0, 4 and 6. A result of exactly 0x10, together with a skipping composer,
         // means this item can be left as it is.
         if (($changed & 0x51) == 0x10) {

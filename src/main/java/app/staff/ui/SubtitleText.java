@@ -3,11 +3,11 @@ package app.staff.ui;
 import app.theme.AppColors;
 import app.theme.AppTypographyProvider;
 import B0.Composer;
-import B0.ComposerImpl;
-import Jq.Unit;
-import v1.TextStyle;
-import x0.TextKt;
-import Xq.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tab label text. The selected tab uses the bold subtitle style and the others the regular one,

@@ -7,9 +7,9 @@ import app.attendance5.OnUnAssignCheckChange;
 import app.attendance5.OnUnAssignedSearch;
 import app.attendance5.OnUnAssignedSelectAll;
 import app.attendance5.StaffAssignViewModel;
-import Jq.Unit;
-import Xq.Function1;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one UI callback argument into a view-model action. The kind decides which action is sent
@@ -24,7 +24,7 @@ public final class ViewModelActionHandler implements Function1 {
         this.viewModel = staffAssignViewModel;
     }
 
-    @Override // Xq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kinds 0 and 3 expect a String search text, 1 and 4 a Boolean for select all, and 2 or
         // any other kind a Long id. A wrong type throws ClassCastException. A null argument fails

@@ -3,9 +3,9 @@ package app.staff.ui;
 import app.attendance5.LoadAssignedAction;
 import app.attendance5.LoadUnAssignedAction;
 import app.attendance5.StaffAssignViewModel;
-import Jq.Unit;
-import Xq.Function0;
-import Yq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a load action. Kind 0 loads the assigned list and any other value loads the
@@ -20,7 +20,7 @@ public final class ViewModelNavAction implements Function0 {
         this.viewModel = staffAssignViewModel;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // ScreenContentLambda only ever builds kind 0.
         switch (this.kind) {

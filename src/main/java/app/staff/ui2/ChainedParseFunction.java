@@ -1,8 +1,8 @@
 package app.staff.ui2;
 
-import functions.Function2;
-import internal.Intrinsics;
-import lang.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Combines two parsers that each take (string, position) and return a ParseResult. Variant 0 keeps

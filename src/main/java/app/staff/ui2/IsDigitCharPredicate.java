@@ -1,7 +1,7 @@
 package app.staff.ui2;
 
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference wrapping AddressUpdateReceiver.isDigit for one char. INSTANCE is the shared

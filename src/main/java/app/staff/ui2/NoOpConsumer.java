@@ -1,8 +1,8 @@
 package app.staff.ui2;
 
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class NoOpConsumer implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();

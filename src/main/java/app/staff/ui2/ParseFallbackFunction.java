@@ -1,8 +1,8 @@
 package app.staff.ui2;
 
-import functions.Function2;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import aws.smithy.kotlin.runtime.time.ParseException;
 

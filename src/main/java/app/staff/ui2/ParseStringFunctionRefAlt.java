@@ -1,8 +1,8 @@
 package app.staff.ui2;
 
-import functions.Function2;
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseStringFunctionRefAlt extends FunctionReferenceImpl implements Function2 {
     /**

@@ -1,6 +1,6 @@
 package app.staff.ui2
 
-import Yq.O_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import attachment.ui.AttachmentViewerFragment
 import app.attendance6.AttendanceData2
 import app.attendance6.MarkAttendanceRequest
 import app.obvetia.AttendanceOnHoliday
-import attendanceui.AttendanceFragment
+import app.attendance8.AttendanceFragment
 import app.attendance8.DismissListener
 import app.shift.ClickDispatcher
 import app.premium.MultiPurposeClickListener
@@ -34,14 +34,14 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import listutil.notifyAdapter
+import app.analytics4.notifyAdapter
 import app.attendance.calendar.MonthGridDialog
 import app.attendance.calendar.MonthItemUi
 import app.attendance.calendar.MonthPickerFragment
 import app.attendance.calendar.ReportType2
 import app.network.ApiClientFactory
-import util.isTodaysDate
-import util.orDefault
+import app.util.isTodaysDate
+import app.util.orDefault
 import worksummaryaccess.isSelfWorkSummary
 import app.worksummary.WorkSummariesItem
 import app.worksummary2.WorkSummaryFragment
@@ -153,7 +153,7 @@ class StaffUiLambda(
                 val url = p1 as String
                 // Added to the back stack so Back closes the image viewer and returns to the log.
                 parent.supportFragmentManager.beginTransaction()
-                    .add(AppResources.id.container, FullScreenImageViewFragment.newInstance(url, container, true), "FullScreenImageViewFragment")
+                    .add(AppResources.Id.container, FullScreenImageViewFragment.newInstance(url, container, true), "FullScreenImageViewFragment")
                     .addToBackStack(null)
                     .commit()
                 return Unit
@@ -172,7 +172,7 @@ class StaffUiLambda(
                 // null week-off flag counts as allowed, so no dialog is shown for holidays in that
                 // case.
                 if ((!(item.staff?.allowAttendanceOnWeekOff != false) && (oldAttendance.leaveType === LeaveType.paidWeeklyHoliday || oldAttendance.leaveType === LeaveType.weeklyHoliday || oldAttendance.leaveType === LeaveType.calendarHoliday) && (item.staff?.attendanceOnHoliday == null || item.staff.attendanceOnHoliday == AttendanceOnHoliday.NOT_ALLOWED)) || oldAttendance.leaveType === LeaveType.leave) {
-                    val downloadManager = O_2()
+                    val downloadManager = BooleanRef()
                     val spannable = AlertDialog.Builder(screen.requireContext()).create()
                     val depositCheckboxLabel = PaymentInfoDialogBinding.inflate(LayoutInflater.from(screen.context), null, false)
                     val exportPdfButton = depositCheckboxLabel.headingText

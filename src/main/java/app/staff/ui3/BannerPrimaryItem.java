@@ -2,7 +2,7 @@ package app.staff.ui3;
 
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StaffEvent carrying one banner response. A null banner fails in the constructor before any field

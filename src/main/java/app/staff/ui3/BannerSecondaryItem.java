@@ -2,7 +2,7 @@ package app.staff.ui3;
 
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the primary and tertiary items, this one is a StaffUiState rather than a StaffEvent. The

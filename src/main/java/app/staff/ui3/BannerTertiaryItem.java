@@ -2,7 +2,7 @@ package app.staff.ui3;
 
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StaffEvent wrapping one banner response, which must be non-null.

@@ -1,6 +1,6 @@
 package app.staff.ui3;
 
-import Yq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Companion {
 

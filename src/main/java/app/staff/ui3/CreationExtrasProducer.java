@@ -1,11 +1,11 @@
 package app.staff.ui3;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import L2.CreationExtras;
-import L2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -25,7 +25,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         this.$ownerProducer = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0 function0 = this.$extrasProducer;
@@ -33,8 +33,8 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-            // An owner lacking a default factory yields a_2.b as the fallback extras.
-            creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.b;
+            // An owner lacking a default factory yields Empty.b as the fallback extras.
+            creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.b;
         }
         return creationExtras;
     }

@@ -1,11 +1,11 @@
 package app.staff.ui3;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import L2.CreationExtras;
-import L2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the same extras fallback chain as CreationExtrasProducer: the caller's producer, then the
- * owner's defaults, then a_2.b.
+ * owner's defaults, then Empty.b.
  */
 public final class CreationExtrasProducerAlt extends Lambda implements Function0 {
     public final Function0 $extrasProducer;
@@ -25,7 +25,7 @@ public final class CreationExtrasProducerAlt extends Lambda implements Function0
         this.$ownerProducer = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0 function0 = this.$extrasProducer;
@@ -33,7 +33,7 @@ public final class CreationExtrasProducerAlt extends Lambda implements Function0
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-            creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : a_2.b;
+            creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.b;
         }
         return creationExtras;
     }

@@ -1,6 +1,6 @@
 package app.staff.ui3;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package app.staff.ui3;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.S_2;
 
@@ -16,7 +16,7 @@ public final class FragmentOwnerProducer extends Lambda implements Function0 {
         this.$this_activityViewModels = s_2;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final S_2 invoke() {
         return this.$this_activityViewModels;
     }

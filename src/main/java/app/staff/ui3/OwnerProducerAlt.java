@@ -1,7 +1,7 @@
 package app.staff.ui3;
 
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,7 +13,7 @@ public final class OwnerProducerAlt extends Lambda implements Function0 {
         this.$ownerProducer = function0;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
         // Unchecked cast of the wrapped producer's result. A non-owner object throws
         // ClassCastException here.

@@ -1,7 +1,7 @@
 package app.staff.ui3;
 
-import Jq.Lazy;
-import Jq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.worksummary2.GroupAdapterFactory;
 

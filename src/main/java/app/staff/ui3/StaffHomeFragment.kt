@@ -89,7 +89,7 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     private var paginationListener: RecyclerView.OnScrollListener? = null
 
-    private var searchDisposable: tq.b_2? = null
+    private var searchDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var pageSize = 10
 
@@ -734,7 +734,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         searchDisposable = SearchViewBinder.fromView(binding.tvSearch)
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(sq.c_2.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     searchText = it.toString()

@@ -2,7 +2,7 @@ package app.staff.ui3;
 
 import android.view.View;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StaffEvent carrying a View, which must be non-null.

@@ -1,8 +1,8 @@
 package app.staff.ui3;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.S_2;
 import androidx.fragment.app.c1_2;
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         this.$ownerProducer = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final O0_2 invoke() {
         O0_2 defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);

@@ -1,8 +1,8 @@
 package app.staff.ui3;
 
-import Jq.Lazy;
-import Xq.Function0;
-import Yq.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.ViewModelStore;
@@ -15,7 +15,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         this.$ownerProducer = lazy;
     }
 
-    @Override // Xq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // Looks up the owner through $ownerProducer on each call and returns that owner's store.
         return c1_2._access$viewModels$lambda_1(this.$ownerProducer).getViewModelStore();

@@ -7,12 +7,12 @@ import com.pelvonor.pagarbook.profile.managerSettings.item.CreateManagerRequestM
 import com.pelvonor.pagarbook.profile.managerSettings.item.EditManagerRequestModel;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.user.UserRole;
-import concurrency.BuildersKt;
-import concurrency.Dispatchers;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import managerapi.ManagerApiService;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import staff.model.AllStaffResponse;
 
 // Every call is run on the IO dispatcher.

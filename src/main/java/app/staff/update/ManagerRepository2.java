@@ -7,9 +7,9 @@ import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.profile.managerSettings.item.CreateManagerRequestModel;
 import com.pelvonor.pagarbook.profile.managerSettings.item.EditManagerRequestModel;
 import com.pelvonor.pagarbook.staff.model.Employee;
-import core.Unit;
-import coroutines.Continuation;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call passes straight through to the network source with the same arguments, so threading

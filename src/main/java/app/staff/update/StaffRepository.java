@@ -3,8 +3,8 @@ package app.staff.update;
 import app.bulkpayment3.LocalStore;
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.user.UserRole;
-import coroutines.Continuation;
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import staff.model.AllStaffResponse;
 
 /**

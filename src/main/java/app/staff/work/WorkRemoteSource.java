@@ -1,8 +1,8 @@
 package app.staff.work;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.api.WorkApi;
 
@@ -11,11 +11,11 @@ import com.pelvonor.pagarbook.staffDetails.model.Work;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRequest;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import concurrency.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import staff.work.BulkWorkListResponse;
 

@@ -1,15 +1,15 @@
 package app.staff.work;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.staffDetails.model.Work;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRequest;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import staff.work.BulkWorkListResponse;
 

@@ -1,6 +1,6 @@
 package app.staff.work2;
 
-import Gs.p_2;
+import retrofit2.http.PUT;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public interface ShiftApi {
    /**
     * One request carries all assignments; the result is Unit, so no response content is read.
     */
-   @p_2("/ams/settings/shifts/bulk")
+   @PUT("/ams/settings/shifts/bulk")
    Object assignStaff(@Body ShiftAssignmentRequest body, Continuation<? super Unit> completion);
 
    @GET("/ams/settings/shifts")

@@ -1,6 +1,6 @@
 package app.subscription.invoice;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto;
 import com.pelvonor.pagarbook.subscription_invoice.model.SubscriptionDetails;

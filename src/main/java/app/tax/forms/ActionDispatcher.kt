@@ -11,7 +11,7 @@ import app.customer.ui.CustomersTabsFragment
 import app.customer.ui.HelpVideosFragment
 import app.customer.ui.PollTaskResult
 import app.customer.ui.PollTaskResultCustomer
-import app.dashboard.DashboardFragment
+import app.customer.ui.DashboardFragment
 import app.dashboard.PollTaskResultFetch
 import app.geolocation.form.FormListFragment2
 import app.customer.ui.PollTaskCoroutine

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddInvestmentItem extends BindableItem<MaterialButtonBinding> {
     public final String buttonText;
-    public final Xq.c_2 callBack;
+    public final kotlin.jvm.functions.Function1 callBack;
     
-    public AddInvestmentItem(final String buttonText, final Xq.c_2 callBack) {
+    public AddInvestmentItem(final String buttonText, final kotlin.jvm.functions.Function1 callBack) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.buttonText = buttonText;

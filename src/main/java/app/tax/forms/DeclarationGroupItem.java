@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeclarationGroupItem extends BindableItem<InvestmentDeclarationBinding> {
     public final GroupedExemptionsUi itemData;
-    public final Xq.e_2 selectCallback;
-    public final Xq.c_2 callBack;
+    public final kotlin.jvm.functions.Function2 selectCallback;
+    public final kotlin.jvm.functions.Function1 callBack;
     
     /**
      * selectCallback is not null-checked and may be null; callBack is required.
      */
-    public DeclarationGroupItem(final GroupedExemptionsUi data, final Xq.e_2 selectCallback, final Xq.c_2 callBack) {
+    public DeclarationGroupItem(final GroupedExemptionsUi data, final kotlin.jvm.functions.Function2 selectCallback, final kotlin.jvm.functions.Function1 callBack) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.itemData = data;
@@ -125,7 +125,7 @@ public final class DeclarationGroupItem extends BindableItem<InvestmentDeclarati
                 final String description1 = itemData.getDescription();
                 // The test is strictly greater, so a 61-character description takes this path and
                 // one of exactly 60 does not.
-                final String text = viewBinding.getRoot().getContext().getString(R.string.excemption_decription_label, new Object[] { (description1 != null) ? hr.G_2.take(description1, 60) : null });
+                final String text = viewBinding.getRoot().getContext().getString(R.string.excemption_decription_label, new Object[] { (description1 != null) ? kotlin.text.StringsKt.take(description1, 60) : null });
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 TextHelper.Companion.spanBoldClick(tvDescription, text, com.pelvonor.pagarbook.base_ui.R.color.blue_600, new LazyArgumentSupplier(this, 22));
             }

@@ -36,7 +36,7 @@ public final class DeclaredAmountWatcher implements TextWatcher
         final double orDefault = UtilKt.orDefault((taxExemptions == null) ? null : taxExemptions.getMaxLimit());
         double parseDouble;
         // Null or blank input counts as 0.0.
-        if (input != null && !hr.F_2.isBlank(input)) {
+        if (input != null && !kotlin.text.StringsKt.isBlank(input)) {
             parseDouble = UtilKt.parseDouble(input);
         }
         else {

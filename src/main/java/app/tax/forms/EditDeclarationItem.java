@@ -21,9 +21,9 @@ public final class EditDeclarationItem extends BindableItem<DeclarationCardBindi
     public final String description;
     public final int iconResId;
     public final boolean visible;
-    public final Xq.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     
-    public EditDeclarationItem(final String text, final String description, final int iconResId, final boolean visible, final Xq.c_2 onClick) {
+    public EditDeclarationItem(final String text, final String description, final int iconResId, final boolean visible, final kotlin.jvm.functions.Function1 onClick) {
         // Only description must be non-null; text and onClick may be null.
         Intrinsics.checkNotNullParameter(description, "description");
         this.text = text;
@@ -34,7 +34,7 @@ public final class EditDeclarationItem extends BindableItem<DeclarationCardBindi
     }
     
     // Bits set in mask select the default value for the matching argument
-    public EditDeclarationItem(final String text, final String description, final int iconResId, final boolean visible, final Xq.c_2 onClick, final int mask, final DefaultConstructorMarker marker) {
+    public EditDeclarationItem(final String text, final String description, final int iconResId, final boolean visible, final kotlin.jvm.functions.Function1 onClick, final int mask, final DefaultConstructorMarker marker) {
         // Example: mask 0x1C (4|8|0x10) keeps text but uses ic_add_filled_v2, visible true and a
         // null onClick. Bit 2 has no effect because description has no default.
         this((mask & 1) != 0 ? null : text, description, (mask & 4) != 0 ? R.drawable.ic_add_filled_v2 : iconResId, (mask & 8) != 0 ? true : visible,

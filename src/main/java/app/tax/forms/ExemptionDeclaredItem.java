@@ -51,14 +51,14 @@ import tax.declaration.model.TaxExemption;
 public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBinding> {
     public final ExemptionsDto exemptions;
     public final List<GroupedDeclaration> groups;
-    public final Xq.c_2 actions;
+    public final kotlin.jvm.functions.Function1 actions;
     /**
      * Holds the row adapter that the exemptions list shows. It is built on first access and kept
      * for the item's lifetime.
      */
     public final Lazy items$delegate = LazyKt.lazy(new GroupAdapterFactory(1));
 
-    public ExemptionDeclaredItem(List<GroupedDeclaration> groups, ExemptionsDto exemptionsDto, Xq.c_2 actions) {
+    public ExemptionDeclaredItem(List<GroupedDeclaration> groups, ExemptionsDto exemptionsDto, kotlin.jvm.functions.Function1 actions) {
         this.groups = groups;
         this.exemptions = exemptionsDto;
         this.actions = actions;
@@ -67,8 +67,8 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
     /**
      * Callers get the same adapter instance that bind fills.
      */
-    public final lp.e_2 getItems() {
-        return (lp.e_2) this.items$delegate.getValue();
+    public final com.xwray.groupie.GroupieAdapter getItems() {
+        return (com.xwray.groupie.GroupieAdapter) this.items$delegate.getValue();
     }
 
     @Override

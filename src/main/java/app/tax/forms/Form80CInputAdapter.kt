@@ -12,7 +12,7 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import employees.ui.QuadaVoHelper
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import tax.declaration.model.TaxExemption
 
 /**
@@ -29,7 +29,7 @@ class Form80CInputAdapter(
     private val parentFragment: Fragment,
     private val startsAtOne: Boolean = false,
     val declarationGroup: DeclarationGroup? = null
-) : BindingItem<AmountEntryBinding2>() {
+) : BindableItem<AmountEntryBinding2>() {
     /**
      * A data class copy, so reassigning fields on model leaves source unchanged.
      */

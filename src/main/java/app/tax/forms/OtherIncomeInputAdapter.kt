@@ -7,7 +7,7 @@ import app.ui.binding.AmountEntryBinding
 import app.ui.util.DecimalInputFilter
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import tax.declaration.model.OtherIncomeDetails
 
 /**
@@ -20,7 +20,7 @@ class OtherIncomeInputAdapter(
     private val onNameChanged: (position: Int, name: String?) -> Unit,
     private val onRemove: (position: Int, income: OtherIncomeDetails?) -> Unit
 ) :
-    BindingItem<AmountEntryBinding>() {
+    BindableItem<AmountEntryBinding>() {
     /**
      * Falls back to an empty details object, so onRemove never receives null.
      */

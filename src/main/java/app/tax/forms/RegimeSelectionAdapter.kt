@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.tds.tax_declaration.model.Regime
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.TaxCalculationResponseDto
 import employees.ui.QuadaVoHelper
-import mp.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Regime picker row. It selects the tab for overrideSelectedRegimeType and shows that regime's
@@ -29,7 +29,7 @@ class RegimeSelectionAdapter(
     private val taxCalculation: TaxCalculationResponseDto?,
     private val overrideSelectedRegimeType: RegimeType,
     private val regimeSelectCallback: (regime: RegimeType) -> Unit
-) : BindingItem<RegimeBinding>() {
+) : BindableItem<RegimeBinding>() {
     /**
      * Lazy, so the banner drawables are only loaded once a benefit amount is actually shown.
      */

@@ -2,8 +2,8 @@ package app.tax.forms;
 
 import app.ui.binding.AddRentalDetailsBinding;
 import app.util.UtilsKt;
-import Jq.Unit;
-import Xq.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by several rental-form inputs; kind picks the behaviour. Kind 0 stores

@@ -20,9 +20,9 @@ import tax.declaration.model.TaxExemption;
  */
 public final class TaxExemptionRadioItem extends BindableItem<StatusItemBinding> {
     public final TaxExemptionsUi taxExemptions;
-    public final Xq.c_2 itemClickCallback;
+    public final kotlin.jvm.functions.Function1 itemClickCallback;
     
-    public TaxExemptionRadioItem(final TaxExemptionsUi taxExemptions, final Xq.c_2 itemClickCallback) {
+    public TaxExemptionRadioItem(final TaxExemptionsUi taxExemptions, final kotlin.jvm.functions.Function1 itemClickCallback) {
         Intrinsics.checkNotNullParameter(taxExemptions, "taxExemptions");
         Intrinsics.checkNotNullParameter(itemClickCallback, "itemClickCallback");
         this.taxExemptions = taxExemptions;

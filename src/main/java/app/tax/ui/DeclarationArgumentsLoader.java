@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import compat.ApiOutlines;
 
-import dialogs.FragmentProducer;
+import app.addstaff.FragmentProducer;
 
 import app.tds.declaration.TdsFeature;
 

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.R;
 
 import app.attendance.DialogOnShowListener;
 
-import factories.LazyInitializer;
+import config.LazyInitializer;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.tds.declaration2
 
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.StyleSpan
@@ -72,7 +72,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     private val poiViewModel by activityViewModels<PoiViewModel>()
     private val downloadViewModel by viewModels<FileDownloadViewModel>()
     private val toolbarBinding by lazy { getToolbarAlt() }
-    val adapter by lazy { ItemAdapter() }
+    val adapter by lazy { GroupAdapter() }
     val taxHelper by lazy { ProgressBarHelper(requireContext(), requireActivity().supportFragmentManager) }
     /**
      * Parsed once, on first access, from the session's JSON. It needs an attached activity, so it
@@ -481,7 +481,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     fun updateMenu(show: Boolean) {
         toolbarBinding.toolbar.menu.clear()
         toolbarBinding.toolbar.inflateMenu(AppResources.menu.menu_tax_declaration)
-        val actionItem = toolbarBinding.toolbar.menu.findItem(AppResources.id.item_action).apply {
+        val actionItem = toolbarBinding.toolbar.menu.findItem(AppResources.Id.item_action).apply {
             // The more menu shows only when asked, the window is locked, and canUpdateTaxRegime is
             // exactly false. A null value hides it.
             isVisible =
@@ -495,7 +495,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         }
 
         val yearSelector =
-            toolbarBinding.toolbar.menu.findItem(AppResources.id.item_year_selector).actionView as? ToolbarYearSelector
+            toolbarBinding.toolbar.menu.findItem(AppResources.Id.item_year_selector).actionView as? ToolbarYearSelector
         // The selector takes the extra margin when the action item is hidden.
         yearSelector?.addMargin(!actionItem.isVisible)
         yearSelector?.setText(

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the host activity's default ViewModelProvider.Factory. requireActivity throws
  * IllegalStateException while the fragment is detached.
  */
-public final class ActivityProviderFactoryGetter extends Yq.z_2 implements Xq.a_2 {
+public final class ActivityProviderFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $activity;
 
     public ActivityProviderFactoryGetter(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ActivityProviderFactoryGetter extends Yq.z_2 implements Xq.a_
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.requireActivity().getDefaultViewModelProviderFactory();
-        Yq.y_2.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

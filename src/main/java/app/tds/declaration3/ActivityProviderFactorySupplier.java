@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Returns the activity's default factory rather than the fragment's own. This call requires the
  * fragment to be attached.
  */
-public final class ActivityProviderFactorySupplier extends Yq.z_2 implements Xq.a_2 {
+public final class ActivityProviderFactorySupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $activity;
 
     public ActivityProviderFactorySupplier(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ActivityProviderFactorySupplier extends Yq.z_2 implements Xq.
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.requireActivity().getDefaultViewModelProviderFactory();
-        Yq.y_2.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

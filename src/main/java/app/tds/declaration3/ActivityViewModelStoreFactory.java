@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
  * Supplies the host activity's ViewModelStore. requireActivity throws if the fragment is not
  * attached.
  */
-public final class ActivityViewModelStoreFactory extends Yq.z_2 implements Xq.a_2 {
+public final class ActivityViewModelStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $activity;
 
     public ActivityViewModelStoreFactory(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ActivityViewModelStoreFactory extends Yq.z_2 implements Xq.a_
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$activity.requireActivity().getViewModelStore();
-        Yq.y_2.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Returns the activity-level ViewModelStore, so anything stored there outlives this fragment.
  */
-public final class ActivityViewModelStoreGetter2 extends Yq.z_2 implements Xq.a_2 {
+public final class ActivityViewModelStoreGetter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $activity;
 
     public ActivityViewModelStoreGetter2(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class ActivityViewModelStoreGetter2 extends Yq.z_2 implements Xq.a_
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$activity.requireActivity().getViewModelStore();
-        Yq.y_2.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

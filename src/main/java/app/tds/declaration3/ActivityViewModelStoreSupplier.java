@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the activity's ViewModelStore, so view models built from it live as long as the
  * activity.
  */
-public final class ActivityViewModelStoreSupplier extends Yq.z_2 implements Xq.a_2 {
+public final class ActivityViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $activity;
 
     public ActivityViewModelStoreSupplier(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ActivityViewModelStoreSupplier extends Yq.z_2 implements Xq.a
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$activity.requireActivity().getViewModelStore();
-        Yq.y_2.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

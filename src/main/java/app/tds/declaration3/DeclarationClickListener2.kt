@@ -7,7 +7,7 @@ import employees.ui.TaxFormFieldHelper
 import tax.declaration.model.Declarations
 import tax.declaration.model.Metadata
 import app.tds.declaration.TdsFeature
-import util.orDefault
+import app.util.orDefault
 import app.ui.util.ViewUtils
 
 // type 0 navigates back, 1 saves the HRA declaration, any other value reloads the declaration data

@@ -38,17 +38,17 @@ public final class DeclarationClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 InvestmentFragmentFactory companion = PrevEmploymentFragment.companion;
-                Yq.y_2.checkNotNullParameter(fragment, "this$0");
-                Yq.y_2.checkNotNullParameter(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Context context = fragment.requireContext();
-                Yq.y_2.checkNotNullExpressionValue(context, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 PreviousEmploymentDeclarationBinding previousEmploymentDeclarationBinding = fragment.binding;
                 if (previousEmploymentDeclarationBinding == null) {
-                    Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     previousEmploymentDeclarationBinding = null;
                 }
                 RelativeLayout root = previousEmploymentDeclarationBinding.getRoot();
-                Yq.y_2.checkNotNullExpressionValue(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Hides the keyboard before building and sending the request.
                 ViewUtils.hideKeyboardFrom(context, root);
                 GroupedExemptions groupedExemptions = fragment.selectedExemptionGroup;
@@ -58,7 +58,7 @@ public final class DeclarationClickListener3 implements View.OnClickListener {
                 if (groupedExemptions != null) {
                     ArrayList<TaxExemption> taxExemptions = groupedExemptions.getTaxExemptions();
                     if (taxExemptions != null) {
-                        TaxExemption firstExemption = (TaxExemption) Kq.G_2.firstOrNull(taxExemptions);
+                        TaxExemption firstExemption = (TaxExemption) kotlin.collections.CollectionsKt.firstOrNull(taxExemptions);
                         if (firstExemption != null) {
                             firstOrNullId = firstExemption.getId();
                         }
@@ -67,7 +67,7 @@ public final class DeclarationClickListener3 implements View.OnClickListener {
                 // Amounts are read from the input fields at click time, so the submitted values
                 // are whatever the fields show when tapped.
                 Metadata metadata = new Metadata(null, null, UtilsKt.getDoubleInputData(binding.etIncomeAfterExemption), UtilsKt.getDoubleInputData(binding.etTaxOnIncome), UtilsKt.getDoubleInputData(binding.etProfessionalTax), UtilsKt.getDoubleInputData(binding.etPfContribution), UtilsKt.getDoubleInputData(binding.etNpsContribution), UtilsKt.getDoubleInputData(binding.etCess), UtilsKt.getDoubleInputData(binding.etSurcharge), null, null, null, 3587, null);
-                ArrayList declarations = Kq.z_2.arrayListOf(new Declarations[]{new Declarations(null, firstOrNullId, null, null, metadata, null, 41, null)});
+                ArrayList declarations = kotlin.collections.CollectionsKt.arrayListOf(new Declarations[]{new Declarations(null, firstOrNullId, null, null, metadata, null, 41, null)});
                 UpdateDeclarationDto updateDeclarationDto = new UpdateDeclarationDto(fragment.getExemptionsViewModel().getStaffId(), fragment.getExemptionsViewModel().getFinancialYear(), declarations);
                 // The result is observed with the view lifecycle owner and handled by
                 // summaryObserver.
@@ -75,8 +75,8 @@ public final class DeclarationClickListener3 implements View.OnClickListener {
                 return;
             default:
                 InvestmentFragmentFactory companion2 = PrevEmploymentFragment.companion;
-                Yq.y_2.checkNotNullParameter(binding, "$this_with");
-                Yq.y_2.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Sets all seven amount fields to "0.0". updateTotal then runs so the total
                 // matches the cleared inputs.
                 binding.etIncomeAfterExemption.setText("0.0");

@@ -32,9 +32,9 @@ public final class DeclarationResponseObserver implements Observer {
         switch (this.type) {
             case 0:
                 ExemptionGroupFactory exemptionGroupFactory = DeclarationListFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 ResponseWrapper it = (ResponseWrapper) obj;
-                Yq.y_2.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof PlainResponseWrapper) {
                     this.owner.exemptionSummary = (ExemptionsDto) ((PlainResponseWrapper) it).getData();
                     // Re-renders after each successful response, whichever of the two arrives
@@ -55,9 +55,9 @@ public final class DeclarationResponseObserver implements Observer {
                 break;
             default:
                 ExemptionGroupFactory exemptionGroupFactory2 = DeclarationListFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 ResponseWrapper it2 = (ResponseWrapper) obj;
-                Yq.y_2.checkNotNullParameter(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 if (it2 instanceof DefaultResponseWrapper) {
                     this.owner.showLoader();
                 } else if (it2 instanceof PlainResponseWrapper) {

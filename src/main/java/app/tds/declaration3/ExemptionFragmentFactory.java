@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.tds.declaration.TdsFeature;
 
 public final class ExemptionFragmentFactory {
-    public ExemptionFragmentFactory(Yq.o_2 defaultConstructorMarker) {
+    public ExemptionFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -13,7 +13,7 @@ public final class ExemptionFragmentFactory {
      * is recreated.
      */
     public final ExemptionGroupFragment newInstance(TdsFeature tdsFeature) {
-        Yq.y_2.checkNotNullParameter(tdsFeature, "tdsFeature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tdsFeature, "tdsFeature");
         ExemptionGroupFragment fragment = new ExemptionGroupFragment();
         Bundle args = new Bundle();
         args.putSerializable("KEY_TDS_FEATURE", tdsFeature);

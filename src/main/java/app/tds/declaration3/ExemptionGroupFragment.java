@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.callbacks.DispatchLambda;
 import app.loan.ui.DispatchCallback;
@@ -95,8 +95,8 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
 
     public final LoadingStateObserver resultObserver = new LoadingStateObserver(this, 3);
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final GroupAdapter getAdapter() {
+        return (GroupAdapter) this.adapter.getValue();
     }
 
     public final ProgressBarHelper getPageHelper() {
@@ -296,27 +296,27 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 HraDetails hraDetails = (HraDetails) it.next();
-                ItemAdapter itemAdapter = getAdapter();
+                GroupAdapter itemAdapter = getAdapter();
                 // financialYear must be non-null once any entry exists. Otherwise checkNotNull
                 // throws NullPointerException while rows are being built.
                 Integer financialYear = ((PoiViewModel) this.poiViewModel.getValue()).getFinancialYear();
                 Intrinsics.checkNotNull(financialYear);
                 itemAdapter.add(new HraDetailsFormItem(hraDetails, financialYear.intValue(), new DispatchLambda(this, 11), new CallbackDispatcher(this, 2)));
             }
-            ItemAdapter adapter2 = getAdapter();
+            GroupAdapter adapter2 = getAdapter();
             String string2 = getString(R.string.add_house);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             adapter2.add(new AddInvestmentItem(string2, new OtherIncomeAddAction(this, 0)));
             updateSaveButton();
         } else if (arrayList.isEmpty()) {
-            ItemAdapter adapter3 = getAdapter();
+            GroupAdapter adapter3 = getAdapter();
             String string3 = getString(R.string.add_house);
             String string4 = getString(R.string.no_investment_added);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             adapter3.add(new EditDeclarationItem(string3, string4, 0, false, new OtherIncomeAddAction(this, 1), 12, null));
         }
         updateSaveButton();
-        ItemAdapter adapter = getAdapter();
+        GroupAdapter adapter = getAdapter();
         Form80cBinding form80cBinding2 = this.binding;
         if (form80cBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,7 +38,7 @@ import tax.declaration.model.Declarations;
 import tax.declaration.model.GroupedDeclaration;
 import tax.declaration.model.GroupedExemptions;
 import tax.declaration.model.Metadata;
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,8 +138,8 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
 
     }
 
-    public final ItemAdapter getItemList() {
-        return (ItemAdapter) itemListLazy.getValue();
+    public final GroupAdapter getItemList() {
+        return (GroupAdapter) itemListLazy.getValue();
     }
 
     public final ProgressBarHelper getAdapterHolder() {
@@ -580,7 +580,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
             // For example, 2 entries out of 3 exemptions show it, and 3 out of 3 do not.
             if (selectedExemption < UtilsKt.orDefault(exemptions)) {
 
-                ItemAdapter itemList = this.getItemList();
+                GroupAdapter itemList = this.getItemList();
 
                 String addInvestment = getString(R.string.add_investment);
                 Intrinsics.checkNotNullExpressionValue(addInvestment, "getString(...)");
@@ -598,7 +598,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
 
             // This branch is reached only with an empty list, because selectedExemptions is the
             // same list as selected.
-            ItemAdapter localItemList = this.getItemList();
+            GroupAdapter localItemList = this.getItemList();
 
             String addInvestment = getString(R.string.add_investment);
 
@@ -612,7 +612,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
 
         }
 
-        ItemAdapter finalitemList = this.getItemList();
+        GroupAdapter finalitemList = this.getItemList();
         Form80cBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

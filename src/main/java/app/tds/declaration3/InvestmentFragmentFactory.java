@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.tds.declaration.TdsFeature;
 
 public final class InvestmentFragmentFactory {
-    public InvestmentFragmentFactory(Yq.o_2 defaultConstructorMarker) {
+    public InvestmentFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -13,7 +13,7 @@ public final class InvestmentFragmentFactory {
      * recreation.
      */
     public final PrevEmploymentFragment newInstance(TdsFeature tdsFeature) {
-        Yq.y_2.checkNotNullParameter(tdsFeature, "tdsFeature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tdsFeature, "tdsFeature");
         PrevEmploymentFragment fragment = new PrevEmploymentFragment();
         Bundle args = new Bundle();
         args.putSerializable("KEY_TDS_FEATURE", tdsFeature);

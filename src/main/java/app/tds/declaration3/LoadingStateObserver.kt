@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import employees.ui.TaxFormFieldHelper
 import tax.declaration.model.ExemptionsDto
 import tax.declaration.model.QuadaVoResponse

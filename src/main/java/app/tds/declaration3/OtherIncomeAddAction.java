@@ -8,7 +8,7 @@ import app.tax.forms.EditDeclarationItem;
  * Add callback for ExemptionGroupFragment. Type 0 receives the add row shown below the list, and
  * any other type receives the empty-state item. Both branches do the same work.
  */
-public final class OtherIncomeAddAction implements Xq.c_2 {
+public final class OtherIncomeAddAction implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ExemptionGroupFragment owner;
 
@@ -23,8 +23,8 @@ public final class OtherIncomeAddAction implements Xq.c_2 {
             case 0:
                 AddInvestmentItem description = (AddInvestmentItem) obj;
                 ExemptionFragmentFactory factory = ExemptionGroupFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(description, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "it");
                 ExemptionGroupFragment exemptionGroupFragment = this.owner;
                 // Appends an empty HraDetails and rebuilds the list, which makes a new blank input
                 // row appear.
@@ -34,14 +34,14 @@ public final class OtherIncomeAddAction implements Xq.c_2 {
             default:
                 EditDeclarationItem it = (EditDeclarationItem) obj;
                 ExemptionFragmentFactory factory2 = ExemptionGroupFragment.Companion;
-                Yq.y_2.checkNotNullParameter(this.owner, "this$0");
-                Yq.y_2.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ExemptionGroupFragment exemptionGroupFragment2 = this.owner;
                 // Same work as case 0, for taps on the empty-state item.
                 exemptionGroupFragment2.hraDetails.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
                 exemptionGroupFragment2.refreshList();
                 break;
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

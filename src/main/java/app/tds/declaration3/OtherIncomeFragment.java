@@ -55,17 +55,17 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
      * Lazy delegates: each view model is created on its first getValue() call, not when the
      * fragment is constructed.
      */
-    public final Jq.m_2 viewModel$delegate;
-    public final Jq.m_2 poiViewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy poiViewModel$delegate;
     /**
      * Rebuilt from declarationData on every setupViews call. refreshList strips nulls from it
      * before binding rows.
      */
     public final ArrayList otherIncomeItems;
-    public final Jq.m_2 tdsFeature$delegate;
-    public final Jq.m_2 toolbarBinding$delegate;
-    public final Jq.m_2 exemptionsLazy$delegate;
-    public final Jq.m_2 recyclerAdapter$delegate;
+    public final kotlin.Lazy tdsFeature$delegate;
+    public final kotlin.Lazy toolbarBinding$delegate;
+    public final kotlin.Lazy exemptionsLazy$delegate;
+    public final kotlin.Lazy recyclerAdapter$delegate;
     public final DeclarationGroup groupType;
     public final TdsDetailsObserver exemptionsObserver;
     public final TdsDetailsObserver poiObserver;
@@ -73,27 +73,27 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
 
     public OtherIncomeFragment() {
         final OtherIncomeFragment fragment = this;
-        final Xq.a_2 ownerProducer = new ActivityStoreGetter(fragment);
+        final kotlin.jvm.functions.Function0 ownerProducer = new ActivityStoreGetter(fragment);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                Yq.U_2.getOrCreateKotlinClass(QuadaVoViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuadaVoViewModel.class),
                 ownerProducer,
                 new ActivityExtrasGetter(null, fragment),
                 new ActivityFactoryGetter(fragment)
         );
-        final Xq.a_2 ownerProducer2 = new ActivityStoreResolver(fragment);
+        final kotlin.jvm.functions.Function0 ownerProducer2 = new ActivityStoreResolver(fragment);
         this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                Yq.U_2.getOrCreateKotlinClass(PoiViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PoiViewModel.class),
                 ownerProducer2,
                 new DelegatedExtrasResolver(null, fragment),
                 new ActivityFactoryResolver(fragment)
         );
         this.otherIncomeItems = new ArrayList();
-        this.tdsFeature$delegate = Jq.n_2.lazy(new TdsDetailsLazyProvider(fragment, 0));
-        this.toolbarBinding$delegate = Jq.n_2.lazy(new TdsDetailsLazyProvider(fragment, 1));
-        this.exemptionsLazy$delegate = Jq.n_2.lazy(new TdsDetailsLazyProvider(fragment, 2));
-        this.recyclerAdapter$delegate = Jq.n_2.lazy(new DefaultLazyFactory(10));
+        this.tdsFeature$delegate = kotlin.LazyKt.lazy(new TdsDetailsLazyProvider(fragment, 0));
+        this.toolbarBinding$delegate = kotlin.LazyKt.lazy(new TdsDetailsLazyProvider(fragment, 1));
+        this.exemptionsLazy$delegate = kotlin.LazyKt.lazy(new TdsDetailsLazyProvider(fragment, 2));
+        this.recyclerAdapter$delegate = kotlin.LazyKt.lazy(new DefaultLazyFactory(10));
         // One filter does two jobs: it picks the exemption group for the title and selects the
         // matching declaration groups.
         this.groupType = DeclarationGroup.OTHER_INCOME;
@@ -139,14 +139,14 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
 
         Form80cBinding binding2 = this.binding;
         if (binding2 == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         ViewUtils.show(binding2.saveButton);
 
         Form80cBinding binding3 = this.binding;
         if (binding3 == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         ViewUtils.show(binding3.recyclerView);
@@ -193,7 +193,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
         Form80cBinding binding4 = this.binding;
         Form80cBinding saveBinding = null;
         if (binding4 == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             saveBinding = binding4;
         }
@@ -213,10 +213,10 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
         }
 
         // ArrayList.removeAll with a one-null list removes every null element, not just the first.
-        items.removeAll((Collection) Kq.y_2.listOf((Object) null));
+        items.removeAll((Collection) kotlin.collections.CollectionsKt.listOf((Object) null));
 
         Iterator iterator = items.iterator();
-        Yq.y_2.checkNotNullExpressionValue(iterator, "iterator(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             OtherIncomeDetails next = (OtherIncomeDetails) iterator.next();
             double income = UtilsKt.orDefault(next != null ? next.getIncome() : null);
@@ -224,10 +224,10 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
             String name = next != null ? next.getName() : null;
 
             // Saving needs a positive income and a non-blank name on every entry
-            if (income <= 0.0d || name == null || hr.F_2.isBlank(name)) {
+            if (income <= 0.0d || name == null || kotlin.text.StringsKt.isBlank(name)) {
                 Form80cBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     binding = binding2;
                 }
@@ -239,7 +239,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
 
         Form80cBinding binding3 = this.binding;
         if (binding3 == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.saveButton.setEnabled(true);
@@ -250,12 +250,12 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
      * a trailing add row. With no entries there is a single empty-state row instead.
      */
     public final void refreshList() {
-        Jq.m_2 adapter = this.recyclerAdapter$delegate;
+        kotlin.Lazy adapter = this.recyclerAdapter$delegate;
         ((ItemAdapter) adapter.getValue()).clear();
 
         // Nulls are removed from the backing list itself, so later validation and saves never see
         // them.
-        this.otherIncomeItems.removeAll((Collection) Kq.y_2.listOf((Object) null));
+        this.otherIncomeItems.removeAll((Collection) kotlin.collections.CollectionsKt.listOf((Object) null));
 
         if (!this.otherIncomeItems.isEmpty()) {
             // Each input row receives three callbacks, told apart by index 0, 1 and 2.
@@ -272,12 +272,12 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
         ItemAdapter recyclerAdapter4 = (ItemAdapter) adapter.getValue();
         Form80cBinding binding = this.binding;
         if (binding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         RecyclerView recyclerView = binding.recyclerView;
-        Yq.y_2.checkNotNullExpressionValue(recyclerView, "rv80C");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "rv80C");
         // Called only after all rows are added, so the RecyclerView is updated with the finished
         // list.
         LayoutNetworkHelper.INSTANCE.notifyAdapter(recyclerAdapter4, recyclerView);
@@ -285,24 +285,24 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Yq.y_2.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
         Form80cBinding binding2 = Form80cBinding.inflate(inflater, container, false);
         this.binding = binding2;
         if (binding2 == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         RelativeLayout root = binding2.getRoot();
-        Yq.y_2.checkNotNullExpressionValue(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Yq.y_2.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 

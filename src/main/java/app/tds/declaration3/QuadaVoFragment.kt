@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.SessionUtils
 import app.analytics4.TextHelper
 import app.download.poll.FileDownloadViewModel
@@ -66,7 +66,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
      */
     val taxViewModel: QuadaVoViewModel by activityViewModels()
     val declarationViewModel: PoiViewModel by activityViewModels()
-    private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
     private val reportHelper by lazy { ProgressBarHelper(requireActivity()) }
     private val tdsConfig: TdsConfig by lazy {
         SessionUtils.getCommonConfig(requireContext()).tds
@@ -287,7 +287,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         }
     }
 
-    fun getItemAdapter(): ItemAdapter {
+    fun getItemAdapter(): GroupAdapter {
         return itemAdapter
     }
 
@@ -513,7 +513,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
      * The first call attaches the adapter. Later calls only notify, because the same adapter
      * instance was changed in place.
      */
-    private fun setAdapterItems(itemAdapter: ItemAdapter?) {
+    private fun setAdapterItems(itemAdapter: GroupAdapter?) {
         val adapter = binding.rvQuadaVo.adapter
         if (adapter != null)
             adapter.notifyDataSetChanged()
@@ -534,7 +534,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         // freshly applied.
         toolbar.menu.clear()
         toolbar.inflateMenu(AppResources.menu.menu_tax_declaration)
-        val item = toolbar.menu.findItem(AppResources.id.item_action)
+        val item = toolbar.menu.findItem(AppResources.Id.item_action)
 
         // The download action shows only after content is rendered, in a locked window, and when
         // canUpdateTaxRegime is explicitly false; null does not count.
@@ -543,7 +543,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         } == true && itDeclaration?.canUpdateTaxRegime == false
         item.setOnMenuItemClickListener {
             when (it.itemId) {
-                AppResources.id.item_action -> {
+                AppResources.Id.item_action -> {
                     // Passing true makes a download error stop the loader without the error
                     // message.
                     createPdf(true)
@@ -553,7 +553,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
             false
         }
 
-        val yearSelector = toolbar.menu.findItem(AppResources.id.item_year_selector).actionView as? ToolbarYearSelector
+        val yearSelector = toolbar.menu.findItem(AppResources.Id.item_year_selector).actionView as? ToolbarYearSelector
         // The year selector gets a margin only when the action icon next to it is hidden.
         yearSelector?.addMargin(!item.isVisible)
         yearSelector?.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(financialYearIndex))

@@ -15,8 +15,8 @@ import app.ui.binding.CheckboxItemBinding;
 import app.ui.binding.ItemTimelineBinding;
 import tax.declaration.model.HraDetails;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -1,11 +1,11 @@
 package app.tds.poi;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tax.declaration.model.Declarations;
 
@@ -24,7 +24,7 @@ public final class DeclarationIdCallback implements Function0 {
         this.item = item;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.tds.poi;
 
 import app.ui.binding.ExemptionSummaryBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import tax.declaration.model.Declarations;
 import tax.declaration.model.GroupedDeclaration;
@@ -15,7 +15,7 @@ import tax.declaration.model.Metadata;
 import tax.declaration.model.ProofDetails;
 import tax.declaration.model.TaxExemption;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import addwork.LazyDefaultsSupplier;
 
@@ -24,15 +24,15 @@ import app.tds.declaration.DeclarationUtilsKt;
 
 import employees.ui.QuadaVoHelper;
 
-import listadapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import listitems.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import viewbinding.ViewBinding;
 
-import core.Lazy;
-import core.LazyKt;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -51,7 +51,7 @@ import java.util.Iterator;
  * List row for one exemption group. It shows the group name and a nested list of proof summaries:
  * one per declaration, or for HRA one per rented period within each declaration.
  */
-public final class ExemptionLevelItem extends BindingItem {
+public final class ExemptionLevelItem extends BindableItem {
     public final Lazy adapter;
     public final GroupedExemptions exemption;
     public final GroupedDeclaration group;
@@ -89,7 +89,7 @@ public final class ExemptionLevelItem extends BindingItem {
 
     public void bind(ExemptionSummaryBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ItemAdapter itemAdapter = (ItemAdapter) this.adapter.getValue();
+        GroupAdapter itemAdapter = (GroupAdapter) this.adapter.getValue();
         // Without this clear, a rebind of a recycled view would append the old summary rows again.
         itemAdapter.clear();
         GroupedDeclaration groupedDeclaration = this.group;
@@ -146,7 +146,7 @@ public final class ExemptionLevelItem extends BindingItem {
                                 while (hraIterator.hasNext()) {
                                     HraDetails hraDetails2 = (HraDetails) hraIterator.next();
                                     double totalRentFromHRADetails = QuadaVoHelper.getTotalRentFromHRADetails(hraDetails2);
-                                    ItemAdapter itemAdapter2 = (ItemAdapter) this.adapter.getValue();
+                                    GroupAdapter itemAdapter2 = (GroupAdapter) this.adapter.getValue();
                                     // The to-date is passed first and the from-date second.
                                     String hraDateName2 = DeclarationUtilsKt.getHraDateName(hraDetails2 != null ? hraDetails2.getToDate() : null,
                                             hraDetails2 != null ? hraDetails2.getFromDate() : null);
@@ -251,7 +251,7 @@ public final class ExemptionLevelItem extends BindingItem {
                         } else {
                             taxExemption2 = null;
                         }
-                        ItemAdapter itemAdapter3 = (ItemAdapter) this.adapter.getValue();
+                        GroupAdapter itemAdapter3 = (GroupAdapter) this.adapter.getValue();
                         String str;
                         if (taxExemption2 != null) {
                             str = taxExemption2.getItDescription();
@@ -306,7 +306,7 @@ public final class ExemptionLevelItem extends BindingItem {
             }
         }
         // The adapter is reattached on every bind, even when no summaries were added.
-        binding.rvSummary.setAdapter((ItemAdapter) this.adapter.getValue());
+        binding.rvSummary.setAdapter((GroupAdapter) this.adapter.getValue());
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.tds.declaration.ModelPoiProofUi;
 import tax.declaration.model.Declarations;
 import tax.declaration.model.ProofDetails;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.text.Editable;
 import android.text.TextWatcher;

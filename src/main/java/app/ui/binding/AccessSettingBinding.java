@@ -67,25 +67,25 @@ public final class AccessSettingBinding implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.cb_access;
+      id = com.pelvonor.pagarbook.AppResources.Id.cb_access;
       CheckBox cbAccess = ViewBindings.findChildViewById(rootView, id);
       if (cbAccess == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.rb_access;
+      id = com.pelvonor.pagarbook.AppResources.Id.rb_access;
       MaterialRadioButton rbAccess = ViewBindings.findChildViewById(rootView, id);
       if (rbAccess == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.rl_sub_access;
+      id = com.pelvonor.pagarbook.AppResources.Id.rl_sub_access;
       RelativeLayout rlSubAccess = ViewBindings.findChildViewById(rootView, id);
       if (rlSubAccess == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.switch_auto_approve;
+      id = com.pelvonor.pagarbook.AppResources.Id.switch_auto_approve;
       Switch switchAutoApprove = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoApprove == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class AccessSettingBinding implements ViewBinding {
 
       // tv_auto_approve is required but not kept. A layout without it fails bind, though nothing
       // in this binding reads it.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_auto_approve;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_auto_approve;
       TextView tvAutoApprove = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoApprove == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_subtitle;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_title;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

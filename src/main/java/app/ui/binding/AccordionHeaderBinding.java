@@ -42,13 +42,13 @@ public final class AccordionHeaderBinding implements ViewBinding {
     // id names the lookup in progress. Any break reports it by name after the block.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.img_accordion;
+      id = AppResources.Id.img_accordion;
       ImageView imgAccordion = ViewBindings.findChildViewById(rootView, id);
       if (imgAccordion == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -106,25 +106,25 @@ public final class AddGeneralInfoBinding implements ViewBinding {
     // All eleven ids are required and are tried in this order. The first null leaves the block,
     // and id then names that view.
     missingId: {
-      id = AppResources.ResourceIds.btn_continue;
+      id = AppResources.Id.btn_continue;
       LoadingButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_shift;
+      id = AppResources.Id.et_shift;
       MaterialAutoCompleteTextView shiftInput = ViewBindings.findChildViewById(rootView, id);
       if (shiftInput == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_weekly_off;
+      id = AppResources.Id.et_weekly_off;
       MaterialAutoCompleteTextView alroBexInput = ViewBindings.findChildViewById(rootView, id);
       if (alroBexInput == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class AddGeneralInfoBinding implements ViewBinding {
       // the missing-view message below.
       ErrorRetryBinding errorLayout = ErrorRetryBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -141,37 +141,37 @@ public final class AddGeneralInfoBinding implements ViewBinding {
       ToolbarOnlyBinding toolbar = ToolbarOnlyBinding.bind(layoutToolbar);
 
       // ll_content is required for binding but is not kept as a field.
-      id = AppResources.ResourceIds.ll_content;
+      id = AppResources.Id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.scroll_view;
+      id = AppResources.Id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_shift;
+      id = AppResources.Id.til_shift;
       TextInputLayout shiftLayout = ViewBindings.findChildViewById(rootView, id);
       if (shiftLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_weekly_off;
+      id = AppResources.Id.til_weekly_off;
       TextInputLayout alroBexLayout = ViewBindings.findChildViewById(rootView, id);
       if (alroBexLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_assign_automation_rules;
+      id = AppResources.Id.view_assign_automation_rules;
       View viewAssignAutomationRules = ViewBindings.findChildViewById(rootView, id);
       if (viewAssignAutomationRules == null) {
         break missingId;

@@ -123,49 +123,49 @@ public final class AddRentalDetailsBinding implements ViewBinding {
     // Lookup order decides which id the exception names when several are missing: the first absent
     // one in this sequence.
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.divider_1;
+      id = com.pelvonor.pagarbook.AppResources.Id.divider_1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.et_from_date;
+      id = com.pelvonor.pagarbook.AppResources.Id.et_from_date;
       MaterialAutoCompleteTextView etFromDate = ViewBindings.findChildViewById(rootView, id);
       if (etFromDate == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.et_landlord_name;
+      id = com.pelvonor.pagarbook.AppResources.Id.et_landlord_name;
       TextInputEditText etLandlordName = ViewBindings.findChildViewById(rootView, id);
       if (etLandlordName == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.et_landlord_pan;
+      id = com.pelvonor.pagarbook.AppResources.Id.et_landlord_pan;
       TextInputEditText etLandlordPan = ViewBindings.findChildViewById(rootView, id);
       if (etLandlordPan == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.et_monthly_rent;
+      id = com.pelvonor.pagarbook.AppResources.Id.et_monthly_rent;
       TextInputEditText etMonthlyRent = ViewBindings.findChildViewById(rootView, id);
       if (etMonthlyRent == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.et_to_date;
+      id = com.pelvonor.pagarbook.AppResources.Id.et_to_date;
       MaterialAutoCompleteTextView etToDate = ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.iv_delete;
+      id = com.pelvonor.pagarbook.AppResources.Id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.layout_full_address;
+      id = com.pelvonor.pagarbook.AppResources.Id.layout_full_address;
       View layoutFullAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutFullAddress == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class AddRentalDetailsBinding implements ViewBinding {
       // the two includes share inner ids without clashing.
       AddressBinding binding_layoutFullAddress = AddressBinding.bind(layoutFullAddress);
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.layout_landlord_address;
+      id = com.pelvonor.pagarbook.AppResources.Id.layout_landlord_address;
       View layoutLandlordAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutLandlordAddress == null) {
         break missingId;
@@ -183,37 +183,37 @@ public final class AddRentalDetailsBinding implements ViewBinding {
 
       // Both radio groups must exist but are not kept. Callers reach the metro and PAN choices
       // only through the four radio buttons.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.radio_group_metro;
+      id = com.pelvonor.pagarbook.AppResources.Id.radio_group_metro;
       RadioGroup radioGroupMetro = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupMetro == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.radio_group_pan;
+      id = com.pelvonor.pagarbook.AppResources.Id.radio_group_pan;
       RadioGroup radioGroupPan = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPan == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.radio_metro;
+      id = com.pelvonor.pagarbook.AppResources.Id.radio_metro;
       RadioButton radioMetro = ViewBindings.findChildViewById(rootView, id);
       if (radioMetro == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.radio_non_metro;
+      id = com.pelvonor.pagarbook.AppResources.Id.radio_non_metro;
       RadioButton radioNonMetro = ViewBindings.findChildViewById(rootView, id);
       if (radioNonMetro == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.radio_pan_no;
+      id = com.pelvonor.pagarbook.AppResources.Id.radio_pan_no;
       RadioButton radioPanNo = ViewBindings.findChildViewById(rootView, id);
       if (radioPanNo == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.radio_pan_yes;
+      id = com.pelvonor.pagarbook.AppResources.Id.radio_pan_yes;
       RadioButton radioPanYes = ViewBindings.findChildViewById(rootView, id);
       if (radioPanYes == null) {
         break missingId;
@@ -221,50 +221,50 @@ public final class AddRentalDetailsBinding implements ViewBinding {
 
       // til_from_date, til_monthly_rent and til_to_date are required but not exposed. Only the
       // landlord name and PAN layouts are kept as fields.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.til_from_date;
+      id = com.pelvonor.pagarbook.AppResources.Id.til_from_date;
       TextInputLayout tilFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tilFromDate == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.til_landlord_name;
+      id = com.pelvonor.pagarbook.AppResources.Id.til_landlord_name;
       TextInputLayout tilLandlordName = ViewBindings.findChildViewById(rootView, id);
       if (tilLandlordName == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.til_landlord_pan;
+      id = com.pelvonor.pagarbook.AppResources.Id.til_landlord_pan;
       TextInputLayout tilLandlordPan = ViewBindings.findChildViewById(rootView, id);
       if (tilLandlordPan == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.til_monthly_rent;
+      id = com.pelvonor.pagarbook.AppResources.Id.til_monthly_rent;
       TextInputLayout tilMonthlyRent = ViewBindings.findChildViewById(rootView, id);
       if (tilMonthlyRent == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.til_to_date;
+      id = com.pelvonor.pagarbook.AppResources.Id.til_to_date;
       TextInputLayout tilToDate = ViewBindings.findChildViewById(rootView, id);
       if (tilToDate == null) {
         break missingId;
       }
 
       // tv_address_type is checked for presence only, and the binding keeps no reference to it.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_address_type;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_address_type;
       TextView tvAddressType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressType == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_title;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_total_rent_amount;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_total_rent_amount;
       TextView tvTotalRentAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRentAmount == null) {
         break missingId;

@@ -178,79 +178,79 @@ public final class AddStaffContactBinding implements ViewBinding {
     // id keeps the last id looked up, so it names the missing view when the block is left early.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_add_from_contact;
+      id = AppResources.Id.btn_add_from_contact;
       MaterialButton btnAddFromContact = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFromContact == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_continue;
+      id = AppResources.Id.btn_continue;
       LoadingButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_attendance_template;
+      id = AppResources.Id.et_attendance_template;
       MaterialAutoCompleteTextView etObveTia = ViewBindings.findChildViewById(rootView, id);
       if (etObveTia == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_dob;
+      id = AppResources.Id.et_dob;
       TextInputEditText etDob = ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_gender;
+      id = AppResources.Id.et_gender;
       MaterialAutoCompleteTextView etGender = ViewBindings.findChildViewById(rootView, id);
       if (etGender == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_salary_access;
+      id = AppResources.Id.et_salary_access;
       MaterialAutoCompleteTextView etSalaryAccess = ViewBindings.findChildViewById(rootView, id);
       if (etSalaryAccess == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_salary_cycle;
+      id = AppResources.Id.et_salary_cycle;
       TextInputEditText etSalaryCycle = ViewBindings.findChildViewById(rootView, id);
       if (etSalaryCycle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_staff_company_id;
+      id = AppResources.Id.et_staff_company_id;
       TextInputEditText etStaffCompanyId = ViewBindings.findChildViewById(rootView, id);
       if (etStaffCompanyId == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_staff_name;
+      id = AppResources.Id.et_staff_name;
       TextInputEditText etStaffName = ViewBindings.findChildViewById(rootView, id);
       if (etStaffName == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_staff_number;
+      id = AppResources.Id.et_staff_number;
       TextInputEditText etStaffNumber = ViewBindings.findChildViewById(rootView, id);
       if (etStaffNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_button;
+      id = AppResources.Id.holder_button;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_scroll;
+      id = AppResources.Id.holder_scroll;
       ScrollView holderScroll = ViewBindings.findChildViewById(rootView, id);
       if (holderScroll == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -259,74 +259,74 @@ public final class AddStaffContactBinding implements ViewBinding {
       // inside it. That check only runs after every id above has been found.
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.ResourceIds.ll_divider;
+      id = AppResources.Id.ll_divider;
       LinearLayout llDivider = ViewBindings.findChildViewById(rootView, id);
       if (llDivider == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_attendance_template;
+      id = AppResources.Id.til_attendance_template;
       TextInputLayout tilObveTia = ViewBindings.findChildViewById(rootView, id);
       if (tilObveTia == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_dob;
+      id = AppResources.Id.til_dob;
       TextInputLayout tilDob = ViewBindings.findChildViewById(rootView, id);
       if (tilDob == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_gender;
+      id = AppResources.Id.til_gender;
       TextInputLayout tilGender = ViewBindings.findChildViewById(rootView, id);
       if (tilGender == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_salary_access;
+      id = AppResources.Id.til_salary_access;
       TextInputLayout tilSalaryAccess = ViewBindings.findChildViewById(rootView, id);
       if (tilSalaryAccess == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_salary_cycle;
+      id = AppResources.Id.til_salary_cycle;
       TextInputLayout tilSalaryCycle = ViewBindings.findChildViewById(rootView, id);
       if (tilSalaryCycle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_staff_company_id;
+      id = AppResources.Id.til_staff_company_id;
       TextInputLayout tilStaffCompanyId = ViewBindings.findChildViewById(rootView, id);
       if (tilStaffCompanyId == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_staff_name;
+      id = AppResources.Id.til_staff_name;
       TextInputLayout tilStaffName = ViewBindings.findChildViewById(rootView, id);
       if (tilStaffName == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_staff_number;
+      id = AppResources.Id.til_staff_number;
       TextInputLayout tilStaffNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilStaffNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_tnc;
+      id = AppResources.Id.tv_tnc;
       TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;

@@ -109,19 +109,19 @@ public final class AllowanceEntryBinding implements ViewBinding {
     // id always holds the id being checked, so the error after this block names the first view
     // found missing.
     missingId: {
-      id = AppResources.ResourceIds.btn_continue;
+      id = AppResources.Id.btn_continue;
       LoadingButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_amount;
+      id = AppResources.Id.et_amount;
       TextInputEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_cycle_selection;
+      id = AppResources.Id.et_cycle_selection;
       // A view with this id but of another class fails with ClassCastException on assignment, not
       // with the missing-view error below.
       MaterialAutoCompleteTextView etCycleSelection = ViewBindings.findChildViewById(rootView, id);
@@ -129,19 +129,19 @@ public final class AllowanceEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_date;
+      id = AppResources.Id.et_date;
       TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_description;
+      id = AppResources.Id.et_description;
       TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_send_sms;
+      id = AppResources.Id.holder_send_sms;
       View holderSendSms = ViewBindings.findChildViewById(rootView, id);
       if (holderSendSms == null) {
         break missingId;
@@ -150,27 +150,27 @@ public final class AllowanceEntryBinding implements ViewBinding {
       // view missing inside it, before the later ids here are checked.
       SendSmsBinding binding_holderSendSms = SendSmsBinding.bind(holderSendSms);
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.ResourceIds.ll_content;
+      id = AppResources.Id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -179,31 +179,31 @@ public final class AllowanceEntryBinding implements ViewBinding {
       // The four til_ layouts must be present for bind to succeed but are not stored as fields.
       // They are the app's own TextInputLayout class, so a Material one at these ids fails the
       // cast.
-      id = AppResources.ResourceIds.til_amount;
+      id = AppResources.Id.til_amount;
       TextInputLayout tilAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_cycle_selection;
+      id = AppResources.Id.til_cycle_selection;
       TextInputLayout tilCycleSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilCycleSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_date;
+      id = AppResources.Id.til_date;
       TextInputLayout tilDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_description;
+      id = AppResources.Id.til_description;
       TextInputLayout tilDescription = ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_banner;
+      id = AppResources.Id.view_banner;
       View viewBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewBanner == null) {
         break missingId;

@@ -45,13 +45,13 @@ public final class AmountDateBinding implements ViewBinding {
     int id;
     // The first null ends the block, and id then names that view in the exception.
     missingId: {
-      id = AppResources.ResourceIds.tv_amount;
+      id = AppResources.Id.tv_amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date;
+      id = AppResources.Id.tv_date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
     missingId: {
       // The field names differ from the IDs: continueButton is btn_save, crossIcon is iv_close,
       // and progressBar is pb_continue_save.
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_close;
+      id = AppResources.Id.iv_close;
       ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pb_continue_save;
+      id = AppResources.Id.pb_continue_save;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_department;
+      id = AppResources.Id.rv_department;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class AssignEditDepartmentBinding implements ViewBinding {
 
       // teammateNameText is bound to tv_error and teammateNumberText to tv_sub_title. Layout edits
       // must follow these IDs, not the field names.
-      id = AppResources.ResourceIds.tv_error;
+      id = AppResources.Id.tv_error;
       TextView teammateNameText = ViewBindings.findChildViewById(rootView, id);
       if (teammateNameText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_sub_title;
+      id = AppResources.Id.tv_sub_title;
       TextView teammateNumberText = ViewBindings.findChildViewById(rootView, id);
       if (teammateNumberText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

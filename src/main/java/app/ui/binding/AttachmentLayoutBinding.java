@@ -43,7 +43,7 @@ public final class AttachmentLayoutBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.layout_attachment_1;
+      id = AppResources.Id.layout_attachment_1;
       // Frames one to three and the documents label are looked up only to require them. bind
       // throws if any is absent, even though the result is discarded.
       FrameLayout attachmentOne = ViewBindings.findChildViewById(rootView, id);
@@ -51,31 +51,31 @@ public final class AttachmentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_attachment_2;
+      id = AppResources.Id.layout_attachment_2;
       FrameLayout attachmentTwo = ViewBindings.findChildViewById(rootView, id);
       if (attachmentTwo == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_attachment_3;
+      id = AppResources.Id.layout_attachment_3;
       FrameLayout attachmentThree = ViewBindings.findChildViewById(rootView, id);
       if (attachmentThree == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_attachment_4;
+      id = AppResources.Id.layout_attachment_4;
       FrameLayout attachmentFour = ViewBindings.findChildViewById(rootView, id);
       if (attachmentFour == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_attachment_5;
+      id = AppResources.Id.layout_attachment_5;
       FrameLayout attachmentFive = ViewBindings.findChildViewById(rootView, id);
       if (attachmentFive == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_business_documents;
+      id = AppResources.Id.tv_business_documents;
       TextView businessDocumentsText = ViewBindings.findChildViewById(rootView, id);
       if (businessDocumentsText == null) {
         break missingId;

@@ -78,38 +78,38 @@ public final class AttendanceSummaryItemBinding implements ViewBinding {
   public static AttendanceSummaryItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ResourceIds.divider;
+      id = AppResources.Id.divider;
       // Typed as plain View, so any view class with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_chevron;
+      id = AppResources.Id.iv_chevron;
       ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_att_time;
+      id = AppResources.Id.tv_att_time;
       TextView tvAttTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAttTime == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date;
+      id = AppResources.Id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_day;
+      id = AppResources.Id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_time_hrs;
+      id = AppResources.Id.tv_time_hrs;
       TextView tvTimeHrs = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHrs == null) {
         break missingId;

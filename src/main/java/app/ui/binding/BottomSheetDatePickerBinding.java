@@ -65,19 +65,19 @@ public final class BottomSheetDatePickerBinding implements ViewBinding {
     missingId: {
       // The fields are bound to IDs with other names: closeIcon is iv_cross, dateSelector is
       // layout_date, and titleText is tv_title.
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_date;
+      id = AppResources.Id.layout_date;
       DateSelectorView dateSelector = ViewBindings.findChildViewById(rootView, id);
       if (dateSelector == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class BottomSheetPunchInBinding implements ViewBinding {
     // id keeps the last id looked up, so it names the missing view when the block is left early.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pb_save;
+      id = AppResources.Id.pb_save;
       ProgressBar pbSave = ViewBindings.findChildViewById(rootView, id);
       if (pbSave == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.time_selector;
+      id = AppResources.Id.time_selector;
       TimeSelectorView timeSelector = ViewBindings.findChildViewById(rootView, id);
       if (timeSelector == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_error;
+      id = AppResources.Id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_subtitle;
+      id = AppResources.Id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

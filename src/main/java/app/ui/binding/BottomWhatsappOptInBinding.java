@@ -97,25 +97,25 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_continue;
+      id = AppResources.Id.btn_continue;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.fl_loading_error;
+      id = AppResources.Id.fl_loading_error;
       FrameLayout errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_network;
+      id = AppResources.Id.layout_network;
       // The included layout is found as a plain View under layout_network. Its own children are
       // resolved by the nested bind below.
       View layoutNetwork = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +126,7 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
       // surfaces from LoadingErrorBinding before any later absent ID here is checked.
       LoadingErrorBinding binding_layoutNetwork = LoadingErrorBinding.bind(layoutNetwork);
 
-      id = AppResources.ResourceIds.ll_whatsapp_notification;
+      id = AppResources.Id.ll_whatsapp_notification;
       LinearLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationLayout == null) {
         break missingId;
@@ -134,26 +134,26 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
 
       // pb_continue_save is required but not stored. bind throws without it, even though no field
       // uses it.
-      id = AppResources.ResourceIds.pb_continue_save;
+      id = AppResources.Id.pb_continue_save;
       ProgressBar saveProgress = ViewBindings.findChildViewById(rootView, id);
       if (saveProgress == null) {
         break missingId;
       }
 
       // The switch is found under the ID sw.
-      id = AppResources.ResourceIds.sw;
+      id = AppResources.Id.sw;
       Switch switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_notification_time;
+      id = AppResources.Id.til_notification_time;
       TextInputLayout notificationTimeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationTimeInputLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_notification_time;
+      id = AppResources.Id.tv_notification_time;
       AutoCompleteTextView notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;

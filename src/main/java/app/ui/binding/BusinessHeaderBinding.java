@@ -58,7 +58,7 @@ public final class BusinessHeaderBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.iv_business_logo;
+      id = AppResources.Id.iv_business_logo;
       // The declared type is enforced at assignment. A plain ImageView under iv_business_logo or
       // iv_profile throws ClassCastException instead of reaching the missing-ID message.
       ShapeableImageView ivBusinessLogo = ViewBindings.findChildViewById(rootView, id);
@@ -66,26 +66,26 @@ public final class BusinessHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_chevron_down;
+      id = AppResources.Id.iv_chevron_down;
       ImageView ivChevronDown = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronDown == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_profile;
+      id = AppResources.Id.iv_profile;
       ShapeableImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_business;
+      id = AppResources.Id.ll_business;
       // The view under ll_business must be a ConstraintLayout, as the field type requires.
       ConstraintLayout llBusiness = ViewBindings.findChildViewById(rootView, id);
       if (llBusiness == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_business_name;
+      id = AppResources.Id.tv_business_name;
       TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class CalculationTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // Only one lookup, so a missing-view failure always names tv_calculation_type.
-      id = AppResources.ResourceIds.tv_calculation_type;
+      id = AppResources.Id.tv_calculation_type;
       TextView tvCalculationType = ViewBindings.findChildViewById(rootView, id);
       if (tvCalculationType == null) {
         break missingId;

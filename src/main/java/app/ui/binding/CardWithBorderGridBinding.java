@@ -58,19 +58,19 @@ public final class CardWithBorderGridBinding implements ViewBinding {
     missingId: {
       // tv_time is required even though no field keeps it. A layout without it fails with its
       // name, before the line views are checked.
-      id = AppResources.ResourceIds.tv_time;
+      id = AppResources.Id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_line_horizontal;
+      id = AppResources.Id.view_line_horizontal;
       View viewLineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewLineHorizontal == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_line_vertical;
+      id = AppResources.Id.view_line_vertical;
       View viewLineVertical = ViewBindings.findChildViewById(rootView, id);
       if (viewLineVertical == null) {
         break missingId;

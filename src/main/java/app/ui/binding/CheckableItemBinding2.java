@@ -52,19 +52,19 @@ public final class CheckableItemBinding2 implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.cb_item;
+      id = AppResources.Id.cb_item;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = AppResources.id.holder_title;
+      id = AppResources.Id.holder_title;
       LinearLayout holderTitle = ViewBindings.findChildViewById(rootView, id);
       if (holderTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_hours;
+      id = AppResources.Id.tv_hours;
       TextView hoursText = ViewBindings.findChildViewById(rootView, id);
       if (hoursText == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class CheckableItemBinding2 implements ViewBinding {
 
       // The lookup goes by ID across the whole tree under the root. tv_title is found whether or
       // not it sits inside holder_title.
-      id = AppResources.id.tv_title;
+      id = AppResources.Id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class CheckableLevelItemBinding implements ViewBinding {
   public static CheckableLevelItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ResourceIds.cb;
+      id = AppResources.Id.cb;
       CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
@@ -69,19 +69,19 @@ public final class CheckableLevelItemBinding implements ViewBinding {
       // ClassCastException even if a later view is also missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = AppResources.ResourceIds.iv_arrow_down;
+      id = AppResources.Id.iv_arrow_down;
       ImageView ivArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_level;
+      id = AppResources.Id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -48,19 +48,19 @@ public final class ChevronCardBinding2 implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.cl_container;
+      id = AppResources.Id.cl_container;
       ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_chevron;
+      id = AppResources.Id.iv_chevron;
       ImageView chevronIcon = ViewBindings.findChildViewById(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_item;
+      id = AppResources.Id.layout_item;
       View layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ComponentRowBinding implements ViewBinding {
     missingId: {
       // The barrier is required too. bind fails with the missing-view error if the layout has no
       // view under this id.
-      id = AppResources.ResourceIds.barrier;
+      id = AppResources.Id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_edit;
+      id = AppResources.Id.btn_edit;
       TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
@@ -92,52 +92,52 @@ public final class ComponentRowBinding implements ViewBinding {
 
       // Three separate includes of the same item layout. Each id is wrapped by its own
       // RedDotItemBinding, so the three fields never share views.
-      id = AppResources.ResourceIds.holder_breaks;
+      id = AppResources.Id.holder_breaks;
       View holderBreaks = ViewBindings.findChildViewById(rootView, id);
       if (holderBreaks == null) {
         break missingId;
       }
       RedDotItemBinding binding_holderBreaks = RedDotItemBinding.bind(holderBreaks);
 
-      id = AppResources.ResourceIds.holder_early_exit;
+      id = AppResources.Id.holder_early_exit;
       View holderEarlyExit = ViewBindings.findChildViewById(rootView, id);
       if (holderEarlyExit == null) {
         break missingId;
       }
       RedDotItemBinding binding_holderEarlyExit = RedDotItemBinding.bind(holderEarlyExit);
 
-      id = AppResources.ResourceIds.holder_late_fine;
+      id = AppResources.Id.holder_late_fine;
       View holderLateFine = ViewBindings.findChildViewById(rootView, id);
       if (holderLateFine == null) {
         break missingId;
       }
       RedDotItemBinding binding_holderLateFine = RedDotItemBinding.bind(holderLateFine);
 
-      id = AppResources.ResourceIds.img_tick;
+      id = AppResources.Id.img_tick;
       ImageView imgTick = ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_chevron;
+      id = AppResources.Id.iv_chevron;
       ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_count;
+      id = AppResources.Id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_description;
+      id = AppResources.Id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_name;
+      id = AppResources.Id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -99,68 +99,68 @@ public final class ConnectWifiDialogBinding implements ViewBinding {
     // Each lookup writes its id into id before the null check. Breaking out of this block
     // therefore reports the first missing view in lookup order.
     missingId: {
-      id = AppResources.ResourceIds.btn_submit;
+      id = AppResources.Id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_password;
+      id = AppResources.Id.et_password;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_ss_id;
+      id = AppResources.Id.et_ss_id;
       TextInputEditText etSsId = ViewBindings.findChildViewById(rootView, id);
       if (etSsId == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_password;
+      id = AppResources.Id.holder_password;
       TextInputLayout holderPassword = ViewBindings.findChildViewById(rootView, id);
       if (holderPassword == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_ss_id;
+      id = AppResources.Id.holder_ss_id;
       TextInputLayout holderSsId = ViewBindings.findChildViewById(rootView, id);
       if (holderSsId == null) {
         break missingId;
       }
 
       // bind fails if holder_submit is absent, even though no field keeps it.
-      id = AppResources.ResourceIds.holder_submit;
+      id = AppResources.Id.holder_submit;
       FrameLayout holderSubmit = ViewBindings.findChildViewById(rootView, id);
       if (holderSubmit == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.img_close;
+      id = AppResources.Id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pb_save;
+      id = AppResources.Id.pb_save;
       ProgressBar pbSave = ViewBindings.findChildViewById(rootView, id);
       if (pbSave == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_description;
+      id = AppResources.Id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_error;
+      id = AppResources.Id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -47,30 +47,30 @@ public final class DashboardStatsBinding implements ViewBinding {
     missingId:
     {
       // The divider field is bound to divider_1, not to an ID named divider.
-      View divider = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.divider_1);
+      View divider = ViewBindings.findChildViewById(rootView, AppResources.Id.divider_1);
       if (divider == null) {
-        id = AppResources.ResourceIds.divider_1;
+        id = AppResources.Id.divider_1;
         break missingId;
       }
       // No field holds this view, yet a missing tv_title still makes bind throw.
-      TextView title = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_title);
+      TextView title = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_title);
       if (title == null) {
-        id = AppResources.ResourceIds.tv_title;
+        id = AppResources.Id.tv_title;
         break missingId;
       }
       View customerAddedItem =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.view_dashboard_customer_added);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.view_dashboard_customer_added);
       if (customerAddedItem == null) {
-        id = AppResources.ResourceIds.view_dashboard_customer_added;
+        id = AppResources.Id.view_dashboard_customer_added;
         break missingId;
       }
       // Bound before the second item is looked up, so a failure inside this trend card is raised
       // first.
       TrendCardBinding customerAddedItemBinding = TrendCardBinding.bind(customerAddedItem);
       View customerServedItem =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.view_dashboard_customer_served);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.view_dashboard_customer_served);
       if (customerServedItem == null) {
-        id = AppResources.ResourceIds.view_dashboard_customer_served;
+        id = AppResources.Id.view_dashboard_customer_served;
         break missingId;
       }
       TrendCardBinding customerServedItemBinding = TrendCardBinding.bind(customerServedItem);

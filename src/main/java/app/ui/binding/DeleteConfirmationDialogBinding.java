@@ -73,13 +73,13 @@ public final class DeleteConfirmationDialogBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_no;
+      id = AppResources.Id.btn_no;
       Button noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_yes;
+      id = AppResources.Id.btn_yes;
       Button yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
@@ -87,31 +87,31 @@ public final class DeleteConfirmationDialogBinding implements ViewBinding {
 
       // scroll_view, tv_title and view_btn_container are required but never stored. Removing any
       // of them from the layout makes bind throw, though no field uses it.
-      id = AppResources.ResourceIds.scroll_view;
+      id = AppResources.Id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_desc;
+      id = AppResources.Id.tv_desc;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_note;
+      id = AppResources.Id.tv_note;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_btn_container;
+      id = AppResources.Id.view_btn_container;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;

@@ -44,17 +44,17 @@ public final class DualSummaryBinding implements ViewBinding {
     int id;
     missingId:
     {
-      View firstItem = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.layout_first);
+      View firstItem = ViewBindings.findChildViewById(rootView, AppResources.Id.layout_first);
       if (firstItem == null) {
-        id = AppResources.ResourceIds.layout_first;
+        id = AppResources.Id.layout_first;
         break missingId;
       }
       // The first include is bound before layout_second is looked up. If this nested bind throws,
       // a missing second item is never reported.
       IconTitleCardBinding2 firstItemBinding = IconTitleCardBinding2.bind(firstItem);
-      View secondItem = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.layout_second);
+      View secondItem = ViewBindings.findChildViewById(rootView, AppResources.Id.layout_second);
       if (secondItem == null) {
-        id = AppResources.ResourceIds.layout_second;
+        id = AppResources.Id.layout_second;
         break missingId;
       }
       IconTitleCardBinding2 secondItemBinding = IconTitleCardBinding2.bind(secondItem);

@@ -109,7 +109,7 @@ public final class EmployeeAttendanceItemBinding implements ViewBinding {
     // label and the String declared below share a name, since Java keeps labels in a separate
     // namespace.
     missingId: {
-      id = AppResources.ResourceIds.btn_absent;
+      id = AppResources.Id.btn_absent;
       // The declared type is enforced by a cast at assignment. A view of another class under this
       // ID throws ClassCastException, not the missing-ID error.
       TextView btnAbsent = ViewBindings.findChildViewById(rootView, id);
@@ -117,61 +117,61 @@ public final class EmployeeAttendanceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_half_day;
+      id = AppResources.Id.btn_half_day;
       TextView btnHalfDay = ViewBindings.findChildViewById(rootView, id);
       if (btnHalfDay == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_present;
+      id = AppResources.Id.btn_present;
       TextView btnPresent = ViewBindings.findChildViewById(rootView, id);
       if (btnPresent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_punch_in;
+      id = AppResources.Id.btn_punch_in;
       TextView btnPunchIn = ViewBindings.findChildViewById(rootView, id);
       if (btnPunchIn == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_punch_out;
+      id = AppResources.Id.btn_punch_out;
       TextView btnPunchOut = ViewBindings.findChildViewById(rootView, id);
       if (btnPunchOut == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_clear;
+      id = AppResources.Id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_date_container;
+      id = AppResources.Id.ll_date_container;
       LinearLayout llDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDateContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_hourly_buttons;
+      id = AppResources.Id.ll_hourly_buttons;
       LinearLayout llHourlyButtons = ViewBindings.findChildViewById(rootView, id);
       if (llHourlyButtons == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_monthly_buttons;
+      id = AppResources.Id.ll_monthly_buttons;
       LinearLayout llMonthlyButtons = ViewBindings.findChildViewById(rootView, id);
       if (llMonthlyButtons == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_day_month;
+      id = AppResources.Id.tv_day_month;
       TextView tvDayMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvDayMonth == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_day_week;
+      id = AppResources.Id.tv_day_week;
       TextView tvDayWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvDayWeek == null) {
         break missingId;
@@ -179,13 +179,13 @@ public final class EmployeeAttendanceItemBinding implements ViewBinding {
 
       // tv_options must exist in the layout but is only checked, not stored. Removing it from the
       // XML makes bind throw even though no field uses it.
-      id = AppResources.ResourceIds.tv_options;
+      id = AppResources.Id.tv_options;
       TextView tvOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_status;
+      id = AppResources.Id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -82,20 +82,20 @@ public final class EmployeePaymentsBinding implements ViewBinding {
     // id keeps the last id looked up, so it names the missing view when the block is left early.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.holder_swipe_refresh;
+      id = AppResources.Id.holder_swipe_refresh;
       CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.ll_empty;
+      id = AppResources.Id.ll_empty;
       View llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class EmployeePaymentsBinding implements ViewBinding {
       // views.
       EmptyLayoutBinding binding_empty = EmptyLayoutBinding.bind(llEmpty);
 
-      id = AppResources.ResourceIds.ll_loading;
+      id = AppResources.Id.ll_loading;
       LinearLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_salary;
+      id = AppResources.Id.rv_salary;
       RecyclerView rvSalary = ViewBindings.findChildViewById(rootView, id);
       if (rvSalary == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class EmptyStateBinding2 implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.btn_declare_now;
+      id = com.pelvonor.pagarbook.AppResources.Id.btn_declare_now;
       MaterialButton btnDeclareNow = ViewBindings.findChildViewById(rootView, id);
       if (btnDeclareNow == null) {
         break missingId;
@@ -58,19 +58,19 @@ public final class EmptyStateBinding2 implements ViewBinding {
 
       // iv_empty_state is required but no field keeps it. A layout without it makes bind throw,
       // though callers cannot reach it through the binding.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.iv_empty_state;
+      id = com.pelvonor.pagarbook.AppResources.Id.iv_empty_state;
       ImageView ivEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyState == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.ll_descriptions;
+      id = com.pelvonor.pagarbook.AppResources.Id.ll_descriptions;
       LinearLayout llDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (llDescriptions == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_header;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class ExemptionsCardBinding implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.rv_exemptions;
+      id = AppResources.Id.rv_exemptions;
       RecyclerView exemptionsList = ViewBindings.findChildViewById(rootView, id);
       if (exemptionsList == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class ExpenseReportBinding implements ViewBinding {
     // id is reassigned before every lookup, so the message below names exactly the view that
     // failed.
     missingId: {
-      id = AppResources.ResourceIds.btn_download;
+      id = AppResources.Id.btn_download;
       Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_share;
+      id = AppResources.Id.btn_share;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_cycle_selection;
+      id = AppResources.Id.et_cycle_selection;
       MaterialAutoCompleteTextView etCycleSelection = ViewBindings.findChildViewById(rootView, id);
       if (etCycleSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_expense_manager_date_end;
+      id = AppResources.Id.et_expense_manager_date_end;
       TextInputEditText etExpenseManagerDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseManagerDateEnd == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_expense_manager_date_start;
+      id = AppResources.Id.et_expense_manager_date_start;
       TextInputEditText etExpenseManagerDateStart = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseManagerDateStart == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_expense_manager_date;
+      id = AppResources.Id.holder_expense_manager_date;
       TextInputLayout holderExpenseManagerDate = ViewBindings.findChildViewById(rootView, id);
       if (holderExpenseManagerDate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_expense_manager_date_end;
+      id = AppResources.Id.holder_expense_manager_date_end;
       TextInputLayout holderExpenseManagerDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (holderExpenseManagerDateEnd == null) {
         break missingId;
@@ -144,19 +144,19 @@ public final class ExpenseReportBinding implements ViewBinding {
 
       // pb_continue and pb_share are checked for but not kept. A layout lacking either makes bind
       // throw.
-      id = AppResources.ResourceIds.pb_continue;
+      id = AppResources.Id.pb_continue;
       ProgressBar pbContinue = ViewBindings.findChildViewById(rootView, id);
       if (pbContinue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pb_share;
+      id = AppResources.Id.pb_share;
       ProgressBar pbShare = ViewBindings.findChildViewById(rootView, id);
       if (pbShare == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_cycle_selection;
+      id = AppResources.Id.til_cycle_selection;
       // Declared as the app's own class, so a Material TextInputLayout at this id throws
       // ClassCastException rather than the missing-view error.
       com.pelvonor.pagarbook.base_ui.components.TextInputLayout tilCycleSelection = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class ExpenseReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -65,26 +65,26 @@ public final class ExpenseTypeBottomSheetBinding implements ViewBinding {
     // Lookups run in a fixed order. The first null stops the block, and its id goes into the
     // exception message.
     missingId: {
-      id = AppResources.ResourceIds.btn_proceed;
+      id = AppResources.Id.btn_proceed;
       MaterialButton btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_staff;
+      id = AppResources.Id.rv_staff;
       RecyclerView rvStaff = ViewBindings.findChildViewById(rootView, id);
       if (rvStaff == null) {
         break missingId;
       }
 
       // Without tv_title bind throws, though the result never references it.
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

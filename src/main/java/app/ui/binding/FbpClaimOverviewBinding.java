@@ -120,13 +120,13 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.attachment;
+      id = AppResources.Id.attachment;
       CustomAttachment attachment = ViewBindings.findChildViewById(rootView, id);
       if (attachment == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_delete;
+      id = AppResources.Id.btn_delete;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
 
       // ivChevronEdit and, below, ivHeader must be present but are not stored. Removing either
       // from the layout still makes bind throw.
-      id = AppResources.id.iv_chevron_edit;
+      id = AppResources.Id.iv_chevron_edit;
       ImageView ivChevronEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_edit;
+      id = AppResources.Id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_header;
+      id = AppResources.Id.iv_header;
       ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
 
       // approvedAmountLayout and declareApproveLayout come from includes bound by their own
       // classes, which can throw for views missing inside them.
-      id = AppResources.id.layout_approved_amount;
+      id = AppResources.Id.layout_approved_amount;
       View layoutApprovedAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutApprovedAmount == null) {
         break missingId;
@@ -164,64 +164,64 @@ public final class FbpClaimOverviewBinding implements ViewBinding {
       // Two includes share StatusBinding: layout_auto_approval fills autoApprovalLayout and
       // layout_claim_status fills claimStatusLayout. Swapping the ids swaps the two fields. Each
       // bind can throw for views missing inside its include.
-      id = AppResources.id.layout_auto_approval;
+      id = AppResources.Id.layout_auto_approval;
       View layoutAutoApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutAutoApproval == null) {
         break missingId;
       }
       StatusBinding autoApprovalLayout = StatusBinding.bind(layoutAutoApproval);
 
-      id = AppResources.id.layout_claim_status;
+      id = AppResources.Id.layout_claim_status;
       View layoutClaimStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimStatus == null) {
         break missingId;
       }
       StatusBinding claimStatusLayout = StatusBinding.bind(layoutClaimStatus);
 
-      id = AppResources.id.layout_declare_approve;
+      id = AppResources.Id.layout_declare_approve;
       View layoutDeclareApprove = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeclareApprove == null) {
         break missingId;
       }
       TimeRangeBinding2 declareApproveLayout = TimeRangeBinding2.bind(layoutDeclareApprove);
 
-      id = AppResources.id.ll_attachment;
+      id = AppResources.Id.ll_attachment;
       LinearLayout llAttachment = ViewBindings.findChildViewById(rootView, id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = AppResources.id.rl_claim_number;
+      id = AppResources.Id.rl_claim_number;
       RelativeLayout rlClaimNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlClaimNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.rl_overview_header;
+      id = AppResources.Id.rl_overview_header;
       RelativeLayout rlOverviewHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlOverviewHeader == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_bil_label;
+      id = AppResources.Id.tv_bil_label;
       TextView tvBilLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBilLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_claim_number;
+      id = AppResources.Id.tv_claim_number;
       TextView tvClaimNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_claim_number_label;
+      id = AppResources.Id.tv_claim_number_label;
       TextView tvClaimNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimNumberLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_overview_header_name;
+      id = AppResources.Id.tv_overview_header_name;
       TextView tvOverviewHeaderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOverviewHeaderName == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class FbpClaimSubmitBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_add_bill;
+      id = AppResources.Id.btn_add_bill;
       MaterialButton addBillBtn = ViewBindings.findChildViewById(rootView, id);
       if (addBillBtn == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_submit_claim;
+      id = AppResources.Id.btn_submit_claim;
       LoadingButton btnSubmitClaim = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitClaim == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.custom_fbp_item;
+      id = AppResources.Id.custom_fbp_item;
       FbpClaimCustomEditItem customFbpItem = ViewBindings.findChildViewById(rootView, id);
       if (customFbpItem == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_toolbar;
+      id = AppResources.Id.holder_toolbar;
       // The holder_toolbar view becomes the toolbarLayout field through ToolbarOnlyBinding.bind. A
       // failure inside it surfaces before progress_bar and view_error are checked.
       View holderToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class FbpClaimSubmitBinding implements ViewBinding {
       }
       ToolbarOnlyBinding binding_toolbarLayout = ToolbarOnlyBinding.bind(holderToolbar);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_error;
+      id = AppResources.Id.view_error;
       // The view_error view becomes errorLayout through LayoutErrorBinding.bind, which resolves
       // its own children.
       View viewError = ViewBindings.findChildViewById(rootView, id);

@@ -65,19 +65,19 @@ public final class FileTypeDialogBinding implements ViewBinding {
     int id;
     // The lookups stop at the first null, and id then names that view in the message.
     missingId: {
-      id = AppResources.ResourceIds.ll_camera;
+      id = AppResources.Id.ll_camera;
       LinearLayout cameraLayout = ViewBindings.findChildViewById(rootView, id);
       if (cameraLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_choose_galary;
+      id = AppResources.Id.ll_choose_galary;
       LinearLayout galleryLayout = ViewBindings.findChildViewById(rootView, id);
       if (galleryLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_choose_storage;
+      id = AppResources.Id.ll_choose_storage;
       LinearLayout storageLayout = ViewBindings.findChildViewById(rootView, id);
       if (storageLayout == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class FileTypeDialogBinding implements ViewBinding {
 
       // tv_desc and tv_title are checked for presence only and are not stored. bind still throws
       // if either is absent from the layout.
-      id = AppResources.ResourceIds.tv_desc;
+      id = AppResources.Id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

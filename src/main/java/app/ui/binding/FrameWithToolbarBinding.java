@@ -60,13 +60,13 @@ public final class FrameWithToolbarBinding implements ViewBinding {
     int id;
     // fl_container is only checked, not kept. A layout without it still fails to bind.
     missingId: {
-      id = AppResources.ResourceIds.fl_container;
+      id = AppResources.Id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;

@@ -120,25 +120,25 @@ public final class GeoLocationCustomerDashboardBinding implements ViewBinding {
     missingId: {
       // The app bar must exist even though no field keeps it. Dropping it from the layout makes
       // bind throw.
-      id = AppResources.id.app_bar;
+      id = AppResources.Id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_data;
+      id = AppResources.Id.cl_data;
       CoordinatorLayout clData = ViewBindings.findChildViewById(rootView, id);
       if (clData == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_customer_served_date_type;
+      id = AppResources.Id.et_customer_served_date_type;
       MaterialAutoCompleteTextView customerDateType = ViewBindings.findChildViewById(rootView, id);
       if (customerDateType == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_header;
+      id = AppResources.Id.item_header;
       View itemHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemHeader == null) {
         break missingId;
@@ -147,65 +147,65 @@ public final class GeoLocationCustomerDashboardBinding implements ViewBinding {
       // ID is checked.
       FiveRowsBinding binding_itemHeader = FiveRowsBinding.bind(itemHeader);
 
-      id = AppResources.id.iv_menu_dot;
+      id = AppResources.Id.iv_menu_dot;
       ImageView menuDot = ViewBindings.findChildViewById(rootView, id);
       if (menuDot == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_customer_added;
+      id = AppResources.Id.layout_customer_added;
       View layoutCustomerAdded = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomerAdded == null) {
         break missingId;
       }
       ChartsBinding binding_layoutCustomerAdded = ChartsBinding.bind(layoutCustomerAdded);
 
-      id = AppResources.id.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.id.layout_search_filter;
+      id = AppResources.Id.layout_search_filter;
       SearchFilter searchFilter = ViewBindings.findChildViewById(rootView, id);
       if (searchFilter == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_top_customer;
+      id = AppResources.Id.layout_top_customer;
       View layoutTopCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopCustomer == null) {
         break missingId;
       }
       HorizontalChartBinding binding_layoutTopCustomer = HorizontalChartBinding.bind(layoutTopCustomer);
 
-      id = AppResources.id.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_bar_summary;
+      id = AppResources.Id.progress_bar_summary;
       ProgressBar progressBarSummary = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSummary == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_customer_summary;
+      id = AppResources.Id.rv_customer_summary;
       RecyclerView customerSummaryList = ViewBindings.findChildViewById(rootView, id);
       if (customerSummaryList == null) {
         break missingId;
       }
 
-      id = AppResources.id.til_customer_served_date_type;
+      id = AppResources.Id.til_customer_served_date_type;
       // Checked only for presence, like the app bar. No field holds it.
       TextInputLayout tilCustomerServedDateType = ViewBindings.findChildViewById(rootView, id);
       if (tilCustomerServedDateType == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_customer_summary;
+      id = AppResources.Id.tv_customer_summary;
       TextView customerSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (customerSummaryTitle == null) {
         break missingId;

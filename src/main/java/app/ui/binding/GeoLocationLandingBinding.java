@@ -97,31 +97,31 @@ public final class GeoLocationLandingBinding implements ViewBinding {
     // views are missing only the earliest is named.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.app_bar;
+      id = AppResources.Id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.app_bar_layout;
+      id = AppResources.Id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cl_container;
+      id = AppResources.Id.cl_container;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.compose_view;
+      id = AppResources.Id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       // This is an included layout. It is found as a plain View and wrapped by its own binding
       // before the next lookup, and the field keeps that binding, not the raw View.
       View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -130,25 +130,25 @@ public final class GeoLocationLandingBinding implements ViewBinding {
       }
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_geo_items;
+      id = AppResources.Id.rv_geo_items;
       RecyclerView rvGeoItems = ViewBindings.findChildViewById(rootView, id);
       if (rvGeoItems == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_geo_landing_dashboard;
+      id = AppResources.Id.view_geo_landing_dashboard;
       View viewGeoLandingDashboard = ViewBindings.findChildViewById(rootView, id);
       if (viewGeoLandingDashboard == null) {
         break missingId;

@@ -110,25 +110,25 @@ public final class GeoLocationScheduleTaskBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.btn_add_custom_field;
+      id = AppResources.Id.btn_add_custom_field;
       MaterialButton addCustomFieldButton = ViewBindings.findChildViewById(rootView, id);
       if (addCustomFieldButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_date;
+      id = AppResources.Id.et_date;
       TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_description;
+      id = AppResources.Id.et_description;
       TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.holder_data;
+      id = AppResources.Id.holder_data;
       NestedScrollView holderData = ViewBindings.findChildViewById(rootView, id);
       if (holderData == null) {
         break missingId;
@@ -136,49 +136,49 @@ public final class GeoLocationScheduleTaskBinding implements ViewBinding {
 
       // Included layouts are found by their include id and then bound by their own class, whose
       // bind can also throw for views missing inside them.
-      id = AppResources.id.layout_button;
+      id = AppResources.Id.layout_button;
       View layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
       ConfirmButtonsCardBinding buttonLayout = ConfirmButtonsCardBinding.bind(layoutButton);
 
-      id = AppResources.id.layout_custom_field;
+      id = AppResources.Id.layout_custom_field;
       View layoutCustomField = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomField == null) {
         break missingId;
       }
       CustomFieldsBinding customFieldLayout = CustomFieldsBinding.bind(layoutCustomField);
 
-      id = AppResources.id.layout_customer;
+      id = AppResources.Id.layout_customer;
       View layoutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
       CustomerDetailsFormBinding customerLayout = CustomerDetailsFormBinding.bind(layoutCustomer);
 
-      id = AppResources.id.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding errorLayout = ErrorBinding.bind(layoutError);
 
-      id = AppResources.id.layout_scheduled_at;
+      id = AppResources.Id.layout_scheduled_at;
       View layoutScheduledAt = ViewBindings.findChildViewById(rootView, id);
       if (layoutScheduledAt == null) {
         break missingId;
       }
       TimeRangeBinding scheduledAtLayout = TimeRangeBinding.bind(layoutScheduledAt);
 
-      id = AppResources.id.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarOnlyBinding toolbarLayout = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.id.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -186,13 +186,13 @@ public final class GeoLocationScheduleTaskBinding implements ViewBinding {
 
       // tilDate and tilDescription must be present but are not kept. Removing either from the
       // layout still makes bind throw.
-      id = AppResources.id.til_date;
+      id = AppResources.Id.til_date;
       TextInputLayout tilDate = ViewBindings.findChildViewById(rootView, id);
       if (tilDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.til_description;
+      id = AppResources.Id.til_description;
       TextInputLayout tilDescription = ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class GeoLocationTaskReportBinding implements ViewBinding {
     // id keeps the last id looked up, so it names the missing view when the block is left early.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.form_details;
+      id = AppResources.Id.form_details;
       View formDetails = ViewBindings.findChildViewById(rootView, id);
       if (formDetails == null) {
         break missingId;
@@ -74,14 +74,14 @@ public final class GeoLocationTaskReportBinding implements ViewBinding {
       // return the same id from another include.
       ReportFilterBinding binding_formDetails = ReportFilterBinding.bind(formDetails);
 
-      id = AppResources.ResourceIds.task_details;
+      id = AppResources.Id.task_details;
       View taskDetails = ViewBindings.findChildViewById(rootView, id);
       if (taskDetails == null) {
         break missingId;
       }
       ReportFilterBinding binding_taskDetails = ReportFilterBinding.bind(taskDetails);
 
-      id = AppResources.ResourceIds.task_report;
+      id = AppResources.Id.task_report;
       View taskReport = ViewBindings.findChildViewById(rootView, id);
       if (taskReport == null) {
         break missingId;

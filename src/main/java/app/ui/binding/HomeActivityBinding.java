@@ -61,20 +61,20 @@ public final class HomeActivityBinding implements ViewBinding {
     missingId:
     {
       PbBottomNavigation bottomNav =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.bottom_nav);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.bottom_nav);
       if (bottomNav == null) {
-        id = AppResources.ResourceIds.bottom_nav;
+        id = AppResources.Id.bottom_nav;
         break missingId;
       }
       FrameLayout pageContainer =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.fl_page_container);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.fl_page_container);
       if (pageContainer == null) {
-        id = AppResources.ResourceIds.fl_page_container;
+        id = AppResources.Id.fl_page_container;
         break missingId;
       }
-      View errorLayout = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.layout_error);
+      View errorLayout = ViewBindings.findChildViewById(rootView, AppResources.Id.layout_error);
       if (errorLayout == null) {
-        id = AppResources.ResourceIds.layout_error;
+        id = AppResources.Id.layout_error;
         break missingId;
       }
       // If binding the included error layout throws, the cast below is never reached.

@@ -88,20 +88,20 @@ public final class HraProofInputBinding implements ViewBinding {
     int id;
     // Each check stores its id first, so leaving this block early reports the first absent view.
     missingId: {
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       // card_rv must exist for bind to succeed, but the binding keeps no field for it.
-      id = AppResources.ResourceIds.card_rv;
+      id = AppResources.Id.card_rv;
       MaterialCardView cardRv = ViewBindings.findChildViewById(rootView, id);
       if (cardRv == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class HraProofInputBinding implements ViewBinding {
       // rv_button and later ids are checked.
       ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.ResourceIds.rv_button;
+      id = AppResources.Id.rv_button;
       RelativeLayout rvButton = ViewBindings.findChildViewById(rootView, id);
       if (rvButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_hra_input_input;
+      id = AppResources.Id.rv_hra_input_input;
       RecyclerView rvHraInputInput = ViewBindings.findChildViewById(rootView, id);
       if (rvHraInputInput == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_address;
+      id = AppResources.Id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date;
+      id = AppResources.Id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_declared_amount;
+      id = AppResources.Id.tv_declared_amount;
       TextView tvDeclaredAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeclaredAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_fill;
+      id = AppResources.Id.tv_fill;
       TextView tvFill = ViewBindings.findChildViewById(rootView, id);
       if (tvFill == null) {
         break missingId;

@@ -51,26 +51,26 @@ public final class IconTitleBinding implements ViewBinding {
     int id;
     // id keeps the last id looked up, so the exception names the first absent view.
     missingId: {
-      id = AppResources.ResourceIds.iv_icon;
+      id = AppResources.Id.iv_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_border;
+      id = AppResources.Id.view_border;
       // border is typed as a plain View, so a view of any class with view_border is accepted.
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_data;
+      id = AppResources.Id.view_data;
       // The result is cast to LayoutTextStartEndTopBottom on assignment. A view_data of another
       // class throws ClassCastException rather than the missing-view error.
       LayoutTextStartEndTopBottom data = ViewBindings.findChildViewById(rootView, id);

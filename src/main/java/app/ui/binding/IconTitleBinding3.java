@@ -46,14 +46,14 @@ public final class IconTitleBinding3 implements ViewBinding {
     int id;
     missingId:
     {
-      ImageView iconView = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_icon);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_icon);
       if (iconView == null) {
-        id = AppResources.ResourceIds.iv_icon;
+        id = AppResources.Id.iv_icon;
         break missingId;
       }
-      TextView titleView = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_title);
+      TextView titleView = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_title);
       if (titleView == null) {
-        id = AppResources.ResourceIds.tv_title;
+        id = AppResources.Id.tv_title;
         break missingId;
       }
       // Throws ClassCastException unless the root is a ConstraintLayout. The cast is checked only

@@ -43,13 +43,13 @@ public final class IconTitleCardBinding2 implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.img_icon;
+      id = AppResources.Id.img_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = AppResources.Id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItDeclarationGroupBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_preview;
+      id = AppResources.Id.btn_preview;
       MaterialButton btnPreview = ViewBindings.findChildViewById(rootView, id);
       if (btnPreview == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       // layout_error is wrapped by ErrorRetryBinding.bind immediately. An absent child inside it
       // throws before layout_toolbar is looked up.
       View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class ItDeclarationGroupBinding implements ViewBinding {
       }
       ErrorRetryBinding binding_errorLayout = ErrorRetryBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       // layout_toolbar is wrapped by ToolbarOnlyBinding.bind, which applies its own required-view
       // checks.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class ItDeclarationGroupBinding implements ViewBinding {
       }
       ToolbarOnlyBinding binding_toolbarLayout = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_declaration_group;
+      id = AppResources.Id.rv_declaration_group;
       RecyclerView rvDeclarationGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvDeclarationGroup == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class JobPostItemBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.tv_active;
+      id = AppResources.Id.tv_active;
       TextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_created_at;
+      id = AppResources.Id.tv_created_at;
       TextView tvCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedAt == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class JobPostItemBinding implements ViewBinding {
 
       // tv_number is required. bind throws if it is absent, although the constructor does not take
       // it.
-      id = AppResources.ResourceIds.tv_number;
+      id = AppResources.Id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,9 +56,9 @@ public final class KycStatusBinding implements ViewBinding {
     int id;
     missingId:
     {
-      View divider = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.divider);
+      View divider = ViewBindings.findChildViewById(rootView, AppResources.Id.divider);
       if (divider == null) {
-        id = AppResources.ResourceIds.divider;
+        id = AppResources.Id.divider;
         break missingId;
       }
       // The cast sits after the divider check. A root that is not a LinearLayout fails here with
@@ -66,21 +66,21 @@ public final class KycStatusBinding implements ViewBinding {
       // already have been reported.
       LinearLayout root = (LinearLayout) rootView;
       LinearLayout kycStatusHolder =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.holder_kyc_status);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.holder_kyc_status);
       if (kycStatusHolder == null) {
-        id = AppResources.ResourceIds.holder_kyc_status;
+        id = AppResources.Id.holder_kyc_status;
         break missingId;
       }
       ImageView kycStatusIcon =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.img_kyc_status);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.img_kyc_status);
       if (kycStatusIcon == null) {
-        id = AppResources.ResourceIds.img_kyc_status;
+        id = AppResources.Id.img_kyc_status;
         break missingId;
       }
       TextView kycStatusText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_kyc_status);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_kyc_status);
       if (kycStatusText == null) {
-        id = AppResources.ResourceIds.tv_kyc_status;
+        id = AppResources.Id.tv_kyc_status;
         break missingId;
       }
       return new KycStatusBinding(root, divider, kycStatusHolder, kycStatusIcon,

@@ -163,7 +163,7 @@ public final class LeaveDetailsBinding implements ViewBinding {
     // Any break from this labeled block skips the constructor and falls through to the throw
     // below. The lookups run in a fixed order, so only the first absent view is reported.
     missingId: {
-      id = AppResources.ResourceIds.chip_status;
+      id = AppResources.Id.chip_status;
       // The search covers the views under rootView, not rootView itself. The result is cast to the
       // declared type, so a view with this id of another type throws ClassCastException.
       Chip chipStatus = ViewBindings.findChildViewById(rootView, id);
@@ -171,13 +171,13 @@ public final class LeaveDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_leave_action;
+      id = AppResources.Id.holder_leave_action;
       MaterialCardView holderLeaveAction = ViewBindings.findChildViewById(rootView, id);
       if (holderLeaveAction == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_send_sms;
+      id = AppResources.Id.holder_send_sms;
       View holderSendSms = ViewBindings.findChildViewById(rootView, id);
       if (holderSendSms == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class LeaveDetailsBinding implements ViewBinding {
       // inside the include throws from SendSmsCheckBinding.bind, not from this method.
       SendSmsCheckBinding binding_holderSendSms = SendSmsCheckBinding.bind(holderSendSms);
 
-      id = AppResources.ResourceIds.holder_toolbar;
+      id = AppResources.Id.holder_toolbar;
       View holderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (holderToolbar == null) {
         break missingId;
@@ -195,117 +195,117 @@ public final class LeaveDetailsBinding implements ViewBinding {
       // AppBarToolbarBinding.bind.
       AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
 
-      id = AppResources.ResourceIds.layout_attachment;
+      id = AppResources.Id.layout_attachment;
       FrameLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.ll_loading;
+      id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_leave_approvals;
+      id = AppResources.Id.rv_leave_approvals;
       RecyclerView rvLeaveApprovals = ViewBindings.findChildViewById(rootView, id);
       if (rvLeaveApprovals == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_leave_summary;
+      id = AppResources.Id.rv_leave_summary;
       RecyclerView rvLeaveSummary = ViewBindings.findChildViewById(rootView, id);
       if (rvLeaveSummary == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_desc;
+      id = AppResources.Id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_label_rejection_note;
+      id = AppResources.Id.tv_label_rejection_note;
       TextView tvLabelRejectionNote = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRejectionNote == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_label_staff;
+      id = AppResources.Id.tv_label_staff;
       TextView tvLabelStaff = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStaff == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_leave_applied;
+      id = AppResources.Id.tv_leave_applied;
       TextView tvLeaveApplied = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveApplied == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_leave_desc;
+      id = AppResources.Id.tv_leave_desc;
       TextView tvLeaveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveDesc == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_leave_duration;
+      id = AppResources.Id.tv_leave_duration;
       TextView tvLeaveDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveDuration == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_leave_type;
+      id = AppResources.Id.tv_leave_type;
       TextView tvLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveType == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_rejection_note;
+      id = AppResources.Id.tv_rejection_note;
       TextView tvRejectionNote = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectionNote == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_send_reminder;
+      id = AppResources.Id.tv_send_reminder;
       TextView tvSendReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvSendReminder == null) {
         break missingId;
       }
 
       // tv_status is required, and its absence throws, even though no field keeps it.
-      id = AppResources.ResourceIds.tv_status;
+      id = AppResources.Id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_summary;
+      id = AppResources.Id.tv_summary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_total_leaves;
+      id = AppResources.Id.tv_total_leaves;
       TextView tvTotalLeaves = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLeaves == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_value_staff;
+      id = AppResources.Id.tv_value_staff;
       TextView tvValueStaff = ViewBindings.findChildViewById(rootView, id);
       if (tvValueStaff == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_two_outline_buttons;
+      id = AppResources.Id.view_two_outline_buttons;
       View viewTwoOutlineButtons = ViewBindings.findChildViewById(rootView, id);
       if (viewTwoOutlineButtons == null) {
         break missingId;

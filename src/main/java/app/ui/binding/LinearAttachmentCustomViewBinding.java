@@ -81,13 +81,13 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_upload;
+      id = AppResources.Id.btn_upload;
       MaterialButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_expand;
+      id = AppResources.Id.iv_expand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
       // above, then throws ClassCastException here before the remaining IDs are checked.
       LinearLayout attachContainer = (LinearLayout) rootView;
 
-      id = AppResources.ResourceIds.tv_empty_state;
+      id = AppResources.Id.tv_empty_state;
       TextView tvEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class LinearAttachmentCustomViewBinding implements ViewBinding {
 
       // The attachment field comes from the view_attachment ID, so layout edits must follow the
       // ID, not the field name.
-      id = AppResources.ResourceIds.view_attachment;
+      id = AppResources.Id.view_attachment;
       CustomAttachment attachment = ViewBindings.findChildViewById(rootView, id);
       if (attachment == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_border;
+      id = AppResources.Id.view_border;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;

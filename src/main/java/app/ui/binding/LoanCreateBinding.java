@@ -112,79 +112,79 @@ public final class LoanCreateBinding implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.bt_add_loan;
+      id = AppResources.Id.bt_add_loan;
       LinearLayout addLoanButton = ViewBindings.findChildViewById(rootView, id);
       if (addLoanButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.bt_add_loan_empty;
+      id = AppResources.Id.bt_add_loan_empty;
       LinearLayout addLoanEmptyButton = ViewBindings.findChildViewById(rootView, id);
       if (addLoanEmptyButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.bt_deduct_loan;
+      id = AppResources.Id.bt_deduct_loan;
       LinearLayout deductLoanButton = ViewBindings.findChildViewById(rootView, id);
       if (deductLoanButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_holder;
+      id = AppResources.Id.button_holder;
       LinearLayout buttonHolder = ViewBindings.findChildViewById(rootView, id);
       if (buttonHolder == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_empty_loan;
+      id = AppResources.Id.ll_empty_loan;
       LinearLayout emptyLoanLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLoanLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_error;
+      id = AppResources.Id.ll_error;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_full_loan;
+      id = AppResources.Id.ll_full_loan;
       LinearLayout fullLoanLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullLoanLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_loading;
+      id = AppResources.Id.ll_loading;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_loan_bottom;
+      id = AppResources.Id.ll_loan_bottom;
       LinearLayout loanBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (loanBottomLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_loan_actions;
+      id = AppResources.Id.rv_loan_actions;
       RecyclerView loanActionsList = ViewBindings.findChildViewById(rootView, id);
       if (loanActionsList == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_error;
+      id = AppResources.Id.tv_error;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = AppResources.id.view_divider;
+      id = AppResources.Id.view_divider;
       // Typed as plain View, so the divider can be any view type in the layout without breaking
       // the lookup.
       View dividerView = ViewBindings.findChildViewById(rootView, id);

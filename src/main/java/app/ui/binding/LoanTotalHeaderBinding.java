@@ -58,25 +58,25 @@ public final class LoanTotalHeaderBinding implements ViewBinding {
     missingId: {
       // ll_dispersed and ll_given must be present but no field keeps them. Deleting either from
       // the layout makes bind throw, even though callers never reach them.
-      id = AppResources.ResourceIds.ll_dispersed;
+      id = AppResources.Id.ll_dispersed;
       LinearLayout llDispersed = ViewBindings.findChildViewById(rootView, id);
       if (llDispersed == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_given;
+      id = AppResources.Id.ll_given;
       LinearLayout llGiven = ViewBindings.findChildViewById(rootView, id);
       if (llGiven == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_amount;
+      id = AppResources.Id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_amount_given;
+      id = AppResources.Id.tv_amount_given;
       TextView tvAmountGiven = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountGiven == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class LoansHomeBinding2 implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.layout_error;
+      id = com.pelvonor.pagarbook.AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class LoansHomeBinding2 implements ViewBinding {
 
       // ll_container must exist but is not kept. It is looked up as a FrameLayout despite its
       // name.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.ll_container;
+      id = com.pelvonor.pagarbook.AppResources.Id.ll_container;
       FrameLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.ll_loading;
+      id = com.pelvonor.pagarbook.AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;

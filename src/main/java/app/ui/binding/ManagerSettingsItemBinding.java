@@ -64,19 +64,19 @@ public final class ManagerSettingsItemBinding implements ViewBinding {
     // All three text views are required. The first one missing ends the block and is named in the
     // exception.
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_manage;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_manage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_name;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_number;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

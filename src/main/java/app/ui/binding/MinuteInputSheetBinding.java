@@ -76,25 +76,25 @@ public final class MinuteInputSheetBinding implements ViewBinding {
     int id;
     // id holds the last id tried, so the exception names the first view not found.
     missingId: {
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_input;
+      id = AppResources.Id.et_input;
       TextInputEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_input;
+      id = AppResources.Id.til_input;
       // The view with til_input must be the base_ui TextInputLayout or a subclass of it. Any other
       // class throws ClassCastException on assignment.
       TextInputLayout tilInput = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class MinuteInputSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

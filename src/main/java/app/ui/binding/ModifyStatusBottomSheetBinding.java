@@ -78,13 +78,13 @@ public final class ModifyStatusBottomSheetBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_cancel;
+      id = AppResources.Id.btn_cancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       // btn_save must be a LoadingButton, unlike btn_cancel, which is a MaterialButton. A mismatch
       // throws ClassCastException at this assignment.
       LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -92,38 +92,38 @@ public final class ModifyStatusBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_remark;
+      id = AppResources.Id.et_remark;
       TextInputEditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       // ll_buttons and ll_static are required only as presence checks, and no field keeps them.
-      id = AppResources.ResourceIds.ll_buttons;
+      id = AppResources.Id.ll_buttons;
       LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_static;
+      id = AppResources.Id.ll_static;
       LinearLayout llStatic = ViewBindings.findChildViewById(rootView, id);
       if (llStatic == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_status;
+      id = AppResources.Id.rv_status;
       RecyclerView rvStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_remark;
+      id = AppResources.Id.til_remark;
       // The class checked here is the TextInputLayout from base_ui.components, so the XML must use
       // that class under til_remark. It is not stored, which leaves etRemark as the only exposed
       // part of the remark input.
@@ -134,13 +134,13 @@ public final class ModifyStatusBottomSheetBinding implements ViewBinding {
 
       // tv_msg and tv_title must exist but are not stored. Changing their text needs a lookup
       // outside this binding.
-      id = AppResources.ResourceIds.tv_msg;
+      id = AppResources.Id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,19 +56,19 @@ public final class MonthRadioCardBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       // id names the lookup in progress. A break reports it by name after the block.
-      id = AppResources.ResourceIds.rb_month;
+      id = AppResources.Id.rb_month;
       RadioButton rbMonth = ViewBindings.findChildViewById(rootView, id);
       if (rbMonth == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_subtitle;
+      id = AppResources.Id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

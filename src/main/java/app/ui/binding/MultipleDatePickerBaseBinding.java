@@ -82,19 +82,19 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
     // that id is reported by name after the block.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.iv_next;
+      id = AppResources.Id.iv_next;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_previous;
+      id = AppResources.Id.iv_previous;
       ImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
       if (ivPrevious == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date;
+      id = AppResources.Id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class MultipleDatePickerBaseBinding implements ViewBinding {
 
       // This id and the next are required like the rest. bind throws if either is absent from the
       // layout, even though the constructor takes neither.
-      id = AppResources.ResourceIds.tv_date_chosen;
+      id = AppResources.Id.tv_date_chosen;
       TextView tvDateChosen = ViewBindings.findChildViewById(rootView, id);
       if (tvDateChosen == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date_range_label;
+      id = AppResources.Id.tv_date_range_label;
       TextView tvDateRangeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateRangeLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date_range_value;
+      id = AppResources.Id.tv_date_range_value;
       TextView tvDateRangeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateRangeValue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_border_bottom;
+      id = AppResources.Id.view_border_bottom;
       View viewBorderBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBorderBottom == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_border_top;
+      id = AppResources.Id.view_border_top;
       View viewBorderTop = ViewBindings.findChildViewById(rootView, id);
       if (viewBorderTop == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_calender;
+      id = AppResources.Id.view_calender;
       // The typed lookup casts to the calendar library's CalendarView. A view of another class
       // under this id fails with ClassCastException, not the missing-view error.
       CalendarView viewCalender = ViewBindings.findChildViewById(rootView, id);

@@ -54,13 +54,13 @@ public final class NumberedTitleItemBinding implements ViewBinding {
     // The order here decides which ID is reported when several are missing: cl_container first,
     // tv_title last.
     missingId: {
-      id = AppResources.ResourceIds.cl_container;
+      id = AppResources.Id.cl_container;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.divider;
+      id = AppResources.Id.divider;
       // The view under divider must be a MaterialDivider. A plain View there throws
       // ClassCastException at this assignment.
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
@@ -68,13 +68,13 @@ public final class NumberedTitleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_number;
+      id = AppResources.Id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -120,19 +120,19 @@ public final class OrderDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.btn_add_payment;
+      id = AppResources.Id.btn_add_payment;
       MaterialButton btnAddPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPayment == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_generate_receipt;
+      id = AppResources.Id.btn_generate_receipt;
       MaterialButton btnGenerateReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnGenerateReceipt == null) {
         break missingId;
       }
 
-      id = AppResources.id.cv_button;
+      id = AppResources.Id.cv_button;
       MaterialCardView cvButton = ViewBindings.findChildViewById(rootView, id);
       if (cvButton == null) {
         break missingId;
@@ -141,28 +141,28 @@ public final class OrderDetailBinding implements ViewBinding {
       // The three item_* includes are bound by their own binding classes, which may throw for
       // views missing inside each card. Field names differ from the ids; for example,
       // item_basic_detail becomes basicDetailLayout.
-      id = AppResources.id.item_basic_detail;
+      id = AppResources.Id.item_basic_detail;
       View itemBasicDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemBasicDetail == null) {
         break missingId;
       }
       OrderCardBinding basicDetailLayout = OrderCardBinding.bind(itemBasicDetail);
 
-      id = AppResources.id.item_change_status;
+      id = AppResources.Id.item_change_status;
       View itemChangeStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemChangeStatus == null) {
         break missingId;
       }
       StatusLogCardBinding changeStatusLayout = StatusLogCardBinding.bind(itemChangeStatus);
 
-      id = AppResources.id.item_other_detail;
+      id = AppResources.Id.item_other_detail;
       View itemOtherDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemOtherDetail == null) {
         break missingId;
       }
       TableDetailBinding otherDetailLayout = TableDetailBinding.bind(itemOtherDetail);
 
-      id = AppResources.id.iv_edit_order;
+      id = AppResources.Id.iv_edit_order;
       ImageView ivEditOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivEditOrder == null) {
         break missingId;
@@ -170,20 +170,20 @@ public final class OrderDetailBinding implements ViewBinding {
 
       // The error include is bound through ErrorBinding, which can throw for its own missing
       // views.
-      id = AppResources.id.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding errorLayout = ErrorBinding.bind(layoutError);
 
-      id = AppResources.id.ns_data;
+      id = AppResources.Id.ns_data;
       NestedScrollView nsData = ViewBindings.findChildViewById(rootView, id);
       if (nsData == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -191,25 +191,25 @@ public final class OrderDetailBinding implements ViewBinding {
 
       // rlToolbar must exist but is not stored. Deleting it from the layout still makes bind
       // throw.
-      id = AppResources.id.rl_toolbar;
+      id = AppResources.Id.rl_toolbar;
       RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_items;
+      id = AppResources.Id.rv_items;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_modify_status;
+      id = AppResources.Id.tv_modify_status;
       TextView tvModifyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyStatus == null) {
         break missingId;

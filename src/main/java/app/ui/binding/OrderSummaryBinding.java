@@ -90,83 +90,83 @@ public final class OrderSummaryBinding implements ViewBinding {
       // The completed, received and to-be-completed icons come from the iv_arrow_ IDs. Their
       // resource names do not match the field names.
       ImageView orderCompletedIcon =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_arrow_order_completed);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.iv_arrow_order_completed);
       if (orderCompletedIcon == null) {
-        id = AppResources.ResourceIds.iv_arrow_order_completed;
+        id = AppResources.Id.iv_arrow_order_completed;
         break missingId;
       }
       ImageView orderReceivedIcon =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_arrow_order_received);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.iv_arrow_order_received);
       if (orderReceivedIcon == null) {
-        id = AppResources.ResourceIds.iv_arrow_order_received;
+        id = AppResources.Id.iv_arrow_order_received;
         break missingId;
       }
       ImageView orderToBeCompletedIcon =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_arrow_order_to_be_completed);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.iv_arrow_order_to_be_completed);
       if (orderToBeCompletedIcon == null) {
-        id = AppResources.ResourceIds.iv_arrow_order_to_be_completed;
+        id = AppResources.Id.iv_arrow_order_to_be_completed;
         break missingId;
       }
       // iv_payment and iv_rupee have no fields, but removing either from the layout makes bind
       // throw.
-      ImageView payment = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_payment);
+      ImageView payment = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_payment);
       if (payment == null) {
-        id = AppResources.ResourceIds.iv_payment;
+        id = AppResources.Id.iv_payment;
         break missingId;
       }
-      ImageView rupee = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_rupee);
+      ImageView rupee = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_rupee);
       if (rupee == null) {
-        id = AppResources.ResourceIds.iv_rupee;
+        id = AppResources.Id.iv_rupee;
         break missingId;
       }
       // The generic lookup is cast to the declared type at this assignment. A view under pie_chart
       // that is not a PieChart or a subclass throws ClassCastException here.
-      PieChart pieChart = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.pie_chart);
+      PieChart pieChart = ViewBindings.findChildViewById(rootView, AppResources.Id.pie_chart);
       if (pieChart == null) {
-        id = AppResources.ResourceIds.pie_chart;
+        id = AppResources.Id.pie_chart;
         break missingId;
       }
       TextView orderCompletedText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_order_completed);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_order_completed);
       if (orderCompletedText == null) {
-        id = AppResources.ResourceIds.tv_order_completed;
+        id = AppResources.Id.tv_order_completed;
         break missingId;
       }
       TextView orderReceivedText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_order_received);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_order_received);
       if (orderReceivedText == null) {
-        id = AppResources.ResourceIds.tv_order_received;
+        id = AppResources.Id.tv_order_received;
         break missingId;
       }
       TextView orderToBeCompletedText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_order_to_be_completed);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_order_to_be_completed);
       if (orderToBeCompletedText == null) {
-        id = AppResources.ResourceIds.tv_order_to_be_completed;
+        id = AppResources.Id.tv_order_to_be_completed;
         break missingId;
       }
-      TextView orderValueText = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_order_value);
+      TextView orderValueText = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_order_value);
       if (orderValueText == null) {
-        id = AppResources.ResourceIds.tv_order_value;
+        id = AppResources.Id.tv_order_value;
         break missingId;
       }
       // The order value and pending payment labels are required but not kept. Only the value texts
       // become fields.
       TextView orderValueLabel =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_order_value_label);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_order_value_label);
       if (orderValueLabel == null) {
-        id = AppResources.ResourceIds.tv_order_value_label;
+        id = AppResources.Id.tv_order_value_label;
         break missingId;
       }
       TextView pendingPaymentText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_pending_payment);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_pending_payment);
       if (pendingPaymentText == null) {
-        id = AppResources.ResourceIds.tv_pending_payment;
+        id = AppResources.Id.tv_pending_payment;
         break missingId;
       }
       TextView pendingPaymentLabel =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_pending_payment_label);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_pending_payment_label);
       if (pendingPaymentLabel == null) {
-        id = AppResources.ResourceIds.tv_pending_payment_label;
+        id = AppResources.Id.tv_pending_payment_label;
         break missingId;
       }
       return new OrderSummaryBinding((LinearLayout) rootView, orderCompletedIcon,

@@ -64,19 +64,19 @@ public final class OverallReportBinding implements ViewBinding {
     missingId: {
       // The content frame must exist but no field keeps it. Removing it from the layout makes bind
       // throw.
-      id = AppResources.id.fl_content;
+      id = AppResources.Id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_progress_bar;
+      id = AppResources.Id.toolbar_progress_bar;
       // The progressBar field is the view under toolbar_progress_bar, not one under a plain
       // progress bar ID.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);

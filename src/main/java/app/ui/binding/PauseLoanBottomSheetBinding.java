@@ -129,37 +129,37 @@ public final class PauseLoanBottomSheetBinding implements ViewBinding {
     // id keeps the last id looked up, so it names the missing view when the block is left early.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_save;
+      id = AppResources.Id.btn_save;
       LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_interest_amount;
+      id = AppResources.Id.et_interest_amount;
       TextInputEditText etInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (etInterestAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_months;
+      id = AppResources.Id.et_months;
       TextInputEditText etMonths = ViewBindings.findChildViewById(rootView, id);
       if (etMonths == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_cross;
+      id = AppResources.Id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_progress;
+      id = AppResources.Id.iv_progress;
       ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_send_sms;
+      id = AppResources.Id.layout_send_sms;
       View layoutSendSms = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendSms == null) {
         break missingId;
@@ -168,55 +168,55 @@ public final class PauseLoanBottomSheetBinding implements ViewBinding {
       // has been found.
       SendSmsBinding binding_layoutSendSms = SendSmsBinding.bind(layoutSendSms);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rb_with_interest;
+      id = AppResources.Id.rb_with_interest;
       MaterialRadioButton rbWithInterest = ViewBindings.findChildViewById(rootView, id);
       if (rbWithInterest == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rb_without_interest;
+      id = AppResources.Id.rb_without_interest;
       MaterialRadioButton rbWithoutInterest = ViewBindings.findChildViewById(rootView, id);
       if (rbWithoutInterest == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rg_interest_type;
+      id = AppResources.Id.rg_interest_type;
       RadioGroup rgInterestType = ViewBindings.findChildViewById(rootView, id);
       if (rgInterestType == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_interest_amount;
+      id = AppResources.Id.til_interest_amount;
       TextInputLayout tilInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilInterestAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_months;
+      id = AppResources.Id.til_months;
       CounterTextInputLayout tilMonths = ViewBindings.findChildViewById(rootView, id);
       if (tilMonths == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_description;
+      id = AppResources.Id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_refresh;
+      id = AppResources.Id.tv_refresh;
       TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

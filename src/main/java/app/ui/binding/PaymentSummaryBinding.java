@@ -55,55 +55,55 @@ public final class PaymentSummaryBinding implements ViewBinding {
     // The lookups run in order and leave the block at the first null, so id then names that view.
     // All nine ids are required, from ll_row_salary through tv_total_amount.
     missingId: {
-      id = AppResources.ResourceIds.ll_row_salary;
+      id = AppResources.Id.ll_row_salary;
       LinearLayout llRowSalary = ViewBindings.findChildViewById(rootView, id);
       if (llRowSalary == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_amount1;
+      id = AppResources.Id.tv_amount1;
       TextView tvAmount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount1 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_amount2;
+      id = AppResources.Id.tv_amount2;
       TextView tvAmount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount2 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_amount3;
+      id = AppResources.Id.tv_amount3;
       TextView tvAmount3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount3 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_label1;
+      id = AppResources.Id.tv_label1;
       TextView tvLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_label2;
+      id = AppResources.Id.tv_label2;
       TextView tvLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_label3;
+      id = AppResources.Id.tv_label3;
       TextView tvLabel3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_total_amount;
+      id = AppResources.Id.tv_total_amount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;

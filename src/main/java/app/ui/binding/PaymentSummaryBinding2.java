@@ -51,14 +51,14 @@ public final class PaymentSummaryBinding2 implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.ll_card;
+      id = AppResources.Id.ll_card;
       // ll_card is required but not kept. Removing it from the layout makes bind throw.
       LinearLayout llCard = ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.payment_received;
+      id = AppResources.Id.payment_received;
       // This is looked up as a plain View because it is handed to ClaimItemBinding.bind. That bind
       // runs before pending_payments is looked up here.
       View paymentReceived = ViewBindings.findChildViewById(rootView, id);
@@ -67,14 +67,14 @@ public final class PaymentSummaryBinding2 implements ViewBinding {
       }
       ClaimItemBinding binding_paymentReceived = ClaimItemBinding.bind(paymentReceived);
 
-      id = AppResources.ResourceIds.pending_payments;
+      id = AppResources.Id.pending_payments;
       View pendingPayments = ViewBindings.findChildViewById(rootView, id);
       if (pendingPayments == null) {
         break missingId;
       }
       PendingPaymentBinding binding_pendingPayments = PendingPaymentBinding.bind(pendingPayments);
 
-      id = AppResources.ResourceIds.total_order_value;
+      id = AppResources.Id.total_order_value;
       // This is a second, separate ClaimItemBinding instance. Which field it fills follows the ID,
       // not the order of the views in the layout.
       View totalOrderValue = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class PaymentSummaryBinding2 implements ViewBinding {
       }
       ClaimItemBinding binding_totalOrderValue = ClaimItemBinding.bind(totalOrderValue);
 
-      id = AppResources.ResourceIds.tv_order_card_info;
+      id = AppResources.Id.tv_order_card_info;
       TextView tvOrderCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCardInfo == null) {
         break missingId;

@@ -71,14 +71,14 @@ public final class PelravexSingleLoanRequestBinding implements ViewBinding {
   public static PelravexSingleLoanRequestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_help;
+      id = AppResources.Id.layout_help;
       View layoutHelp = ViewBindings.findChildViewById(rootView, id);
       if (layoutHelp == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class PelravexSingleLoanRequestBinding implements ViewBinding {
       // views, so a missing one throws here.
       HelpBannerBinding.bind(layoutHelp);
 
-      id = AppResources.ResourceIds.ll_container;
+      id = AppResources.Id.ll_container;
       // Required for bind to succeed although no field keeps it; the same holds for tv_subtitle
       // and tv_title below.
       FrameLayout llContainer = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class PelravexSingleLoanRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_loading;
+      id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_subtitle;
+      id = AppResources.Id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

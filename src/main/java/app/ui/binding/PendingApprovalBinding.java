@@ -49,19 +49,19 @@ public final class PendingApprovalBinding implements ViewBinding {
     missingId: {
       // All three children are required and kept. The lookup order decides which missing id is
       // reported.
-      id = AppResources.ResourceIds.btn_approve_all;
+      id = AppResources.Id.btn_approve_all;
       Button btnApproveAll = ViewBindings.findChildViewById(rootView, id);
       if (btnApproveAll == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_pending_approval;
+      id = AppResources.Id.ll_pending_approval;
       LinearLayout llPendingApproval = ViewBindings.findChildViewById(rootView, id);
       if (llPendingApproval == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_pending_approval;
+      id = AppResources.Id.tv_pending_approval;
       TextView tvPendingApproval = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingApproval == null) {
         break missingId;

@@ -57,26 +57,26 @@ public final class PremiumExpiryBottomSheetBinding implements ViewBinding {
     int id;
     missingId:
     {
-      Button saveButton = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.btn_save);
+      Button saveButton = ViewBindings.findChildViewById(rootView, AppResources.Id.btn_save);
       if (saveButton == null) {
-        id = AppResources.ResourceIds.btn_save;
+        id = AppResources.Id.btn_save;
         break missingId;
       }
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_close);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_close);
       if (closeIcon == null) {
-        id = AppResources.ResourceIds.iv_close;
+        id = AppResources.Id.iv_close;
         break missingId;
       }
       // The progressBar field is bound to pb_save.
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.pb_save);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, AppResources.Id.pb_save);
       if (progressBar == null) {
-        id = AppResources.ResourceIds.pb_save;
+        id = AppResources.Id.pb_save;
         break missingId;
       }
       // tv_title is required even though no field holds it.
-      TextView title = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_title);
+      TextView title = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_title);
       if (title == null) {
-        id = AppResources.ResourceIds.tv_title;
+        id = AppResources.Id.tv_title;
         break missingId;
       }
       return new PremiumExpiryBottomSheetBinding((FrameLayout) rootView, saveButton, closeIcon,

@@ -78,19 +78,19 @@ public final class PremiumHomeBinding implements ViewBinding {
     int id;
     // The lookup order fixes which missing id is reported: the first one found absent.
     missingId: {
-      id = AppResources.ResourceIds.cta;
+      id = AppResources.Id.cta;
       Button cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_button;
+      id = AppResources.Id.holder_button;
       CardView holderButton = ViewBindings.findChildViewById(rootView, id);
       if (holderButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_container;
+      id = AppResources.Id.holder_container;
       FrameLayout holderContainer = ViewBindings.findChildViewById(rootView, id);
       if (holderContainer == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class PremiumHomeBinding implements ViewBinding {
       // reported before a wrong root type raises ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class PremiumHomeBinding implements ViewBinding {
       // Binding the included error layout can throw for a view missing inside it.
       ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.ll_loading;
+      id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pb_save;
+      id = AppResources.Id.pb_save;
       ProgressBar pbSave = ViewBindings.findChildViewById(rootView, id);
       if (pbSave == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class PremiumSubscribeDialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.holder_button;
+      id = AppResources.Id.holder_button;
       // This is looked up as a plain View because the nested binding resolves its own children.
       // PrimaryButtonProgressBinding.bind runs before iv_close is checked.
       View holderButton = ViewBindings.findChildViewById(rootView, id);
@@ -74,20 +74,20 @@ public final class PremiumSubscribeDialogBinding implements ViewBinding {
       }
       PrimaryButtonProgressBinding binding_holderButton = PrimaryButtonProgressBinding.bind(holderButton);
 
-      id = AppResources.ResourceIds.iv_close;
+      id = AppResources.Id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_do_it_later;
+      id = AppResources.Id.tv_do_it_later;
       TextView tvDoItLater = ViewBindings.findChildViewById(rootView, id);
       if (tvDoItLater == null) {
         break missingId;
       }
 
       // tv_heading must exist in the layout, but no field keeps it.
-      id = AppResources.ResourceIds.tv_heading;
+      id = AppResources.Id.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

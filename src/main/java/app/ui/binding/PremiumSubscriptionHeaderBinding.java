@@ -60,13 +60,13 @@ public final class PremiumSubscriptionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_options is checked before tv_date, so if both are missing the message names iv_options.
-      id = AppResources.ResourceIds.iv_options;
+      id = AppResources.Id.iv_options;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_date;
+      id = AppResources.Id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

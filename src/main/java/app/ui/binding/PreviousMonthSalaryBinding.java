@@ -70,48 +70,48 @@ public final class PreviousMonthSalaryBinding implements ViewBinding {
     int id;
     missingId:
     {
-      ImageView lockIcon = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_lock);
+      ImageView lockIcon = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_lock);
       if (lockIcon == null) {
-        id = AppResources.ResourceIds.iv_lock;
+        id = AppResources.Id.iv_lock;
         break missingId;
       }
       // No field keeps this view, but the layout must still contain iv_right_icon or bind throws.
-      ImageView rightIcon = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_right_icon);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_right_icon);
       if (rightIcon == null) {
-        id = AppResources.ResourceIds.iv_right_icon;
+        id = AppResources.Id.iv_right_icon;
         break missingId;
       }
-      View amountLayout = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.layout_amount);
+      View amountLayout = ViewBindings.findChildViewById(rootView, AppResources.Id.layout_amount);
       if (amountLayout == null) {
-        id = AppResources.ResourceIds.layout_amount;
+        id = AppResources.Id.layout_amount;
         break missingId;
       }
       // The nested bind runs at once. A failure inside the amount layout therefore surfaces before
       // layout_info and the later IDs are checked.
       AmountBinding amountLayoutBinding = AmountBinding.bind(amountLayout);
-      View infoLayout = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.layout_info);
+      View infoLayout = ViewBindings.findChildViewById(rootView, AppResources.Id.layout_info);
       if (infoLayout == null) {
-        id = AppResources.ResourceIds.layout_info;
+        id = AppResources.Id.layout_info;
         break missingId;
       }
       InfoBinding infoLayoutBinding = InfoBinding.bind(infoLayout);
       // A root that is not a LinearLayout fails here with ClassCastException. This happens after
       // both includes are bound but before ll_payroll is looked up.
       LinearLayout root = (LinearLayout) rootView;
-      LinearLayout payrollLayout = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.ll_payroll);
+      LinearLayout payrollLayout = ViewBindings.findChildViewById(rootView, AppResources.Id.ll_payroll);
       if (payrollLayout == null) {
-        id = AppResources.ResourceIds.ll_payroll;
+        id = AppResources.Id.ll_payroll;
         break missingId;
       }
       TextView payrollStatusText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_payroll_status);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_payroll_status);
       if (payrollStatusText == null) {
-        id = AppResources.ResourceIds.tv_payroll_status;
+        id = AppResources.Id.tv_payroll_status;
         break missingId;
       }
-      View divider = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.view_divider);
+      View divider = ViewBindings.findChildViewById(rootView, AppResources.Id.view_divider);
       if (divider == null) {
-        id = AppResources.ResourceIds.view_divider;
+        id = AppResources.Id.view_divider;
         break missingId;
       }
       return new PreviousMonthSalaryBinding(

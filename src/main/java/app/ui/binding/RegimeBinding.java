@@ -54,7 +54,7 @@ public final class RegimeBinding implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tabs_regime;
+      id = com.pelvonor.pagarbook.AppResources.Id.tabs_regime;
       TabLayout tabsRegime = ViewBindings.findChildViewById(rootView, id);
       if (tabsRegime == null) {
         break missingId;
@@ -62,7 +62,7 @@ public final class RegimeBinding implements ViewBinding {
 
       // The field viewRecommended is filled from id tv_recommended. The names differ, so search by
       // the id when changing the layout.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_recommended;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_recommended;
       TextView viewRecommended = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommended == null) {
         break missingId;
@@ -70,13 +70,13 @@ public final class RegimeBinding implements ViewBinding {
 
       // tv_title must be present even though no field keeps it. Removing it from the layout makes
       // bind throw.
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_title;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.view_recommended_banner;
+      id = com.pelvonor.pagarbook.AppResources.Id.view_recommended_banner;
       View viewRecommendedBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommendedBanner == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class RegimeBinding implements ViewBinding {
       // exposed as a binding rather than a plain view.
       ActionRowBinding binding_viewRecommendedBanner = ActionRowBinding.bind(viewRecommendedBanner);
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.view_regime_table;
+      id = com.pelvonor.pagarbook.AppResources.Id.view_regime_table;
       View viewRegimeTable = ViewBindings.findChildViewById(rootView, id);
       if (viewRegimeTable == null) {
         break missingId;

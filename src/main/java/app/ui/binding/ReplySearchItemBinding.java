@@ -47,13 +47,13 @@ public final class ReplySearchItemBinding implements ViewBinding {
     // id always holds the id of the last lookup, so the exception below names the first view that
     // was not found.
     missingId: {
-      id = AppResources.ResourceIds.btn;
+      id = AppResources.Id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv;
+      id = AppResources.Id.tv;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

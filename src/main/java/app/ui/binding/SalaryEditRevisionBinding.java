@@ -141,13 +141,13 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
     // A break here bypasses construction and reaches the throw. The first missing view in lookup
     // order is the one reported.
     missingId: {
-      id = AppResources.ResourceIds.btn_continue;
+      id = AppResources.Id.btn_continue;
       LoadingButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_effective_cycle;
+      id = AppResources.Id.et_effective_cycle;
       // The lookup casts to the assigned type, so a view with this id that is not a
       // MaterialAutoCompleteTextView throws ClassCastException.
       MaterialAutoCompleteTextView etEffectiveCycle = ViewBindings.findChildViewById(rootView, id);
@@ -155,31 +155,31 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_template_selection;
+      id = AppResources.Id.et_template_selection;
       MaterialAutoCompleteTextView etTemplateSelection = ViewBindings.findChildViewById(rootView, id);
       if (etTemplateSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_total;
+      id = AppResources.Id.et_total;
       TextInputEditText etTotal = ViewBindings.findChildViewById(rootView, id);
       if (etTotal == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_wage_selection;
+      id = AppResources.Id.et_wage_selection;
       MaterialAutoCompleteTextView etWageSelection = ViewBindings.findChildViewById(rootView, id);
       if (etWageSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_scroll;
+      id = AppResources.Id.holder_scroll;
       NestedScrollView holderScroll = ViewBindings.findChildViewById(rootView, id);
       if (holderScroll == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -188,27 +188,27 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
       // throws from that binding's bind, before the later lookups here run.
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_et_revise;
+      id = AppResources.Id.layout_et_revise;
       View layoutEtRevise = ViewBindings.findChildViewById(rootView, id);
       if (layoutEtRevise == null) {
         break missingId;
       }
       PercentageInputBinding binding_layoutEtRevise = PercentageInputBinding.bind(layoutEtRevise);
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarOnlyBinding binding_layoutToolbar = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_input;
+      id = AppResources.Id.rv_input;
       // Typed as the custom CyleVelInputField, so the view with this id in the layout must
       // be that class or a subclass.
       CyleVelInputField rvInput = ViewBindings.findChildViewById(rootView, id);
@@ -216,7 +216,7 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_effective_cycle;
+      id = AppResources.Id.til_effective_cycle;
       // TextInputLayout here is the app's own component class, not the Material one; the view in
       // the layout must match it.
       TextInputLayout tilEffectiveCycle = ViewBindings.findChildViewById(rootView, id);
@@ -224,32 +224,32 @@ public final class SalaryEditRevisionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_template_selection;
+      id = AppResources.Id.til_template_selection;
       TextInputLayout tilTemplateSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilTemplateSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_total;
+      id = AppResources.Id.til_total;
       TextInputLayout tilTotal = ViewBindings.findChildViewById(rootView, id);
       if (tilTotal == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_wage_selection;
+      id = AppResources.Id.til_wage_selection;
       TextInputLayout tilWageSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilWageSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_banner;
+      id = AppResources.Id.view_banner;
       View viewBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewBanner == null) {
         break missingId;
       }
       ActionRowBinding binding_viewBanner = ActionRowBinding.bind(viewBanner);
 
-      id = AppResources.ResourceIds.view_stat_comp;
+      id = AppResources.Id.view_stat_comp;
       View viewStatComp = ViewBindings.findChildViewById(rootView, id);
       if (viewStatComp == null) {
         break missingId;

@@ -146,49 +146,49 @@ public final class SalarySlipV2Binding implements ViewBinding {
     // The first required child that is missing breaks out to the error below.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_download;
+      id = AppResources.Id.btn_download;
       MaterialButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_share;
+      id = AppResources.Id.btn_share;
       MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cv_button;
+      id = AppResources.Id.cv_button;
       MaterialCardView cvButton = ViewBindings.findChildViewById(rootView, id);
       if (cvButton == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_date_end;
+      id = AppResources.Id.et_date_end;
       TextInputEditText etDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (etDateEnd == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_date_start;
+      id = AppResources.Id.et_date_start;
       TextInputEditText etDateStart = ViewBindings.findChildViewById(rootView, id);
       if (etDateStart == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_month_selection;
+      id = AppResources.Id.et_month_selection;
       MaterialAutoCompleteTextView etMonthSelection = ViewBindings.findChildViewById(rootView, id);
       if (etMonthSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_template_selection;
+      id = AppResources.Id.et_template_selection;
       MaterialAutoCompleteTextView etTemplateSelection = ViewBindings.findChildViewById(rootView, id);
       if (etTemplateSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_year_selection;
+      id = AppResources.Id.et_year_selection;
       MaterialAutoCompleteTextView etYearSelection = ViewBindings.findChildViewById(rootView, id);
       if (etYearSelection == null) {
         break missingId;
@@ -196,13 +196,13 @@ public final class SalarySlipV2Binding implements ViewBinding {
 
       // holder_date and holder_date_end are required even though no field keeps them. Removing
       // either from the layout makes bind throw.
-      id = AppResources.ResourceIds.holder_date;
+      id = AppResources.Id.holder_date;
       TextInputLayout holderDate = ViewBindings.findChildViewById(rootView, id);
       if (holderDate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.holder_date_end;
+      id = AppResources.Id.holder_date_end;
       TextInputLayout holderDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (holderDateEnd == null) {
         break missingId;
@@ -211,14 +211,14 @@ public final class SalarySlipV2Binding implements ViewBinding {
       // Only the presence of layout_error is checked here. Its children are bound by
       // ErrorRetryBinding.bind, and anything that call throws propagates unchanged rather than
       // through the message below.
-      id = AppResources.ResourceIds.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorRetryBinding errorLayout = ErrorRetryBinding.bind(layoutError);
 
-      id = AppResources.ResourceIds.layout_toolbar;
+      id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -227,7 +227,7 @@ public final class SalarySlipV2Binding implements ViewBinding {
       // not as a raw View.
       ToolbarOnlyBinding toolbarLayout = ToolbarOnlyBinding.bind(layoutToolbar);
 
-      id = AppResources.ResourceIds.ll_content;
+      id = AppResources.Id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -235,32 +235,32 @@ public final class SalarySlipV2Binding implements ViewBinding {
 
       // The view with id ll_empty is kept as emptyLayout, so the field name and the layout id
       // differ.
-      id = AppResources.ResourceIds.ll_empty;
+      id = AppResources.Id.ll_empty;
       View llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
       EmptyStateBinding emptyLayout = EmptyStateBinding.bind(llEmpty);
 
-      id = AppResources.ResourceIds.ll_non_weekly;
+      id = AppResources.Id.ll_non_weekly;
       LinearLayout llNonWeekly = ViewBindings.findChildViewById(rootView, id);
       if (llNonWeekly == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_weekly;
+      id = AppResources.Id.ll_weekly;
       LinearLayout llWeekly = ViewBindings.findChildViewById(rootView, id);
       if (llWeekly == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tab_layout;
+      id = AppResources.Id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -268,19 +268,19 @@ public final class SalarySlipV2Binding implements ViewBinding {
 
       // til_month_selection and til_year_selection are required but not kept. Of the three
       // text-input layouts, only til_template_selection is exposed.
-      id = AppResources.ResourceIds.til_month_selection;
+      id = AppResources.Id.til_month_selection;
       TextInputLayout tilMonthSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilMonthSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_template_selection;
+      id = AppResources.Id.til_template_selection;
       TextInputLayout tilTemplateSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilTemplateSelection == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_year_selection;
+      id = AppResources.Id.til_year_selection;
       TextInputLayout tilYearSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilYearSelection == null) {
         break missingId;

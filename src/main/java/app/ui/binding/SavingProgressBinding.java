@@ -36,13 +36,13 @@ public final class SavingProgressBinding implements ViewBinding {
     missingId: {
       // Both lookups serve only as presence checks. Deleting either view from the XML makes bind
       // throw.
-      id = AppResources.ResourceIds.pb_saving;
+      id = AppResources.Id.pb_saving;
       ProgressBar pbSaving = ViewBindings.findChildViewById(rootView, id);
       if (pbSaving == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_save;
+      id = AppResources.Id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

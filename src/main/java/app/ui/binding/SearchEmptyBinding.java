@@ -57,7 +57,7 @@ public final class SearchEmptyBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the error names the first missing view.
     missingId: {
-      id = AppResources.ResourceIds.btn_search_empty_state;
+      id = AppResources.Id.btn_search_empty_state;
       // The generic result is cast when it is assigned. A view with this id that is not a Button
       // throws ClassCastException here instead of the missing-view error.
       Button searchButton = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +65,7 @@ public final class SearchEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_empty_search_description;
+      id = AppResources.Id.tv_empty_search_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class SelfieCapturePreviewBinding implements ViewBinding {
     // Children are checked in a fixed order, and only the first missing one is reported. app_bar
     // must exist even though no field keeps it.
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.app_bar;
+      id = com.pelvonor.pagarbook.AppResources.Id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.btn_left;
+      id = com.pelvonor.pagarbook.AppResources.Id.btn_left;
       LoadingButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.btn_right;
+      id = com.pelvonor.pagarbook.AppResources.Id.btn_right;
       LoadingButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class SelfieCapturePreviewBinding implements ViewBinding {
       // once app_bar and both buttons were found.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.img_preview;
+      id = com.pelvonor.pagarbook.AppResources.Id.img_preview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.progress_bar;
+      id = com.pelvonor.pagarbook.AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.toolbar;
+      id = com.pelvonor.pagarbook.AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.view_bottom_background;
+      id = com.pelvonor.pagarbook.AppResources.Id.view_bottom_background;
       View viewBottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBackground == null) {
         break missingId;

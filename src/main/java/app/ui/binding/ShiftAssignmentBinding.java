@@ -60,31 +60,31 @@ public final class ShiftAssignmentBinding implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.rv_shift_items;
+      id = AppResources.Id.rv_shift_items;
       RecyclerView shiftItemsList = ViewBindings.findChildViewById(rootView, id);
       if (shiftItemsList == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_assigned_list;
+      id = AppResources.Id.tv_assigned_list;
       TextView assignedListText = ViewBindings.findChildViewById(rootView, id);
       if (assignedListText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_assigned_to;
+      id = AppResources.Id.tv_assigned_to;
       TextView assignedToText = ViewBindings.findChildViewById(rootView, id);
       if (assignedToText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_manage;
+      id = AppResources.Id.tv_manage;
       TextView manageText = ViewBindings.findChildViewById(rootView, id);
       if (manageText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_name;
+      id = AppResources.Id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class SkuFilterBinding implements ViewBinding {
     // The first required child that is missing breaks out to the error below.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_apply_filter;
+      id = AppResources.Id.btn_apply_filter;
       MaterialButton btnApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyFilter == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.btn_clear;
+      id = AppResources.Id.btn_clear;
       MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
@@ -94,37 +94,37 @@ public final class SkuFilterBinding implements ViewBinding {
 
       // cv_btn_container, til_active and til_category are required even though no field keeps
       // them, so a layout without them fails here.
-      id = AppResources.ResourceIds.cv_btn_container;
+      id = AppResources.Id.cv_btn_container;
       MaterialCardView cvBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvBtnContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_active;
+      id = AppResources.Id.et_active;
       MaterialAutoCompleteTextView etActive = ViewBindings.findChildViewById(rootView, id);
       if (etActive == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.et_category;
+      id = AppResources.Id.et_category;
       MaterialAutoCompleteTextView etCategory = ViewBindings.findChildViewById(rootView, id);
       if (etCategory == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_active;
+      id = AppResources.Id.til_active;
       TextInputLayout tilActive = ViewBindings.findChildViewById(rootView, id);
       if (tilActive == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.til_category;
+      id = AppResources.Id.til_category;
       TextInputLayout tilCategory = ViewBindings.findChildViewById(rootView, id);
       if (tilCategory == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -75,32 +75,32 @@ public final class StaffComponentDetailBinding implements ViewBinding {
     missingId: {
       // The toolbar is an included layout. It is looked up first and wrapped by its own binding,
       // so a missing holder_toolbar is reported before any of the views below.
-      id = AppResources.ResourceIds.holder_toolbar;
+      id = AppResources.Id.holder_toolbar;
       View holderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (holderToolbar == null) {
         break missingId;
       }
       AppBarToolbarBinding binding_holderToolbar = AppBarToolbarBinding.bind(holderToolbar);
 
-      id = AppResources.ResourceIds.ll_error;
+      id = AppResources.Id.ll_error;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_loading;
+      id = AppResources.Id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rv_salary;
+      id = AppResources.Id.rv_salary;
       RecyclerView rvSalary = ViewBindings.findChildViewById(rootView, id);
       if (rvSalary == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_error;
+      id = AppResources.Id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

@@ -79,44 +79,44 @@ public final class StaffDetailsSummaryBinding implements ViewBinding {
     int id;
     // The first missing id in this order is the one named in the exception.
     missingId: {
-      id = AppResources.ResourceIds.iv_icon;
+      id = AppResources.Id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_salary_slip;
+      id = AppResources.Id.ll_salary_slip;
       LinearLayout llSalarySlip = ViewBindings.findChildViewById(rootView, id);
       if (llSalarySlip == null) {
         break missingId;
       }
 
       // The id here is literally tv, and the field keeps that name.
-      id = AppResources.ResourceIds.tv;
+      id = AppResources.Id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_balance;
+      id = AppResources.Id.tv_balance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_description;
+      id = AppResources.Id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_report;
+      id = AppResources.Id.tv_report;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class StaffHomeBinding2 implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.holder_data;
+      id = AppResources.Id.holder_data;
       NestedScrollView holderData = ViewBindings.findChildViewById(rootView, id);
       if (holderData == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class StaffHomeBinding2 implements ViewBinding {
 
       // swipeRefresh comes from holder_swipe_refresh, and backToolbarLayout below comes from
       // layout_back_toolbar. Renaming an id means changing the lookup here, not the field.
-      id = AppResources.id.holder_swipe_refresh;
+      id = AppResources.Id.holder_swipe_refresh;
       CustomSwipeToRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_infographic;
+      id = AppResources.Id.iv_infographic;
       ImageView ivInfographic = ViewBindings.findChildViewById(rootView, id);
       if (ivInfographic == null) {
         break missingId;
@@ -136,57 +136,57 @@ public final class StaffHomeBinding2 implements ViewBinding {
 
       // The toolbar include is bound through ToolbarOnlyBinding, which may throw for views missing
       // inside it.
-      id = AppResources.id.layout_back_toolbar;
+      id = AppResources.Id.layout_back_toolbar;
       View layoutBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackToolbar == null) {
         break missingId;
       }
       ToolbarOnlyBinding backToolbarLayout = ToolbarOnlyBinding.bind(layoutBackToolbar);
 
-      id = AppResources.id.layout_error;
+      id = AppResources.Id.layout_error;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       ErrorBinding errorLayout = ErrorBinding.bind(layoutError);
 
-      id = AppResources.id.ll_toolbars;
+      id = AppResources.Id.ll_toolbars;
       LinearLayout llToolbars = ViewBindings.findChildViewById(rootView, id);
       if (llToolbars == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_bar;
+      id = AppResources.Id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_core_action;
+      id = AppResources.Id.rv_core_action;
       RecyclerView rvCoreAction = ViewBindings.findChildViewById(rootView, id);
       if (rvCoreAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_more_action;
+      id = AppResources.Id.rv_more_action;
       RecyclerView rvMoreAction = ViewBindings.findChildViewById(rootView, id);
       if (rvMoreAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_top_banner;
+      id = AppResources.Id.rv_top_banner;
       RecyclerView rvTopBanner = ViewBindings.findChildViewById(rootView, id);
       if (rvTopBanner == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_more_action;
+      id = AppResources.Id.tv_more_action;
       TextView tvMoreAction = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_salutation;
+      id = AppResources.Id.tv_salutation;
       TextView tvSalutation = ViewBindings.findChildViewById(rootView, id);
       if (tvSalutation == null) {
         break missingId;

@@ -34,7 +34,7 @@ public final class StaffNameBinding implements ViewBinding {
    */
   @NonNull
   public static StaffNameBinding bind(@NonNull View rootView) {
-    int id = AppResources.ResourceIds.tv_staff_name;
+    int id = AppResources.Id.tv_staff_name;
     TextView tvStaffName = ViewBindings.findChildViewById(rootView, id);
     if (tvStaffName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -64,36 +64,36 @@ public final class StaffTypeBottomSheetBinding implements ViewBinding {
     missingId:
     {
       MaterialButton continueButton =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.btn_continue);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.btn_continue);
       if (continueButton == null) {
-        id = AppResources.ResourceIds.btn_continue;
+        id = AppResources.Id.btn_continue;
         break missingId;
       }
       View contractualHolder =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.holder_contractual);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.holder_contractual);
       if (contractualHolder == null) {
-        id = AppResources.ResourceIds.holder_contractual;
+        id = AppResources.Id.holder_contractual;
         break missingId;
       }
       // Each option is an include bound through the same card binding as soon as it is found. If
       // that nested bind throws, the later IDs are never checked.
       IconTitleCardBinding contractualHolderBinding = IconTitleCardBinding.bind(contractualHolder);
       View workBasisHolder =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.holder_work_basis);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.holder_work_basis);
       if (workBasisHolder == null) {
-        id = AppResources.ResourceIds.holder_work_basis;
+        id = AppResources.Id.holder_work_basis;
         break missingId;
       }
       IconTitleCardBinding workBasisHolderBinding = IconTitleCardBinding.bind(workBasisHolder);
-      ImageView crossIcon = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_cross);
+      ImageView crossIcon = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_cross);
       if (crossIcon == null) {
-        id = AppResources.ResourceIds.iv_cross;
+        id = AppResources.Id.iv_cross;
         break missingId;
       }
       // No field keeps the title, but the sheet must still contain tv_title or bind throws.
-      TextView titleText = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_title);
+      TextView titleText = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_title);
       if (titleText == null) {
-        id = AppResources.ResourceIds.tv_title;
+        id = AppResources.Id.tv_title;
         break missingId;
       }
       return new StaffTypeBottomSheetBinding((ConstraintLayout) rootView, continueButton,

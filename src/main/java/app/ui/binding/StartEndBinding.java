@@ -44,13 +44,13 @@ public final class StartEndBinding implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_end;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_end;
       TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv_start;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;

@@ -53,13 +53,13 @@ public final class StatusLogCardBinding implements ViewBinding {
     // id tracks the current lookup, and a failed lookup breaks out with id still naming it.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_change_status;
+      id = AppResources.Id.btn_change_status;
       MaterialButton btnChangeStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_status;
+      id = AppResources.Id.ll_status;
       // The generic lookup is typed by the variable, so a view here must be a LayoutStatusTag. Any
       // other class fails with ClassCastException.
       LayoutStatusTag llStatus = ViewBindings.findChildViewById(rootView, id);
@@ -67,20 +67,20 @@ public final class StatusLogCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rl_view_status_log;
+      id = AppResources.Id.rl_view_status_log;
       RelativeLayout rlViewStatusLog = ViewBindings.findChildViewById(rootView, id);
       if (rlViewStatusLog == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_description;
+      id = AppResources.Id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // Required as well. bind throws with this id's name if it is absent.
-      id = AppResources.ResourceIds.tv_view_status_log;
+      id = AppResources.Id.tv_view_status_log;
       TextView tvViewStatusLog = ViewBindings.findChildViewById(rootView, id);
       if (tvViewStatusLog == null) {
         break missingId;

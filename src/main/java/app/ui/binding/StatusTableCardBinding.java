@@ -66,19 +66,19 @@ public final class StatusTableCardBinding implements ViewBinding {
     missingId: {
       // barrier, iv_chevron and iv_icon are required but not kept. A layout missing any of them
       // fails before the kept views are checked.
-      id = AppResources.ResourceIds.barrier;
+      id = AppResources.Id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_chevron;
+      id = AppResources.Id.iv_chevron;
       ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_icon;
+      id = AppResources.Id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -86,31 +86,31 @@ public final class StatusTableCardBinding implements ViewBinding {
 
       // The view with id layout_status is stored as statusTag, and the one with id ll_table is
       // stored as tableLayout.
-      id = AppResources.ResourceIds.layout_status;
+      id = AppResources.Id.layout_status;
       LayoutStatusTag layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_table;
+      id = AppResources.Id.ll_table;
       LayoutTextStartEndTopBottom llTable = ViewBindings.findChildViewById(rootView, id);
       if (llTable == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_id;
+      id = AppResources.Id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_payment_status;
+      id = AppResources.Id.tv_payment_status;
       TextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_border;
+      id = AppResources.Id.view_border;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;

@@ -52,26 +52,26 @@ public final class SubscriptionSwitchBinding implements ViewBinding {
     // A missing view breaks out with its ID left in id.
     int id;
     missingId: {
-      id = AppResources.id.divider;
+      id = AppResources.Id.divider;
       // Typed as plain View, so any view type works as the divider.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_lock;
+      id = AppResources.Id.iv_lock;
       ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_subscription_absent;
+      id = AppResources.Id.ll_subscription_absent;
       LinearLayout subscriptionAbsentLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionAbsentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.sw;
+      id = AppResources.Id.sw;
       Switch switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

@@ -50,22 +50,22 @@ public final class TermsConditionsDialogBinding implements ViewBinding {
     int id;
     missingId:
     {
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_close);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_close);
       if (closeIcon == null) {
-        id = AppResources.ResourceIds.iv_close;
+        id = AppResources.Id.iv_close;
         break missingId;
       }
       TextView descriptionText =
-        ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_description);
+        ViewBindings.findChildViewById(rootView, AppResources.Id.tv_description);
       if (descriptionText == null) {
-        id = AppResources.ResourceIds.tv_description;
+        id = AppResources.Id.tv_description;
         break missingId;
       }
       // Checked for presence only: no field holds the heading, yet the dialog layout must contain
       // tv_heading.
-      TextView headingText = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_heading);
+      TextView headingText = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_heading);
       if (headingText == null) {
-        id = AppResources.ResourceIds.tv_heading;
+        id = AppResources.Id.tv_heading;
         break missingId;
       }
       return new TermsConditionsDialogBinding((FrameLayout) rootView, closeIcon, descriptionText);

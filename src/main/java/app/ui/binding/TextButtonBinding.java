@@ -46,13 +46,13 @@ public final class TextButtonBinding implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.btn;
+      id = com.pelvonor.pagarbook.AppResources.Id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = com.pelvonor.pagarbook.AppResources.ResourceIds.tv;
+      id = com.pelvonor.pagarbook.AppResources.Id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -49,14 +49,14 @@ public final class TickTitleBinding implements ViewBinding {
     int id;
     missingId:
     {
-      ImageView tickIcon = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.iv_tick);
+      ImageView tickIcon = ViewBindings.findChildViewById(rootView, AppResources.Id.iv_tick);
       if (tickIcon == null) {
-        id = AppResources.ResourceIds.iv_tick;
+        id = AppResources.Id.iv_tick;
         break missingId;
       }
-      TextView titleText = ViewBindings.findChildViewById(rootView, AppResources.ResourceIds.tv_title);
+      TextView titleText = ViewBindings.findChildViewById(rootView, AppResources.Id.tv_title);
       if (titleText == null) {
-        id = AppResources.ResourceIds.tv_title;
+        id = AppResources.Id.tv_title;
         break missingId;
       }
       return new TickTitleBinding((LinearLayout) rootView, tickIcon, titleText);

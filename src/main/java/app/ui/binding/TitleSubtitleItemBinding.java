@@ -42,13 +42,13 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing id is reported. If both views are absent, tv_sub_title
       // is named.
-      id = AppResources.ResourceIds.tv_sub_title;
+      id = AppResources.Id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = AppResources.Id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

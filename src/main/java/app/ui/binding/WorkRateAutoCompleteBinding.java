@@ -50,7 +50,7 @@ public final class WorkRateAutoCompleteBinding implements ViewBinding {
   public static WorkRateAutoCompleteBinding bind(@NonNull View rootView) {
     // There is one required child, checked directly, and its full resource name goes into the
     // message when it is absent.
-    int id = AppResources.ResourceIds.tv_name;
+    int id = AppResources.Id.tv_name;
     TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);

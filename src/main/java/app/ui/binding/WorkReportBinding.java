@@ -77,7 +77,7 @@ public final class WorkReportBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_add_work;
+      id = AppResources.Id.btn_add_work;
       MaterialButton btnAddWork = ViewBindings.findChildViewById(rootView, id);
       if (btnAddWork == null) {
         break missingId;
@@ -89,31 +89,31 @@ public final class WorkReportBinding implements ViewBinding {
 
       // ll_content and toolbar_progress_bar are required like the rest. bind fails if either id is
       // absent.
-      id = AppResources.ResourceIds.ll_content;
+      id = AppResources.Id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tablayout;
+      id = AppResources.Id.tablayout;
       TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar;
+      id = AppResources.Id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.toolbar_progress_bar;
+      id = AppResources.Id.toolbar_progress_bar;
       ProgressBar toolbarProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarProgressBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.viewpager;
+      id = AppResources.Id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -1,38 +1,38 @@
 package app.ui.bullet;
 
-import B0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import B0.Composer;
-import B0.ComposerImpl;
-import B0.CompositionLocalMap;
-import B0.RecomposeScopeImpl;
-import B0.ScopeUpdateScope;
-import B0.Updater;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import N0.ComposedModifierKt;
-import N0.Modifier;
-import N0.f_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import U0.i1_2;
 
-import Xq.Function0;
-import Xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import g0.Arrangement;
-import g0.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
-import k1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import m1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import r1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import v1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x0.TextKt;
+import androidx.compose.material3.TextKt;
 
 public abstract class BulletTextKt {
 
@@ -60,11 +60,11 @@ public abstract class BulletTextKt {
         // bypassed.
         if ((changed & 731) != 146 || !composerImpl.getSkipping()) {
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), f_2.a.getTop(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.a.getTop(), composerImpl, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, N0.t_2.a);
-            m1.t_2 companion = ComposeUiNode.Companion;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion.a);
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,15 +1,15 @@
 package app.ui.bullet;
 
 import B0.Composer;
-import B0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Xq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays BulletText_XO_JAsU with the captured arguments when its scope is recomposed.

@@ -9,15 +9,15 @@ import app.ui.binding.ButtonBinding;
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.R;
 
-import mp.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import Xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Y1.h_2;
+import androidx.core.content.ContextCompat;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OutlineButtonItem extends BindingItem<ButtonBinding> {
+public final class OutlineButtonItem extends BindableItem<ButtonBinding> {
    public final String title;
    public final Integer iconRes;
    public final Function0 onClick;
@@ -43,7 +43,7 @@ public final class OutlineButtonItem extends BindingItem<ButtonBinding> {
       // A null iconRes clears the icon, so a reused binding never keeps an icon from an earlier
       // item.
       if (iconRes != null) {
-         button.setIcon(h_2.getDrawable(context, iconRes));
+         button.setIcon(ContextCompat.getDrawable(context, iconRes));
       } else {
          button.setIcon(null);
       }

@@ -1,7 +1,7 @@
 package app.ui.dispatch
 
 import paymentaccess2.PaymentAccessEmployeeUI
-import adapters.notifyAdapter
+import app.analytics4.notifyAdapter
 import app.staff.additionalinfo.AddPersonalInfoFragment
 import app.staff.additionalinfo.AdditionalInfoClickListener
 import additionalinfo.AdditionalInfoFragment
@@ -17,7 +17,7 @@ import app.customer.ui.CustomerVisitDetailFragment
 import app.customer.ui.CustomersTabsFragment
 import app.customer.ui.NavigationClickListener
 import customer.VisitDetailClickListener
-import dates.incrementDay
+import app.util.incrementDay
 import department.ui.AssignDepartmentSheet
 import department.ui.DepartmentFormFragment
 import app.ui.DialogUtils
@@ -32,7 +32,7 @@ import location.LocationInfo
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import app.onboarding.OnboardingMode
 import app.geolocation.help.IndexedItemLambda
 import outage.OutageComposables

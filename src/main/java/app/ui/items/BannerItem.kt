@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.binding.ActionRowBinding
-import auth.setupBanner
+import app.analytics4.setupBanner
 import com.pelvonor.pagarbook.common.R
 import com.pelvonor.pagarbook.common.util.BannerType
 import com.xwray.groupie.viewbinding.BindableItem

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-public final class ButtonV2Item extends BindingItem<ItemButtonV2Binding> {
+public final class ButtonV2Item extends BindableItem<ItemButtonV2Binding> {
 
     public final Function0<Unit> clickCallback;
     public final boolean enabled;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Card with two stacked texts taken from OneCardVerticalText. The click callback is optional.
  */
-public final class CardVerticalTextItem extends BindingItem<ItemOneCardVerticalTextBinding> {
+public final class CardVerticalTextItem extends BindableItem<ItemOneCardVerticalTextBinding> {
 
     public final OneCardVerticalText model;
     public final Function0<Unit> onClick;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for binding an empty-state card view.
@@ -27,7 +27,7 @@ public abstract class CardViewUtils {
 
         // A null or blank message hides tvDesc. The text is still set below, so a hidden view just
         // holds empty or blank content.
-        if (message != null && !StringUtils.isBlank(message)) {
+        if (message != null && !StringsKt.isBlank(message)) {
             ViewUtils.show(emptyStateBinding3.tvDesc);
         } else {
             ViewUtils.hide(emptyStateBinding3.tvDesc);

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.content.Context;
 import android.view.View;
@@ -26,7 +26,7 @@ import app.staffdetails.ViewClickDispatcher;
  * List row that shows one date in a text field. The date bounds and callback kept here are used
  * when the field is tapped.
  */
-public final class DateItem extends BindingItem<DateInputBinding> {
+public final class DateItem extends BindableItem<DateInputBinding> {
     public final Integer backgroundRes;
     public final Function1<? super Date, Unit> callBack;
     public final androidx.fragment.app.C0_2 fragmentManager;

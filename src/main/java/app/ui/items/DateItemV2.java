@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.content.Context;
 import android.view.View;
@@ -26,7 +26,7 @@ import app.staffdetails.ViewClickDispatcher;
  * Same fields and defaults as DateItem, but bound to the v2 layout and binding. Its tap is routed
  * with code 9 instead of 8.
  */
-public final class DateItemV2 extends BindingItem<DateInputBinding2> {
+public final class DateItemV2 extends BindableItem<DateInputBinding2> {
     public final Integer backgroundRes;
     public final Function1<? super Date, Unit> callBack;
     public final androidx.fragment.app.C0_2 fragmentManager;

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DividerItem extends BindingItem<ItemDividerBinding> {
+public final class DividerItem extends BindableItem<ItemDividerBinding> {
     public final Integer color;
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmptyStateItem extends BindingItem<EmptyStateBinding3> {
+public final class EmptyStateItem extends BindableItem<EmptyStateBinding3> {
     public final int imageRes;
     public final Integer marginDp;
     public final boolean showBorder;

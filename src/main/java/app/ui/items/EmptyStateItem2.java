@@ -12,27 +12,27 @@ import android.widget.TextView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import html.HtmlUtils;
+import androidx.media3.ui.HtmlUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import widget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
-import functions.Function0;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import content.ContextColors;
 
 /**
  * List item for an empty state. It shows an optional header, one bullet row per description, and
  * an optional action button.
  */
-public final class EmptyStateItem2 extends BindingItem<EmptyStateBinding2> {
+public final class EmptyStateItem2 extends BindableItem<EmptyStateBinding2> {
 
     public final String title;
     public final List descriptions;
@@ -70,7 +70,7 @@ public final class EmptyStateItem2 extends BindingItem<EmptyStateBinding2> {
         TextView header = binding.header;
         Context context = itemView.getContext();
         // A null or blank title hides the header and leaves its earlier text in place.
-        if (title != null && !StringUtils.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             ViewUtils.show(header);
             header.setText(title);
         } else {

@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows one non-null message in a single text view.
  */
-public final class EmptyStateTextItem extends BindingItem<TextViewBinding> {
+public final class EmptyStateTextItem extends BindableItem<TextViewBinding> {
     public final String message;
 
     public EmptyStateTextItem(String message) {

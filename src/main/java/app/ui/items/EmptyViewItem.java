@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows one non-null title in a text pair layout.
  */
-public final class EmptyViewItem extends BindingItem<TextPairBinding> {
+public final class EmptyViewItem extends BindableItem<TextPairBinding> {
 
     public final String title;
 

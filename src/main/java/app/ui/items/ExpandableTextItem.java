@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import binding.SingleTextExpandableBinding;
+import app.ui.binding.ExpandableItemBinding2;
 import com.pelvonor.pagarbook.R;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.ExpandableItem;
@@ -14,7 +14,7 @@ import app.staffdetails.ViewClickDispatcher;
  * Header row of an ExpandableGroup. A tap on the whole row goes to a ViewClickDispatcher built
  * with this item and its binding.
  */
-public final class ExpandableTextItem extends BindableItem<SingleTextExpandableBinding> implements ExpandableItem {
+public final class ExpandableTextItem extends BindableItem<ExpandableItemBinding2> implements ExpandableItem {
     public ExpandableGroup expandableGroup;
     public final String text;
 
@@ -39,7 +39,7 @@ public final class ExpandableTextItem extends BindableItem<SingleTextExpandableB
         this.expandableGroup = onToggleListener;
     }
 
-    public void bind(SingleTextExpandableBinding binding, int position) {
+    public void bind(ExpandableItemBinding2 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View imgExpand = binding.imgExpand;
         ExpandableGroup expandableGroup = this.expandableGroup;
@@ -56,9 +56,9 @@ public final class ExpandableTextItem extends BindableItem<SingleTextExpandableB
         binding.getRoot().setOnClickListener(new ViewClickDispatcher(14, this, binding));
     }
 
-    public SingleTextExpandableBinding initializeViewBinding(View view) {
+    public ExpandableItemBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SingleTextExpandableBinding bind = SingleTextExpandableBinding.bind(view);
+        ExpandableItemBinding2 bind = ExpandableItemBinding2.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }

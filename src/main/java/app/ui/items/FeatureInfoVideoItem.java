@@ -15,23 +15,23 @@ import com.bumptech.glide.RequestBuilder;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.CommonResources;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import widget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item with a title, a tick-marked row per point, and an optional video thumbnail that can be
  * clicked.
  */
-public final class FeatureInfoVideoItem extends BindingItem<ItemVideoPointsBinding> {
+public final class FeatureInfoVideoItem extends BindableItem<ItemVideoPointsBinding> {
 
     public final String title;
     public final List points;
@@ -76,7 +76,7 @@ public final class FeatureInfoVideoItem extends BindingItem<ItemVideoPointsBindi
 
         String videoUrl = this.videoUrl;
         // A null or blank URL hides the icon. The click listener is only attached in this branch.
-        if (videoUrl != null && !StringUtils.isBlank(videoUrl)) {
+        if (videoUrl != null && !StringsKt.isBlank(videoUrl)) {
             ViewUtils.show(videoIcon);
             // Glide shows the placeholder while the URL loads, then centerCrop fills the icon with
             // the thumbnail.

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.CommonResources;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import widget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item with a non-null heading title and an optional text appearance.
  */
-public final class HeadingTextItem extends BindingItem<SingleTextBinding4> {
+public final class HeadingTextItem extends BindableItem<SingleTextBinding4> {
     public final String title;
     public final Integer textAppearance;
 

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Action row with view variables, tax sheet, edit salary and delete, each with its own optional
  * callback.
  */
-public final class ItemDetailsView extends BindingItem<CycleActionsBinding> {
+public final class ItemDetailsView extends BindableItem<CycleActionsBinding> {
     public final boolean showDelete;
     public final boolean showEditSalary;
     public final boolean showTaxSheet;

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LabelTextItem extends BindingItem<TextPairBinding> {
+public final class LabelTextItem extends BindableItem<TextPairBinding> {
     public final Function0<Unit> onClick;
     public final String title;
 

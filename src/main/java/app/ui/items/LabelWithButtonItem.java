@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import adapter.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Title row with an optional button labelled by the subtitle. The button appears only for a
  * non-blank subtitle.
  */
-public final class LabelWithButtonItem extends BindingItem<ReplySearchItemBinding> {
+public final class LabelWithButtonItem extends BindableItem<ReplySearchItemBinding> {
     public final Function0<Unit> onButtonClick;
     public final String subtitle;
     public final String title;

@@ -8,12 +8,12 @@ import com.pelvonor.pagarbook.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row that only shows the item_loading layout and carries no data.
  */
-public final class LoadingItem extends BindingItem<LoadingItemBinding> {
+public final class LoadingItem extends BindableItem<LoadingItemBinding> {
     @Override
     public void bind(LoadingItemBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");

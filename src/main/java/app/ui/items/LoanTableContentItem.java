@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * One body row of a loan table. The divider flag picks the background and the visibility of the
  * border view.
  */
-public final class LoanTableContentItem extends BindingItem<ItemLoanTableContentBinding> {
+public final class LoanTableContentItem extends BindableItem<ItemLoanTableContentBinding> {
 
     public final LoanTableItemContent data;
     public final boolean divider;

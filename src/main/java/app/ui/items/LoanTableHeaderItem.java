@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Header row of a loan table. The start title is always shown; the end title is optional.
  */
-public final class LoanTableHeaderItem extends BindingItem<TitleStartEndBinding> {
+public final class LoanTableHeaderItem extends BindableItem<TitleStartEndBinding> {
 
     public final LoanTableHeader data;
     public final Function0<Unit> onClick;

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concat.CommandBuilder;
 

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Header row with a title and an action button whose label is the subtitle.
  */
-public final class SalaryReportHeaderItem extends BindingItem<ActionButtonBinding> {
+public final class SalaryReportHeaderItem extends BindableItem<ActionButtonBinding> {
     public final Function0<Unit> onClick;
     public final String subtitle;
     public final String title;

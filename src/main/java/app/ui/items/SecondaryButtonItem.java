@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Large secondary button row. The title and callback must be non-null; the icon may be null.
  */
-public final class SecondaryButtonItem extends BindingItem<ItemButtonSecondaryLargeBinding> {
+public final class SecondaryButtonItem extends BindableItem<ItemButtonSecondaryLargeBinding> {
 
     public final Function0<Unit> clickCallback;
     public final boolean enabled;

@@ -9,12 +9,12 @@ import com.pelvonor.pagarbook.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * A list row of fixed height and background color; drawing is left to SpaceItemHelper.
  */
-public final class SpaceItem extends BindingItem<ExpenseSpaceBinding> {
+public final class SpaceItem extends BindableItem<ExpenseSpaceBinding> {
 
     public final int color;
     public final float height;

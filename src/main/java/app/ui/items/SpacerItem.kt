@@ -3,7 +3,7 @@ package app.ui.items
 import android.view.View
 import app.ui.binding.MaterialCardBinding
 import app.ui.util.convertDpToPixel
-import auth.setRoundedCorners
+import app.analytics4.setRoundedCorners
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem

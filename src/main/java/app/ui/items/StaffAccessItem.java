@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listitem.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row for one staff member's access: name, subtitle, access switch, sub-feature checkbox,
  * add-phone link and profile photo.
  */
-public final class StaffAccessItem extends BindingItem<SubAccessItemBinding> {
+public final class StaffAccessItem extends BindableItem<SubAccessItemBinding> {
 
     public final List<EmployeeAccess> accessList;
 

@@ -23,9 +23,9 @@ public final class StaffCheckableItem extends BindableItem<AccessItemBinding> {
     public final Context context;
     public final String title;
     public final CheckableDto item;
-    public final Xq.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public StaffCheckableItem(Context context, String str, CheckableDto checkableItem, Xq.e_2 callback) {
+    public StaffCheckableItem(Context context, String str, CheckableDto checkableItem, kotlin.jvm.functions.Function2 callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(checkableItem, "checkableItem");
         Intrinsics.checkNotNullParameter(callback, "callback");

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import format.ToStringBuilders;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four gravity values, one for each of the start/end and top/bottom texts, compared by value.

@@ -4,7 +4,7 @@ import concat.CommandBuilder;
 
 import writer.ParcelDoubleWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four strings, none null-checked, so any of them may be null. equals and hashCode allow for that.

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 
 import format.ToStringBuilders;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four text appearance style ids, one for each of the start/end and top/bottom texts, compared by

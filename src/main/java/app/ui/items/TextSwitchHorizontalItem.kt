@@ -1,6 +1,6 @@
 package app.ui.items
 
-import adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
@@ -30,7 +30,7 @@ class TextSwitchHorizontalItem(
     private val showArrow: Boolean = false,
     private val reserveArrowSpace: Boolean = false,
     private val onClick: (() -> Unit)? = null
-) : BindingItem<SwitchSettingItemBinding>() {
+) : BindableItem<SwitchSettingItemBinding>() {
 
     override fun getLayout() = AppResources.layout.item_card_two_text_horizontal
 

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import app.analytics4.setRoundedCorners
 import app.ui.binding.SwitchCardBinding
@@ -23,7 +23,7 @@ class TextSwitchVerticalItem(
     private val showArrow: Boolean = false,
     private val reserveArrowSpace: Boolean = false,
     private val onClick: (() -> Unit)? = null,
-) : BindingItem<SwitchCardBinding>() {
+) : BindableItem<SwitchCardBinding>() {
 
     override fun getLayout() = AppResources.layout.item_card_two_text_vertical
 

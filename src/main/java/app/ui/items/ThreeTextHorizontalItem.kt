@@ -1,6 +1,6 @@
 package app.ui.items
 
-import adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.Gravity
 import android.view.View
 import androidx.annotation.ColorInt
@@ -32,7 +32,7 @@ class ThreeTextHorizontalItem(
     @ColorInt private val rightColor: Int? = null,
     private val shapeModel: ShapeAppearanceModel? = null,
     showStartIcon: Boolean = false
-) : BindingItem<StatCardBinding>() {
+) : BindableItem<StatCardBinding>() {
 
     override fun getLayout(): Int = AppResources.layout.item_card_three_text_horizontal
 

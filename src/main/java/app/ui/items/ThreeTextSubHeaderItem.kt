@@ -1,6 +1,6 @@
 package app.ui.items
 
-import adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -26,7 +26,7 @@ class ThreeTextSubHeaderItem(
     @ColorInt private val bottomColor: Int? = null,
     private val shapeModel: ShapeAppearanceModel? = null,
     @ColorRes private val cardColor: Int? = null,
-) : BindingItem<TextCardBinding>() {
+) : BindableItem<TextCardBinding>() {
     override fun getLayout(): Int = AppResources.layout.item_card_three_text_horizontal_sub_header
 
     override fun initializeViewBinding(view: View) = TextCardBinding.bind(view)

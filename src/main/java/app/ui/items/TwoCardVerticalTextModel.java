@@ -6,7 +6,7 @@ import concat.CommandBuilder;
 
 import writer.ParcelDoubleWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for four non-null titles, laid out as two cards with top and bottom text, compared

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -17,7 +17,7 @@ class TwoTextRowItem(
     private val data: HorizontalTextModel,
     private val startMargin: Int? = null,
     private val onClick: (() -> Unit)? = null
-) : BindingItem<StartEndBinding>() {
+) : BindableItem<StartEndBinding>() {
 
     override fun getLayout(): Int = AppResources.layout.item_two_horizontal_text
 

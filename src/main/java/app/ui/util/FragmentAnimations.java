@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentTransaction;
 

@@ -3,7 +3,7 @@ package app.velbetia.actions
 import android.net.Uri
 import app.analytics4.DownloadFileRequest
 import app.documents.download.FileTokenResponse
-import app.error.getErrorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

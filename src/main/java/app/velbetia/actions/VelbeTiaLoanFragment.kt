@@ -27,7 +27,7 @@ import allowance.AllowanceEntryDto
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans.model.LoanRecord
 import com.pelvonor.pagarbook.loans.model.LoanRecordType
-import h2.e_2
+import androidx.core.os.BundleCompat
 import payroll.employee.adapters.AllowanceComponent
 import payroll.employee.adapters.ComponentsAdapter
 import payroll.employee.adapters.EmployeeLoanHeaderItem
@@ -115,7 +115,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
         // On API 33 and above the class-checked read is used, and older versions use the untyped
         // getter. A missing key leaves the list null.
         loanRecords = arguments?.let {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) e_2.getParcelableArrayList(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.getParcelableArrayList(
                 it,
                 "KEY_LOAN",
                 LoanRecord::class.java
@@ -125,7 +125,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
         }
         overtimeRecords = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                e_2.getParcelableArrayList(
+                BundleCompat.getParcelableArrayList(
                     it,
                     "KEY_OVERTIME",
                     OvertimeRecordDto::class.java
@@ -135,7 +135,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
         }
         allowanceRecords = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                e_2.getParcelableArrayList(
+                BundleCompat.getParcelableArrayList(
                     it,
                     "KEY_ALLOWANCE",
                     AllowanceEntryDto::class.java

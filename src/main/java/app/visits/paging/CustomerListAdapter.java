@@ -1,6 +1,6 @@
 package app.visits.paging;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerListAdapter extends PagingDataAdapter<Customer, CustomerViewHolder> {
 
-    public final c_2 callback;
+    public final Function1 callback;
 
     public CustomerListAdapter(
-            @NonNull c_2 callback
+            @NonNull Function1 callback
     ) {
         // The 6 marks the second and third arguments as defaulted, so these nulls are never used
         // as the dispatchers.

@@ -26,13 +26,13 @@ public final class DrawableProvider implements Function0 {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // adapter.context is read only when invoked, so it must be set before the lazy
                     // value is first read.
-                    return Y1.h_2.getDrawable(adapter.context, R.drawable.ic_order_stats);
+                    return androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_order_stats);
                 }
             default:
                 {
                     OrderListAdapter adapter = this.adapter;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    return Y1.h_2.getDrawable(adapter.context, R.drawable.ic_task_stats);
+                    return androidx.core.content.ContextCompat.getDrawable(adapter.context, R.drawable.ic_task_stats);
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.visits.paging;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderListAdapter extends PagingDataAdapter<OrderStats, ActivityViewHolder> {
 
     public final Context context;
-    public final c_2 callback;
+    public final Function1 callback;
     public final Lazy orderIcon$delegate;
     public final Lazy taskIcon$delegate;
 
     public OrderListAdapter(
             @NonNull Context context,
-            @NonNull c_2 callback
+            @NonNull Function1 callback
     ) {
         // The 6 marks the second and third arguments as defaulted, so these nulls are never used
         // as the dispatchers.

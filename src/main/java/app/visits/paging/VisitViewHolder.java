@@ -1,6 +1,6 @@
 package app.visits.paging;
 
-import Xq.c_2;
+import kotlin.jvm.functions.Function1;
 
 import analytics.AutoCompleteAdapter;
 import analytics.RoleChecker;
@@ -27,13 +27,13 @@ public final class VisitViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemGeoCustomerStatsBinding binding;
     public final Context context;
-    public final c_2 callback;
+    public final Function1 callback;
 
     public VisitViewHolder(
             VisitListAdapter visitListAdapter,
             @NonNull ItemGeoCustomerStatsBinding binding,
             @NonNull Context context,
-            @NonNull c_2 callback
+            @NonNull Function1 callback
     ) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps submit enabled only while the required input is non-blank. It is attached to the password
@@ -36,13 +36,13 @@ public final class ConnectButtonWatcher implements TextWatcher {
         String presetSsid = this.presetSsid;
         boolean isBlankInput = false;
         if (presetSsid != null) {
-            if (s == null || StringUtils2.isBlank(s)) {
+            if (s == null || StringsKt.isBlank(s)) {
                 isBlankInput = true;
             }
         } else {
             // Without a preset SSID, the SSID field decides and the password may stay blank.
             Editable ssIdText = this.binding.etSsId.getText();
-            if (ssIdText == null || StringUtils2.isBlank(ssIdText)) {
+            if (ssIdText == null || StringsKt.isBlank(ssIdText)) {
                 isBlankInput = true;
             }
         }

@@ -4,9 +4,9 @@ import app.ui.binding.ConnectWifiDialogBinding;
 
 import app.biometric.BiometricDeviceViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.LifecycleOwner;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for the Wi-Fi dialog. When the SSID is typed in, the password may be left blank
@@ -66,12 +66,12 @@ public final class WifiConnectClickListener implements View.OnClickListener {
         // With a preset SSID only the password is required, otherwise the SSID is
         if (it != null) {
             Editable passwordText = etPassword.getText();
-            if (passwordText == null || StringUtils2.isBlank(passwordText)) {
+            if (passwordText == null || StringsKt.isBlank(passwordText)) {
                 inputBlank = true;
             }
         } else {
             Editable ssIdText = etSsId.getText();
-            if (ssIdText == null || StringUtils2.isBlank(ssIdText)) {
+            if (ssIdText == null || StringsKt.isBlank(ssIdText)) {
                 inputBlank = true;
             }
         }
@@ -88,12 +88,12 @@ public final class WifiConnectClickListener implements View.OnClickListener {
         if (it == null) {
             Editable ssIdText = etSsId.getText();
             // The typed SSID is trimmed before sending. A preset SSID is sent unchanged.
-            ssId = String.valueOf(ssIdText != null ? StringUtils2.trim(ssIdText) : null);
+            ssId = String.valueOf(ssIdText != null ? StringsKt.trim(ssIdText) : null);
         }
         long wifiId = this.wifiId;
         Editable passwordText = etPassword.getText();
         // The password is trimmed as well, so surrounding spaces never reach connectWifi.
-        String password = String.valueOf(passwordText != null ? StringUtils2.trim(passwordText) : null);
+        String password = String.valueOf(passwordText != null ? StringsKt.trim(passwordText) : null);
         viewModel.connectWifi(wifiId, ssId, password);
     }
 }

@@ -6,9 +6,9 @@ import app.ui.util.ViewUtils;
 
 import app.biometric.BiometricDeviceViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.network3.DefaultResponseWrapper;
 import app.network3.PlainResponseWrapper;
@@ -79,7 +79,7 @@ public final class WifiConnectObserver implements Observer {
             String ssId = presetSsid;
             if (ssId == null) {
                 Editable editableText = dialogBinding.etSsId.getText();
-                ssId = String.valueOf(editableText != null ? StringUtils2.trim(editableText).toString() : null);
+                ssId = String.valueOf(editableText != null ? StringsKt.trim(editableText).toString() : null);
             }
             successCallback.invoke(ssId);
             if (alertDialog != null) {

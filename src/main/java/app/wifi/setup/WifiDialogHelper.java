@@ -9,9 +9,9 @@ import app.ui.util.ViewUtils;
 
 import app.biometric.BiometricDeviceViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;

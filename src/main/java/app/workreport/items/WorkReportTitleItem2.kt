@@ -6,16 +6,16 @@ import app.ui.binding.AccordionItemBinding
 import app.util.reduceDoubleToSingleDecimal
 import com.pelvonor.pagarbook.R
 import compat.ContextColors
-import expandable.ExpandableGroup
-import expandable.ExpandableItem
-import itembinding.BindingItem
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
+import com.xwray.groupie.viewbinding.BindableItem
 import kotlin.math.ceil
 import work.report.model.WorkRateWiseSummary
 
 class WorkReportTitleItem2(
     private val item: WorkRateWiseSummary,
     private val backgroundResId: Int,
-) : BindingItem<AccordionItemBinding>(), ExpandableItem {
+) : BindableItem<AccordionItemBinding>(), ExpandableItem {
 
     /**
      * Must be set through setExpandableGroup before bind runs, or reading it throws for an

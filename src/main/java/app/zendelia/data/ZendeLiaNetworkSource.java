@@ -1,10 +1,10 @@
 package app.zendelia.data;
 
-import Jq.Unit;
+import kotlin.Unit;
 
-import Nq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia;
@@ -18,8 +18,8 @@ import payment.IfscResponse;
 
 import java.util.List;
 
-import jr.BuildersKt;
-import jr.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each call switches to the IO dispatcher via withContext and runs a block that receives this

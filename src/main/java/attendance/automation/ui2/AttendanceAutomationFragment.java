@@ -36,8 +36,8 @@ public final class AttendanceAutomationFragment extends SettingsFragmentBase {
     public final Lazy tabsLazy = LazyKt.lazy(new HelpVideoProvider(this, 1));
 
 
-    public final lp.e_2 getAdapter() {
-        return (lp.e_2) adapterLazy.getValue();
+    public final com.xwray.groupie.GroupieAdapter getAdapter() {
+        return (com.xwray.groupie.GroupieAdapter) adapterLazy.getValue();
     }
 
     @Override

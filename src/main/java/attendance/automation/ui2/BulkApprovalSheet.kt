@@ -144,13 +144,13 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
                 // Preset ranges end at the calendar from getTodayCalendar and start one unit
                 // earlier, so Today spans one day back from it.
-                AppResources.id.today -> {
+                AppResources.Id.today -> {
                     request.endDate = calendar.time
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
                     request.startDate = calendar.time
                 }
 
-                AppResources.id.lastWeek -> {
+                AppResources.Id.lastWeek -> {
                     request.endDate = calendar.time
                     calendar.add(Calendar.WEEK_OF_YEAR, -1)
                     request.startDate = calendar.time
@@ -158,7 +158,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
                 // Calendar clamps the day of month: an end of 31 March gives a start of 28 or 29
                 // February.
-                AppResources.id.lastMonth -> {
+                AppResources.Id.lastMonth -> {
                     request.endDate = calendar.time
                     calendar.add(Calendar.MONTH, -1)
                     request.startDate = calendar.time
@@ -166,13 +166,13 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
                 // Custom clears both dates, which leaves submit disabled until both pickers have
                 // been used.
-                AppResources.id.custom -> {
+                AppResources.Id.custom -> {
                     request.endDate = null
                     request.startDate = null
                 }
 
             }
-            if (checkedId != AppResources.id.custom) {
+            if (checkedId != AppResources.Id.custom) {
                 binding.customDateGroup.invisible()
             } else {
                 binding.customDateGroup.visible()

@@ -14,7 +14,7 @@ import app.shift.ui.ShiftTemplateFragment;
 import com.pelvonor.pagarbook.zenroRo.view.ZenroRoActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lp.e_2;
+import com.xwray.groupie.GroupieAdapter;
 
 /**
  * One Function0 class serves many lazy providers, chosen by index. Callers create it with fixed
@@ -35,10 +35,10 @@ public final class DependencyProvider implements Function0 {
         switch (this.index) {
             case 0:
                 AttendanceAutomationFragment.Companion companion = AttendanceAutomationFragment.Companion;
-                return new e_2();
+                return new GroupieAdapter();
             case 1:
                 AutomationTemplateFragment.CustomerSelectionComponent customerSelectionComponent = AutomationTemplateFragment.Companion;
-                return new e_2();
+                return new GroupieAdapter();
             case 2:
                 return new V_2();
             case 3:
@@ -53,7 +53,7 @@ public final class DependencyProvider implements Function0 {
                 return new X_2();
             case 8:
                 CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion = CreateRotationalShiftFragment.Companion;
-                return new e_2();
+                return new GroupieAdapter();
             case 9:
                 CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion2 = CreateRotationalShiftFragment.Companion;
                 return new MsaUi(false);
@@ -63,7 +63,7 @@ public final class DependencyProvider implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 ShiftTemplateFragment.ShiftTemplateFragmentFactory shiftTemplateFragmentFactory = ShiftTemplateFragment.Companion;
-                return new e_2();
+                return new GroupieAdapter();
             case 12:
                 ShiftTemplateFragment.ShiftTemplateFragmentFactory shiftTemplateFragmentFactory2 = ShiftTemplateFragment.Companion;
                 return new MsaUi(false);
@@ -72,13 +72,13 @@ public final class DependencyProvider implements Function0 {
                 // Returns an empty Intent with no action, component or extras.
                 return new Intent();
             case 14:
-                return new e_2();
+                return new GroupieAdapter();
             case 15:
                 ShiftSettingsFragment.ShiftSettingsFragmentCompanion shiftSettingsFragmentCompanion = ShiftSettingsFragment.Companion;
-                return new e_2();
+                return new GroupieAdapter();
             case 16:
                 ShiftListFragment.ShiftSheetListFragmentCompanion shiftSheetListFragmentCompanion = ShiftListFragment.companion;
-                return new e_2();
+                return new GroupieAdapter();
             case 17:
                 return AppResourceInstances.init_bg_error_shink_ship();
             case 18:

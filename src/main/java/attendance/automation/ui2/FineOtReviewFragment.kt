@@ -1,6 +1,6 @@
 package attendance.automation.ui2
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +45,7 @@ class FineOtReviewFragment : FragmentFragmentBase() {
     private var overtimeDetailsCallback: ((FineOtReviewModel) -> Unit)? = null
     private var date: Date = Date()
 
-    private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
 
     private val approvalType: AttendanceAutomationReviewType by lazy {
         // Arguments must come from newInstance. If the value is missing, the cast throws on first

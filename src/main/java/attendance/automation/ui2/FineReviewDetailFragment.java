@@ -28,7 +28,7 @@ import app.ui.items.LabelTextItem;
 import app.ui.items.SpaceItem;
 import app.util.DateUtils;
 import app.util.UtilsKt;
-import lp.e_2;
+import com.xwray.groupie.GroupieAdapter;
 import lantevio.LanteVio;
 import lantevio.LanteVioDetailDto;
 import lantevio.LanteVioMetaData;
@@ -59,8 +59,8 @@ public final class FineReviewDetailFragment extends HiltFragment {
         date$delegate = LazyKt.lazy(new BundleArgumentReader(this, 1));
     }
 
-    public final e_2 getAdapter() {
-        return (e_2) adapter$delegate.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) adapter$delegate.getValue();
     }
 
     public final LanteVio getFineData() {
@@ -128,7 +128,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
         // would be appended a second time.
         getAdapter().clear();
         getAdapter().add(new SpaceItem(R.color.white, 24.0f));
-        e_2 adapter = getAdapter();
+        GroupieAdapter adapter = getAdapter();
         String string = getString(R.string.label_fine_details);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The 2 is the Kotlin default-argument mask: bit 1 is set, so the second parameter takes
@@ -141,7 +141,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
         boolean lateFinePresent = UtilsKt.isValuePresent(lateFine != null ? lateFine.getMinutes() : null);
         TextHelper textHelper = TextHelper.INSTANCE;
         if (lateFinePresent) {
-            e_2 adapter2 = getAdapter();
+            GroupieAdapter adapter2 = getAdapter();
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             LanteVioDetailDto lateFine2 = getFineData().getLateFine();
@@ -169,7 +169,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
             // Breaks and early-out get a 16 spacer first. Late-in needs none, because the spacer
             // after the label already precedes it.
             getAdapter().add(new SpaceItem(R.color.white, 16.0f));
-            e_2 adapter3 = getAdapter();
+            GroupieAdapter adapter3 = getAdapter();
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
             LanteVioDetailDto breaks2 = getFineData().getBreaks();
@@ -182,7 +182,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
         LanteVioDetailDto earlyOut = getFineData().getEarlyOut();
         if (UtilsKt.isValuePresent(earlyOut != null ? earlyOut.getMinutes() : null)) {
             getAdapter().add(new SpaceItem(R.color.white, 16.0f));
-            e_2 adapter4 = getAdapter();
+            GroupieAdapter adapter4 = getAdapter();
             Context requireContext4 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
             LanteVioDetailDto earlyOut2 = getFineData().getEarlyOut();

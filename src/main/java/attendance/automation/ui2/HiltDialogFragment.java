@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ep.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import ui.base.BaseSheet;
  * Hilt base for the bulk approval sheet. It builds the component lazily, wraps the context, and
  * injects once on attach.
  */
-public abstract class HiltDialogFragment extends BaseSheet implements c_2 {
+public abstract class HiltDialogFragment extends BaseSheet implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Ep.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import ui.base.BaseFragment;
  * Hilt base for the fine review detail screen. It creates the component on demand, wraps the
  * context, and injects once.
  */
-public abstract class HiltFragment extends BaseFragment implements c_2 {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import app.di.FragmentInjectorImpl;
  * Base for a Hilt-style fragment: builds its component lazily, wraps the host context, and injects
  * once on attach.
  */
-public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

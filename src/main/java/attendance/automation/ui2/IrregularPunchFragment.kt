@@ -1,6 +1,6 @@
 package attendance.automation.ui2
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.AppPrefsCache
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +24,7 @@ class IrregularPunchFragment : IrregularPunchFragmentBase() {
     lateinit var binding: FragmentIrregularBreaksReviewBinding
     lateinit var viewModel: PunchViewModel
     var date: Date = Date()
-    val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
     /**
      * Registered as a field initializer so registration happens before the fragment is started, as
      * the Activity Result API requires.

@@ -6,11 +6,11 @@ import bottomsheet.MarkAttendanceBottomSheetFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.MarkAttendanceActivity
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
-import model.AttendanceItemsResponse
+import app.attendance6.AttendanceResponseUI
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
 
 // mode 0 shows the attendance screen state; any other mode opens the resolve-punch bottom sheet on success
@@ -58,7 +58,7 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                     }
                     // A null payload skips the sheet; a payload of any other type throws
                     // ClassCastException.
-                    val data = value.data as AttendanceItemsResponse?
+                    val data = value.data as AttendanceResponseUI?
                     val item = data?.items?.first()
                     if (data != null && item != null) {
                         // The first item is passed as both item arguments.

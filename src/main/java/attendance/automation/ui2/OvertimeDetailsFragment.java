@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.TextHelper;
 import app.attachment.ui.ActionClickListener;
 import app.lannono.StateFlowFactory;
@@ -53,8 +53,8 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
     public final Lazy items = LazyKt.lazy(new StateFlowFactory(28));
     public final Lazy summary = LazyKt.lazy(new FragmentArgumentReader(this, 0));
 
-    public final ItemAdapter getItems() {
-        return (ItemAdapter) this.items.getValue();
+    public final GroupAdapter getItems() {
+        return (GroupAdapter) this.items.getValue();
     }
 
     /**
@@ -145,14 +145,14 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
         finesReviewDetailsFragmentBinding4.holderToolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 26));
         // Cleared first because the adapter outlives the view.
         getItems().clear();
-        ItemAdapter items = getItems();
+        GroupAdapter items = getItems();
         int i = AppResources.color.white;
         items.add(new SpaceItem(i, 24.0f));
-        ItemAdapter items2 = getItems();
+        GroupAdapter items2 = getItems();
         String string = getString(AppResources.string.overtime_details);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         items2.add(new LabelTextItem(string, null, 2, null));
-        ItemAdapter items3 = getItems();
+        GroupAdapter items3 = getItems();
         int i2 = AppResources.color.white;
         items3.add(new SpaceItem(i2, 16.0f));
         // The late-overtime row and its trailing spacer appear only when late overtime exists. The
@@ -160,7 +160,7 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
         OvertimeDetailResponseUi overtime = getSummary().getOvertime();
         TextHelper textHelper = TextHelper.INSTANCE;
         if (overtime != null) {
-            ItemAdapter items4 = getItems();
+            GroupAdapter items4 = getItems();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             OvertimeDetailResponseUi overtime2 = getSummary().getOvertime();
@@ -172,12 +172,12 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
             // Both overtime rows show the same attendance punch range, not a range for each
             // overtime kind.
             items4.add(new DetailsTwoTextItem2(concat, Integer.valueOf(i3), timeRange, Integer.valueOf(CommonResources.style.TextAppearance_AppTheme_Label2_Ternary), null, 16, null));
-            ItemAdapter items5 = getItems();
+            GroupAdapter items5 = getItems();
             int i4 = AppResources.color.white;
             items5.add(new SpaceItem(i4, 16.0f));
         }
         if (getSummary().getEarlyOvertime() != null) {
-            ItemAdapter items6 = getItems();
+            GroupAdapter items6 = getItems();
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             OvertimeDetailResponseUi earlyOvertime = getSummary().getEarlyOvertime();

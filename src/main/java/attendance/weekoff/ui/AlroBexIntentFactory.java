@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingAct
 
 import app.di.ParcelHelper;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AlroBexIntentFactory {
     public AlroBexIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {

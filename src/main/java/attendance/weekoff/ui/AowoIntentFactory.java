@@ -8,7 +8,7 @@ import app.di.ParcelHelper;
 import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivity;
 
 public final class AowoIntentFactory {
-    public AowoIntentFactory(Yq.o_2 marker) {
+    public AowoIntentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final Intent createIntent(Context context, Long templateId) {

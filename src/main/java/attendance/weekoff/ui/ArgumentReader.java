@@ -6,7 +6,7 @@ import android.os.BaseBundle;
  * Reads one AssignStaffFragment argument, chosen by kind: 0 gives the current assigned ids, and
  * any other value gives the checkbox flag.
  */
-public final class ArgumentReader implements Xq.a_2 {
+public final class ArgumentReader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AssignStaffFragment owner;
     public ArgumentReader(AssignStaffFragment owner, int kind) {
@@ -22,19 +22,19 @@ public final class ArgumentReader implements Xq.a_2 {
             case 0:
                 {
                     WeekOffFragmentFactory companion = AssignStaffFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     BaseBundle arguments = owner.getArguments();
                     if (arguments != null) {
                         long[] longArray = arguments.getLongArray("KEY_CURRENT_ASSIGNED_IDS");
                         // Yields a mutable list; missing arguments or a missing array give null.
-                        if (longArray != null) result = Kq.w_2.toMutableList(longArray);
+                        if (longArray != null) result = kotlin.collections.CollectionsKt.toMutableList(longArray);
                     }
                     return result;
                 }
             default:
                 {
                     WeekOffFragmentFactory companion2 = AssignStaffFragment.Companion;
-                    Yq.y_2.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     BaseBundle arguments = owner.getArguments();
                     if (arguments != null) {
                         checked = Boolean.valueOf(arguments.getBoolean("KEY_SHOW_CHECKBOX"));

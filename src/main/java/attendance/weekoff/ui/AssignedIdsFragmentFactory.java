@@ -2,8 +2,8 @@ package attendance.weekoff.ui;
 
 import android.os.Bundle;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignedIdsFragmentFactory {
     public AssignedIdsFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -14,7 +14,7 @@ public final class AssignedSelectionListener implements OnSelectionListener {
 
     @Override
     public void onSelection(List<Long> staffs) {
-        Yq.y_2.checkNotNullParameter(staffs, "staffs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffs, "staffs");
         AssignStaffFragment fragment = this.owner;
         // Overwrites assignedStaff with the full selection before updateConfirmButton runs,
         // because that method must see the new list.

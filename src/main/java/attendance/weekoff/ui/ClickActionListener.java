@@ -22,14 +22,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 {
                     TemplateListFragmentFactory factory = TemplateListFragment2.Factory;
-                    Yq.y_2.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.refreshTemplates();
                     return;
                 }
             default:
                 {
                     TemplateListFragmentFactory factory2 = TemplateListFragment2.Factory;
-                    Yq.y_2.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // requireContext throws if the fragment is no longer attached when the click
                     // arrives.
                     fragment.staffPickerLauncher.launch(AddEditTemplateActivity.Companion.createIntent(fragment.requireContext(), null));

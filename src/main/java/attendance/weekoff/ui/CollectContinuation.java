@@ -1,10 +1,10 @@
 package attendance.weekoff.ui;
 
-public final class CollectContinuation extends Pq.d_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ItemMapper owner;
-    public CollectContinuation(ItemMapper owner, Nq.f_2 continuation) {
+    public CollectContinuation(ItemMapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation); this.owner = owner;
     }
     @Override

@@ -4,10 +4,10 @@ package attendance.weekoff.ui;
  * Supplies the ViewModel factory: the owner's default when it offers one, otherwise the fragment's
  * own default.
  */
-public final class DefaultFactoryProvider extends Yq.z_2 implements Xq.a_2 {
+public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment fragment;
-    public final Jq.m_2 ownerLazy;
-    public DefaultFactoryProvider(androidx.fragment.app.Fragment fragment, Jq.m_2 ownerLazy) {
+    public final kotlin.Lazy ownerLazy;
+    public DefaultFactoryProvider(androidx.fragment.app.Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0); this.fragment = fragment; this.ownerLazy = ownerLazy;
     }
     @Override

@@ -1,10 +1,10 @@
 package attendance.weekoff.ui;
 
-public final class EmitContinuation extends Pq.d_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IsDeletingMapper owner;
-    public EmitContinuation(IsDeletingMapper owner, Nq.f_2 continuation) {
+    public EmitContinuation(IsDeletingMapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation); this.owner = owner;
     }
     @Override

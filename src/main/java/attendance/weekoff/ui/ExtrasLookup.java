@@ -2,19 +2,19 @@ package attendance.weekoff.ui;
 
 /**
  * Resolution order: extras from extrasProducer, then the owner's default creation extras, then
- * L2.a_2.b.
+ * androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
  */
-public final class ExtrasLookup extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 extrasProducer;
-    public final Jq.m_2 ownerLazy;
-    public ExtrasLookup(Xq.a_2 extrasProducer, Jq.m_2 ownerLazy) {
+public final class ExtrasLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final kotlin.Lazy ownerLazy;
+    public ExtrasLookup(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy ownerLazy) {
         super(0); this.extrasProducer = extrasProducer; this.ownerLazy = ownerLazy;
     }
     @Override
-    public final L2.c_2 invoke() {
-        Xq.a_2 extrasProducer = this.extrasProducer;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
         if (extrasProducer != null) {
-            L2.c_2 extras = (L2.c_2) extrasProducer.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
             // Null from the producer is treated the same as having no producer.
             if (extras != null) return extras;
         }
@@ -25,6 +25,6 @@ public final class ExtrasLookup extends Yq.z_2 implements Xq.a_2 {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }
         // Reached only when the owner lacks default-factory support.
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

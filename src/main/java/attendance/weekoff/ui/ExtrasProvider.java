@@ -1,19 +1,19 @@
 package attendance.weekoff.ui;
 
 /**
- * Tries extrasProducer first, then the owner's default creation extras, and finally L2.a_2.b.
+ * Tries extrasProducer first, then the owner's default creation extras, and finally androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
  */
-public final class ExtrasProvider extends Yq.z_2 implements Xq.a_2 {
-    public final Xq.a_2 extrasProducer;
-    public final Jq.m_2 ownerLazy;
-    public ExtrasProvider(Xq.a_2 extrasProducer, Jq.m_2 ownerLazy) {
+public final class ExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final kotlin.Lazy ownerLazy;
+    public ExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy ownerLazy) {
         super(0); this.extrasProducer = extrasProducer; this.ownerLazy = ownerLazy;
     }
     @Override
-    public final L2.c_2 invoke() {
-        Xq.a_2 extrasProducer = this.extrasProducer;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
         if (extrasProducer != null) {
-            L2.c_2 extras = (L2.c_2) extrasProducer.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
             // A producer returning null does not stop the fallback chain.
             if (extras != null) return extras;
         }
@@ -24,6 +24,6 @@ public final class ExtrasProvider extends Yq.z_2 implements Xq.a_2 {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }
         // Only reached if the owner has no default provider factory.
-        return L2.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
     }
 }

@@ -4,10 +4,10 @@ package attendance.weekoff.ui;
  * Factory choice: the owner's default provider factory first, then the fragment's
  * getDefaultViewModelProviderFactory.
  */
-public final class FactoryLookup extends Yq.z_2 implements Xq.a_2 {
+public final class FactoryLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment fragment;
-    public final Jq.m_2 ownerLazy;
-    public FactoryLookup(androidx.fragment.app.Fragment fragment, Jq.m_2 ownerLazy) {
+    public final kotlin.Lazy ownerLazy;
+    public FactoryLookup(androidx.fragment.app.Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0); this.fragment = fragment; this.ownerLazy = ownerLazy;
     }
     @Override

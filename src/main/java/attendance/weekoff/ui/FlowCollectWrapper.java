@@ -1,13 +1,13 @@
 package attendance.weekoff.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class FlowCollectWrapper implements Flow {
     public final Flow innerFlow;

@@ -4,14 +4,14 @@ package attendance.weekoff.ui;
  * Routes upstream values through an IsDeletingMapper; a suspension marker passes back to the
  * caller unchanged.
  */
-public final class FormStateFlowAdapter implements mr.j_2 {
-    public final mr.j_2 upstream;
-    public FormStateFlowAdapter(mr.j_2 flow) { this.upstream = flow; }
+public final class FormStateFlowAdapter implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public FormStateFlowAdapter(kotlinx.coroutines.flow.Flow flow) { this.upstream = flow; }
     @Override
-    public Object collect(mr.k_2 collector, Nq.f_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         IsDeletingMapper mapper = new IsDeletingMapper(collector);
         Object result = upstream.collect(mapper, continuation);
-        if (result == Oq.g_2.getCOROUTINE_SUSPENDED()) return result;
-        return Jq.T_2.a;
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package attendance.weekoff.ui;
 /**
  * Returns the same fragment it was built with on every call.
  */
-public final class FragmentProvider extends Yq.z_2 implements Xq.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment fragment;
     public FragmentProvider(androidx.fragment.app.Fragment fragment) { super(0); this.fragment = fragment; }
     @Override

@@ -2,9 +2,9 @@ package attendance.weekoff.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured fragment itself on every invoke, with no lookup involved.

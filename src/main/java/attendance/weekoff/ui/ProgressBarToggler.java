@@ -3,14 +3,14 @@ package attendance.weekoff.ui;
 /**
  * Coroutine block that shows the host's custom progress bar for true and hides it for false.
  */
-public final class ProgressBarToggler extends Pq.m_2 implements Xq.e_2 {
+public final class ProgressBarToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final TemplateListFragment host;
-    public ProgressBarToggler(TemplateListFragment host, Nq.f_2 continuation) {
+    public ProgressBarToggler(TemplateListFragment host, kotlin.coroutines.Continuation continuation) {
         super(2, continuation); this.host = host;
     }
     @Override
-    public final Nq.f_2 create(Object value, Nq.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ProgressBarToggler mapper = new ProgressBarToggler(host, continuation);
         // Each value gets a fresh instance holding it, so one invocation's flag never overwrites
         // another's.
@@ -20,12 +20,12 @@ public final class ProgressBarToggler extends Pq.m_2 implements Xq.e_2 {
     @Override
     public Object invoke(Object value, Object continuation) {
         // Unboxes the argument; a non-Boolean value throws ClassCastException here.
-        return invoke(((Boolean) value).booleanValue(), (Nq.f_2) continuation);
+        return invoke(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) continuation);
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        Oq.g_2.getCOROUTINE_SUSPENDED();
-        Jq.v_2.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         boolean visible = this.visible;
         TemplateListFragment host = this.host;
         if (visible) {
@@ -33,9 +33,9 @@ public final class ProgressBarToggler extends Pq.m_2 implements Xq.e_2 {
         } else {
             TemplateListFragment._access$getCustomProgressBar(host).hideProgressBar();
         }
-        return Jq.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    public final Object invoke(boolean value, Nq.f_2 continuation) {
-        return ((ProgressBarToggler) create(value, continuation)).invokeSuspend(Jq.T_2.a);
+    public final Object invoke(boolean value, kotlin.coroutines.Continuation continuation) {
+        return ((ProgressBarToggler) create(value, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

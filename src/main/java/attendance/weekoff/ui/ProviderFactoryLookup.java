@@ -4,10 +4,10 @@ package attendance.weekoff.ui;
  * Returns the owner's default ViewModel factory if one exists, otherwise the fragment's default
  * factory.
  */
-public final class ProviderFactoryLookup extends Yq.z_2 implements Xq.a_2 {
+public final class ProviderFactoryLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment fragment;
-    public final Jq.m_2 ownerLazy;
-    public ProviderFactoryLookup(androidx.fragment.app.Fragment fragment, Jq.m_2 ownerLazy) {
+    public final kotlin.Lazy ownerLazy;
+    public ProviderFactoryLookup(androidx.fragment.app.Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0); this.fragment = fragment; this.ownerLazy = ownerLazy;
     }
     @Override

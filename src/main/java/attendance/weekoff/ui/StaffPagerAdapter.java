@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.util.UtilsKt;
 
-public final class StaffPagerAdapter extends y4.k_2 {
+public final class StaffPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final AssignStaffFragment owner;
 
     public StaffPagerAdapter(AssignStaffFragment owner, Fragment fragment) {
         super(fragment);
-        Yq.y_2.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.owner = owner;
     }
 

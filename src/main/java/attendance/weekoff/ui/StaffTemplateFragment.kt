@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -18,7 +18,7 @@ import app.template.TemplateViewModel
 import app.ui.binding.CategorySelectionSheetBinding
 import app.ui.util.hide
 import app.ui.util.show
-import auth.notifyAdapter
+import app.analytics4.notifyAdapter
 import com.pelvonor.pagarbook.AppResources
 import worksummary.ActionCallback
 
@@ -31,7 +31,7 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
 
     lateinit var binding: CategorySelectionSheetBinding
 
-    private val adapter = lazy { ItemAdapter<SelectableItem>() }
+    private val adapter = lazy { GroupAdapter<SelectableItem>() }
 
     private var selectedId: Long? = null
 

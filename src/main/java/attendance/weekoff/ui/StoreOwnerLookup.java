@@ -1,8 +1,8 @@
 package attendance.weekoff.ui;
 
-public final class StoreOwnerLookup extends Yq.z_2 implements Xq.a_2 {
-    public final Jq.m_2 viewModelLazy;
-    public StoreOwnerLookup(Jq.m_2 lazy) { super(0); this.viewModelLazy = lazy; }
+public final class StoreOwnerLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy viewModelLazy;
+    public StoreOwnerLookup(kotlin.Lazy lazy) { super(0); this.viewModelLazy = lazy; }
     @Override
     public final androidx.lifecycle.ViewModelStore invoke() {
         // Each call asks the owner behind viewModelLazy for its current store.

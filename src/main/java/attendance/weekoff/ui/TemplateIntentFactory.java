@@ -9,7 +9,7 @@ import app.model.TemplateResponse.WeekOffTemplate;
 import com.pelvonor.pagarbook.attendance.week_off.view.AddEditTemplateActivity;
 
 public final class TemplateIntentFactory {
-    public TemplateIntentFactory(Yq.o_2 marker) {
+    public TemplateIntentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final Intent createIntent(Context context, WeekOffTemplate template) {

@@ -17,7 +17,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R as AppResources
 import kotlinx.coroutines.launch
-import lp.e_2
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Lists week-off templates. Every reload calls viewModel.get(templateId), and this class never
@@ -29,8 +29,8 @@ class TemplateListFragment : HiltBaseFragment() {
 
     val viewModel by viewModels<TemplateListViewModel>()
 
-    private val adapter : e_2 by lazy {
-        e_2()
+    private val adapter : GroupieAdapter by lazy {
+        GroupieAdapter()
     }
 
     private lateinit var binding: TemplateListingBinding

@@ -59,7 +59,7 @@ public final class TemplateListFragment2 extends HiltTemplateListingFragment {
         this.providerLazy = LazyKt.lazy(new ProviderFactory(29));
         // Registration happens in the constructor because registerForActivityResult throws once
         // the fragment is past CREATED.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new h.q_2(), new StaffPickerCallbacks(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new StaffPickerCallbacks(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.staffPickerLauncher = registerForActivityResult;
     }

@@ -7,10 +7,10 @@ import attendance.weekoff.Template
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 import ui2.SnackBarController
 
 // index 0 renders the template list, 1 reports a template deletion, any other value a staff assignment

@@ -14,7 +14,7 @@ public final class UnassignedSelectionListener implements OnSelectionListener {
 
     @Override
     public void onSelection(List<Long> staffs) {
-        Yq.y_2.checkNotNullParameter(staffs, "staffs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffs, "staffs");
         AssignStaffFragment fragment = this.owner;
         // Picks from the unassigned tab go into pendingStaffChanges, kept apart from
         // assignedStaff, before the confirm button refreshes.

@@ -16,9 +16,9 @@ class ViewModelInitializer(private val id: Int) : () -> Any? {
      * Ids 0–5, 7 and 16 share one branch, and any unlisted id falls to the same value as 11–14.
      */
     override fun invoke(): Any? = when (id) {
-        0, 1, 2, 3, 4, 5 -> lp.e_2()
+        0, 1, 2, 3, 4, 5 -> com.xwray.groupie.GroupieAdapter()
         6 -> LoadingItem()
-        7 -> lp.e_2()
+        7 -> com.xwray.groupie.GroupieAdapter()
         // Id 8 only logs and yields Unit instead of a value.
         8 -> {
             AppLogger.d("Form Video Input : Compression")
@@ -28,7 +28,7 @@ class ViewModelInitializer(private val id: Int) : () -> Any? {
         10 -> MutableStateFlow(TemplateListingScreenState())
         11, 12, 13, 14 -> androidx.lifecycle.X_2()
         15 -> ExpenseListAdapter()
-        16 -> lp.e_2()
+        16 -> com.xwray.groupie.GroupieAdapter()
         // The range is computed from the current time when this id is invoked.
         17 -> DateUtils.getDateRange(Date())
         18 -> MutableStateFlow(ScreenState())

@@ -3,7 +3,7 @@ package attendance.weekoff.ui;
 import android.os.Bundle;
 
 public final class WeekOffFragmentFactory {
-    public WeekOffFragmentFactory(Yq.o_2 marker) {
+    public WeekOffFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

@@ -1,8 +1,8 @@
 package attendance.weekoff.ui;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WrapperEmitContinuation extends ContinuationImpl {
     public Object result;

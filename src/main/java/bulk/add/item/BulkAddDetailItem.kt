@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.events.getWorkName
 import app.analytics4.TextHelper
 import app.ui.binding.ItemBulkAddDetailBinding
-import base.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.Work
@@ -19,7 +19,7 @@ internal class BulkAddDetailItem(
     private val employee: Employee?,
     @DrawableRes private val backgroundRes: Int,
     private val callback: (work: Work, employee: Employee?) -> Unit,
-) : BindingItem<ItemBulkAddDetailBinding>() {
+) : BindableItem<ItemBulkAddDetailBinding>() {
 
     override fun getLayout(): Int = R.layout.item_bulk_add_detail
 

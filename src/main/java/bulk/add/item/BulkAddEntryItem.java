@@ -6,24 +6,24 @@ import app.ui.binding.SingleTextBinding3;
 
 import compat.ContextColors;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import viewbinding.ViewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one employee. The click listener and background are set again on every bind, so a
  * recycled view never keeps the previous row's state.
  */
-public final class BulkAddEntryItem extends BindingItem {
+public final class BulkAddEntryItem extends BindableItem {
    public final int backgroundResId;
    public final Employee employee;
    public final Function1 callback;

@@ -7,7 +7,7 @@ import androidx.core.widget.TextViewCompat
 import app.analytics4.TextHelper
 import app.ui.binding.AccordionItemBinding
 import app.ui.util.hide
-import base.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import staff.work.BulkWorkListUIResponse
 
@@ -17,7 +17,7 @@ import staff.work.BulkWorkListUIResponse
 internal class StaffAmountItem(
     private val staffAmount: BulkWorkListUIResponse,
     @DrawableRes private val backgroundRes: Int
-) : BindingItem<AccordionItemBinding>() {
+) : BindableItem<AccordionItemBinding>() {
 
     /**
      * Uses the same layout and binding as WorkRateItem.

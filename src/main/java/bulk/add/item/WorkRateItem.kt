@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.events.getWorkName
 import app.analytics4.TextHelper
 import app.ui.binding.AccordionItemBinding
-import base.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
 
@@ -17,7 +17,7 @@ internal class WorkRateItem(
     private val workRate: WorkRateResponse,
     @DrawableRes private val backgroundRes: Int,
     private val callback: (work: WorkRateResponse) -> Unit
-) : BindingItem<AccordionItemBinding>() {
+) : BindableItem<AccordionItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_work_rate
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import e.i.b.Logger
 import e.i.b.Utils
 import e.i.m.e.PushMetaData
-import e.i.m.e.Payload
+import app.protocol.Payload
 import e.i.m.e.TemplateMeta
 import e.i.m.h.RichNotificationHandler
 import e.i.n.c.TemplateBuilder

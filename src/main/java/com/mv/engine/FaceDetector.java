@@ -1,6 +1,6 @@
 package com.mv.engine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;

@@ -59,233 +59,233 @@ import com.pelvonor.pagarbook.bindings.AttendancePopupWindowBinding;
 import com.pelvonor.pagarbook.bindings.BottomBrandingStaffAttendanceBinding;
 import com.pelvonor.pagarbook.bindings.ActivityLoansHomeBinding;
 
-import binding.EmployeeAttendanceAlarmItemBindingImpl;
-import binding.EmployeeAttendanceFragmentBindingImpl;
+import app.ui.binding.AlarmItemBinding;
+import app.ui.binding.EmployeeAttendanceFragmentBinding;
 import binding.EmployeeAttendanceInfoHeaderSingleItemBindingImpl;
 import binding.EmployeeAttendanceSummaryHeaderBindingImpl;
 import binding.EmployeePaymentFragmentBindingImpl;
-import binding.EmployeePaymentSalaryDetailFragmentBindingImpl;
-import binding.FaqActivityBindingImpl;
+import app.ui.binding.VelbeTiaSalaryDetailFragmentBinding;
+import app.ui.binding.FaqActivityBinding;
 import binding.FinboxLoanAdapterItemBindingImpl;
 import binding.FinboxLoanBannerBindingImpl;
 import binding.FinboxLoanBannerStaffDetailsBindingImpl;
-import binding.FragmentAccountDetailsSaveBindingImpl;
-import binding.FragmentAddEditManagerBindingImpl;
-import binding.FragmentAddEmployementInfoBindingImpl;
-import binding.FragmentAddExpenseBindingImpl;
-import binding.FragmentAddPersonalInfoBindingImpl;
-import binding.FragmentAddStaffContactBindingImpl;
-import binding.FragmentAddStaffSalaryTypeBindingImpl;
+import app.ui.binding.FragmentAccountDetailsSaveBinding;
+import app.ui.binding.AddEditManagerBinding;
+import app.ui.binding.AddEmploymentInfoBinding;
+import app.ui.binding.AddExpenseBinding;
+import app.ui.binding.AddPersonalInfoBinding;
+import app.ui.binding.FragmentAddStaffContactBinding;
+import app.ui.binding.AddStaffSalaryTypeBinding;
 import binding.FragmentAddWorkBindingImpl;
-import binding.FragmentAddWorkSummaryBindingImpl;
-import binding.FragmentAdminListBindingImpl;
-import binding.FragmentAllManagerBindingImpl;
+import app.ui.binding.FragmentAddWorkSummaryBinding;
+import app.ui.binding.AdminListFragmentBinding;
+import app.ui.binding.AllManagerBinding;
 import binding.FragmentAllowanceBonusBindingImpl;
 import binding.FragmentAllowanceBonusDetailBindingImpl;
 import binding.FragmentAllowanceCreateBindingImpl;
-import binding.FragmentApplyLeaveBindingImpl;
-import binding.FragmentApproveAttendanceBindingImpl;
-import binding.FragmentAssignEditDepartmentBindingImpl;
-import binding.FragmentAttendanceBindingImpl;
+import app.ui.binding.ApplyLeaveBinding;
+import app.ui.binding.FragmentEvsaTraBinding;
+import app.ui.binding.AssignEditDepartmentBinding;
+import app.ui.binding.AttendanceFragmentBinding;
 import binding.FragmentAttendanceSettingsBindingImpl;
 import binding.FragmentAutomationSettingsCreateBindingImpl;
-import binding.FragmentBiometricAddFingerPrintBindingImpl;
+import app.ui.binding.BiometricAddFingerPrintBinding;
 import binding.FragmentBiometricDeviceTestBindingImpl;
 import binding.FragmentBiometricFingerprintListBindingImpl;
-import binding.FragmentBiometricListBindingImpl;
+import app.ui.binding.BiometricListBinding;
 import binding.FragmentBiometricRequestCallbackBindingImpl;
-import binding.FragmentBiometricSetupFlowBindingImpl;
+import app.ui.binding.BiometricSetupBinding;
 import binding.FragmentBonusCreateBindingImpl;
 import binding.FragmentBottomBrandingBindingImpl;
-import binding.FragmentBottomLoansPlanInfoBindingImpl;
+import app.ui.binding.BottomLoansPlanInfoBinding;
 import binding.FragmentBottomSheetAlertBindingImpl;
-import binding.FragmentBottomSheetAttendancePeriodBindingImpl;
-import binding.FragmentBottomSheetBiometricNameBindingImpl;
+import app.ui.binding.AttendancePeriodBinding;
+import app.ui.binding.BiometricNameBinding;
 import binding.FragmentBottomSheetBusinessTypeBindingImpl;
-import binding.FragmentBottomSheetChangeBusinessBindingImpl;
-import binding.FragmentBottomSheetFullVideoBindingImpl;
-import binding.FragmentBottomSheetHalfDayLeaveBindingImpl;
-import binding.FragmentBottomSheetLocationCaptureBindingImpl;
-import binding.FragmentBottomSheetMarkAttendanceBindingImpl;
-import binding.FragmentBottomSheetNoteBindingImpl;
+import app.ui.binding.FragmentBottomSheetChangeBusinessBinding;
+import app.ui.binding.BottomSheetFullVideoBinding;
+import app.ui.binding.HalfDayLeaveSheetBinding;
+import app.ui.binding.LocationCaptureSheetBinding;
+import app.ui.binding.BottomSheetMarkAttendanceBinding;
+import app.ui.binding.BottomSheetNoteBinding;
 import binding.FragmentBottomSheetOvertimeBindingImpl;
 
 import databinding.BottomTwoButtonLayoutBinding;
-import databinding.BottomsheetBulkApproveBinding;
+import app.ui.binding.BulkApproveBottomSheetBinding;
 import databinding.BottomsheetEmployeeDeactivateBinding;
 import databinding.BottomsheetLoanEditOptionsBinding;
-import databinding.BottomsheetSalaryCycleOptionsBinding;
-import databinding.BottomsheetShiftHoursBinding;
+import app.ui.binding.SalaryCycleOptionsBinding;
+import app.ui.binding.ShiftHoursSheetBinding;
 import databinding.BottomsheetUpdateEmployeePhoneBinding;
-import databinding.BottomsheetWorkRateBinding;
-import databinding.BulkPaymentStatusActivityBinding;
-import databinding.BulkPaymentStatusHeaderBinding;
-import databinding.BusinessAddressBottomSheetBinding;
-import databinding.BusinessLogoActivityBinding;
-import databinding.BusinessSettingsBottomSheetBinding;
+import app.ui.binding.WorkRateSheetBinding;
+import app.ui.binding.BulkPaymentStatusBinding;
+import app.ui.binding.BulkPaymentStatusHeaderBinding;
+import app.ui.binding.BusinessAddressBottomSheetBinding;
+import app.ui.binding.BusinessLogoActivityBinding;
+import app.ui.binding.WelvaNexBinding;
 import databinding.ButtonPlaystoreOutlinedBinding;
-import databinding.ChooseFileTypeDialogBinding;
+import app.ui.binding.FileTypeDialogBinding;
 import databinding.CommonAdvancePendingOptionBinding;
-import databinding.CommonShareAccessFragmentBinding;
-import databinding.ConfirmAccountDetailsFragmentBinding;
-import databinding.ConfirmDeleteAdditionalInfoBinding;
-import databinding.CustomBottomVideoViewBinding;
-import databinding.CustomViewMarkAttendanceStatusBinding;
-import databinding.DialogConfirmPaymentAccessBinding;
-import databinding.DialogConfirmationBinding;
-import databinding.DialogFragmentAttendanceToggleBinding;
-import databinding.DialogFragmentCancelOperationBinding;
+import app.ui.binding.ShareAccessFragmentBinding;
+import app.ui.binding.AccountDetailsBinding;
+import app.ui.binding.ConfirmDeleteAdditionalInfoBinding;
+import app.ui.binding.CustomGarmeRixBinding;
+import app.ui.binding.AttendanceStatusBinding;
+import app.ui.binding.ConfirmPaymentAccessDialogBinding;
+import app.ui.binding.DialogConfirmationBinding;
+import app.ui.binding.AttendanceToggleDialogBinding;
+import app.ui.binding.CancelOperationDialogBinding;
 import databinding.DialogFragmentCashbackBinding;
-import databinding.DialogFragmentConfirmationCancelSaveBinding;
-import databinding.DialogFragmentConnectWifiBinding;
-import databinding.DialogFragmentDeleteBinding;
+import app.ui.binding.ConfirmationCancelSaveBinding;
+import app.ui.binding.ConnectWifiDialogBinding;
+import app.ui.binding.DeleteDialogBinding;
 import databinding.DialogFragmentDesktopInfoBinding;
-import databinding.DialogFragmentExpenseManagerDeleteConfirmationBinding;
-import databinding.DialogFragmentForceUpgradeBinding;
-import databinding.DialogFragmentLoaderBinding;
-import databinding.DialogFragmentOnboardingFunnelBinding;
-import databinding.DialogFragmentPaymentInfoBinding;
+import app.ui.binding.DialogExpenseManagerDeleteConfirmationBinding;
+import app.ui.binding.ForceUpgradeDialogBinding;
+import app.ui.binding.LoaderBinding;
+import app.ui.binding.OnboardingFunnelDialogBinding;
+import app.ui.binding.PaymentInfoDialogBinding;
 import databinding.DialogFragmentPendingFineBinding;
-import databinding.DialogFragmentPremiumApplyCouponBinding;
-import databinding.DialogFragmentPremiumEndedBinding;
-import databinding.DialogFragmentPremiumLockedBinding;
-import databinding.DialogFragmentPremiumSubscribeBinding;
-import databinding.DialogFragmentPremiumTrialStartedBinding;
+import app.ui.binding.ApplyCouponDialogBinding;
+import app.ui.binding.PremiumEndedDialogBinding;
+import app.ui.binding.DialogFragmentPremiumLockedBinding;
+import app.ui.binding.PremiumSubscribeDialogBinding;
+import app.ui.binding.PremiumTrialDialogBinding;
 import databinding.DialogFragmentRatingPromptBinding;
-import databinding.DialogFragmentSalaryStartDayBinding;
-import databinding.DialogFragmentTermsConditionsBinding;
-import databinding.DialogFragmentUpgradeSubscriptionBinding;
-import databinding.DialogFragmentVpaVerifyBinding;
-import databinding.DialogSelectEnvironmentBinding;
+import app.ui.binding.SalaryStartDayBinding;
+import app.ui.binding.TermsConditionsDialogBinding;
+import app.ui.binding.DialogFragmentUpgradeSubscriptionBinding;
+import app.ui.binding.DialogVpaVerifyBinding;
+import app.ui.binding.SelectEnvironmentDialogBinding;
 import databinding.EarlyPagarStaticHomepageFragmentBinding;
-import databinding.EditNameBottomSheetBinding;
-import databinding.EditShiftNameBottomSheetBinding;
-import databinding.FragmentBottomSheetPaidLeaveInfoBindingImpl;
-import databinding.FragmentBottomSheetPunchInBindingImpl;
+import app.ui.binding.EditNameSheetBinding;
+import app.ui.binding.EditShiftNameBinding;
+import app.ui.binding.PaidLeaveInfoBinding;
+import app.ui.binding.BottomSheetPunchInBinding;
 import databinding.FragmentBottomSheetResendOtpBindingImpl;
-import databinding.FragmentBottomSheetSalaryCycleSelectionBindingImpl;
+import app.ui.binding.SalaryCycleSelectionBinding;
 import databinding.FragmentBottomSheetTrackTimeBindingImpl;
 import databinding.FragmentBottomSheetWeeklyOffBindingImpl;
-import databinding.FragmentBottomShiftSelectorBindingImpl;
-import databinding.FragmentBottomWhatsappOptInBindingImpl;
-import databinding.FragmentBulkAddWorkBindingImpl;
-import databinding.FragmentBulkPaymentBindingImpl;
+import app.ui.binding.FragmentBottomShiftSelectorBinding;
+import app.ui.binding.BottomWhatsappOptInBinding;
+import app.ui.binding.BulkAddWorkBinding;
+import app.ui.binding.BulkPaymentBinding;
 import databinding.FragmentBusinessSettingsWeeklyOffBindingImpl;
-import databinding.FragmentCashbackBindingImpl;
+import app.ui.binding.CashbackBinding;
 import databinding.FragmentCommunityBindingImpl;
-import databinding.FragmentCreateAdminBindingImpl;
-import databinding.FragmentCreateFixedShiftBindingImpl;
-import databinding.FragmentCreateJobBindingImpl;
-import databinding.FragmentCreateJonFinalBindingImpl;
-import databinding.FragmentCreatePasswordBindingImpl;
-import databinding.FragmentCreateRotationalFieldBindingImpl;
+import app.ui.binding.FragmentCreateAdminBinding;
+import app.ui.binding.CreateFixedShiftBinding;
+import app.ui.binding.CreateJobFragmentBinding;
+import app.ui.binding.CreateJobBinding;
+import app.ui.binding.CreatePasswordBinding;
+import app.ui.binding.FragmentCreateRotationalFieldBinding;
 import databinding.FragmentCreateSalaryBindingImpl;
-import databinding.FragmentCreateShiftsBindingImpl;
+import app.ui.binding.FragmentCreateShiftsBinding;
 import databinding.FragmentDeductionCreateBindingImpl;
 import databinding.FragmentDeleteManagerBindingImpl;
-import databinding.FragmentDepartmentListBindingImpl;
+import app.ui.binding.FragmentDepartmentListBinding;
 import databinding.FragmentDesktopOptinInfoBindingImpl;
-import databinding.FragmentEditLeaveBalanceBindingImpl;
-import databinding.FragmentEditRotationalShiftBindingImpl;
+import app.ui.binding.EditLeaveBalanceBinding;
+import app.ui.binding.EditRotationalShiftBinding;
 import databinding.FragmentEditStaffBindingImpl;
-import databinding.FragmentExpenseListBindingImpl;
-import databinding.FragmentExpenseReportBindingImpl;
+import app.ui.binding.ExpenseListBinding;
+import app.ui.binding.ExpenseReportBinding;
 import databinding.FragmentFinboxKycStatusBindingImpl;
-import databinding.FragmentFinesReviewDetailsBindingImpl;
-import databinding.FragmentFullScreenBindingImpl;
-import databinding.FragmentIrregularBreaksReviewBindingImpl;
-import databinding.FragmentJobApplicantListBindingImpl;
-import databinding.FragmentJobDetailsBindingImpl;
-import databinding.FragmentKycStepAadharBindingImpl;
-import databinding.FragmentKycStepBankDetailsBindingImpl;
-import databinding.FragmentKycStepPanCardBindingImpl;
-import databinding.FragmentLeaveDetailsBindingImpl;
+import app.ui.binding.FinesReviewDetailsFragmentBinding;
+import app.ui.binding.FullScreenBinding;
+import app.ui.binding.FragmentIrregularBreaksReviewBinding;
+import app.ui.binding.JobApplicantListBinding;
+import app.ui.binding.JobDetailsBinding;
+import app.ui.binding.AadharStepBinding;
+import app.ui.binding.KycStepBankDetailsBinding;
+import app.ui.binding.FragmentKycStepPanCardBinding;
+import app.ui.binding.LeaveDetailsBinding;
 import databinding.FragmentLeaveEncashBindingImpl;
-import databinding.FragmentLeaveLogsBindingImpl;
-import databinding.FragmentLeavesSummaryAndDetailBindingImpl;
+import app.ui.binding.LeaveLogsBinding;
+import app.ui.binding.LeavesSummaryAndDetailBinding;
 import databinding.FragmentLoanActionBindingImpl;
 import databinding.FragmentLoanApprovalBindingImpl;
-import databinding.FragmentLoanCreateBindingImpl;
-import databinding.FragmentLoanInfoBindingImpl;
+import app.ui.binding.LoanCreateBinding;
+import app.ui.binding.LoanInfoBinding;
 import databinding.FragmentLoanRepaymentBindingImpl;
 import databinding.FragmentLoanRequestsBindingImpl;
-import databinding.FragmentLoansHomeBindingImpl;
-import databinding.FragmentWorkRatesBinding;
-import databinding.FragmentWorkReportBinding;
-import databinding.FragmentSalaryDetailsBinding;
-import databinding.FragmentWorkReportDetailBinding;
+import app.ui.binding.LoansHomeBinding;
+import app.ui.binding.WorkRatesBinding;
+import app.ui.binding.WorkReportBinding2;
+import app.ui.binding.FragmentSalaryDetailsBinding;
+import app.ui.binding.WorkReportDetailBinding;
 import databinding.ItemAttendanceBinding;
-import databinding.FragmentWorkSummaryListBinding;
+import app.ui.binding.WorkSummaryListBinding;
 import databinding.FragmentSelectLanguageBinding;
-import databinding.ImagePreviewFragmentBinding;
-import databinding.FragmentLoginBinding;
-import databinding.FragmentShareJobBinding;
-import databinding.FragmentLoginVerificationBinding;
+import app.ui.binding.ImagePreviewBinding;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.ShareJobBinding;
+import app.ui.binding.LoginVerificationBinding;
 import databinding.ItemAccordianHeadingBinding;
 import databinding.FragmentShareLoanAccessBinding;
 import databinding.FragmentMarkAttendanceForPreviousDaysBinding;
-import databinding.FragmentShiftSettingsBinding;
-import databinding.ItemAddBusinessBinding;
-import databinding.FragmentSingleStaffDetailsBinding;
-import databinding.FragmentOverallPaymentReportBinding;
-import databinding.FragmentStaffBinding;
-import databinding.ItemAddPreviousMonthBinding;
-import databinding.FragmentStaffComponentDetailBinding;
+import app.ui.binding.FragmentShiftSettingsBinding;
+import app.ui.binding.ItemAddBusinessBinding;
+import app.ui.binding.SingleStaffDetailsBinding;
+import app.ui.binding.OverallPaymentReportBinding;
+import app.ui.binding.FragmentStaffBinding;
+import app.ui.binding.AddPreviousMonthItemBinding;
+import app.ui.binding.StaffComponentDetailBinding;
 import databinding.ItemAdditionalInfoBinding;
-import databinding.FragmentOvertimeReviewBinding;
-import databinding.FragmentStaffDetailsBinding;
+import app.ui.binding.OvertimeReviewBinding;
+import app.ui.binding.StaffDetailsBinding2;
 import databinding.ItemAdminOwnerBinding;
-import databinding.FragmentPaymentAccessStaffBinding;
+import app.ui.binding.PaymentAccessStaffBinding;
 import databinding.FragmentStaffGroupByBinding;
 import databinding.ItemAdminSettingsBinding;
 import databinding.FragmentPaymentInfoBinding;
 import databinding.FragmentPaymentLogBinding;
-import databinding.FragmentStaffReportBinding;
+import app.ui.binding.StaffReportBinding;
 import databinding.ItemApproveAttendanceBinding;
-import databinding.FragmentSubscriptionInvoiceListBinding;
-import databinding.FragmentPremiumDesktopDetailBinding;
+import app.ui.binding.TortaFenListBinding;
+import app.ui.binding.PremiumDesktopDetailBinding;
 import databinding.ItemApproveAttendanceUiBinding;
-import databinding.FragmentPremiumDetailBinding;
+import app.ui.binding.PremiumDetailBinding;
 import databinding.FragmentTrackPunchTimeSettingsBinding;
 import databinding.ItemApproveAttendanceUiItemHeadingBinding;
-import databinding.FragmentPremiumHomeBinding;
+import app.ui.binding.PremiumHomeBinding;
 import databinding.ItemAssignShiftBinding;
 import databinding.FragmentTransactionCreateBinding;
 import databinding.FragmentPremiumSubscribedBinding;
-import databinding.FragmentUserDetailsBinding;
+import app.ui.binding.UserDetailsBinding;
 import databinding.ItemAttachmentBinding;
-import databinding.FragmentPremiumSubscriptionDetailsBinding;
+import app.ui.binding.PremiumSubscriptionDetailsBinding;
 import databinding.FragmentWebViewBinding;
-import databinding.FragmentPremiumUnsubscribedBinding;
-import databinding.FragmentWeeklyOffStaffSettingsBinding;
+import app.ui.binding.PremiumUnsubscribedBinding;
+import app.ui.binding.AlroBexStaffSettingsBinding;
 import databinding.FragmentProfileBinding;
-import databinding.FragmentWifiListBinding;
+import app.ui.binding.WifiListBinding;
 import databinding.ItemAttendanceApproveStateBinding;
 import databinding.ItemAttendanceAutomationReviewBinding;
 import databinding.ItemBottomSingleButtonBinding;
-import databinding.ItemCurrentMonthPaymentsBinding;
-import databinding.ItemAttendanceBannerBinding;
+import app.ui.binding.CurrentMonthPaymentItemBinding;
+import app.ui.binding.AttendanceBannerBinding;
 import databinding.ItemBottomTwoButtonsBinding;
-import databinding.ItemCurrentMonthSalaryBinding;
+import app.ui.binding.CurrentMonthSalaryBinding;
 import databinding.ItemBottomTwoButtonsErrorBinding;
 import databinding.ItemAttendanceDateComponentBinding;
-import databinding.ItemBottomVideosViewBinding;
+import app.ui.binding.BottomVideosViewBinding;
 import databinding.ItemAttendanceDetailsBinding;
-import databinding.ItemBottomVideosViewStaffAttendanceBinding;
+import app.ui.binding.StaffAttendanceVideoBinding;
 import databinding.ItemAttendanceFinesReviewBinding;
-import databinding.ItemBottomVideosViewStaffDetailsBinding;
+import app.ui.binding.BottomVideosStaffDetailsBinding;
 import databinding.ItemAttendanceHeaderBinding;
 import databinding.ItemBottomYoutubeBrandingBinding;
 import databinding.ItemDeductionReasonBinding;
 import databinding.ItemBottomYoutubeBrandingStaffBinding;
-import databinding.ItemDelLastCycleBinding;
+import app.ui.binding.DeleteLastCycleButtonBinding;
 import databinding.ItemAttendanceLogShiftInfoBinding;
 import databinding.ItemDetailedLoanSummaryBinding;
 import databinding.ItemAttendancePendingApprovalBinding;
 import databinding.ItemDetailsTwoTextBinding;
-import databinding.ItemBulkPaymentInstantRefundBinding;
-import databinding.ItemAttendanceReportBannerBinding;
-import databinding.ItemBusinessBinding;
+import app.ui.binding.ItemBulkPaymentZendeLiaBinding;
+import app.ui.binding.AttendanceReportBannerBinding;
+import app.ui.binding.BusinessItemBinding;
 import databinding.ItemAttendanceSettingBannerBinding;
 import databinding.ItemAttendanceSettingsBinding;
 import databinding.ItemAttendanceSummaryBinding2;
@@ -293,14 +293,14 @@ import databinding.ItemEarlyPagarTextBinding;
 import databinding.ItemAutomationCardBinding;
 import databinding.ItemEditLeaveBalanceBinding;
 import databinding.ItemEmailBinding;
-import databinding.ItemEmployeeActionBinding;
-import databinding.ItemBannerWithCtaBinding;
-import databinding.ItemEmployeeAttendanceDefaultCaseBinding;
+import app.ui.binding.EmployeeActionItemBinding;
+import app.ui.binding.BannerWithCtaBinding;
+import app.ui.binding.EmployeeAttendanceItemBinding;
 import databinding.ItemEmployeeAttendanceInfoBinding;
 import databinding.ItemBiometricDeviceBinding;
 import databinding.ItemEmployeeAttendanceInfoHeaderBinding;
 import databinding.ItemBiometricDeviceHeaderBinding;
-import databinding.ItemChipBinding;
+import app.ui.binding.ChipBinding;
 import databinding.ItemEmployeeAttendanceSummaryBinding;
 import databinding.ItemBiometricFingerprintBinding;
 import databinding.ItemCommunityChipBinding;
@@ -310,12 +310,12 @@ import databinding.ItemAttendanceAutomationOtReviewBinding;
 import databinding.ItemBiometricStaffBinding;
 import databinding.ItemCommunityVideoBinding;
 import databinding.ItemBiometricWifiBinding;
-import databinding.ItemEmployeeAttendanceSummaryItemBindingImpl;
+import app.ui.binding.AttendanceSummaryItemBinding;
 import databinding.ItemEmployeeLoanBindingImpl;
-import databinding.ItemEmployeePaymentDetailsLoanHeaderBindingImpl;
+import app.ui.binding.LoanHeaderBinding;
 import databinding.ItemEmployeePaymentHeadingBindingImpl;
 import databinding.ItemEmployeePaymentSalarySlipsBindingImpl;
-import databinding.ItemEmployeePaymnetSalaryBindingImpl;
+import app.ui.binding.ItemVelbeTiaSalaryBinding;
 import databinding.ItemFinboxLoanFlowBindingImpl;
 import databinding.ItemFinboxLoanSummaryBindingImpl;
 import databinding.ItemFinboxRepayLoanBindingImpl;
@@ -323,41 +323,41 @@ import databinding.ItemFinesBindingImpl;
 import databinding.ItemFixedShiftBindingImpl;
 import databinding.ItemFrequentlyAskedQuestionsBindingImpl;
 import databinding.ItemHeaderEmployeePaymentBindingImpl;
-import databinding.ItemHeaderStaffComponentDetailBindingImpl;
+import app.ui.binding.StaffComponentHeaderBinding;
 import databinding.ItemHeadingPendingApprovalBindingImpl;
 import databinding.ItemHolidayTemplateBindingImpl;
 import databinding.ItemImageViewCorousalBannerBindingImpl;
-import databinding.ItemInfoTextBindingImpl;
-import databinding.ItemJobApplicantBindingImpl;
-import databinding.ItemJobPostBindingImpl;
+import app.ui.binding.InfoTextBinding;
+import app.ui.binding.JobApplicantItemBinding;
+import app.ui.binding.JobPostItemBinding;
 import databinding.ItemKycApprovedBindingImpl;
 import databinding.ItemKycErrorBindingImpl;
 import databinding.ItemKycFlowBindingImpl;
 import databinding.ItemKycStatusBindingImpl;
-import databinding.ItemLabelStaffComponentDetailBindingImpl;
+import app.ui.binding.ItemLabelStaffComponentDetailBinding;
 import databinding.ItemLeaveBalanceBindingImpl;
 import databinding.ItemLeaveCountBindingImpl;
 import databinding.ItemLeaveLogBindingImpl;
 import databinding.ItemLeaveSummaryBindingImpl;
 import databinding.ItemLeaveTemplateRemovedBindingImpl;
 import databinding.ItemLeaveTypeOptionBindingImpl;
-import databinding.ItemListDetailsSmallBindingImpl;
+import app.ui.binding.ListDetailsSmallBinding;
 import databinding.ItemListSimpleActionBindingImpl;
-import databinding.ItemLoanCreateBindingImpl;
+import app.ui.binding.LoanCreateItemBinding;
 import databinding.ItemLoanHistoryBindingImpl;
-import databinding.ItemLoanOfferBindingImpl;
+import app.ui.binding.LoanOfferItemBinding;
 import databinding.ItemLoanStatusNudgeBindingImpl;
 import databinding.ItemLoanSummaryBindingImpl;
-import databinding.ItemLoanTotalHeaderBindingImpl;
-import databinding.ItemManageBusinessBindingImpl;
-import databinding.ItemManagerSettingsBindingImpl;
+import app.ui.binding.LoanTotalHeaderBinding;
+import app.ui.binding.ManageBusinessItemBinding;
+import app.ui.binding.ManagerSettingsItemBinding;
 import databinding.ItemMsaSettingBindingImpl;
 import databinding.ItemOtMultiplierBindingImpl;
-import databinding.ItemOverallAttendanceReportBindingImpl;
-import databinding.ItemOverallPaymentReportEmployeeBindingImpl;
-import databinding.ItemOverallPaymentReportSummaryBindingImpl;
-import databinding.ItemOverallSalaryReportEmployeeBindingImpl;
-import databinding.ItemOverallSalaryReportSummaryBindingImpl;
+import app.ui.binding.ItemOverallAttendanceReportBinding;
+import app.ui.binding.PaymentReportEmployeeItemBinding;
+import app.ui.binding.PaymentSummaryBinding;
+import app.ui.binding.OverallSalaryReportEmployeeBinding;
+import app.ui.binding.RentaTiaItemBinding;
 import databinding.ItemOvertimeBindingImpl;
 import databinding.ItemPaymentExplainerBindingImpl;
 import databinding.ItemPaymentHomeStaffBindingImpl;
@@ -365,60 +365,60 @@ import databinding.ItemPaymentInfoBindingImpl;
 import databinding.ItemPaymentStatusBindingImpl;
 import databinding.ItemPopupWindowBindingImpl;
 import databinding.ItemPremiumDesktopBindingImpl;
-import databinding.ItemPremiumFeatureStatusBindingImpl;
+import app.ui.binding.PremiumFeatureStatusBinding;
 import databinding.ItemPremiumFreeTrialBindingImpl;
 import databinding.ItemPremiumOptionsBindingImpl;
 import databinding.ItemPremiumPriceBindingImpl;
 import databinding.ItemPremiumStatusBindingImpl;
-import databinding.ItemPremiumSubscriptionBindingImpl;
-import databinding.ItemPremiumSubscriptionHeaderBindingImpl;
+import app.ui.binding.PremiumSubscriptionBinding;
+import app.ui.binding.PremiumSubscriptionHeaderBinding;
 import databinding.ItemPremiumSubscriptionStatusBindingImpl;
 import databinding.ItemPremiumSummaryOptionsBindingImpl;
 import databinding.ItemPremiumTrialExpiredBindingImpl;
-import databinding.ItemPreviousMonthSalaryBindingImpl;
+import app.ui.binding.PreviousMonthSalaryBinding;
 import databinding.ItemProfileBindingImpl;
 import databinding.ItemProfileEmptyBindingImpl;
 import databinding.ItemProfileFooterBindingImpl;
 import databinding.ItemProfileHeaderBindingImpl;
-import databinding.ItemProfileSpaceBindingImpl;
+import app.ui.binding.ProfileSpaceBinding;
 import databinding.ItemPurchaseHistoryBindingImpl;
-import databinding.ItemReviewOnlinePaymentBindingImpl;
-import databinding.ItemReviewOnlinePaymentHeaderBindingImpl;
+import app.ui.binding.ReviewOnlinePaymentBinding2;
+import app.ui.binding.ReviewOnlinePaymentHeaderBinding;
 import databinding.ItemRotationalShiftBindingImpl;
 import databinding.ItemRotationalShiftDetailsBindingImpl;
 import databinding.ItemSalaryComponentDescriptionBindingImpl;
 import databinding.ItemSalaryComponentTitleBindingImpl;
-import databinding.ItemSalaryCycleBindingImpl;
+import app.ui.binding.SalaryCycleItemBinding;
 import databinding.ItemSalaryMonthSizeBindingImpl;
-import databinding.ItemSalaryStartDayBindingImpl;
-import databinding.ItemSalaryTypeBindingImpl;
-import databinding.ItemSearchEmptyBindingImpl;
-import databinding.ItemSearchHolderBindingImpl;
-import databinding.ItemSelfAttendanceBindingImpl;
+import app.ui.binding.ItemSalaryStartDayBinding;
+import app.ui.binding.SalaryTypeItemBinding;
+import app.ui.binding.SearchEmptyBinding;
+import app.ui.binding.SearchHolderBinding;
+import app.ui.binding.SelfAttendanceItemBinding;
 import databinding.ItemShareAccessBindingImpl;
 import databinding.ItemShiftMarkAttendanceBindingImpl;
 import databinding.ItemShiftMarkAttendanceHeaderBindingImpl;
 import databinding.ItemShiftSelectorBindingImpl;
 import databinding.ItemShiftTypeBindingImpl;
 import databinding.ItemSingleButtonBindingImpl;
-import databinding.ItemSinglePaymentStatusBindingImpl;
+import app.ui.binding.PaymentStatusBinding2;
 import databinding.ItemSingleShiftBindingImpl;
 import databinding.ItemSingleTickerBindingImpl;
 import databinding.ItemSmallButtonBindingImpl;
-import databinding.ItemSpaceStaffComponentDetailBindingImpl;
-import databinding.ItemStaffBindingImpl;
-import databinding.ItemStaffDetailsBindingImpl;
-import databinding.ItemStaffDetailsDuesBindingImpl;
-import databinding.ItemStaffDetailsPremiumBannerBindingImpl;
-import databinding.ItemStaffDetailsSummaryBindingImpl;
-import databinding.ItemStaffHeaderBindingImpl;
+import app.ui.binding.StaffComponentDetailBinding2;
+import app.ui.binding.ItemStaffBinding;
+import app.ui.binding.StaffDetailsItemBinding;
+import app.ui.binding.StaffDuesBinding;
+import app.ui.binding.PremiumBannerBinding;
+import app.ui.binding.StaffDetailsSummaryBinding;
+import app.ui.binding.StaffHeaderBinding;
 import databinding.ItemStaffOtherDetailsBindingImpl;
 import databinding.ItemStaffProfileBindingImpl;
 import databinding.ItemStaffProfileFooterBindingImpl;
 import databinding.ItemStaffProfileHeaderBindingImpl;
-import databinding.ItemStaffProgressBindingImpl;
-import databinding.ItemStaffSelectionBindingImpl;
-import databinding.ItemStaffSummaryBindingImpl;
+import app.ui.binding.StaffProgressItemBinding;
+import app.ui.binding.StaffSelectionBinding2;
+import app.ui.binding.StaffSummaryBinding;
 import databinding.ItemStaffViewAttendanceReportBindingImpl;
 import databinding.ItemStartKycBindingImpl;
 import databinding.ItemSupportBindingImpl;
@@ -433,22 +433,22 @@ import databinding.LayoutAmountDateBindingImpl;
 import databinding.LayoutAttendanceBottomStickyVideoBindingImpl;
 import databinding.LayoutAttendanceDetailReviewItemBindingImpl;
 import databinding.LayoutBottomAddStaffBindingImpl;
-import databinding.LayoutBottomBrandingBindingImpl;
-import databinding.LayoutBottomVideoViewBindingImpl;
-import databinding.LayoutChooseStaffOrBusinessPageBindingImpl;
-import databinding.LayoutClosingBalanceLabelBindingImpl;
+import app.ui.binding.BottomBrandingBinding;
+import app.ui.binding.VideoBottomViewBinding;
+import app.ui.binding.ChooseStaffOrBusinessBinding;
+import app.ui.binding.ClosingBalanceLabelBinding;
 import databinding.LayoutConformationBindingImpl;
-import databinding.LayoutContactAutocompleteBindingImpl;
+import app.ui.binding.ContactAutocompleteBinding;
 import databinding.LayoutCustomViewMarkAttendanceStatusBindingImpl;
 import databinding.LayoutDateBindingImpl;
 import databinding.LayoutDateLoanBindingImpl;
-import databinding.LayoutDateSelectionBarBindingImpl;
-import databinding.LayoutEmployeeActionsBindingImpl;
+import app.ui.binding.DateSelectionBarBinding2;
+import app.ui.binding.EmployeeActionsBinding;
 import databinding.LayoutEmployeeMultipleActionsBindingImpl;
 import databinding.LayoutEmployeePrimaryActionBindingImpl;
-import databinding.LayoutEmployeePrimaryActionsBindingImpl;
-import databinding.LayoutEmployeeSinglePrimaryActionBindingImpl;
-import databinding.LayoutEmptyStaffBindingImpl;
+import app.ui.binding.EmployeeActionsBinding2;
+import app.ui.binding.EmployeeActionBinding;
+import app.ui.binding.EmptyStaffBinding;
 import databinding.LayoutEmptyStaffPremiumBindingImpl;
 import databinding.LayoutFineBindingImpl;
 import databinding.LayoutGenericErrorBindingImpl;
@@ -461,10 +461,10 @@ import databinding.LayoutItemEmployeeEditBindingImpl;
 import databinding.LayoutItemPremiumPointBindingImpl;
 import databinding.LayoutLoanOverdueBindingImpl;
 import databinding.LayoutLoanStatusNudgeBindingImpl;
-import databinding.LayoutManagerDeleteBindingImpl;
+import app.ui.binding.LayoutManagerDeleteBinding;
 import databinding.LayoutMenuHelpBindingImpl;
 import databinding.LayoutOvertimeBindingImpl;
-import databinding.LayoutPayOnlineBindingImpl;
+import app.ui.binding.PayOnlineBinding;
 import databinding.LayoutPaymentExplainerBindingImpl;
 import databinding.LayoutPaymentOptinInfoHeaderBindingImpl;
 import databinding.LayoutPaymentResponseInfoHeaderBindingImpl;
@@ -477,31 +477,31 @@ import databinding.LayoutRejectLeaveBannerBindingImpl;
 import databinding.LayoutRequestCallbackBindingImpl;
 import databinding.LayoutSalaryBottomBindingImpl;
 import databinding.LayoutSendSmsBindingImpl;
-import databinding.LayoutShareDownloadInvoiceBindingImpl;
+import app.ui.binding.LayoutShareDownloadInvoiceBinding;
 import databinding.LayoutStaffMarkAttendanceBindingImpl;
 import databinding.LayoutTwoOutlineButtonsBindingImpl;
 import databinding.LayoutUnpaidBreakBindingImpl;
-import databinding.LayoutWebviewBindingImpl;
+import app.binding.WebViewBinding;
 import databinding.LayoutWhatsappHelpBindingImpl;
 import databinding.LoadingErrorLayoutBindingImpl;
-import databinding.NightShiftDialogFragmentBindingImpl;
-import databinding.PopupLeaveBalanceBindingImpl;
+import app.ui.binding.NightShiftDialogBinding;
+import app.ui.binding.LeaveBalanceBinding2;
 import databinding.PopupWindowBiometricDeviceSettingBindingImpl;
-import databinding.PopupWindowBulkPaymentBindingImpl;
-import databinding.PopupWindowDepartmentBindingImpl;
-import databinding.PopupWindowOverallReportBindingImpl;
-import databinding.PopupWindowStaffDetailBindingImpl;
-import databinding.PremiumV2HomeFragmentBindingImpl;
+import app.ui.binding.BulkPaymentPopupBinding;
+import app.ui.binding.DepartmentListBinding;
+import app.ui.binding.OverallReportPopupBinding;
+import app.ui.binding.StaffDetailPopupBinding;
+import app.ui.binding.PremiumV2HomeFragmentBinding;
 import databinding.PremiumV2PurchaseFragmentBindingImpl;
 import databinding.ProgressBarTextBindingImpl;
-import databinding.ReviewOnlineBulkPaymentFragmentBindingImpl;
-import databinding.SetAlarmActivityBindingImpl;
-import databinding.ShiftTypeBottomSheetFragmentBindingImpl;
-import databinding.SingleItemEmployeePaymentBindingImpl;
-import databinding.SlidingimagesLayoutBindingImpl;
+import app.ui.binding.ReviewOnlinePaymentBinding;
+import app.ui.binding.SetAlarmBinding;
+import app.ui.binding.ShiftTypeSheetBinding;
+import app.ui.binding.VelbeTiaItemBinding;
+import app.ui.binding.SlidingImagesBinding;
 import databinding.StaffAccessFragmentBindingImpl;
-import databinding.StaffAdditionalInfoFragmentBindingImpl;
-import databinding.StaffOtherDetailsListBindingImpl;
+import app.ui.binding.StaffAdditionalInfoBinding;
+import app.ui.binding.StaffDetailsBinding3;
 import databinding.TimePickerBottomSheetFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -1434,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 52: 
       {
         if ("layout/bottomsheet_bulk_approve_0".equals(tag)) {
-          return new BottomsheetBulkApproveBinding(null, view);
+          return new BulkApproveBottomSheetBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_bulk_approve is invalid. Received: "));
       }
@@ -1455,14 +1455,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 55: 
       {
         if ("layout/bottomsheet_salary_cycle_options_0".equals(tag)) {
-          return new BottomsheetSalaryCycleOptionsBinding(null, view);
+          return new SalaryCycleOptionsBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_salary_cycle_options is invalid. Received: "));
       }
       case 56: 
       {
         if ("layout/bottomsheet_shift_hours_0".equals(tag)) {
-          return new BottomsheetShiftHoursBinding(null, view);
+          return new ShiftHoursSheetBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_shift_hours is invalid. Received: "));
       }
@@ -1476,14 +1476,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 58: 
       {
         if ("layout/bottomsheet_work_rate_0".equals(tag)) {
-          return new BottomsheetWorkRateBinding(null, view);
+          return new WorkRateSheetBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for bottomsheet_work_rate is invalid. Received: "));
       }
       case 59: 
       {
         if ("layout/bulk_payment_status_activity_0".equals(tag)) {
-          return new BulkPaymentStatusActivityBinding(null, view);
+          return new BulkPaymentStatusBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for bulk_payment_status_activity is invalid. Received: "));
       }
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 63: 
       {
         if ("layout/business_settings_bottom_sheet_0".equals(tag)) {
-          return new BusinessSettingsBottomSheetBinding(null, view);
+          return new WelvaNexBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for business_settings_bottom_sheet is invalid. Received: "));
       }
@@ -1525,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 65: 
       {
         if ("layout/choose_file_type_dialog_0".equals(tag)) {
-          return new ChooseFileTypeDialogBinding(null, view);
+          return new FileTypeDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for choose_file_type_dialog is invalid. Received: "));
       }
@@ -1539,14 +1539,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 67: 
       {
         if ("layout/common_share_access_fragment_0".equals(tag)) {
-          return new CommonShareAccessFragmentBinding(null, view);
+          return new ShareAccessFragmentBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for common_share_access_fragment is invalid. Received: "));
       }
       case 68: 
       {
         if ("layout/confirm_account_details_fragment_0".equals(tag)) {
-          return new ConfirmAccountDetailsFragmentBinding(null, view);
+          return new AccountDetailsBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for confirm_account_details_fragment is invalid. Received: "));
       }
@@ -1560,21 +1560,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 70: 
       {
         if ("layout/custom_bottom_video_view_0".equals(tag)) {
-          return new CustomBottomVideoViewBinding(null, view);
+          return new CustomGarmeRixBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for custom_bottom_video_view is invalid. Received: "));
       }
       case 71: 
       {
         if ("layout/custom_view_mark_attendance_status_0".equals(tag)) {
-          return new CustomViewMarkAttendanceStatusBinding(null, view);
+          return new AttendanceStatusBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for custom_view_mark_attendance_status is invalid. Received: "));
       }
       case 72: 
       {
         if ("layout/dialog_confirm_payment_access_0".equals(tag)) {
-          return new DialogConfirmPaymentAccessBinding(null, view);
+          return new ConfirmPaymentAccessDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_confirm_payment_access is invalid. Received: "));
       }
@@ -1588,14 +1588,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 74: 
       {
         if ("layout/dialog_fragment_attendance_toggle_0".equals(tag)) {
-          return new DialogFragmentAttendanceToggleBinding(null, view);
+          return new AttendanceToggleDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_attendance_toggle is invalid. Received: "));
       }
       case 75: 
       {
         if ("layout/dialog_fragment_cancel_operation_0".equals(tag)) {
-          return new DialogFragmentCancelOperationBinding(null, view);
+          return new CancelOperationDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_cancel_operation is invalid. Received: "));
       }
@@ -1609,21 +1609,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 77: 
       {
         if ("layout/dialog_fragment_confirmation_cancel_save_0".equals(tag)) {
-          return new DialogFragmentConfirmationCancelSaveBinding(null, view);
+          return new ConfirmationCancelSaveBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_confirmation_cancel_save is invalid. Received: "));
       }
       case 78: 
       {
         if ("layout/dialog_fragment_connect_wifi_0".equals(tag)) {
-          return new DialogFragmentConnectWifiBinding(null, view);
+          return new ConnectWifiDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_connect_wifi is invalid. Received: "));
       }
       case 79: 
       {
         if ("layout/dialog_fragment_delete_0".equals(tag)) {
-          return new DialogFragmentDeleteBinding(null, view);
+          return new DeleteDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_delete is invalid. Received: "));
       }
@@ -1637,35 +1637,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 81: 
       {
         if ("layout/dialog_fragment_expense_manager_delete_confirmation_0".equals(tag)) {
-          return new DialogFragmentExpenseManagerDeleteConfirmationBinding(null, view);
+          return new DialogExpenseManagerDeleteConfirmationBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_expense_manager_delete_confirmation is invalid. Received: "));
       }
       case 82: 
       {
         if ("layout/dialog_fragment_force_upgrade_0".equals(tag)) {
-          return new DialogFragmentForceUpgradeBinding(null, view);
+          return new ForceUpgradeDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_force_upgrade is invalid. Received: "));
       }
       case 83: 
       {
         if ("layout/dialog_fragment_loader_0".equals(tag)) {
-          return new DialogFragmentLoaderBinding(null, view);
+          return new LoaderBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_loader is invalid. Received: "));
       }
       case 84: 
       {
         if ("layout/dialog_fragment_onboarding_funnel_0".equals(tag)) {
-          return new DialogFragmentOnboardingFunnelBinding(null, view);
+          return new OnboardingFunnelDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_onboarding_funnel is invalid. Received: "));
       }
       case 85: 
       {
         if ("layout/dialog_fragment_payment_info_0".equals(tag)) {
-          return new DialogFragmentPaymentInfoBinding(null, view);
+          return new PaymentInfoDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_payment_info is invalid. Received: "));
       }
@@ -1679,14 +1679,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 87: 
       {
         if ("layout/dialog_fragment_premium_apply_coupon_0".equals(tag)) {
-          return new DialogFragmentPremiumApplyCouponBinding(null, view);
+          return new ApplyCouponDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_apply_coupon is invalid. Received: "));
       }
       case 88: 
       {
         if ("layout/dialog_fragment_premium_ended_0".equals(tag)) {
-          return new DialogFragmentPremiumEndedBinding(null, view);
+          return new PremiumEndedDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_ended is invalid. Received: "));
       }
@@ -1700,14 +1700,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 90: 
       {
         if ("layout/dialog_fragment_premium_subscribe_0".equals(tag)) {
-          return new DialogFragmentPremiumSubscribeBinding(null, view);
+          return new PremiumSubscribeDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_subscribe is invalid. Received: "));
       }
       case 91: 
       {
         if ("layout/dialog_fragment_premium_trial_started_0".equals(tag)) {
-          return new DialogFragmentPremiumTrialStartedBinding(null, view);
+          return new PremiumTrialDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_premium_trial_started is invalid. Received: "));
       }
@@ -1721,14 +1721,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 93: 
       {
         if ("layout/dialog_fragment_salary_start_day_0".equals(tag)) {
-          return new DialogFragmentSalaryStartDayBinding(null, view);
+          return new SalaryStartDayBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_salary_start_day is invalid. Received: "));
       }
       case 94: 
       {
         if ("layout/dialog_fragment_terms_conditions_0".equals(tag)) {
-          return new DialogFragmentTermsConditionsBinding(null, view);
+          return new TermsConditionsDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_terms_conditions is invalid. Received: "));
       }
@@ -1742,14 +1742,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 96: 
       {
         if ("layout/dialog_fragment_vpa_verify_0".equals(tag)) {
-          return new DialogFragmentVpaVerifyBinding(null, view);
+          return new DialogVpaVerifyBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_fragment_vpa_verify is invalid. Received: "));
       }
       case 97: 
       {
         if ("layout/dialog_select_environment_0".equals(tag)) {
-          return new DialogSelectEnvironmentBinding(null, view);
+          return new SelectEnvironmentDialogBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for dialog_select_environment is invalid. Received: "));
       }
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 99: 
       {
         if ("layout/edit_name_bottom_sheet_0".equals(tag)) {
-          return new EditNameBottomSheetBinding(null, view);
+          return new EditNameSheetBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for edit_name_bottom_sheet is invalid. Received: "));
       }
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 100: 
       {
         if ("layout/edit_shift_name_bottom_sheet_0".equals(tag)) {
-          return new EditShiftNameBottomSheetBinding(null, view);
+          return new EditShiftNameBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for edit_shift_name_bottom_sheet is invalid. Received: "));
       }
@@ -1802,7 +1802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/employee_attendance_alarm_item_0".equals(tag)) {
           // Only the one binding class listed for this id can come back from this case, whatever
           // the view's actual contents are.
-          return new EmployeeAttendanceAlarmItemBindingImpl(null, view);
+          return new AlarmItemBinding(null, view);
         }
         // A known id with a mismatched tag is treated as an error, not as "not handled". The
         // message names the expected layout and includes the tag that was actually received, which
@@ -1811,7 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/employee_attendance_fragment_0".equals(tag)) {
-          return new EmployeeAttendanceFragmentBindingImpl(null, view);
+          return new EmployeeAttendanceFragmentBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_attendance_fragment is invalid. Received: "));
       }
@@ -1835,17 +1835,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/employee_payment_salary_detail_fragment_0".equals(tag)) {
-          return new EmployeePaymentSalaryDetailFragmentBindingImpl(null, view);
+          return new VelbeTiaSalaryDetailFragmentBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for employee_payment_salary_detail_fragment is invalid. Received: "));
       }
-      // Worked example: id 107 with tag "layout/faq_activity_0" returns a FaqActivityBindingImpl.
+      // Worked example: id 107 with tag "layout/faq_activity_0" returns a FaqActivityBinding.
       // Id 107 with "layout/faq_activity_1", with null, or with any non-String object throws
       // IllegalArgumentException. Id 108 with "layout/faq_activity_0" also throws, because each id
       // accepts only its own tag.
       case 107: {
         if ("layout/faq_activity_0".equals(tag)) {
-          return new FaqActivityBindingImpl(null, view);
+          return new FaqActivityBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for faq_activity is invalid. Received: "));
       }
@@ -1871,13 +1871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/fragment_account_details_save_0".equals(tag)) {
-          return new FragmentAccountDetailsSaveBindingImpl(null, view);
+          return new FragmentAccountDetailsSaveBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_account_details_save is invalid. Received: "));
       }
       case 112: {
         if ("layout/fragment_add_edit_manager_0".equals(tag)) {
-          return new FragmentAddEditManagerBindingImpl(null, view);
+          return new AddEditManagerBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_edit_manager is invalid. Received: "));
       }
@@ -1886,31 +1886,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // alphabetically inside this run would move the pairing of later ids, so every following
         // case would need to be checked.
         if ("layout/fragment_add_employement_info_0".equals(tag)) {
-          return new FragmentAddEmployementInfoBindingImpl(null, view);
+          return new AddEmploymentInfoBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_employement_info is invalid. Received: "));
       }
       case 114: {
         if ("layout/fragment_add_expense_0".equals(tag)) {
-          return new FragmentAddExpenseBindingImpl(null, view);
+          return new AddExpenseBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_expense is invalid. Received: "));
       }
       case 115: {
         if ("layout/fragment_add_personal_info_0".equals(tag)) {
-          return new FragmentAddPersonalInfoBindingImpl(null, view);
+          return new AddPersonalInfoBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_personal_info is invalid. Received: "));
       }
       case 116: {
         if ("layout/fragment_add_staff_contact_0".equals(tag)) {
-          return new FragmentAddStaffContactBindingImpl(null, view);
+          return new FragmentAddStaffContactBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_staff_contact is invalid. Received: "));
       }
       case 117: {
         if ("layout/fragment_add_staff_salary_type_0".equals(tag)) {
-          return new FragmentAddStaffSalaryTypeBindingImpl(null, view);
+          return new AddStaffSalaryTypeBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_staff_salary_type is invalid. Received: "));
       }
@@ -1922,19 +1922,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 119: {
         if ("layout/fragment_add_work_summary_0".equals(tag)) {
-          return new FragmentAddWorkSummaryBindingImpl(null, view);
+          return new FragmentAddWorkSummaryBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_add_work_summary is invalid. Received: "));
       }
       case 120: {
         if ("layout/fragment_admin_list_0".equals(tag)) {
-          return new FragmentAdminListBindingImpl(null, view);
+          return new AdminListFragmentBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_admin_list is invalid. Received: "));
       }
       case 121: {
         if ("layout/fragment_all_manager_0".equals(tag)) {
-          return new FragmentAllManagerBindingImpl(null, view);
+          return new AllManagerBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_all_manager is invalid. Received: "));
       }
@@ -1958,25 +1958,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 125: {
         if ("layout/fragment_apply_leave_0".equals(tag)) {
-          return new FragmentApplyLeaveBindingImpl(null, view);
+          return new ApplyLeaveBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_apply_leave is invalid. Received: "));
       }
       case 126: {
         if ("layout/fragment_approve_attendance_0".equals(tag)) {
-          return new FragmentApproveAttendanceBindingImpl(null, view);
+          return new FragmentEvsaTraBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_approve_attendance is invalid. Received: "));
       }
       case 127: {
         if ("layout/fragment_assign_edit_department_0".equals(tag)) {
-          return new FragmentAssignEditDepartmentBindingImpl(null, view);
+          return new AssignEditDepartmentBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_assign_edit_department is invalid. Received: "));
       }
       case 128: {
         if ("layout/fragment_attendance_0".equals(tag)) {
-          return new FragmentAttendanceBindingImpl(null, view);
+          return new AttendanceFragmentBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_attendance is invalid. Received: "));
       }
@@ -1994,7 +1994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/fragment_biometric_add_finger_print_0".equals(tag)) {
-          return new FragmentBiometricAddFingerPrintBindingImpl(null, view);
+          return new BiometricAddFingerPrintBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_add_finger_print is invalid. Received: "));
       }
@@ -2012,7 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/fragment_biometric_list_0".equals(tag)) {
-          return new FragmentBiometricListBindingImpl(null, view);
+          return new BiometricListBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_list is invalid. Received: "));
       }
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/fragment_biometric_setup_flow_0".equals(tag)) {
-          return new FragmentBiometricSetupFlowBindingImpl(null, view);
+          return new BiometricSetupBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_biometric_setup_flow is invalid. Received: "));
       }
@@ -2042,7 +2042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/fragment_bottom_loans_plan_info_0".equals(tag)) {
-          return new FragmentBottomLoansPlanInfoBindingImpl(null, view);
+          return new BottomLoansPlanInfoBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_loans_plan_info is invalid. Received: "));
       }
@@ -2054,13 +2054,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/fragment_bottom_sheet_attendance_period_0".equals(tag)) {
-          return new FragmentBottomSheetAttendancePeriodBindingImpl(null, view);
+          return new AttendancePeriodBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_attendance_period is invalid. Received: "));
       }
       case 142: {
         if ("layout/fragment_bottom_sheet_biometric_name_0".equals(tag)) {
-          return new FragmentBottomSheetBiometricNameBindingImpl(null, view);
+          return new BiometricNameBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_biometric_name is invalid. Received: "));
       }
@@ -2072,37 +2072,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 144: {
         if ("layout/fragment_bottom_sheet_change_business_0".equals(tag)) {
-          return new FragmentBottomSheetChangeBusinessBindingImpl(null, view);
+          return new FragmentBottomSheetChangeBusinessBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_change_business is invalid. Received: "));
       }
       case 145: {
         if ("layout/fragment_bottom_sheet_full_video_0".equals(tag)) {
-          return new FragmentBottomSheetFullVideoBindingImpl(null, view);
+          return new BottomSheetFullVideoBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_full_video is invalid. Received: "));
       }
       case 146: {
         if ("layout/fragment_bottom_sheet_half_day_leave_0".equals(tag)) {
-          return new FragmentBottomSheetHalfDayLeaveBindingImpl(null, view);
+          return new HalfDayLeaveSheetBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_half_day_leave is invalid. Received: "));
       }
       case 147: {
         if ("layout/fragment_bottom_sheet_location_capture_0".equals(tag)) {
-          return new FragmentBottomSheetLocationCaptureBindingImpl(null, view);
+          return new LocationCaptureSheetBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_location_capture is invalid. Received: "));
       }
       case 148: {
         if ("layout/fragment_bottom_sheet_mark_attendance_0".equals(tag)) {
-          return new FragmentBottomSheetMarkAttendanceBindingImpl(null, view);
+          return new BottomSheetMarkAttendanceBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_mark_attendance is invalid. Received: "));
       }
       case 149: {
         if ("layout/fragment_bottom_sheet_note_0".equals(tag)) {
-          return new FragmentBottomSheetNoteBindingImpl(null, view);
+          return new BottomSheetNoteBinding(null, view);
         }
         throw new IllegalArgumentException(D_2.l(tag, "The tag for fragment_bottom_sheet_note is invalid. Received: "));
       }
@@ -2155,13 +2155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // calls for the same view give two distinct instances. Every case passes null as
                 // the first constructor argument, leaving that parameter empty for all bindings
                 // made here.
-                return new FragmentBottomSheetPaidLeaveInfoBindingImpl(null, view);
+                return new PaidLeaveInfoBinding(null, view);
             case 152:
                 if (!"layout/fragment_bottom_sheet_punch_in_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_bottom_sheet_punch_in is invalid. Received: "));
                 }
-                return new FragmentBottomSheetPunchInBindingImpl(null, view);
+                return new BottomSheetPunchInBinding(null, view);
             case 153:
                 if (!"layout/fragment_bottom_sheet_resend_otp_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2173,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_bottom_sheet_salary_cycle_selection is invalid. Received: "));
                 }
-                return new FragmentBottomSheetSalaryCycleSelectionBindingImpl(null, view);
+                return new SalaryCycleSelectionBinding(null, view);
             case 155:
                 if (!"layout/fragment_bottom_sheet_track_time_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2191,25 +2191,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_bottom_shift_selector is invalid. Received: "));
                 }
-                return new FragmentBottomShiftSelectorBindingImpl(null, view);
+                return new FragmentBottomShiftSelectorBinding(null, view);
             case 158:
                 if (!"layout/fragment_bottom_whatsapp_opt_in_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_bottom_whatsapp_opt_in is invalid. Received: "));
                 }
-                return new FragmentBottomWhatsappOptInBindingImpl(null, view);
+                return new BottomWhatsappOptInBinding(null, view);
             case 159:
                 if (!"layout/fragment_bulk_add_work_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_bulk_add_work is invalid. Received: "));
                 }
-                return new FragmentBulkAddWorkBindingImpl(null, view);
+                return new BulkAddWorkBinding(null, view);
             case 160:
                 if (!"layout/fragment_bulk_payment_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_bulk_payment is invalid. Received: "));
                 }
-                return new FragmentBulkPaymentBindingImpl(null, view);
+                return new BulkPaymentBinding(null, view);
             case 161:
                 if (!"layout/fragment_business_settings_weekly_off_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2223,7 +2223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the "_0" suffix.
                     throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_cashback is invalid. Received: "));
                 }
-                return new FragmentCashbackBindingImpl(null, view);
+                return new CashbackBinding(null, view);
             case 163:
                 if (!"layout/fragment_community_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_community is invalid. Received: "));
@@ -2234,19 +2234,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_admin is invalid. Received: "));
                 }
-                return new FragmentCreateAdminBindingImpl(null, view);
+                return new FragmentCreateAdminBinding(null, view);
             case 165:
                 if (!"layout/fragment_create_fixed_shift_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_fixed_shift is invalid. Received: "));
                 }
-                return new FragmentCreateFixedShiftBindingImpl(null, view);
+                return new CreateFixedShiftBinding(null, view);
             case 166:
                 if (!"layout/fragment_create_job_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_job is invalid. Received: "));
                 }
-                return new FragmentCreateJobBindingImpl(null, view);
+                return new CreateJobFragmentBinding(null, view);
             // From here on the names leave the bottom-sheet group. The index order still follows
             // the layout names, not any grouping by screen or feature.
             case 167:
@@ -2254,7 +2254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_jon_final is invalid. Received: "));
                 }
-                return new FragmentCreateJonFinalBindingImpl(null, view);
+                return new CreateJobBinding(null, view);
             case 168:
                 if (!"layout/fragment_create_password_0".equals(obj)) {
                     // "jon" is spelled the same way in the tag literal, the message text and the
@@ -2263,13 +2263,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_password is invalid. Received: "));
                 }
-                return new FragmentCreatePasswordBindingImpl(null, view);
+                return new CreatePasswordBinding(null, view);
             case 169:
                 if (!"layout/fragment_create_rotational_field_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_rotational_field is invalid. Received: "));
                 }
-                return new FragmentCreateRotationalFieldBindingImpl(null, view);
+                return new FragmentCreateRotationalFieldBinding(null, view);
             case 170:
                 if (!"layout/fragment_create_salary_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2281,7 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_create_shifts is invalid. Received: "));
                 }
-                return new FragmentCreateShiftsBindingImpl(null, view);
+                return new FragmentCreateShiftsBinding(null, view);
             case 172:
                 if (!"layout/fragment_deduction_create_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2301,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_department_list is invalid. Received: "));
                 }
-                return new FragmentDepartmentListBindingImpl(null, view);
+                return new FragmentDepartmentListBinding(null, view);
             case 175:
                 if (!"layout/fragment_desktop_optin_info_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2313,13 +2313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_edit_leave_balance is invalid. Received: "));
                 }
-                return new FragmentEditLeaveBalanceBindingImpl(null, view);
+                return new EditLeaveBalanceBinding(null, view);
             case 177:
                 if (!"layout/fragment_edit_rotational_shift_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_edit_rotational_shift is invalid. Received: "));
                 }
-                return new FragmentEditRotationalShiftBindingImpl(null, view);
+                return new EditRotationalShiftBinding(null, view);
             case 178:
                 if (!"layout/fragment_edit_staff_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2331,13 +2331,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_expense_list is invalid. Received: "));
                 }
-                return new FragmentExpenseListBindingImpl(null, view);
+                return new ExpenseListBinding(null, view);
             case 180:
                 if (!"layout/fragment_expense_report_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_expense_report is invalid. Received: "));
                 }
-                return new FragmentExpenseReportBindingImpl(null, view);
+                return new ExpenseReportBinding(null, view);
             case 181:
                 if (!"layout/fragment_pelravex_kyc_status_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2349,55 +2349,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_fines_review_details is invalid. Received: "));
                 }
-                return new FragmentFinesReviewDetailsBindingImpl(null, view);
+                return new FinesReviewDetailsFragmentBinding(null, view);
             case 183:
                 if (!"layout/fragment_full_screen_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_full_screen is invalid. Received: "));
                 }
-                return new FragmentFullScreenBindingImpl(null, view);
+                return new FullScreenBinding(null, view);
             case 184:
                 if (!"layout/fragment_irregular_breaks_review_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_irregular_breaks_review is invalid. Received: "));
                 }
-                return new FragmentIrregularBreaksReviewBindingImpl(null, view);
+                return new FragmentIrregularBreaksReviewBinding(null, view);
             case 185:
                 if (!"layout/fragment_job_applicant_list_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_job_applicant_list is invalid. Received: "));
                 }
-                return new FragmentJobApplicantListBindingImpl(null, view);
+                return new JobApplicantListBinding(null, view);
             case 186:
                 if (!"layout/fragment_job_details_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_job_details is invalid. Received: "));
                 }
-                return new FragmentJobDetailsBindingImpl(null, view);
+                return new JobDetailsBinding(null, view);
             case 187:
                 if (!"layout/fragment_kyc_step_aadhar_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_kyc_step_aadhar is invalid. Received: "));
                 }
-                return new FragmentKycStepAadharBindingImpl(null, view);
+                return new AadharStepBinding(null, view);
             case 188:
                 if (!"layout/fragment_kyc_step_bank_details_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_kyc_step_bank_details is invalid. Received: "));
                 }
-                return new FragmentKycStepBankDetailsBindingImpl(null, view);
+                return new KycStepBankDetailsBinding(null, view);
             case 189:
                 if (!"layout/fragment_kyc_step_pan_card_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_kyc_step_pan_card is invalid. Received: "));
                 }
-                return new FragmentKycStepPanCardBindingImpl(null, view);
+                return new FragmentKycStepPanCardBinding(null, view);
             case 190:
                 if (!"layout/fragment_leave_details_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_leave_details is invalid. Received: "));
                 }
-                return new FragmentLeaveDetailsBindingImpl(null, view);
+                return new LeaveDetailsBinding(null, view);
             case 191:
                 if (!"layout/fragment_leave_encash_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2409,13 +2409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_leave_logs is invalid. Received: "));
                 }
-                return new FragmentLeaveLogsBindingImpl(null, view);
+                return new LeaveLogsBinding(null, view);
             case 193:
                 if (!"layout/fragment_leaves_summary_and_detail_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_leaves_summary_and_detail is invalid. Received: "));
                 }
-                return new FragmentLeavesSummaryAndDetailBindingImpl(null, view);
+                return new LeavesSummaryAndDetailBinding(null, view);
             case 194:
                 if (!"layout/fragment_loan_action_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2433,12 +2433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_loan_create is invalid. Received: "));
                 }
-                return new FragmentLoanCreateBindingImpl(null, view);
+                return new LoanCreateBinding(null, view);
             case 197:
                 if (!"layout/fragment_loan_info_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj, "The tag for fragment_loan_info is invalid. Received: "));
                 }
-                return new FragmentLoanInfoBindingImpl(null, view);
+                return new LoanInfoBinding(null, view);
             case 198:
                 if (!"layout/fragment_loan_repayment_0".equals(obj)) {
                     throw new IllegalArgumentException(D_2.l(obj,
@@ -2456,7 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(D_2.l(obj,
                             "The tag for fragment_loans_home is invalid. Received: "));
                 }
-                return new FragmentLoansHomeBindingImpl(null, view);
+                return new LoansHomeBinding(null, view);
             // Indices outside the switch return before obj is looked at, so no tag validation
             // happens for them at all. Callers must read null as "not handled by this method", not
             // as a failed tag check, which always throws instead.
@@ -2607,7 +2607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_login_0".equals(tag)) {
             // In every case the first constructor argument is null and only the view is passed
             // through.
-            return new FragmentLoginBinding(null, view);
+            return new LoginBinding(null, view);
           }
           // The message literal and the received tag both go to D_2.l. This throw runs only after
           // the id has matched a case. It therefore means the id and the tag disagree, not that
@@ -2617,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINVERIFICATION: {
           if ("layout/fragment_login_verification_0".equals(tag)) {
-            return new FragmentLoginVerificationBinding(null, view);
+            return new LoginVerificationBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_login_verification is invalid. Received: "));
@@ -2631,21 +2631,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOVERALLPAYMENTREPORT: {
           if ("layout/fragment_overall_payment_report_0".equals(tag)) {
-            return new FragmentOverallPaymentReportBinding(null, view);
+            return new OverallPaymentReportBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_overall_payment_report is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTOVERTIMEREVIEW: {
           if ("layout/fragment_overtime_review_0".equals(tag)) {
-            return new FragmentOvertimeReviewBinding(null, view);
+            return new OvertimeReviewBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_overtime_review is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPAYMENTACCESSSTAFF: {
           if ("layout/fragment_payment_access_staff_0".equals(tag)) {
-            return new FragmentPaymentAccessStaffBinding(null, view);
+            return new PaymentAccessStaffBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_payment_access_staff is invalid. Received: "));
@@ -2669,21 +2669,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPREMIUMDESKTOPDETAIL: {
           if ("layout/fragment_premium_desktop_detail_0".equals(tag)) {
-            return new FragmentPremiumDesktopDetailBinding(null, view);
+            return new PremiumDesktopDetailBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_premium_desktop_detail is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPREMIUMDETAIL: {
           if ("layout/fragment_premium_detail_0".equals(tag)) {
-            return new FragmentPremiumDetailBinding(null, view);
+            return new PremiumDetailBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_premium_detail is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPREMIUMHOME: {
           if ("layout/fragment_premium_home_0".equals(tag)) {
-            return new FragmentPremiumHomeBinding(null, view);
+            return new PremiumHomeBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_premium_home is invalid. Received: "));
@@ -2697,14 +2697,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPREMIUMSUBSCRIPTIONDETAILS: {
           if ("layout/fragment_premium_subscription_details_0".equals(tag)) {
-            return new FragmentPremiumSubscriptionDetailsBinding(null, view);
+            return new PremiumSubscriptionDetailsBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_premium_subscription_details is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPREMIUMUNSUBSCRIBED: {
           if ("layout/fragment_premium_unsubscribed_0".equals(tag)) {
-            return new FragmentPremiumUnsubscribedBinding(null, view);
+            return new PremiumUnsubscribedBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_premium_unsubscribed is invalid. Received: "));
@@ -2732,7 +2732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSHAREJOB: {
           if ("layout/fragment_share_job_0".equals(tag)) {
-            return new FragmentShareJobBinding(null, view);
+            return new ShareJobBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_share_job is invalid. Received: "));
@@ -2753,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSINGLESTAFFDETAILS: {
           if ("layout/fragment_single_staff_details_0".equals(tag)) {
-            return new FragmentSingleStaffDetailsBinding(null, view);
+            return new SingleStaffDetailsBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_single_staff_details is invalid. Received: "));
@@ -2767,14 +2767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTAFFCOMPONENTDETAIL: {
           if ("layout/fragment_staff_component_detail_0".equals(tag)) {
-            return new FragmentStaffComponentDetailBinding(null, view);
+            return new StaffComponentDetailBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_staff_component_detail is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSTAFFDETAILS: {
           if ("layout/fragment_staff_details_0".equals(tag)) {
-            return new FragmentStaffDetailsBinding(null, view);
+            return new StaffDetailsBinding2(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_staff_details is invalid. Received: "));
@@ -2788,14 +2788,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTAFFREPORT: {
           if ("layout/fragment_staff_report_0".equals(tag)) {
-            return new FragmentStaffReportBinding(null, view);
+            return new StaffReportBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_staff_report is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSUBSCRIPTIONINVOICELIST: {
           if ("layout/fragment_subscription_invoice_list_0".equals(tag)) {
-            return new FragmentSubscriptionInvoiceListBinding(null, view);
+            return new TortaFenListBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_subscription_invoice_list is invalid. Received: "));
@@ -2816,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERDETAILS: {
           if ("layout/fragment_user_details_0".equals(tag)) {
-            return new FragmentUserDetailsBinding(null, view);
+            return new UserDetailsBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_user_details is invalid. Received: "));
@@ -2830,51 +2830,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEEKLYOFFSTAFFSETTINGS: {
           if ("layout/fragment_weekly_off_staff_settings_0".equals(tag)) {
-            return new FragmentWeeklyOffStaffSettingsBinding(null, view);
+            return new AlroBexStaffSettingsBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_weekly_off_staff_settings is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWIFILIST: {
           if ("layout/fragment_wifi_list_0".equals(tag)) {
-            return new FragmentWifiListBinding(null, view);
+            return new WifiListBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_wifi_list is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKRATES: {
           if ("layout/fragment_work_rates_0".equals(tag)) {
-            return new FragmentWorkRatesBinding(null, view);
+            return new WorkRatesBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_work_rates is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKREPORT: {
           if ("layout/fragment_work_report_0".equals(tag)) {
-            return new FragmentWorkReportBinding(null, view);
+            return new WorkReportBinding2(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_work_report is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKREPORTDETAIL: {
           if ("layout/fragment_work_report_detail_0".equals(tag)) {
-            return new FragmentWorkReportDetailBinding(null, view);
+            return new WorkReportDetailBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_work_report_detail is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTWORKSUMMARYLIST: {
           if ("layout/fragment_work_summary_list_0".equals(tag)) {
-            return new FragmentWorkSummaryListBinding(null, view);
+            return new WorkSummaryListBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for fragment_work_summary_list is invalid. Received: "));
         }
         // The tag keeps the word order image_preview_fragment, matching the constant and the class
-        // name ImagePreviewFragmentBinding.
+        // name ImagePreviewBinding.
         case  LAYOUT_IMAGEPREVIEWFRAGMENT: {
           if ("layout/image_preview_fragment_0".equals(tag)) {
-            return new ImagePreviewFragmentBinding(null, view);
+            return new ImagePreviewBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for image_preview_fragment is invalid. Received: "));
@@ -2897,7 +2897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // them, such as "addpreviousmonth", does not match and throws.
         case  LAYOUT_ITEMADDPREVIOUSMONTH: {
           if ("layout/item_add_previous_month_0".equals(tag)) {
-            return new ItemAddPreviousMonthBinding(null, view);
+            return new AddPreviousMonthItemBinding(null, view);
           }
           throw new IllegalArgumentException(D_2.l
             (tag, "The tag for item_add_previous_month is invalid. Received: "));
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_automation_review is invalid. Received: "));
          case 254:
             if ("layout/item_attendance_banner_0".equals(tag)) {
-               return new ItemAttendanceBannerBinding(null, view);
+               return new AttendanceBannerBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_banner is invalid. Received: "));
          case 255:
@@ -3053,7 +3053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_pending_approval is invalid. Received: "));
          case 261:
             if ("layout/item_attendance_report_banner_0".equals(tag)) {
-               return new ItemAttendanceReportBannerBinding(null, view);
+               return new AttendanceReportBannerBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_attendance_report_banner is invalid. Received: "));
          case 262:
@@ -3083,7 +3083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_automation_card is invalid. Received: "));
          case 266:
             if ("layout/item_banner_with_cta_0".equals(tag)) {
-               return new ItemBannerWithCtaBinding(null, view);
+               return new BannerWithCtaBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_banner_with_cta is invalid. Received: "));
          case 267:
@@ -3133,17 +3133,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_two_buttons_error is invalid. Received: "));
          case 276:
             if ("layout/item_bottom_videos_view_0".equals(tag)) {
-               return new ItemBottomVideosViewBinding(null, view);
+               return new BottomVideosViewBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view is invalid. Received: "));
          case 277:
             if ("layout/item_bottom_videos_view_staff_attendance_0".equals(tag)) {
-               return new ItemBottomVideosViewStaffAttendanceBinding(null, view);
+               return new StaffAttendanceVideoBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view_staff_attendance is invalid. Received: "));
          case 278:
             if ("layout/item_bottom_videos_view_staff_details_0".equals(tag)) {
-               return new ItemBottomVideosViewStaffDetailsBinding(null, view);
+               return new BottomVideosStaffDetailsBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_videos_view_staff_details is invalid. Received: "));
          case 279:
@@ -3158,17 +3158,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bottom_youtube_branding_staff is invalid. Received: "));
          case 281:
             if ("layout/item_bulk_payment_instant_refund_0".equals(tag)) {
-               return new ItemBulkPaymentInstantRefundBinding(null, view);
+               return new ItemBulkPaymentZendeLiaBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_bulk_payment_instant_refund is invalid. Received: "));
          case 282:
             if ("layout/item_business_0".equals(tag)) {
-               return new ItemBusinessBinding(null, view);
+               return new BusinessItemBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_business is invalid. Received: "));
          case 283:
             if ("layout/item_chip_0".equals(tag)) {
-               return new ItemChipBinding(null, view);
+               return new ChipBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_chip is invalid. Received: "));
          case 284:
@@ -3188,12 +3188,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_community_video is invalid. Received: "));
          case 287:
             if ("layout/item_current_month_payments_0".equals(tag)) {
-               return new ItemCurrentMonthPaymentsBinding(null, view);
+               return new CurrentMonthPaymentItemBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_current_month_payments is invalid. Received: "));
          case 288:
             if ("layout/item_current_month_salary_0".equals(tag)) {
-               return new ItemCurrentMonthSalaryBinding(null, view);
+               return new CurrentMonthSalaryBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_current_month_salary is invalid. Received: "));
          case 289:
@@ -3203,7 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_deduction_reason is invalid. Received: "));
          case 290:
             if ("layout/item_del_last_cycle_0".equals(tag)) {
-               return new ItemDelLastCycleBinding(null, view);
+               return new DeleteLastCycleButtonBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_del_last_cycle is invalid. Received: "));
          case 291:
@@ -3233,12 +3233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_email is invalid. Received: "));
          case 296:
             if ("layout/item_employee_action_0".equals(tag)) {
-               return new ItemEmployeeActionBinding(null, view);
+               return new EmployeeActionItemBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_action is invalid. Received: "));
          case 297:
             if ("layout/item_employee_attendance_default_case_0".equals(tag)) {
-               return new ItemEmployeeAttendanceDefaultCaseBinding(null, view);
+               return new EmployeeAttendanceItemBinding(null, view);
             }
             throw new IllegalArgumentException(D_2.l(tag, "The tag for item_employee_attendance_default_case is invalid. Received: "));
          case 298:
@@ -3298,7 +3298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The view is passed to the constructor as received, and null is the first
                 // argument. Every case in this method passes null the same way.
-                return new ItemEmployeeAttendanceSummaryItemBindingImpl(null, view);
+                return new AttendanceSummaryItemBinding(null, view);
 
             // Same pattern as case 301: an exact tag match constructs the binding, and anything
             // else, null included, throws IllegalArgumentException.
@@ -3314,7 +3314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_employee_payment_details_loan_header is invalid. Received: "));
                 }
-                return new ItemEmployeePaymentDetailsLoanHeaderBindingImpl(null, view);
+                return new LoanHeaderBinding(null, view);
 
             case 304:
                 if (!"layout/item_employee_payment_heading_0".equals(o)) {
@@ -3338,7 +3338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_employee_paymnet_salary is invalid. Received: "));
                 }
-                return new ItemEmployeePaymnetSalaryBindingImpl(null, view);
+                return new ItemVelbeTiaSalaryBinding(null, view);
 
             case 307:
                 if (!"layout/item_pelravex_loan_flow_0".equals(o)) {
@@ -3394,7 +3394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_header_staff_component_detail is invalid. Received: "));
                 }
-                return new ItemHeaderStaffComponentDetailBindingImpl(null, view);
+                return new StaffComponentHeaderBinding(null, view);
 
             case 315:
                 if (!"layout/item_heading_pending_approval_0".equals(o)) {
@@ -3424,21 +3424,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_info_text is invalid. Received: "));
                 }
-                return new ItemInfoTextBindingImpl(null, view);
+                return new InfoTextBinding(null, view);
 
             case 319:
                 if (!"layout/item_job_applicant_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_job_applicant is invalid. Received: "));
                 }
-                return new ItemJobApplicantBindingImpl(null, view);
+                return new JobApplicantItemBinding(null, view);
 
             case 320:
                 if (!"layout/item_job_post_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_job_post is invalid. Received: "));
                 }
-                return new ItemJobPostBindingImpl(null, view);
+                return new JobPostItemBinding(null, view);
 
             case 321:
                 // The three kyc layouts at 321 to 324 differ only in the word after "item_kyc_".
@@ -3476,7 +3476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_label_staff_component_detail is invalid. Received: "));
                 }
-                return new ItemLabelStaffComponentDetailBindingImpl(null, view);
+                return new ItemLabelStaffComponentDetailBinding(null, view);
 
             case 326:
                 if (!"layout/item_leave_balance_0".equals(o)) {
@@ -3525,7 +3525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_list_details_small is invalid. Received: "));
                 }
-                return new ItemListDetailsSmallBindingImpl(null, view);
+                return new ListDetailsSmallBinding(null, view);
 
             case 333:
                 if (!"layout/item_list_simple_action_0".equals(o)) {
@@ -3542,7 +3542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_loan_create is invalid. Received: "));
                 }
-                return new ItemLoanCreateBindingImpl(null, view);
+                return new LoanCreateItemBinding(null, view);
 
             case 335:
                 if (!"layout/item_loan_history_0".equals(o)) {
@@ -3556,7 +3556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_loan_offer is invalid. Received: "));
                 }
-                return new ItemLoanOfferBindingImpl(null, view);
+                return new LoanOfferItemBinding(null, view);
 
             case 337:
                 if (!"layout/item_loan_status_nudge_0".equals(o)) {
@@ -3577,14 +3577,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_loan_total_header is invalid. Received: "));
                 }
-                return new ItemLoanTotalHeaderBindingImpl(null, view);
+                return new LoanTotalHeaderBinding(null, view);
 
             case 340:
                 if (!"layout/item_manage_business_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_manage_business is invalid. Received: "));
                 }
-                return new ItemManageBusinessBindingImpl(null, view);
+                return new ManageBusinessItemBinding(null, view);
 
             // The four report layouts at 345 to 348 differ only in "payment" or "salary" and
             // "employee" or "summary". Each pair of index and literal must keep its own
@@ -3594,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_manager_settings is invalid. Received: "));
                 }
-                return new ItemManagerSettingsBindingImpl(null, view);
+                return new ManagerSettingsItemBinding(null, view);
 
             case 342:
                 if (!"layout/item_msa_setting_0".equals(o)) {
@@ -3615,35 +3615,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_overall_attendance_report is invalid. Received: "));
                 }
-                return new ItemOverallAttendanceReportBindingImpl(null, view);
+                return new ItemOverallAttendanceReportBinding(null, view);
 
             case 345:
                 if (!"layout/item_overall_payment_report_employee_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_overall_payment_report_employee is invalid. Received: "));
                 }
-                return new ItemOverallPaymentReportEmployeeBindingImpl(null, view);
+                return new PaymentReportEmployeeItemBinding(null, view);
 
             case 346:
                 if (!"layout/item_overall_payment_report_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_overall_payment_report_summary is invalid. Received: "));
                 }
-                return new ItemOverallPaymentReportSummaryBindingImpl(null, view);
+                return new PaymentSummaryBinding(null, view);
 
             case 347:
                 if (!"layout/item_overall_salary_report_employee_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_overall_salary_report_employee is invalid. Received: "));
                 }
-                return new ItemOverallSalaryReportEmployeeBindingImpl(null, view);
+                return new OverallSalaryReportEmployeeBinding(null, view);
 
             case 348:
                 if (!"layout/item_overall_salary_report_summary_0".equals(o)) {
                     throw new IllegalArgumentException(
                             D_2.l(o, "The tag for item_overall_salary_report_summary is invalid. Received: "));
                 }
-                return new ItemOverallSalaryReportSummaryBindingImpl(null, view);
+                return new RentaTiaItemBinding(null, view);
 
             case 349:
                 if (!"layout/item_overtime_0".equals(o)) {
@@ -3718,7 +3718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_desktop is invalid. Received: "));
             case 356:
                 if ("layout/item_premium_feature_status_0".equals(obj)) {
-                    return new ItemPremiumFeatureStatusBindingImpl(null, view);
+                    return new PremiumFeatureStatusBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_feature_status is invalid. Received: "));
             case 357:
@@ -3743,12 +3743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_status is invalid. Received: "));
             case 361:
                 if ("layout/item_premium_subscription_0".equals(obj)) {
-                    return new ItemPremiumSubscriptionBindingImpl(null, view);
+                    return new PremiumSubscriptionBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription is invalid. Received: "));
             case 362:
                 if ("layout/item_premium_subscription_header_0".equals(obj)) {
-                    return new ItemPremiumSubscriptionHeaderBindingImpl(null, view);
+                    return new PremiumSubscriptionHeaderBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_subscription_header is invalid. Received: "));
             case 363:
@@ -3768,7 +3768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_premium_trial_expired is invalid. Received: "));
             case 366:
                 if ("layout/item_previous_month_salary_0".equals(obj)) {
-                    return new ItemPreviousMonthSalaryBindingImpl(null, view);
+                    return new PreviousMonthSalaryBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_previous_month_salary is invalid. Received: "));
             case 367:
@@ -3793,7 +3793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_header is invalid. Received: "));
             case 371:
                 if ("layout/item_profile_space_0".equals(obj)) {
-                    return new ItemProfileSpaceBindingImpl(null, view);
+                    return new ProfileSpaceBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_profile_space is invalid. Received: "));
             case 372:
@@ -3803,12 +3803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_purchase_history is invalid. Received: "));
             case 373:
                 if ("layout/item_review_online_payment_0".equals(obj)) {
-                    return new ItemReviewOnlinePaymentBindingImpl(null, view);
+                    return new ReviewOnlinePaymentBinding2(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_review_online_payment is invalid. Received: "));
             case 374:
                 if ("layout/item_review_online_payment_header_0".equals(obj)) {
-                    return new ItemReviewOnlinePaymentHeaderBindingImpl(null, view);
+                    return new ReviewOnlinePaymentHeaderBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_review_online_payment_header is invalid. Received: "));
             case 375:
@@ -3833,7 +3833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_component_title is invalid. Received: "));
             case 379:
                 if ("layout/item_salary_cycle_0".equals(obj)) {
-                    return new ItemSalaryCycleBindingImpl(null, view);
+                    return new SalaryCycleItemBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_cycle is invalid. Received: "));
             case 380:
@@ -3843,27 +3843,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_month_size is invalid. Received: "));
             case 381:
                 if ("layout/item_salary_start_day_0".equals(obj)) {
-                    return new ItemSalaryStartDayBindingImpl(null, view);
+                    return new ItemSalaryStartDayBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_start_day is invalid. Received: "));
             case 382:
                 if ("layout/item_salary_type_0".equals(obj)) {
-                    return new ItemSalaryTypeBindingImpl(null, view);
+                    return new SalaryTypeItemBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_salary_type is invalid. Received: "));
             case 383:
                 if ("layout/item_search_empty_0".equals(obj)) {
-                    return new ItemSearchEmptyBindingImpl(null, view);
+                    return new SearchEmptyBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_search_empty is invalid. Received: "));
             case 384:
                 if ("layout/item_search_holder_0".equals(obj)) {
-                    return new ItemSearchHolderBindingImpl(null, view);
+                    return new SearchHolderBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_search_holder is invalid. Received: "));
             case 385:
                 if ("layout/item_self_attendance_0".equals(obj)) {
-                    return new ItemSelfAttendanceBindingImpl(null, view);
+                    return new SelfAttendanceItemBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_self_attendance is invalid. Received: "));
             case 386:
@@ -3898,7 +3898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_button is invalid. Received: "));
             case 392:
                 if ("layout/item_single_payment_status_0".equals(obj)) {
-                    return new ItemSinglePaymentStatusBindingImpl(null, view);
+                    return new PaymentStatusBinding2(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_single_payment_status is invalid. Received: "));
             case 393:
@@ -3918,28 +3918,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_small_button is invalid. Received: "));
             case 396:
                 if ("layout/item_space_staff_component_detail_0".equals(obj)) {
-                    return new ItemSpaceStaffComponentDetailBindingImpl(null, view);
+                    return new StaffComponentDetailBinding2(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_space_staff_component_detail is invalid. Received: "));
             case 397:
                 if ("layout/item_staff_0".equals(obj)) {
-                    return new ItemStaffBindingImpl(null, view);
+                    return new ItemStaffBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff is invalid. Received: "));
             case 398:
                 if ("layout/item_staff_details_0".equals(obj)) {
-                    return new ItemStaffDetailsBindingImpl(null, view);
+                    return new StaffDetailsItemBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details is invalid. Received: "));
             case 399:
                 if ("layout/item_staff_details_dues_0".equals(obj)) {
-                    return new ItemStaffDetailsDuesBindingImpl(null, view);
+                    return new StaffDuesBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details_dues is invalid. Received: "));
             // 400 is the highest id handled here, and the range runs without gaps from 351.
             case 400:
                 if ("layout/item_staff_details_premium_banner_0".equals(obj)) {
-                    return new ItemStaffDetailsPremiumBannerBindingImpl(null, view);
+                    return new PremiumBannerBinding(null, view);
                 }
                 throw new IllegalArgumentException(D_2.l(obj, "The tag for item_staff_details_premium_banner is invalid. Received: "));
             // An id outside 351 to 400 gives null rather than an exception. This is the only path
@@ -4026,7 +4026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // trimming.
               if ("layout/item_staff_details_summary_0".equals(tag)) {
                 // A new binding is constructed on every call; nothing is cached in this class.
-                return new ItemStaffDetailsSummaryBindingImpl(component, view);
+                return new StaffDetailsSummaryBinding(component, view);
               }
               // The received tag and the message text are both handed to D_2.l to build the
               // exception message. A tag that doesn't match its case always ends here rather than
@@ -4035,7 +4035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 402: {
               if ("layout/item_staff_header_0".equals(tag)) {
-                return new ItemStaffHeaderBindingImpl(component, view);
+                return new StaffHeaderBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_header is invalid. Received: "));
             }
@@ -4065,19 +4065,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 407: {
               if ("layout/item_staff_progress_0".equals(tag)) {
-                return new ItemStaffProgressBindingImpl(component, view);
+                return new StaffProgressItemBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_progress is invalid. Received: "));
             }
             case 408: {
               if ("layout/item_staff_selection_0".equals(tag)) {
-                return new ItemStaffSelectionBindingImpl(component, view);
+                return new StaffSelectionBinding2(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_selection is invalid. Received: "));
             }
             case 409: {
               if ("layout/item_staff_summary_0".equals(tag)) {
-                return new ItemStaffSummaryBindingImpl(component, view);
+                return new StaffSummaryBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for item_staff_summary is invalid. Received: "));
             }
@@ -4167,25 +4167,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 424: {
               if ("layout/layout_bottom_branding_0".equals(tag)) {
-                return new LayoutBottomBrandingBindingImpl(component, view);
+                return new BottomBrandingBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_branding is invalid. Received: "));
             }
             case 425: {
               if ("layout/layout_bottom_video_view_0".equals(tag)) {
-                return new LayoutBottomVideoViewBindingImpl(component, view);
+                return new VideoBottomViewBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_bottom_video_view is invalid. Received: "));
             }
             case 426: {
               if ("layout/layout_choose_staff_or_business_page_0".equals(tag)) {
-                return new LayoutChooseStaffOrBusinessPageBindingImpl(component, view);
+                return new ChooseStaffOrBusinessBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_choose_staff_or_business_page is invalid. Received: "));
             }
             case 427: {
               if ("layout/layout_closing_balance_label_0".equals(tag)) {
-                return new LayoutClosingBalanceLabelBindingImpl(component, view);
+                return new ClosingBalanceLabelBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_closing_balance_label is invalid. Received: "));
             }
@@ -4197,7 +4197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 429: {
               if ("layout/layout_contact_autocomplete_0".equals(tag)) {
-                return new LayoutContactAutocompleteBindingImpl(component, view);
+                return new ContactAutocompleteBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_contact_autocomplete is invalid. Received: "));
             }
@@ -4221,13 +4221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 433: {
               if ("layout/layout_date_selection_bar_0".equals(tag)) {
-                return new LayoutDateSelectionBarBindingImpl(component, view);
+                return new DateSelectionBarBinding2(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_date_selection_bar is invalid. Received: "));
             }
             case 434: {
               if ("layout/layout_employee_actions_0".equals(tag)) {
-                return new LayoutEmployeeActionsBindingImpl(component, view);
+                return new EmployeeActionsBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_actions is invalid. Received: "));
             }
@@ -4245,19 +4245,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 437: {
               if ("layout/layout_employee_primary_actions_0".equals(tag)) {
-                return new LayoutEmployeePrimaryActionsBindingImpl(component, view);
+                return new EmployeeActionsBinding2(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_primary_actions is invalid. Received: "));
             }
             case 438: {
               if ("layout/layout_employee_single_primary_action_0".equals(tag)) {
-                return new LayoutEmployeeSinglePrimaryActionBindingImpl(component, view);
+                return new EmployeeActionBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_employee_single_primary_action is invalid. Received: "));
             }
             case 439: {
               if ("layout/layout_empty_staff_0".equals(tag)) {
-                return new LayoutEmptyStaffBindingImpl(component, view);
+                return new EmptyStaffBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_empty_staff is invalid. Received: "));
             }
@@ -4349,7 +4349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 452: {
               if ("layout/layout_manager_delete_0".equals(tag)) {
-                return new LayoutManagerDeleteBindingImpl(component, view);
+                return new LayoutManagerDeleteBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_manager_delete is invalid. Received: "));
             }
@@ -4367,7 +4367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 455: {
               if ("layout/layout_pay_online_0".equals(tag)) {
-                return new LayoutPayOnlineBindingImpl(component, view);
+                return new PayOnlineBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_pay_online is invalid. Received: "));
             }
@@ -4447,7 +4447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 468: {
               if ("layout/layout_share_download_invoice_0".equals(tag)) {
-                return new LayoutShareDownloadInvoiceBindingImpl(component, view);
+                return new LayoutShareDownloadInvoiceBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_share_download_invoice is invalid. Received: "));
             }
@@ -4471,7 +4471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 472: {
               if ("layout/layout_webview_0".equals(tag)) {
-                return new LayoutWebviewBindingImpl(component, view);
+                return new WebViewBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for layout_webview is invalid. Received: "));
             }
@@ -4489,13 +4489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 475: {
               if ("layout/night_shift_dialog_fragment_0".equals(tag)) {
-                return new NightShiftDialogFragmentBindingImpl(component, view);
+                return new NightShiftDialogBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for night_shift_dialog_fragment is invalid. Received: "));
             }
             case 476: {
               if ("layout/popup_leave_balance_0".equals(tag)) {
-                return new PopupLeaveBalanceBindingImpl(component, view);
+                return new LeaveBalanceBinding2(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_leave_balance is invalid. Received: "));
             }
@@ -4507,31 +4507,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 478: {
               if ("layout/popup_window_bulk_payment_0".equals(tag)) {
-                return new PopupWindowBulkPaymentBindingImpl(component, view);
+                return new BulkPaymentPopupBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_bulk_payment is invalid. Received: "));
             }
             case 479: {
               if ("layout/popup_window_department_0".equals(tag)) {
-                return new PopupWindowDepartmentBindingImpl(component, view);
+                return new DepartmentListBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_department is invalid. Received: "));
             }
             case 480: {
               if ("layout/popup_window_overall_report_0".equals(tag)) {
-                return new PopupWindowOverallReportBindingImpl(component, view);
+                return new OverallReportPopupBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_overall_report is invalid. Received: "));
             }
             case 481: {
               if ("layout/popup_window_staff_detail_0".equals(tag)) {
-                return new PopupWindowStaffDetailBindingImpl(component, view);
+                return new StaffDetailPopupBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for popup_window_staff_detail is invalid. Received: "));
             }
             case 482: {
               if ("layout/premium_v2_home_fragment_0".equals(tag)) {
-                return new PremiumV2HomeFragmentBindingImpl(component, view);
+                return new PremiumV2HomeFragmentBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for premium_v2_home_fragment is invalid. Received: "));
             }
@@ -4549,31 +4549,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 485: {
               if ("layout/review_online_bulk_payment_fragment_0".equals(tag)) {
-                return new ReviewOnlineBulkPaymentFragmentBindingImpl(component, view);
+                return new ReviewOnlinePaymentBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for review_online_bulk_payment_fragment is invalid. Received: "));
             }
             case 486: {
               if ("layout/set_alarm_activity_0".equals(tag)) {
-                return new SetAlarmActivityBindingImpl(component, view);
+                return new SetAlarmBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for set_alarm_activity is invalid. Received: "));
             }
             case 487: {
               if ("layout/shift_type_bottom_sheet_fragment_0".equals(tag)) {
-                return new ShiftTypeBottomSheetFragmentBindingImpl(component, view);
+                return new ShiftTypeSheetBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for shift_type_bottom_sheet_fragment is invalid. Received: "));
             }
             case 488: {
               if ("layout/single_item_employee_payment_0".equals(tag)) {
-                return new SingleItemEmployeePaymentBindingImpl(component, view);
+                return new VelbeTiaItemBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for single_item_employee_payment is invalid. Received: "));
             }
             case 489: {
               if ("layout/slidingimages_layout_0".equals(tag)) {
-                return new SlidingimagesLayoutBindingImpl(component, view);
+                return new SlidingImagesBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for slidingimages_layout is invalid. Received: "));
             }
@@ -4585,13 +4585,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 491: {
               if ("layout/staff_additional_info_fragment_0".equals(tag)) {
-                return new StaffAdditionalInfoFragmentBindingImpl(component, view);
+                return new StaffAdditionalInfoBinding(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_additional_info_fragment is invalid. Received: "));
             }
             case 492: {
               if ("layout/staff_other_details_list_0".equals(tag)) {
-                return new StaffOtherDetailsListBindingImpl(component, view);
+                return new StaffDetailsBinding3(component, view);
               }
               throw new IllegalArgumentException(D_2.l(tag, "The tag for staff_other_details_list is invalid. Received: "));
             }

@@ -70,16 +70,16 @@ public final class FenmeLinTreeItem extends BindableItem<SubDivisionItemBinding>
 
         // Created on first use and reused across binds; populateAdapters clears them rather than
         // replacing them.
-        this.itemAdapter$delegate = UtilsKt.nonSafeLazy(() -> new lp.e_2());
-        this.levelIndicatorAdapter$delegate = UtilsKt.nonSafeLazy(() -> new lp.e_2());
+        this.itemAdapter$delegate = UtilsKt.nonSafeLazy(() -> new com.xwray.groupie.GroupieAdapter());
+        this.levelIndicatorAdapter$delegate = UtilsKt.nonSafeLazy(() -> new com.xwray.groupie.GroupieAdapter());
     }
 
     // Rebuilds the nested sub-division rows and their level indicators from scratch.
     public final void populateAdapters(SubDivisionItemBinding binding) {
         Lazy lazy = this.itemAdapter$delegate;
-        ((lp.e_2) lazy.getValue()).clear();
+        ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).clear();
         Lazy lazy2 = this.levelIndicatorAdapter$delegate;
-        ((lp.e_2) lazy2.getValue()).clear();
+        ((com.xwray.groupie.GroupieAdapter) lazy2.getValue()).clear();
 
         FenmeLinUI parent = this.fenmeLinUI;
 
@@ -118,8 +118,8 @@ public final class FenmeLinTreeItem extends BindableItem<SubDivisionItemBinding>
             index = nextIndex;
         }
         // Reassigned after refilling so both RecyclerViews show the rebuilt lists.
-        binding.rvSubDivisions.setAdapter((lp.e_2) lazy.getValue());
-        binding.rvLevels.setAdapter((lp.e_2) lazy2.getValue());
+        binding.rvSubDivisions.setAdapter((com.xwray.groupie.GroupieAdapter) lazy.getValue());
+        binding.rvLevels.setAdapter((com.xwray.groupie.GroupieAdapter) lazy2.getValue());
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class FenmeLinTreeItem extends BindableItem<SubDivisionItemBinding>
         }
         // The two adapters grow in step: each call adds exactly one row and one level badge, so
         // position n in one matches position n in the other.
-        lp.e_2 itemAdapter = (lp.e_2) this.itemAdapter$delegate.getValue();
+        com.xwray.groupie.GroupieAdapter itemAdapter = (com.xwray.groupie.GroupieAdapter) this.itemAdapter$delegate.getValue();
         List<FenmeLin> businessDivisions = item.getData().getBusinessDivisions();
         // A row is expandable when its division lists at least one business division. Its expand
         // callback rebuilds this card's lists.
@@ -244,7 +244,7 @@ public final class FenmeLinTreeItem extends BindableItem<SubDivisionItemBinding>
                     return Unit.INSTANCE;
                 }));
         Lazy lazy = this.levelIndicatorAdapter$delegate;
-        lp.e_2 levelAdapter = (lp.e_2) lazy.getValue();
+        com.xwray.groupie.GroupieAdapter levelAdapter = (com.xwray.groupie.GroupieAdapter) lazy.getValue();
         // The badge colour uses the row's own level depth, while its indentation depth came from
         // its parent.
         int colorIndex = UtilsKt.orDefault(level != null ? Integer.valueOf(level.getDepth()) : null) % 5;

@@ -5,9 +5,9 @@ import app.ui.binding.LoanHeaderBinding;
 
 import app.staff.ui3.BaseViewHolder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;

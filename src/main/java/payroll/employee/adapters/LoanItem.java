@@ -1,6 +1,6 @@
 package payroll.employee.adapters;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
 

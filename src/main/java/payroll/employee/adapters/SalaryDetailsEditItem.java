@@ -2,7 +2,7 @@ package payroll.employee.adapters;
 
 import app.salary3.EmployeeSalaryDetailsModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit row for SalaryDetailsAdapter, shown with its edit view type. A null model throws at

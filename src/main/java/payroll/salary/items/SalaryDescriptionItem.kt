@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics4.TextHelper
 import app.ui.binding.AmountTitleBinding2
 import com.pelvonor.pagarbook.R
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * One salary line whose amount can carry a "(-) " prefix.
@@ -13,7 +13,7 @@ class SalaryDescriptionItem(
     private val description: String?,
     private val amount: Double?,
     private val isNegative: Boolean = false
-) : BindingItem<AmountTitleBinding2>() {
+) : BindableItem<AmountTitleBinding2>() {
 
     override fun getLayout(): Int {
         return R.layout.item_salary_component_description

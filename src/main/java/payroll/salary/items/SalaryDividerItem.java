@@ -2,19 +2,19 @@ package payroll.salary.items;
 
 import binding.ItemSalaryComponentDividerBinding;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import bindable.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Static divider row for the salary component list. It holds no data, so bind only checks its
  * argument.
  */
-public final class SalaryDividerItem extends BindingItem<ItemSalaryComponentDividerBinding> {
+public final class SalaryDividerItem extends BindableItem<ItemSalaryComponentDividerBinding> {
 
     @Override
     public int getLayout() {

@@ -4,8 +4,8 @@ import app.ui.binding.FrameRootBinding;
 
 import app.ui.util.ViewUtils;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import bindable.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Blank spacer row. Its height is given in dp and converted to pixels each time the row binds.
  */
-public final class SalarySpaceItem extends BindingItem<FrameRootBinding> {
+public final class SalarySpaceItem extends BindableItem<FrameRootBinding> {
 
     public final float heightDp;
 

@@ -6,7 +6,7 @@ import app.ui.binding.AmountTitleBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
-import items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import payroll.util.SalaryTypes
 
 class SalaryTitleItem(
@@ -15,7 +15,7 @@ class SalaryTitleItem(
     private val bgColor: Int,
     private val salaryType: SalaryType,
     private val description: String? = null
-) : BindingItem<AmountTitleBinding>() {
+) : BindableItem<AmountTitleBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.item_salary_component_title

@@ -117,7 +117,7 @@ public final class AttendanceConfig implements Parcelable {
       Integer fullDayMinutes = self.fullDayMinutes;
       PunchTrackingMode trackStaffPunchTime = self.trackStaffPunchTime;
       
-      Fr.b_2 encoder = (Fr.b_2)output;
+      kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder)output;
       // mode is always written, with no null or default check.
       encoder.encodeSerializableElement( serialDesc, 0, modeSerializer, mode );
       if ( encoder.shouldEncodeElementDefault( serialDesc, 1 ) || trackStaffPunchTime != null ) {

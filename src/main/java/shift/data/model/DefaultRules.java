@@ -1,12 +1,12 @@
 package shift.data.model;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeEncoder;
-import internal.PluginExceptionsKt;
-import internal.SerializationConstructorMarker;
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Five required elements in fixed order: name 0, defaultRuleId 1, autoApplyOnNewlyAttachedDivision

@@ -1,7 +1,7 @@
 package shift.data.model;
 
-import jvm.DefaultConstructorMarker;
-import serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static holder giving access to the DefaultRules serializer.

@@ -1,14 +1,14 @@
 package shift.data.model;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeEncoder;
-import internal.ArrayListSerializer;
-import internal.PluginExceptionsKt;
-import internal.SerializationConstructorMarker;
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 

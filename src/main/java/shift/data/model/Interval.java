@@ -59,7 +59,7 @@ public final class Interval implements Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.endTime);
         }
         int bufferStartMinutes = self.bufferStartMinutes;
-        Fr.b_2 encoder = (Fr.b_2) output;
+        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
         encoder.encodeIntElement(serialDesc, 2, bufferStartMinutes);
         encoder.encodeIntElement(serialDesc, 3, self.bufferEndMinutes);
     }

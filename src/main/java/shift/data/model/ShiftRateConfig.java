@@ -38,7 +38,7 @@ public final class ShiftRateConfig implements Parcelable {
     }
 
     public static final void write$Self$mobile_base_release(ShiftRateConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Fr.b_2 encoder = (Fr.b_2) output;
+        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
         encoder.encodeSerializableElement(serialDesc, 0, serializers[0], self.rateType);
         encoder.encodeDoubleElement(serialDesc, 1, self.rateValue);
     }

@@ -6,11 +6,11 @@ import http.PUT;
 import http.Path;
 import http.Query;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 

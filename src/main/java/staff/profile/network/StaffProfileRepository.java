@@ -1,12 +1,12 @@
 package staff.profile.network;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.common.network.components.Response;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;

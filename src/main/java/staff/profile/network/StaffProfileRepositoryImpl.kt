@@ -1,6 +1,6 @@
 package staff.profile.network
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.datacache.CacheStore
 import com.pelvonor.pagarbook.common.model.CachedData
 import com.pelvonor.pagarbook.common.network.components.Response
@@ -39,11 +39,11 @@ class StaffProfileRepositoryImpl constructor(
      * Updates do not touch the cache, so getStaffProfileV2 can return pre-update data for a minute
      * unless checkForLocalData is true.
      */
-    override suspend fun updateStaffProfileInfo(staffId: Long, updateRequestBody: B0_2): Response<Unit> {
+    override suspend fun updateStaffProfileInfo(staffId: Long, updateRequestBody: RequestBody): Response<Unit> {
         return networkSource.updateStaffProfileInfo(staffId, updateRequestBody)
     }
 
-    override suspend fun updateStaffProfileV2(staffId: Long, updateRequestBody: B0_2): Response<Unit> {
+    override suspend fun updateStaffProfileV2(staffId: Long, updateRequestBody: RequestBody): Response<Unit> {
         return networkSource.updateStaffProfileV2(staffId, updateRequestBody)
     }
 }

@@ -2,8 +2,8 @@ package staff.profile.network;
 
 import app.datacache.CacheStore;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of StaffProfileRepositoryImpl.getStaffProfileV2.
 public final class StaffProfileV2Continuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package staff.profile.network
 
-import Kr.B0_2
+import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateStaffProfileV2Safely constructor(
     private val networkSource: StaffProfileRepository,
     private val staffId: Long,
-    private val updateRequestBody: B0_2
+    private val updateRequestBody: RequestBody
 ) {
 
     /**

@@ -2,7 +2,7 @@ package staff.salary.repository;
 
 import app.network.ApiServiceClient;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayrollRepository {
 

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AgeWiseMaxLimit implements Parcelable {
     public static final Creator<AgeWiseMaxLimit> CREATOR = new AgeWiseMaxLimitCreator();
 
-    @qc.b_2("ageRange")
+    @com.google.gson.annotations.SerializedName("ageRange")
     private String ageRange;
 
-    @qc.b_2("maxLimit")
+    @com.google.gson.annotations.SerializedName("maxLimit")
     private Double maxLimit;
 
     public AgeWiseMaxLimit() {

@@ -2,29 +2,29 @@ package tax.declaration.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null; only proofDetails is var, so it can be swapped after construction.
  */
 @Parcelize
 data class Declarations(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long? = null,
 
-    @b_2("exemptionId")
+    @SerializedName("exemptionId")
     val exemptionId: Int? = null,
 
-    @b_2("declaredAmount")
+    @SerializedName("declaredAmount")
     val declaredAmount: Double? = null,
 
-    @b_2("proofDetails")
+    @SerializedName("proofDetails")
     var proofDetails: ProofDetails? = null,
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     val metadata: Metadata? = null,
 
-    @b_2("hasPoi")
+    @SerializedName("hasPoi")
     val hasPoi: Boolean? = null,
 
 ) : Parcelable

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExemptionsDto implements Parcelable {
     public static final Creator<ExemptionsDto> CREATOR = new ExemptionsDtoCreator();
 
-    @qc.b_2("groupedExemptions")
+    @com.google.gson.annotations.SerializedName("groupedExemptions")
     private List<GroupedExemptions> groupedExemptions;
 
     public ExemptionsDto() {

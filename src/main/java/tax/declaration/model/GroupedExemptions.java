@@ -23,22 +23,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupedExemptions implements Parcelable {
     public static final Creator<GroupedExemptions> CREATOR = new GroupedExemptionsCreator();
 
-    @qc.b_2("applicableRegimes")
+    @com.google.gson.annotations.SerializedName("applicableRegimes")
     private ArrayList<RegimeType> applicableRegimes;
 
-    @qc.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @qc.b_2("groupType")
+    @com.google.gson.annotations.SerializedName("groupType")
     private DeclarationGroup groupType;
 
-    @qc.b_2("maxLimit")
+    @com.google.gson.annotations.SerializedName("maxLimit")
     private Double maxLimit;
 
-    @qc.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @qc.b_2("taxExemptions")
+    @com.google.gson.annotations.SerializedName("taxExemptions")
     private ArrayList<TaxExemption> taxExemptions;
 
     public GroupedExemptions() {

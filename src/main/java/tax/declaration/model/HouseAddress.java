@@ -17,16 +17,16 @@ import strings.CommandBuilder;
 public final class HouseAddress implements Parcelable {
     public static final Creator<HouseAddress> CREATOR = new HouseAddressCreator();
 
-    @qc.b_2("city")
+    @com.google.gson.annotations.SerializedName("city")
     private String city;
 
-    @qc.b_2("houseName")
+    @com.google.gson.annotations.SerializedName("houseName")
     private String houseName;
 
-    @qc.b_2("locality")
+    @com.google.gson.annotations.SerializedName("locality")
     private String locality;
 
-    @qc.b_2("pincode")
+    @com.google.gson.annotations.SerializedName("pincode")
     private String pincode;
 
     public HouseAddress() {

@@ -2,7 +2,7 @@ package tax.declaration.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel carries no field names, so createFromParcel must read the fields in exactly the order
@@ -10,40 +10,40 @@ import qc.b_2
  */
 data class HraDetails(
 
-	@field:b_2("index")
+	@field:SerializedName("index")
 	val index: Int? = null,
 
-	@field:b_2("totalRent")
+	@field:SerializedName("totalRent")
 	var totalRent: Double? = null,
 
-	@field:b_2("rentPerMonth")
+	@field:SerializedName("rentPerMonth")
 	var rentPerMonth: Double? = null,
 
-	@field:b_2("houseAddress")
+	@field:SerializedName("houseAddress")
 	val houseAddress: HouseAddress? = HouseAddress(),
 
-	@field:b_2("isLandLordPanAvailable")
+	@field:SerializedName("isLandLordPanAvailable")
 	var isLandLordPanAvailable: Boolean? = null,
 
-	@field:b_2("landLordName")
+	@field:SerializedName("landLordName")
 	var landLordName: String? = null,
 
-	@field:b_2("landLordAddress")
+	@field:SerializedName("landLordAddress")
 	var landLordAddress: HouseAddress? = HouseAddress(),
 
-	@field:b_2("landLordPAN")
+	@field:SerializedName("landLordPAN")
 	var landLordPAN: String? = null,
 
-	@field:b_2("fromDate")
+	@field:SerializedName("fromDate")
 	var fromDate: String? = null,
 
-	@field:b_2("toDate")
+	@field:SerializedName("toDate")
 	var toDate: String? = null,
 
-	@field:b_2("isMetroCity")
+	@field:SerializedName("isMetroCity")
 	var isMetroCity: Boolean? = null,
 
-	@field:b_2("monthlyProofDetails")
+	@field:SerializedName("monthlyProofDetails")
 	val monthlyProofDetails: ArrayList<HraProofDetails>? = null
 ):Parcelable{
 

@@ -2,7 +2,7 @@ package tax.declaration.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This uses the same layout as HraDetails, with a presence int before each nullable number and
@@ -10,16 +10,16 @@ import qc.b_2
  */
 data class HraProofDetails(
 
-	@field:b_2("index")
+	@field:SerializedName("index")
 	private val index: Int? = null,
 
-	@field:b_2("submittedAmount")
+	@field:SerializedName("submittedAmount")
 	var submittedAmount: Double? = null,
 
-	@field:b_2("month")
+	@field:SerializedName("month")
 	val month: String? = null,
 
-	@field:b_2("approvedAmount")
+	@field:SerializedName("approvedAmount")
 	private val approvedAmount: Double? = null
 ):Parcelable{
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ProofStatus
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an instance may lack an id or status; the
@@ -12,30 +12,30 @@ import qc.b_2
  */
 @Parcelize
 data class ProofDetails(
-    @b_2("id")
+    @SerializedName("id")
     var id: Long? = null,
 
-    @b_2("exemptionId")
+    @SerializedName("exemptionId")
     private var exemptionId: Int? = null,
 
-    @b_2("submittedAmount")
+    @SerializedName("submittedAmount")
     var submittedAmount: Double? = null,
 
-    @b_2("approvedAmount")
+    @SerializedName("approvedAmount")
     var approvedAmount: Double? = null,
 
-    @b_2("proofStatus")
+    @SerializedName("proofStatus")
     var proofStatus: ProofStatus? = null,
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private var metadata: ProofDetailsMetaData? = null,
 
-    @b_2("attachments")
+    @SerializedName("attachments")
     var attachments: ArrayList<Attachment>? = null,
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     var remarks: String? = null,
 
-    @b_2("approverRemarks")
+    @SerializedName("approverRemarks")
     var approverRemarks: String? = null
 ) : Parcelable

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import shared.StringBuilderHelper;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  */
 public final class ProofDetailsMetaData implements Parcelable {
    public static final Parcelable.Creator<ProofDetailsMetaData> CREATOR = new ProofDetailsMetaDataCreator();
-   @b_2("hraProofDetails")
+   @SerializedName("hraProofDetails")
    private ArrayList<HraProofDetails> hraProofDetails;
 
    public ProofDetailsMetaData() {

@@ -7,7 +7,7 @@ import app.di.ParcelHelper;
 
 import text.CommandBuilder;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,15 +21,15 @@ import java.util.List;
  */
 public final class QuadaVoResponse implements Parcelable {
    public static final Parcelable.Creator<QuadaVoResponse> CREATOR = new QuadaVoResponseCreator();
-   @b_2("canUpdateTaxRegime")
+   @SerializedName("canUpdateTaxRegime")
    private Boolean canUpdateTaxRegime;
-   @b_2("companyStaffId")
+   @SerializedName("companyStaffId")
    private String companyStaffId;
-   @b_2("groupedDeclarations")
+   @SerializedName("groupedDeclarations")
    private List<GroupedDeclaration> groupedDeclarations;
-   @b_2("incomeTaxStatus")
+   @SerializedName("incomeTaxStatus")
    private IncomeTaxStatus incomeTaxStatus;
-   @b_2("staffName")
+   @SerializedName("staffName")
    private String staffName;
 
    public QuadaVoResponse() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import shared.StringBuilderHelper;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelfOccupiedProperty implements Parcelable {
    public static final Parcelable.Creator<SelfOccupiedProperty> CREATOR = new SelfOccupiedPropertyCreator();
-   @b_2("interestOnLoan")
+   @SerializedName("interestOnLoan")
    private Double interestOnLoan;
-   @b_2("lendersName")
+   @SerializedName("lendersName")
    private String lendersName;
-   @b_2("lendersPan")
+   @SerializedName("lendersPan")
    private String lendersPan;
 
    public SelfOccupiedProperty() {

@@ -28,28 +28,28 @@ import support.ParcelIntWriter;
 public final class TaxExemption implements Parcelable {
     public static final Creator<TaxExemption> CREATOR = new TaxExemptionCreator();
 
-    @qc.b_2("ageWiseMaxLimit")
+    @com.google.gson.annotations.SerializedName("ageWiseMaxLimit")
     private ArrayList<AgeWiseMaxLimit> ageWiseMaxLimit;
 
-    @qc.b_2("applicableRegimes")
+    @com.google.gson.annotations.SerializedName("applicableRegimes")
     private ArrayList<RegimeType> applicableRegimes;
 
-    @qc.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
 
-    @qc.b_2("itCode")
+    @com.google.gson.annotations.SerializedName("itCode")
     private ItCode itCode;
 
-    @qc.b_2("itDescription")
+    @com.google.gson.annotations.SerializedName("itDescription")
     private String itDescription;
 
-    @qc.b_2("itSection")
+    @com.google.gson.annotations.SerializedName("itSection")
     private DeclarationGroup itSection;
 
-    @qc.b_2("maxLimit")
+    @com.google.gson.annotations.SerializedName("maxLimit")
     private Double maxLimit;
 
-    @qc.b_2("isProofRequired")
+    @com.google.gson.annotations.SerializedName("isProofRequired")
     private Boolean isProofRequired;
 
     public TaxExemption() {

@@ -187,10 +187,10 @@ public abstract class BaseActivity extends CompatActivity implements View.OnClic
   public void onClick(View view) {
     setTapJackingCheck(view);
     int viewId = view.getId();
-    final int tryAgainTextViewId = AppResources.ResourceIds.networkRetryTextView;
-    final int rootedKillTextViewId = AppResources.ResourceIds.rootedKillTextView;
-    final int sessionExpiredTextViewId = AppResources.ResourceIds.sessionExpiredTextView;
-    final int closeTextViewId = AppResources.ResourceIds.closeTextView;
+    final int tryAgainTextViewId = AppResources.Id.networkRetryTextView;
+    final int rootedKillTextViewId = AppResources.Id.rootedKillTextView;
+    final int sessionExpiredTextViewId = AppResources.Id.sessionExpiredTextView;
+    final int closeTextViewId = AppResources.Id.closeTextView;
     // Retry, root-kill and close all exit the app; the session-expired view matches none of these,
     // so its click does nothing.
     if (viewId == tryAgainTextViewId || viewId == rootedKillTextViewId

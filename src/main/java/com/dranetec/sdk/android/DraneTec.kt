@@ -15,7 +15,7 @@ import app.geotag.GetLocation
 import app.geotag.GetMetadata
 import app.geotag.IsTrackingSubscription
 import app.geotag.LocateOnce
-import core.Location
+import com.pelvonor.pagarbook.user.Location
 import app.geotag.LocationSubscription
 import app.geotag.MockLocationFetcher
 import app.geotag.MockLocationUpdater

@@ -12,7 +12,7 @@ import e.app.main.staff.AddStaffFragmentListener;
 import e.app.main.staff.AddStaffPresenter;
 import e.app.main.util.activity.ActivityHelper;
 
-import i0.m.a.j;
+import androidx.fragment.app.FragmentManager;
 
 import o0.m.b.i;
 
@@ -74,7 +74,7 @@ public final class AddStaffActivity extends BaseActivity {
     fragment.listener = new AddStaffFragmentListener(this);
     fragment.presenter = this.getPresenter();
     String tag = AddStaffFragment.FRAGMENT_TAG;
-    j fragmentManager = (j)this.getSupportFragmentManager();
+    FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
     i0.m.a.a transaction = new i0.m.a.a(fragmentManager);
     transaction.f(android.R.id.content, fragment, tag, 1);
     // The same tag goes in here as at the add above. Keep the two in step.

@@ -6,10 +6,10 @@ import obvetia.ListingViewModel;
 
 import app.ui.binding.ComposeActivityBinding;
 
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ import app.mirabex.ComposableContent;
 import app.mirabex.IntentFactory;
 import app.mirabex.ViewModelSupplier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for attendance setting templates. Its three view models are created lazily, on first

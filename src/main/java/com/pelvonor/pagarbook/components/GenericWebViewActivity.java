@@ -13,9 +13,9 @@ import e.app.main.common.BaseActivity;
 import e.app.main.common.FragmentCloseListener;
 import e.app.main.common.GenericWebViewFragment;
 
-import i0.k.d;
-import i0.m.a.j;
-import i0.m.a.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class GenericWebViewActivity extends BaseActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ViewDataBinding binding = d.e(this, R.layout.activity_referral);
+      ViewDataBinding binding = DataBindingUtil.e(this, R.layout.activity_referral);
       String url = this.getIntent().getStringExtra("url");
       // Creation stops here with no "url" extra, so every caller must set it, as createIntent
       // does.
@@ -50,8 +50,8 @@ public final class GenericWebViewActivity extends BaseActivity {
          throw new NullPointerException();
       }
 
-      j fragmentManager = (j)this.getSupportFragmentManager();
-      r transaction = new i0.m.a.a(fragmentManager);
+      FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
+      FragmentTransaction transaction = new i0.m.a.a(fragmentManager);
       GenericWebViewFragment fragment = GenericWebViewFragment.Companion.newInstance(GenericWebViewFragment.companion, url, null, 2);
       // Any close from the fragment, whatever flag it reports, finishes the activity.
       fragment.closeListener = new FragmentCloseListener() {

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.components;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception carrying an HTTP status, message and request URL. Equality and hash use all three

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.pagarbook.R;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxHeightRecyclerView extends RecyclerView {
    public int maxHeight;

@@ -9,14 +9,14 @@ import listeners.NavigationClickListener;
 
 import com.pelvonor.pagarbook.R;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import baseui.WebViewCompanion;
-import baseui.BaseActivity;
+import com.belretec.intent.common.BaseActivity;
 
 import databindings.WebViewBinding;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the page in the "URL" extra under a toolbar titled by "KEY_TITLE".

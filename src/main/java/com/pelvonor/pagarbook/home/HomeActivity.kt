@@ -1,25 +1,25 @@
 package com.pelvonor.pagarbook.home
 
-import profiledata.ProfileViewModel
+import app.common.flags.ProfileViewModel
 import userdata.UserViewModel
 import staff.HomeViewModel
 import staff.StaffPageFragment
-import business.BusinessViewModel
+import app.business.BusinessViewModel
 import navigation.BottomNavListener
 import updatebanner.UpdateClickListener
 import homecallbacks.FcmTokenCallback
 import homecallbacks.ForceUpdateCallback
-import homecallbacks.HomeBackPressedCallback
-import homecallbacks.HomeClickListener
-import homecallbacks.HomeObserver
+import app.home.HomeBackPressedCallback
+import app.staff.ui3.HomeClickListener
+import app.staff.ui3.HomeObserver
 import homecallbacks.NotificationPermissionContract
 import homecallbacks.PermissionRationale
 import homecallbacks.PermissionResultCallback
 import homecallbacks.PremiumExpiredCallback
 import homecallbacks.SearchStateHandler
 import homecallbacks.SearchStateObserver
-import homecallbacks.StaffFragmentFactory
-import errors.AuthErrorState
+import app.staff.onboarding2.StaffFragmentFactory
+import app.network3.AuthErrorState
 import errors.ErrorDialogHelper
 import helpers.AppUpdateHelper
 import helpers.InAppUpdateUtils
@@ -34,9 +34,9 @@ import password.VerifyPasswordHelper
 import ads.AdViewModel
 import config.ConfigViewModel
 import databinding.ActivityHomeBinding
-import premium.PremiumHelper
-import viewutils.hide
-import viewutils.show
+import app.premium.PremiumUiHelper
+import app.ui.util.hide
+import app.ui.util.show
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Build
@@ -133,7 +133,7 @@ class HomeActivity : BaseActivity() {
             // The open error or premium-expired dialog is dismissed before the success dialog
             // replaces it.
             currentDialog?.dismiss()
-            PremiumHelper.showPaymentSuccessDialog(this).show()
+            PremiumUiHelper.showPaymentSuccessDialog(this).show()
         }
 
 
@@ -207,9 +207,9 @@ class HomeActivity : BaseActivity() {
                 // is open.
                 if (currentDialog == null && !premiumDialog.isShowing) {
                     currentDialog = when {
-                        PremiumHelper.isPremiumExpiryError(it.code) -> {
+                        PremiumUiHelper.isPremiumExpiryError(it.code) -> {
                             val premiumViewModel = ViewModelProvider(this).get(PremiumViewModel::class.java)
-                            PremiumHelper.showPremiumExpiredDialog(
+                            PremiumUiHelper.showPremiumExpiredDialog(
                                 this,
                                 this,
                                 premiumViewModel,

@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import ui.base.LocalizedAppCompatActivity;
 
-import intents.IntentExtras;
+import app.loans.ui.IntentExtras;
 
 import app.password.PasswordClickListener;
 

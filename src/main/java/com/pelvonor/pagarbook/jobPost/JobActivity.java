@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.jobPost;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.io.Serializable;
 
 import ui.base.LocalizedAppCompatActivity;
 
-import intents.IntentExtras;
+import app.loans.ui.IntentExtras;
 
 /**
  * Hosts the job flow as stacked fragments: the edit form, the applicants list and the final page.

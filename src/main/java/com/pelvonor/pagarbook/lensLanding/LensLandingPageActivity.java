@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto;
 import com.pelvonor.pagarbook.common_config.model.VideoConfig;
 
-import e3.s_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import l3.v_2;
 
@@ -59,7 +59,7 @@ public final class LensLandingPageActivity extends LocalizedAppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        s_2 mediaSource;
+        MediaSource mediaSource;
         super.onCreate(bundle);
         this.binding = LensLandingPageBinding.inflate(getLayoutInflater());
         LensLandingPageBinding lensLandingPageBinding = this.binding;
@@ -147,7 +147,7 @@ public final class LensLandingPageActivity extends LocalizedAppCompatActivity {
             requestBuilderLoad.into(lensLandingPageBinding10.thumbnailView);
             // Without a cache factory no media source is built or set, yet prepare and play below
             // still run on the player.
-            X2.e_2 cacheDataSourceFactory = VideoCache.INSTANCE.getCacheDataSourceFactory();
+            androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory = VideoCache.INSTANCE.getCacheDataSourceFactory();
             if (cacheDataSourceFactory != null) {
                 // The HLS source loads its data through the factory returned by VideoCache.
                 mediaSource = new HlsMediaSource.Factory(cacheDataSourceFactory).createMediaSource(new MediaItem.Builder().setUri(mainVideo.getUrl()).build());

@@ -23,15 +23,15 @@ import app.onboarding.OtpRequestListener
 import onboardingflow.RoleSelectionListener
 import onboardingflow.SalaryDetailsListener
 import app.onboarding.UserDetailsListener
-import roles.getCurrentRole
+import app.user.getCurrentRole
 import ui.LoginVerificationFragment
 import userdetails.SalaryDetailFragment
 import app.onboarding2.UserDetailsFragment
 import app.analytics4.AppPrefsCache
 import utils.FcmTokenProvider
-import utils.HomeNavigator
+import app.analytics4.IntentHelper
 import app.analytics4.LanguageManager
-import utils.getUniqueIdForRole
+import app.analytics4.getUniqueIdForRole
 
 /**
  * Picks the first onboarding screen from the launch mode and the cached user and role, then
@@ -222,7 +222,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
     fun navigateToHome() {
         AppAnalytics.initializeAttributes(this@OnBoardingActivity)
         // The last flag is true only when pendingAction holds a non-empty value.
-        HomeNavigator.startHomeActivity(
+        IntentHelper.startHomeActivity(
             this@OnBoardingActivity,
             isHomeRedirect,
             !pendingAction.isNullOrEmpty()
@@ -242,7 +242,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
         )
         // The login event is logged before leaving, with the role-specific id and current role
         // read from this context.
-        HomeNavigator.startStaffHomeActivity(this@OnBoardingActivity)
+        IntentHelper.startStaffHomeActivity(this@OnBoardingActivity)
         finish()
     }
 

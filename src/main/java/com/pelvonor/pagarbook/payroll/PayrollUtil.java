@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.payroll;
 
-import Qq.EnumEntries;
-import Qq.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 

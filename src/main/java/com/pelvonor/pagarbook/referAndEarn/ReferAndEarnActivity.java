@@ -80,7 +80,7 @@ public final class ReferAndEarnActivity extends BaseActivity {
         fragment.viewModel = (ReferAndEarnViewModel) this.viewModel$delegate.getValue();
         // The same TAG is passed to both f and c.
         String tag = ReferAndEarnFragment.TAG;
-        i0.m.a.j supportFragmentManager = (i0.m.a.j) getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = (androidx.fragment.app.FragmentManager) getSupportFragmentManager();
         // Throws NullPointerException here, before any transaction is built, if the manager is
         // null.
         Objects.requireNonNull(supportFragmentManager);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.pagarbook.R;
 
 import app.core.common.base.BaseActivity;
-import app.core.common.databinding.LayoutWebviewBinding;
+import app.binding.WebViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the screen.
  */
 public final class WebViewActivity extends BaseActivity {
-    public LayoutWebviewBinding binding;
+    public WebViewBinding binding;
 
     /**
      * Writes the extra under the same "URL" key that onCreate reads, so starting the screen
@@ -41,7 +41,7 @@ public final class WebViewActivity extends BaseActivity {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.layout_webview);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.setConte… R.layout.layout_webview)");
-        LayoutWebviewBinding webviewBinding = (LayoutWebviewBinding) viewDataBinding;
+        WebViewBinding webviewBinding = (WebViewBinding) viewDataBinding;
         this.binding = webviewBinding;
         if (webviewBinding != null) {
             webviewBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public final class WebViewActivity extends BaseActivity {
             });
             // Null when the activity is started without the "URL" extra.
             String stringExtra = getIntent().getStringExtra("URL");
-            LayoutWebviewBinding currentBinding = this.binding;
+            WebViewBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 WebView webView = currentBinding.webview;
                 Intrinsics.checkExpressionValueIsNotNull(webView, "binding.webview");
@@ -60,7 +60,7 @@ public final class WebViewActivity extends BaseActivity {
                 Intrinsics.checkExpressionValueIsNotNull(settings, "binding.webview.settings");
                 // Set before loadUrl so the first page already runs with JavaScript enabled.
                 settings.setJavaScriptEnabled(true);
-                LayoutWebviewBinding loadBinding = this.binding;
+                WebViewBinding loadBinding = this.binding;
                 if (loadBinding != null) {
                     loadBinding.webview.loadUrl(stringExtra);
                 } else {

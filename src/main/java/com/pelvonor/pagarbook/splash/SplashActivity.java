@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.splash;
 
 import app.common.MultiLambda;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.loan.ui.DispatchCallback;
 
@@ -10,14 +10,14 @@ import app.bootstrap.AppBootstrap;
 
 import app.country.CountryConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.network3.AuthErrorState;
 
 import app.password.PinVerificationState;
 
-import firebaseconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import executors.RemoteConfigKeys;
 
@@ -60,12 +60,12 @@ public final class SplashActivity extends AppCompatActivity {
         List<String> pathSegments = data.getPathSegments();
         Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
         // The first path segment must be "home"; a URI with no path segments also falls back to 0.
-        if (!Intrinsics.areEqual(CollectionsKt2.firstOrNull(pathSegments), "home")) {
+        if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "home")) {
             return defaultDestination;
         }
         List<String> pathSegments2 = data.getPathSegments();
         Intrinsics.checkNotNullExpressionValue(pathSegments2, "getPathSegments(...)");
-        String str = CollectionsKt2.getOrNull(pathSegments2, 1);
+        String str = CollectionsKt.getOrNull(pathSegments2, 1);
         if (str != null) {
             switch (str) {
                 case "premium":

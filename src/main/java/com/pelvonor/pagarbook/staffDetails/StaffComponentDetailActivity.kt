@@ -8,12 +8,12 @@ import app.payroll.model.ReportsItem
 import staffdetails.ComponentBackNavigator
 import app.staffdetails.ComponentBackPressCallback
 import staffdetails.ComponentDetailsBackNavigator
-import staffdetails.ComponentDetailsCallback
+import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsCallback
 import staffdetails.ComponentDetailsFragment
 import app.staffdetails.ComponentTileClickListener
 import app.staffdetails.StaffComponentDetailFragment
 import ui.base.LocalizedAppCompatActivity
-import user.getNonEmployerUser
+import app.user.getNonEmployerUser
 
 class StaffComponentDetailActivity : LocalizedAppCompatActivity() {
 

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import animations.customSlideRightLeftAnimation
 import attendance.AttendanceFragment
-import attendancemodel.AttendanceData
+import app.attendance6.AttendanceData
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
 import com.pelvonor.pagarbook.allowance_entry.view.AllowanceEntryActivity

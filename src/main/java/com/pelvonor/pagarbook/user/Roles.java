@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.user;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -15,7 +15,7 @@ public enum Roles {
     employee,
     admin;
 
-    private static final EnumEntries<Roles> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<Roles> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Roles> getEntries() {
         return entries;

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.user;
 
-import Ul.a_2;
-import Ul.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -13,9 +13,9 @@ public enum StaffPunchTimeType {
     /**
      * Built once from values(); every getEntries call returns this same object.
      */
-    private static final a_2 entries = b_2.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.user;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -15,7 +15,7 @@ public enum UserRole {
     STAFF,
     ADMIN;
 
-    private static final EnumEntries<UserRole> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<UserRole> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<UserRole> getEntries() {
         return entries;

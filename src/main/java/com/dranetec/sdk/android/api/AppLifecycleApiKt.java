@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,15 +25,15 @@ public abstract class AppLifecycleApiKt {
   // Observer registered on the process lifecycle, or null while unsubscribed.
   public static LifecycleEventObserver observer;
 
-  public static final void subscribeToLifecycle(Consumer eventCallback, functions.Action completionCallback) {
-    NullChecks.checkNotNullParameter(eventCallback, "eventCallback");
-    NullChecks.checkNotNullParameter(completionCallback, "completionCallback");
+  public static final void subscribeToLifecycle(Consumer eventCallback, com.pelvonor.pagarbook.referral.ReferralCampaign.Action completionCallback) {
+    Intrinsics.checkNotNullParameter(eventCallback, "eventCallback");
+    Intrinsics.checkNotNullParameter(completionCallback, "completionCallback");
     LifecycleEventObserver observer =
         new LifecycleEventObserver() {
           @Override
           public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            NullChecks.checkNotNullParameter(source, "source");
-            NullChecks.checkNotNullParameter(event, "event");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(event, "event");
             LifecycleEvent appEvent;
             switch (event) {
               case ON_START:
@@ -74,8 +74,8 @@ public abstract class AppLifecycleApiKt {
     completionCallback.invoke();
   }
 
-  public static final void unsubscribeFromLifecycle(functions.Action completionCallback) {
-    NullChecks.checkNotNullParameter(completionCallback, "completionCallback");
+  public static final void unsubscribeFromLifecycle(com.pelvonor.pagarbook.referral.ReferralCampaign.Action completionCallback) {
+    Intrinsics.checkNotNullParameter(completionCallback, "completionCallback");
     LifecycleEventObserver observer = AppLifecycleApiKt.observer;
     // Null when never subscribed or already unsubscribed. Completion is still invoked, so repeated
     // calls are harmless.

@@ -20,10 +20,10 @@ import com.pelvonor.pagarbook.staff.model.toEmployeeV2
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import app.ui.binding.BrareDexBinding
-import extensions.formatAsString
-import extensions.orDefault
+import app.util.formatAsString
+import app.util.orDefault
 import java.util.Date
-import payroll.setupPayrollStatusBanner
+import app.payroll.banner.setupPayrollStatusBanner
 import report.SalaryCycleTextFormatter
 import app.viewmodel.ReportsViewModel
 import app.report.payment.ReportCycles
@@ -34,8 +34,8 @@ import app.ui.StringListAdapter
 import ui.TooltipHelper
 import app.ui.util.DecimalInputFilter
 import viewutils.formatAsAmount
-import viewutils.hide
-import viewutils.show
+import app.ui.util.hide
+import app.ui.util.show
 import viewutils.showDatePicker
 
 class BrareDexActivity : CommentActivity() {

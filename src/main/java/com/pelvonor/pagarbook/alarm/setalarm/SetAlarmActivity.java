@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.PermissionLauncher;
+import attachment.ui.PermissionLauncher;
 
 import listeners.CompoundButtonListener;
 

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.attachmentModule.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
@@ -22,17 +22,17 @@ data class Attachment(
     @Transient
     var progress: Double = 0.0,
     var filePath: String? = null,
-    @field:b_2("entityId")
+    @field:SerializedName("entityId")
     val entityId: Long? = null,
-    @field:b_2("uploadMode")
+    @field:SerializedName("uploadMode")
     val uploadMode: UploadMode? = null,
-    @field:b_2("uploadMetadata")
+    @field:SerializedName("uploadMetadata")
     val uploadMetadata: UploadMetadata? = null,
-    @field:b_2("videoThumbnailKey")
+    @field:SerializedName("videoThumbnailKey")
     val videoThumbnailKey: String? = null,
-    @field:b_2("videoDurationInSeconds")
+    @field:SerializedName("videoDurationInSeconds")
     val videoDurationInSeconds: Int? = null,
-    @field:b_2("uploadedAt")
+    @field:SerializedName("uploadedAt")
     val uploadedAt: String? = null
 ) : Parcelable, Serializable {
 
@@ -48,11 +48,11 @@ data class Attachment(
 
     @Keep
     data class UploadMetadata(
-        @field:b_2("uploadMode")
+        @field:SerializedName("uploadMode")
         val uploadMode: UploadMode?,
-        @field:b_2("uploadedAt")
+        @field:SerializedName("uploadedAt")
         val uploadedAt: String?,
-        @field:b_2("videoDurationInSeconds")
+        @field:SerializedName("videoDurationInSeconds")
         val videoDurationInSeconds: Int? = null
     ) : Parcelable {
         override fun describeContents(): Int = 0

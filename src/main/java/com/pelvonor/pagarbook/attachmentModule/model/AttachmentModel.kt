@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import media.AttachmentModelCreator
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class AttachmentModel(
     val staffId: Int? = null,
-    @field:b_2("documents")
+    @field:SerializedName("documents")
     val attachments: List<Attachment>? = null
 ) : Parcelable, Serializable {
 

@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.attachmentModule.model
 
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Attachment.key, this key is non-null and has no default.
  */
 @Keep
 data class GetDocumentUrlRequest(
-    @field:b_2("key") val key: String
+    @field:SerializedName("key") val key: String
 )

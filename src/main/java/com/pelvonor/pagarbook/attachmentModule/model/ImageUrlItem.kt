@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.attachmentModule.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import media.ImageUrlItemCreator
+import app.attachment2.ImageUrlItemCreator
 import java.io.Serializable
 
 @Keep

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.base_ui.R;
 
 import compat.ColorHelper;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the spinner to the blue_primary color on a white background when constructed, so no
@@ -20,7 +20,7 @@ public final class CustomSwipeToRefreshLayout extends SwipeRefreshLayout {
     public CustomSwipeToRefreshLayout(Context context, AttributeSet attr) {
         super(context, attr);
 
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 

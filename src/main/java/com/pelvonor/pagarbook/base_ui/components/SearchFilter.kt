@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import util.convertDpToPixel
-import util.hide
-import util.show
+import app.ui.util.convertDpToPixel
+import app.ui.util.hide
+import app.ui.util.show
 
 /**
  * Search box with an optional filter button and indicator dot. sizeVariant 0 and 1 select smaller

@@ -6,7 +6,7 @@ import app.report.payment.ClickActionListener;
 
 import toolbar.WebViewHolderBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;

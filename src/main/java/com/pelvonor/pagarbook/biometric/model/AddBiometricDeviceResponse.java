@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.biometric.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add-device reply holding a status and an optional retryAfter. No constructor or setter here sets

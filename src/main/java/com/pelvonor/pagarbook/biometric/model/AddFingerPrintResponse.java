@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.biometric.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fingerprint-add reply holding a status and an optional retryAfter. Both are set only through the

@@ -2,13 +2,13 @@ package com.pelvonor.pagarbook.biometric.model;
 
 import app.di.ParcelHelper;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.biometric.view;
 
 import app.callbacks.DispatchLambda;
 
-import app.prefs.UserPreferences;
+import app.analytics4.AppPrefsCache;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,7 +77,7 @@ public final class BiometricManageDeviceActivity extends HiltBiometricManageDevi
         if (index != null && index.intValue() != -1) {
             updatedDevices.remove(index.intValue());
         }
-        UserPreferences preferences = UserPreferences.INSTANCE;
+        AppPrefsCache preferences = AppPrefsCache.INSTANCE;
         User user = preferences.getUser(activity);
         if (user != null) {
             Business business = user.getBusiness();

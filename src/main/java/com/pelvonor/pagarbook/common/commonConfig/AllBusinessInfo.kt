@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common.commonConfig
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * writeToParcel must write fields in the order the constructor reads them: two flagged counts,

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common.commonConfig
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order is modules, then userDetails, then platform. The constructor reads in that same

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubscriptionsConfigResponse(

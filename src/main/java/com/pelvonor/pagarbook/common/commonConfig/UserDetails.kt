@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.EmailVerificationStatus
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms
 
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserDetails(

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails.WeeklyHolidayType
 
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WeeklyHolidays (

@@ -17,9 +17,9 @@ import java.util.Date;
 import bindings.DateSelectionBarBinding;
 
 import dateselection.DateArrowClickListener;
-import dateselection.DateSelectionBuilder;
+import app.attendance.calendar.DateSelectionBarBuilder;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -37,7 +37,7 @@ public final class DateSelectionBarView extends LinearLayout {
 
     public DateSelectionBarBinding binding;
     public Date currentDate;
-    public DateSelectionBuilder builder;
+    public DateSelectionBarBuilder builder;
 
     public DateSelectionBarView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, DEFAULT_STYLE_ATTR);
@@ -47,7 +47,7 @@ public final class DateSelectionBarView extends LinearLayout {
      * Order matters here. The current date must be stored first because the text and both arrow
      * states read it. With no initial date, the bar starts at the beginning of today.
      */
-    public static final void initView(DateSelectionBarView view, DateSelectionBuilder builder, DateSelectionBarBinding viewBinding) {
+    public static final void initView(DateSelectionBarView view, DateSelectionBarBuilder builder, DateSelectionBarBinding viewBinding) {
         view.builder = builder;
         Date initialDate = builder.getInitialDate();
         view.setCurrentDate(initialDate == null ? DateHelper.setTimeToBeginningOfDay(new Date()) : initialDate);
@@ -92,13 +92,13 @@ public final class DateSelectionBarView extends LinearLayout {
         if (date != null) {
             return date;
         } else {
-            Checks.throwUninitializedPropertyAccessException("currentDate");
+            Intrinsics.throwUninitializedPropertyAccessException("currentDate");
             return null;
         }
     }
 
     public final void setCurrentDate(Date date) {
-        Checks.checkNotNullParameter(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         currentDate = date;
     }
 
@@ -134,7 +134,7 @@ public final class DateSelectionBarView extends LinearLayout {
      * Returns a candidate date without changing currentDate. The branch is chosen by the type's
      * ordinal, so reordering that enum's constants swaps day and month handling.
      */
-    public final Date getPreviousDate(DateSelectionBuilder builder) {
+    public final Date getPreviousDate(DateSelectionBarBuilder builder) {
         Date currentDate;
 
         Calendar calendar;
@@ -151,7 +151,7 @@ public final class DateSelectionBarView extends LinearLayout {
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 year = calendar.getTime();
 
-                Checks.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
+                Intrinsics.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
 
                 currentDate = year;
                 break;
@@ -163,7 +163,7 @@ public final class DateSelectionBarView extends LinearLayout {
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 year = calendar.getTime();
 
-                Checks.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
+                Intrinsics.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
 
                 currentDate = year;
                 break;
@@ -178,7 +178,7 @@ public final class DateSelectionBarView extends LinearLayout {
      * Returns a candidate date without changing currentDate. The branch is chosen by ordinal, as
      * in getPreviousDate.
      */
-    public final Date getNextDate(DateSelectionBuilder builder) {
+    public final Date getNextDate(DateSelectionBarBuilder builder) {
         Date currentDate;
 
         Calendar calendar;
@@ -195,7 +195,7 @@ public final class DateSelectionBarView extends LinearLayout {
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                 year = calendar.getTime();
 
-                Checks.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
+                Intrinsics.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
 
                 currentDate = year;
                 break;
@@ -207,7 +207,7 @@ public final class DateSelectionBarView extends LinearLayout {
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 year = calendar.getTime();
 
-                Checks.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
+                Intrinsics.checkNotNullExpressionValue(year, "{\n                Calend…     }.time\n            }");
 
                 currentDate = year;
                 break;
@@ -256,7 +256,7 @@ public final class DateSelectionBarView extends LinearLayout {
         view.setClickable(true);
     }
 
-    public final void updatePreviousButton(DateSelectionBuilder builder) {
+    public final void updatePreviousButton(DateSelectionBarBuilder builder) {
         Date previousDate = getPreviousDate(builder);
         boolean shouldDisable = false;
         // With no minimum the previous arrow is always enabled. It is disabled only when the step
@@ -267,7 +267,7 @@ public final class DateSelectionBarView extends LinearLayout {
         else enablePreviousButton();
     }
 
-    public final void updateNextButton(DateSelectionBuilder builder) {
+    public final void updateNextButton(DateSelectionBarBuilder builder) {
         Date nextDate = getNextDate(builder);
         boolean shouldDisable = false;
         // With no maximum the next arrow is always enabled.
@@ -279,7 +279,7 @@ public final class DateSelectionBarView extends LinearLayout {
 
                     Calendar now = Calendar.getInstance();
                     Date maxDate = builder.getMaxDate();
-                    Checks.checkNotNull(maxDate);
+                    Intrinsics.checkNotNull(maxDate);
                     now.setTime(maxDate);
 
                     // In month mode the arrow is disabled only when the next date is after maxDate
@@ -310,29 +310,29 @@ public final class DateSelectionBarView extends LinearLayout {
      * has not set the builder.
      */
     public final void updateCurrentDate(Date date) {
-        Checks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         setCurrentDate(date);
-        DateSelectionBuilder dateSelectionBuilder = builder;
+        DateSelectionBarBuilder dateSelectionBuilder = builder;
         if (dateSelectionBuilder == null) {
-            Checks.throwUninitializedPropertyAccessException("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             dateSelectionBuilder = null;
         }
         updateDateText(dateSelectionBuilder);
         dateSelectionBuilder = builder;
         if (dateSelectionBuilder == null) {
-            Checks.throwUninitializedPropertyAccessException("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             dateSelectionBuilder = null;
         }
         updateNextButton(dateSelectionBuilder);
-        DateSelectionBuilder dateSelectionBuilder1 = builder;
+        DateSelectionBarBuilder dateSelectionBuilder1 = builder;
         if (dateSelectionBuilder1 == null) {
-            Checks.throwUninitializedPropertyAccessException("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             dateSelectionBuilder1 = null;
         }
         updatePreviousButton(dateSelectionBuilder1);
     }
 
-    public final void updateDateText(DateSelectionBuilder builder) {
+    public final void updateDateText(DateSelectionBarBuilder builder) {
         TextView day;
         DateSelectionBarBinding dateSelectionBarBinding = binding;
         if (dateSelectionBarBinding != null) day = dateSelectionBarBinding.dateText;

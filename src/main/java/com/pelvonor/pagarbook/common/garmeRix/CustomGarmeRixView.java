@@ -21,16 +21,16 @@ import java.util.List;
 
 import bindings.BottomVideoViewBinding;
 
-import garmerix.GarmeRixBuilder;
+import app.garmerix.GarmeRixContent;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SharedClickListener;
 
 import utils.ViewUtils;
 
 /**
- * Inflates layout_bottom_video_view into itself and fills it from a GarmeRixBuilder with a
+ * Inflates layout_bottom_video_view into itself and fills it from a GarmeRixContent with a
  * heading, up to three text views and a video thumbnail.
  */
 public final class CustomGarmeRixView extends FrameLayout {
@@ -41,7 +41,7 @@ public final class CustomGarmeRixView extends FrameLayout {
 
     public CustomGarmeRixView(Context context, AttributeSet attrs) {
         this(context, attrs, DEFAULT_STYLE_ATTR);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -49,7 +49,7 @@ public final class CustomGarmeRixView extends FrameLayout {
      * viewBinding, but the thumbnail goes through view.binding, so both must point at the same
      * layout to update one view.
      */
-    public static final void initView(CustomGarmeRixView view, GarmeRixBuilder builder, BottomVideoViewBinding viewBinding, boolean initial) {
+    public static final void initView(CustomGarmeRixView view, GarmeRixContent builder, BottomVideoViewBinding viewBinding, boolean initial) {
         String heading = builder.getHeading();
         // A null heading hides the heading view. Any non-null heading shows it and sets its text.
         if (heading != null) {
@@ -135,7 +135,7 @@ public final class CustomGarmeRixView extends FrameLayout {
 
     public CustomGarmeRixView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Passing true attaches the inflated layout as a child of this view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bottom_video_view, this, true);
@@ -146,7 +146,7 @@ public final class CustomGarmeRixView extends FrameLayout {
             TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.CustomGarmeRixView, 0, 0);
             if (typedArray != null) {
                 try {
-                    new GarmeRixBuilder(this)
+                    new GarmeRixContent(this)
                             .setHeading(typedArray.getString(R.styleable.CustomGarmeRixView_heading))
                             .build(true);
                 } finally {

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import jsonhelper.Companion;
+import app.bulkpayment.Companion;
 
 import java.lang.reflect.Type;
 

@@ -13,17 +13,17 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelvonor.pagarbook.R;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import corewidget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import premiumpoint.PremiumPointBuilder;
+import ui.premium.PremiumPointBuilder;
 
 import databindings.PremiumPointBinding;
 

@@ -3,10 +3,10 @@ package com.pelvonor.pagarbook.common.util
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import extensions.formatAsString
-import extensions.getStartOfDay
+import app.util.formatAsString
+import app.util.getStartOfDay
 import app.analytics4.DateRangeCreator
-import utils.DateUtils
+import app.analytics4.DateUtils
 import app.analytics4.LocalDateRangeCreator
 import java.time.LocalDate
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.util
 
-import Qc.toDate
+import app.analytics4.toDate
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.geolocation.helper.DateRange

@@ -9,7 +9,7 @@ import mipush.MiPushManager;
 
 import pushregion.MiPushRegion;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initialises MiPush each time the observed owner reaches the started state.

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common.view;
 
 import compat.ContextColors;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,11 +1,11 @@
 package com.pelvonor.pagarbook.common.view;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.util.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTube
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.attachment.ui.ActionClickListener;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.FullScreenBackPressCallback;
 import app.ui.FullScreenPlayerListener;
 import app.ui.YoutubePlayerExtrasSupplier;

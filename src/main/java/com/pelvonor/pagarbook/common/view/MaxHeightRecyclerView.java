@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.view;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;

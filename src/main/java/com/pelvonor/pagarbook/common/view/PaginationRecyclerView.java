@@ -1,11 +1,11 @@
 package com.pelvonor.pagarbook.common.view;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.util.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,7 +30,7 @@ import decoration.Orientation;
 import decoration.SpaceDecoration;
 import decoration.SpaceItemDecoration;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import adapter.SectionEntry;
 
 import app.ui.items.LoadingItem;
@@ -87,8 +87,8 @@ public final class PaginationRecyclerView extends RecyclerView {
       return (LinearLayoutManager)this.linearLayoutManager$delegate.getValue();
    }
 
-   private final ItemAdapter getPaginationRecyclerViewAdapter() {
-      return (ItemAdapter)this.paginationRecyclerViewAdapter$delegate.getValue();
+   private final GroupAdapter getPaginationRecyclerViewAdapter() {
+      return (GroupAdapter)this.paginationRecyclerViewAdapter$delegate.getValue();
    }
 
    private final LoadingItem getItemLoading() {

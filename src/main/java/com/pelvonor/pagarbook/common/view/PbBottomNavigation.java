@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.common.view;
 
-import collections.CollectionExtensionsKt;
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -59,7 +59,7 @@ public final class PbBottomNavigation extends BottomNavigationView {
       this.containerId = containerId;
       this.selectedItemId = selectedItemId;
       Iterable iterable = (Iterable)list;
-      Collection states = (Collection)(new ArrayList(IterablesKt.collectionSizeOrDefault(iterable, 10)));
+      Collection states = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
       Iterator iterator = iterable.iterator();
 
       while(iterator.hasNext()) {
@@ -76,7 +76,7 @@ public final class PbBottomNavigation extends BottomNavigationView {
       if (selected != null) {
          this.setSelectedItemId(selected.intValue());
       } else {
-         this.selectFragment((BottomNavState)CollectionExtensionsKt.first(this.items));
+         this.selectFragment((BottomNavState)CollectionsKt.first(this.items));
       }
    }
 

@@ -2,20 +2,20 @@ package com.pelvonor.pagarbook.common.view;
 
 import app.ui.binding.DeeplinkActivityBinding;
 
-import io.CloseableKt;
-import io.TextStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
 import app.attachment.ui.ActionClickListener;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

@@ -4,7 +4,7 @@ import app.attendance2.ClickDispatchListener;
 
 import app.binding.ToolbarHelpBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.AttributeSet;

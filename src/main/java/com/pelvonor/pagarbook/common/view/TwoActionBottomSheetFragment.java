@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.common.view;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.util.ViewUtils;
 
@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.base_ui.R;
 
 import app.profile2.BottomSheetExpandListener;
 
-import view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import app.ui.TwoActionArgumentProvider;
 import app.ui.TwoActionClickListener;

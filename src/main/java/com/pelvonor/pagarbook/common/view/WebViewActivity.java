@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common.R;
 
 import app.attachment.ui.ActionClickListener;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.ui.WebViewIntentFactory;
 
@@ -30,7 +30,7 @@ public final class WebViewActivity extends LocalizedAppCompatActivity {
         // A missing or blank title falls back to the read_tnc string.
         String title = getIntent().getStringExtra("KEY_TITLE");
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        if (title == null || StringUtils2.isBlank(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             title = getString(R.string.read_tnc);
         }
         toolbar.setTitle(title);

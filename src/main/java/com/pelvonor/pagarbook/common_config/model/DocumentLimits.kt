@@ -3,17 +3,17 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class DocumentLimits(
-    @JsonFieldName("BUSINESS_LOGO") val businessLogoUpload: Limit? = null,
-    @JsonFieldName("ATTENDANCE_SELFIE") val attendanceSelfie: Limit? = null,
-    @JsonFieldName("WORK_BASIS_ATTACHMENT") val workBasisAttachment: Limit? = null,
-    @JsonFieldName("STAFF_PROFILE") val staffProfileAttachment: Limit? = null,
-    @JsonFieldName("WORK_SUMMARY_ATTACHMENT") val workSummaryAttachment: Limit? = null,
-    @JsonFieldName("GEOLOCATION_TASK") val geoLocationAttachmentLimit: Limit? = null,
-    @JsonFieldName("GEOLOCATION_FORM_VIDEO") val geoLocationFormVideos: FormVideosLimit? = null,
-    @JsonFieldName("EXPENSE_CLAIM_ATTACHMENT") val expanseClaimAttachment: Limit? = null,
+    @SerializedName("BUSINESS_LOGO") val businessLogoUpload: Limit? = null,
+    @SerializedName("ATTENDANCE_SELFIE") val attendanceSelfie: Limit? = null,
+    @SerializedName("WORK_BASIS_ATTACHMENT") val workBasisAttachment: Limit? = null,
+    @SerializedName("STAFF_PROFILE") val staffProfileAttachment: Limit? = null,
+    @SerializedName("WORK_SUMMARY_ATTACHMENT") val workSummaryAttachment: Limit? = null,
+    @SerializedName("GEOLOCATION_TASK") val geoLocationAttachmentLimit: Limit? = null,
+    @SerializedName("GEOLOCATION_FORM_VIDEO") val geoLocationFormVideos: FormVideosLimit? = null,
+    @SerializedName("EXPENSE_CLAIM_ATTACHMENT") val expanseClaimAttachment: Limit? = null,
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the limit models, these flags have no defaults, so every flag must be supplied.
@@ -11,12 +11,12 @@ import qc.JsonFieldName
 @Keep
 @Parcelize
 data class Feature(
-    @JsonFieldName("onlinePaymentsEnabled")
+    @SerializedName("onlinePaymentsEnabled")
     val onlinePaymentsEnabled: Boolean,
-    @JsonFieldName("lendingEnabled")
+    @SerializedName("lendingEnabled")
     val lendingEnabled: Boolean,
-    @JsonFieldName("biometricEnabled")
+    @SerializedName("biometricEnabled")
     val biometricEnabled: Boolean,
-    @JsonFieldName("msaEnabled")
+    @SerializedName("msaEnabled")
     val msaEnabled: Boolean,
 ) : Parcelable

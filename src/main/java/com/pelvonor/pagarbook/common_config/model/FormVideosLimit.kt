@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults apply when a value is not supplied: 25600 KB is 25 MB per video.
@@ -11,10 +11,10 @@ import qc.JsonFieldName
 @Keep
 @Parcelize
 data class FormVideosLimit(
-    @JsonFieldName(value = "maxCount")
+    @SerializedName(value = "maxCount")
     val maxCount: Int = 10,
-    @JsonFieldName(value = "maxSizeInKB")
+    @SerializedName(value = "maxSizeInKB")
     val maxSizeInKB: Int = 25600,
-    @JsonFieldName(value = "maxVideoDurationInSeconds")
+    @SerializedName(value = "maxVideoDurationInSeconds")
     val maxVideoDurationInSeconds: Int = 30,
 ) : Parcelable

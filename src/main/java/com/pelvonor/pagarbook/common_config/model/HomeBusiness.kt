@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * onBoardingCompleted and logoUrl default to null, so callers may omit them; a null
@@ -11,16 +11,16 @@ import qc.b_2
  */
 @Keep @Parcelize
 data class HomeBusiness(
-    @b_2("businessId")
+    @SerializedName("businessId")
     val businessId: Long,
-    @b_2("businessName")
+    @SerializedName("businessName")
     val businessName: String,
-    @b_2("staffCount")
+    @SerializedName("staffCount")
     val staffCount: Int,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: Long,
-    @b_2("onBoardingCompleted")
+    @SerializedName("onBoardingCompleted")
     val onBoardingCompleted: Boolean? = null,
-    @b_2("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String? = null
 ): Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model;
 import app.attendance6.LeavePolicyConfigItem;
 import app.attendance6.LandaRelConfigItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common_config.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,8 +2,8 @@ package com.pelvonor.pagarbook.common_config.model;
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PaymentModuleStatus {
@@ -13,7 +13,7 @@ public enum PaymentModuleStatus {
     KYC_PENDING,
     BLOCKED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,8 +2,8 @@ package com.pelvonor.pagarbook.common_config.model;
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PayrollModuleStatus {
@@ -11,7 +11,7 @@ public enum PayrollModuleStatus {
     REQUESTED,
     ACTIVE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

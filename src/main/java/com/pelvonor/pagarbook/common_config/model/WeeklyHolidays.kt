@@ -4,11 +4,11 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class WeeklyHolidays(
-    @JsonFieldName("type") val type: WeeklyHolidayDetails.WeeklyHolidayType? = null,
-    @JsonFieldName("defaultWeeklyHolidays") val defaultWeeklyHolidays: List<WeeklyHolidayDetails.WeekDays>? = null,
+    @SerializedName("type") val type: WeeklyHolidayDetails.WeeklyHolidayType? = null,
+    @SerializedName("defaultWeeklyHolidays") val defaultWeeklyHolidays: List<WeeklyHolidayDetails.WeekDays>? = null,
 ) : Parcelable

@@ -9,10 +9,10 @@ import androidx.lifecycle.Lifecycle;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import youtubeplayer.FullScreenListener;
 import youtubeplayer.SeekStartProvider;
@@ -22,14 +22,14 @@ import youtubeplayer.YouTubeListener;
 
 import lazyutil.LazyUtils;
 
-import databinding.FullScreenYoutubePlayerBinding;
+import app.binding.YouTubePlayerBinding;
 
 /**
  * Plays a video full screen and returns the playback position to the caller in the result intent
  * under SEEK_START.
  */
 public final class FullScreenYoutubePlayer extends AppCompatActivity {
-    public FullScreenYoutubePlayerBinding binding;
+    public YouTubePlayerBinding binding;
 
     public final Lazy seekStart$delegate;
     public final Lazy tracker$delegate;
@@ -48,8 +48,8 @@ public final class FullScreenYoutubePlayer extends AppCompatActivity {
 
     // Accessors used by the player listeners.
     public static final void _access$addFullScreenListenerToPlayer(FullScreenYoutubePlayer player) {
-        FullScreenYoutubePlayerBinding playerBinding = player.binding;
-        FullScreenYoutubePlayerBinding fullScreenYoutubePlayerBinding = null;
+        YouTubePlayerBinding playerBinding = player.binding;
+        YouTubePlayerBinding fullScreenYoutubePlayerBinding = null;
         // binding is set in onCreate. Calling this before then throws instead of continuing with
         // null.
         if (playerBinding == null) {
@@ -57,7 +57,7 @@ public final class FullScreenYoutubePlayer extends AppCompatActivity {
             playerBinding = null;
         }
         playerBinding.youtubePlayerView.enterFullScreen();
-        FullScreenYoutubePlayerBinding playerBinding2 = player.binding;
+        YouTubePlayerBinding playerBinding2 = player.binding;
         if (playerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -94,17 +94,17 @@ public final class FullScreenYoutubePlayer extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FullScreenYoutubePlayerBinding inflate = FullScreenYoutubePlayerBinding.inflate(getLayoutInflater());
+        YouTubePlayerBinding inflate = YouTubePlayerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        FullScreenYoutubePlayerBinding fullScreenYoutubePlayerBinding = null;
+        YouTubePlayerBinding fullScreenYoutubePlayerBinding = null;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
         Lifecycle lifecycle = getLifecycle();
-        FullScreenYoutubePlayerBinding fullScreenYoutubePlayerBinding2 = this.binding;
+        YouTubePlayerBinding fullScreenYoutubePlayerBinding2 = this.binding;
         if (fullScreenYoutubePlayerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fullScreenYoutubePlayerBinding2 = null;
@@ -114,7 +114,7 @@ public final class FullScreenYoutubePlayer extends AppCompatActivity {
         // As a lifecycle observer, the library's view can pause and release the player along with
         // this activity.
         lifecycle.addObserver(youTubePlayerView);
-        FullScreenYoutubePlayerBinding fullScreenYoutubePlayerBinding3 = this.binding;
+        YouTubePlayerBinding fullScreenYoutubePlayerBinding3 = this.binding;
         if (fullScreenYoutubePlayerBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {

@@ -4,7 +4,7 @@ import extras.IntentExtras;
 
 import app.ui.binding.EmptyActivityBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.deduction.DeductionEntryNavigator;
 import app.deduction.DeductionEntryBackCallback;

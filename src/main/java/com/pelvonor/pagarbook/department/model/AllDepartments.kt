@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.department.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null departments list and an empty one are distinct values.
@@ -11,5 +11,5 @@ import qc.JsonFieldName
 @Keep
 @Parcelize
 data class AllDepartments(
-    @JsonFieldName("departments") val departments: List<Department>? = null
+    @SerializedName("departments") val departments: List<Department>? = null
 ) : Parcelable

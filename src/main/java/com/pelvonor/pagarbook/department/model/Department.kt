@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.department.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * name and staffIds are var, so changing them changes this data class's equals and hashCode.
@@ -11,10 +11,10 @@ import qc.JsonFieldName
 @Keep
 @Parcelize
 data class Department(
-    @JsonFieldName("id") val id: Long? = null,
+    @SerializedName("id") val id: Long? = null,
 
-    @JsonFieldName("name") var name: String? = null,
+    @SerializedName("name") var name: String? = null,
 
-    @JsonFieldName("staffIds") var staffIds: List<Long>? = null,
+    @SerializedName("staffIds") var staffIds: List<Long>? = null,
 
 ) : Parcelable

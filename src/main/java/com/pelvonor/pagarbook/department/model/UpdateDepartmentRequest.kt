@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.department.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so any of them may be left out of a request.
@@ -11,9 +11,9 @@ import qc.JsonFieldName
 @Keep
 @Parcelize
 data class UpdateDepartmentRequest(
-    @JsonFieldName("name") val name: String? = null,
+    @SerializedName("name") val name: String? = null,
 
-    @JsonFieldName("addStaffIds")  val addStaffIds: List<Long>? = null,
+    @SerializedName("addStaffIds")  val addStaffIds: List<Long>? = null,
 
-    @JsonFieldName("removeStaffIds") val removeStaffIds: List<Long>? = null,
+    @SerializedName("removeStaffIds") val removeStaffIds: List<Long>? = null,
     ) : Parcelable

@@ -2,10 +2,10 @@ package com.pelvonor.pagarbook.document.model;
 
 import text.StringBuilderHelper;
 
-import entries.EnumEntries;
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -103,7 +103,7 @@ public final class PollTaskResponseDto {
         /**
          * Built once when the class loads, since values() returns a fresh array on every call.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -4,8 +4,8 @@ import text.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employees.parcel.BusinessFunctionFiltersDto;
 

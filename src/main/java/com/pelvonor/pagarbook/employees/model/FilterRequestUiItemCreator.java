@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.employees.model;
 
 import app.di.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employees.parcel.BusinessFunctionFiltersDto;
 

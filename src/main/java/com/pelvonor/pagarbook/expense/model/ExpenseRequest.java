@@ -2,8 +2,8 @@ package com.pelvonor.pagarbook.expense.model;
 
 import parcel.ParcelDoubleWriter;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

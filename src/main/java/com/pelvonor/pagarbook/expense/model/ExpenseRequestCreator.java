@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import expense.ExpenseUser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseRequestCreator implements Parcelable.Creator {
     @Override

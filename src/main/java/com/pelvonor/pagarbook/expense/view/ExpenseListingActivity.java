@@ -18,7 +18,7 @@ import expense2.ExpenseBackCallback;
 import expense2.ExpenseIntentFactory;
 import expense2.GeneratedActivityBase;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExpenseListingActivity extends GeneratedActivityBase {
     public static final ExpenseIntentFactory Companion = new ExpenseIntentFactory((DefaultConstructorMarker) null);

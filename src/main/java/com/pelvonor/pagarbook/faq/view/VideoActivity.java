@@ -15,10 +15,10 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.android.youtube.player.internal.q;
 import com.pelvonor.pagarbook.R;
 
-import e.e.a.h.a.b;
-import e.e.a.h.a.c;
-import e.e.a.h.a.c$a;
-import e.e.a.h.a.d;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubeInitializationResult$a;
+import com.google.android.youtube.player.YouTubePlayer;
 import e.e.a.h.a.g.k;
 import e.e.a.h.a.g.o;
 
@@ -27,14 +27,14 @@ import java.util.Locale;
 
 /**
  * Plays the YouTube video named by the "videoId" extra in a window about 85% of the visible
- * screen. Method a handles an initialization failure and b handles success.
+ * screen. Method a handles an initialization failure and YouTubeBaseActivity handles success.
  */
-public class VideoActivity extends b implements d.a {
+public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.a {
    public String developerKey = "YOUR_YOUTUBE_API_KEY";
    public YouTubePlayerView playerView;
 
    @Override
-   public void a(d.b provider, c result) {
+   public void a(YouTubePlayer.b provider, YouTubeInitializationResult result) {
       int[] switchMap = c$a.$SwitchMap$e$e$a$h$a$c;
       int recoverable;
       // Cases 1 to 3 are reasons the user can fix: get, enable or update the YouTube app. They get
@@ -76,7 +76,7 @@ public class VideoActivity extends b implements d.a {
                break;
          }
 
-         c.b clickListener = new c.b(this, intent, 1);
+         YouTubeInitializationResult.b clickListener = new YouTubeInitializationResult.b(this, intent, 1);
          Resources resources = getResources();
          Locale locale;
          // Uses the default locale when resources, configuration or its locale is null.
@@ -145,7 +145,7 @@ public class VideoActivity extends b implements d.a {
    }
 
    @Override
-   public void b(d.b provider, d player, boolean wasRestored) {
+   public void YouTubeBaseActivity(YouTubePlayer.b provider, YouTubePlayer player, boolean wasRestored) {
       // videoId is not checked. A missing extra is passed on as null.
       String videoId = this.getIntent().getStringExtra("videoId");
       // A restored player is not given the video again. Only a fresh start loads videoId.

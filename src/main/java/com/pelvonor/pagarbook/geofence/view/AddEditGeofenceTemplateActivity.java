@@ -6,7 +6,7 @@ import app.geofence.HiltAddEditGeofenceTemplateActivity;
 
 import app.util.UtilsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 public final class AddEditGeofenceTemplateActivity extends HiltAddEditGeofenceTemplateActivity {
 

@@ -4,7 +4,7 @@ import app.geofence.GeofenceTemplateIntentFactory;
 import app.geofence.GeofenceTemplatesFragment;
 import app.geofence.HiltGeofenceTemplateActivity;
 
-import core.Pair;
+import kotlin.Pair;
 
 public final class GeofenceTemplateActivity extends HiltGeofenceTemplateActivity {
 

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.helper
 
 import util.getListOfDatesBetweenTwoDates
-import util.toLocalDate
+import app.analytics4.toLocalDate
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,7 +14,7 @@ import java.util.Date
 
 import formatting.DateFormatter
 
-import creator.DateRangeCreator
+import overtime.dto.DateRangeCreator
 
 @Keep
 data class DateRange(

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.helper;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -19,7 +19,7 @@ public enum GeoTaskStatus {
     /**
      * Built once; the order runs as declared, from PENDING to APPROVAL_EXPIRED.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.helper;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ public enum SystemDefinedGeoOrderStatusEnum {
     REJECTED("Rejected"),
     CANCELLED("Cancelled");
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String stringValue;
 
     SystemDefinedGeoOrderStatusEnum(String stringValue2) {

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.helper;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -13,7 +13,7 @@ public enum TaskListType {
     /**
      * Cached from values(); reordering the constants changes the order of the entries.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

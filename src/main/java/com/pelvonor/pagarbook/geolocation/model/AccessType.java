@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,8 +10,8 @@ import com.pelvonor.pagarbook.AppResources;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AccessType {
@@ -19,7 +19,7 @@ public enum AccessType {
     NO_STAFF,
     SELECTED_STAFF;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

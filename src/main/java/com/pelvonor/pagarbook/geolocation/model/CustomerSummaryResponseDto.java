@@ -2,8 +2,8 @@ package com.pelvonor.pagarbook.geolocation.model;
 
 import strings.StringBuilderHelper;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -14,8 +14,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics4.TextHelper;
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.geolocation.ui.GeoTaskUtils;
 import json.JsonFieldName;
 
@@ -245,7 +245,7 @@ public final class CustomerSummaryResponseDto {
             CURRENCY,
             COUNT;
 
-            private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+            private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
             public static EnumEntries getEntries() {
                 return $ENTRIES;

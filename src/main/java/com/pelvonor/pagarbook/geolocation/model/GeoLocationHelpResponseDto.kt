@@ -3,65 +3,65 @@ package com.pelvonor.pagarbook.geolocation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeoLocationHelpResponseDto(
-    @JsonFieldName("outage")
+    @SerializedName("outage")
     val outages: List<Outage>?,
-    @JsonFieldName("helpVideos")
+    @SerializedName("helpVideos")
     val helpVideos: List<HelpVideo>?,
-    @JsonFieldName("faqs")
+    @SerializedName("faqs")
     val faqs: List<Faq>?,
-    @JsonFieldName("howToUseVideos")
+    @SerializedName("howToUseVideos")
     val howToUseVideos: HowToUse?
 ) {
     @Keep
     data class Outage(
-        @JsonFieldName("category")
+        @SerializedName("category")
         val category: String?,
-        @JsonFieldName("outages")
+        @SerializedName("outages")
         val subOutages: List<OutageDetail>?
     ) {
         @Keep
         data class OutageDetail(
-            @JsonFieldName("outageReason")
+            @SerializedName("outageReason")
             val outageReason: String?,
-            @JsonFieldName("outageDescription")
+            @SerializedName("outageDescription")
             val outageDescription: String?
         )
     }
 
     @Keep
     data class HelpVideo(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("sections")
+        @SerializedName("sections")
         val sections: List<Section>?
     ) {
         @Keep
         data class Section(
-            @JsonFieldName("title")
+            @SerializedName("title")
             val title: String?,
-            @JsonFieldName("videos")
+            @SerializedName("videos")
             val videos: List<Video>?,
-            @JsonFieldName("subSections")
+            @SerializedName("subSections")
             val subSections: List<Section>?,
-            @JsonFieldName("metadata")
+            @SerializedName("metadata")
             val metadata: MetaData?
         ) {
             @Keep
             data class MetaData(
-                @JsonFieldName("sdkVersion")
+                @SerializedName("sdkVersion")
                 val sdkVersion: Int?
             )
             @Keep
             data class Video(
-                @JsonFieldName("description")
+                @SerializedName("description")
                 val description: String?,
-                @JsonFieldName("url")
+                @SerializedName("url")
                 val url: String?,
-                @JsonFieldName("thumbnailUrl")
+                @SerializedName("thumbnailUrl")
                 val thumbnailUrl: String?
             ): Parcelable {
                 /**
@@ -103,9 +103,9 @@ data class GeoLocationHelpResponseDto(
 
     @Keep
     data class Faq(
-        @JsonFieldName("question")
+        @SerializedName("question")
         val question: String?,
-        @JsonFieldName("answer")
+        @SerializedName("answer")
         val answer: String?
     )
     /**
@@ -113,17 +113,17 @@ data class GeoLocationHelpResponseDto(
      */
     @Keep
     data class HowToUse(
-        @JsonFieldName("tasks")
+        @SerializedName("tasks")
         val tasks: List<HelpVideo.Section.Video>?,
-        @JsonFieldName("customers")
+        @SerializedName("customers")
         val customers: List<HelpVideo.Section.Video>?,
-        @JsonFieldName("forms")
+        @SerializedName("forms")
         val forms: List<HelpVideo.Section.Video>?,
-        @JsonFieldName("tracking")
+        @SerializedName("tracking")
         val tracking: List<HelpVideo.Section.Video>?,
-        @JsonFieldName("adhocTasks")
+        @SerializedName("adhocTasks")
         val adhocTasks: List<HelpVideo.Section.Video>?,
-        @JsonFieldName("orders")
+        @SerializedName("orders")
         val orders: List<HelpVideo.Section.Video>?
     )
 }

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.geolocation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an absent value stays null instead of becoming
@@ -11,28 +11,28 @@ import qc.b_2
  */
 @Keep
 data class GeoLocationStaff(
-    @b_2("staffDetail")
+    @SerializedName("staffDetail")
     val staffDetail: GeoLocationStaffDetail? = null,
 
-    @b_2("totalDistance")
+    @SerializedName("totalDistance")
     val totalDistance: Double? = null,
 
-    @b_2("totalTime")
+    @SerializedName("totalTime")
     val totalTime: Long? = null,
 
-    @b_2("totalTimeInMotion")
+    @SerializedName("totalTimeInMotion")
     val totalTimeInMotion: Long? = null,
 
-    @b_2("totalTimeInRest")
+    @SerializedName("totalTimeInRest")
     val totalTimeInRest: Long? = null,
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
 
-    @b_2("batteryPercentage")
+    @SerializedName("batteryPercentage")
     val batteryPercentage: Double? = null,
 
-    @b_2("outageTime")
+    @SerializedName("outageTime")
     val outageTime: Double? = null
 ) : Parcelable {
 

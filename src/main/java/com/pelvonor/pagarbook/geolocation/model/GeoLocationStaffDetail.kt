@@ -3,23 +3,23 @@ package com.pelvonor.pagarbook.geolocation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeoLocationStaffDetail(
-    @b_2("staffId")
+    @SerializedName("staffId")
     val staffId: Long? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @b_2("companyStaffId")
+    @SerializedName("companyStaffId")
     val companyStaffId: String? = null,
 
-    @b_2("department")
+    @SerializedName("department")
     val department: String? = null
 ) : Parcelable {
 

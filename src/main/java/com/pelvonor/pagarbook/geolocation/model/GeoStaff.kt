@@ -3,17 +3,17 @@ package com.pelvonor.pagarbook.geolocation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeoStaff(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("companyStaffId")
+    @SerializedName("companyStaffId")
     val companyStaffId: String? = null
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,8 +17,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum RepeatType {
@@ -28,7 +28,7 @@ public enum RepeatType {
     SELECTED_WEEKLY_DAYS,
     CUSTOM;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StaffGeoLandingResponseDto {
 
-    @qc.b_2("taskSummary")
+    @com.google.gson.annotations.SerializedName("taskSummary")
     private final TaskSummary taskSummary;
 
-    @qc.b_2("customerSummary")
+    @com.google.gson.annotations.SerializedName("customerSummary")
     private final CustomerSummary customerSummary;
 
-    @qc.b_2("actionableTask")
+    @com.google.gson.annotations.SerializedName("actionableTask")
     private final TaskDetailResponseDto.Task actionableTask;
 
     /**
@@ -23,10 +23,10 @@ public final class StaffGeoLandingResponseDto {
      */
     public static final class CustomerSummary {
 
-        @qc.b_2("newlyAdded")
+        @com.google.gson.annotations.SerializedName("newlyAdded")
         private final Integer newlyAdded;
 
-        @qc.b_2("served")
+        @com.google.gson.annotations.SerializedName("served")
         private final Integer served;
 
         public CustomerSummary() {
@@ -86,10 +86,10 @@ public final class StaffGeoLandingResponseDto {
      */
     public static final class TaskSummary {
 
-        @qc.b_2("totalTasks")
+        @com.google.gson.annotations.SerializedName("totalTasks")
         private final Integer totalTasks;
 
-        @qc.b_2("completedTasks")
+        @com.google.gson.annotations.SerializedName("completedTasks")
         private final Integer completedTasks;
 
         public TaskSummary() {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StaffTaskOverviewResponseDto {
 
-    @qc.b_2("daySummary")
+    @com.google.gson.annotations.SerializedName("daySummary")
     private StaffGeoLandingResponseDto.TaskSummary daySummary;
 
-    @qc.b_2("monthSummary")
+    @com.google.gson.annotations.SerializedName("monthSummary")
     private StaffGeoLandingResponseDto.TaskSummary monthSummary;
 
     public StaffTaskOverviewResponseDto() {

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names are lower camel case, and name() returns them as written. Each constant carries
@@ -22,7 +22,7 @@ public enum TaskSortByType {
     taskStartedAt(AppResources.string.check_in),
     taskCompletedAt(AppResources.string.check_out);
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resId;
 
     TaskSortByType(int resId) {

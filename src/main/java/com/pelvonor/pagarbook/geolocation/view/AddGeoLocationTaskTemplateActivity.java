@@ -13,11 +13,11 @@ import com.pelvonor.pagarbook.geolocation.model.TaskTemplateResponseDto;
 
 import base.BaseActivity;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.IntentCompat;
+import androidx.core.content.IntentCompat;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import geolocation.AddGeoLocationTaskTemplateBackCallback;
 import geolocation.AddGeoLocationTaskTemplateCompanion;

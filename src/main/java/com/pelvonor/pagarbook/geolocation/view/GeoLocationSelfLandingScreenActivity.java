@@ -11,13 +11,13 @@ import android.os.Build;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-import hn.o_2;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
 import tc.k_2;
 
-import vn.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoLocationSelfLandingScreenActivity extends k_2 {
 
@@ -26,14 +26,14 @@ public final class GeoLocationSelfLandingScreenActivity extends k_2 {
     }
 
     @Override
-    public o_2 getFragment() {
+    public Pair getFragment() {
         D_2 factory;
         Intent intent;
         Serializable staff;
         M_2 fragment;
         factory = M_2.x;
         intent = getIntent();
-        y_2.checkNotNullExpressionValue(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         int sdkInt = Build.VERSION.SDK_INT;
         // Only API 34 and above take the typed path; level 33 and below use the untyped read and
         // cast below.
@@ -46,8 +46,8 @@ public final class GeoLocationSelfLandingScreenActivity extends k_2 {
             // of failing the cast.
             staff = (Employee) (extra instanceof Employee ? extra : null);
         }
-        y_2.checkNotNull(staff);
+        Intrinsics.checkNotNull(staff);
         fragment = factory.newInstance((Employee) staff);
-        return new o_2(fragment, "GeoLocationSelfLandingScreenFragment");
+        return new Pair(fragment, "GeoLocationSelfLandingScreenFragment");
     }
 }

@@ -16,11 +16,11 @@ import com.pelvonor.pagarbook.geolocation.model.TaskResponseDto;
 
 import base.BaseActivity;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.IntentCompat;
+import androidx.core.content.IntentCompat;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import geolocation.GeoLocationTaskDetailsBackCallback;
 import geolocation.GeoLocationTaskDetailsCompanion;

@@ -11,9 +11,9 @@ import com.pelvonor.pagarbook.base_ui.R;
 
 import base.BaseActivity;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import geolocation.GeoLocationTimeLineBackCallback;
 import geolocation.GeoLocationTimeLineCompanion;

@@ -10,18 +10,18 @@ import base.BaseActivity;
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking;
 
-import extensions.FragmentAnimations;
+import app.ui.util.FragmentAnimations;
 
 import fragments.FragmentTransactions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import timeline.GeoLocationTimeLineTrackingActivityCompanion;
-import timeline.GeoLocationTimeLineTrackingFragment;
+import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment;
 import timeline.TimelineTrackingBackCallback;
 import timeline.TimelineTrackingInitializer;
 

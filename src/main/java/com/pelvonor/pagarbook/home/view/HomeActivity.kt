@@ -29,8 +29,8 @@ import com.pelvonor.pagarbook.user.User
 import config.ConfigViewModel
 import app.employer.HomeFragment
 import app.ui.binding.HomeActivityBinding
-import dialog.showErrorDialog
-import ext.orDefault
+import app.network3.showErrorDialog
+import app.util.orDefault
 import app.ui.util.SnackbarType
 import app.geolocation.dashboard.GeoLocationLandingFragment
 import app.home.HomeBackPressedCallback
@@ -38,7 +38,7 @@ import app.home.HomeBusinessListener
 import app.home.HomeTileClickHandler
 import app.home.HomeUiCallbacks
 import app.home.InjectableHomeActivity
-import l2.P0_2
+import androidx.core.view.WindowCompat
 import app.onboarding.OnboardingMode
 import app.password.PinVerificationState
 import app.permission.PermissionChecks
@@ -46,7 +46,7 @@ import app.permission.PermissionUtils
 import app.premium.PremiumUiHelper
 import app.profile.ProfileFragment
 import app.profile2.ProfileUpdateViewModel
-import sa.a_2
+import com.google.android.material.badge.BadgeDrawable
 import app.staff.ui3.SearchViewModel
 import ui2.SnackBarController
 import app.premium2.PremiumPaymentFragment
@@ -67,7 +67,7 @@ class HomeActivity : InjectableHomeActivity() {
     internal val searchStateViewModel by viewModels<SearchViewModel>()
 
     private lateinit var binding: HomeActivityBinding
-    private var attendanceBadge: a_2? = null
+    private var attendanceBadge: BadgeDrawable? = null
     private var businesses: ArrayList<Business>? = null
     private var pendingAction: String? = null
     private var previousBusiness: Business? = null
@@ -81,7 +81,7 @@ class HomeActivity : InjectableHomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window setup is done before super.onCreate and before the content view is set.
-        P0_2.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         super.onCreate(savedInstanceState)
         binding = HomeActivityBinding.inflate(layoutInflater)

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
-import holidaylisting.Mode
-import holidaylisting.AddressFragment
-import holidaylisting.AdditionalInfoItem
+import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse.HelpDetails.Mode
+import app.geolocation.ui3.AddressFragment
+import staffinfo.AdditionalInfoItem
 import holidaylisting.BaseFragment
 import holidaylisting.HolidayLeaveMode
 import holiday.listing.HolidayTemplateListingFragment
-import holidaylisting.PaymentEntryFragment
+import app.payment.entry.PaymentEntryFragment
 import holidaylisting.HolidayTemplateDetailsFragment
 import app.velbetia.actions.BundleExtras
 import compat.ParcelableIntentCompat

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -14,52 +14,52 @@ import java.util.Date
 @Keep
 @Parcelize
 data class LeaveApplication(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @b_2("staffId")
+    @SerializedName("staffId")
     val staffId: Long,
-    @b_2("description")
+    @SerializedName("description")
     val comment: String? = null,
-    @b_2("leaveAppliedDate")
+    @SerializedName("leaveAppliedDate")
     val leaveAppliedDate: Date? = null,
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: Date? = null,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: Date? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: LeaveApplicationStatus? = null,
-    @b_2("leaveCategoryId")
+    @SerializedName("leaveCategoryId")
     val leaveCategoryId: Long? = null,
-    @b_2("leaveCategoryName")
+    @SerializedName("leaveCategoryName")
     val leaveCategoryName: String? = null,
-    @b_2("records")
+    @SerializedName("records")
     val records: List<LeaveDistributionRecord>? = null,
-    @b_2("leavesAvailed")
+    @SerializedName("leavesAvailed")
     val leavesAvailed: Double = 0.0,
-    @b_2("activityLogExists")
+    @SerializedName("activityLogExists")
     val activityLogExists: Boolean? = null,
-    @b_2("appliedBy")
+    @SerializedName("appliedBy")
     val appliedBy: Long? = null,
-    @b_2("approvals")
+    @SerializedName("approvals")
     val approvals: List<LeaveApproval>? = null,
-    @b_2("unpaidLeaveCount")
+    @SerializedName("unpaidLeaveCount")
     val unpaidLeaveCount: Double = 0.0,
-    @b_2("isHalfDayLeave")
+    @SerializedName("isHalfDayLeave")
     val isHalfDayLeave: Boolean = false,
-    @b_2("canApprove")
+    @SerializedName("canApprove")
     val canApprove: Boolean = false,
 
-    @b_2("attachments")
+    @SerializedName("attachments")
     val attachments: List<Attachment>? = null,
 
-    @b_2("isCompOffLeave")
+    @SerializedName("isCompOffLeave")
     val isCompOffLeave: Boolean,
 
-    @b_2("inTime")
+    @SerializedName("inTime")
     val inTime: Date? = null,
-    @b_2("outTime")
+    @SerializedName("outTime")
     val outTime: Date? = null,
-    @b_2("shiftId")
+    @SerializedName("shiftId")
     val shiftId: Long? = null,
 ) : Parcelable {
 

@@ -27,7 +27,7 @@ import leave.LeaveDetailsFragment
 import leave.LeaveLogsFragment
 import app.leave.ui.LeaveSummaryBackPressedCallback
 import app.leave.ui.LeaveSummaryFragment
-import leave.LeaveSummaryMode
+import app.device.LeaveSummaryMode
 import app.staff.model.LeavePolicySelf
 
 class LeaveSummaryActivity : FieldActionListener() {

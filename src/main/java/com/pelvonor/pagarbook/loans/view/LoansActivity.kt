@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.staff.model.toEmployeeV2
 import app.staff2.ConfirmationDialog
 import app.download.poll.FileDownloadViewModel
 import app.util.PdfFileHelper
-import helpers.formatAsString
+import app.util.formatAsString
 import intents.getEmployeeIntent
 import app.loan.ui.BaseLoansActivity
 import app.loan.ui.LoanEntryFragment
@@ -29,7 +29,7 @@ import payroll.PayrollErrorHelper
 import permissions.isWriteStoragePermissionGranted
 import reports.pdfDownloadResultHandler
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import app.analytics4.FileDownloadHelper
 import util.PermissionPreferences
 import viewmodels.LoanViewModel

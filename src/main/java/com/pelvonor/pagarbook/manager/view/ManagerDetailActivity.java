@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.manager.view;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
-import alarm.AlarmHelper;
+import app.analytics4.AlarmHelper;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
 
 import extensions.ViewExtensions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyutils.LazyUtils;
 
@@ -35,12 +35,12 @@ import managerdetail.ManagerDetailListener;
 import managerdetail.ManagerDetailPagerAdapter;
 import managerdetail.UserConfigInitializer;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import tabs.TabMediator;
 
-import viewmodels.ManagerViewModel;
+import app.staff.management.ManagerViewModel;
 
 /**
  * Detail screen for one employee. The toolbar carries the employee name, and the pager's tabs are

@@ -23,31 +23,31 @@ import com.pelvonor.pagarbook.profile.UpdateProfileRequest
 import com.pelvonor.pagarbook.user.Business
 import com.pelvonor.pagarbook.user.UserPrefs
 import config.ConfigViewModel
-import databinding.ActivityManagerHomeBinding
+import app.ui.binding.HomeManagerBinding
 import dialog.LoadingDialog
-import extensions.hide
-import extensions.show
+import app.ui.util.hide
+import app.ui.util.show
 import home.HomeViewModel
 import login.AuthProfileLogin
 import manager.home.BaseManagerHomeActivity
 import app.network3.AuthErrorState
-import network.showErrorDialog
+import app.network3.showErrorDialog
 import onboarding.OnBoardingMode
 import permission.isNotificationPermissionGranted
 import permission.permissionRequestLauncher
 import app.premium.PremiumUiHelper
 import profile.ProfileViewModel
 import staff.StaffFragment
-import staff.StaffViewModel
-import subscription.SubscriptionViewModel
+import app.employer.StaffViewModel
+import api.service.SubscriptionViewModel
 import utils.AppUtils
 import app.analytics4.InAppUpdateUtils
 import utils.PrefsUtils
-import utils.ShortcutUtils
+import app.analytics4.AppShortcuts
 
 class ManagerHomeActivity : BaseManagerHomeActivity() {
 
-    private lateinit var binding: ActivityManagerHomeBinding
+    private lateinit var binding: HomeManagerBinding
 
     private var searchViewModel: StaffViewModel? = null
     private var businessViewModel: BusinessViewModel? = null
@@ -83,7 +83,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
                 finish()
             }
         })
-        binding = ActivityManagerHomeBinding.inflate(layoutInflater)
+        binding = HomeManagerBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         // The flag is handed to every StaffFragment this activity creates.
@@ -233,8 +233,8 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
             PrefsUtils.increaseOnboardingPopoverCount(this, true)
             businessViewModel?.fetchBusinessResponse()?.observe(this, businessObserver)
 
-            ShortcutUtils.addProfileShortCut(applicationContext)
-            ShortcutUtils.addAttendanceShortCut(applicationContext)
+            AppShortcuts.addProfileShortCut(applicationContext)
+            AppShortcuts.addAttendanceShortCut(applicationContext)
 
         }
     }

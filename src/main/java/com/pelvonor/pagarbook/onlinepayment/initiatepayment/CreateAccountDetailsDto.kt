@@ -3,26 +3,26 @@ package com.pelvonor.pagarbook.onlinepayment.initiatepayment
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreateAccountDetailsDto(
-    @b_2("ownerId")
+    @SerializedName("ownerId")
     val ownerId: Long? = null,
-    @b_2("ownerType")
+    @SerializedName("ownerType")
     val ownerType: AccountDetailsZendeLia.OwnerType? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: AccountDetails.Type? = null,
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null,
-    @b_2("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
-    @b_2("bankName")
+    @SerializedName("bankName")
     val bankName: String? = null,
-    @b_2("ifsc")
+    @SerializedName("ifsc")
     val ifsc: String? = null,
-    @b_2("vpa")
+    @SerializedName("vpa")
     val vpa: String? = null,
-    @b_2("validateDetails")
+    @SerializedName("validateDetails")
     val validateDetails : Boolean? = false
 )

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.onlinepayment.initiatepayment
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional and default to null. accountDetails nests a CreateAccountDetailsDto next
@@ -10,18 +10,18 @@ import qc.b_2
  */
 @Keep
 data class InitiatePaymentRequestDto(
-    @b_2("payerId")
+    @SerializedName("payerId")
     val payerId: Long? = null,
-    @b_2("payeeId")
+    @SerializedName("payeeId")
     val payeeId: Long? = null,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @b_2("accountUuid")
+    @SerializedName("accountUuid")
     val accountUuid: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("accountDetails")
+    @SerializedName("accountDetails")
     val accountDetails: CreateAccountDetailsDto? = null,
-    @b_2("cycle")
+    @SerializedName("cycle")
     val cycle: ReportCycleDto? = null,
 )

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.onlinepayment.initiatepayment
 
 import app.featureflags3.AccountDetailsViewModel
-import adapters.SalaryCycleAdapter
+import app.loans.ui2.SalaryCycleAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -29,12 +29,12 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import app.ui.binding.ActivityOnlinePaymentBinding
-import dates.formatAsString
+import app.util.formatAsString
 import app.callbacks.DropdownTouchListener
 import app.callbacks.ListItemClickListener
 import errors.SubscriptionErrorHandler
-import extensions.hide
-import extensions.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.leave.ui.CheckedChangeDispatcher
 import app.onlinepayment.internal.AccountNameWatcher
 import app.onlinepayment.internal.AccountNumberWatcher
@@ -57,10 +57,10 @@ import app.analytics6.OnlinePaymentHelper
 import payments.PaymentsCallback
 import app.viewmodel.ReportsViewModel
 import app.report.payment.ReportCycles
-import sq.c_2
-import tq.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import tooltip.TooltipType
 import upi.UpiIdValidationEvents
 import app.analytics4.PaymentModulePrefs
@@ -93,7 +93,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     var isSaveAttempted: Boolean = false
     var isVerificationAttempted: Boolean = false
     var selectedDate: Date? = null
-    var ifscSubscription: b_2? = null
+    var ifscSubscription: Disposable? = null
     var defaultAccountName: String? = null
     var ifscCode: String? = null
     var isBulkPayment: Boolean = false
@@ -191,7 +191,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         // per character; results arrive on the main thread because the callback touches views.
         ifscSubscription = SearchViewBinder.fromView(binding.etIfsc)
             .debounce(500L, TimeUnit.MILLISECONDS)
-            .observeOn(c_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentsCallback(this, 6), SubscriptionErrorHandler(19))
         // Tied to this activity's lifecycle, so the callback is removed with it.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)

@@ -5,41 +5,41 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 @Keep
 data class AccountDetails(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @JsonFieldName("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: Type? = null,
-    @JsonFieldName("ownerId")
+    @SerializedName("ownerId")
     val ownerId: Int? = null,
-    @JsonFieldName("ownerType")
+    @SerializedName("ownerType")
     val ownerType: String? = null,
-    @JsonFieldName("bankName")
+    @SerializedName("bankName")
     val bankName: String? = null,
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null,
-    @JsonFieldName("ifsc")
+    @SerializedName("ifsc")
     val ifsc: String? = null,
-    @JsonFieldName("vpa")
+    @SerializedName("vpa")
     val vpa: String? = null,
-    @JsonFieldName("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean? = null,
-    @JsonFieldName("validationStatus")
+    @SerializedName("validationStatus")
     val validationStatus: ValidationStatus? = null,
-    @JsonFieldName("isDeleted")
+    @SerializedName("isDeleted")
     val isDeleted: Boolean? = null
 ) : Serializable, Parcelable {
     @Keep

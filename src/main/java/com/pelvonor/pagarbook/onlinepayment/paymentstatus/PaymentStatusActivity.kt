@@ -13,23 +13,23 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import ui.base.LocalizedAppCompatActivity
-import binding.ActivityPaymentStatusBinding
+import app.ui.binding.PaymentStatusBinding3
 import binding.ItemDetailedPaymentStatusBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.analytics6.OnlinePaymentHelper
-import format.AmountFormatter
+import app.analytics4.AmountFormatter
 import intents.employeeIntent
 import intents.paymentStatusIntent
 import app.payments.PaymentStatusViewModel
 import ui.hide
 import ui.show
-import util.formatAsString
+import app.util.formatAsString
 
 class PaymentStatusActivity : LocalizedAppCompatActivity() {
 
-    private lateinit var binding: ActivityPaymentStatusBinding
+    private lateinit var binding: PaymentStatusBinding3
 
     private lateinit var viewModel: PaymentStatusViewModel
 
@@ -99,7 +99,7 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
             paymentId = intent.getLongExtra(KEY_PAYMENT_ID, -1)
         }
         retryEnabled = intent.getBooleanExtra(KEY_RETRY_ENABLED, true)
-        binding = ActivityPaymentStatusBinding.inflate(layoutInflater)
+        binding = PaymentStatusBinding3.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.title = employee.name
         binding.toolbar.setNavigationOnClickListener { finish() }

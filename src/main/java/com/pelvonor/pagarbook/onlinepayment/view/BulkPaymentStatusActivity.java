@@ -4,7 +4,7 @@ import worker.TimeoutRunnable;
 
 import app.attendance.ResponseObserver;
 
-import listener.ClickHandler;
+import ui2.ClickHandler;
 
 import app.settings.state.SingletonProvider;
 

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.pelravex.model.AdditionalData.BannerType
 import app.ui.binding.AttendanceReportBannerBinding
 import app.ui.binding.ItemOverallAttendanceReportBinding
 import analytics2.LeaveLabelHelper
-import numberutil.isWholeNumber
+import app.util.isWholeNumber
 import banner.PremiumPreferences
 import payroll.util.SalaryTypes
 import app.analytics4.TextHelper

@@ -14,7 +14,7 @@ import banner.PremiumPreferences
 import ui.base.BaseAbstractFragment
 import app.ui.binding.OverallPaymentReportBinding
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
-import premium.PremiumBannerViewModel
+import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.analytics4.SessionUtils
 
 class OverallAttendanceReportFragment : BaseAbstractFragment() {

@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.overallreport.payment
 
-import utils.getMonthText
-import utils.getPrevMonthText
-import utils.orDefault
+import app.util.getMonthText
+import app.util.getPrevMonthText
+import app.util.orDefault
 import app.ui.binding.OverallReportHeaderBinding
 import app.ui.binding.PaymentReportEmployeeItemBinding
 import app.ui.binding.PaymentSummaryBinding
@@ -20,9 +20,9 @@ import com.pelvonor.pagarbook.overallreport.payment.ReportHeaderSectionItem
 import paymentreport.ReportItem
 import app.report.payment.ReportViewHolder
 import app.report.payment.SummaryViewHolder
-import viewutils.convertDpToPixel
-import viewutils.hide
-import viewutils.show
+import app.ui.util.convertDpToPixel
+import app.ui.util.hide
+import app.ui.util.show
 import app.payroll.banner.PayrollHelper
 import app.analytics4.TextHelper
 import app.analytics6.OnlinePaymentHelper

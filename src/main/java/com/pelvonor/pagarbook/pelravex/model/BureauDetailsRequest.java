@@ -1,11 +1,11 @@
 package com.pelvonor.pagarbook.pelravex.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import json.JsonFieldName;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
@@ -22,7 +22,7 @@ public final class BureauDetailsRequest {
         LOAN,
         CREDIT_SCORE_PULL;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -3,16 +3,16 @@ package com.pelvonor.pagarbook.pelravex.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying an operation type and an Aadhaar number. Both may be null. This class is
  * not Parcelable.
  */
 public final class KycAadhaarOtpRequest {
-    @b_2("kycOperationType")
+    @SerializedName("kycOperationType")
     private final KycAadhaarOtpVerify.KycOperationType kycOperationType;
-    @b_2("aadhaarNumber")
+    @SerializedName("aadhaarNumber")
     private final String aadhaarNumber;
 
     public KycAadhaarOtpRequest() {

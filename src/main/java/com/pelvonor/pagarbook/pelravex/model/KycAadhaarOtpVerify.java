@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.pelravex.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import json.JsonFieldName;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -25,7 +25,7 @@ public final class KycAadhaarOtpVerify {
         PAN_VERIFICATION,
         AADHAAR_VERIFICATION;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -9,12 +9,12 @@ import androidx.annotation.Keep;
 
 import app.loan.offer.LoanApplicationBanner;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import json.JsonFieldName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ListUtils;
 
@@ -70,7 +70,7 @@ public final class LoanApplicationItem implements Parcelable {
         OVERDUE,
         REJECTED;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,28 +30,28 @@ public final class LoanApplicationResponse implements Parcelable {
      * misreads every field after the change.
      */
     public static final Creator<LoanApplicationResponse> CREATOR = new LoanApplicationResponseCreator();
-    @b_2("lendingType")
+    @SerializedName("lendingType")
     private final LendingType lendingType;
 
-    @b_2("proposedPersonalLoanOffers")
+    @SerializedName("proposedPersonalLoanOffers")
     private final List<CreditLineLoanOffers> proposedPersonalLoanOffers;
 
-    @b_2("flowStatus")
+    @SerializedName("flowStatus")
     private final PelraVexLoanApplicationResponse.KYCStatus flowStatus;
 
-    @b_2("flowStatusDescription")
+    @SerializedName("flowStatusDescription")
     private final String flowStatusDescription;
 
-    @b_2("creditLineLoanOffers")
+    @SerializedName("creditLineLoanOffers")
     private final CreditLineLoanOffers creditLineLoanOffers;
 
-    @b_2("activeApplication")
+    @SerializedName("activeApplication")
     private final LoanApplicationItem activeApplication;
 
-    @b_2("pastApplications")
+    @SerializedName("pastApplications")
     private final List<LoanApplicationItem> pastApplications;
 
-    @b_2("whatsappHelp")
+    @SerializedName("whatsappHelp")
     private final String whatsappHelp;
 
     /**

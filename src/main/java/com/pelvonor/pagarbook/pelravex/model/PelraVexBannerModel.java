@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.pelravex.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,9 +14,9 @@ import android.os.Parcelable;
  */
 public final class PelraVexBannerModel implements Parcelable {
     public static final Creator<PelraVexBannerModel> CREATOR = new PelraVexBannerModelCreator();
-    @b_2("status")
+    @SerializedName("status")
     private final AdditionalData.PelraVexBannerStatus status;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
     /**

@@ -3,17 +3,17 @@ package com.pelvonor.pagarbook.pelravex.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing a PAN number with an operation type. Both may be null.
  */
 public final class ValidatePanRequest {
 
-    @b_2("panNumber")
+    @SerializedName("panNumber")
     private final String panNumber;
 
-    @b_2("kycOperationType")
+    @SerializedName("kycOperationType")
     private final KycAadhaarOtpVerify.KycOperationType kycOperationType;
 
     public ValidatePanRequest() {

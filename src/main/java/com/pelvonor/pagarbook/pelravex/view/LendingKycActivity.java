@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.pelravex.view;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
 import pelravex.ui.AadhaarKycFragment;
-import pelravex.BankDetailsFragment;
+import staff.documents.BankDetailsFragment;
 import pelravex.ui.LendingKycActivityBase;
 import pelravex.ui.LendingKycActivityCallbackLambda;
 import pelravex.ui.LendingKycBackPressedCallback;

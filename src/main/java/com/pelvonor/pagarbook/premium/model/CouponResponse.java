@@ -1,18 +1,18 @@
 package com.pelvonor.pagarbook.premium.model;
 
-import Qq.EnumEntries;
-import Qq.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import Xi.DisplayText;
+import app.premium.subscription.DisplayText;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder with seven fields, any of which may be null. equals, hashCode and

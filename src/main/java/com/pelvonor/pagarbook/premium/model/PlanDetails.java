@@ -2,13 +2,13 @@ package com.pelvonor.pagarbook.premium.model;
 
 import Ic.ParcelHelper;
 
-import Qq.EnumEntries;
-import Qq.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import U0.ParcelDoubleWriter;
 
-import Yq.DefaultConstructorMarker;
-import Yq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ import b3.WriteHelpers;
 import java.io.Serializable;
 import java.util.Date;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plan model that can be flattened into a Parcel by hand and also implements Serializable. The

@@ -3,49 +3,49 @@ package com.pelvonor.pagarbook.premium.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
 @Keep
 data class SubscriptionsItem(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: Date? = null,
 
-    @b_2("purchaseHistory")
+    @SerializedName("purchaseHistory")
     var purchaseHistory: List<PurchaseHistoryItem>? = null,
 
-    @b_2("planDetails")
+    @SerializedName("planDetails")
     val planDetails: PlanDetails? = null,
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: Date? = null,
 
-    @b_2("autoRenewal")
+    @SerializedName("autoRenewal")
     val autoRenewal: Boolean? = null,
 
-    @b_2("autoRenewalDate")
+    @SerializedName("autoRenewalDate")
     val autoRenewalDate: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: PlanDetails.Type? = null,
 
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: Date? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: SubscriptionStatus? = null,
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
 
-    @b_2("staffLimit")
+    @SerializedName("staffLimit")
     val staffLimit: Int? = null,
 
-    @b_2("aboutToExpire")
+    @SerializedName("aboutToExpire")
     val aboutToExpire: Boolean = false
 ) : Parcelable, Serializable {
     @Keep

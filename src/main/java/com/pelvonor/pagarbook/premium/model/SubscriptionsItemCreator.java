@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.premium.model;
 
 import Ic.ParcelHelper;
 
-import Yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

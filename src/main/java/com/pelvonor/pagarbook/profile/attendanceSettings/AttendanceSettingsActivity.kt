@@ -7,7 +7,7 @@ import settings.BusinessSettingsCallback
 import settings.BusinessSettingsFragment
 import settings.ContactAutocompleteCallback
 import settings.Mode
-import settings.NavigateBackListener
+import app.biometric.ui.NavigateBackListener
 import settings.NavigateBackListenerFactory
 import settings.StaffAccessCallback
 import settings.StaffAccessFragment
@@ -18,7 +18,7 @@ import util.MapUtils
 
 import base.BaseActivity
 
-import compat.BundleExtras
+import app.velbetia.actions.BundleExtras
 
 import android.content.Intent
 import android.os.Build

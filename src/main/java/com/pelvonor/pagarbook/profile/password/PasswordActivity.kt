@@ -9,7 +9,7 @@ import java.io.Serializable
 import app.login.onboarding.LoginViewModel
 import app.password.BasePasswordActivity
 import app.password.CreatePasswordFragment
-import password.Mode
+import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse.HelpDetails.Mode
 import app.password.PasswordAnalyticsAction
 import app.password.PasswordBackPressedCallback
 import app.password.PasswordCallbacks

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.profile.staffApp;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 

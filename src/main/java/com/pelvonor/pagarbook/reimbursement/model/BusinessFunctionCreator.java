@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.reimbursement.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

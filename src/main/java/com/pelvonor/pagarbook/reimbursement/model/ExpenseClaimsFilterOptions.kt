@@ -8,9 +8,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
-import dates.getRequestFormat
-import dates.getStartOfMonth
-import extensions.getEndOfMonth
+import app.util.getRequestFormat
+import app.util.getStartOfMonth
+import app.analytics4.getEndOfMonth
 import java.lang.reflect.Type
 import json.JsonAdapter
 import json.JsonFieldName

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.reimbursement.model;
 
 import app.di.ParcelHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import kotlinx.parcelize.Parcelize
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ExpenseTypeResponseDto(

@@ -7,44 +7,44 @@ import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.user.UserRole
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class LanteRixResponseDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonFieldName("claimId")
+    @SerializedName("claimId")
     val claimId: Long,
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     val staff: Staff,
-    @JsonFieldName("expenseTypeName")
+    @SerializedName("expenseTypeName")
     val expenseTypeName: String?,
-    @JsonFieldName("attachments")
+    @SerializedName("attachments")
     val attachments: List<Attachment>?,
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     val fields: List<TemplateField>?,
-    @JsonFieldName("itemWiseClaimBreakup")
+    @SerializedName("itemWiseClaimBreakup")
     val itemWiseClaimBreakup: List<ExpenseItemWiseClaimBreakup>?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: Status,
-    @JsonFieldName("approvers")
+    @SerializedName("approvers")
     val approvers: List<Approver>?,
-    @JsonFieldName("approvedAmount")
+    @SerializedName("approvedAmount")
     val approvedAmount: Double?,
-    @JsonFieldName("settlementDate")
+    @SerializedName("settlementDate")
     val settlementDate: String?,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @JsonFieldName("createdBy")
+    @SerializedName("createdBy")
     val createdBy: CreatedBy,
-    @JsonFieldName("reportId")
+    @SerializedName("reportId")
     val reportId: Long?,
-    @JsonFieldName("reportStartDate")
+    @SerializedName("reportStartDate")
     val reportStartDate: String?,
-    @JsonFieldName("isReportDeleted")
+    @SerializedName("isReportDeleted")
     val isReportDeleted: Boolean,
-    @JsonFieldName("defaultCycle")
+    @SerializedName("defaultCycle")
     val defaultCycle: DefaultCycle?,
 ) {
 
@@ -55,56 +55,56 @@ data class LanteRixResponseDto(
      */
     @Keep
     data class Approver(
-        @JsonFieldName("approver")
+        @SerializedName("approver")
         val approver: CreatedBy?,
-        @JsonFieldName("remark")
+        @SerializedName("remark")
         val remark: String?,
-        @JsonFieldName("updatedAt")
+        @SerializedName("updatedAt")
         val updatedAt: Date,
-        @JsonFieldName("changedFrom")
+        @SerializedName("changedFrom")
         val changedFrom: Status,
-        @JsonFieldName("changedTo")
+        @SerializedName("changedTo")
         val changedTo: Status,
     )
 
     @Keep
     data class CreatedBy(
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Long,
-        @JsonFieldName("role")
+        @SerializedName("role")
         val role: UserRole
     )
 
     @Keep
     data class ActionBy(
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Long,
-        @JsonFieldName("role")
+        @SerializedName("role")
         val role: UserRole
     )
 
 
     @Keep
     data class Staff(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Long,
-        @JsonFieldName("companyStaffId")
+        @SerializedName("companyStaffId")
         val companyStaffId: String?,
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String,
-        @JsonFieldName("staffType")
+        @SerializedName("staffType")
         val staffType: EmploymentType,
-        @JsonFieldName("salaryType")
+        @SerializedName("salaryType")
         val salaryType: SalaryType2,
-        @JsonFieldName("lastFrozenReportEndDate")
+        @SerializedName("lastFrozenReportEndDate")
         val lastFrozenReportEndDate: String,
-        @JsonFieldName("lastProcessedReportEndDate")
+        @SerializedName("lastProcessedReportEndDate")
         val lastProcessedReportEndDate: String,
-        @JsonFieldName("latestReportStartDate")
+        @SerializedName("latestReportStartDate")
         val latestReportStartDate: String,
     ) {
         /**

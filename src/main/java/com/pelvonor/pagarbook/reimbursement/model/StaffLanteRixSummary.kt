@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.reimbursement.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can travel in a Bundle. The available limits and calculationType may be null,

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.reimbursement.view;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import reimbursement.ui.BusinessLanteRixListingActivityBase;
 import reimbursement.ui.ClaimListingIntentFactory;

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.settings.view;
 
-import pairs.Pair;
+import kotlin.Pair;
 
 import androidx.fragment.app.Fragment;
 

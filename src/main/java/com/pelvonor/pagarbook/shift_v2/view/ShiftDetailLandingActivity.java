@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.shift_v2.view;
 
-import pairs.Pair;
+import kotlin.Pair;
 
 import app.assignment.ShiftDetailLandingActivityBase;
 import app.assignment.ShiftDetailIntentFactory;
@@ -10,7 +10,7 @@ import app.assignment.TemplateDetailFragment;
 
 import compat.ParcelableIntentCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;

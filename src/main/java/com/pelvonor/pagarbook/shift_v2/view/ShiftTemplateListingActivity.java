@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.shift_v2.view;
 
-import pairs.Pair;
+import kotlin.Pair;
 
 import app.assignment.ShiftTemplateListingActivityBase;
 import app.assignment.RosterShiftsFragment;

@@ -26,15 +26,15 @@ import desktop.OptInObserverInitializer;
 import desktop.StatusUpdateObserverInitializer;
 import desktop.StatusWhenMappings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import slider.BannerSliderAdapter;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import textformat.StringFormatter;
 

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staff.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parceled along with its staff list, so HomeStaff must stay Parcelable as well.
@@ -11,8 +11,8 @@ import qc.b_2
 @Keep
 @Parcelize
 data class HomeSection(
-    @b_2("name") val name: String?=null,
-    @b_2("count") val count: Int? = null,
-    @b_2("staff") val staff: ArrayList<HomeStaff> = arrayListOf(),
-    @b_2("sectionId") val sectionId: Long? = null
+    @SerializedName("name") val name: String?=null,
+    @SerializedName("count") val count: Int? = null,
+    @SerializedName("staff") val staff: ArrayList<HomeStaff> = arrayListOf(),
+    @SerializedName("sectionId") val sectionId: Long? = null
 ) : Parcelable

@@ -1,9 +1,9 @@
 package com.pelvonor.pagarbook.staffApp.home
 
 import ads.AdIdViewModel
-import appupdate.AppUpdateHelper
+import app.analytics4.AppPrefsCache
 import appupdate.InAppUpdateUtils
-import banking.isBankingUserDeleted
+import app.onboarding.isBankingUserDeleted
 import base.BaseActivity
 import android.app.AlertDialog
 import android.content.Intent
@@ -19,13 +19,13 @@ import com.pelvonor.pagarbook.user.UserPrefs
 import config.ConfigViewModel
 import databinding.StaffHomeBinding
 import dialog.StatusDialog
-import errors.showErrorDialog
-import extensions.hide
-import extensions.show
+import app.network3.showErrorDialog
+import app.ui.util.hide
+import app.ui.util.show
 import language.LanguageUtils
 import navigation.ItemSelectedListener
 import password.VerifyPasswordHelper
-import premium.PremiumExpiryHelper
+import app.premium.PremiumUiHelper
 import staffapp.StaffAppViewModel
 import staffhome.ConfigObserver
 import staffhome.ForceUpdateDialogCallback
@@ -68,10 +68,10 @@ class StaffHomeActivity : BaseActivity() {
             InstallStatus.DOWNLOADED -> {
                 updateDownloading = false
                 InAppUpdateUtils.sendClickedForceUpdateEvent(UpdateType.SOFT, "Update CTA")
-                AppUpdateHelper.setUpdateInfo(
+                AppPrefsCache.setUpdateInfo(
                     this,
                     getString(R.string.install_updated),
-                    AppUpdateHelper.getUserPrefs(this)?.updateType,
+                    AppPrefsCache.getUserPrefs(this)?.updateType,
                     getString(R.string.restart_app)
                 )
                 if (binding.bottomNavigationView.selectedItemId == R.id.item_staff) {
@@ -83,7 +83,7 @@ class StaffHomeActivity : BaseActivity() {
                     // The click re-reads the saved prefs and rebuilds the banner through
                     // updateUpdateBanner.
                     binding.layoutUpdateBanner.tvUpdateCta.setOnClickListener {
-                        AppUpdateHelper.getUserPrefs(this)?.let { userPrefs ->
+                        AppPrefsCache.getUserPrefs(this)?.let { userPrefs ->
                             updateUpdateBanner(userPrefs)
                         }
                     }
@@ -149,9 +149,9 @@ class StaffHomeActivity : BaseActivity() {
                 }
             }?.let { error ->
                 if (errorDialog == null && !statusDialog.isShowing) {
-                    errorDialog = if (PremiumExpiryHelper.isPremiumExpiryError(error.code)) {
+                    errorDialog = if (PremiumUiHelper.isPremiumExpiryError(error.code)) {
                         val premiumViewModel = ViewModelProvider(this)[PremiumViewModel::class.java]
-                        PremiumExpiryHelper.showPremiumExpiredDialog(
+                        PremiumUiHelper.showPremiumExpiredDialog(
                             this,
                             this,
                             premiumViewModel,
@@ -199,17 +199,17 @@ class StaffHomeActivity : BaseActivity() {
                     helpConfigObserver
                 )
                 configViewModel?.getAndSaveConfigs(
-                    AppUpdateHelper.getMyPrefs(
+                    AppPrefsCache.getMyPrefs(
                         this
                     )!!,
-                    AppUpdateHelper.getHelpPhoneNumber(this)
+                    AppPrefsCache.getHelpPhoneNumber(this)
                 )
                 ViewModelProvider(this)[AdIdViewModel::class.java].requestAdId(
                     this
                 )
             }
 
-            AppUpdateHelper.increaseOnboardingPopoverCount(
+            AppPrefsCache.increaseOnboardingPopoverCount(
                 this,
                 true
             )
@@ -238,9 +238,9 @@ class StaffHomeActivity : BaseActivity() {
         super.onResume()
         // A force update passes 203 so that a declined install reaches the force branch of
         // onActivityResult.
-        if (AppUpdateHelper.getUserPrefs(this)?.updateType == UpdateType.SOFT)
+        if (AppPrefsCache.getUserPrefs(this)?.updateType == UpdateType.SOFT)
             inAppUpdateUtils.ifUpdateDownloadedThenInstall()
-        else if (AppUpdateHelper.getUserPrefs(this)?.updateType == UpdateType.FORCE)
+        else if (AppPrefsCache.getUserPrefs(this)?.updateType == UpdateType.FORCE)
             inAppUpdateUtils.ifForceUpdateDownloadedThenInstall(203)
     }
 
@@ -311,7 +311,7 @@ class StaffHomeActivity : BaseActivity() {
 
                 userPrefs.updateType == UpdateType.FORCE -> {
                     InAppUpdateUtils.sendClickedForceUpdateEvent(UpdateType.FORCE, "Update CTA")
-                    AppUpdateHelper.openPlayStore(
+                    AppPrefsCache.openPlayStore(
                         this,
                         userPrefs.updateType,
                         203
@@ -321,7 +321,7 @@ class StaffHomeActivity : BaseActivity() {
                 // The banner switches to downloading right away and sets updateDownloading, before
                 // any install status arrives.
                 userPrefs.updateType == UpdateType.SOFT -> {
-                    AppUpdateHelper.openPlayStore(
+                    AppPrefsCache.openPlayStore(
                         this,
                         userPrefs.updateType,
                         202,

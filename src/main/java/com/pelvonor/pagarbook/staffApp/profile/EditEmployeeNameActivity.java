@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.functions.LazyHelper;
-import app.main.core.base.BaseActivity;
-import app.main.core.databinding.ActivityEditEmployeeNameBinding;
-import app.main.core.employee.viewmodel.EmployeeViewModel;
+import com.belretec.intent.common.BaseActivity;
+import app.ui.binding.EditEmployeeNameBinding;
+import app.employee.EmployeeViewModel;
 import app.main.core.staff.profile.EditEmployeeNameClickListener;
 import app.main.core.staff.profile.EditEmployeeNameObserver;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * wired up in onCreate.
  */
 public final class EditEmployeeNameActivity extends BaseActivity {
-    public ActivityEditEmployeeNameBinding binding;
+    public EditEmployeeNameBinding binding;
     public EmployeeViewModel viewModel;
     public final Lazy responseObserver$delegate;
     /**
@@ -68,8 +68,8 @@ public final class EditEmployeeNameActivity extends BaseActivity {
     /**
      * Throws, rather than returning null, when binding is read before onCreate has assigned it.
      */
-    public static final ActivityEditEmployeeNameBinding access$getBinding$p(EditEmployeeNameActivity activity) {
-        ActivityEditEmployeeNameBinding binding2 = activity.binding;
+    public static final EditEmployeeNameBinding access$getBinding$p(EditEmployeeNameActivity activity) {
+        EditEmployeeNameBinding binding2 = activity.binding;
         if (binding2 != null) {
             return binding2;
         }
@@ -84,7 +84,7 @@ public final class EditEmployeeNameActivity extends BaseActivity {
         // Throws at once if setContentView returned no binding, rather than failing later at the
         // cast.
         Intrinsics.checkExpressionValueIsNotNull(e, "DataBindingUtil.setConte\u2026ivity_edit_employee_name)");
-        ActivityEditEmployeeNameBinding binding2 = (ActivityEditEmployeeNameBinding) e;
+        EditEmployeeNameBinding binding2 = (EditEmployeeNameBinding) e;
         this.binding = binding2;
         // The observer is registered with this activity as lifecycle owner, so it stops receiving
         // updates once the activity is destroyed.
@@ -98,10 +98,10 @@ public final class EditEmployeeNameActivity extends BaseActivity {
         }
         // Binding must be assigned before the toolbar and save button are set up, because both
         // read it.
-        ActivityEditEmployeeNameBinding toolbarBinding = this.binding;
+        EditEmployeeNameBinding toolbarBinding = this.binding;
         if (toolbarBinding != null) {
             setupToolbar(toolbarBinding.toolbar);
-            ActivityEditEmployeeNameBinding buttonBinding = this.binding;
+            EditEmployeeNameBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
                 buttonBinding.saveButton.setOnClickListener(new EditEmployeeNameClickListener(this));
             } else {

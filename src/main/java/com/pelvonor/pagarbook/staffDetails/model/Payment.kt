@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staffDetails.model
 
 import androidx.annotation.Keep
-import e.e.d.t.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
@@ -17,13 +17,13 @@ data class Payment(
 
     @Keep
     enum class Category {
-        @b(value = "online")
+        @SerializedName(value = "online")
         ONLINE,
 
-        @b(value = "carry")
+        @SerializedName(value = "carry")
         CARRY,
 
-        @b(value = "payment")
+        @SerializedName(value = "payment")
         PAYMENT,
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.payroll.PayrollUtil
-import util.getDateFromString
+import app.util.getDateFromString
 
 @Keep
 data class SalaryCycleModel(

@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
-import base.NavigateBackListener
+import ui.base.BaseAbstractFragment
+import app.biometric.ui.NavigateBackListener
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.commonConfig.PaymentModuleStatus
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
@@ -24,12 +24,12 @@ import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import com.pelvonor.pagarbook.util.enums.PayType
 import databinding.FragmentTransactionCreateBinding
-import onlinepayment.OnlinePaymentHelper
+import app.analytics6.OnlinePaymentHelper
 import paymentoptin.PaymentOptInViewModel
-import payroll.PayrollHelper
-import reports.ReportsViewModel
+import app.payroll.banner.PayrollHelper
+import app.viewmodel.ReportsViewModel
 import salarycycle.SalaryCycleHelper
-import staff.StaffViewModel
+import app.employer.StaffViewModel
 import transactioncreate.Arguments
 import transactioncreate.SalaryCycleRange
 import transactioncreate.TransactionCreateViewModel
@@ -38,17 +38,17 @@ import util.AppReviewUtils
 import util.AppUtils
 import util.CommonUtils
 import util.OnlinePaymentConfig
-import util.PaymentModuleHelper
-import util.hide
-import util.orDefault
-import util.show
+import app.analytics4.PaymentModulePrefs
+import app.ui.util.hide
+import app.util.orDefault
+import app.ui.util.show
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class TransactionCreateFragment : BaseFragment() {
+class TransactionCreateFragment : BaseAbstractFragment() {
 
     lateinit var binding: FragmentTransactionCreateBinding
 
@@ -150,9 +150,9 @@ class TransactionCreateFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 31 -> {
-                    PaymentModuleHelper.getPaymentModuleDetails(requireContext()).copy(status = PaymentModuleStatus.KYC_PENDING)
+                    PaymentModulePrefs.getPaymentModuleDetails(requireContext()).copy(status = PaymentModuleStatus.KYC_PENDING)
                         .let { paymentModuleDetails ->
-                            PaymentModuleHelper.savePaymentModuleDetails(requireContext(), paymentModuleDetails)
+                            PaymentModulePrefs.savePaymentModuleDetails(requireContext(), paymentModuleDetails)
                         }
                 }
                 1124 -> {

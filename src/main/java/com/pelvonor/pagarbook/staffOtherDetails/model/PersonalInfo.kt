@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffOtherDetails.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -12,7 +12,7 @@ import java.util.Date
 @Keep
 @Parcelize
 data class PersonalInfo(
-        @b_2("dob") val dateOfBirth: Date? = null,
+        @SerializedName("dob") val dateOfBirth: Date? = null,
         val gender: Gender? = null,
         val address: EmployeeAddress? = null
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffOtherDetails.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reuses PersonalInfo.Gender and EmployeeAddress, but dateOfBirth is a String here.
@@ -11,7 +11,7 @@ import qc.b_2
 @Keep
 @Parcelize
 data class PersonalInfoRequest(
-        @b_2("dob") val dateOfBirth: String? = null,
+        @SerializedName("dob") val dateOfBirth: String? = null,
         val gender: PersonalInfo.Gender? = null,
         val address: EmployeeAddress? = null
 ) : Parcelable

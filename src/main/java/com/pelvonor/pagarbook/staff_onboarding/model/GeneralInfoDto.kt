@@ -11,76 +11,76 @@ import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import kotlinx.parcelize.Parcelize
 import app.staff.parcel.IdName
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import attendance.weekoff.Template
 
 @Keep
 @Parcelize
 data class GeneralInfoDto(
-    @JsonFieldName("cycleStartDate")
+    @SerializedName("cycleStartDate")
     val cycleStartDate: Int? = null,
 
-    @JsonFieldName("salaryAccessType")
+    @SerializedName("salaryAccessType")
     val salaryAccessType: SalaryAccessType? = null,
 
-    @JsonFieldName("attendanceMode")
+    @SerializedName("attendanceMode")
     val attendanceMode: AttendanceMode? = null,
 
-    @JsonFieldName("alroBexDays")
+    @SerializedName("alroBexDays")
     val alroBexDays: List<WeeklyHolidayDetails.WeekDays>? = null,
 
-    @JsonFieldName("shiftTemplateId")
+    @SerializedName("shiftTemplateId")
     val shiftTemplateId: Long? = null,
 
-    @JsonFieldName("cyleVelId")
+    @SerializedName("cyleVelId")
     val cyleVelId: Long? = null,
 
-    @JsonFieldName("holidayTemplateId")
+    @SerializedName("holidayTemplateId")
     val holidayTemplateId: Long? = null,
 
-    @JsonFieldName("leaveTemplateId")
+    @SerializedName("leaveTemplateId")
     val leaveTemplateId: Long? = null,
 
-    @JsonFieldName("lateOvertimeRuleId")
+    @SerializedName("lateOvertimeRuleId")
     val lateOvertimeRuleId: Long? = null,
 
-    @JsonFieldName("earlyOvertimeRuleId")
+    @SerializedName("earlyOvertimeRuleId")
     val earlyOvertimeRuleId: Long? = null,
 
-    @JsonFieldName("breakRuleId")
+    @SerializedName("breakRuleId")
     val breakRuleId: Long? = null,
 
-    @JsonFieldName("earlyOutRuleId")
+    @SerializedName("earlyOutRuleId")
     val earlyOutRuleId: Long? = null,
 
-    @JsonFieldName("lateFineRuleId")
+    @SerializedName("lateFineRuleId")
     val lateFineRuleId: Long? = null,
 
-    @JsonFieldName("holidayTemplate")
+    @SerializedName("holidayTemplate")
     val holidayTemplate: HolidayTemplateModel? = null,
 
-    @JsonFieldName("leaveTemplate")
+    @SerializedName("leaveTemplate")
     val leaveTemplate: LeaveTemplateModel? = null,
 
-    @JsonFieldName("weekOffTemplate")
+    @SerializedName("weekOffTemplate")
     val weekOffTemplate: Template.WeekOffTemplate? = null,
 
-    @JsonFieldName("weekOffTemplateId")
+    @SerializedName("weekOffTemplateId")
     val weekOffTemplateId: Long? = null,
 
-    @JsonFieldName("miraBexTemplateId")
+    @SerializedName("miraBexTemplateId")
     val miraBexTemplateId: Long? = null,
 
-    @JsonFieldName("miraBexTemplate")
+    @SerializedName("miraBexTemplate")
     val miraBexTemplate: IdName? = null,
 
-    @JsonFieldName("weeklyHolidays")
+    @SerializedName("weeklyHolidays")
     val weeklyHolidays: EmployeeWeeklyHolidays? = null,
 
-    @JsonFieldName("shiftTemplate")
+    @SerializedName("shiftTemplate")
     val shiftTemplate: ShiftTemplate? = null,
 
-    @JsonFieldName("automationRules")
+    @SerializedName("automationRules")
     val automationRules: List<AutomationTemplateDetails>? = null
 
 

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staff_onboarding.model
 
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list is nullable and defaults to null, so callers must handle null separately from an
@@ -9,16 +9,16 @@ import qc.b_2
  */
 @Keep
 data class MandatoryDetailsResponseDto(
-    @b_2("default")
+    @SerializedName("default")
     val default: List<String>? = null,
-    @b_2("tds")
+    @SerializedName("tds")
     val tds: List<String>? = null,
-    @b_2("pf")
+    @SerializedName("pf")
     val pf: List<String>? = null,
-    @b_2("esi")
+    @SerializedName("esi")
     val esi: List<String>? = null,
-    @b_2("pt")
+    @SerializedName("pt")
     val pt: List<String>? = null,
-    @b_2("lwf")
+    @SerializedName("lwf")
     val lwf: List<String>? = null,
 )

@@ -4,31 +4,31 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class PersonalInfoDto(
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: PersonalInfo.Gender? = null,
-    @b_2("dob")
+    @SerializedName("dob")
     val dob: String? = null,
-    @b_2("maritalStatus")
+    @SerializedName("maritalStatus")
     val maritalStatus: MaritalStatus? = null,
-    @b_2("bloodGroup")
+    @SerializedName("bloodGroup")
     val bloodGroup: String? = null,
-    @b_2("emergencyContact")
+    @SerializedName("emergencyContact")
     val emergencyContact: String? = null,
-    @b_2("fatherName")
+    @SerializedName("fatherName")
     val fatherName: String? = null,
-    @b_2("motherName")
+    @SerializedName("motherName")
     val motherName: String? = null,
-    @b_2("spouseName")
+    @SerializedName("spouseName")
     val spouseName: String? = null,
-    @b_2("isPhysicallyHandicapped")
+    @SerializedName("isPhysicallyHandicapped")
     val isPhysicallyHandicapped: Boolean? = null,
-    @b_2("addressInfo")
+    @SerializedName("addressInfo")
     val addressInfo: AddressInfoDto? = null
 ) : Parcelable

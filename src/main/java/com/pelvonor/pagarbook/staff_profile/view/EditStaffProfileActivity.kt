@@ -20,8 +20,8 @@ import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentType
 import com.pelvonor.pagarbook.user.Roles
 import app.ui.binding.EmptyActivityBinding
 import documents.DocumentCentreFragment
-import extensions.orDefault
-import h.q_2
+import app.util.orDefault
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import holidaytemplate.HolidayTemplateDetailsFragment
 import holidaytemplate.HolidayTemplateMode
 import holidaytemplate.HolidayTemplateSource
@@ -94,7 +94,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
      * registerForActivityResult must run before the activity reaches STARTED, so it is done in a
      * field initializer and not later.
      */
-    val resultLauncher = registerForActivityResult(q_2(), ActivityResultHandlers(this, 18))
+    val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandlers(this, 18))
 
     private val employeeStatusObserver: Lazy<Any?> = lazy(EditStaffProfileActions(this, 4))
 

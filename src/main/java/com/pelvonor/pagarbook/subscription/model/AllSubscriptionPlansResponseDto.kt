@@ -1,52 +1,52 @@
 package com.pelvonor.pagarbook.subscription.model
 
 import androidx.annotation.Keep
-import qc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AllSubscriptionPlansResponseDto(
-    @JsonFieldName("availablePlans")
+    @SerializedName("availablePlans")
     val availablePlans: List<PlanDetails>?
 ) {
     @Keep
     data class PlanDetails(
-        @JsonFieldName("planName")
+        @SerializedName("planName")
         val planName: String,
 
-        @JsonFieldName("label")
+        @SerializedName("label")
         val label: String,
 
-        @JsonFieldName("tenureType")
+        @SerializedName("tenureType")
         val tenureType: SubscriptionTenureType,
 
-        @JsonFieldName("tenure")
+        @SerializedName("tenure")
         val tenure: Int,
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: SubscriptionType,
 
-        @JsonFieldName("basePlanMarkedPrice")
+        @SerializedName("basePlanMarkedPrice")
         val basePlanMarkedPrice: Double,
 
-        @JsonFieldName("basePlanDiscountedPrice")
+        @SerializedName("basePlanDiscountedPrice")
         val basePlanDiscountedPrice: Double,
 
-        @JsonFieldName("trialDays")
+        @SerializedName("trialDays")
         val trialDays: Int,
 
-        @JsonFieldName("baseStaffCount")
+        @SerializedName("baseStaffCount")
         val baseStaffCount: Int,
 
-        @JsonFieldName("perStaffMarkedPrice")
+        @SerializedName("perStaffMarkedPrice")
         val perStaffMarkedPrice: Double,
 
-        @JsonFieldName("perStaffDiscountedPrice")
+        @SerializedName("perStaffDiscountedPrice")
         val perStaffDiscountedPrice: Double,
 
-        @JsonFieldName("isActive")
+        @SerializedName("isActive")
         val isActive: Boolean = false,
 
-        @JsonFieldName("isDefault")
+        @SerializedName("isDefault")
         val isDefault: Boolean = false
     ) {
         @Keep

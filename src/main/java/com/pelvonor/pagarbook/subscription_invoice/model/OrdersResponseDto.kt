@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.subscription_invoice.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orders defaults to null rather than empty, so callers must null-check it.
@@ -11,5 +11,5 @@ import qc.b_2
 @Keep
 @Parcelize
 data class OrdersResponseDto(
-    @b_2("orders") val orders: List<OrdersItemDto>? = null,
+    @SerializedName("orders") val orders: List<OrdersItemDto>? = null,
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import kotlinx.parcelize.Parcelize
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscriptions defaults to null, so an absent list stays distinct from an empty one.
@@ -12,5 +12,5 @@ import qc.b_2
 @Keep
 @Parcelize
 data class SubscriptionSummaryDto(
-    @b_2("subscriptions") val subscriptions: List<SubscriptionsItem>? = null,
+    @SerializedName("subscriptions") val subscriptions: List<SubscriptionsItem>? = null,
 ) : Parcelable

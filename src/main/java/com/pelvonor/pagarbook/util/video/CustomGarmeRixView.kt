@@ -12,18 +12,18 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.VideoConfig
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import databinding.CustomBottomVideoViewBinding
-import videolist.SpacingItemDecoration
+import app.ui.binding.CustomGarmeRixBinding
+import mediagrid.SpacingItemDecoration
 import videolist.VideoItem
 import viewutils.ImageSizeCalculator
-import viewutils.getViewOutlineProvider
-import viewutils.hide
-import viewutils.show
+import app.analytics4.getViewOutlineProvider
+import app.ui.util.hide
+import app.ui.util.show
 
 class CustomGarmeRixView : FrameLayout {
 
     private var margin = 0f
-    private var binding: CustomBottomVideoViewBinding? = null
+    private var binding: CustomGarmeRixBinding? = null
     /**
      * Reading this before the first setData call throws UninitializedPropertyAccessException.
      */

@@ -11,7 +11,7 @@ import videocache.VideoCacheProvider;
 
 import cache.CachedSourceFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.weekly_off.model;
 
 import app.di.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -4,7 +4,7 @@ import app.di.ParcelHelper;
 
 import builders.ConcatBuilderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

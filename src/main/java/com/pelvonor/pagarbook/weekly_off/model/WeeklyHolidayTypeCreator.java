@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.weekly_off.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,15 +2,15 @@ package com.pelvonor.pagarbook.zenroRo.model;
 
 import Lf.AssignShiftToStaffModelCreator;
 
-import X9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import bm.DefaultConstructorMarker;
-import bm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

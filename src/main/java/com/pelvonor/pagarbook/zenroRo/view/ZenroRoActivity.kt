@@ -21,11 +21,11 @@ import app.shift.ui.RotationalShiftEventListener
 import app.shift.ui.ShiftActivityCallbacks
 import app.shift.ui.ShiftAddListener
 import app.shift.ui.ShiftBackPressCallback
-import shifts.ShiftEditFragment
+import app.shift.ui.ShiftEditFragment
 import app.shift.ui.ShiftListCallbacks
 import app.shift.ui.ShiftSettingsFragment
 import app.shift.ui.ShiftTemplateFragment
-import tracking.MultipleShiftsTracker
+import app.analytics.shift.ShiftAnalytics
 
 /**
  * Hosts the shift-setup screens. Each screen is stacked over android.R.id.content, and the shift
@@ -105,8 +105,8 @@ class ZenroRoActivity : ZenroRoActivityBase() {
 
         // Tracking runs after the screen is queued, using the launch count and the current list
         // size.
-        MultipleShiftsTracker.trackClickedAddShift(this, shiftCount, shifts.size)
-        MultipleShiftsTracker.trackSelectedShiftType(this, shiftCount, shifts.size, type)
+        ShiftAnalytics.trackClickedAddShift(this, shiftCount, shifts.size)
+        ShiftAnalytics.trackSelectedShiftType(this, shiftCount, shifts.size, type)
     }
 
     internal fun finishActivity() {

@@ -1,20 +1,20 @@
 package com.pelvonor.pagarbook.attendance.businessAttendanceSettings.view
 
 import Nl.FragmentPair
-import Wc.BaseActivity
+import com.belretec.intent.common.BaseActivity
 import Yg.IntentCompatHelper
 import Za.AttendanceSettingsType
 import android.os.Build
 import android.os.Bundle
-import bb.BackPressCallback
-import bb.SettingsFragment
+import managersettings.BackPressCallback
+import staff.documents.SettingsFragment
 import bb.SettingsFragmentCallback
 import bb.SettingsWithMarkAbsentFragment
 import bb.ShareAccessCallback
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest
 import com.pelvonor.pagarbook.staff.model.AttendanceOnHolidayType
-import ed.CommonShareAccessFragment
+import app.attendance2.CommonShareAccessFragment
 import ed.ShareAccessType
 
 class BusinessAttendanceSettingsActivity : BaseActivity() {

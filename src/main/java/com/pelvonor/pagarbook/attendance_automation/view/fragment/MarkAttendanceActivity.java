@@ -20,7 +20,7 @@ import app.attendance.viewmodel2.AttendanceViewModel2;
 import java.util.Date;
 
 import attendance.automation.ui2.MarkAttendanceObserver;
-import automation.ObserverWrapper;
+import app.attendance.approval.ObserverWrapper;
 import attendance.automation.ui2.MarkAttendanceIntentFactory;
 import attendance.automation.ui2.AttendanceBackCallback;
 import attendance.automation.ui2.DefaultFactoryProvider;

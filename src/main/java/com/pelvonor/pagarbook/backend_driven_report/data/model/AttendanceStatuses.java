@@ -12,9 +12,9 @@ public enum AttendanceStatuses {
     LATE,
     OVERTIME;
 
-    private static final enums.EnumEntries $ENTRIES = enums.EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.backend_driven_report.data.model;
 
 import app.di.ParcelHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

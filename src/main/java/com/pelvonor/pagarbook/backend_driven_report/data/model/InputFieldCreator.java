@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.backend_driven_report.data.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

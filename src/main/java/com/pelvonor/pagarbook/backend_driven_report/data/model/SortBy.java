@@ -7,9 +7,9 @@ public enum SortBy {
     asc,
     desc;
 
-    private static final enums.EnumEntries $ENTRIES = enums.EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import json.JsonName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable response that decides whether a banner shows and what it says. The JSON keys come
@@ -43,13 +43,13 @@ public final class BannerResponse implements Serializable {
         if (type != response.type) {
             return false;
         }
-        if (!Checks.areEqual(heading, response.heading)) {
+        if (!Intrinsics.areEqual(heading, response.heading)) {
             return false;
         }
-        if (!Checks.areEqual(description, response.description)) {
+        if (!Intrinsics.areEqual(description, response.description)) {
             return false;
         }
-        if (!Checks.areEqual(additionalData, response.additionalData)) {
+        if (!Intrinsics.areEqual(additionalData, response.additionalData)) {
             return false;
         }
         return true;

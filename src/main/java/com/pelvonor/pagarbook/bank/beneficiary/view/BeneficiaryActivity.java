@@ -33,7 +33,7 @@ import databinding.ContainerActivityBinding;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import utils.LazyUtils;
 
@@ -43,7 +43,7 @@ public final class BeneficiaryActivity extends BaseActivity {
      * Resolved on first read and then cached. The unsynchronized lazy relies on every read
      * happening on the main thread.
      */
-    public final LazyValue flowType = LazyUtils.nonSafeLazy(new FlowTypeInitializer(this));
+    public final Lazy flowType = LazyUtils.nonSafeLazy(new FlowTypeInitializer(this));
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public BeneficiaryActivity() {
@@ -87,7 +87,7 @@ public final class BeneficiaryActivity extends BaseActivity {
         ContainerActivityBinding binding = ContainerActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getOnBackPressedDispatcher().addCallback(this, new BeneficiaryBackPressedCallback(this));
-        LazyValue flowType = this.flowType;
+        Lazy flowType = this.flowType;
         // The transfer flow starts from the beneficiary list, every other flow from the add form.
         if ((BeneficiaryFlowType) flowType.getValue() == BeneficiaryFlowType.TRANSFER) {
             // flowType is already TRANSFER here, so the list is created in transfer mode.

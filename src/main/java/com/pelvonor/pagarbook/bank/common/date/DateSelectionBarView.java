@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import dateselection.DateNavigationClickListener;
-import dateselection.DateSelectionConfig;
+import app.attendance.calendar.DateSelectionBarBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import utils.DateUtils;
+import app.analytics4.DateUtils;
 
 import viewbinding.ViewDateSelectionBarBinding;
 
@@ -44,7 +44,7 @@ public final class DateSelectionBarView extends LinearLayout {
      * Must run before any update or compute method, since it sets currentDate. With no initial
      * date it starts at the beginning of today.
      */
-    public static final void _access$initView(DateSelectionBarView view, DateSelectionConfig config,
+    public static final void _access$initView(DateSelectionBarView view, DateSelectionBarBuilder config,
             ViewDateSelectionBarBinding binding) {
         Date initialDate = config.getInitialDate();
         view.setCurrentDate(initialDate == null ? DateUtils.setTimeToBeginningOfDay(new Date()) : initialDate);
@@ -78,7 +78,7 @@ public final class DateSelectionBarView extends LinearLayout {
      * Disabled only when a min date exists and the step would land before it. A step landing
      * exactly on the min date stays enabled.
      */
-    public final void updatePreviousButton(DateSelectionConfig config) {
+    public final void updatePreviousButton(DateSelectionBarBuilder config) {
         Date date = computePreviousDate(config);
         if (config.getMinDate() != null && date.before(config.getMinDate())) {
             disablePreviousButton();
@@ -90,7 +90,7 @@ public final class DateSelectionBarView extends LinearLayout {
     /**
      * With no max date the next arrow is always enabled.
      */
-    public final void updateNextButton(DateSelectionConfig config) {
+    public final void updateNextButton(DateSelectionBarBuilder config) {
         Date date = computeNextDate(config);
         if (config.getMaxDate() != null) {
             int ordinal = config.getType().ordinal();
@@ -123,7 +123,7 @@ public final class DateSelectionBarView extends LinearLayout {
      * Constant 0 of the config type steps one day and constant 1 moves to the end of the next
      * month. Any other constant throws.
      */
-    public final Date computeNextDate(DateSelectionConfig config) {
+    public final Date computeNextDate(DateSelectionBarBuilder config) {
         int ordinal = config.getType().ordinal();
         Date time;
         if (ordinal != 0) {
@@ -149,7 +149,7 @@ public final class DateSelectionBarView extends LinearLayout {
         return time;
     }
 
-    public final Date computePreviousDate(DateSelectionConfig config) {
+    public final Date computePreviousDate(DateSelectionBarBuilder config) {
         int ordinal = config.getType().ordinal();
         Date time;
         if (ordinal != 0) {
@@ -194,7 +194,7 @@ public final class DateSelectionBarView extends LinearLayout {
         }
     }
 
-    public final void updateDateLabel(DateSelectionConfig config) {
+    public final void updateDateLabel(DateSelectionBarBuilder config) {
         ViewDateSelectionBarBinding binding = this.binding;
         TextView view;
         if (binding == null) {

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.bank.common.model
 
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep

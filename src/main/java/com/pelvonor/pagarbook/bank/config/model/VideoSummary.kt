@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.bank.config.model
 
 import androidx.annotation.Keep
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -2,11 +2,11 @@ package com.pelvonor.pagarbook.bank.customer.model;
 
 import androidx.annotation.Keep;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import customerinfo.Session;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both use firstName, middleName, lastName, gender, session, in that order. A
@@ -19,19 +19,19 @@ public final class Customer {
         MALE, FEMALE, OTHER
     }
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @b_2("middleName")
+    @SerializedName("middleName")
     private String middleName;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private Gender gender;
 
-    @b_2("session")
+    @SerializedName("session")
     private Session session;
 
     public String toString() {
@@ -46,7 +46,7 @@ public final class Customer {
             return false;
         }
         Customer customer = (Customer) object;
-        return r_2.areEqual(this.firstName, customer.firstName) && r_2.areEqual(this.middleName, customer.middleName) && r_2.areEqual(this.lastName, customer.lastName) && this.gender == customer.gender && r_2.areEqual(this.session, customer.session);
+        return Intrinsics.areEqual(this.firstName, customer.firstName) && Intrinsics.areEqual(this.middleName, customer.middleName) && Intrinsics.areEqual(this.lastName, customer.lastName) && this.gender == customer.gender && Intrinsics.areEqual(this.session, customer.session);
     }
 
     /**

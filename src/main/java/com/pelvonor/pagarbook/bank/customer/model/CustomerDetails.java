@@ -2,11 +2,11 @@ package com.pelvonor.pagarbook.bank.customer.model;
 
 import androidx.annotation.Keep;
 
-import customerinfo.LeadStatus;
+import app.selladex.ui.LeadStatus;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover leadStatus, customerType and customer, in that order; a new field must
@@ -27,13 +27,13 @@ public final class CustomerDetails {
             ONBOARDING_IN_PROGRESS
     }
 
-    @b_2("leadStatus")
+    @SerializedName("leadStatus")
     private LeadStatus leadStatus;
 
-    @b_2("customerType")
+    @SerializedName("customerType")
     private CustomerType customerType;
 
-    @b_2("customer")
+    @SerializedName("customer")
     private Customer customer;
 
     public String toString() {
@@ -49,7 +49,7 @@ public final class CustomerDetails {
         }
         CustomerDetails customerDetails = (CustomerDetails) object;
         // customerType is an enum, so == compares its constants directly.
-        return r_2.areEqual(this.leadStatus, customerDetails.leadStatus) && this.customerType == customerDetails.customerType && r_2.areEqual(this.customer, customerDetails.customer);
+        return Intrinsics.areEqual(this.leadStatus, customerDetails.leadStatus) && this.customerType == customerDetails.customerType && Intrinsics.areEqual(this.customer, customerDetails.customer);
     }
 
     /**

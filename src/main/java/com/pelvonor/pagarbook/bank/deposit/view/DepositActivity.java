@@ -18,7 +18,7 @@ import depositui.ViewAccountDetailsCallback;
 
 import payment.DepositHelper;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositActivity extends BaseActivity {
 
@@ -39,9 +39,9 @@ public final class DepositActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
-        r_2.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
-            r_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -58,7 +58,7 @@ public final class DepositActivity extends BaseActivity {
         // Popping this back-stack entry removes the fragment and leaves the container empty.
         beginTransaction.addToBackStack(null);
         beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
-        r_2.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
         // commit() only schedules the transaction; the fragment is added on a later main-thread
         // pass.
         beginTransaction.commit();
@@ -77,7 +77,7 @@ public final class DepositActivity extends BaseActivity {
         if (depositHelper != null) {
             return depositHelper;
         }
-        r_2.throwUninitializedPropertyAccessException("depositHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("depositHelper");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.bank.faq.model
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.bank.config.model.VideoSummary
-import gf.SerializedName
+import com.google.gson.annotations.SerializedName
 import sl.Question
 
 /**

@@ -28,9 +28,9 @@ import item.VideoItem
 import javax.inject.Inject
 import model.SelectableCategory
 import ui.addSpacer
-import util.nonSafeLazy
+import app.util.nonSafeLazy
 import video.VideoFullBottomSheetFragment
-import viewmodel.FaqViewModel
+import app.faq.FaqViewModel
 
 class FaqActivity : BaseActivity() {
 

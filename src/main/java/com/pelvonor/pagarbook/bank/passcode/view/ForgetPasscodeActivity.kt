@@ -16,7 +16,7 @@ import forgetlayout.ActivityForgetPasscodeBinding
 
 import javax.inject.Inject
 
-import observer.ResponseObserver
+import ui.ResponseObserver
 
 import otp.OtpViewModel
 

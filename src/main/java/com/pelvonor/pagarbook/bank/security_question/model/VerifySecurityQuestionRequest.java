@@ -2,9 +2,9 @@ package com.pelvonor.pagarbook.bank.security_question.model;
 
 import androidx.annotation.Keep;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: both fields are final and set only in the constructor. A null pan hashes as 0.
@@ -16,10 +16,10 @@ public final class VerifySecurityQuestionRequest {
         AADHAAR, PAN, DOB
     }
 
-    @b_2("questionType")
+    @SerializedName("questionType")
     private final SecurityQuestionType questionType;
 
-    @b_2("pan")
+    @SerializedName("pan")
     private final String pan;
 
     public VerifySecurityQuestionRequest(SecurityQuestionType securityQuestionType, String pan) {
@@ -39,7 +39,7 @@ public final class VerifySecurityQuestionRequest {
             return false;
         }
         VerifySecurityQuestionRequest verifySecurityQuestionRequest = (VerifySecurityQuestionRequest) object;
-        return this.questionType == verifySecurityQuestionRequest.questionType && r_2.areEqual(this.pan, verifySecurityQuestionRequest.pan);
+        return this.questionType == verifySecurityQuestionRequest.questionType && Intrinsics.areEqual(this.pan, verifySecurityQuestionRequest.pan);
     }
 
     public int hashCode() {

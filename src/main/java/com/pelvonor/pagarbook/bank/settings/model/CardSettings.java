@@ -2,11 +2,11 @@ package com.pelvonor.pagarbook.bank.settings.model;
 
 import androidx.annotation.Keep;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import z40.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover pinLastChangedAt, status and isDelivered, in that order. isDelivered
@@ -19,13 +19,13 @@ public final class CardSettings {
         ACTIVE, INACTIVE, ISSUED
     }
 
-    @b_2("pinLastChangedAt")
+    @SerializedName("pinLastChangedAt")
     private Date pinLastChangedAt;
 
-    @b_2("status")
+    @SerializedName("status")
     private CardStatus status;
 
-    @b_2("isDelivered")
+    @SerializedName("isDelivered")
     private Boolean isDelivered;
 
     public String toString() {
@@ -40,7 +40,7 @@ public final class CardSettings {
             return false;
         }
         CardSettings cardSettings = (CardSettings) object;
-        return r_2.areEqual(this.pinLastChangedAt, cardSettings.pinLastChangedAt) && this.status == cardSettings.status && r_2.areEqual(this.isDelivered, cardSettings.isDelivered);
+        return Intrinsics.areEqual(this.pinLastChangedAt, cardSettings.pinLastChangedAt) && this.status == cardSettings.status && Intrinsics.areEqual(this.isDelivered, cardSettings.isDelivered);
     }
 
     public int hashCode() {

@@ -9,7 +9,7 @@ import base.BaseActivity;
 import databinding.ActivityContainerBinding;
 
 import settingsui.SettingsActivityCompanion;
-import settingsui.SettingsBackPressedCallback;
+import app.attendance.settings.SettingsBackPressedCallback;
 import settingsui.SettingsFragment;
 import settingsui.SettingsFragmentCallback;
 
@@ -23,9 +23,9 @@ public final class SettingsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
-        z40.r_2.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
-            z40.r_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -40,7 +40,7 @@ public final class SettingsActivity extends BaseActivity {
         // Popping this entry removes the fragment and leaves the container empty.
         beginTransaction.addToBackStack(null);
         beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
-        z40.r_2.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
         // Scheduled, not immediate; the fragment appears on a later main-thread pass.
         beginTransaction.commit();
     }

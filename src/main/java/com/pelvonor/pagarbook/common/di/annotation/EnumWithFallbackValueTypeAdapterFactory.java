@@ -1,11 +1,11 @@
 package com.pelvonor.pagarbook.common.di.annotation;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import fallback.FallbackFieldFunction;
 import fallback.FallbackValue;
@@ -15,14 +15,14 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import json.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stateless singleton; register INSTANCE with GsonBuilder.registerTypeAdapterFactory so every enum

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.base.helper.JsonElementToStringDeserializer
 import com.pelvonor.pagarbook.base.network.HttpError
 import app.network3.TopLevelError
-import qc.a_2
-import qc.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * Thrown as an Exception whose message is errorMessage, possibly null; httpError alone stays
@@ -13,9 +13,9 @@ import qc.b_2
  */
 @Keep
 data class ApiError(
-  @b_2("code") val code: ErrorCode?,
-  @b_2("message") val errorMessage: String?,
-  @a_2(JsonElementToStringDeserializer::class) val details: String?,
+  @SerializedName("code") val code: ErrorCode?,
+  @SerializedName("message") val errorMessage: String?,
+  @JsonAdapter(JsonElementToStringDeserializer::class) val details: String?,
   var httpError: HttpError?,
-  @b_2("topLevelError") val topLevelError: TopLevelError?
+  @SerializedName("topLevelError") val topLevelError: TopLevelError?
 ): Exception(errorMessage)

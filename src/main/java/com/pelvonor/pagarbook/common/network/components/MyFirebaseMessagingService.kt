@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.user.User
 import com.webengage.sdk.android.WebEngage
 import app.country.CountryConfig
-import extensions.getPendingIntentActivity
+import app.util.getPendingIntentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

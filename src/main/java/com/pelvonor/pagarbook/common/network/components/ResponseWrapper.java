@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.network.components;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.util.deeplink;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import app.navigation.UriToIntentMapper;
 
 import ui.base.LocalizedAppCompatActivity;
 
-import crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class DeepLinkManagerActivity extends LocalizedAppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;

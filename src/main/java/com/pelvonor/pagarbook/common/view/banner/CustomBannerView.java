@@ -4,17 +4,17 @@ import app.ui.binding.BannerWithCtaBinding;
 
 import app.ui.util.ViewUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import content.ContextColors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.IndexedClickListener;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,7 +34,7 @@ import app.banner.BannerCallbackClickListener;
 
 import banner.PremiumPreferences;
 
-import widget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Banner with a title, description, CTA button, icons and an optional close button. Its content

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.view.chart
 
-import L9.a_2
+import com.github.mikephil.charting.charts.BarChart
 
 import android.content.Context
 import android.graphics.Rect
@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.R
 import chart.OrderOverviewMarkerView
 import chart.formatting.RoundedBarChartRenderer
 
-class RoundedBarChart(context: Context, attrs: AttributeSet) : a_2(context, attrs) {
+class RoundedBarChart(context: Context, attrs: AttributeSet) : BarChart(context, attrs) {
 
     init {
 

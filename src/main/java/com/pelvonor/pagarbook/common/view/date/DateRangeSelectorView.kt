@@ -2,13 +2,13 @@ package com.pelvonor.pagarbook.common.view.date
 
 import app.ui.binding.DateRangeBinding
 
-import dates.incrementMonth
+import app.util.incrementMonth
 
 import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.core.yearMonth
 
-import extensions.getDrawableCompat
-import extensions.toLocalDate
+import app.analytics4.getDrawableCompat
+import app.analytics4.toLocalDate
 
 import app.attendance.calendar.DayCellBinder
 import app.attendance.calendar.LegendViewBinder

@@ -2,13 +2,13 @@ package com.pelvonor.pagarbook.common.view.date
 
 import app.ui.binding.DateRangeBinding
 
-import dates.incrementMonth
+import app.util.incrementMonth
 
 import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.core.yearMonth
 
-import extensions.setColor
-import extensions.toLocalDate
+import app.analytics4.setColor
+import app.analytics4.toLocalDate
 
 import app.attendance.calendar.DayViewBinder
 import app.attendance.calendar.WeekdayLegendBinder

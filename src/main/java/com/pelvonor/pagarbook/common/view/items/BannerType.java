@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.common.view.items;
 
-import Ul.EnumEntries;
-import Ul.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 

@@ -4,11 +4,11 @@ import app.ui.binding.LayoutItemPremiumPointBinding;
 
 import viewutils.ViewVisibility;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import content.DrawableResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;

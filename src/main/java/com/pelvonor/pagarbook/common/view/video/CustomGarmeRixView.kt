@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import extensions.convertDpToPixel
-import extensions.hide
-import extensions.show
-import imaging.getSizeOfImage
-import imaging.getViewOutlineProvider
+import app.ui.util.convertDpToPixel
+import app.ui.util.hide
+import app.ui.util.show
+import app.analytics4.getSizeOfImage
+import app.analytics4.getViewOutlineProvider
 import mediagrid.SpacingItemDecoration
 import mediagrid.VideoCarouselItem
-import recycler.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.binding.CustomGarmeRixBinding
 
 /**
@@ -110,7 +110,7 @@ class CustomGarmeRixView : FrameLayout {
                 hide(binding.singleVideoLayout)
                 show(binding.multipleVideoList)
 
-                val itemList = ItemAdapter<VideoCarouselItem>()
+                val itemList = GroupAdapter<VideoCarouselItem>()
                 with(binding) {
                     multipleVideoList.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

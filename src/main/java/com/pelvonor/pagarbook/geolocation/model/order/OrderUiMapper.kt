@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.geolocation.model.order
 
 import app.customer.TaskCustomField
 import app.geolocation.ui.AddOrderSkuUi
-import geoorder.getCustomFieldsForUi
+import app.geolocation.ui.getCustomFieldsForUi
 
 fun SingleOrderResponseDto.OrderItem.toUiItem(
     listOf: List<TaskCustomField>

@@ -20,12 +20,12 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.Att
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
-import fields.setupView
+import app.geolocation.ui.setupView
 import format.orHyphen
-import items.setupView
+import app.ui.items.setupView
 import app.ui.util.ViewUtils
 import app.util.DateUtils
-import util.orDefault
+import app.util.orDefault
 
 /**
  * Shows template fields read-only, as title/value rows, attachment views, video views or a

@@ -18,11 +18,11 @@ import app.staff.selection.FieldUpdateCallback
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
-import decorations.setupViewWithColor
+import app.ui.items.setupViewWithColor
 import app.ui.dispatch.LambdaDispatcher
-import formfields.setHelperOrError
-import formfields.setInputValue
-import formfields.setupView
+import app.geolocation.ui2.setHelperOrError
+import app.geolocation.ui2.setInputValue
+import app.geolocation.ui.setupView
 import app.analytics4.AppPrefsCache
 import app.util.Validators
 import listeners.IndexedFieldCallback

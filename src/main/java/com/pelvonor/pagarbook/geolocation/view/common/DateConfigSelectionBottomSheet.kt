@@ -16,8 +16,8 @@ import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import compat.BundleCompatHelper
 import app.attendance.DialogOnShowListener
 import app.ui.dispatch.LambdaDispatcher
-import viewext.hide
-import viewext.show
+import app.ui.util.hide
+import app.ui.util.show
 import java.util.Date
 
 /**

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.base_ui.R;
 
 import app.customer.ui.AddCustomerBackCallback;
 import app.customer.ui.BaseAddCustomerActivity;
-import customerview.CustomerFormFragment;
+import app.customer.ui.CustomerFormFragment;
 import app.customer.ui.GeoLocationAddCustomerIntent;
 
 import intents.ParcelableIntentCompat;

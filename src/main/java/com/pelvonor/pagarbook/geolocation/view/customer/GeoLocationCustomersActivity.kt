@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.pelvonor.pagarbook.base_ui.R
 import app.ui.binding.EmptyActivityBinding
 import transitions.customSlideRightLeftAnimation
-import fragments.commitFragment
+import loans.ui.commitFragment
 import app.customer.ui.BackPressCallback
 import app.customer.ui.CustomerListFragment
 import app.customer.ui.HiltGeoLocationCustomersActivityBase

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.pelvonor.pagarbook.base_ui.R
 import app.ui.binding.EmptyActivityBinding
 import transitions.customSlideRightLeftAnimation
-import fragments.commitFragment
+import loans.ui.commitFragment
 import app.geolocation.form.FormListFragment
 import app.geolocation.form.GeoLocationBackCallback
 import app.geolocation.form.GeoLocationFormsActivityBase

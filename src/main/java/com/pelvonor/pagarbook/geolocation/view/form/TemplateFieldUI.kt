@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import app.attachment.upload.VideoAttachment
 import app.attachment.upload.VideoPreviewItem
-import locations.Location
+import com.pelvonor.pagarbook.user.Location
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.geolocation.model.TemplateField

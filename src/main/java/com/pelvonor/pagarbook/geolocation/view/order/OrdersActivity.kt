@@ -13,7 +13,7 @@ import app.order.ui.OrdersFragment
 import app.order.ui.OrdersScreenAction
 import toolbar.ToolbarOnlyBinding
 import transactions.showFragment
-import util.convertDpToPixel
+import app.ui.util.convertDpToPixel
 import util.customSlideRightLeftAnimation
 
 class OrdersActivity : OrdersActivityBase() {
@@ -45,7 +45,7 @@ class OrdersActivity : OrdersActivityBase() {
                     // a fixed right gap.
                     val rightPadding = convertDpToPixel(16f, this@OrdersActivity).toInt()
                     setPadding(paddingLeft, paddingTop, rightPadding, paddingBottom)
-                    (menu.findItem(AppResources.id.item_action).actionView as? ToolbarMenuHelp)?.onClick(
+                    (menu.findItem(AppResources.Id.item_action).actionView as? ToolbarMenuHelp)?.onClick(
                         OrdersScreenAction(this@OrdersActivity, 1)
                     )
                 }
@@ -58,7 +58,7 @@ class OrdersActivity : OrdersActivityBase() {
                 supportFragmentManager.beginTransaction().apply {
                     customSlideRightLeftAnimation()
                     showFragment(
-                        AppResources.id.frame_layout,
+                        AppResources.Id.frame_layout,
                         it.first,
                         it.second,
                         null

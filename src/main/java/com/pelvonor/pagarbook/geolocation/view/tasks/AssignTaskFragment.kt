@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -32,14 +32,14 @@ import app.staff.parcel.IdName
 import app.country.CountryConfig
 import app.ui.binding.GeoLocationAssignTaskBinding
 import app.attendance.calendar.DateRangePickerFragment
-import dates.formatAsString
-import dates.getDateFromString
-import dates.getDifferenceInDays
-import dates.getRequestFormat
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.util.getDifferenceInDays
+import app.util.getRequestFormat
 import defaults.TaskDefaultsFactory
-import errors.getErrorObject
+import app.network3.getErrorObject
 import app.geolocation.ui2.CustomFieldItem
-import fragments.commitFragment
+import loans.ui.commitFragment
 import app.ui.items.DividerItem
 import app.ui.items.IconTitleWithBorderItem
 import app.ui.items.SpaceItem
@@ -57,19 +57,19 @@ import app.geolocation.ui3.TaskScreenClickListener
 import app.geolocation.ui3.TaskTemplateObserver
 import app.geolocation.ui3.TasksCollector
 import app.geolocation.ui3.ViewLifecycleCollector
-import taskutils.getAsText
+import app.geolocation.ui.getAsText
 import taskutils.getDisabledList
 import utils.RoleChecker
 import utils.SpanUtils
 import utils.diffJsonObject
-import utils.getTimeFromString
-import utils.getTimeUiFormat
-import utils.notifyAdapter
+import app.analytics4.getTimeFromString
+import app.analytics4.getTimeUiFormat
+import app.analytics4.notifyAdapter
 import app.viewmodel2.CustomerDashboardViewModel
 import app.viewmodel2.FormTemplateViewModel
 import app.viewmodel2.TaskViewModel
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 import weekdays.WeekDaySelectionHandler
 
 class AssignTaskFragment : GeneratedComponentFragment() {
@@ -83,14 +83,14 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     private val lazyLocationHelper by lazy(TaskOptionsSupplier<Any?>(this, 1))
     private val lazyPhoneHelper by lazy(TaskOptionsSupplier<Any?>(this, 2))
 
-    val staffFieldsAdapter by lazy { ItemAdapter() }
-    val employerFieldsAdapter by lazy { ItemAdapter() }
+    val staffFieldsAdapter by lazy { GroupAdapter() }
+    val employerFieldsAdapter by lazy { GroupAdapter() }
 
     val taskId: Long? by lazy(TaskOptionsSupplier<Long?>(this, 0))
     private val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy(
         TaskDefaultsFactory<GeoLocationFirebaseConfig?>(17)
     )
-    private val formsAdapter by lazy { ItemAdapter() }
+    private val formsAdapter by lazy { GroupAdapter() }
 
     private var taskRequest = AssignTaskRequestDto()
     /**

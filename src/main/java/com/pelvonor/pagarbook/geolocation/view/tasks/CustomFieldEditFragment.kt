@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.notifyAdapter
 import app.customer.TaskCustomField
 import app.extensions.addSpacer
-import app.extensions.getErrorMessage
-import app.extensions.getParcelableCompat
+import app.network3.getErrorMessage
+import app.attendance8.getParcelableCompat
 import app.geolocation.ui2.TemplateFieldItem
 import app.geolocation.ui3.GeoLocationTaskEditFragmentBase
 import app.network.ResponseError
@@ -46,7 +46,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
      */
     private val editableField: TaskCustomField? by lazy { arguments?.getParcelableCompat(KEY_EXTRA_FIELD) }
     private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
-    private val adapter by lazy { ItemAdapter<ItemAdapter.Item<*>>() }
+    private val adapter by lazy { GroupAdapter<GroupAdapter.Item<*>>() }
     private val viewModel : CustomerViewModel by activityViewModels()
     private val card by lazy {
        arguments?.getParcelableCompat<TaskCustomFieldPremadeListState.PremadeCustomCard>(KEY_TEMPLATE)

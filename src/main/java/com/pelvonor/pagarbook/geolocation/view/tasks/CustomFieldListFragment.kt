@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.binding.GeoLocationTaskCustomFieldListBinding
 import app.geolocation.form.MultiCallback
 import com.pelvonor.pagarbook.R as AppResources
@@ -20,22 +20,22 @@ import app.geolocation.ui3.TaskFragmentClickListener
 import app.geolocation.ui3.TaskSearchSetup
 import app.geolocation.ui3.TaskTypeLambda
 import handlers.FieldActionHandler
-import helpers.notifyAdapter
+import app.analytics4.notifyAdapter
 import app.ui.items.EmptyStateItem3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.attendance.viewmodel2.DependencyProvider
 import spacing.SpacingHelper
-import util.hide
-import util.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.viewmodel2.TaskViewModel
 
 class CustomFieldListFragment : HiltFragmentBase() {
     companion object
 
     private lateinit var binding: GeoLocationTaskCustomFieldListBinding
-    private val adapter: ItemAdapter by lazy(DependencyProvider(23))
+    private val adapter: GroupAdapter by lazy(DependencyProvider(23))
 
     private val viewModel: TaskViewModel by viewModels()
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.RecyclerUtils
 import app.analytics4.SessionUtils
 import app.customer.TaskCustomField
-import app.extensions.getParcelableCompat
+import app.attendance8.getParcelableCompat
 import app.geolocation.ui3.CustomFieldSelectionListener2
 import app.geolocation.ui3.InjectableBottomSheetFragment2
 import app.listitems.AddActionItem
@@ -23,7 +23,7 @@ import app.network.ResponseError
 import app.network.ResponseLoading
 import app.network.ResponseSuccess
 import app.network.getErrorObject
-import app.templates.getAsText
+import app.geolocation.ui.getAsText
 import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.util.ViewUtils
 import app.viewmodel2.CustomerViewModel
@@ -55,7 +55,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
      * compared by id, not by object.
      */
     private val selectedFields = ArrayList<TaskCustomField>()
-    private val adapter by lazy { ItemAdapter<ItemAdapter.Item<*>>() }
+    private val adapter by lazy { GroupAdapter<GroupAdapter.Item<*>>() }
     private val canAddFields by lazy { arguments?.getBoolean(KEY_SHOW_ADD_CUSTOM_FIELD, false) ?: false }
     /**
      * Falls back to EMPLOYEE when the arguments carry no role.
@@ -63,7 +63,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
     private val userRole: AttendanceListItem.CustomFieldTarget by lazy {
         arguments?.getParcelableCompat(KEY_CUSTOM_USER_ROLE) ?: AttendanceListItem.CustomFieldTarget.EMPLOYEE
     }
-    private val searchAdapter by lazy { ItemAdapter<ItemAdapter.Item<*>>() }
+    private val searchAdapter by lazy { GroupAdapter<GroupAdapter.Item<*>>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,10 +2,10 @@ package com.pelvonor.pagarbook.geolocation.view.tasks;
 
 import app.customer.TaskCustomField;
 
-import taskedit.CustomFieldSelectionListener;
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldSelectionListener;
 import app.geolocation.ui3.TaskEditCallbacks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

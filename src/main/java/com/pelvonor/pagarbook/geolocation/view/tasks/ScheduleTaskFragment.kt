@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.os.Build
 import android.os.Bundle
 import android.text.InputFilter
@@ -32,17 +32,17 @@ import app.ui.items.DividerItem
 import app.ui.items.SpaceItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.getErrorObject
+import app.network3.getErrorObject
 import app.geolocation.ui3.ScheduleTaskFragmentBase
 import app.geolocation.ui3.ScheduleTaskRequestModel
 import app.customer.CustomerTemplate
 import app.customer.TaskCustomField
 import util.PhoneValidator
-import util.getTimeFromString
-import util.getTimeUiFormat
-import util.notifyAdapter
+import app.analytics4.getTimeFromString
+import app.analytics4.getTimeUiFormat
+import app.analytics4.notifyAdapter
 import app.viewmodel2.CustomerDashboardViewModel
-import viewmodel.TaskViewModel
+import app.viewmodel2.TaskViewModel
 import app.viewmodel2.TemplateViewModel
 import app.ui.util.ViewUtils
 import java.util.Date
@@ -97,7 +97,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         updateEmptyState()
     }
 
-    private val adapterItems by lazy { ItemAdapter() }
+    private val adapterItems by lazy { GroupAdapter() }
 
     private fun populateCustomFields() {
         adapterItems.clear()

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import app.geolocation.ui3.InjectableTaskDetailActivity;
 import app.geolocation.ui3.MoreActionsFragment;
-import taskui.TaskDetailIntentFactory;
+import app.geolocation.ui3.TaskDetailIntentFactory;
 
 public final class TaskDetailMoreActionActivity extends InjectableTaskDetailActivity {
     public static final TaskDetailIntentFactory Companion = new TaskDetailIntentFactory(null);

@@ -12,9 +12,9 @@ import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.geolocation.model.TaskSortByType
 import app.geolocation.ui3.LazyValueSupplier
 import app.geolocation.ui3.TaskGroupBySelectorClickListener
-import helpers.setVisible
-import items.setUpView
-import items.setupView
+import app.analytics4.setVisible
+import app.ui.items.setUpView
+import app.ui.items.setupView
 import app.binding.ItemDividerBinding
 
 class TaskGroupBySelectorView @JvmOverloads constructor(

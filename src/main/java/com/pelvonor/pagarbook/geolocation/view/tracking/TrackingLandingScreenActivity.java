@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.tracking;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.geolocation.tracking.TrackingFragment;
 import app.geolocation.tracking.TrackingLandingBaseActivity;

@@ -8,19 +8,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import databinding.LoanApplicationsBinding
-import dateutils.formatAsString
-import dateutils.getDateFromString
-import dateutils.orDefault
-import errors.getErrorObject
-import formatting.AmountFormatter
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.util.orDefault
+import app.network3.getErrorObject
+import app.analytics4.AmountFormatter
 import formatting.orHyphen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.items.EmptyStateItem3
 import app.ui.items.SpaceItem
-import loanhelper.getApplyLoanText
+import loans.ui.getApplyLoanText
 import app.loan.items.LoanSummaryItem
 import app.loan.items.LoanSummaryType
 import app.loan.dto.AllLoanApplicationResponse
@@ -30,9 +30,9 @@ import app.loan.dto.LoanFilterOptions
 import app.loans.ui.BusinessLoanApplicationDashboardFragmentBase
 import app.loans.ui.ListRefreshable
 import network.ApiResponse
-import viewext.hide
+import app.ui.util.hide
 import viewext.setRxDebounceListener
-import viewext.show
+import app.ui.util.show
 import viewmodel.LoanViewModel
 
 /**
@@ -48,8 +48,8 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
     private var callback: ListRefreshable? = null
     private var filterOptions: LoanFilterOptions = LoanFilterOptions()
 
-    private val adapter: ItemAdapter by lazy {
-        ItemAdapter()
+    private val adapter: GroupAdapter by lazy {
+        GroupAdapter()
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
 import app.analytics4.SessionUtils
-import commonutils.setColor
+import app.analytics4.setColor
 import app.loans.ui.EditTenureAndRepaymentFragmentBase
 import app.loans.ui.LoanEditModel
 import app.loans.ui.LoanSupportContract
@@ -20,13 +20,13 @@ import app.ui.binding.EditTenureBinding
 import app.loan.dto.EditTenurePreviewRequest
 import app.loan.dto.UpdateInstalmentRequest
 import loanviewmodel.LoanViewModel
-import valueutils.isValuePresent
-import valueutils.orDefault
-import valueutils.parseDouble
-import valueutils.parseInt
+import app.util.isValuePresent
+import app.util.orDefault
+import app.util.parseDouble
+import app.util.parseInt
 import viewutils.formatAsAmount
-import viewutils.hide
-import viewutils.show
+import app.ui.util.hide
+import app.ui.util.show
 
 internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.loans_v2.loan_automation.view
 
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,8 +39,8 @@ import kotlinx.coroutines.launch
 import listeners.LoanItemClickHandler
 import loan2.LoanViewModel
 import loans.ui.LoanViewUtils
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 
 class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     companion object
@@ -52,7 +52,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     var callback: LoanUiMarker? = null
     private var filter: LoanFilterOptions = LoanFilterOptions()
     private val employee by lazy { arguments?.getParcelableArg<Employee>(EMPLOYEE) }
-    private val adapter = lazy { ItemAdapter.new() }
+    private val adapter = lazy { GroupAdapter.new() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,7 +221,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         }
     }
 
-    private fun getAdapter(): ItemAdapter {
+    private fun getAdapter(): GroupAdapter {
         return adapter.value
     }
 

@@ -9,7 +9,7 @@ import extras.getViewType
 import intents.getEmployeeIntent
 import app.loans.ui.LoanAutomationBaseActivity
 import loanautomation.LoanAutomationHomeFragment
-import navigation.commitFragment
+import loans.ui.commitFragment
 
 class LoanAutomationActivity : LoanAutomationBaseActivity() {
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
@@ -26,9 +26,9 @@ import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
 import app.loan.dto.LoanFilterOptions
 import app.analytics4.RecyclerViewUtils
-import statusnames.getName
-import views.hide
-import views.show
+import app.bridge.getName
+import app.ui.util.hide
+import app.ui.util.show
 
 internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFragment() {
     private var callback: SaveCallback? = null
@@ -39,7 +39,7 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
     }
     private lateinit var binding: LoanAutomationFilterBinding
     private var filterOptions: LoanFilterOptions = LoanFilterOptions()
-    private val adapter by lazy { ItemAdapter() }
+    private val adapter by lazy { GroupAdapter() }
     private val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
     private val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()
     private val loanApplicationStatusOptions = arrayListOf<StaffFilterOptionUI>()

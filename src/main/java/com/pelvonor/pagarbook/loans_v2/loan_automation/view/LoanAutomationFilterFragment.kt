@@ -17,12 +17,12 @@ import adminmodel.AdminListData
 import app.loan.dto.LoanFilterOptions
 import app.loan.model.CreatedUpdatedBy
 import app.ui.binding.LoanAutomationFilterBinding
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
 import listutil.AdapterUtil
-import dateformat.formatAsString
+import app.util.formatAsString
 import interesttype.getInterestTypeList
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import employees.fenmelin.adapters.StaffFilterOptionsItem
-import loanhelper.getName
+import app.bridge.getName
 
 class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
 
@@ -66,7 +66,7 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
      */
     private var filterOptions = LoanFilterOptions()
 
-    private val items by lazy { ItemAdapter() }
+    private val items by lazy { GroupAdapter() }
 
     private val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
     private val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adapters.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -30,10 +30,10 @@ import app.loans.ui.RefreshableCallback
 import app.loans.ui.SearchSetup
 import loans.ui.LoanViewUtils
 import loanviewmodel.LoanViewModel
-import network.Response
-import network.getErrorObject
-import viewext.hide
-import viewext.show
+import com.pelvonor.pagarbook.components.Response
+import app.network3.getErrorObject
+import app.ui.util.hide
+import app.ui.util.show
 
 class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
@@ -44,7 +44,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
     var filter: LoanFilterOptions = LoanFilterOptions()
     var callback: RefreshableCallback? = null
 
-    private val itemAdapter by lazy { ItemAdapter<Any>() }
+    private val itemAdapter by lazy { GroupAdapter<Any>() }
     private val businessSummaryObserver = Observer<Response<BusinessAllLoan>> { response ->
         when (response) {
             is Response.Loading -> showLoading()
@@ -241,7 +241,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
     }
 
-    private fun getAdapter(): ItemAdapter<Any> = itemAdapter
+    private fun getAdapter(): GroupAdapter<Any> = itemAdapter
 
     /**
      * loanSummary and loansCountData are not reset here, so after the first load either fresh

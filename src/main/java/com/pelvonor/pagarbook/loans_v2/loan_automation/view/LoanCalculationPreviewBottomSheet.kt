@@ -10,21 +10,21 @@ import androidx.fragment.app.viewModels
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import app.ui.binding.LoanCalculationPreviewBinding
-import errors.getErrorObject
-import listadapter.ItemAdapter
+import app.network3.getErrorObject
+import com.xwray.groupie.GroupAdapter
 import app.ui.items.SingleTextBadgeItem
 import app.ui.items.SpaceItem
 import app.ui.items.TextTableItem
-import loanhelper.getEditTenurePreviewTableList
+import loans.ui.getEditTenurePreviewTableList
 import app.loan.dto.EditTenurePreviewResponse
 import app.loans.ui.HiltCalculationPreviewBase
-import loanui.RetryClickListener
+import app.loans.ui.RetryClickListener
 import app.report.model.TextBadge
 import network.ApiResponse
 import sheetutils.bottomSheetShowListener
 import ui2.TwoHorizontalText
-import viewext.hide
-import viewext.show
+import app.ui.util.hide
+import app.ui.util.show
 import viewmodel.LoanViewModel
 
 /**
@@ -45,7 +45,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
     private lateinit var binding: LoanCalculationPreviewBinding
 
     private val adapter by lazy {
-        ItemAdapter()
+        GroupAdapter()
     }
 
     @Keep

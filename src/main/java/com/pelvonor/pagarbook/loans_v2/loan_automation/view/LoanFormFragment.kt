@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.user.UserRole
 import app.ui.binding.LoanApplicationBinding
 import app.analytics4.SessionUtils
-import helper.setColor
+import app.analytics4.setColor
 import loan.interest.InterestTypeUtils
 import loandata.LoanCustomAction
 import loanform.DescriptionWatcher
@@ -40,7 +40,7 @@ import app.ui.util.DecimalInputFilter
 import ui.formatAsAmount
 import ui.hide
 import app.util.DateUtils
-import util.isValuePresent
+import app.util.isValuePresent
 import viewmodel.LoanViewModel
 
 internal class LoanFormFragment : LoanApplicationBaseFragment() {

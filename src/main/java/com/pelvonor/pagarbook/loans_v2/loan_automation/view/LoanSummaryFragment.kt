@@ -19,21 +19,21 @@ import app.loan.dto.BusinessSummaryLoan
 import app.loan.items.LoanSummaryItem
 import app.loan.items.LoanSummaryType
 import app.loan.items.LoanAutomationSummaryUi
-import items.EmptyStateItem
+import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
-import views.hide
-import views.show
-import dates.formatAsString
-import dates.getDateFromString
-import errors.getErrorObject
+import app.ui.util.hide
+import app.ui.util.show
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.network3.getErrorObject
 import app.analytics4.TextHelper
 import utils.orHyphen
-import utils.setOnClickListenerDebounced
-import loanutils.getApplyLoanText
+import app.analytics4.setOnClickListenerDebounced
+import loans.ui.getApplyLoanText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter
 
 class LoanSummaryFragment : LoanDashboardFragmentBase() {
     companion object {
@@ -48,7 +48,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     private lateinit var binding: BusinessLoanApplicationBinding
 
     private val employee by lazy { arguments?.getParcelable<Employee>(EMPLOYEE) }
-    private val adapter by lazy { ItemAdapter<Any>() }
+    private val adapter by lazy { GroupAdapter<Any>() }
     private var summary: GetStaffLoanSummaryResponse? = null
     private var totalSummary: Summary? = null
     /**

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.profile.cyleTo.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -12,7 +12,7 @@ public enum BusinessType {
     PARTNERSHIP,
     TRUST_SOCIETY;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.profile.cyleTo.view;
 
 import app.ui.binding.ActivityCyleToBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -2,21 +2,21 @@ package com.pelvonor.pagarbook.shared.core.util;
 
 import text.StringBuilderHelper;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serializers.ArrayListSerializer;
-import serializers.CollectBlock;
-import serializers.IdDefaults;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.network2.ApiErrorCompanion;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ApiError extends Exception {
     /**
      * Only details, at index 2, needs a child serializer; the code and message slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(CollectBlock.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public ApiError() {
         // Mask 7 sets bits 1, 2 and 4, so code, message and details all default to null.
@@ -47,7 +47,7 @@ public final class ApiError extends Exception {
     }
 
     // Used by the generated serializer; each bit of seenMask marks a field present in the input.
-    public ApiError(int seenMask, String code, String message, List details, IdDefaults marker) {
+    public ApiError(int seenMask, String code, String message, List details, SerializationConstructorMarker marker) {
         if ((seenMask & 1) == 0) {
             this.code = null;
         } else {
@@ -71,10 +71,10 @@ public final class ApiError extends Exception {
      */
     public static final void write$Self$mobile_base_release(ApiError apiError, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || apiError.code != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CollectBlock.INSTANCE, apiError.code);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, apiError.code);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || apiError.getMessage() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, CollectBlock.INSTANCE, apiError.getMessage());
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, apiError.getMessage());
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || apiError.details != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], apiError.details);

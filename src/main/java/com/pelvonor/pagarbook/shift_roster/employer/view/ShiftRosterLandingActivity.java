@@ -4,7 +4,7 @@ import roster.RosterListFragment;
 import roster.HiltShiftRosterLandingActivityBase;
 import roster.ShiftRosterLandingIntentFactory;
 
-import pairs.Pair;
+import kotlin.Pair;
 
 public final class ShiftRosterLandingActivity extends HiltShiftRosterLandingActivityBase {
 

@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.shift_roster.staff.view;
 
-import pairs.Pair;
+import kotlin.Pair;
 
-import staffroster.RosterFragment;
+import app.expense.flow.RosterFragment;
 import app.expense.flow.InjectableStaffRosterActivity;
 import app.expense.flow.StaffRosterIntentFactory;
 

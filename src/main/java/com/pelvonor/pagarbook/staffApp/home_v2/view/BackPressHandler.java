@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
 import com.pelvonor.pagarbook.R;
 import androidx.activity.OnBackPressedCallback;
-import databinding.ActivityStaffHomeNewBinding;
+import app.ui.binding.StaffHomeBinding;
 import app.analytics4.SessionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 this.setEnabled(false);
             }
         } else if (activity.getSupportFragmentManager().getBackStackEntryCount() == 0) {
-            ActivityStaffHomeNewBinding homeBinding = null;
-            ActivityStaffHomeNewBinding binding;
+            StaffHomeBinding homeBinding = null;
+            StaffHomeBinding binding;
             if (activity.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;

@@ -11,9 +11,9 @@ import app.di.ActivityComponentImpl;
  * Activity counterpart of the fragment base. It has a lazily built component manager, one-time
  * injection, and a saved-state holder cleared on destroy.
  */
-public abstract class BaseStaffHomeActivity extends LocalizedActivity implements Ep.c_2 {
-    public Cp.m_2 savedStateHandleHolder;
-    public volatile Cp.b_2 generatedComponentManager;
+public abstract class BaseStaffHomeActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
      * Same double-checked locking as the fragment: one manager only, visible through the volatile
      * field.
      */
-    public final Cp.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.generatedComponentManager == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -40,8 +40,8 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
         return this.generatedComponentManager;
     }
 
-    public Cp.b_2 createComponentManager() {
-        return new Cp.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
         if (!this.injected) {
             this.injected = true;
             StaffHomeV2Activity_GeneratedInjector injector = (StaffHomeV2Activity_GeneratedInjector) this.generatedComponent();
-            StaffHomeV2Activity activity = (StaffHomeV2Activity) Ep.e_2.unsafeCast(this);
+            StaffHomeV2Activity activity = (StaffHomeV2Activity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectStaffHomeV2Activity(activity);
         }
 
@@ -70,9 +70,9 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the application is an Ep.b_2. Otherwise it stays null
+        // The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null
         // and onDestroy skips clearing.
-        if (this.getApplication() instanceof Ep.b_2) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports itself invalid.
             if (this.savedStateHandleHolder.isInvalid()) {
@@ -86,7 +86,7 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate did not fetch a holder.
-        Cp.m_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }

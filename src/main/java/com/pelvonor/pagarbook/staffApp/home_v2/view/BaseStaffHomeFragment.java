@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.base.BaseAbstractFragment;
 import app.di.FragmentInjectorImpl;
 
 /**
  * Base for the staff home fragment. It holds a lazily built component manager and a wrapped
  * context, and injects members once on attach.
  */
-public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c_2 {
+public abstract class BaseStaffHomeFragment extends BaseAbstractFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean contextFixDisabled;
 
-    public volatile Cp.l_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock  = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock ensures only one manager is created when threads race here.
      */
-    public final Cp.l_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.generatedComponentManager == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -43,8 +43,8 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
         return this.generatedComponentManager;
     }
 
-    public Cp.l_2 createComponentManager() {
-        return new Cp.l_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
      */
     public final void initContextWrapper() {
         if (this.baseContext == null) {
-            this.baseContext = Cp.l_2.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = yp.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -80,7 +80,7 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Bp.d_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
         if (!this.injected) {
             this.injected = true;
             StaffHomeFragment_GeneratedInjector injector = (StaffHomeFragment_GeneratedInjector) this.generatedComponent();
-            StaffHomeFragment fragment = (StaffHomeFragment) Ep.e_2.unsafeCast(this);
+            StaffHomeFragment fragment = (StaffHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectStaffHomeFragment(fragment);
         }
 
@@ -111,7 +111,7 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(Cp.l_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class BaseStaffHomeFragment extends BaseFragment implements Ep.c
         ContextWrapper wrapperContext = this.baseContext;
         // Rejects attaching to a different activity. The wrapper kept from the first attach would
         // otherwise still point at the old one.
-        Ep.d_2.checkState(wrapperContext == null || Cp.l_2.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

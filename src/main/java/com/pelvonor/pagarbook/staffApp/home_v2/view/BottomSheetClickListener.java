@@ -25,30 +25,30 @@ public final class BottomSheetClickListener implements android.view.View.OnClick
         switch (i) {
             case 0:
                 PaymentFragmentFactory paymentFragmentFactory = PaymentInputFragment.FACTORY;
-                Yq.y_2.checkNotNullParameter(paymentInputFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentInputFragment, "this$0");
                 // dismissAllowingStateLoss lets the dismiss proceed even after the state has been
                 // saved.
                 paymentInputFragment.dismissAllowingStateLoss();
                 return;
             default:
                 PaymentFragmentFactory paymentFragmentFactory2 = PaymentInputFragment.FACTORY;
-                Yq.y_2.checkNotNullParameter(paymentInputFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentInputFragment, "this$0");
                 MinuteInputSheetBinding minuteInputSheetBinding = paymentInputFragment.binding;
                 MinuteInputSheetBinding currentBinding = null;
                 if (minuteInputSheetBinding == null) {
-                    Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     minuteInputSheetBinding = null;
                 }
                 Editable text = minuteInputSheetBinding.input.getText();
                 // Null or blank input reports null. Otherwise the text is parsed as an int; for
                 // example, "15" reports 15.
-                if (text != null && !hr.F_2.isBlank(text)) {
+                if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                     SelectionListener callback = paymentInputFragment.callback;
                     // With no callback set, nothing is reported, but the sheet is still dismissed.
                     if (callback != null) {
                         MinuteInputSheetBinding binding2 = paymentInputFragment.binding;
                         if (binding2 == null) {
-                            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
                             currentBinding = binding2;
                         }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Triggers the activity's one-time injection when a context becomes available. Later calls are
  * no-ops.
  */
-public final class ContextAvailableListener implements f.b_2 {
+public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final StaffHomeV2Activity activity;
 
     public ContextAvailableListener(StaffHomeV2Activity staffHomeV2Activity) {

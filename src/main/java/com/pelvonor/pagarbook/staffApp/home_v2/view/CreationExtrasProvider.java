@@ -1,24 +1,24 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
-public final class CreationExtrasProvider extends Yq.z_2 implements Xq.a_2<L2.c_2> {
-    public final Xq.a_2 $extrasProducer;
-    public final d.s_2 $ownerProducer;
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    public final kotlin.jvm.functions.Function0 $extrasProducer;
+    public final androidx.activity.ComponentActivity $ownerProducer;
 
     /**
      * Uses the extras producer when one is given and it returns non-null. Otherwise it falls back
      * to the owner's default creation extras.
      */
     @Override
-    public final L2.c_2 invoke() {
-        L2.c_2 creationExtras;
-        Xq.a_2 function0 = this.$extrasProducer;
-        if (function0 == null || (creationExtras = (L2.c_2) function0.invoke()) == null) {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
+        kotlin.jvm.functions.Function0 function0 = this.$extrasProducer;
+        if (function0 == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) == null) {
             return this.$ownerProducer.getDefaultViewModelCreationExtras();
         }
         return creationExtras;
     }
 
-    public CreationExtrasProvider(Xq.a_2 function0, d.s_2 componentActivity) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, androidx.activity.ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = function0;
         this.$ownerProducer = componentActivity;

@@ -27,7 +27,7 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             case 0: {
                 Activity activity = (VelbeTiaActivity) obj;
                 VelbeTiaIntentFactory velbeTiaIntentFactory = VelbeTiaActivity.FACTORY;
-                Yq.y_2.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -36,21 +36,21 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             case 1: {
                 ButtonActionSupplier action = (ButtonActionSupplier) obj;
                 StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion = StaffHomeMoreFragment.companion;
-                Yq.y_2.checkNotNullParameter(action, "$onTaskClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onTaskClick");
                 action.invoke();
                 return;
             }
             case 2: {
                 ButtonActionSupplier action = (ButtonActionSupplier) obj;
                 StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion2 = StaffHomeMoreFragment.companion;
-                Yq.y_2.checkNotNullParameter(action, "$onCustomerClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onCustomerClick");
                 action.invoke();
                 return;
             }
             case 3: {
                 ButtonActionSupplier action = (ButtonActionSupplier) obj;
                 StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion3 = StaffHomeMoreFragment.companion;
-                Yq.y_2.checkNotNullParameter(action, "$onOrderClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onOrderClick");
                 action.invoke();
                 return;
             }
@@ -58,19 +58,19 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             case 4: {
                 LambdaDispatcher dispatcher = (LambdaDispatcher) obj;
                 StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion4 = StaffHomeMoreFragment.companion;
-                Yq.y_2.checkNotNullParameter(dispatcher, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$callback");
                 dispatcher.invoke();
                 return;
             }
             case 5: {
                 HorizontalIconTextItem item = (HorizontalIconTextItem) obj;
-                Yq.y_2.checkNotNullParameter(item, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
                 item.callBack.invoke(item.actionType);
                 return;
             }
             case 6: {
                 MoreActionItem item = (MoreActionItem) obj;
-                Yq.y_2.checkNotNullParameter(item, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
                 item.onItemClick.invoke(item.actionType);
                 return;
             }
@@ -78,7 +78,7 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             // StartTrackingClickListener. With no callback the click does nothing.
             default: {
                 StaffHomeBottomSheetFactory staffHomeBottomSheetFactory = StaffHomeBottomSheet.FACTORY;
-                Yq.y_2.checkNotNullParameter((StaffHomeBottomSheet) obj, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StaffHomeBottomSheet) obj, "this$0");
                 HomeViewEvent homeViewEvent = ((StaffHomeBottomSheet) obj).callback;
                 if (homeViewEvent != null) {
                     ((StartTrackingClickListener) homeViewEvent).onContinueClick();

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the owner's default view-model factory, read fresh on each call.
  */
-public final class FragmentViewModelFactoryProvider extends Yq.z_2 implements Xq.a_2<ViewModelProvider.Factory> {
-    public final d.s_2 $ownerProducer;
+public final class FragmentViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+    public final androidx.activity.ComponentActivity $ownerProducer;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         return this.$ownerProducer.getDefaultViewModelProviderFactory();
     }
 
-    public FragmentViewModelFactoryProvider(d.s_2 componentActivity) {
+    public FragmentViewModelFactoryProvider(androidx.activity.ComponentActivity componentActivity) {
         super(0);
         this.$ownerProducer = componentActivity;
     }

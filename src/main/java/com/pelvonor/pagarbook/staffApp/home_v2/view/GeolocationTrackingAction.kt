@@ -5,8 +5,8 @@ import com.dranetec.sdk.android.DraneTec
 import app.geolocation.ui.GeoTrackingHelper
 import permission.isBatteryOptimizationDisabled
 import app.analytics4.AppPrefsCache
-import safecall.executeSafely
-import uikit.hide
+import app.util.executeSafely
+import app.ui.util.hide
 
 /**
  * Runs exactly one geolocation step per invocation, chosen by actionId when the instance is built.

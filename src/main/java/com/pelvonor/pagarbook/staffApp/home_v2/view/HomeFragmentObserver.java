@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.analytics4.CommonUtils;
 import app.analytics4.LayoutNetworkHelper;
 import app.ui.binding.StaffHomeBinding2;
@@ -153,7 +153,7 @@ public final class HomeFragmentObserver implements Observer {
                         calendar.set(5, ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
                         Date cutOffDate = calendar.getTime();
                         String cutOffDateText = DateUtils.formatAsString(cutOffDate, "d MMM");
-                        ItemAdapter headerAdapter = HomeFragment.getHeaderAdapter();
+                        GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                         Context context = HomeFragment.requireContext();
                         int bannerColor = ((Number)HomeFragment.errorAdapter.getValue()).intValue();
                         String message;
@@ -180,7 +180,7 @@ public final class HomeFragmentObserver implements Observer {
             if (itDeclarationData != null && itDeclarationData.getItDeclaration() != null) {
                ActionStatus itDeclarationStatus = ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus();
                if (itDeclarationStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus() == ActionStatus.REOPENED) {
-                  ItemAdapter headerAdapter = HomeFragment.getHeaderAdapter();
+                  GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.IT_DECLARATION;
@@ -196,7 +196,7 @@ public final class HomeFragmentObserver implements Observer {
             if (itProofData != null && itProofData.getItProofSubmission() != null) {
                ActionStatus itProofStatus = ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus();
                if (itProofStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus() == ActionStatus.REOPENED) {
-                  ItemAdapter headerAdapter = HomeFragment.getHeaderAdapter();
+                  GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.IT_PROOF_SUBMISSION;
@@ -212,7 +212,7 @@ public final class HomeFragmentObserver implements Observer {
             if (fbpData != null && fbpData.getFbpDeclaration() != null) {
                ActionStatus fbpStatus = ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus();
                if (fbpStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((DefaultResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus() == ActionStatus.REOPENED) {
-                  ItemAdapter headerAdapter = HomeFragment.getHeaderAdapter();
+                  GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.FBP_DECLARATION;
@@ -236,7 +236,7 @@ public final class HomeFragmentObserver implements Observer {
                ViewUtils.show(binding.rvTopBanner);
             }
 
-            ItemAdapter headerAdapter = HomeFragment.getHeaderAdapter();
+            GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
             StaffHomeBinding2 binding = HomeFragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,18 +13,18 @@ import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
  * List row with a title, an optional icon and an optional background tint. A click reports the
  * row's action type to the callback.
  */
-public final class HorizontalIconTextItem extends mp.a_2<LabeledRowBinding> {
+public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.BindableItem<LabeledRowBinding> {
     public final String title;
     public final Drawable icon;
     public final ColorStateList tint;
     public final StaffHomeCoreActionType actionType;
-    public final Xq.c_2 callBack;
+    public final kotlin.jvm.functions.Function1 callBack;
 
     /**
      * Default-argument bridge. Bit 4 of the mask marks the tint as omitted, and it becomes null.
      * Example: mask 4 passes null whatever tint is given.
      */
-    public HorizontalIconTextItem(String str, Drawable drawable, ColorStateList colorStateList, StaffHomeCoreActionType staffHomeCoreActionType, Xq.c_2 function1, int i, Yq.o_2 defaultConstructorMarker) {
+    public HorizontalIconTextItem(String str, Drawable drawable, ColorStateList colorStateList, StaffHomeCoreActionType staffHomeCoreActionType, kotlin.jvm.functions.Function1 function1, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(str, drawable, (i & 4) != 0 ? null : colorStateList, staffHomeCoreActionType, function1);
     }
 
@@ -33,10 +33,10 @@ public final class HorizontalIconTextItem extends mp.a_2<LabeledRowBinding> {
         return R.layout.item_horizontal_icon_text;
     }
 
-    public HorizontalIconTextItem(String str, Drawable drawable, ColorStateList colorStateList, StaffHomeCoreActionType staffHomeCoreActionType, Xq.c_2 function1) {
-        Yq.y_2.checkNotNullParameter(str, "title");
-        Yq.y_2.checkNotNullParameter(staffHomeCoreActionType, "actionType");
-        Yq.y_2.checkNotNullParameter(function1, "callBack");
+    public HorizontalIconTextItem(String str, Drawable drawable, ColorStateList colorStateList, StaffHomeCoreActionType staffHomeCoreActionType, kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffHomeCoreActionType, "actionType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "callBack");
         this.title = str;
         this.icon = drawable;
         this.tint = colorStateList;
@@ -46,7 +46,7 @@ public final class HorizontalIconTextItem extends mp.a_2<LabeledRowBinding> {
 
     @Override
     public void bind(LabeledRowBinding labeledRowBinding, int i) {
-        Yq.y_2.checkNotNullParameter(labeledRowBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labeledRowBinding, "binding");
         // A null tint leaves the layout's own background tint untouched.
         if (this.tint != null) {
             labeledRowBinding.getRoot().setBackgroundTintList(this.tint);
@@ -61,10 +61,10 @@ public final class HorizontalIconTextItem extends mp.a_2<LabeledRowBinding> {
 
     @Override
     public LabeledRowBinding initializeViewBinding(View view) {
-        Yq.y_2.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         LabeledRowBinding labeledRowBinding = LabeledRowBinding.bind(view);
-        Yq.y_2.checkNotNullExpressionValue(labeledRowBinding, "bind(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labeledRowBinding, "bind(...)");
         return labeledRowBinding;
     }
 }

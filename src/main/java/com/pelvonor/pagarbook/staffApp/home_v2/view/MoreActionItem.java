@@ -17,7 +17,7 @@ import app.ui.util.ViewUtils;
  * Row in the more-actions list with an optional pulsing highlight, an optional new tag, and
  * separate enabled and disabled colors. A click reports the action type.
  */
-public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
+public final class MoreActionItem extends com.xwray.groupie.viewbinding.BindableItem<ThrobCardBinding> {
     public final Context context;
     public final String title;
     public final Drawable icon;
@@ -29,10 +29,10 @@ public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
     public final int activeTint;
     public final Integer secondaryTint;
     public final ColorStateList backgroundTint;
-    public final Xq.c_2 onItemClick;
-    public final Jq.m_2 disabledTextColor;
-    public final Jq.m_2 disabledIconColor;
-    public final Jq.m_2 enabledTextColor;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.Lazy disabledTextColor;
+    public final kotlin.Lazy disabledIconColor;
+    public final kotlin.Lazy enabledTextColor;
 
     /**
      * Default-argument bridge; each mask bit marks an omitted argument. The bits are 8
@@ -40,8 +40,8 @@ public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
      * activeTint=green_600, 512 secondaryTint=null and 1024 backgroundTint=null. Example: mask 72
      * (8|64) gives no tag and an enabled row.
      */
-    public MoreActionItem(Context context, String str, Drawable drawable, boolean z, boolean z2, StaffHomeMoreActionType staffHomeMoreActionType, boolean z3, Integer num, int i, Integer num2, ColorStateList colorStateList, Xq.c_2 function1, int i2, Yq.o_2 defaultConstructorMarker) {
-        this(context, str, drawable, (i2 & 8) != 0 ? false : z, (i2 & 16) != 0 ? false : z2, staffHomeMoreActionType, (i2 & 64) != 0 ? true : z3, (i2 & 128) != 0 ? null : num, (i2 & 256) != 0 ? Y1.h_2.getColor(context, R.color.green_600) : i, (i2 & 512) != 0 ? null : num2, (i2 & 1024) != 0 ? null : colorStateList, function1);
+    public MoreActionItem(Context context, String str, Drawable drawable, boolean z, boolean z2, StaffHomeMoreActionType staffHomeMoreActionType, boolean z3, Integer num, int i, Integer num2, ColorStateList colorStateList, kotlin.jvm.functions.Function1 function1, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, str, drawable, (i2 & 8) != 0 ? false : z, (i2 & 16) != 0 ? false : z2, staffHomeMoreActionType, (i2 & 64) != 0 ? true : z3, (i2 & 128) != 0 ? null : num, (i2 & 256) != 0 ? androidx.core.content.ContextCompat.getColor(context, R.color.green_600) : i, (i2 & 512) != 0 ? null : num2, (i2 & 1024) != 0 ? null : colorStateList, function1);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
         return com.pelvonor.pagarbook.R.layout.item_horizontal_icon_text_transparent_bg;
     }
 
-    public MoreActionItem(Context context, String str, Drawable drawable, boolean z, boolean z2, StaffHomeMoreActionType staffHomeMoreActionType, boolean z3, Integer num, int i, Integer num2, ColorStateList colorStateList, Xq.c_2 function1) {
-        Yq.y_2.checkNotNullParameter(context, "context");
-        Yq.y_2.checkNotNullParameter(str, "title");
-        Yq.y_2.checkNotNullParameter(staffHomeMoreActionType, "actionType");
-        Yq.y_2.checkNotNullParameter(function1, "callBack");
+    public MoreActionItem(Context context, String str, Drawable drawable, boolean z, boolean z2, StaffHomeMoreActionType staffHomeMoreActionType, boolean z3, Integer num, int i, Integer num2, ColorStateList colorStateList, kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffHomeMoreActionType, "actionType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "callBack");
         this.context = context;
         this.title = str;
         this.icon = drawable;
@@ -67,9 +67,9 @@ public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
         this.backgroundTint = colorStateList;
         this.onItemClick = function1;
         // Lazy, so the context is read for these colors only when bind first needs one.
-        this.disabledTextColor = Jq.n_2.lazy(new ThemeColorProvider(this, 0));
-        this.disabledIconColor = Jq.n_2.lazy(new ThemeColorProvider(this, 1));
-        this.enabledTextColor = Jq.n_2.lazy(new ThemeColorProvider(this, 2));
+        this.disabledTextColor = kotlin.LazyKt.lazy(new ThemeColorProvider(this, 0));
+        this.disabledIconColor = kotlin.LazyKt.lazy(new ThemeColorProvider(this, 1));
+        this.enabledTextColor = kotlin.LazyKt.lazy(new ThemeColorProvider(this, 2));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
 
     @Override
     public void bind(ThrobCardBinding throbCardBinding, int i) {
-        Yq.y_2.checkNotNullParameter(throbCardBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throbCardBinding, "binding");
         // A null tint leaves the layout's default in place.
         Integer num = this.iconTint;
         if (num != null) {
@@ -124,9 +124,9 @@ public final class MoreActionItem extends mp.a_2<ThrobCardBinding> {
 
     @Override
     public ThrobCardBinding initializeViewBinding(View view) {
-        Yq.y_2.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ThrobCardBinding throbCardBinding = ThrobCardBinding.bind(view);
-        Yq.y_2.checkNotNullExpressionValue(throbCardBinding, "bind(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throbCardBinding, "bind(...)");
         return throbCardBinding;
     }
 }

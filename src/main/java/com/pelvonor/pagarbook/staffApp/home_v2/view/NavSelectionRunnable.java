@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
 import com.pelvonor.pagarbook.R;
-import databinding.ActivityStaffHomeNewBinding;
+import app.ui.binding.StaffHomeBinding;
 import app.ui.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class NavSelectionRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        ActivityStaffHomeNewBinding binding = null;
+        StaffHomeBinding binding = null;
         StaffHomeV2Activity activity = this.activity;
 
         // Mode 0 hides the attendance actions view; any other mode syncs the toolbar with the selected tab.
@@ -31,7 +31,7 @@ public final class NavSelectionRunnable implements Runnable {
                 StaffHomeV2IntentFactory companion = StaffHomeV2Activity.Companion;
                 // Fails with a null-pointer error if the runnable was built with a null activity.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityStaffHomeNewBinding viewBinding = activity.binding;
+                StaffHomeBinding viewBinding = activity.binding;
                 // binding is late-initialised, so reading it before the activity assigns it
                 // throws. Post this runnable only after the binding is set.
                 if (viewBinding != null) {
@@ -49,7 +49,7 @@ public final class NavSelectionRunnable implements Runnable {
             default: {
                 StaffHomeV2IntentFactory companion = StaffHomeV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityStaffHomeNewBinding currentBinding = activity.binding;
+                StaffHomeBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
@@ -59,7 +59,7 @@ public final class NavSelectionRunnable implements Runnable {
                 // the profile toolbar.
                 int selectedItemId = currentBinding.bottomNav.getSelectedItemId();
                 if (selectedItemId == R.id.staff_item_geo) {
-                    ActivityStaffHomeNewBinding viewBinding = activity.binding;
+                    StaffHomeBinding viewBinding = activity.binding;
                     if (viewBinding != null) {
                         binding = viewBinding;
                     } else {
@@ -71,7 +71,7 @@ public final class NavSelectionRunnable implements Runnable {
                     ViewUtils.hide(binding.profileToolbar.getRoot());
                     activity.updateToolbar();
                 } else if (selectedItemId == R.id.staff_item_attendance) {
-                    ActivityStaffHomeNewBinding viewBinding = activity.binding;
+                    StaffHomeBinding viewBinding = activity.binding;
                     if (viewBinding != null) {
                         binding = viewBinding;
                     } else {
@@ -81,7 +81,7 @@ public final class NavSelectionRunnable implements Runnable {
                     ViewUtils.hide(binding.profileToolbar.getRoot());
                     activity.updateToolbar();
                 } else if (selectedItemId == R.id.staff_item_home) {
-                    ActivityStaffHomeNewBinding viewBinding = activity.binding;
+                    StaffHomeBinding viewBinding = activity.binding;
                     if (viewBinding != null) {
                         binding = viewBinding;
                     } else {
@@ -93,7 +93,7 @@ public final class NavSelectionRunnable implements Runnable {
                 } else {
                     // Any other item hides the whole attendance actions view and the profile
                     // toolbar, and skips updateToolbar.
-                    ActivityStaffHomeNewBinding viewBinding = activity.binding;
+                    StaffHomeBinding viewBinding = activity.binding;
                     if (viewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         viewBinding = null;

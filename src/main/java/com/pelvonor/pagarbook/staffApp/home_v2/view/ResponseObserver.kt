@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.getErrorObject
+import app.network3.getErrorObject
 import errors.getErrorText
 import app.analytics4.ShareHelper
 import app.staff.model.StaffConfigResponse
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType

@@ -30,9 +30,9 @@ public final class StaffHomeAnimationListener implements ValueAnimator.AnimatorU
             case 0:
                 MoreActionItem moreActionItem = (MoreActionItem) obj2;
                 ThrobCardBinding throbCardBinding = (ThrobCardBinding) obj;
-                Yq.y_2.checkNotNullParameter(moreActionItem, "this$0");
-                Yq.y_2.checkNotNullParameter(throbCardBinding, "$binding");
-                Yq.y_2.checkNotNullParameter(valueAnimator, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreActionItem, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throbCardBinding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 // Once a fade finishes, start the opposite fade to keep the icon pulsing
                 if (Float.parseFloat(valueAnimator.getAnimatedValue().toString()) == 1.0f) {
                     // A zero alpha means the fade-out just ended, so the next fade goes to 1;
@@ -44,20 +44,20 @@ public final class StaffHomeAnimationListener implements ValueAnimator.AnimatorU
             case 1:
                 l2.N0_2 listener = (l2.N0_2) obj2;
                 View view = (View) obj;
-                ((i.k0_2) listener).onAnimationUpdate(view);
+                ((androidx.core.view.ViewPropertyAnimatorUpdateListener) listener).onAnimationUpdate(view);
                 return;
-            // Any other kind: first is the AppBarLayout and second is an Sa.j_2 whose elevation
+            // Any other kind: first is the AppBarLayout and second is an com.google.android.material.shape.MaterialShapeDrawable whose elevation
             // follows the animated value. The layout's background drawable gets the same elevation
-            // when it is also an Sa.j_2.
+            // when it is also an com.google.android.material.shape.MaterialShapeDrawable.
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) obj2;
-                Sa.j_2 j_2Var = (Sa.j_2) obj;
+                com.google.android.material.shape.MaterialShapeDrawable j_2Var = (com.google.android.material.shape.MaterialShapeDrawable) obj;
                 int i2 = AppBarLayout.z;
                 float floatValue = (Float) valueAnimator.getAnimatedValue();
                 j_2Var.setElevation(floatValue);
                 Drawable drawable = appBarLayout.v;
-                if (drawable instanceof Sa.j_2) {
-                    ((Sa.j_2) drawable).setElevation(floatValue);
+                if (drawable instanceof com.google.android.material.shape.MaterialShapeDrawable) {
+                    ((com.google.android.material.shape.MaterialShapeDrawable) drawable).setElevation(floatValue);
                 }
                 Iterator it = appBarLayout.r.iterator();
                 if (!it.hasNext()) {

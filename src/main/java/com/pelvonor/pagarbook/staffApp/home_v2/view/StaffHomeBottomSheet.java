@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Bottom sheet whose continue button is handled by DelegatingClickListener. The callback is
  * supplied separately through setCallback.
  */
-public final class StaffHomeBottomSheet extends wa.s_2 {
+public final class StaffHomeBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final StaffHomeBottomSheetFactory FACTORY = new StaffHomeBottomSheetFactory(null);
 

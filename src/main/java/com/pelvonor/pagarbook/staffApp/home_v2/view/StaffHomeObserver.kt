@@ -21,18 +21,18 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.geolocation.ui.GeoTrackingHelper
 import app.util.DateUtils
-import helpers.isValuePresent
-import helpers.orDefault
+import app.util.isValuePresent
+import app.util.orDefault
 import kotlinx.coroutines.launch
 import attendance.model.PollAttendanceStatusResponse
 import app.premium.PremiumUiHelper
 import ui2.SnackBarController
 import app.analytics4.AppPrefsCache
 import app.analytics4.CommonUtils
-import utils.setColor
+import app.analytics4.setColor
 import app.ui.util.SnackbarType
-import views.hide
-import views.show
+import app.ui.util.hide
+import app.ui.util.show
 import java.util.Date
 
 /**

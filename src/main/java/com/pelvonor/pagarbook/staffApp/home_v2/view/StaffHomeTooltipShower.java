@@ -8,7 +8,7 @@ import attendance2.ActionMarker;
 import attendance2.WhatsappMessageFragment;
 import app.ui.binding.StaffHomeBinding;
 import tooltip.TooltipAlignment;
-import tooltip.TooltipHelper;
+import app.ui.TooltipHelper;
 import tooltip.TooltipType;
 
 /**
@@ -26,20 +26,20 @@ public final class StaffHomeTooltipShower implements ActionMarker {
 
     @Override
     public void showTooltip(String str) {
-        Yq.y_2.checkNotNullParameter(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         // The fragment must be attached here, because requireActivity throws otherwise.
         FragmentActivity fragmentActivity = this.fragment.requireActivity();
-        Yq.y_2.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
         StaffHomeV2Activity staffHomeV2Activity = this.activity;
         StaffHomeBinding staffHomeBinding = staffHomeV2Activity.binding;
         // The activity's binding must be set before a tooltip is shown. With a null binding, this
         // fails either in the guard or at getRoot.
         if (staffHomeBinding == null) {
-            Yq.y_2.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffHomeBinding = null;
         }
         RelativeLayout root = staffHomeBinding.getRoot();
-        Yq.y_2.checkNotNullExpressionValue(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         TooltipHelper.INSTANCE.showTooltip(fragmentActivity, str, staffHomeV2Activity, root, TooltipType.ERROR, TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW);
     }
 }

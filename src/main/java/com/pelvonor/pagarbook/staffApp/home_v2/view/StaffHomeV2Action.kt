@@ -6,7 +6,7 @@ import app.network3.AppLogger
 import app.permission.PermissionChecks
 import app.analytics4.AppPrefsCache
 import app.ui.ProgressDialogHelper
-import util.executeSafely
+import app.util.executeSafely
 
 // One of the home screen's deferred actions, picked by task
 class StaffHomeV2Action(private val context: StaffHomeV2Activity, private val task: Int) :

@@ -21,7 +21,7 @@ import java.util.Date;
  * screen; any other kind handles the app pinning video. Also forwards bottom navigation
  * selections.
  */
-public final class StaffHomeV2ResultHandler implements Na.o_2, ActivityResultCallback {
+public final class StaffHomeV2ResultHandler implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, ActivityResultCallback {
     public final int kind;
     public final StaffHomeV2Activity this$0;
 

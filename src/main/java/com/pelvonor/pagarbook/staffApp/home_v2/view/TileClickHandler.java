@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
 import com.pelvonor.pagarbook.R;
 import app.analytics4.SessionUtils;
-import databinding.ActivityStaffHomeNewBinding;
+import app.ui.binding.StaffHomeBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class TileClickHandler implements DismissLambda {
         // The staff and manager checks are independent. If both hold for a session, both branches
         // run.
         if (SessionUtils.INSTANCE.isStaff(this.activity)) {
-            ActivityStaffHomeNewBinding binding = this.activity.binding;
+            StaffHomeBinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
@@ -43,7 +43,7 @@ public final class TileClickHandler implements DismissLambda {
 
     public void onGeoTileClicked() {
         if (SessionUtils.INSTANCE.isStaff(this.activity)) {
-            ActivityStaffHomeNewBinding binding = this.activity.binding;
+            StaffHomeBinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the owner's view-model store each time it is invoked.
  */
-public final class ViewModelStoreProvider extends Yq.z_2 implements Xq.a_2<ViewModelStore> {
-    public final d.s_2 $ownerProducer;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+    public final androidx.activity.ComponentActivity $ownerProducer;
 
     @Override
     public final ViewModelStore invoke() {
         return this.$ownerProducer.getViewModelStore();
     }
 
-    public ViewModelStoreProvider(d.s_2 componentActivity) {
+    public ViewModelStoreProvider(androidx.activity.ComponentActivity componentActivity) {
         super(0);
         this.$ownerProducer = componentActivity;
     }

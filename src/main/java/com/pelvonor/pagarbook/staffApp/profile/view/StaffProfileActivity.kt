@@ -11,7 +11,7 @@ import extensions.customSlideRightLeftAnimation
 import javax.inject.Inject
 import profile.StaffProfileV2Fragment
 import staffdetails.StaffOtherDetailsViewModel
-import staffprofile.StaffProfileViewModel
+import app.staff.api.StaffProfileViewModel
 
 class StaffProfileActivity : BaseActivity() {
 

@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import databinding.FragmentEmployeePaymentsV2Binding
+import app.ui.binding.EmployeePaymentsBinding
 import download.FileDownloadTask
 import app.download.poll.FileDownloadViewModel
 import app.analytics4.SessionUtils
@@ -65,10 +65,10 @@ import salarytype.isRegular
 import app.staff.api.StaffProfileViewModel
 import app.rentatia.RentaTiaHelper
 import tooltip.TooltipAlignment
-import tooltip.TooltipHelper
+import app.ui.TooltipHelper
 import app.util.DateUtils
-import utils.isWholeNumber
-import utils.orDefault
+import app.util.isWholeNumber
+import app.util.orDefault
 import app.ui.util.ViewUtils
 
 /**
@@ -79,7 +79,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
     companion object
 
-    lateinit var binding: FragmentEmployeePaymentsV2Binding
+    lateinit var binding: EmployeePaymentsBinding
 
     private var rentaTiaViewModel: SalaryViewModel? = null
     private var downloadViewModel: FileDownloadViewModel? = null
@@ -192,7 +192,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEmployeePaymentsV2Binding.inflate(inflater, container, false)
+        binding = EmployeePaymentsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staffDetails.work.view;
 
-import delegates.Lazy;
-import delegates.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import addwork.AddWorkActivityBase;
 import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivityCompanion;

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staffDetails.worksummary.view;
 
-import delegates.Lazy;
-import delegates.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.worksummary.WorkSummariesItem;
 

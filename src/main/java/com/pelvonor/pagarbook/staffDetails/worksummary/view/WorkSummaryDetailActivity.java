@@ -2,8 +2,8 @@ package com.pelvonor.pagarbook.staffDetails.worksummary.view;
 
 import app.ui.binding.WorkSummaryDetailsBinding;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.util.ViewUtils;
 
@@ -21,15 +21,15 @@ import app.worksummary2.WorkSummaryDetailProvider;
 import content.ContextColors;
 import content.ParcelableIntentCompat;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geo.Location;
 
 import attachment.AttachmentFragment;
 
-import os.BundleCompat;
+import androidx.core.os.BundleCompat;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import toolbar.MenuToolbarBinding;
 
@@ -199,7 +199,7 @@ public final class WorkSummaryDetailActivity extends BaseHiltDetailActivity {
                 workSummariesItem2.getDescription() : null;
         // A description that holds only whitespace is treated as absent.
         if (description == null ||
-                StringUtils.isBlank(description)) {
+                StringsKt.isBlank(description)) {
             ViewUtils.hide(binding.valueWorkDescription);
             ViewUtils.hide(binding.labelWorkDescription);
         } else {

@@ -13,7 +13,7 @@ import app.worksummary2.WorkSummaryListIntents;
 
 import app.staff.ui3.SearchViewModel;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.BaseBundle;
 import android.os.Build;

@@ -10,7 +10,7 @@ import app.ui.binding.SingleTextBinding5
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
 import app.staff.parcel.IdName
-import extensions.parseDouble
+import app.util.parseDouble
 import inputfield.ComponentAdapterEvents
 import app.salary.adapter.ComponentTextWatcher
 import app.salary.adapter.EmitAmount

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import fbp.FbpClaimOverview
 import fbp.FbpClaimProofDetails
 import ui.customSlideUpDownAnimation
-import utils.getCurrentFinancialYear
+import app.analytics4.getCurrentFinancialYear
 import app.fbp.tasks.FbpClaimDetailViewModel
 
 class FbpClaimActivity : FbpClaimActivityBase() {

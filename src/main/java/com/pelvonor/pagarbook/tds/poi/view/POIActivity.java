@@ -14,7 +14,7 @@ import app.tds.declaration2.LazyArgumentSupplier;
 
 import poi.PoiViewModel;
 
-import quadavo.QuadaVoViewModel;
+import app.quadavo.QuadaVoViewModel;
 
 import helpers.ParcelDoubleWriter;
 

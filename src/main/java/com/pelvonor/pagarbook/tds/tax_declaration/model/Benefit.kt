@@ -1,15 +1,15 @@
 package com.pelvonor.pagarbook.tds.tax_declaration.model
 
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so readers must handle a missing regime or amount.
  */
 @Keep
 data class Benefit(
-    @b_2("regime")
+    @SerializedName("regime")
     val regime: RegimeType?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int?
 )

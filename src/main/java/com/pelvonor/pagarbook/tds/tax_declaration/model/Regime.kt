@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.tds.tax_declaration.model
 
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a null isSelected is distinct from false, and absent figures must be
@@ -9,24 +9,24 @@ import qc.b_2
  */
 @Keep
 data class Regime(
-    @b_2("totalEarnings")
+    @SerializedName("totalEarnings")
     val totalEarnings: Double?,
-    @b_2("totalDeductionsAndExemptions")
+    @SerializedName("totalDeductionsAndExemptions")
     val totalDeductionsAndExemptions: Double?,
-    @b_2("taxableIncome")
+    @SerializedName("taxableIncome")
     val taxableIncome: Double?,
-    @b_2("incomeTax")
+    @SerializedName("incomeTax")
     val incomeTax: Double?,
-    @b_2("educationCess")
+    @SerializedName("educationCess")
     val educationCess: Double?,
-    @b_2("surcharge")
+    @SerializedName("surcharge")
     val surcharge: Double?,
-    @b_2("prePaidIncomeTax")
+    @SerializedName("prePaidIncomeTax")
     val prePaidIncomeTax: Double?,
-    @b_2("payableIncomeTax")
+    @SerializedName("payableIncomeTax")
     val payableIncomeTax: Double?,
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     val isSelected: Boolean?,
-    @b_2("regime")
+    @SerializedName("regime")
     val regime: RegimeType?
 )

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.tds.tax_declaration.model;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -16,7 +16,7 @@ public enum RegimeType {
     /**
      * Built once from values(), so every getEntries call returns this same instance.
      */
-    private static final EnumEntries<RegimeType> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<RegimeType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RegimeType> getEntries() {
         return entries;

@@ -1,14 +1,14 @@
 package com.pelvonor.pagarbook.tds.tax_declaration.model
 
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitQuadaVoDto(
-    @b_2("staffId")
+    @SerializedName("staffId")
     val staffId: Long?,
-    @b_2("financialYear")
+    @SerializedName("financialYear")
     val financialYear: Int?,
-    @b_2("taxRegime")
+    @SerializedName("taxRegime")
     val taxRegime: RegimeType?
 )

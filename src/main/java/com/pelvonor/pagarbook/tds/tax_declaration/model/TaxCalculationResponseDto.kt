@@ -1,16 +1,16 @@
 package com.pelvonor.pagarbook.tds.tax_declaration.model
 
 import androidx.annotation.Keep
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance can be built with no arguments.
  */
 @Keep
 data class TaxCalculationResponseDto(
-    @b_2("regimes")
+    @SerializedName("regimes")
     val regimes: List<Regime>? = null,
 
-    @b_2("benefit")
+    @SerializedName("benefit")
     val benefit: Benefit? = null
 )

@@ -2,17 +2,17 @@ package com.pelvonor.pagarbook.tds.tax_declaration.model
 
 import androidx.annotation.Keep
 import tax.declaration.model.Declarations
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * declarations is a mutable ArrayList, and a null list is distinct from an empty one.
  */
 @Keep
 data class UpdateDeclarationDto(
-    @b_2("staffId")
+    @SerializedName("staffId")
     val staffId: Long?,
-    @b_2("financialYear")
+    @SerializedName("financialYear")
     val financialYear: Int?,
-    @b_2("declarations")
+    @SerializedName("declarations")
     val declarations: ArrayList<Declarations>?
 )

@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.tds.tax_declaration.view;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import app.ui.util.FragmentAnimations;
 
@@ -25,8 +25,8 @@ import app.quadavo.QuadaVoViewModel;
 
 import helpers.ParcelDoubleWriter;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.EmptyActivityBinding;
 

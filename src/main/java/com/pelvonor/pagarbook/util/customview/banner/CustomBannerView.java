@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import bannerconfig.BannerClickListener;
+import app.staff.ui3.BannerClickListener;
 import bannerconfig.BannerConfig;
 
 import callbacks.BannerClickCallback;
@@ -24,9 +24,9 @@ import clicks.IndexedClickListener;
 
 import com.pelvonor.pagarbook.R;
 
-import databinding.ItemBannerWithCtaBinding;
+import app.ui.binding.BannerWithCtaBinding;
 
-import dimens.DimensionUtils;
+import otp.DimensionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ import views.ViewUtils;
  * hidden or left as the layout defines it.
  */
 public final class CustomBannerView extends FrameLayout {
-    public ItemBannerWithCtaBinding binding;
+    public BannerWithCtaBinding binding;
 
     public CustomBannerView(Context context, AttributeSet attrs) {
         // defStyleAttr 0 means no theme default style is applied.
@@ -55,7 +55,7 @@ public final class CustomBannerView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot is true, so the banner layout becomes a child of this FrameLayout.
-        this.binding = (ItemBannerWithCtaBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner_with_cta, this, true);
+        this.binding = (BannerWithCtaBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner_with_cta, this, true);
         if (context != null) {
             Resources.Theme theme = context.getTheme();
             if (theme != null) {
@@ -91,7 +91,7 @@ public final class CustomBannerView extends FrameLayout {
      * Applies the banner configuration to the binding. When {@code isRawColor} is set, the configured
      * colors are used as color values; otherwise they are resolved as color resources.
      */
-    public static final void initView(CustomBannerView view, BannerConfig config, ItemBannerWithCtaBinding binding, boolean isRawColor) {
+    public static final void initView(CustomBannerView view, BannerConfig config, BannerWithCtaBinding binding, boolean isRawColor) {
         String title = config.getTitle();
         // A null title hides the title view, but a blank title leaves its visibility unchanged.
         if (title != null) {
@@ -359,7 +359,7 @@ public final class CustomBannerView extends FrameLayout {
      * icon and close are hidden, and the CTA is restyled. The binding's views are used without
      * null checks, and click listeners are left as they were.
      */
-    public final void showIngressBanner(ItemBannerWithCtaBinding itemBannerWithCtaBinding, BannerConfig bannerConfig) {
+    public final void showIngressBanner(BannerWithCtaBinding itemBannerWithCtaBinding, BannerConfig bannerConfig) {
         String ingressTitle = bannerConfig.getIngressTitle();
         TextView textView = itemBannerWithCtaBinding.tvDescription;
         textView.setText(ingressTitle);
@@ -397,7 +397,7 @@ public final class CustomBannerView extends FrameLayout {
      */
     public final void setButtonClick(BannerClickCallback premiumClickCallback) {
         Intrinsics.checkNotNullParameter(premiumClickCallback, "premiumClickCallback");
-        ItemBannerWithCtaBinding itemBannerWithCtaBinding = this.binding;
+        BannerWithCtaBinding itemBannerWithCtaBinding = this.binding;
         if (itemBannerWithCtaBinding == null) {
             return;
         }
@@ -414,7 +414,7 @@ public final class CustomBannerView extends FrameLayout {
      */
     public final void setCloseClick(BannerClickCallback closeClickCallback) {
         Intrinsics.checkNotNullParameter(closeClickCallback, "closeClickCallback");
-        ItemBannerWithCtaBinding itemBannerWithCtaBinding = this.binding;
+        BannerWithCtaBinding itemBannerWithCtaBinding = this.binding;
         if (itemBannerWithCtaBinding == null) {
             return;
         }

@@ -3,11 +3,11 @@ package com.pelvonor.pagarbook.geolocation.view.tracking.live_tracking;
 import app.ui.binding.EmptyActivityBinding;
 import app.ui.util.FragmentAnimations;
 
-import core.Pair;
+import kotlin.Pair;
 
 import util.ParcelDoubleWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

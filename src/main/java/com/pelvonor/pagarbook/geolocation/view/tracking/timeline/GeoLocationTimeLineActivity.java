@@ -1,10 +1,10 @@
 package com.pelvonor.pagarbook.geolocation.view.tracking.timeline;
 
-import core.Pair;
+import kotlin.Pair;
 
 import util.ParcelDoubleWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -1,14 +1,14 @@
 package com.pelvonor.pagarbook.geolocation.view.tracking.timeline;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import app.ui.util.FragmentAnimations;
 
 import util.ParcelDoubleWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

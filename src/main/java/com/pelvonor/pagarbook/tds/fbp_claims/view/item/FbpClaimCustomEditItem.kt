@@ -19,12 +19,12 @@ import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses
 import fbp.FbpClaimDto
 import fbp.FbpClaimOverview
 import fbp.FbpClaimProofDetails
-import helpers.formatAsString
-import helpers.getDateFromString
-import helpers.orDefault
+import app.util.formatAsString
+import app.util.getDateFromString
+import app.util.orDefault
 import ui.hide
 import ui.show
-import utils.AmountFormatter
+import app.analytics4.AmountFormatter
 import utils.orHyphen
 
 class FbpClaimCustomEditItem @JvmOverloads constructor(

@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.tds.poi.view.item;
 
-import Hj.AttachmentCallback;
+import attachment.ui.AttachmentCallback;
 
 import La.LayoutType;
 
 import Oa.AttachmentFragment;
 
-import am.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import bm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;

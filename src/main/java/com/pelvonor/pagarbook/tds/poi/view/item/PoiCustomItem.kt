@@ -13,15 +13,15 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
-import databinding.ManageProofBinding
+import app.ui.binding.ManageProofBinding
 import app.ui.binding.PoiHraProofBinding
 import app.ui.binding.PoiProofBinding
-import extensions.orDefault
+import app.util.orDefault
 import app.analytics4.TextHelper
-import formatting.setColor
-import formatting.setStyle
+import app.analytics4.setColor
+import app.analytics4.setStyle
 import models.MonthlyProofDetail
-import poiitem.AmountTextWatcher2
+import app.ui.AmountTextWatcher2
 import app.tds.poi.PoiProofCallback
 import app.tds.poi.ProofRemarksWatcher
 import app.tds.poi.ProofRemarksWatcherSecond
@@ -35,8 +35,8 @@ import proofhelper.handleView
 import proofhelper.isShowProofStatus
 import employees.ui.QuadaVoHelper
 import app.ui.util.DecimalInputFilter
-import viewutil.hide
-import viewutil.show
+import app.ui.util.hide
+import app.ui.util.show
 
 /**
  * Vertical container that rebuilds its children from a list of ModelPoiProofUi, one card per proof
