@@ -27,7 +27,7 @@ public class Aapt {
         Path src = root.resolve("src/main/res");
         if (Files.isDirectory(src)) copyTree(src, res);
 
-        Map<String, Map<String, Long>> ids = appResourceIds(root.resolve("src/main/java/com/pelvonor/pagarbook"));
+        Map<String, Map<String, Long>> ids = appResourceIds(root);
         Map<String, Set<String>> defined = defined(res);
         Set<String> declaredIds = defined.getOrDefault("id-values", Set.of());
         StringBuilder idXml = new StringBuilder(), pub = new StringBuilder();
@@ -36,6 +36,9 @@ public class Aapt {
             defined.computeIfAbsent("id", k -> new TreeSet<>()).add(id);
         }
         for (Map.Entry<String, Map<String, Long>> type : ids.entrySet()) {
+            // aapt (v1) requires attr to be the first type (0x01), where AppResources has anim; so
+            // attrs and anims keep the ids that aapt gives them.
+            if (type.getKey().equals("attr") || type.getKey().equals("anim")) continue;
             Map<String, String> have = new HashMap<>();
             for (String name : defined.getOrDefault(type.getKey(), Set.of())) have.put(name.replace('.', '_'), name);
             for (Map.Entry<String, Long> e : type.getValue().entrySet()) {
@@ -83,12 +86,19 @@ public class Aapt {
         return packages;
     }
 
-    /** type -> name -> id, read from AppResources.java (and any pieces not yet merged into it). */
-    static Map<String, Map<String, Long>> appResourceIds(Path dir) throws IOException {
+    /** The classes that are the app's R under other names. */
+    static final List<String> R_CLASSES = List.of("com/pelvonor/pagarbook/AppResources.java",
+            "com/pelvonor/pagarbook/common/AppResources.java", "com/pelvonor/pagarbook/base/AppResources.java",
+            "com/pelvonor/pagarbook/base_ui/BaseUiResources.java");
+
+    /** type -> name -> id, read from the R classes under other names (the first one wins). */
+    static Map<String, Map<String, Long>> appResourceIds(Path root) throws IOException {
         Map<String, Map<String, Long>> ids = new TreeMap<>();
-        List<Path> files;
-        try (Stream<Path> s = Files.list(dir)) {
-            files = s.filter(p -> p.getFileName().toString().matches("AppResources(\\.\\d+)?\\.java")).sorted().collect(Collectors.toList());
+        List<Path> files = new ArrayList<>();
+        for (String dir : List.of("src/main/java/", "src/pending/java/")) {
+            for (String c : R_CLASSES) {
+                if (Files.exists(root.resolve(dir + c))) files.add(root.resolve(dir + c));
+            }
         }
         for (Path f : files) {
             String type = null;
@@ -99,7 +109,7 @@ public class Aapt {
                 if (type != null && !type.equals("styleable") && m.find()) {
                     String v = m.group(2);
                     long id = v.startsWith("0x") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v);
-                    ids.computeIfAbsent(type, k -> new TreeMap<>()).put(m.group(1), id);
+                    ids.computeIfAbsent(type, k -> new TreeMap<>()).putIfAbsent(m.group(1), id);
                 }
             }
         }

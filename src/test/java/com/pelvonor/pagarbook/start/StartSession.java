@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
-import com.pelvonor.pagarbook.splash.SplashActivity;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -33,7 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's session for the start command (see AppStart); named so that surefire does not run it. */
+/**
+ * The app's session for the start command (see AppStart): launches the manifest's launcher activity.
+ * Named so that surefire does not run it as a test.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSession {
@@ -42,8 +44,11 @@ public class StartSession {
 
     @Test
     public void run() throws IOException {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        stack.push(Robolectric.buildActivity(SplashActivity.class, launch).setup());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch.setComponent(launch.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+        open(launch);
+        if (stack.isEmpty()) return;
         settle();
         printScreen();
         String script = System.getProperty("start.script");
@@ -157,6 +162,10 @@ public class StartSession {
             return;
         }
         ActivityController<? extends Activity> previous = stack.peek();
+        if (previous == null) {
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            return;
+        }
         boolean finishing = previous.get().isFinishing();
         previous.pause();
         stack.push(Robolectric.buildActivity(type, intent).setup());
