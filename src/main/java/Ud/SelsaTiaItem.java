@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee2;
 import java.util.Date;
 
 import com.google.gson.annotations.SerializedName;
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Value holder for one pending punch. Equality and hash both cover all five fields.

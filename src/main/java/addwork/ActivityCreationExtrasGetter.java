@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Uses extras from the given producer first. A null producer, or one that returns null, falls back
  * to the activity's default creation extras.
  */
-public final class ActivityCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final /* synthetic */ Function0 extrasProducer;
     public final /* synthetic */ Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the activity's default factory, to pair with the activity's store. The fragment must be
  * attached.
  */
-public final class ActivityViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final /* synthetic */ Fragment fragment;
 
     public ActivityViewModelFactoryGetter(Fragment fragment) {

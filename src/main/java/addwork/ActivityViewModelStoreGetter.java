@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands out the host activity's store, so view models obtained through it are shared with the
  * activity.
  */
-public final class ActivityViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final /* synthetic */ Fragment fragment;
 
     public ActivityViewModelStoreGetter(Fragment fragment) {

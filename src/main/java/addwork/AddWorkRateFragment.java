@@ -1,8 +1,8 @@
 package addwork;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.attendance.DialogOnShowListener;
-import app.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.common.lambdas.BundleArgs;
 import app.loans.ui.IntentExtras;
 import app.report.WorkRateViewModel;
@@ -542,7 +542,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
                 Intrinsics.checkNotNullExpressionValue(tvHint2, "tvHint");
                 String string = getString(R.string.label_rate_card_for_all_staff);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                TextHelper.INSTANCE.spanBold(tvHint2, string);
+                AmountFormatter.INSTANCE.spanBold(tvHint2, string);
                 WorkRateSheetBinding workRateSheetBinding24 = this.binding;
                 if (workRateSheetBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
       }
 
       // Resolves the lazy owner delegate only when no explicit extras were produced.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner$delegate.getValue());
       HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (hasDefaultFactory != null) {
          return hasDefaultFactory.getDefaultViewModelCreationExtras();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, not its activity.
  */
-public final class FragmentActivityGetter extends Lambda implements Function0<Fragment> {
+public final class FragmentActivityGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final /* synthetic */ Fragment fragment;
 
     public FragmentActivityGetter(Fragment fragment) {

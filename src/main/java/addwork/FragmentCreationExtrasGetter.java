@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Fallback order: the producer's extras if non-null, then the owner's default extras, otherwise
  * empty extras. The result is never null.
  */
-public final class FragmentCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class FragmentCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final /* synthetic */ Function0 extrasProducer;
     public final /* synthetic */ Lazy lazyOwner;
 
@@ -30,7 +30,7 @@ public final class FragmentCreationExtrasGetter extends Lambda implements Functi
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.lazyOwner.getValue());
         // An owner without a default factory has no default extras, so empty extras are returned
         // instead of failing.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {

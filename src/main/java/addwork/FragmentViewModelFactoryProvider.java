@@ -28,7 +28,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
    public final ViewModelProvider.Factory invoke() {
       ViewModelProvider.Factory factory = null;
       // Resolving the owner here forces the lazy owner delegate.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner$delegate.getValue());
       HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (hasDefaultFactory != null) {
          factory = hasDefaultFactory.getDefaultViewModelProviderFactory();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reading the lazy owner resolves it on first use, so the owner producer runs only when the store
  * is actually asked for.
  */
-public final class FragmentViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final /* synthetic */ Lazy lazyOwner;
 
     public FragmentViewModelStoreGetter(Lazy lazy) {
@@ -21,6 +21,6 @@ public final class FragmentViewModelStoreGetter extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

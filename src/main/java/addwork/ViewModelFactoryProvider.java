@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModel factory for an owner that is resolved lazily. It uses the owner's own
  * default factory when the owner offers one, and otherwise the fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
     public final Lazy ownerLazy;
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
         Lazy lazy = this.ownerLazy;
         // Reading the owner here forces ownerLazy. This call must therefore happen only once the
         // owner can be produced.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fragment's factory is used when the owner is not a
         // HasDefaultViewModelProviderFactory, or when the owner returns null.

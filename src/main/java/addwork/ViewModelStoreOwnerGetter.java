@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the producer returns. A result that is not a store owner throws
  * ClassCastException here.
  */
-public final class ViewModelStoreOwnerGetter extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerGetter extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final /* synthetic */ Function0 ownerProducer;
 
     public ViewModelStoreOwnerGetter(Function0 function0) {

@@ -20,10 +20,10 @@ import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
 import app.analytics4.AppPrefsCache
 import app.analytics4.SearchViewBinder
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AddWorkV2Binding
 import app.attachment.AttachmentItemType
-import formatting.StringBuilderHelper
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
@@ -35,9 +35,9 @@ import app.payroll.banner.PayrollHelper
 import app.report.WorkRateViewModel
 import app.report.WorkViewModel
 import toolbar.ToolbarOnlyBinding
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
-import tooltip.TooltipType
+import app.ui.TooltipType
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.orDefault
@@ -54,21 +54,21 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
 
     var isRefreshRequired: Boolean = false
 
-    private var workRatesResponse: WorkRatesListResponse? = null
+    var workRatesResponse: WorkRatesListResponse? = null
 
     private var subscription: Disposable? = null
 
     private var selectedDate: Date? = null
 
-    private var work: Work? = null
+    var work: Work? = null
 
     private var attachmentFragment: AttachmentFragment? = null
 
-    private val employee: Employee? by lazy {
+    val employee: Employee? by lazy {
         arguments?.getSerializable("KEY_EMPLOYEE") as? Employee
     }
 
-    private val workId: Long? by lazy {
+    val workId: Long? by lazy {
         // getLong returns 0 for a missing key, so the key is checked first. This keeps null as the
         // marker for "new entry" instead of an id of 0.
         if (arguments != null && arguments?.containsKey("KEY_WORK_ID") == true) {
@@ -87,23 +87,23 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
             arguments?.getSerializable("KEY_WORK_RATE_LIST") as? java.util.ArrayList<*>
         }
     }
-    private val nameAdapter by lazy { NameListAdapter() }
-    private val typeAdapter by lazy { NameListAdapter() }
-    private val subTypeAdapter by lazy { NameListAdapter() }
+    val nameAdapter by lazy { NameListAdapter() }
+    val typeAdapter by lazy { NameListAdapter() }
+    val subTypeAdapter by lazy { NameListAdapter() }
 
-    private var workCreateRequest: WorkCreateRequestModel? = null
+    var workCreateRequest: WorkCreateRequestModel? = null
     private var isSubmitting: Boolean = false
 
-    private val attachmentList: ArrayList<Attachment> by lazy {
+    val attachmentList: ArrayList<Attachment> by lazy {
         arrayListOf()
     }
 
-    private val toolbarBinding by lazy {
+    val toolbarBinding by lazy {
         ToolbarOnlyBinding.bind(binding.root)
     }
 
-    private var ratesByItemType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
-    private var ratesByItemSubType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
+    var ratesByItemType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
+    var ratesByItemSubType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
     val blankRate = WorkRateResponse()
 
     private lateinit var workViewModel: WorkViewModel
@@ -228,8 +228,8 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         // parsed. For example, 3 units at 12.5 give a total of 37.5.
         val amount = binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0
         val units = binding.etNoOfUnits.text.toString().toDoubleOrNull() ?: 0.0
-        val formattedUnits = StringBuilderHelper.formatAmount(units, TextHelper, requireContext(), false) as String
-        val formattedTotal = StringBuilderHelper.formatAmount(units * amount, TextHelper, requireContext(), false) as String
+        val formattedUnits = StringBuilderHelper.formatAmount(units, AmountFormatter, requireContext(), false) as String
+        val formattedTotal = StringBuilderHelper.formatAmount(units * amount, AmountFormatter, requireContext(), false) as String
         binding.tvTotalAmount.text =  "$formattedUnits X $amount = $formattedTotal"
     }
 

@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.user.Business
 import java.util.HashSet
 import model.Admin
 import util.PhoneNumberHelper
-import util.RoleChecker
+import app.analytics4.SessionUtils
 import app.analytics4.convertToBusiness
 
 class AddAdminFragment : HiltBaseFragment() {
@@ -44,7 +44,7 @@ class AddAdminFragment : HiltBaseFragment() {
         }
     }
 
-    private lateinit var binding: FragmentCreateAdminBinding
+    lateinit var binding: FragmentCreateAdminBinding
 
     /**
      * Present only when an existing admin is being edited; its presence alone sets isEditing.
@@ -68,7 +68,7 @@ class AddAdminFragment : HiltBaseFragment() {
     }
 
     private val userConfig: UserConfigResponseDto? by lazy {
-        RoleChecker.getUserConfig(requireContext())
+        SessionUtils.getUserConfig(requireContext())
     }
 
     /**
@@ -78,7 +78,7 @@ class AddAdminFragment : HiltBaseFragment() {
     private val initialBusinessIds by lazy {
         HashSet<Int>()
     }
-    private val selectedBusinessIds by lazy {
+    val selectedBusinessIds by lazy {
         HashSet<Int>()
     }
 
@@ -94,9 +94,9 @@ class AddAdminFragment : HiltBaseFragment() {
         Observer { callback?.onAdminSaved() }
     }
 
-    private var callback: AddAdminCallback? = null
+    var callback: AddAdminCallback? = null
 
-    private var isEditing = false
+    var isEditing = false
 
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -192,7 +192,7 @@ class AddAdminFragment : HiltBaseFragment() {
         }
         // Delete is offered only on an existing admin, and only to an employer.
         if(isEditing)
-        if(RoleChecker.isEmployer(requireContext()))
+        if(SessionUtils.isEmployer(requireContext()))
             show(binding.flDelete)
 
         binding.tvAddFromContact.setOnClickListener {
@@ -236,7 +236,7 @@ class AddAdminFragment : HiltBaseFragment() {
         // passed. isNumberValid may set its own error on tilNumber. The duplicate-number check is
         // reached last and sets a separate error.
         val conditions = name != null &&
-                name.trim().isNotEmpty() && RoleChecker.isNumberValid( binding.tilNumber, RoleChecker.getBDPhoneNumber(number),requireContext(),getString(
+                name.trim().isNotEmpty() && SessionUtils.isNumberValid( binding.tilNumber, SessionUtils.getBDPhoneNumber(number),requireContext(),getString(
              R.string.error_phone_number_mandatory)) &&
                 !(isEditing && adminLazy?.phone == binding.etNumber.text.toString() && adminLazy?.name == binding.etName.text.toString() && initialBusinessIds == selectedBusinessIds) &&
                 if(existingPhones?.contains(binding.etNumber.text.toString()) == true){

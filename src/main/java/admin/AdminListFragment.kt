@@ -11,7 +11,7 @@ import app.admin.adapter.AdminOwnerItem
 import app.admin.adapter.AdminSettingsItem
 import app.admin.model.AdminListData
 import app.admin.viewmodel.AdminViewModel
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.network3.BackNavigator
 import app.ui.TooltipHelper
 import app.ui.TooltipType
@@ -58,7 +58,7 @@ class AdminListFragment: DetailFragment() {
             if (!it.isNullOrEmpty()) {
                 // The toolbar add button is shown only to an employer, and only when at least one
                 // admin exists.
-                if (RoleChecker.isEmployer(requireContext())) {
+                if (SessionUtils.isEmployer(requireContext())) {
                     binding.addButton.show()
                 }
                 it.forEach {admin ->
@@ -118,7 +118,7 @@ class AdminListFragment: DetailFragment() {
             } else {
                 // With no admins, an employer gets an inline add button in the list instead, and
                 // the toolbar button is hidden.
-                if (RoleChecker.isEmployer(requireContext())) {
+                if (SessionUtils.isEmployer(requireContext())) {
                     items.add(
                         ButtonItem(
                             getString(AppResources.string.add_admin),

@@ -34,7 +34,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
             }
         }
         // Fall back to the owner's default extras, or empty ones if it has no defaults
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         // The instanceof test also sends a null owner to the empty extras.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

@@ -1,24 +1,24 @@
 package ads;
 
-import jsonannotations.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import textjoin.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Holds three optional identifiers. Equality and hash use all three fields, and two nulls count as
  * equal.
  */
 public final class GaIdRequest {
-   @JsonFieldName("authUserId")
+   @SerializedName("authUserId")
    private final String authUserId;
-   @JsonFieldName("aaId")
+   @SerializedName("aaId")
    private final String aaId;
-   @JsonFieldName("deviceId")
+   @SerializedName("deviceId")
    private final String deviceId;
 
    public GaIdRequest() {

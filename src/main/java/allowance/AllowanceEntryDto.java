@@ -2,9 +2,9 @@ package allowance;
 
 import app.di.ParcelHelper;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import app.parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,22 +24,22 @@ public final class AllowanceEntryDto implements Parcelable, Serializable {
 
     public static final Creator<AllowanceEntryDto> CREATOR = new AllowanceEntryDtoCreator();
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long entryId;
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonFieldName("date")
+    @SerializedName("date")
     private final Date date;
 
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     private final Long staffId;
 
-    @JsonFieldName("reportId")
+    @SerializedName("reportId")
     private final Long reportId;
 
     /**

@@ -2,9 +2,9 @@ package allowance;
 
 import app.hash.HashCodeHelper;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import app.strings.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,19 +21,19 @@ public final class AllowanceEntryRequestDto implements Parcelable {
 
     public static final Creator<AllowanceEntryRequestDto> CREATOR = new AllowanceEntryRequestDtoCreator();
 
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     private final long staffId;
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final double amount;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonFieldName("date")
+    @SerializedName("date")
     private final String date;
 
-    @JsonFieldName("cycle")
+    @SerializedName("cycle")
     private final ReportCycleDto cycle;
 
     public AllowanceEntryRequestDto(long staffId, double amount, String description, String date, ReportCycleDto cycle) {

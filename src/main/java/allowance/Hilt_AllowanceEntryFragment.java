@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.di.FragmentInjectorImpl;
-import ui.BaseFragment;
+import ui.base.BaseFragment;
 
 //Generated subclass of AllowanceEntryFragment fragment by Hilt
 public abstract class Hilt_AllowanceEntryFragment extends BaseFragment implements GeneratedComponentManagerHolder {

@@ -7,7 +7,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceItem2
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.addMarkedByEvent
 import app.staff.ManagerAnalytics
 import java.util.Calendar
 import java.util.Date
@@ -95,7 +95,7 @@ class PunchEventLambda(
       dayAttendance.attendance?.any { it.shift?.isNightShift() == true } == true
 
     // ================= MANAGER DATA =================
-    AttendanceEvents.addMarkedByEvent(eventData, context)
+    eventData.addMarkedByEvent(context)
 
     // Manager data must be added before tracking to appear in the main event.
     ManagerAnalytics.addManagerAndAdminData(eventData, context)

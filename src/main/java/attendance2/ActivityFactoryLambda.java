@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the activity's own default ViewModel factory, with no owner lookup or fallback.
  */
-public final class ActivityFactoryLambda extends Lambda implements Function0<Factory> {
+public final class ActivityFactoryLambda extends Lambda<Factory> implements Function0<Factory> {
 	public final ComponentActivity activity;
 
 	public ActivityFactoryLambda(ComponentActivity componentActivity) {

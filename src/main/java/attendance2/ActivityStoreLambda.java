@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the activity's store, so ViewModels kept there share the activity's lifetime.
  */
-public final class ActivityStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 	public final ComponentActivity activity;
 
 	public ActivityStoreLambda(ComponentActivity componentActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the ViewModel factory: the owner's default when it is non-null, otherwise the fragment's
  * own default.
  */
-public final class ActivityViewModelFactoryLambda extends Lambda implements Function0<Factory> {
+public final class ActivityViewModelFactoryLambda extends Lambda<Factory> implements Function0<Factory> {
 	public final Fragment fragment;
 	public final Lazy ownerLazy;
 
@@ -28,7 +28,7 @@ public final class ActivityViewModelFactoryLambda extends Lambda implements Func
 	public final Factory invoke() {
 		HasDefaultViewModelProviderFactory factoryPromise;
 		// Reading the owner initializes ownerLazy if nothing has read it yet.
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryPromise = (HasDefaultViewModelProviderFactory) owner;
 		} else {

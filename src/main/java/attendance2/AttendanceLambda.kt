@@ -9,7 +9,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.LocationEnabler
 import app.attendance6.AttendanceData2
 import app.fines.ui.MultiArgDispatcher
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.clickedSubmitAttendanceEvent
 import app.loans.ui.IntentExtras
 import app.util.orDefault
 import attendance.model.MarkAttendanceStaffRequestV2
@@ -43,7 +43,7 @@ class AttendanceLambda(
                     val request = fragment.location
                     // With no captured location, nothing is submitted and no event is logged.
                     request?.let {
-                        AttendanceEvents.clickedSubmitAttendanceEvent(
+                        clickedSubmitAttendanceEvent(
                             fragment.requireContext(),
                             fragment.actionLabel.value,
                             it.location?.address,

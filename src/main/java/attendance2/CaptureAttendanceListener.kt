@@ -2,7 +2,7 @@ package attendance2
 
 import android.app.Activity
 import android.content.Intent
-import app.geofence.attendance.AttendanceLogger
+import app.geofence.attendance.logAttendanceMarked
 import com.pelvonor.pagarbook.profile.calviZo.StaffAttendanceType
 import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity
 import java.util.Date
@@ -14,7 +14,7 @@ internal class CaptureAttendanceListener(
      * A failure is only logged; the screen stays open.
      */
     override fun onAttendanceFailed(e: Throwable) {
-        AttendanceLogger.logAttendanceMarked(
+        logAttendanceMarked(
             type = StaffAttendanceType.LOCATION_SELFIE,
             action = activity.attendanceAction,
             session = activity.selfieSession,
@@ -26,7 +26,7 @@ internal class CaptureAttendanceListener(
     }
 
     override fun onAttendanceMarked(date: Date) {
-        AttendanceLogger.logAttendanceMarked(
+        logAttendanceMarked(
             type = StaffAttendanceType.LOCATION_SELFIE,
             action = activity.attendanceAction,
             session = activity.selfieSession,

@@ -2,7 +2,8 @@ package attendance2
 
 import android.graphics.Paint
 import app.analytics4.setOnClickListenerDebounced
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.sendLocationFetchFailedEvent
+import app.geofence.attendance.sendViewCameraScreenEvent
 import app.geofence.attendance.GeofenceDistanceHelper
 import app.network3.DataResponse
 import app.network3.ErrorResponse
@@ -51,7 +52,7 @@ class CaptureCameraHandler(
                         }
                         activity.binding.tvLocation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                         activity.selfieSession = wrapper.data as Location2?
-                        AttendanceEvents.sendViewCameraScreenEvent(
+                        sendViewCameraScreenEvent(
                             activity, activity.getLocationConfig(),
                             activity.selfieSession?.address,
                             activity.getAttendanceAction(),
@@ -89,7 +90,7 @@ class CaptureCameraHandler(
                         val message = wrapper.cause?.message ?: "unknown"
                         FirebaseCrashlytics.getInstance()
                             .recordException(Exception("GetAddressFailed: $message"))
-                        AttendanceEvents.sendLocationFetchFailedEvent(
+                        sendLocationFetchFailedEvent(
                             activity,
                             activity.getLocationConfig(),
                             message

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
             Function0 function0 = this.$extrasProducer;
             if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
                 // Reached when there is no producer or it returned null.
-                ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelStoreOwner$delegate);
+                ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelStoreOwner$delegate).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

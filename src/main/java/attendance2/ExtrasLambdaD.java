@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves CreationExtras in three steps. A non-null result from extrasProducer comes first, then
  * the owner's defaults, then an empty set.
  */
-public final class ExtrasLambdaD extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasLambdaD extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 	public final Function0<CreationExtras> extrasProducer;
 	public final Lazy ownerLazy;
 
@@ -32,7 +32,7 @@ public final class ExtrasLambdaD extends Lambda implements Function0<CreationExt
 				return extras;
 			}
 		}
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
 		HasDefaultViewModelProviderFactory owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 		if (owner2 != null) {
 			CreationExtras defaultViewModelCreationExtras = owner2.getDefaultViewModelCreationExtras();

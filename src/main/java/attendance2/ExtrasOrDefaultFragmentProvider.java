@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
  * Supplies creation extras for a view model. The caller's producer wins unless it is absent or
  * returns null.
  */
-public final class ExtrasOrDefaultFragmentProvider extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasOrDefaultFragmentProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final ComponentActivity $this_fragmentViewModels;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Always returns the captured fragment itself and never its activity.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public FragmentActivityProvider(Fragment fragment) {

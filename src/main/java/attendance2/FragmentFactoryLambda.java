@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
  * Supplies the activity's default view model factory. It is read on each invoke, not captured when
  * this object is constructed.
  */
-public final class FragmentFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_fragmentViewModels;
 
     public FragmentFactoryLambda(ComponentActivity componentActivity) {

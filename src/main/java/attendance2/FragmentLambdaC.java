@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier that always returns the fragment it was built with.
  */
-public final class FragmentLambdaC extends Lambda implements Function0<Fragment> {
+public final class FragmentLambdaC extends Lambda<Fragment> implements Function0<Fragment> {
 	public final Fragment fragment;
 
 	public FragmentLambdaC(Fragment fragment) {

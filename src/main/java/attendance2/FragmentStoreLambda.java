@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
  * Returns the activity's view model store, so view models obtained through it share the activity's
  * scope.
  */
-public final class FragmentStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_fragmentViewModels;
 
     public FragmentStoreLambda(ComponentActivity componentActivity) {

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
  * Returns the activity's view model store, so view models obtained through it share the activity's
  * scope.
  */
-public final class FragmentStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_activityViewModels;
 
     public FragmentStoreProvider(ComponentActivity componentActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModel factory for a lazily created fragment ViewModel.
  */
-public final class FragmentViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 	public final Fragment fragment;
 	public final Lazy ownerLazy;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 	public final ViewModelProvider.Factory invoke() {
 		HasDefaultViewModelProviderFactory factoryPromise;
 		// Reading the owner initializes ownerLazy if nothing has read it yet.
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryPromise = (HasDefaultViewModelProviderFactory) owner;
 		} else {

@@ -15,7 +15,7 @@ import app.analytics4.getAsText
 import app.analytics4.setOnClickListenerDebounced
 import app.attendance9.AttendanceViewModel
 import app.geofence.attendance.AttendanceEvents
-import app.geofence.attendance.AttendanceLogger
+import app.geofence.attendance.logAttendanceMarked
 import app.network3.DataResponse
 import app.network3.ErrorResponse
 import app.network3.LoadingApiDataResponse
@@ -301,7 +301,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
     private fun showSaveError(error: Throwable?) {
         binding.btnSave.setState(ButtonState.DEFAULT)
         val actionType = StaffAttendanceType.LOCATION
-        AttendanceLogger.logAttendanceMarked(
+        logAttendanceMarked(
             actionType,
             actionEnum,
             location?.location,

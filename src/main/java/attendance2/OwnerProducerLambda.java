@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the wrapped producer on every invocation; the owner is not cached here.
  */
-public final class OwnerProducerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProducerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 	public final Function0<? extends ViewModelStoreOwner> producer;
 
 	public OwnerProducerLambda(Function0<? extends ViewModelStoreOwner> function0) {

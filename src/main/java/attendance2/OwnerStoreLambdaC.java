@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the store of the owner held by ownerLazy, initializing the Lazy on first read.
  */
-public final class OwnerStoreLambdaC extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerStoreLambdaC extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 	public final Lazy ownerLazy;
 
 	public OwnerStoreLambdaC(Lazy lazy) {
@@ -19,6 +19,6 @@ public final class OwnerStoreLambdaC extends Lambda implements Function0<ViewMod
 
 	@Override
 	public final ViewModelStore invoke() {
-		return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+		return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
 	}
 }

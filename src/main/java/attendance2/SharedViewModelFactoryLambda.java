@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the ViewModel factory: the owner's default if it offers a non-null one, otherwise the
  * fragment's default.
  */
-public final class SharedViewModelFactoryLambda extends Lambda implements Function0<Factory> {
+public final class SharedViewModelFactoryLambda extends Lambda<Factory> implements Function0<Factory> {
 	public final Fragment fragment;
 	public final Lazy ownerLazy;
 
@@ -27,7 +27,7 @@ public final class SharedViewModelFactoryLambda extends Lambda implements Functi
 	public final Factory invoke() {
 		HasDefaultViewModelProviderFactory factoryPromise;
 		// Reading the owner initializes ownerLazy on first use.
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryPromise = (HasDefaultViewModelProviderFactory) owner;
 		} else {

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Chooses creation extras in this order: the caller's producer, then the owner's defaults, then an
  * empty set.
  */
-public final class ViewModelCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $viewModel$delegate;
 
@@ -32,7 +32,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner viewModelsOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        ViewModelStoreOwner viewModelsOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = null;
         if (viewModelsOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelsOwner;

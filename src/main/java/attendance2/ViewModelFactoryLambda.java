@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory;
             // Reading the lazy resolves the owner on the first call and reuses it afterwards.
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelStoreOwner$delegate);
+            ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelStoreOwner$delegate).getValue());
             HasDefaultViewModelProviderFactory factoryOwner = null;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

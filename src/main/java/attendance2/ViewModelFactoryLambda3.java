@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the owner's default factory on every invoke, so the Hilt-wrapped factory overriding it is
  * the one used.
  */
-public final class ViewModelFactoryLambda3 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda3 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $owner;
 
     public ViewModelFactoryLambda3(ComponentActivity componentActivity) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Chooses the view model factory. The owner resolved from the delegate is preferred, but only if
  * it offers a non-null default factory.
  */
-public final class ViewModelFactoryResolver extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryResolver extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
     public final Lazy $viewModel$delegate;
 
@@ -27,7 +27,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0<
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelsOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        ViewModelStoreOwner viewModelsOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = null;
         if (viewModelsOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelsOwner;

@@ -21,6 +21,6 @@ import kotlin.jvm.internal.Lambda;
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelStoreOwner$delegate).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelStoreOwner$delegate).getValue()).getViewModelStore();
         }
     }

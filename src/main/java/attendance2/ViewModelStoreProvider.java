@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerDelegate;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     public final ViewModelStore invoke() {
         // The owner is obtained from the delegate on every invoke, and its current store is
         // returned.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerDelegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,6 +1,6 @@
 package banner;
 
-import util.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -2,22 +2,22 @@ package biometric
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class BiometricStaffItemResponse(
-    @JsonFieldName("fingerprintCount")
+    @SerializedName("fingerprintCount")
     val fingerprintCount: Int? = null,
-    @JsonFieldName("faceCount")
+    @SerializedName("faceCount")
     val faceCount: Int? = null,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonFieldName("isBiometricSubscribed")
+    @SerializedName("isBiometricSubscribed")
     val isBiometricSubscribed: Boolean = false,
-    @JsonFieldName("onboardingStatus")
+    @SerializedName("onboardingStatus")
     val onboardingStatus: OnboardingStatus? = null,
-    @JsonFieldName("isDeactivated")
+    @SerializedName("isDeactivated")
     val isDeactivated: Boolean = false,
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package biometric
 
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so missing JSON keys leave it null. device is var and can be
  * replaced after parsing.
  */
 data class GetBiometricDeviceResponse(
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     val staff: List<BiometricStaffItemResponse>? = null,
-    @JsonFieldName("wifi")
+    @SerializedName("wifi")
     val wifi: BiometricWifiItemResponse? = null,
-    @JsonFieldName("device")
+    @SerializedName("device")
     var device: BiometricDeviceItemResponse? = null,
 )

@@ -2,7 +2,7 @@ package community;
 
 import app.di.ParcelHelper;
 
-import U0.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

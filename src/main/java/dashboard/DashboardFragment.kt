@@ -51,7 +51,7 @@ import app.ui.StaffSelectionDialogFragment
 import app.subscriptions.SubscriptionHelper
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
-import util.RoleChecker
+import app.analytics4.SessionUtils
 import util.orHyphen
 import app.viewmodel2.BusinessViewModel
 import app.viewmodel2.OrderViewModel
@@ -61,16 +61,16 @@ import ui2.SnackBarController
 
 class DashboardFragment : BaseFragment() {
 
-    private lateinit var binding: GeoLocationDashboardBinding2
+    lateinit var binding: GeoLocationDashboardBinding2
     private var customerCounts: CustomerCountsDto? = null
-    private var geoSummary: GeoLocationAttendanceSummaryResponseDto? = null
-    private var orderOverview: DashboardOrderOverviewResponseDto? = null
+    var geoSummary: GeoLocationAttendanceSummaryResponseDto? = null
+    var orderOverview: DashboardOrderOverviewResponseDto? = null
     lateinit var subscriptionHelper: SubscriptionHelper
     lateinit var dateConfigHelper: DateRangeResolver
-    private val taskViewModel: TaskViewModel by viewModels()
-    private val documentViewModel: FileDownloadViewModel by viewModels()
+    val taskViewModel: TaskViewModel by viewModels()
+    val documentViewModel: FileDownloadViewModel by viewModels()
     val businessViewModel: BusinessViewModel by viewModels()
-    private val orderViewModel: OrderViewModel by viewModels()
+    val orderViewModel: OrderViewModel by viewModels()
     private val staffViewModel: StaffViewModel by viewModels()
     /**
      * This is lazy, so subscriptionHelper must be assigned before the first read, which happens at
@@ -79,31 +79,31 @@ class DashboardFragment : BaseFragment() {
     private val isGeoEnabled by lazy {
         subscriptionHelper.isGeoEnabled
     }
-    private var attendanceDateConfig: ConfigType? = ConfigType.WEEK
-    private var attendanceDateRange: DateRange = DateRange(null, null)
+    var attendanceDateConfig: ConfigType? = ConfigType.WEEK
+    var attendanceDateRange: DateRange = DateRange(null, null)
     private var distanceStaffIds: List<HomeStaff?>? = mutableListOf()
     private var allStaffSelected: Boolean = true
     private var selectedDate = Date()
-    private var firstLoad = true
+    var firstLoad = true
     val itemAdapter by lazy {
         GroupAdapter(mutableListOf())
     }
     val progressBarHelper by lazy {
         ProgressBarHelper()
     }
-    private var headcountDateConfig: ConfigType? = ConfigType.WEEK
-    private var headcountDateRange: DateRange = DateRange(null, null)
-    private var orderStaffIds: List<HomeStaff?>? = mutableListOf()
+    var headcountDateConfig: ConfigType? = ConfigType.WEEK
+    var headcountDateRange: DateRange = DateRange(null, null)
+    var orderStaffIds: List<HomeStaff?>? = mutableListOf()
     private var allOrderStaffSelected: Boolean = true
-    private var topPerformerDateConfig: ConfigType? = ConfigType.WEEK
-    private var topPerformerDateRange: DateRange = DateRange(null, null)
-    private var calculateBy: CalculateBy = CalculateBy.SALE_VOLUME
+    var topPerformerDateConfig: ConfigType? = ConfigType.WEEK
+    var topPerformerDateRange: DateRange = DateRange(null, null)
+    var calculateBy: CalculateBy = CalculateBy.SALE_VOLUME
     /**
      * requireContext() throws when the fragment is detached, so the first read must happen while
      * it is attached. The result is then kept.
      */
     private val isEmployerAccess by lazy {
-        RoleChecker.isEmployer(requireContext())
+        SessionUtils.isEmployer(requireContext())
     }
     /**
      * This is read once and then fixed for the fragment's lifetime. The order and top-performer
@@ -153,7 +153,7 @@ class DashboardFragment : BaseFragment() {
 
     // ── Order overview ───────────────────────────────────────────────────────
 
-    private val orderSummaryCollector by lazy {
+    val orderSummaryCollector by lazy {
         FlowCollector<ResponseWrapper<DashboardOrderOverviewResponseDto>> { response ->
             when (response) {
                 is PlainResponseWrapper.Loading -> showLoadingState()
@@ -187,7 +187,7 @@ class DashboardFragment : BaseFragment() {
 
     // ── Task overview ────────────────────────────────────────────────────────
 
-    private val taskOverviewCollector by lazy {
+    val taskOverviewCollector by lazy {
         FlowCollector<ResponseWrapper<TaskDashboardSummaryResponseDto>> { response ->
             handleTaskSummaryCollector(response)
         }
@@ -258,7 +258,7 @@ class DashboardFragment : BaseFragment() {
                 ViewUtils.hide(binding.orderOverviewChart.progressBar)
                 val entries =
                     response.data?.entries?.map {
-                        BarChartData(it.key ?: "", RoleChecker.orDefault(it.value))
+                        BarChartData(it.key ?: "", SessionUtils.orDefault(it.value))
                     } ?: emptyList()
                 BarChartHelper(
                     requireContext(),
@@ -768,8 +768,8 @@ class DashboardFragment : BaseFragment() {
     fun isGeoAccessible(): Boolean =
         isEmployerAccess &&
             isGeoEnabled &&
-            (RoleChecker.isAdmin(requireContext()) ||
-                RoleChecker.isEmployer(requireContext()))
+            (SessionUtils.isAdmin(requireContext()) ||
+                SessionUtils.isEmployer(requireContext()))
 
     fun showErrorSnackbar(throwable: Throwable?) {
         SnackBarController.make(

@@ -27,7 +27,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner comes from the lazy, so this runs when the view model is first requested.
-        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasProvider != null) {
             var factory = hasProvider.getDefaultViewModelProviderFactory();

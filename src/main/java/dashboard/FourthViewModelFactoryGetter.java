@@ -29,7 +29,7 @@ public final class FourthViewModelFactoryGetter extends Lambda implements Functi
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner comes from ownerLazy, so this call may be the first to resolve it.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

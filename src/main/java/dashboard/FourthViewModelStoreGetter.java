@@ -22,6 +22,6 @@ public final class FourthViewModelStoreGetter extends Lambda implements Function
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

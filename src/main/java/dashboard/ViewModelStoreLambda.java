@@ -18,6 +18,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
      * Reads the store from the resolved owner on every call rather than caching it.
      */
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
     }
 }

@@ -4,7 +4,7 @@ import analytics2.AttendanceMode;
 import analytics2.AttendanceUtilsKt;
 import analytics2.HoursSegregated;
 import analytics2.ViewModeKt;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.attendance6.AttendanceData2;
 import binding.CheckableItemBinding;
 import app.address.item.ClickDispatcher;
@@ -84,7 +84,7 @@ public final class AttendanceHeadingItem extends BindableItem<CheckableItemBindi
          // mark that suffix.
          String fullText = displayableString + holidaysText;
          int highlightColor = ContextCompat.getColor(context, com.pelvonor.pagarbook.base_ui.R.color.orange_primary);
-         TextHelper.INSTANCE.setTextColor(tvHours, fullText, holidaysText, highlightColor);
+         AmountFormatter.INSTANCE.setTextColor(tvHours, fullText, holidaysText, highlightColor);
       } else {
          tvHours.setText(displayableString);
       }

@@ -19,16 +19,16 @@ public final class DefaultFactoryGetter1 extends Lambda implements Function0 {
     public final Lazy $viewModelLazy;
 
     public DefaultFactoryGetter1(Fragment fragment, Lazy lazy) {
+        super(0);
         this.$this_activityViewModels = fragment;
         this.$viewModelLazy = lazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Reading the lazy resolves the owner the first time and reuses it after that.
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelOwner;
         } else {

@@ -30,7 +30,7 @@ import app.util.getPreviousDate
 import app.ui.ProgressDialogHelper
 import app.ui.util.hide
 import app.ui.util.show
-import app.user.getNonEmployerUser
+import app.user.RoleHelper.getNonEmployerUser
 import app.attendance.viewmodel2.AttendanceViewModel
 import app.attendance.viewmodel2.PendingDaysViewModel
 import app.attendance.viewmodel2.ReminderViewModel

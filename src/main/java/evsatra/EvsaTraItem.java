@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.staff.model.Employee2;
 
 import java.util.Date;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.xwray.groupie.viewbinding.BindableItem;

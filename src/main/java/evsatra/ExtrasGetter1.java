@@ -18,9 +18,9 @@ public final class ExtrasGetter1 extends Lambda implements Function0 {
     public final Lazy $viewModelLazy;
 
     public ExtrasGetter1(Function0 function0, Lazy lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$viewModelLazy = lazy;
-        super(0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ExtrasGetter1 extends Lambda implements Function0 {
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelOwner;
         } else {

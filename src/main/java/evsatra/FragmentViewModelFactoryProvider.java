@@ -28,7 +28,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
    public final ViewModelProvider.Factory invoke() {
       // Reading ownerDelegate resolves the lazy owner, so this must not run before the owner
       // exists.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -18,6 +18,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
    @Override
    public final ViewModelStore invoke() {
       // Uses the store of the resolved owner, so the ViewModel lives as long as that owner.
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue()).getViewModelStore();
    }
 }

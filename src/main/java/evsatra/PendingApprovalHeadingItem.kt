@@ -1,6 +1,6 @@
 package evsatra
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.HoursCheckboxItemBinding
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
@@ -24,7 +24,7 @@ internal class PendingApprovalHeadingItem(
         itemLayout.setBackgroundResource(com.pelvonor.pagarbook.base_ui.R.drawable.bg_filled_white_border_grey_left_right)
         hoursText.show()
         // Shows "--" when worked minutes are unknown.
-        hoursText.text = item.workedMinutes?.let { TextHelper.toHours(context, it) } ?: "--"
+        hoursText.text = item.workedMinutes?.let { AmountFormatter.toHours(context, it) } ?: "--"
         checkBox.show()
         titleText.apply {
             text = (item.staffName)

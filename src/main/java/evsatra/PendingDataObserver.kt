@@ -4,7 +4,7 @@ import analytics2.AttendanceMode
 import analytics2.isSingleEmployeeView
 import analytics2.removeHolidayItems
 import androidx.lifecycle.Observer
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics5.AttendanceAnalytics
 import app.attendance.viewmodel2.PendingDaysViewModel
 import app.attendance.viewmodel2.ReminderViewModel
@@ -215,7 +215,7 @@ class PendingDataObserver(
                                 SpaceItems.addSpace(0, 16.0f, 1, null, fragment.getApproveViewModel())
                                 if (!isSingleEmployeeView(fragment.mode)) {
                                     val adapter = fragment.getApproveViewModel()
-                                    val labelByStaffType = TextHelper.getLabelByStaffType(EmployeeMapper.toSalaryType(groupType))
+                                    val labelByStaffType = AmountFormatter.getLabelByStaffType(EmployeeMapper.toSalaryType(groupType))
                                     // A group of 3 reads as the resource label followed by " (3)".
                                     adapter.add(LabelTextItem(fragment.getString(labelByStaffType) + " (" + list.size + ")"))
                                 }

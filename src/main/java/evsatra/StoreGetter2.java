@@ -21,7 +21,7 @@ public final class StoreGetter2 extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         // A null owner throws NullPointerException here; no other store is tried.
         return viewModelOwner.getViewModelStore();
     }

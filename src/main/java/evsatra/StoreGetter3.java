@@ -21,7 +21,7 @@ public final class StoreGetter3 extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         // A null owner throws NullPointerException; there is no fallback store.
         return viewModelOwner.getViewModelStore();
     }

@@ -8,22 +8,22 @@ import com.pelvonor.pagarbook.expense.model.ExpenseItem;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One day's expenses with that day's paid and received totals. Every field may be null.
  */
 public final class ExpenseDayItem {
-    @JsonFieldName("date")
+    @SerializedName("date")
     private final Date date;
 
-    @JsonFieldName("totalPaid")
+    @SerializedName("totalPaid")
     private final Double totalPaid;
 
-    @JsonFieldName("totalReceived")
+    @SerializedName("totalReceived")
     private final Double totalReceived;
 
-    @JsonFieldName("expenses")
+    @SerializedName("expenses")
     private final List<ExpenseItem> expenses;
 
     public ExpenseDayItem() {

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Expense list response with per-day items and a summary. Either field may be null.
  */
 public final class ExpenseListResponse {
-    @JsonFieldName("items")
+    @SerializedName("items")
     private final List<ExpenseDayItem> items;
 
-    @JsonFieldName("expenseSummary")
+    @SerializedName("expenseSummary")
     private final ExpenseSummary expenseSummary;
 
     /**

@@ -1,29 +1,29 @@
 package expense;
 
-import format.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Totals for an expense period. Every field may be null, and the month bounds stay raw strings.
  */
 public final class ExpenseSummary {
-    @JsonFieldName("monthEnd")
+    @SerializedName("monthEnd")
     private final String monthEnd;
 
-    @JsonFieldName("totalPaid")
+    @SerializedName("totalPaid")
     private final Double totalPaid;
 
-    @JsonFieldName("monthStart")
+    @SerializedName("monthStart")
     private final String monthStart;
 
-    @JsonFieldName("totalReceived")
+    @SerializedName("totalReceived")
     private final Double totalReceived;
 
-    @JsonFieldName("totalCount")
+    @SerializedName("totalCount")
     private final Integer totalCount;
 
     public ExpenseSummary() {

@@ -1,6 +1,6 @@
 package expense;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import util.ListUtils;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User record attached to expenses, passed between Android components as a Parcelable. All five
@@ -24,19 +24,19 @@ public final class ExpenseUser implements Parcelable {
      */
     public static final Parcelable.Creator<ExpenseUser> CREATOR = new ExpenseUserCreator();
 
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
 
-    @JsonFieldName("employerId")
+    @SerializedName("employerId")
     private final Integer employerId;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
 
     public ExpenseUser() {

@@ -2,17 +2,17 @@ package expense;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Date range for an expense report. Both dates are non-null strings sent as given, with no format
  * or order check here.
  */
 public final class ReportRequest {
-    @JsonFieldName("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
     public ReportRequest(String startDate, String endDate) {

@@ -1,6 +1,6 @@
 package fieldmodel;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import j5.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateFieldCreator implements Parcelable.Creator<TemplateField2> {

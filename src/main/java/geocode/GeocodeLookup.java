@@ -34,9 +34,9 @@ public final class GeocodeLookup extends SuspendLambda implements Function2<Coro
     public final ReverseGeocodingRequest $location;
 
     public GeocodeLookup(AddressResolver addressResolver, ReverseGeocodingRequest reverseGeocodingRequest, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = addressResolver;
         this.$location = reverseGeocodingRequest;
-        super(2, continuation);
     }
 
     @Override

@@ -3,11 +3,11 @@ package geocoding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Value object for the address part of a reverse-geocoding result; any of the three fields may be
@@ -15,13 +15,13 @@ import text.CommandBuilder;
  */
 public final class AddressDetails {
 
-    @JsonFieldName("city")
+    @SerializedName("city")
     private final String city;
 
-    @JsonFieldName("state")
+    @SerializedName("state")
     private final String state;
 
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     private final String pincode;
 
     public AddressDetails() {

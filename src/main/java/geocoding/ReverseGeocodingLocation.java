@@ -3,7 +3,7 @@ package geocoding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a reverse-geocoding response: a formatted address string plus structured details,
@@ -11,10 +11,10 @@ import json.JsonFieldName;
  */
 public final class ReverseGeocodingLocation {
 
-    @JsonFieldName("formattedAddress")
+    @SerializedName("formattedAddress")
     private final String formattedAddress;
 
-    @JsonFieldName("addressDetails")
+    @SerializedName("addressDetails")
     private final AddressDetails addressDetails;
 
     public ReverseGeocodingLocation() {

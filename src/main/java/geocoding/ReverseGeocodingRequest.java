@@ -1,16 +1,16 @@
 package geocoding;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coordinates to reverse-geocode, serialized under the keys lat and lng.
  */
 public final class ReverseGeocodingRequest {
 
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     private final double lat;
 
-    @JsonFieldName("lng")
+    @SerializedName("lng")
     private final double lng;
 
     public ReverseGeocodingRequest(double lat, double lng) {

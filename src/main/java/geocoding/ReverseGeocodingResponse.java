@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of candidate locations; the list is null after the no-argument constructor.
  */
 public final class ReverseGeocodingResponse {
 
-    @JsonFieldName("locations")
+    @SerializedName("locations")
     private final List<ReverseGeocodingLocation> locations;
 
     public ReverseGeocodingResponse() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a geofence template, serialized under the listed JSON keys. Name and
@@ -13,13 +13,13 @@ import json.JsonFieldName;
  */
 public final class CreateGeofenceTemplateReqDto {
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonFieldName("isAttendanceApprovalRequired")
+    @SerializedName("isAttendanceApprovalRequired")
     private final boolean isAttendanceApprovalRequired;
 
-    @JsonFieldName("geofences")
+    @SerializedName("geofences")
     private final List<GeofenceReqDto> geofences;
 
     public CreateGeofenceTemplateReqDto(String name, boolean isAttendanceApprovalRequired, List<GeofenceReqDto> geofences) {
@@ -60,19 +60,19 @@ public final class CreateGeofenceTemplateReqDto {
      */
     public static final class GeofenceReqDto {
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         private final Long id;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private final String name;
 
-        @JsonFieldName("center")
+        @SerializedName("center")
         private final GeofenceTemplateResDto.GeofenceResDto.Center center;
 
-        @JsonFieldName("radius")
+        @SerializedName("radius")
         private final int radius;
 
-        @JsonFieldName("address")
+        @SerializedName("address")
         private final String address;
 
         /**

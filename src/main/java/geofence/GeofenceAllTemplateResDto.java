@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the "templates" key; nothing in this class assigns the list.
  */
 public final class GeofenceAllTemplateResDto {
 
-    @JsonFieldName("templates")
+    @SerializedName("templates")
     private List<GeofenceTemplateResDto> templates;
 
     public boolean equals(Object obj) {

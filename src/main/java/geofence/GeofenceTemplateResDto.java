@@ -6,7 +6,7 @@ import app.staff.parcel.IdName;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One template as received, filled from the listed JSON keys. There is no constructor or setter,
@@ -14,24 +14,24 @@ import json.JsonFieldName;
  */
 public final class GeofenceTemplateResDto {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private long id;
     /**
      * templateId has no getter but still takes part in equals, hashCode and toString.
      */
-    @JsonFieldName("templateId")
+    @SerializedName("templateId")
     private long templateId;
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
-    @JsonFieldName("isAttendanceApprovalRequired")
+    @SerializedName("isAttendanceApprovalRequired")
     private boolean isAttendanceApprovalRequired;
-    @JsonFieldName("geofences")
+    @SerializedName("geofences")
     private List<GeofenceResDto> geofences;
-    @JsonFieldName("createdBy")
+    @SerializedName("createdBy")
     private IdName createdBy;
-    @JsonFieldName("updatedBy")
+    @SerializedName("updatedBy")
     private IdName updatedBy;
-    @JsonFieldName("staffIds")
+    @SerializedName("staffIds")
     private List<Long> staffIds;
 
     public boolean equals(Object obj) {
@@ -110,19 +110,19 @@ public final class GeofenceTemplateResDto {
      */
     public static final class GeofenceResDto {
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         private long id;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private String name;
 
-        @JsonFieldName("center")
+        @SerializedName("center")
         private Center center;
 
-        @JsonFieldName("radius")
+        @SerializedName("radius")
         private int radius;
 
-        @JsonFieldName("address")
+        @SerializedName("address")
         private String address;
 
         public boolean equals(Object obj) {
@@ -183,10 +183,10 @@ public final class GeofenceTemplateResDto {
          */
         public static final class Center {
 
-            @JsonFieldName("lat")
+            @SerializedName("lat")
             private final double lat;
 
-            @JsonFieldName("lng")
+            @SerializedName("lng")
             private final double lng;
 
             public Center(double lat, double lng) {

@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Gson item for one order or task. Fields are filled by reflection under the serialized names.

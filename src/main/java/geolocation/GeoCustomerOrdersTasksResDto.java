@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import app.staff.parcel.IdName;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Gson response holding a total count, the order and task items, and a list of users.

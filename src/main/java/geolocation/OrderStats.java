@@ -2,7 +2,7 @@ package geolocation;
 
 import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
 
-import command.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

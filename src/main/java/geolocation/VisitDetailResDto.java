@@ -3,13 +3,13 @@ package geolocation;
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
 
-import concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import location.Location;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Gson item for one visit: id, visit time, activity type and an optional location.

@@ -1,6 +1,6 @@
 package http;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -28,13 +28,13 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
      * The public view below reads this property in its initializer, so the lazy instance is
      * created together with the ViewModel.
      */
-    private val _lanteRixResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val _lanteRixResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
     val lanteRixResponse: LiveData<ResponseWrapper> = _lanteRixResponse
 
-    private val _allExpenseClaimsResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val _allExpenseClaimsResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
     val allExpenseClaimsResponse: LiveData<ResponseWrapper> = _allExpenseClaimsResponse
 
-    private val _businessLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    val _businessLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
     val businessLanteRixSummaryResponse: LiveData<ResponseWrapper> = _businessLanteRixSummaryResponse
 
     private val _staffLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }

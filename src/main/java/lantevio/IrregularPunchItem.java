@@ -2,13 +2,13 @@ package lantevio;
 
 import app.shift.BriefShiftItem;
 
-import datautil.DataClassHelper;
+import com.pelvonor.pagarbook.common.util.DataClassHelper;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Irregular punch entry for one staff member. After construction, staffName and shifts are never

@@ -2,13 +2,13 @@ package lantevio;
 
 import com.google.gson.annotations.SerializedName;
 
-import datautil.DataClassHelper;
+import com.pelvonor.pagarbook.common.util.DataClassHelper;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * This class has no constructor of its own, so staffName and shiftIds stay null unless

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,31 +17,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanteVioDetailDto implements Parcelable {
     public static final android.os.Parcelable.Creator<LanteVioDetailDto> CREATOR = new LanteVioDetailDtoCreator();
 
-    @JsonFieldName("minutes")
+    @SerializedName("minutes")
     @org.jetbrains.annotations.Nullable
     private final Integer minutes;
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     @org.jetbrains.annotations.Nullable
     private Double amount;
 
-    @JsonFieldName("approvalType")
+    @SerializedName("approvalType")
     @org.jetbrains.annotations.Nullable
     private AttendanceAutomationApprovalType approvalType;
 
-    @JsonFieldName("multiplier")
+    @SerializedName("multiplier")
     @org.jetbrains.annotations.Nullable
     private Double multiplier;
 
-    @JsonFieldName("calculationType")
+    @SerializedName("calculationType")
     @org.jetbrains.annotations.Nullable
     private OvertimeCalculationType calculationType;
 
-    @JsonFieldName("pendingForApproval")
+    @SerializedName("pendingForApproval")
     @org.jetbrains.annotations.Nullable
     private Boolean pendingForApproval;
 
-    @JsonFieldName("canUpdate")
+    @SerializedName("canUpdate")
     @org.jetbrains.annotations.Nullable
     private final Boolean canUpdate;
 

@@ -1,6 +1,6 @@
 package lantevio;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,23 +12,23 @@ import org.jetbrains.annotations.Nullable;
  * hashCode treat absence as a value of its own.
  */
 public final class LanteVioDto {
-   @JsonFieldName("breaks")
+   @SerializedName("breaks")
    @Nullable
    private LanteVioDetailDto breaks;
-   @JsonFieldName("earlyOut")
+   @SerializedName("earlyOut")
    @Nullable
    private LanteVioDetailDto earlyOut;
-   @JsonFieldName("id")
+   @SerializedName("id")
    private long id;
-   @JsonFieldName("lateFine")
+   @SerializedName("lateFine")
    @Nullable
    private LanteVioDetailDto lateFine;
-   @JsonFieldName("metadata")
+   @SerializedName("metadata")
    @Nullable
    private LanteVioMetaDataDto metadata;
-   @JsonFieldName("shiftId")
+   @SerializedName("shiftId")
    private long shiftId;
-   @JsonFieldName("staffId")
+   @SerializedName("staffId")
    private long staffId;
 
    public boolean equals(@Nullable Object other) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import util.ListUtils;
 
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Parcelable fine metadata plus a review state. Only uiState can change after construction.

@@ -1,6 +1,6 @@
 package lantevio;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -15,16 +15,16 @@ import org.jetbrains.annotations.Nullable;
  * state. Every field may be null.
  */
 public final class LanteVioMetaDataDto {
-   @JsonFieldName("halfDayMinutes")
+   @SerializedName("halfDayMinutes")
    @Nullable
    private final Integer halfDayMinutes;
-   @JsonFieldName("inTime")
+   @SerializedName("inTime")
    @Nullable
    private final Date inTime;
-   @JsonFieldName("minuteRate")
+   @SerializedName("minuteRate")
    @Nullable
    private final Double minuteRate;
-   @JsonFieldName("outTime")
+   @SerializedName("outTime")
    @Nullable
    private final Date outTime;
 

@@ -1,6 +1,6 @@
 package lantevio;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,18 +12,18 @@ import org.jetbrains.annotations.Nullable;
  * and "09:00" are different values.
  */
 public final class LanteVioShiftDto {
-   @JsonFieldName("endTime")
+   @SerializedName("endTime")
    @Nullable
    private String endTime;
-   @JsonFieldName("id")
+   @SerializedName("id")
    private long id;
-   @JsonFieldName("name")
+   @SerializedName("name")
    @NotNull
    private String name;
-   @JsonFieldName("startTime")
+   @SerializedName("startTime")
    @Nullable
    private String startTime;
-   @JsonFieldName("workMinutes")
+   @SerializedName("workMinutes")
    @Nullable
    private Integer workMinutes;
 

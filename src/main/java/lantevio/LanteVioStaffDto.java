@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common.enums.SalaryType2;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +18,14 @@ import org.jetbrains.annotations.Nullable;
 public final class LanteVioStaffDto implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<LanteVioStaffDto> CREATOR = new LanteVioStaffDtoCreator();
-   @JsonFieldName("id")
+   @SerializedName("id")
    private final long id;
-   @JsonFieldName("monthlyFineCount")
+   @SerializedName("monthlyFineCount")
    private final int monthlyFineCount;
-   @JsonFieldName("name")
+   @SerializedName("name")
    @NotNull
    private final String name;
-   @JsonFieldName("salaryType")
+   @SerializedName("salaryType")
    @Nullable
    private final SalaryType2 salaryType;
 

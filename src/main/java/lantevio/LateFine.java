@@ -8,14 +8,14 @@ import app.di.ParcelHelper;
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import datautil.DataClassHelper;
+import com.pelvonor.pagarbook.common.util.DataClassHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import parcelint.ParcelIntWriter;
+import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
 
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Parcelable fine record. Every field is a boxed type or an enum and may be null.

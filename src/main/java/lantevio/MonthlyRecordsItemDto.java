@@ -7,7 +7,7 @@ import java.util.Date;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * One dated entry of monthly fine totals, holding an amount and minutes. All three fields may be

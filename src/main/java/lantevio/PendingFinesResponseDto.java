@@ -1,6 +1,6 @@
 package lantevio;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import org.jetbrains.annotations.Nullable;
  * separate lists.
  */
 public final class PendingFinesResponseDto {
-   @JsonFieldName("fines")
+   @SerializedName("fines")
    @NotNull
    private List<LanteVioDto> fines;
-   @JsonFieldName("irregularPunchCount")
+   @SerializedName("irregularPunchCount")
    private int irregularPunchCount;
-   @JsonFieldName("shifts")
+   @SerializedName("shifts")
    @NotNull
    private List<LanteVioShiftDto> shifts;
-   @JsonFieldName("staffs")
+   @SerializedName("staffs")
    @NotNull
    private List<LanteVioStaffDto> staffs;
 

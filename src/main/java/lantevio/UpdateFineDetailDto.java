@@ -3,7 +3,7 @@ package lantevio;
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,19 +15,19 @@ import org.jetbrains.annotations.Nullable;
  * Per-fine update payload in which every field is optional.
  */
 public final class UpdateFineDetailDto {
-   @JsonFieldName("amount")
+   @SerializedName("amount")
    @Nullable
    private Double amount;
-   @JsonFieldName("approvalType")
+   @SerializedName("approvalType")
    @Nullable
    private AttendanceAutomationApprovalType approvalType;
-   @JsonFieldName("calculationType")
+   @SerializedName("calculationType")
    @Nullable
    private final OvertimeCalculationType calculationType;
-   @JsonFieldName("minutes")
+   @SerializedName("minutes")
    @Nullable
    private Integer minutes;
-   @JsonFieldName("multiplier")
+   @SerializedName("multiplier")
    @Nullable
    private final Double multiplier;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,17 +13,17 @@ import org.jetbrains.annotations.Nullable;
  * Request body carrying fine updates for one staff member on one attendance date.
  */
 public final class UpdateFineReqDto {
-   @JsonFieldName("attendanceDate")
+   @SerializedName("attendanceDate")
    @NotNull
    private final String attendanceDate;
    /**
     * Null and an empty list are different values. An empty list hashes as 1 and null as 0, and the
     * two are not equal.
     */
-   @JsonFieldName("fines")
+   @SerializedName("fines")
    @Nullable
    private final List<UpdateFinesDto> fines;
-   @JsonFieldName("staffId")
+   @SerializedName("staffId")
    private final int staffId;
 
    public UpdateFineReqDto(@Nullable List<UpdateFinesDto> fines, int staffId, @NotNull String attendanceDate) {

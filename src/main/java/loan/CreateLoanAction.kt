@@ -1,6 +1,6 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.SingleLoanApplicationResponse
 
 /**
@@ -8,7 +8,7 @@ import app.loan.dto.SingleLoanApplicationResponse
  */
 class CreateLoanAction(
     private val repository: LoanRemoteSource,
-    private val request: CreateLoanRequest
+    private val request: CreateLoanRequestDto
 ) : suspend () -> SingleLoanApplicationResponse {
     override suspend operator fun invoke() = repository.service.createLoan(request)
 }

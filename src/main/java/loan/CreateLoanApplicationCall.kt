@@ -1,16 +1,16 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.SingleLoanApplicationResponse
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 
 class CreateLoanApplicationCall(
     private val repository: LoanRemoteSource,
-    private val request: CreateLoanRequest
+    private val request: CreateLoanRequestDto
 ) {
     /**
-     * Calls createLoanApplication, not createLoan; both take the same CreateLoanRequest, so choose
+     * Calls createLoanApplication, not createLoan; both take the same CreateLoanRequestDto, so choose
      * the intended endpoint.
      */
     suspend operator fun invoke(): Response<SingleLoanApplicationResponse> {

@@ -1,13 +1,13 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.SingleLoanApplicationResponse
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 
 class CreateLoanCall(
     private val repository: LoanRemoteSource,
-    private val request: CreateLoanRequest
+    private val request: CreateLoanRequestDto
 ) {
     /**
      * Calls createLoan, not createLoanApplication; the response type is the same, so keep the two

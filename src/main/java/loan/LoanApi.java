@@ -4,7 +4,7 @@ import app.documents.download.FileTokenResponse;
 import app.loan.dto.AllLoanApplicationResponse;
 import app.loan.dto.BusinessAllLoan;
 import app.loan.dto.BusinessSummaryLoan;
-import app.loan.dto.CreateLoanRequest;
+import app.loan.dto.CreateLoanRequestDto;
 import app.loan.dto.EditTenurePreviewRequest;
 import app.loan.dto.EditTenurePreviewResponse;
 import app.loan.dto.GetNextInstalmentDateResponse;
@@ -82,10 +82,10 @@ public interface LoanApi {
     Object getStaffLoanTotalSummary(@Path("staffId") long j, Continuation<? super Summary> continuation);
 
     @POST("/loans")
-    Object createLoan(@Body CreateLoanRequest createLoanRequest, Continuation<? super SingleLoanApplicationResponse> continuation);
+    Object createLoan(@Body CreateLoanRequestDto createLoanRequest, Continuation<? super SingleLoanApplicationResponse> continuation);
 
     @POST("/loan-applications")
-    Object createLoanApplication(@Body CreateLoanRequest createLoanRequest, Continuation<? super SingleLoanApplicationResponse> continuation);
+    Object createLoanApplication(@Body CreateLoanRequestDto createLoanRequest, Continuation<? super SingleLoanApplicationResponse> continuation);
 
     /**
      * The Unit result means the response body is discarded.
@@ -97,7 +97,7 @@ public interface LoanApi {
     Object pauseLoan(@Path("loanId") long j, @Body PauseLoanRequest pauseLoanRequest, Continuation<? super Unit> continuation);
 
     @PUT("/loan-applications/{id}")
-    Object updateLoanApplication(@Path("id") long j, @Body CreateLoanRequest createLoanRequest, Continuation<? super SingleLoanApplicationResponse> continuation);
+    Object updateLoanApplication(@Path("id") long j, @Body CreateLoanRequestDto createLoanRequest, Continuation<? super SingleLoanApplicationResponse> continuation);
 
     /**
      * Approval is keyed by application id.
@@ -129,7 +129,7 @@ public interface LoanApi {
      * both calls.
      */
     @POST("/loans/preview/create-loan")
-    Object getLoanCreatePreview(@Body CreateLoanRequest createLoanRequest, Continuation<? super LoanCreatePreviewResponse> continuation);
+    Object getLoanCreatePreview(@Body CreateLoanRequestDto createLoanRequest, Continuation<? super LoanCreatePreviewResponse> continuation);
 
     @POST("/loans/preview/edit-loan/{loanId}")
     Object getLoanEditTenurePreview(@Path("loanId") long j, @Body EditTenurePreviewRequest editTenurePreviewRequest, Continuation<? super EditTenurePreviewResponse> continuation);

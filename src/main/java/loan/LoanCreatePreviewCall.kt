@@ -1,11 +1,11 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.LoanCreatePreviewResponse
 
 class LoanCreatePreviewCall(
     private val remoteSource: LoanRemoteSource,
-    private val request: CreateLoanRequest
+    private val request: CreateLoanRequestDto
 ) {
 
    /**

@@ -1,13 +1,13 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.LoanCreatePreviewResponse
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
 
 class LoanCreatePreviewResponseCall(
     private val source: LoanRemoteSource,
-    private val request: CreateLoanRequest,
+    private val request: CreateLoanRequestDto,
     ) {
 
     /**

@@ -3,7 +3,7 @@ package loan;
 import app.documents.download.FileTokenResponse;
 import app.loan.dto.BusinessAllLoan;
 import app.loan.dto.BusinessSummaryLoan;
-import app.loan.dto.CreateLoanRequest;
+import app.loan.dto.CreateLoanRequestDto;
 import app.loan.dto.EditTenurePreviewRequest;
 import app.loan.dto.EditTenurePreviewResponse;
 import app.loan.dto.GetNextInstalmentDateResponse;
@@ -120,7 +120,7 @@ public final class LoanRemoteSource {
      * createLoan and createLoanApplication share request and response types but reach different
      * endpoints, so they cannot stand in for each other.
      */
-    public Object createLoan(CreateLoanRequest createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
+    public Object createLoan(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new CreateLoanCall(this, createLoanRequest, null), continuation);
     }
 
@@ -136,14 +136,14 @@ public final class LoanRemoteSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoanApplicationByIdRequest(this, j, null), continuation);
     }
 
-    public Object createLoanApplication(CreateLoanRequest createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
+    public Object createLoanApplication(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new CreateLoanApplicationCall(this, createLoanRequest, null), continuation);
     }
 
     /**
      * j is a loan-application id. The body uses the same type as creation.
      */
-    public Object updateLoanApplication(long j, CreateLoanRequest createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
+    public Object updateLoanApplication(long j, CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLoanApplicationSafely(this, j, createLoanRequest, null), continuation);
     }
 
@@ -187,7 +187,7 @@ public final class LoanRemoteSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetPauseLoanPreviewCall(this, j, pauseLoanRequest, null), continuation);
     }
 
-    public Object getLoanCreatePreview(CreateLoanRequest createLoanRequest, Continuation<? super Response<LoanCreatePreviewResponse>> continuation) {
+    public Object getLoanCreatePreview(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<LoanCreatePreviewResponse>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetLoanCreatePreviewCall(this, createLoanRequest, null), continuation);
     }
 }

@@ -4,7 +4,7 @@ import app.documents.download.FileTokenResponse;
 import app.loan.dto.AllLoanApplicationResponse;
 import app.loan.dto.BusinessAllLoan;
 import app.loan.dto.BusinessSummaryLoan;
-import app.loan.dto.CreateLoanRequest;
+import app.loan.dto.CreateLoanRequestDto;
 import app.loan.dto.EditTenurePreviewRequest;
 import app.loan.dto.EditTenurePreviewResponse;
 import app.loan.dto.GetNextInstalmentDateResponse;
@@ -111,8 +111,8 @@ public final class LoanRepositoryImpl implements LoanRepository {
     }
 
     @Override
-    public Object createLoan(CreateLoanRequest createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
-        // Both this and createLoanApplication take a CreateLoanRequest; which one is called
+    public Object createLoan(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
+        // Both this and createLoanApplication take a CreateLoanRequestDto; which one is called
         // decides the endpoint, so they must not be swapped.
         return this.networkSource.createLoan(createLoanRequest, continuation);
     }
@@ -133,12 +133,12 @@ public final class LoanRepositoryImpl implements LoanRepository {
     }
 
     @Override
-    public Object createLoanApplication(CreateLoanRequest createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
+    public Object createLoanApplication(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
         return this.networkSource.createLoanApplication(createLoanRequest, continuation);
     }
 
     @Override
-    public Object updateLoanApplication(long j, CreateLoanRequest createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
+    public Object updateLoanApplication(long j, CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
         // j is a loan-application id.
         return this.networkSource.updateLoanApplication(j, createLoanRequest, continuation);
     }
@@ -183,7 +183,7 @@ public final class LoanRepositoryImpl implements LoanRepository {
     }
 
     @Override
-    public Object getLoanCreatePreview(CreateLoanRequest createLoanRequest, Continuation<? super Response<LoanCreatePreviewResponse>> continuation) {
+    public Object getLoanCreatePreview(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<LoanCreatePreviewResponse>> continuation) {
         return this.networkSource.getLoanCreatePreview(createLoanRequest, continuation);
     }
 }

@@ -1,16 +1,16 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.SingleLoanApplicationResponse
 
 class UpdateLoanApplicationCall(
     private val repository: LoanRemoteSource,
     private val loanId: Long,
-    private val request: CreateLoanRequest,
+    private val request: CreateLoanRequestDto,
 ) {
 
     /**
-     * The update reuses CreateLoanRequest as its body; loanId selects which application changes.
+     * The update reuses CreateLoanRequestDto as its body; loanId selects which application changes.
      */
     suspend operator fun invoke(): SingleLoanApplicationResponse {
         return repository.loanService.updateLoanApplication(loanId, request)

@@ -1,6 +1,6 @@
 package loan
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.SingleLoanApplicationResponse
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.common.network.components.Response
@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.network.components.Response
 class UpdateLoanApplicationSafely(
     private val repository: LoanRemoteSource,
     private val loanId: Long,
-    private val request: CreateLoanRequest,
+    private val request: CreateLoanRequestDto,
 ) {
 
     /**

@@ -5,14 +5,14 @@ import com.pelvonor.pagarbook.common.network.components.Response
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import loan.LoanRepositoryImpl
 
-class CreateLoanApplicationInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequest, private val liveData: MutableLiveData<ResponseWrapper>) {
+class CreateLoanApplicationInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequestDto, private val liveData: MutableLiveData<ResponseWrapper>) {
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // Same request type as createLoan but a different repository method. The cast throws

@@ -5,14 +5,14 @@ import com.pelvonor.pagarbook.common.network.components.Response
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import loan.LoanRepositoryImpl
 
-class CreateLoanInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequest, private val liveData: MutableLiveData<ResponseWrapper>) {
+class CreateLoanInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequestDto, private val liveData: MutableLiveData<ResponseWrapper>) {
     suspend fun invoke() {
         // Runs the repository call on the IO dispatcher, and invoke suspends until the result has
         // been posted.

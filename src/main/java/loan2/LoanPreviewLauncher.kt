@@ -1,6 +1,6 @@
 package loan2
 
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.LoanRepositoryImpl
 
-internal suspend fun launchLoanPreview(viewModel: LoanViewModel, request: CreateLoanRequest) {
+internal suspend fun launchLoanPreview(viewModel: LoanViewModel, request: CreateLoanRequestDto) {
     withContext(Dispatchers.IO) {
         // Requires the repository to be a LoanRepositoryImpl; any other implementation throws
         // ClassCastException here.

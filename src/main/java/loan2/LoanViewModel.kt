@@ -3,7 +3,7 @@ package loan2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.EditTenurePreviewRequest
 import app.loan.dto.LoanApplicationFilters
 import app.loan.dto.LoanApprovalRequest
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loan.LoanRepository
 import loan.LoanRepositoryImpl
-import util.ParcelDoubleWriter
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 
 /**
  * ViewModel for loan screens. Every call runs one repository request and reports it through a
@@ -41,7 +41,7 @@ class LoanViewModel(
         get() = null
 
     // 1. Lazy LiveData, 2. Outside Access
-    private val _getStaffLoanSummaryResponse by lazy {
+    val _getStaffLoanSummaryResponse by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     /**
@@ -51,12 +51,12 @@ class LoanViewModel(
      */
     val getStaffLoanSummaryResponse: LiveData<ResponseWrapper> = _getStaffLoanSummaryResponse
 
-    private val _getBusinessLoanSummaryResponse by lazy {
+    val _getBusinessLoanSummaryResponse by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getBusinessLoanSummaryResponse: LiveData<ResponseWrapper> = _getBusinessLoanSummaryResponse
 
-    private val _getSLoanApplicationsResponse by lazy {
+    val _getSLoanApplicationsResponse by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     /**
@@ -64,7 +64,7 @@ class LoanViewModel(
      */
     val getLoanApplicationsResponse: LiveData<ResponseWrapper> = _getSLoanApplicationsResponse
 
-    private val _getSLoanApplicationsByIdResponse by lazy {
+    val _getSLoanApplicationsByIdResponse by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     /**
@@ -74,33 +74,33 @@ class LoanViewModel(
     val getSLoanApplicationsByIdResponse: LiveData<ResponseWrapper> =
         _getSLoanApplicationsByIdResponse
 
-    private val _getCreatePreview by lazy {
+    val _getCreatePreview by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getCreatePreviewResponse: LiveData<ResponseWrapper> = _getCreatePreview
 
-    private val _getEditTenurePreview by lazy {
+    val _getEditTenurePreview by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getEditTenurePreviewResponse: LiveData<ResponseWrapper> = _getEditTenurePreview
 
-    private val _getInstalmentEditPreview by lazy {
+    val _getInstalmentEditPreview by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getInstalmentEditPreviewResponse: LiveData<ResponseWrapper> =
         _getInstalmentEditPreview
 
-    private val _getPauseLoanPreview by lazy {
+    val _getPauseLoanPreview by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getPauseLoanPreviewResponse: LiveData<ResponseWrapper> = _getPauseLoanPreview
 
-    private val _getLoansCount by lazy {
+    val _getLoansCount by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getLoansCountResponse: LiveData<ResponseWrapper> = _getLoansCount
 
-    private val _getLoanApplicationsCount by lazy {
+    val _getLoanApplicationsCount by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getLoanApplicationsCountResponse: LiveData<ResponseWrapper> =
@@ -111,7 +111,7 @@ class LoanViewModel(
      * getStaffLoanTotalSummary. It is separate from _getStaffLoanSummaryResponse, which
      * getStaffLoanSummary writes.
      */
-    private val _getStaffLoanSummary by lazy {
+    val _getStaffLoanSummary by lazy {
         MutableLiveData<ResponseWrapper>()
     }
     val getStaffLoanSummaryTotalResponse: LiveData<ResponseWrapper> =
@@ -154,7 +154,7 @@ class LoanViewModel(
         }
     }
 
-    fun createLoanApplication(request: CreateLoanRequest): LiveData<ResponseWrapper>{
+    fun createLoanApplication(request: CreateLoanRequestDto): LiveData<ResponseWrapper>{
         // A fresh LiveData per call keeps each submission's result apart, so a stale create result
         // cannot reach a later caller. Callers must observe the returned object, because no shared
         // field receives it.
@@ -174,10 +174,10 @@ class LoanViewModel(
     }
 
     /**
-     * The update reuses CreateLoanRequest as its body and adds the applicationId to identify the
+     * The update reuses CreateLoanRequestDto as its body and adds the applicationId to identify the
      * target.
      */
-    fun updateLoanApplication(applicationId: Long, request: CreateLoanRequest): LiveData<ResponseWrapper> {
+    fun updateLoanApplication(applicationId: Long, request: CreateLoanRequestDto): LiveData<ResponseWrapper> {
         val updateLoanApplicationResponse = MutableLiveData<ResponseWrapper>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, updateLoanApplicationResponse, this).launch {
             withContext(Dispatchers.IO) {
@@ -264,7 +264,7 @@ class LoanViewModel(
      * Preview calls share one field per kind. Rapid edits send several requests, and observers see
      * each result as it lands. A slower, older preview can replace a newer one.
      */
-    fun getLoanCreatePreview(request: CreateLoanRequest) {
+    fun getLoanCreatePreview(request: CreateLoanRequestDto) {
         ParcelDoubleWriter.liveDataScope(null, 1, null, _getCreatePreview, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoanCreatePreview(request)
@@ -308,7 +308,7 @@ class LoanViewModel(
      * createLoan and createLoanApplication take the same request type but call different
      * repository methods and return separate LiveData objects.
      */
-    fun createLoan(request: CreateLoanRequest): LiveData<ResponseWrapper> {
+    fun createLoan(request: CreateLoanRequestDto): LiveData<ResponseWrapper> {
         val createLoanResponse = MutableLiveData<ResponseWrapper>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, createLoanResponse, this).launch {
             withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package loan2
 
 import androidx.lifecycle.MutableLiveData
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -12,7 +12,7 @@ import loan.LoanRepositoryImpl
 class UpdateLoanApplicationCall(
     private val viewModel: LoanViewModel,
     private val loanId: Long,
-    private val applicationRequest: CreateLoanRequest,
+    private val applicationRequest: CreateLoanRequestDto,
     private val resultLiveData: MutableLiveData<ResponseWrapper>,
 ) {
 

@@ -1,7 +1,7 @@
 package loan2
 
 import androidx.lifecycle.MutableLiveData
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class UpdateLoanApplicationLauncher(
     private val viewModel: LoanViewModel,
     private val loanId: Long,
-    private val applicationRequest: CreateLoanRequest,
+    private val applicationRequest: CreateLoanRequestDto,
     private val resultLiveData: MutableLiveData<ResponseWrapper>,
 )
 {

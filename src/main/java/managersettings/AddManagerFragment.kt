@@ -33,12 +33,12 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   var employeeId: Int? = null
   var employee: Employee? = null
   var accessType: EmployeeBase.EmployeeAccessType? = null
-  private var navigateBackListener: BackNavigator? = null
+  var navigateBackListener: BackNavigator? = null
   var hasEmployee: Boolean = false
   var isLastEmployee: Boolean = false
   var callback: ContactPickerListener? = null
 
-  private val viewModel: ManagerViewModel by viewModels()
+  val viewModel: ManagerViewModel by viewModels()
   private var selectedEmployee: Employee? = null
 
   override fun onCreateView(
@@ -160,7 +160,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
         getString(R.string.num_staff_selected, resources.getQuantityString(R.plurals.staff_count, count, count))
   }
 
-  private fun setupViews() {
+  fun setupViews() {
     if (hasEmployee) {
       ViewUtils.show(binding.holderStaffCount.root)
       binding.holderStaffCount.container.background =

@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             return creationExtrasInvoke;
         }
         // Reading the Lazy here may create the owner on first use.
-        ViewModelStoreOwner viewModelStoreOwnerViewModelsLambda1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner viewModelStoreOwnerViewModelsLambda1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerViewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerViewModelsLambda1 : null;
         // An owner without a default factory gets CreationExtras.Empty, so this never returns
         // null.

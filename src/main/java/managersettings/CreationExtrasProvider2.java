@@ -35,7 +35,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
 
       // The owner comes from the lazy delegate. Only owners with a default factory supply default
       // extras.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

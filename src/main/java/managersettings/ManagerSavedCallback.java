@@ -9,7 +9,7 @@ import app.ui.binding.AddEditManagerBinding;
 import app.employee.AddFromContactsFragment;
 import app.employee.EmployeePhoneUpdateCallback;
 import app.employee.PhoneNumberEventLogger;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class ManagerSavedCallback implements EmployeePhoneUpdateCallback {
          phone = null;
       }
 
-      TextHelper textHelper = TextHelper.INSTANCE;
+      AmountFormatter textHelper = AmountFormatter.INSTANCE;
       numberView.setText(textHelper.setNumber(phone));
       // Runs after employeeId and the number field are set, so it sees the new values.
       fragment.updateButtonState();

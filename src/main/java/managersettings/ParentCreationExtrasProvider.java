@@ -35,7 +35,7 @@ public final class ParentCreationExtrasProvider extends Lambda implements Functi
 
       // The owner comes from the lazy delegate. Only owners with a default factory supply default
       // extras.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$parentViewModel$delegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$parentViewModel$delegate).getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -19,6 +19,6 @@ public final class ParentViewModelStoreProvider extends Lambda implements Functi
    public final ViewModelStore invoke() {
       // Takes the owner held by the lazy delegate and returns its store. The parent view model
       // therefore lives as long as that owner.
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$parentViewModel$delegate).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) (this.$parentViewModel$delegate).getValue()).getViewModelStore();
    }
 }

@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The owner is read through the Lazy on each call, so it is resolved at the first store
         // request, not when this provider is built.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerProvider).getValue()).getViewModelStore();
     }
 }

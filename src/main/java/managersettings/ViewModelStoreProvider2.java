@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
    public final ViewModelStore invoke() {
       // Takes the owner held by the lazy delegate and returns its store. The view model therefore
       // lives as long as that owner.
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue()).getViewModelStore();
    }
 }

@@ -2,7 +2,7 @@ package payment;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.ParcelHelper;
@@ -12,7 +12,7 @@ import app.di.ParcelHelper;
  * maps it to tC.
  */
 public final class AdditionalData2 {
-   @JsonFieldName("t&C")
+   @SerializedName("t&C")
    private final List<String> tC;
 
    public AdditionalData2() {

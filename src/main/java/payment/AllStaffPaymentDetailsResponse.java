@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.department.model.Department;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Response holding a staff list and a department list. Either list may be null.
  */
 public final class AllStaffPaymentDetailsResponse {
-   @JsonFieldName("staff")
+   @SerializedName("staff")
    private final List<StaffPaymentDetails> staff;
-   @JsonFieldName("departments")
+   @SerializedName("departments")
    private final List<Department> departments;
 
    public AllStaffPaymentDetailsResponse() {

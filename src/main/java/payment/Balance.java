@@ -1,11 +1,11 @@
 package payment;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Balance implements Parcelable {
    public static final Parcelable.Creator<Balance> CREATOR = new BalanceCreator();
 
-   @JsonFieldName("overall")
+   @SerializedName("overall")
    private final Double overall;
-   @JsonFieldName("pendingDues")
+   @SerializedName("pendingDues")
    private final Double pendingDues;
 
    public Balance() {

@@ -2,7 +2,7 @@ package payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.util.List;
 

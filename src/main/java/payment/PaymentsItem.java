@@ -2,13 +2,13 @@ package payment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import base.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import com.pelvonor.pagarbook.onlinepayment.model.OnlineDetails;
 import com.pelvonor.pagarbook.payment_entry.model.Payment;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import common.CommonHelpers;
-import core.ParcelIntWriter;
-import json.JsonFieldName;
+import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,29 +18,29 @@ import kotlin.jvm.internal.Intrinsics;
  * toString all cover the same twelve fields.
  */
 public final class PaymentsItem implements Parcelable {
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final Double amount;
-    @JsonFieldName("category")
+    @SerializedName("category")
     private final Payment.Category category;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
-    @JsonFieldName("paymentDate")
+    @SerializedName("paymentDate")
     private final String paymentDate;
-    @JsonFieldName("employee")
+    @SerializedName("employee")
     private final Employee employee;
-    @JsonFieldName("employeeId")
+    @SerializedName("employeeId")
     private final Integer employeeId;
-    @JsonFieldName("employerId")
+    @SerializedName("employerId")
     private final Integer employerId;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Integer id;
-    @JsonFieldName("isZendeLia")
+    @SerializedName("isZendeLia")
     private final Boolean isZendeLia;
-    @JsonFieldName("reportId")
+    @SerializedName("reportId")
     private final Integer reportId;
-    @JsonFieldName("onlineDetails")
+    @SerializedName("onlineDetails")
     private final OnlineDetails onlineDetails;
-    @JsonFieldName("onlineTransactionStatus")
+    @SerializedName("onlineTransactionStatus")
     private final Payment.Status onlineTransactionStatus;
 
     /**

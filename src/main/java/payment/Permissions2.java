@@ -2,13 +2,13 @@ package payment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Permissions2 implements Parcelable {
     public static final Parcelable.Creator<Permissions2> CREATOR = new PermissionsCreator();
-    @JsonFieldName("attendance")
+    @SerializedName("attendance")
     private final String attendance;
 
     public Permissions2() {

@@ -1,7 +1,7 @@
 package payment;
 
 import com.pelvonor.pagarbook.staff.payment.enums.PriteVioOption;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * toString cover all five fields in constructor order.
  */
 public final class Popup {
-    @JsonFieldName("additionalData")
+    @SerializedName("additionalData")
     private final AdditionalData2 additionalData;
-    @JsonFieldName("behavior")
+    @SerializedName("behavior")
     private final PriteVioOption behavior;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     private final String heading;
-    @JsonFieldName("totalDisplay")
+    @SerializedName("totalDisplay")
     private final Integer totalDisplay;
 
     public Popup() {

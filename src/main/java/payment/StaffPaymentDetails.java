@@ -1,6 +1,6 @@
 package payment;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,11 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import helpers.OutlineHelper;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.ParcelHelper;
-import text.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * Parcelable model of one staff member's payment details. writeToParcel puts all 27 fields into
@@ -27,56 +27,56 @@ public final class StaffPaymentDetails implements Parcelable {
 
    public static final Parcelable.Creator<StaffPaymentDetails> CREATOR = new StaffPaymentDetailsCreator();
 
-   @JsonFieldName("id")
+   @SerializedName("id")
    private final Integer id;
-   @JsonFieldName("name")
+   @SerializedName("name")
    private final String name;
 
-   @JsonFieldName("description")
+   @SerializedName("description")
    private String description;
-   @JsonFieldName("phone")
+   @SerializedName("phone")
    private final String phone;
-   @JsonFieldName("language")
+   @SerializedName("language")
    private final String language;
-   @JsonFieldName("employerId")
+   @SerializedName("employerId")
    private final Integer employerId;
-   @JsonFieldName("employerName")
+   @SerializedName("employerName")
    private final String employerName;
-   @JsonFieldName("salaryType")
+   @SerializedName("salaryType")
    private final SalaryType salaryType;
-   @JsonFieldName("baseSalary")
+   @SerializedName("baseSalary")
    private final Double baseSalary;
-   @JsonFieldName("startDate")
+   @SerializedName("startDate")
    private final String startDate;
-   @JsonFieldName("authUserId")
+   @SerializedName("authUserId")
    private final String authUserId;
-   @JsonFieldName("isInvited")
+   @SerializedName("isInvited")
    private final Boolean isInvited;
-   @JsonFieldName("createdAt")
+   @SerializedName("createdAt")
    private final String createdAt;
-   @JsonFieldName("updatedAt")
+   @SerializedName("updatedAt")
    private final String updatedAt;
-   @JsonFieldName("cycleStartDay")
+   @SerializedName("cycleStartDay")
    private final Integer cycleStartDay;
-   @JsonFieldName("workHours")
+   @SerializedName("workHours")
    private final Integer workHours;
-   @JsonFieldName("shiftMinutes")
+   @SerializedName("shiftMinutes")
    private final Integer shiftMinutes;
-   @JsonFieldName("isDeactivated")
+   @SerializedName("isDeactivated")
    private final Boolean isDeactivated;
-   @JsonFieldName("deactivatedSince")
+   @SerializedName("deactivatedSince")
    private final String deactivatedSince;
-   @JsonFieldName("lastHourlyWage")
+   @SerializedName("lastHourlyWage")
    private final String lastHourlyWage;
-   @JsonFieldName("passcode")
+   @SerializedName("passcode")
    private final String passcode;
-   @JsonFieldName("permissions")
+   @SerializedName("permissions")
    private final Permissions2 permissions;
-   @JsonFieldName("defaultAttendanceType")
+   @SerializedName("defaultAttendanceType")
    private final String defaultAttendanceType;
-   @JsonFieldName("accountDetails")
+   @SerializedName("accountDetails")
    private final List<AccountDetails> accountDetails;
-   @JsonFieldName("balance")
+   @SerializedName("balance")
    private final Balance balance;
    /**
     * This field is transient and has no JSON name, yet writeToParcel still writes it and equals
@@ -89,7 +89,7 @@ public final class StaffPaymentDetails implements Parcelable {
     * The cycle is mutable and goes into hashCode. Changing it, or description or amount, while the
     * object sits in a hash-based collection leaves it under its old hash.
     */
-   @JsonFieldName("cycle")
+   @SerializedName("cycle")
    private ReportCycleDto cycle;
 
    public StaffPaymentDetails() {

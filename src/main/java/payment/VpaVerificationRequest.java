@@ -1,6 +1,6 @@
 package payment;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body carrying a VPA and device info. Either field may be null.
  */
 public final class VpaVerificationRequest {
-   @JsonFieldName("vpa")
+   @SerializedName("vpa")
    private final String vpa;
-   @JsonFieldName("deviceInfo")
+   @SerializedName("deviceInfo")
    private final DeviceInfo deviceInfo;
 
    public VpaVerificationRequest() {

@@ -1,6 +1,6 @@
 package payment;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * false.
  */
 public final class VpaVerificationResponse {
-   @JsonFieldName("isValid")
+   @SerializedName("isValid")
    private final Boolean isValid;
-   @JsonFieldName("name")
+   @SerializedName("name")
    private final String name;
 
    public VpaVerificationResponse() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.common.enums.SalaryType2;
 import com.pelvonor.pagarbook.department.model.Department;
 
-import text.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import util.ListUtils;
 
 /**

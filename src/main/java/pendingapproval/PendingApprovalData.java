@@ -1,33 +1,33 @@
 package pendingapproval;
 
-import common.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import strings.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.List;
 
 /**
- * Paging wrapper as read from JSON. Fields are mutable and set only through the JsonFieldName
+ * Paging wrapper as read from JSON. Fields are mutable and set only through the SerializedName
  * mapping, so any of them, the list included, may be null.
  */
 public final class PendingApprovalData {
-    @JsonFieldName("list")
+    @SerializedName("list")
     private List<PendingApprovalResponseItem> items;
 
-    @JsonFieldName("limit")
+    @SerializedName("limit")
     private Integer limit;
 
-    @JsonFieldName("offset")
+    @SerializedName("offset")
     private Integer offset;
 
-    @JsonFieldName("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize;
 
-    @JsonFieldName("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
 
     public final boolean equals(java.lang.Object obj) {

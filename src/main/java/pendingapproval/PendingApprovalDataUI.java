@@ -1,12 +1,12 @@
 package pendingapproval;
 
-import common.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import strings.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ import java.util.List;
  * the same shape. Its rows are PendingApprovalResponseItemUI.
  */
 public final class PendingApprovalDataUI {
-    @JsonFieldName("list")
+    @SerializedName("list")
     private final List<PendingApprovalResponseItemUI> items;
 
-    @JsonFieldName("limit")
+    @SerializedName("limit")
     private final Integer limit;
 
-    @JsonFieldName("offset")
+    @SerializedName("offset")
     private final Integer offset;
 
-    @JsonFieldName("pageSize")
+    @SerializedName("pageSize")
     private final Integer pageSize;
 
-    @JsonFieldName("totalCount")
+    @SerializedName("totalCount")
     private final Integer totalCount;
 
     /**

@@ -2,9 +2,9 @@ package pendingapproval;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  * Top-level reply as read from JSON. All three fields are mutable and set only by the mapping.
  */
 public final class PendingApprovalResponse {
-    @JsonFieldName("data")
+    @SerializedName("data")
     private PendingApprovalData data;
 
-    @JsonFieldName("pendingDates")
+    @SerializedName("pendingDates")
     private List<java.lang.String> pendingDates;
 
-    @JsonFieldName("summary")
+    @SerializedName("summary")
     private PendingApprovalSummary summary;
 
     public final boolean equals(java.lang.Object obj) {

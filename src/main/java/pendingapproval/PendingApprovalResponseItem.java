@@ -4,29 +4,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.ListUtils;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One pending row as read from JSON. id and shiftId are primitive longs and stay 0 unless the
  * mapping sets them; the rest may be null.
  */
 public final class PendingApprovalResponseItem {
-    @JsonFieldName("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonFieldName("punchIn")
+    @SerializedName("punchIn")
     private PunchData punchIn;
 
-    @JsonFieldName("punchOut")
+    @SerializedName("punchOut")
     private PunchData punchOut;
 
-    @JsonFieldName("shiftId")
+    @SerializedName("shiftId")
     private long shiftId;
 
-    @JsonFieldName("staffName")
+    @SerializedName("staffName")
     private java.lang.String staffName;
 
-    @JsonFieldName("workedMinutes")
+    @SerializedName("workedMinutes")
     private Integer workedMinutes;
 
     public final boolean equals(java.lang.Object obj) {

@@ -3,7 +3,7 @@ package pendingapproval;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.shift.ShiftUiItem;
 
@@ -12,17 +12,17 @@ import app.shift.ShiftUiItem;
  * plus a mutable isSelected flag.
  */
 public final class PendingApprovalResponseItemUI {
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final long id;
-    @JsonFieldName("punchIn")
+    @SerializedName("punchIn")
     private final PunchData punchIn;
-    @JsonFieldName("punchOut")
+    @SerializedName("punchOut")
     private final PunchData punchOut;
-    @JsonFieldName("shiftId")
+    @SerializedName("shiftId")
     private final ShiftUiItem shift;
-    @JsonFieldName("staffName")
+    @SerializedName("staffName")
     private final java.lang.String staffName;
-    @JsonFieldName("workedMinutes")
+    @SerializedName("workedMinutes")
     private final Integer workedMinutes;
     /**
      * isSelected counts in equals and hashCode, so toggling it changes both. Do not flip it while

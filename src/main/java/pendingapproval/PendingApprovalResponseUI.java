@@ -2,9 +2,9 @@ package pendingapproval;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * may be null.
  */
 public final class PendingApprovalResponseUI {
-    @JsonFieldName("data")
+    @SerializedName("data")
     private final PendingApprovalDataUI data;
-    @JsonFieldName("pendingDates")
+    @SerializedName("pendingDates")
     private final List<java.lang.String> pendingDates;
-    @JsonFieldName("summary")
+    @SerializedName("summary")
     private final PendingApprovalSummary summary;
 
     /**

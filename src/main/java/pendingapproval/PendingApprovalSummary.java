@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps an optional map of counts keyed by string. A null map and an empty map both hash to 0 but
  * are not equal.
  */
 public final class PendingApprovalSummary {
-    @JsonFieldName("countPerShift")
+    @SerializedName("countPerShift")
     private final Map<java.lang.String, Integer> countPerShift;
 
     public PendingApprovalSummary() {

@@ -9,19 +9,19 @@ import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
 
 import java.util.Date;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One punch event. Image, location and time are all optional and fixed at construction.
  */
 public final class PunchData {
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     private final ImageUrlItem imageUrl;
 
-    @JsonFieldName("location")
+    @SerializedName("location")
     private final Location2 location;
 
-    @JsonFieldName("time")
+    @SerializedName("time")
     private final Date time;
 
     public PunchData() {

@@ -3,7 +3,7 @@ package places;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 

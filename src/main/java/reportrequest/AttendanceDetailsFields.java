@@ -1,6 +1,6 @@
 package reportrequest;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import util.ListUtils;
 
@@ -9,19 +9,19 @@ import util.ListUtils;
  * start false.
  */
 public final class AttendanceDetailsFields {
-    @JsonFieldName("showAbsent")
+    @SerializedName("showAbsent")
     private boolean showAbsent;
-    @JsonFieldName("showHalfDay")
+    @SerializedName("showHalfDay")
     private boolean showHalfDay;
-    @JsonFieldName("showLateFine")
+    @SerializedName("showLateFine")
     private boolean showLateFine;
-    @JsonFieldName("showLeaves")
+    @SerializedName("showLeaves")
     private boolean showLeaves;
-    @JsonFieldName("showOvertime")
+    @SerializedName("showOvertime")
     private boolean showOvertime;
-    @JsonFieldName("showPayableDays")
+    @SerializedName("showPayableDays")
     private boolean showPayableDays;
-    @JsonFieldName("showPresent")
+    @SerializedName("showPresent")
     private boolean showPresent;
 
     @Override

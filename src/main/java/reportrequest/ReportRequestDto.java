@@ -15,12 +15,12 @@ import com.pelvonor.pagarbook.employees.model.GroupBy;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Report request body with 23 nullable fields, all final and set once in the constructor. Lists
@@ -28,9 +28,9 @@ import text.CommandBuilder;
  */
 public final class ReportRequestDto {
     public static final class DateRange {
-        @JsonFieldName("endDate")
+        @SerializedName("endDate")
         private final String endDate;
-        @JsonFieldName("startDate")
+        @SerializedName("startDate")
         private final String startDate;
 
         /**
@@ -76,63 +76,63 @@ public final class ReportRequestDto {
      * mask bits all follow constructor order. The JSON key comes from the annotation, so renaming
      * a Java field leaves the wire format unchanged.
      */
-    @JsonFieldName("attendanceDetailsFields")
+    @SerializedName("attendanceDetailsFields")
     private final AttendanceDetailsFields attendanceDetailsFields;
-    @JsonFieldName("attendanceStatuses")
+    @SerializedName("attendanceStatuses")
     private final List<AttendanceStatuses> attendanceStatuses;
-    @JsonFieldName("cycleBalanceState")
+    @SerializedName("cycleBalanceState")
     private final CycleBalanceState cycleBalanceState;
     /**
      * Boxed so absence is null rather than zero; null and 0 compare unequal, though both hash to
      * 0.
      */
-    @JsonFieldName("cycleIndex")
+    @SerializedName("cycleIndex")
     private final Integer cycleIndex;
-    @JsonFieldName("cycleStartDate")
+    @SerializedName("cycleStartDate")
     private final String cycleStartDate;
-    @JsonFieldName("dailyAttendanceOrderBy")
+    @SerializedName("dailyAttendanceOrderBy")
     private final DailyAttendanceOrderBy dailyAttendanceOrderBy;
     /**
      * Independent of singleDate and cycleStartDate; nothing here stops several of them being set
      * at once.
      */
-    @JsonFieldName("dateRange")
+    @SerializedName("dateRange")
     private final DateRange dateRange;
-    @JsonFieldName("departmentIds")
+    @SerializedName("departmentIds")
     private final List<String> departmentIds;
-    @JsonFieldName("groupBy")
+    @SerializedName("groupBy")
     private final GroupBy groupBy;
-    @JsonFieldName("halfOrFullPageEnum")
+    @SerializedName("halfOrFullPageEnum")
     private final HalfOrFullPageEnum halfOrFullPageEnum;
     /**
      * Null, TRUE and FALSE are three distinct states; null hashes as 0, TRUE as 1231, FALSE as
      * 1237.
      */
-    @JsonFieldName("includeAccountDetails")
+    @SerializedName("includeAccountDetails")
     private final Boolean includeAccountDetails;
-    @JsonFieldName("itemOrStaffWiseEnum")
+    @SerializedName("itemOrStaffWiseEnum")
     private final ItemOrStaffWiseEnum itemOrStaffWiseEnum;
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonFieldName("onlinePaymentStatus")
+    @SerializedName("onlinePaymentStatus")
     private final OnlinePaymentStatus onlinePaymentStatus;
-    @JsonFieldName("payrollStatus")
+    @SerializedName("payrollStatus")
     private final PayrollReportStatus payrollStatus;
-    @JsonFieldName("reportType")
+    @SerializedName("reportType")
     private final ReportMineType reportType;
-    @JsonFieldName("salaryTypes")
+    @SerializedName("salaryTypes")
     private final List<SalaryType2> salaryTypes;
-    @JsonFieldName("search")
+    @SerializedName("search")
     private final String search;
-    @JsonFieldName("shiftTemplateIds")
+    @SerializedName("shiftTemplateIds")
     private final List<Integer> shiftTemplateIds;
-    @JsonFieldName("singleDate")
+    @SerializedName("singleDate")
     private final String singleDate;
-    @JsonFieldName("sortBy")
+    @SerializedName("sortBy")
     private final SortBy sortBy;
-    @JsonFieldName("staffIds")
+    @SerializedName("staffIds")
     private final List<Long> staffIds;
-    @JsonFieldName("staffType")
+    @SerializedName("staffType")
     private final DownloadableReportStaffType staffType;
 
     /**

@@ -28,7 +28,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without a default factory gets CreationExtras.Empty instead of an exception.
       if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -1,7 +1,7 @@
 package roster
 
 import kotlinx.coroutines.flow.FlowCollector
-import roster2.RosterScreenState
+import app.roster.RosterScreenState
 import shift.roster.ShiftRosterUi
 
 /**

@@ -1,7 +1,7 @@
 package roster
 
 import kotlinx.coroutines.flow.FlowCollector
-import roster2.RosterScreenState
+import app.roster.RosterScreenState
 
 /** Forwards the loading state of each emitted screen state to [downstream]. */
 class LoadingStateCollector(

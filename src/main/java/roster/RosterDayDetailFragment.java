@@ -1,7 +1,7 @@
 package roster;
 
-import strings.StringBuilderHelper;
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import detail.DetailCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDt
 import java.util.Date;
 
 import app.report.model.StaffWithNameIdCompanyStaffId;
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

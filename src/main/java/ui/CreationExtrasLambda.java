@@ -29,7 +29,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
       if (creationExtras != null)
         return creationExtras; 
     } 
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+    ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerProvider).getValue());
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     // An owner without default extras gets CreationExtras.Empty rather than null.
     if (factoryOwner != null)

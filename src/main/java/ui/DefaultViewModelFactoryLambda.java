@@ -26,7 +26,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
   
   @Override
   public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+    ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerProvider).getValue());
     // Prefers the owner's default factory. It falls back to the fragment's factory when the owner
     // has none or returns null.
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;

@@ -2,14 +2,14 @@ package ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an optional language code. Equality and hash depend only on that code, and null is a valid
  * value that hashes to 0.
  */
 public final class LanguageOptions  {
-    @JsonFieldName("language")
+    @SerializedName("language")
     private final Integer language;
 
     public LanguageOptions() {

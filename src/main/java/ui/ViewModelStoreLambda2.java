@@ -17,6 +17,6 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
   @Override
   public final ViewModelStore invoke() {
     // The Lazy creates the owner at most once, and each call reads that owner's current store.
-    return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider).getViewModelStore();
+    return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerProvider).getValue()).getViewModelStore();
   }
 }

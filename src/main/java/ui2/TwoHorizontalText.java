@@ -1,6 +1,6 @@
 package ui2;
 
-import format.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -24,7 +24,7 @@ import com.pelvonor.pagarbook.tds.fbp_claims.helper.ClaimItemType;
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesDto;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import fbp.FbpClaimOverview;
 
@@ -93,7 +93,7 @@ public final class ClaimOverviewItem extends BindableItem<FbpClaimOverviewBindin
                 if (this.component != null) {
                     binding.tvOverviewHeaderName.setText(this.component.getComponentName());
                     TextView textView = declareApproveLayout.tvStartBottom;
-                    TextHelper textHelper = TextHelper.INSTANCE;
+                    AmountFormatter textHelper = AmountFormatter.INSTANCE;
                     Intrinsics.checkNotNull(context);
                     // Null amounts go through orDefault before formatting. Only the first element
                     // of the returned pair is displayed.
@@ -120,7 +120,7 @@ public final class ClaimOverviewItem extends BindableItem<FbpClaimOverviewBindin
                     binding.tvClaimNumber.setText(String.valueOf(this.claimSummary.getId()));
                     FbpClaimOverview fbpClaimOverview = this.component;
                     TextView textView2 = declareApproveLayout.tvStartBottom;
-                    TextHelper textHelper2 = TextHelper.INSTANCE;
+                    AmountFormatter textHelper2 = AmountFormatter.INSTANCE;
                     Intrinsics.checkNotNull(context);
                     textView2.setText((CharSequence) textHelper2.getAmountText(context, Double.valueOf(UtilsKt.orDefault(this.claimSummary.getSubmittedAmount())), true).getFirst());
                     TextView textView3 = declareApproveLayout.tvEndBottom;

@@ -3,7 +3,7 @@ package worksummary
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 
 /**
  * Key suffixes match the value kinds: /I keys carry Int values and /S keys carry Strings.
@@ -28,7 +28,7 @@ class GrantAccessEvent(
                 put("source/S", this@GrantAccessEvent.source)
                 put(
                     "access_granted_by/S",
-                    if (RoleChecker.isEmployer(context)) {
+                    if (SessionUtils.isEmployer(context)) {
                         "owner"
                     } else {
                         "admin"

@@ -3,7 +3,7 @@ package worksummary
 import android.content.Context
 import app.analytics.events.WorkEntryEventLogger
 import app.analytics4.EventFlagPrefs
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.aws.ActionDispatcher
 import app.staff.ui.ActionLambda
 import app.staff.ui.EditWorkSummaryEvent
@@ -26,11 +26,11 @@ public object WorkSummaryTracker {
         source: String? = null,
         month: Date? = null
     ) {
-        val isStaff = RoleChecker.isStaff(context)
+        val isStaff = SessionUtils.isStaff(context)
         var prefs = EventFlagPrefs
         // Users who are neither staff nor manager get ActionLambda with mode 1. Staff and managers
         // get ActionCallback type 0, where count fills the index slot.
-        if (!isStaff && !RoleChecker.isManager(context)) {
+        if (!isStaff && !SessionUtils.isManager(context)) {
             prefs.getMapSafely(ActionLambda(source, count, totalStaffCount, 1))
         } else {
             prefs.getMapSafely(ActionCallback(count, 0, staffId, type, month))
@@ -44,7 +44,7 @@ public object WorkSummaryTracker {
     public fun trackEditedWorkSummary(context: Context, staffId: Int?, type: SalaryType?, fill: Boolean) {
         // Staff and managers log through EditWorkSummaryEvent. Everyone else logs through
         // WorkEntryEventLogger, which also receives the context.
-        if (RoleChecker.isStaff(context) || RoleChecker.isManager(context)) {
+        if (SessionUtils.isStaff(context) || SessionUtils.isManager(context)) {
             EventFlagPrefs.getMapSafely(EditWorkSummaryEvent(staffId, type, fill))
         } else {
             EventFlagPrefs.getMapSafely(WorkEntryEventLogger(context, staffId, type, fill))

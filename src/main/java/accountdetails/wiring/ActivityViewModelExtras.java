@@ -6,14 +6,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelExtras extends Lambda implements Function0<CreationExtras> {
+public final class ActivityViewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelExtras(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory; for the Hilt activity base that is its overridden,
  * Hilt-wrapped factory.
  */
-public final class ActivityViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelFactory(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0

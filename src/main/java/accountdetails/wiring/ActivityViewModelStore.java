@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * View models in this store live as long as the activity's store, surviving configuration changes
  * until it finishes.
  */
-public final class ActivityViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelStore(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CreationExtras for a view model whose store owner comes from $backStackEntry, in order:
  * the producer's result, the owner's defaults, then Empty.
  */
-public final class FragmentViewModelExtras extends Lambda implements Function0<CreationExtras> {
+public final class FragmentViewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $backStackEntry;
 
     public FragmentViewModelExtras(Function0 function0, Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
         this.extrasProducer = function0;
         this.$backStackEntry = lazy;
-        super(0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FragmentViewModelExtras extends Lambda implements Function0<C
         if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
             return creationExtras;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$backStackEntry);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.$backStackEntry.getValue());
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

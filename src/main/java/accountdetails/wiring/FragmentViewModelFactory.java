@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function0;
  * Chooses the factory for a view model stored in the $backStackEntry owner, preferring that
  * owner's default factory.
  */
-public final class FragmentViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_createViewModelLazy;
     public final Lazy<? extends ViewModelStoreOwner> $backStackEntry;
 
     public FragmentViewModelFactory(Fragment fragment, Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
         this.$this_createViewModelLazy = fragment;
         this.$backStackEntry = lazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$backStackEntry);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.$backStackEntry.getValue());
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

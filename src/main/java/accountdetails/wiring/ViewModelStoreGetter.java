@@ -19,6 +19,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
    public final ViewModelStore invoke() {
       // The owner is resolved lazily on first call; the view model lives in that owner's store and
       // lasts as long as the owner does.
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.AllowanceEntryBinding;
 import app.util.UtilsKt;
@@ -139,7 +139,7 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
                 new ViewModelCreationExtrasLambda(null, viewModelOwner), new FragmentDefaultFactoryLambdaAlt(this, viewModelOwner)).getValue();
         this.viewModel = allowanceViewModel;
         if (allowanceViewModel != null) {
-            T_2 allowanceResponse = allowanceViewModel.getAllowanceResponse();
+            LiveData allowanceResponse = allowanceViewModel.getAllowanceResponse();
             if (allowanceResponse != null) {
                 // Tied to the view lifecycle, so observers detach when the view is destroyed and
                 // are not stacked on recreation.
@@ -152,7 +152,7 @@ public final class AllowanceEntryFragment extends AllowanceEntryFragmentBase {
                 new ViewModelCreationExtrasLambdaAlt(null, viewModelOwner2), new FragmentDefaultFactoryLambda(this, viewModelOwner2)).getValue();
         this.reportsViewModel = reportsViewModel;
         if (reportsViewModel != null) {
-            T_2 allReportsResponse = reportsViewModel.getAllReportsResponse();
+            LiveData allReportsResponse = reportsViewModel.getAllReportsResponse();
             if (allReportsResponse != null) {
                 allReportsResponse.observe(getViewLifecycleOwner(), this.allowanceObserver);
             }

@@ -33,7 +33,7 @@ public final class ViewModelCreationExtrasLambdaAlt extends Lambda implements Fu
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefaultFactory != null) {
             return hasDefaultFactory.getDefaultViewModelCreationExtras();

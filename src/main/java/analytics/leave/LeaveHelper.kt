@@ -1,6 +1,6 @@
 package analytics.leave
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.leave.ui.FieldObserver
 import app.leave.ui.LeaveSummaryMode
 import app.ui.adapter.ItemAdapter
@@ -466,7 +466,7 @@ object LeaveHelper {
     }
 
     fun getTotalAvailedLeaveCountText(context: Context, leaveApplication: LeaveApplication): String {
-        return TextHelper.getRoundedDoubleValue(
+        return AmountFormatter.getRoundedDoubleValue(
             context,
             leaveApplication.leavesAvailed,
             R.plurals.number_days,
@@ -475,7 +475,7 @@ object LeaveHelper {
     }
 
     fun getLeaveDurationText(context: Context, leaveApplication: LeaveApplication): String {
-        return TextHelper.getRoundedDoubleValue(
+        return AmountFormatter.getRoundedDoubleValue(
             context,
             getLeaveDuration(leaveApplication),
             R.plurals.number_days,

@@ -35,7 +35,7 @@ class AddStaffFragment : InjectableFragment() {
      * Computed once, on first read. That read comes after salaryType is parsed in onViewCreated,
      * so later changes to salaryType are not reflected.
      */
-    private val isSalaryHidden: Boolean by lazy {
+    val isSalaryHidden: Boolean by lazy {
         salaryType == SalaryType.payPerDayRate || salaryType == SalaryType.payPerHour
     }
     val payType = PayType.advance

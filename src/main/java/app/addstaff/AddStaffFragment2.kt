@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import analytics6.StaffEventTracker
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.callbacks.DropdownTouchListener
 import app.country.CountryConfig
 import app.geolocation.form.MultiCallback
@@ -79,7 +79,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
         binding.continueButton.setOnClickListener(AddStaffClickListener(this, 2))
         binding.staffNumberInput.setOnTouchListener(DropdownTouchListener(this, 3))
 
-        TextHelper.spanClick(
+        AmountFormatter.spanClick(
             binding.tvTnc,
             getString(R.string.label_tnc)
         ) { startWebBrowser("https://www.staffapp.example/staff-pwa-policy") }
@@ -104,7 +104,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
         number?.let {
             binding.staffNumberInput.setText(
                 SessionUtils.getBDPhoneNumber(
-                    TextHelper.setNumber(
+                    AmountFormatter.setNumber(
                         it
                     )
                 )

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the creation extras for a view model, falling back to the activity's defaults.
  */
-public final class DefaultExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class DefaultExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity activity;
     public final Function0<? extends CreationExtras> extrasProducer;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Hands out the activity's default ViewModel factory, fetched each time invoke is called rather
  * than at construction.
  */
-public final class DefaultViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryGetter(ComponentActivity componentActivity) {

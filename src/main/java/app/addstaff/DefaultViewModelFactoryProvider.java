@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model factory for the store owner held by the lazy delegate, and is resolved
  * again on every invoke call.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $viewModelStoreOwner$delegate;
 
@@ -27,7 +27,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the lazy delegate resolves the store owner the first time it is used.
-        ViewModelStoreOwner storeOwnerInvoke = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelStoreOwner$delegate);
+        ViewModelStoreOwner storeOwnerInvoke = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelStoreOwner$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwnerInvoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwnerInvoke : null;
         // If the owner does not implement HasDefaultViewModelProviderFactory, or returns a null
         // factory, control reaches the fragment fallback below.

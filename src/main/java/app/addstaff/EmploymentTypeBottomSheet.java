@@ -3,7 +3,7 @@ package app.addstaff;
 import app.salary.ui.DialogShowListener;
 import app.ui.binding.IconTitleCardBinding;
 import app.ui.binding.StaffTypeBottomSheetBinding;
-import app.ui.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;

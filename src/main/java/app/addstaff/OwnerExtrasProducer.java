@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves creation extras in a fixed order, stopping at the first that applies.
  */
-public final class OwnerExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class OwnerExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
 
@@ -31,7 +31,7 @@ public final class OwnerExtrasProducer extends Lambda implements Function0<Creat
             return extras;
         }
         // Reading the owner forces its lazy if that has not happened yet.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's default extras are used only when it provides a default factory; otherwise
         // the extras are empty.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.xwray.groupie.GroupAdapter;
-import app.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.geolocation.form.CallbackDispatcher;
 import app.hilt.LazyInstanceProvider;
 import app.salary.adapter.SelectShiftAdapter;

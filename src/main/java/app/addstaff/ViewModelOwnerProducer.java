@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the wrapped producer returns. A non-owner result throws ClassCastException here,
  * and null passes through as null.
  */
-public final class ViewModelOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelOwnerProducer(Function0 function0) {

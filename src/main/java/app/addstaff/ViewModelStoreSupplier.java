@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Hands out the activity's ViewModelStore, so ViewModels obtained through it live as long as that
  * activity.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity componentActivity) {

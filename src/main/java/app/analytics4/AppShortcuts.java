@@ -40,7 +40,7 @@ public final class AppShortcuts {
         Intrinsics.checkNotNullParameter(context, "context");
         int attendance = R.string.attendance;
         int icon = R.drawable.ic_nav_attendance_v2;
-        RoleChecker roleChecker = RoleChecker.INSTANCE;
+        SessionUtils roleChecker = SessionUtils.INSTANCE;
         // Admin or employer opens HomeActivity, manager opens ManagerHomeActivity, and anyone else
         // opens StaffHomeV2Activity. The short and long labels share one string.
         addDynamicShortcut(context, "ATTENDANCE", attendance, attendance, icon, (roleChecker.isAdmin(context) || roleChecker.isEmployer(context)) ? HomeActivity.class : roleChecker.isManager(context) ? ManagerHomeActivity.class : StaffHomeV2Activity.class, "ATTENDANCE");
@@ -50,7 +50,7 @@ public final class AppShortcuts {
         Intrinsics.checkNotNullParameter(context, "context");
         int settings = R.string.settings;
         int icon = R.drawable.ic_setting_nav_v3;
-        RoleChecker roleChecker = RoleChecker.INSTANCE;
+        SessionUtils roleChecker = SessionUtils.INSTANCE;
         addDynamicShortcut(context, "PROFILE", settings, settings, icon, (roleChecker.isAdmin(context) || roleChecker.isEmployer(context)) ? HomeActivity.class : roleChecker.isManager(context) ? ManagerHomeActivity.class : StaffHomeV2Activity.class, "PROFILE");
     }
 

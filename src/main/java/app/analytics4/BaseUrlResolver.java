@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Helper for resolving the API base URL per country and environment.
@@ -43,7 +43,7 @@ public final class BaseUrlResolver {
      */
     public static String getAlternateDomain() {
         try {
-            String string = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.a).getString("alternateDomain");
+            String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("alternateDomain");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             JSONObject object = new JSONObject(string);
             CountryConfig countryConfig = CountryConfig.INSTANCE;
@@ -61,7 +61,7 @@ public final class BaseUrlResolver {
      * Staging builds use the URL chosen in the environment dialog. Other builds use the remote or
      * built-in host.
      */
-    public final String getBaseUrl(Context context) {
+    public static String getBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (DebugFlags.isStagingEnabled()) {
             return getSelectedBaseUrl(context);
@@ -73,7 +73,7 @@ public final class BaseUrlResolver {
      * In staging, choosing the production API host keeps documents on that host. Any other staging
      * choice uses the fixed stage documents host.
      */
-    public final String getDocumentBaseUrl(Context context) {
+    public static String getDocumentBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (DebugFlags.isStagingEnabled() && Intrinsics.areEqual(getSelectedBaseUrl(context), "https://api.salaryapp.example")) {
             return "https://api.salaryapp.example/documents/";
@@ -89,7 +89,7 @@ public final class BaseUrlResolver {
      * has country hosts only for Bangladesh, UG, AE and SA, and every other country gets the
      * shared stage host.
      */
-    public final String getFallbackBaseUrl() {
+    public static String getFallbackBaseUrl() {
         if (!DebugFlags.isStagingEnabled()) {
             String alternateDomain = getAlternateDomain();
             return alternateDomain == null ? CountryConfig.INSTANCE.isBangladesh() ? "https://api.wageapp.example" : CountryConfig.INSTANCE.isUG() ? "https://api-ug.salaryglobal.example" : CountryConfig.INSTANCE.isAE() ? "https://api-ae.salaryglobal.example" : CountryConfig.INSTANCE.isSA() ? "https://api-sa.salaryglobal.example" : CountryConfig.INSTANCE.isQA() ? "https://api-qa.salaryglobal.example" : CountryConfig.INSTANCE.isLibya() ? "https://api-ly.salaryglobal.example" : CountryConfig.INSTANCE.isOman() ? "https://api-om.salaryglobal.example" : "https://api.salaryapp.example" : alternateDomain;
@@ -98,7 +98,7 @@ public final class BaseUrlResolver {
         return alternateDomain2 == null ? CountryConfig.INSTANCE.isBangladesh() ? "https://api.wagestage.example" : CountryConfig.INSTANCE.isUG() ? "https://core2.salarystage.example" : CountryConfig.INSTANCE.isAE() ? "https://core8.salarystage.example" : CountryConfig.INSTANCE.isSA() ? "https://core1.salarystage.example" : "https://api.salarystage.example" : alternateDomain2;
     }
 
-    public final String getNgBaseUrl(Context context) {
+    public static String getNgBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return StringBuilderHelper.concat(getBaseUrl(context), "/api/");
     }
@@ -107,7 +107,7 @@ public final class BaseUrlResolver {
      * Reads the same preference file and key that the submit handler writes. With nothing saved
      * yet, it returns the fallback host.
      */
-    public final String getSelectedBaseUrl(Context context) {
+    public static String getSelectedBaseUrl(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("MyPREFERENCES", 0).getString("KEY_SELECTED_BASE_URL", null);
         return string == null ? getFallbackBaseUrl() : string;
@@ -116,7 +116,7 @@ public final class BaseUrlResolver {
     /**
      * In staging builds, shows a dialog to pick the API base URL; does nothing otherwise.
      */
-    public final void showSelectEnvironmentDialog(Context context, final Function0<Unit> continueCallback) {
+    public static void showSelectEnvironmentDialog(Context context, final Function0<Unit> continueCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(continueCallback, "continueCallback");
         if (!DebugFlags.isStagingEnabled()) {

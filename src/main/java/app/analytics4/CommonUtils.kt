@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.staff.model.toSalaryType
 import com.pelvonor.pagarbook.user.Business
-import app.user.getNonEmployerUser
+import app.user.RoleHelper
 import app.util.getCalendar
 import app.util.getDateFromString
 import app.util.getDayFromDate
@@ -276,9 +276,9 @@ fun getUniqueIdForRole(context: Context): String {
         SessionUtils.isAdmin(context) || SessionUtils.isManager(context) -> {
             // When no non-employer user is stored, this yields the text "null", not an empty
             // string.
-            AppPrefsCache.getUser(context)?.business?.userId?.toString() ?: context.getNonEmployerUser()?.id.toString()
+            AppPrefsCache.getUser(context)?.business?.userId?.toString() ?: RoleHelper.getNonEmployerUser(context)?.id.toString()
         }
-        else -> context.getNonEmployerUser()?.id.toString()
+        else -> RoleHelper.getNonEmployerUser(context)?.id.toString()
 
     }
 }
@@ -345,3 +345,68 @@ val Context.progressBarDrawable: Drawable?
         typedArray.recycle()
         return drawable
     }
+
+/**
+ * The static face of the helpers above, as the callers reach them: `CommonUtils.isFeatureFlavorGeo()`.
+ * The session members answer through [SessionUtils].
+ */
+object CommonUtils {
+    @JvmStatic @JvmOverloads
+    fun <T1, T2, R> combineState(
+        flow1: StateFlow<T1>,
+        flow2: StateFlow<T2>,
+        coroutineScope: CoroutineScope,
+        sharingStarted: SharingStarted = SharingStarted.Eagerly,
+        transform: (T1, T2) -> R
+    ): StateFlow<R> = app.analytics4.combineState(flow1, flow2, coroutineScope, sharingStarted, transform)
+    @JvmStatic fun roundToDouble(value: Double, shouldRound: Boolean): Double = app.analytics4.roundToDouble(value, shouldRound)
+    @JvmStatic fun toLocalDate(date: Date): LocalDate = date.toLocalDate()
+    @JvmStatic fun toDate(date: LocalDate): Date = date.toDate()
+    @JvmStatic fun convertToBusiness(business: HomeBusiness): Business = business.convertToBusiness()
+    @JvmStatic fun convertToEmployee(staff: HomeStaff): Employee = staff.convertToEmployee()
+    @JvmStatic fun extractYouTubeVideoId(youtubeUrl: String?): String? = app.analytics4.extractYouTubeVideoId(youtubeUrl)
+    @JvmStatic fun generateWebViewUrl(context: Context, baseUrl: String, source: String): String =
+        app.analytics4.generateWebViewUrl(context, baseUrl, source)
+    @JvmStatic fun isFeatureFlavorGeo(): Boolean = app.analytics4.isFeatureFlavorGeo()
+    @JvmStatic fun getToFromDatesForFinancialYear(financialYear: Int, isDetailedExpanded: Boolean): List<Date> =
+        app.analytics4.getToFromDatesForFinancialYear(financialYear, isDetailedExpanded)
+    @JvmStatic fun getCurrentFinancialYear(context: Context): Int = app.analytics4.getCurrentFinancialYear(context)
+    @JvmStatic fun getDayWithSuffix(date: Date): String = date.getDayWithSuffix()
+    @JvmStatic fun getTopMostFragment(fragmentManager: FragmentManager): Fragment? = app.analytics4.getTopMostFragment(fragmentManager)
+    @JvmStatic fun getUniqueIdForRole(context: Context): String = app.analytics4.getUniqueIdForRole(context)
+    @JvmStatic fun isUserCreatedToday(context: Context): Boolean = app.analytics4.isUserCreatedToday(context)
+    @JvmStatic fun millisToTHoursMinuteString(millis: Long): String = app.analytics4.millisToTHoursMinuteString(millis)
+    @JvmStatic fun getDifferenceInMillis(time: String, date: String): Long = app.analytics4.getDifferenceInMillis(time, date)
+
+    /** Runs [function]; an exception is reported, not thrown, so tracking never breaks a screen. */
+    @JvmStatic
+    fun getMapSafely(function: () -> Unit) {
+        try {
+            function()
+        } catch (e: Exception) {
+            app.crash.CrashReporter.getInstance().recordException(e)
+        }
+    }
+
+    /** A spinning progress drawable in the primary colour, for buttons and input end icons. */
+    @JvmStatic
+    fun getProgressBarDrawable(context: Context): Drawable? {
+        val drawable = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context)
+        drawable.setStyle(androidx.swiperefreshlayout.widget.CircularProgressDrawable.DEFAULT)
+        drawable.setColorSchemeColors(ContextCompat.getColor(context, R.color.blue_600))
+        drawable.start()
+        return drawable
+    }
+
+    @JvmStatic fun getUserPrefs(context: Context) = AppPrefsCache.getUserPrefs(context)
+    @JvmStatic fun getBusinessId(context: Context): Int? = SessionUtils.getBusinessId(context)
+    @JvmStatic fun getBDPhoneNumber(number: String?): String? = SessionUtils.getBDPhoneNumber(number)
+    @JvmStatic fun sendWhatsappMessage(context: Context) = SessionUtils.sendWhatsappMessage(context)
+    @JvmStatic @JvmOverloads
+    fun isNumberValid(
+        inputLayout: com.google.android.material.textfield.TextInputLayout?,
+        number: String?,
+        context: Context,
+        errorMessage: String? = null,
+    ): Boolean = SessionUtils.isNumberValid(inputLayout, number, context, errorMessage)
+}

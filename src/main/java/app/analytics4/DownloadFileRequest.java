@@ -1,10 +1,10 @@
 package app.analytics4;
 
-import formatutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import textbuilder.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import hashutil.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

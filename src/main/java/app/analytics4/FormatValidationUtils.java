@@ -1,8 +1,8 @@
 package app.analytics4;
 
-import stringutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import formatutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ public abstract class FormatValidationUtils {
         // Milliseconds divided by 1000 then 60, truncated toward zero: 5,400,000 ms gives 90, and
         // 59,999 ms gives 0. An end before the start gives a negative count.
         int minutes = (int) ((UtilsKt.orDefault((endTime == null || (dateForMilitaryTime = DateUtils.getDateForMilitaryTime(endTime)) == null) ? null : Long.valueOf(dateForMilitaryTime.getTime())) - UtilsKt.orDefault((startTime == null || (dateForMilitaryTime = DateUtils.getDateForMilitaryTime(startTime)) == null) ? null : Long.valueOf(dateForMilitaryTime.getTime()))) / millisPerSecond / 60);
-        return TextHelper.INSTANCE.getFormattedTimeFromMinutes(context, minutes);
+        return AmountFormatter.INSTANCE.getFormattedTimeFromMinutes(context, minutes);
     }
 
     /**

@@ -24,7 +24,7 @@ import java.util.Locale;
 public final class LanguageManager {
     public static final LanguageManager instance = new LanguageManager();
 
-    public final Context getAppConfigurationWithLocale(Context context) {
+    public static Context getAppConfigurationWithLocale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // This also changes the JVM-wide default Locale, not only the returned context. The passed
         // context keeps its old resources.
@@ -37,7 +37,7 @@ public final class LanguageManager {
         return localizedContext;
     }
 
-    public final Language getDefaultLanguage() {
+    public static Language getDefaultLanguage() {
         CountryConfig countryConfig = CountryConfig.INSTANCE;
         Country currentCountry = countryConfig.getCurrentCountry();
         switch (currentCountry) {
@@ -55,7 +55,7 @@ public final class LanguageManager {
      * Matches on the Language id, not the list position, and the two differ: Hindi has id 2 at
      * index 0. Returns an empty string when nothing matches.
      */
-    public final String getLangNameFromId(Integer num) {
+    public static String getLangNameFromId(Integer num) {
         for (Language language : getSupportedLanguages()) {
             if (Intrinsics.areEqual(language.getId(), num)) {
                 return language.getName();
@@ -64,7 +64,7 @@ public final class LanguageManager {
         return "";
     }
 
-    public final Language getLanguage(Context context) {
+    public static Language getLanguage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences flutterSharedPrefs = FlutterPrefs.INSTANCE.getFlutterSharedPrefs(context);
         Language language = null;
@@ -86,7 +86,7 @@ public final class LanguageManager {
         return CountryConfig.INSTANCE.isGlobal() ? getDefaultLanguage() : language;
     }
 
-    public final Language getLanguageOrDefault(Context context) {
+    public static Language getLanguageOrDefault(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Language language = getLanguage(context);
         return language == null ? getDefaultLanguage() : language;
@@ -95,7 +95,7 @@ public final class LanguageManager {
     /**
      * Null or unknown codes map to plain "en". Both "is" and "en_GB" map to en-GB.
      */
-    public final Locale getLocale(String str) {
+    public static Locale getLocale(String str) {
         if (str != null) {
             switch (str) {
                 case "is":
@@ -144,7 +144,7 @@ public final class LanguageManager {
      * The final list serves every other country, and its order matters because getDefaultLanguage
      * reads index 1.
      */
-    public final List<Language> getSupportedLanguages() {
+    public static List<Language> getSupportedLanguages() {
         CountryConfig countryConfig = CountryConfig.INSTANCE;
         if (countryConfig.isBangladesh()) {
             return CollectionsKt.listOf(new Language[]{new Language(1, "bn", "বাংলা", null, null), new Language(0, "en", "English", "Use in English", "En")});
@@ -174,7 +174,7 @@ public final class LanguageManager {
      * Stores the whole Language as JSON, and does nothing if the prefs or editor are unavailable.
      * apply() writes asynchronously.
      */
-    public final void setLanguage(Context context, Language language) {
+    public static void setLanguage(Context context, Language language) {
         SharedPreferences.Editor editor;
         SharedPreferences.Editor updatedEditor;
         Intrinsics.checkNotNullParameter(context, "context");

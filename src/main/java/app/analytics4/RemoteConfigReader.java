@@ -24,7 +24,7 @@ public final class RemoteConfigReader {
      */
     public final GeoLocationFirebaseConfig getGeoLocationConfig() {
         try {
-            String string = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.a).getString("geoLocationConfig");
+            String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("geoLocationConfig");
             Intrinsics.checkNotNull(string);
             if (string.length() > 0) {
                 return (GeoLocationFirebaseConfig) new Gson().fromJson(string, GeoLocationFirebaseConfig.class);
@@ -37,7 +37,7 @@ public final class RemoteConfigReader {
 
     public final SelfieVerificationServiceConfig getSelfieVerificationServiceConfig() {
         try {
-            String string = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.a).getString("selfieVerificationServiceConfig");
+            String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("selfieVerificationServiceConfig");
             Intrinsics.checkNotNull(string);
             // Gson returns null for the literal "null". The check below then throws
             // NullPointerException instead of returning a default.
@@ -54,7 +54,7 @@ public final class RemoteConfigReader {
 
     public final DownTimeFeature getDownTimeFeatureData() {
         try {
-            String string = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.a).getString("downtime");
+            String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("downtime");
             Intrinsics.checkNotNull(string);
             if (string.length() > 0) {
                 Object fromJson = new Gson().fromJson(string, DownTimeFeature.class);
@@ -73,7 +73,7 @@ public final class RemoteConfigReader {
      * fallback date.
      */
     public final Date getReleaseTimeForOnboardingVideos() {
-        String string = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.a).getString("releaseTimeForOnboardingVideos");
+        String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("releaseTimeForOnboardingVideos");
         Intrinsics.checkNotNull(string);
         if (!(string.length() > 0) || StringsKt.toLongOrNull(string) == null) {
             Calendar instance = Calendar.getInstance();

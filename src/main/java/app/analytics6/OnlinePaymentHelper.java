@@ -28,7 +28,7 @@ import app.analytics4.AppPrefsCache;
 import app.analytics4.EventFlagPrefs;
 import app.analytics4.FeatureFlags;
 import app.analytics4.SessionUtils;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import payment.OnlinePaymentLimit;
 
 import app.remoteconfig.RemoteConfigKt;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.text.StringsKt;
 
@@ -226,7 +226,7 @@ public final class OnlinePaymentHelper {
         }
         TextView textView = termsConditionsDialogBindingInflate.descriptionText;
         Intrinsics.checkNotNullExpressionValue(textView, "tvDescription");
-        TextHelper.INSTANCE.setTextFromHtml(textView, string);
+        AmountFormatter.INSTANCE.setTextFromHtml(textView, string);
         dialogCreate.show();
     }
 

@@ -12,7 +12,7 @@ import appdialog.ModalDialog;
 import bankdetails.BankDetailsCompanion;
 import staff.documents.BankDetailsFragment;
 
-import bottomsheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import cardflow.CardAddedAction;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.U0_2;
 import androidx.lifecycle.n_2;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $ownerProducer$delegate;
 
@@ -30,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<an
                 return creationExtras;
             }
         }
-        U0_2 owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        U0_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();

@@ -8,7 +8,7 @@ import androidx.fragment.app.S_2;
 /**
  * Function0 that always returns the S_2 it was built with.
  */
-public final class FragmentProvider extends Lambda implements Function0<S_2> {
+public final class FragmentProvider extends Lambda<S_2> implements Function0<S_2> {
     public final S_2 fragment;
 
     public FragmentProvider(S_2 s_2) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.O0_2;
 import androidx.lifecycle.U0_2;
 import androidx.lifecycle.n_2;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0<O0_2> {
+public final class ViewModelFactoryProvider extends Lambda<O0_2> implements Function0<O0_2> {
     public final S_2 $fragment;
     public final Lazy $ownerProducer$delegate;
 
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
     public final O0_2 invoke() {
         // Prefers the owner's default factory when the owner is an n_2 and the factory is
         // non-null.
-        U0_2 owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        U0_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         n_2 factoryOwner = owner instanceof n_2 ? (n_2) owner : null;
         if (factoryOwner != null) {
             O0_2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();

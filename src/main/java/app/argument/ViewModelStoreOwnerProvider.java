@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.U0_2;
 
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<U0_2> {
+public final class ViewModelStoreOwnerProvider extends Lambda<U0_2> implements Function0<U0_2> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 function0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.T0_2;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0<T0_2> {
+public final class ViewModelStoreProvider extends Lambda<T0_2> implements Function0<T0_2> {
     public final Lazy lazyViewModel$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<T0
     public final T0_2 invoke() {
         // The owner is resolved once through the Lazy. Each invoke then reads that owner's store
         // again.
-        return c1_2._access$viewModels$lambda_1(this.lazyViewModel$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel$delegate).getValue()).getViewModelStore();
     }
 }

@@ -31,7 +31,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
         CreationExtras creationExtras;
         Function0 function0 = this.extrasProducer;
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+            ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -23,6 +23,6 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
      */
     @NotNull
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
     }
 }

@@ -9,8 +9,8 @@ import androidx.core.os.BundleCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.attendance6.AttendanceDataUI
-import app.ui.BaseBottomSheetFragment
+import app.attendance6.AttendanceData2 as AttendanceDataUI
+import ui.base.BaseBottomSheetFragment
 import app.ui.binding.BottomSheetNoteBinding
 import app.util.formatAsString
 import analytics2.getDisplayableString

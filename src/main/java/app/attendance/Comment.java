@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.di.ParcelHelper;
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Comment implements Parcelable {
 
-    @JsonFieldName("commentUpdatedAt")
+    @SerializedName("commentUpdatedAt")
     private final Date commentUpdatedAt;
 
-    @JsonFieldName("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
 
     public Comment() {

@@ -2,7 +2,7 @@ package app.attendance10
 
 import android.content.Context
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.shift.ui.ClickDispatcher
 import app.ui.binding.ComponentRowBinding
 import app.ui.util.ViewUtils
@@ -62,15 +62,15 @@ class AttendanceFinesReviewItem(
                             // fine with a null flag adds to neither total.
                             val appliedPairs = listOfFines.filter { it.pendingForApproval == false }
                             val appliedTotalMins = appliedPairs.sumOf { it.minutes.orDefault() }
-                            append(TextHelper.getFormattedTimeFromMinutes(context, appliedTotalMins))
+                            append(AmountFormatter.getFormattedTimeFromMinutes(context, appliedTotalMins))
 
                             // The pending total is wrapped in {{[+ and ]}}. This string goes to
-                            // TextHelper.spanColor below, e.g. 30 applied and 15 pending minutes
+                            // AmountFormatter.spanColor below, e.g. 30 applied and 15 pending minutes
                             // give "<30 min> {{[+<15 min>]}}".
                             append(" {{[+")
                             val pendingPairs = listOfFines.filter { it.pendingForApproval == true }
                             val pendingTotalMins = pendingPairs.sumOf { it.minutes.orDefault() }
-                            append(TextHelper.getFormattedTimeFromMinutes(context, pendingTotalMins))
+                            append(AmountFormatter.getFormattedTimeFromMinutes(context, pendingTotalMins))
                             append("]}}")
                         }
                         pendingText   to true
@@ -82,11 +82,11 @@ class AttendanceFinesReviewItem(
                             .sumOf { it?.minutes.orDefault() }
                             .let { totalMinutes ->
                                 val totalAmt = listOf(lateFine, breaks, earlyOut).sumOf { it?.amount.orDefault() }
-                                val timeText = TextHelper.getFormattedTimeFromMinutes(context, totalMinutes)
+                                val timeText = AmountFormatter.getFormattedTimeFromMinutes(context, totalMinutes)
 
                                 val amountText = context.getString(
                                             AppResources.string.value_fine,
-                                            TextHelper.getAmountText(context, totalAmt).first
+                                            AmountFormatter.getAmountText(context, totalAmt).first
                                         )
 
                                 "$timeText | $amountText"
@@ -95,7 +95,7 @@ class AttendanceFinesReviewItem(
                     }
 
                     if (shouldShowRed) {
-                        TextHelper.spanColor(
+                        AmountFormatter.spanColor(
                             descriptionText,
                             finalText ,
                             AppResources.color.colorError
@@ -171,12 +171,12 @@ class AttendanceFinesReviewItem(
                         .filter { it.pendingForApproval == false }
                         .sumOf { it.amount.orDefault() }
                         .let { totalAmt ->
-                            val timeText = TextHelper.getFormattedTimeFromMinutes(context, totalMin)
+                            val timeText = AmountFormatter.getFormattedTimeFromMinutes(context, totalMin)
                             // Here the amount comes before the time, the reverse of the reviewing
                             // text.
                             context.getString(
                                 AppResources.string.label_late_fine_applied,
-                                TextHelper.getAmountText(context, totalAmt).first
+                                AmountFormatter.getAmountText(context, totalAmt).first
                             ) + " | " + timeText
                         }
 
@@ -212,12 +212,12 @@ class AttendanceFinesReviewItem(
     }
     companion object {
         /**
-         * Output is "time | fine". Null minutes or amount are passed to TextHelper unchanged.
+         * Output is "time | fine". Null minutes or amount are passed to AmountFormatter unchanged.
          */
         private fun formatFineSummary(context: Context, minutes: Int?, amount: Double?): String {
-            return TextHelper.getFormattedTimeFromMinutes(context, minutes) + " | " + context.getString(
+            return AmountFormatter.getFormattedTimeFromMinutes(context, minutes) + " | " + context.getString(
                 AppResources.string.value_fine,
-                TextHelper.getAmountText(context,amount).first
+                AmountFormatter.getAmountText(context,amount).first
             )
         }
     }

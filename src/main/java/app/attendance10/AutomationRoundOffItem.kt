@@ -1,7 +1,7 @@
 package app.attendance10
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.TextStartEndTopBottomBinding
 import automation.parcel.AutomationRoundOffType
 import com.pelvonor.pagarbook.AppResources
@@ -37,7 +37,7 @@ class AutomationRoundOffItem(
             },
             data4 = viewBinding.root.context.getString(
                 AppResources.string.nearest_rupee,
-                TextHelper.getAmountText(viewBinding.root.context, roundOff?.amount?.nearest, true).first
+                AmountFormatter.getAmountText(viewBinding.root.context, roundOff?.amount?.nearest, true).first
             )
         )
     }

@@ -15,7 +15,7 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.PhoneNumberValidator
 import app.analytics4.SearchViewBinder
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance11.AttendanceViewModel
 import app.obvetia.AttendanceOnHoliday
 import app.common.lambdas.FieldAccessCallback
@@ -181,7 +181,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 if (hasContractualStaff && !salaryType.isRegular()) {
                     append(getString(R.string.contractual_text) + " ")
                 }
-                append(getString(TextHelper.getLabelByStaffType(salaryType.toSalaryType())))
+                append(getString(AmountFormatter.getLabelByStaffType(salaryType.toSalaryType())))
                 append(" (${list.size})")
             }
 
@@ -969,7 +969,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                                     it.name,
                                     getString(
                                         R.string.working_hours_value,
-                                        TextHelper.toHours(requireContext(), value[0].shifts?.get(0)?.workMinutes)
+                                        AmountFormatter.toHours(requireContext(), value[0].shifts?.get(0)?.workMinutes)
                                     )
                                 )
 

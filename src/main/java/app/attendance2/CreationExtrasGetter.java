@@ -32,7 +32,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
             return creationExtras;
         }
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

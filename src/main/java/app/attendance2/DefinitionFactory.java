@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import payroll.state.SalaryStateViewModel;
-import text.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * One Function2 whose behaviour is fixed by classId. Each case casts the two arguments to its own

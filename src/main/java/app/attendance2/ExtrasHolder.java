@@ -30,7 +30,7 @@ public final class ExtrasHolder extends Lambda implements Function0 {
 		if (supplier != null && (creationExtras = (CreationExtras) supplier.invoke()) != null) {
 			return creationExtras;
 		}
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 		// An owner lacking HasDefaultViewModelProviderFactory gives CreationExtras.Empty, not
 		// null.

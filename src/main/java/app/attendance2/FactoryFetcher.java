@@ -26,7 +26,7 @@ public final class FactoryFetcher extends Lambda implements Function0 {
 	@Override
 	public final ViewModelProvider.Factory invoke() {
 		ViewModelProvider.Factory defaultViewModelProviderFactory;
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 		// Falls back to the fragment's default factory if the owner has none or returns null.
 		return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

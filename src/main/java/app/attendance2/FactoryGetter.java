@@ -26,7 +26,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
 	@Override
 	public final ViewModelProvider.Factory invoke() {
 		ViewModelProvider.Factory defaultViewModelProviderFactory;
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 		// Uses the fragment's default factory when the owner lacks a default factory or returns
 		// null.

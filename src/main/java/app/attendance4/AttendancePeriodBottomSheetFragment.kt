@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.lambdas.BundleArgs
 import app.ui.binding.AttendancePeriodBinding
-import base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 
 /**
  * Bottom sheet with the two periods in a two-column grid. Tapping one dismisses the sheet and

@@ -2,13 +2,13 @@ package app.attendance5;
 
 import kotlin.collections.CollectionsKt;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import util.ListUtils;
 

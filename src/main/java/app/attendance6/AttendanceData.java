@@ -9,7 +9,7 @@ import app.attendance.Comment;
 import kotlin.jvm.internal.Intrinsics;
 import lantevio.AttendanceDetailDto;
 import lantevio.BreakItem;
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Value class mapped from JSON by the field-name annotations. equals and hashCode cover all twelve
@@ -19,47 +19,47 @@ public final class AttendanceData {
     /**
      * break is a reserved word in Java, so the JSON key "break" is mapped onto breakItem.
      */
-    @json.JsonFieldName("break")
+    @com.google.gson.annotations.SerializedName("break")
     private BreakItem breakItem;
 
-    @json.JsonFieldName("attendance")
+    @com.google.gson.annotations.SerializedName("attendance")
     private List<AttendanceItem> attendance;
 
-    @json.JsonFieldName("attendanceDate")
+    @com.google.gson.annotations.SerializedName("attendanceDate")
     private Date attendanceDate;
 
-    @json.JsonFieldName("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private Comment comment;
 
-    @json.JsonFieldName("fine")
+    @com.google.gson.annotations.SerializedName("fine")
     private AttendanceDetailDto fine;
 
-    @json.JsonFieldName("isCompOffLeave")
+    @com.google.gson.annotations.SerializedName("isCompOffLeave")
     private Boolean isCompOffLeave;
 
-    @json.JsonFieldName("leaveCategoryId")
+    @com.google.gson.annotations.SerializedName("leaveCategoryId")
     private Long leaveCategoryId;
 
-    @json.JsonFieldName("leaveName")
+    @com.google.gson.annotations.SerializedName("leaveName")
     private String leaveName;
 
-    @json.JsonFieldName("leaveType")
+    @com.google.gson.annotations.SerializedName("leaveType")
     private LeaveType leaveType;
 
     /**
      * The annotation, not the field name, sets the key, so "overtimes" must stay plural to keep
      * matching the JSON.
      */
-    @json.JsonFieldName("overtimes")
+    @com.google.gson.annotations.SerializedName("overtimes")
     private AttendanceDetailDto overtime;
 
     /**
      * Primitive, so never null. equals uses != and the hash adds it with no null check.
      */
-    @json.JsonFieldName("staffId")
+    @com.google.gson.annotations.SerializedName("staffId")
     private int staffId;
 
-    @json.JsonFieldName("workedMinutes")
+    @com.google.gson.annotations.SerializedName("workedMinutes")
     private Integer workedMinutes;
 
     @Override // java.lang.Object

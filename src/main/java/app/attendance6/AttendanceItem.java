@@ -11,7 +11,7 @@ import java.util.Date;
 import attendance.model.Location2;
 import app.di.ParcelHelper;
 import kotlin.jvm.internal.Intrinsics;
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Parcelable attendance entry. Parcel layout, in order: id, inTime, shiftId, canUpdate,
@@ -22,43 +22,43 @@ import util.ParcelDoubleWriter;
 public final class AttendanceItem implements Parcelable {
     public static final Parcelable.Creator<AttendanceItem> CREATOR = new AttendanceItemCreator();
 
-    @json.JsonFieldName("attendanceMarkedTime")
+    @com.google.gson.annotations.SerializedName("attendanceMarkedTime")
     private final Date attendanceMarkedTime;
 
-    @json.JsonFieldName("inTime")
+    @com.google.gson.annotations.SerializedName("inTime")
     private Date inTime;
 
-    @json.JsonFieldName("leaveType")
+    @com.google.gson.annotations.SerializedName("leaveType")
     private final LeaveType leaveType;
 
-    @json.JsonFieldName("outTime")
+    @com.google.gson.annotations.SerializedName("outTime")
     private Date outTime;
 
-    @json.JsonFieldName("partialPresentWeight")
+    @com.google.gson.annotations.SerializedName("partialPresentWeight")
     private final Double partialPresentWeight;
 
-    @json.JsonFieldName("punchInLocation")
+    @com.google.gson.annotations.SerializedName("punchInLocation")
     private final Location2 punchInLocation;
 
-    @json.JsonFieldName("punchInSelfieUrl")
+    @com.google.gson.annotations.SerializedName("punchInSelfieUrl")
     private final ImageUrlItem punchInSelfieUrl;
 
-    @json.JsonFieldName("punchOutLocation")
+    @com.google.gson.annotations.SerializedName("punchOutLocation")
     private final Location2 punchOutLocation;
 
-    @json.JsonFieldName("punchOutSelfieUrl")
+    @com.google.gson.annotations.SerializedName("punchOutSelfieUrl")
     private final ImageUrlItem punchOutSelfieUrl;
 
-    @json.JsonFieldName("shiftId")
+    @com.google.gson.annotations.SerializedName("shiftId")
     private final Long shiftId;
 
-    @json.JsonFieldName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final long attendanceId;
 
-    @json.JsonFieldName("canUpdate")
+    @com.google.gson.annotations.SerializedName("canUpdate")
     private final CanUpdate canUpdate;
 
-    @json.JsonFieldName("pendingForApproval")
+    @com.google.gson.annotations.SerializedName("pendingForApproval")
     private final PendingForApproval pendingForApproval;
 
     /**

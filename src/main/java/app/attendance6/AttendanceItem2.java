@@ -1,6 +1,6 @@
 package app.attendance6;
 
-import U0.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

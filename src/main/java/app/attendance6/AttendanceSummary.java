@@ -1,14 +1,14 @@
 package app.attendance6;
 
 import util.ListUtils;
-import parcels.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 import com.google.gson.annotations.SerializedName;
-import text.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

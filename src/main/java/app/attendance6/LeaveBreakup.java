@@ -3,7 +3,7 @@ package app.attendance6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import app.di.ParcelHelper;
 

@@ -105,7 +105,7 @@ public final class AttendanceActionListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        FinesIntentFactory finesIntentFactory = FinesActivity.Companion;
+                        FinesIntentFactory finesIntentFactory = new FinesIntentFactory(null);
                         Context launchContext = fragment.requireContext();
                         fragment.activityLauncher.launch(finesIntentFactory.createIntent(launchContext,
                                 fragment.attendance,

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance9.AttendanceLogsViewModel
 import app.onboarding.BundleExtras
 import app.payroll.banner.PayrollHelper
@@ -30,13 +30,13 @@ import app.util.getRequestFormat
 import app.util.isValuePresent
 import app.util.orDefault
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.attendance.model.AttendanceDataUI
+import app.attendance6.AttendanceData2 as AttendanceDataUI
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import payroll.util.convertLeaveTypeToAssetString
 import payroll.util.isHourly
-import wa.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import java.util.Date
 
 class AttendanceDetailFragment : BaseBottomSheetFragment() {
@@ -145,7 +145,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
             // The color span runs from just after the first "-" to the end of the text. For "12
             // Mar - Present" that covers " Present". With no "-", indexOf gives -1, so the span
             // starts at 0 and the whole text is colored.
-            TextHelper.setTextColor(
+            AmountFormatter.setTextColor(
                 binding.tvDate,
                 binding.tvDate.text.indexOf("-") + 1,
                 binding.tvDate.text.length,
@@ -208,7 +208,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
             // Shows the overtime minutes converted to hours, or the "add overtime" prompt when no
             // minutes are present.
             tvAddOvertime.text =
-                if(attendance.overtime?.minutes.isValuePresent()) TextHelper.toHours(requireContext(), attendance.overtime?.minutes.orDefault()) else getString(AppResources.string.add_overtime)
+                if(attendance.overtime?.minutes.isValuePresent()) AmountFormatter.toHours(requireContext(), attendance.overtime?.minutes.orDefault()) else getString(AppResources.string.add_overtime)
             btnLessHours.apply {
                 val isFineOwnerView = attendance.fine?.pendingForApproval ?: false
                 // Same rule as for overtime: blocked unless fine.canUpdate is true and payroll is
@@ -228,7 +228,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 )
             }
             tvLessHours.text =
-                if(attendance.fine?.minutes.isValuePresent()) TextHelper.toHours(requireContext(), attendance.fine?.minutes.orDefault()) else getString(AppResources.string.fine)
+                if(attendance.fine?.minutes.isValuePresent()) AmountFormatter.toHours(requireContext(), attendance.fine?.minutes.orDefault()) else getString(AppResources.string.fine)
 
             attendanceLog.layoutManager = LinearLayoutManager(requireContext())
         }

@@ -30,7 +30,7 @@ public final class CreationExtrasLambdaAlt extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         // An owner lacking a default factory leads to CreationExtras.Empty, so this never returns
         // null on that path.
         final HasDefaultViewModelProviderFactory HasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;

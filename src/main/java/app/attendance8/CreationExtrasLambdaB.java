@@ -30,7 +30,7 @@ public final class CreationExtrasLambdaB extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         // Owners without a default factory give CreationExtras.Empty, so a missing factory never
         // becomes null extras.
         final HasDefaultViewModelProviderFactory HasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;

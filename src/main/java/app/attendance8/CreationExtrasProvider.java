@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if ( extrasProducer != null && ( creationExtras = (CreationExtras) extrasProducer.invoke() ) != null ) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1( this.lazyOwner );
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ( this.lazyOwner ).getValue());
         // An owner without a default factory yields CreationExtras.Empty, so this never returns
         // null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model factory for the owner held in $ownerLazy.
  */
-public final class DefaultViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $fragment;
     public final Lazy $ownerLazy;
     
@@ -26,7 +26,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the owner resolves the lazy, so this must not run before the owner exists.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ($ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -26,7 +26,7 @@ public final class DefaultViewModelFactorySupplier extends Lambda implements Fun
    @Override
    public final ViewModelProvider.Factory invoke() {
       // Reading the lazy here resolves the owner only when the factory is needed.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
       HasDefaultViewModelProviderFactory hasFactory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasFactory = (HasDefaultViewModelProviderFactory)owner;

@@ -23,7 +23,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1( this.lazyOwner );
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ( this.lazyOwner ).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's default factory. If the owner has no default factory, or it returns
         // null, the host fragment's default factory is used instead.

@@ -20,6 +20,6 @@ public final class LazyStoreProvider2 extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return c1_2._access$viewModels$lambda_1( this.lazyOwner ).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ( this.lazyOwner ).getValue()).getViewModelStore();
     }
 }

@@ -20,6 +20,6 @@ public final class LazyViewModelStoreSupplier extends Lambda implements Function
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
    }
 }

@@ -14,7 +14,7 @@ import app.attendance.ui2.LeaveBalanceItem
 import app.attendance.viewmodel2.LeaveBalanceViewModel
 import app.attendance6.AttendanceData2
 import app.ui.adapter.ItemAdapter
-import app.ui.base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import app.ui.binding.LeaveBalanceSheetBinding
 import app.ui.util.hide
 import app.ui.util.show

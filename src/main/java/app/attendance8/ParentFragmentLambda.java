@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Always returns the fragment given at construction, for code that asks for a Fragment through a
  * Function0.
  */
-public final class ParentFragmentLambda extends Lambda implements Function0<Fragment> {
+public final class ParentFragmentLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $parentFragment;
     
     public ParentFragmentLambda(Fragment parentFragment) {

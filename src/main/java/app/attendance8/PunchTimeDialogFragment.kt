@@ -24,7 +24,7 @@ import com.pelvonor.pagarbook.staff.model.Employee2
 import androidx.core.os.BundleCompat
 import java.util.Calendar
 import java.util.Date
-import app.base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 
 /**
  * Bottom sheet for picking the punch-in or punch-out time of one attendance entry, for one staff

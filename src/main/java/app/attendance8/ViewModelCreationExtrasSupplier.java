@@ -33,7 +33,7 @@ public final class ViewModelCreationExtrasSupplier extends Lambda implements Fun
       }
 
       // Reading the lazy here resolves the owner on first use.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
       HasDefaultViewModelProviderFactory hasExtras;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasExtras = (HasDefaultViewModelProviderFactory)owner;

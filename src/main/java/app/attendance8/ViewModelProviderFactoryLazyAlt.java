@@ -29,7 +29,7 @@ public final class ViewModelProviderFactoryLazyAlt extends Lambda<ViewModelProvi
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Resolving the lazy owner here, not in the constructor, delays its creation until the
         // factory is first needed.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

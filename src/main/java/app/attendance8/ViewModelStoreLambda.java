@@ -19,6 +19,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The owner is read from the shared lazy on every call, so repeated calls reach the same
         // owner and its store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

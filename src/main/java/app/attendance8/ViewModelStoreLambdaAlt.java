@@ -19,6 +19,6 @@ public final class ViewModelStoreLambdaAlt extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Goes through the shared owner lazy each time, so every call returns the store of one and
         // the same owner.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -18,6 +18,6 @@ public final class ViewModelStoreLambdaB extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         // The owner comes from the shared lazy, so every call returns the store of the same owner.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -19,6 +19,6 @@ public final class ViewModelStoreLambdaC extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Resolved through the shared owner lazy on each call, so the same owner's store is always
         // returned.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -62,7 +62,7 @@ import app.leave.ui.LeaveDetailFragment
 import app.loan.ui.LoanActionType
 import app.loan.ui.LoanActionsBottomSheet
 import app.loan.ui.LoanEntryActions
-import app.onlinepayment.internal.PaymentActionType2
+import app.onlinepayment.internal.PaymentActionType
 import overtime.ui.MultiplierBottomSheet
 import app.paymentaccess.PaymentAccessAutocompleteOpener
 import app.paymentaccess.PaymentAccessSettingFragment
@@ -218,7 +218,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 company.startActivityForResult(
                     OnlinePaymentActivity.createIntent(
                         company,
-                        PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS,
+                        PaymentActionType.PAY_WITH_TRANSACTION_DETAILS,
                         Employee(
                             id = employee.id,
                             name = employee.name,

@@ -7,7 +7,7 @@ import app.protocol.ValueConverters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanOptionalMapper extends Lambda implements Function1<Boolean, HtOptionalValue> {
+public final class BooleanOptionalMapper extends Lambda<HtOptionalValue> implements Function1<Boolean, HtOptionalValue> {
     public static final BooleanOptionalMapper INSTANCE = new BooleanOptionalMapper(1);
 
     public BooleanOptionalMapper(int arity) {

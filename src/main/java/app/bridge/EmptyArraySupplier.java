@@ -5,7 +5,7 @@ import app.geotag.Orders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyArraySupplier extends Lambda implements Function0<Orders> {
+public final class EmptyArraySupplier extends Lambda<Orders> implements Function0<Orders> {
     public static final EmptyArraySupplier INSTANCE = new EmptyArraySupplier(0);
 
     public EmptyArraySupplier(int arity) {

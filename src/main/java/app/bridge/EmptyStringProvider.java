@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless supplier that always returns an empty string. Reuse INSTANCE.
  */
-public final class EmptyStringProvider extends Lambda implements Function0<String> {
+public final class EmptyStringProvider extends Lambda<String> implements Function0<String> {
     public static final EmptyStringProvider INSTANCE = new EmptyStringProvider(0);
 
     public EmptyStringProvider(int arity) {

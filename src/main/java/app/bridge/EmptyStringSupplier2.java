@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless supplier that always returns an empty string. Reuse INSTANCE.
  */
-public final class EmptyStringSupplier2 extends Lambda implements Function0<String> {
+public final class EmptyStringSupplier2 extends Lambda<String> implements Function0<String> {
     public static final EmptyStringSupplier2 INSTANCE = new EmptyStringSupplier2(0);
 
     public EmptyStringSupplier2(int arity) {

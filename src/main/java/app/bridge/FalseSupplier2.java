@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default predicate that always answers false; one shared instance.
  */
-public final class FalseSupplier2 extends Lambda implements Function0<Boolean> {
+public final class FalseSupplier2 extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FalseSupplier2 INSTANCE = new FalseSupplier2(0);
 
     public FalseSupplier2(int arity) {

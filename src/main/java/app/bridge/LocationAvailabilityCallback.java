@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns the kotlin.Result of an availability query into a completion event and hands it to
  * callback.
  */
-public final class LocationAvailabilityCallback extends Lambda implements Function1<Object, Unit> {
+public final class LocationAvailabilityCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
     public final GetLocationAvailability provider;
 

@@ -7,7 +7,7 @@ import location.Location2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationOptionalConverter extends Lambda implements Function1<Location2, HtOptionalValue> {
+public final class LocationOptionalConverter extends Lambda<HtOptionalValue> implements Function1<Location2, HtOptionalValue> {
     public static final LocationOptionalConverter INSTANCE = new LocationOptionalConverter(1);
 
     public LocationOptionalConverter(int arity) {

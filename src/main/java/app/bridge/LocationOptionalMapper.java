@@ -7,7 +7,7 @@ import location.Location2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationOptionalMapper extends Lambda implements Function1<Location2, HtOptionalValue> {
+public final class LocationOptionalMapper extends Lambda<HtOptionalValue> implements Function1<Location2, HtOptionalValue> {
     public static final LocationOptionalMapper INSTANCE = new LocationOptionalMapper(1);
 
     public LocationOptionalMapper(int arity) {

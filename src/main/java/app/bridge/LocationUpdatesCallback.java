@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns the kotlin.Result of a location-updates request into a completion event and passes it to
  * callback.
  */
-public final class LocationUpdatesCallback extends Lambda implements Function1<Object, Unit> {
+public final class LocationUpdatesCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1 callback;
     public final RequestLocationUpdates provider;
 

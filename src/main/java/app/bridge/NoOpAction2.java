@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing action for call sites that require a Function0 callback.
  */
-public final class NoOpAction2 extends Lambda implements Function0<Unit> {
+public final class NoOpAction2 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
 
     public NoOpAction2(int arity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing action, used where a Function0 callback is required but no work is needed.
  */
-public final class NoOpActionSecond extends Lambda implements Function0<Unit> {
+public final class NoOpActionSecond extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpActionSecond INSTANCE = new NoOpActionSecond(0);
 
     public NoOpActionSecond(int arity) {

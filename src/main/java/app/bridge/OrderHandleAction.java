@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the order handle at invoke time, not at construction, and passes it to callback.
  */
-public final class OrderHandleAction extends Lambda implements Function0<Result> {
+public final class OrderHandleAction extends Lambda<Result> implements Function0<Result> {
     public final Function1 callback;
     public final OrderRequest orderSource;
 

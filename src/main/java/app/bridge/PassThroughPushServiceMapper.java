@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity mapping for a PushService. Its only effect is the non-null check on its argument.
  */
-public final class PassThroughPushServiceMapper extends Lambda implements Function1<PushService, PushService> {
+public final class PassThroughPushServiceMapper extends Lambda<PushService> implements Function1<PushService, PushService> {
     public static final PassThroughPushServiceMapper INSTANCE = new PassThroughPushServiceMapper(1);
 
     public PassThroughPushServiceMapper(int arity) {

@@ -11,7 +11,7 @@ import location.Location2;
  * Shared stateless mapper from Location2 to AndroidLocation. A null location fails the parameter
  * check before any conversion runs.
  */
-public final class ToAndroidLocationMapper extends Lambda implements Function1<Location2, AndroidLocation> {
+public final class ToAndroidLocationMapper extends Lambda<AndroidLocation> implements Function1<Location2, AndroidLocation> {
     public static final ToAndroidLocationMapper INSTANCE = new ToAndroidLocationMapper(1);
 
     public ToAndroidLocationMapper(int arity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared mapper from Boolean to the protocol's boxed ProtocolBoolean.
  */
-public final class ToHtBooleanMapper extends Lambda implements Function1<Boolean, ProtocolBoolean> {
+public final class ToHtBooleanMapper extends Lambda<ProtocolBoolean> implements Function1<Boolean, ProtocolBoolean> {
     public static final ToHtBooleanMapper INSTANCE = new ToHtBooleanMapper(1);
 
     public ToHtBooleanMapper(int arity) {

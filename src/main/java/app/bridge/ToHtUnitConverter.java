@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToHtUnitConverter extends Lambda implements Function1<Unit, EmptyPayload2> {
+public final class ToHtUnitConverter extends Lambda<EmptyPayload2> implements Function1<Unit, EmptyPayload2> {
     public static final ToHtUnitConverter INSTANCE = new ToHtUnitConverter(1);
 
     public ToHtUnitConverter(int arity) {

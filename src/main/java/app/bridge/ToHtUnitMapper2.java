@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToHtUnitMapper2 extends Lambda implements Function1<Unit, EmptyPayload2> {
+public final class ToHtUnitMapper2 extends Lambda<EmptyPayload2> implements Function1<Unit, EmptyPayload2> {
     public static final ToHtUnitMapper2 INSTANCE = new ToHtUnitMapper2(1);
 
     public ToHtUnitMapper2(int arity) {

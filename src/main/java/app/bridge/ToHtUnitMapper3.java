@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps the Unit outcome of a completed call to the empty protocol payload EmptyPayload2.
  */
-public final class ToHtUnitMapper3 extends Lambda implements Function1<Unit, EmptyPayload2> {
+public final class ToHtUnitMapper3 extends Lambda<EmptyPayload2> implements Function1<Unit, EmptyPayload2> {
     public static final ToHtUnitMapper3 INSTANCE = new ToHtUnitMapper3(1);
 
     public ToHtUnitMapper3(int arity) {

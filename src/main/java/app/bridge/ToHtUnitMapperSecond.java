@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a Unit outcome to EmptyPayload2. LocationUpdatesCallback uses it to build its success
  * payload.
  */
-public final class ToHtUnitMapperSecond extends Lambda implements Function1<Unit, EmptyPayload2> {
+public final class ToHtUnitMapperSecond extends Lambda<EmptyPayload2> implements Function1<Unit, EmptyPayload2> {
     public static final ToHtUnitMapperSecond INSTANCE = new ToHtUnitMapperSecond(1);
 
     public ToHtUnitMapperSecond(int arity) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
-import app.util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.compat.ReceiverCompat;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.onlinepayment.model.CashbackBannerResponse;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
@@ -52,7 +52,7 @@ public final class CashbackBannerItem extends BindableItem<CashbackCardBinding> 
       // getBanner() is read three times, and each read is null-checked on its own.
       Banner headingBanner = response.getBanner();
       String heading = headingBanner != null ? headingBanner.getHeading() : null;
-      TextHelper textHelper = TextHelper.INSTANCE;
+      AmountFormatter textHelper = AmountFormatter.INSTANCE;
       textHelper.setTextFromHtml(titleView, heading);
       Intrinsics.checkNotNullExpressionValue(descriptionView, "tvCashbackDescription");
       Banner descriptionBanner = response.getBanner();

@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.payment_entry.model.Payment;
 
 import kotlin.text.StringsKt;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import app.analytics6.OnlinePaymentHelper;
 
@@ -106,7 +106,7 @@ public final class PaymentLogDetailItem extends BindableItem<PaymentLogItemBindi
       Intrinsics.checkNotNull(context);
       Double amount = entry != null ? entry.getAmount() : null;
       // getAmountText returns a pair, and only its first part is shown.
-      amountView.setText((CharSequence)TextHelper.INSTANCE.getAmountText(context, amount, true).getFirst());
+      amountView.setText((CharSequence)AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst());
       PaymentsItem paymentItem;
       Payment.Category category;
       if (entry != null && (paymentItem = entry.getPaymentItem()) != null) {

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.AppResources;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import app.util.DateUtils;
 
@@ -78,7 +78,7 @@ public final class PaymentLogSummaryItem extends BindableItem<PaymentLogItemBind
       TextView amountView = binding.tvPaymentLogTook;
       Intrinsics.checkNotNull(context);
       Double amount = data.getAmount();
-      amountView.setText((CharSequence)TextHelper.INSTANCE.getAmountText(context, amount, true).getFirst());
+      amountView.setText((CharSequence)AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst());
       View imgAccordion = binding.imgAccordion;
       ExpandableGroup group = this.expandableGroup;
       // Binding before the group is set throws instead of continuing with null.

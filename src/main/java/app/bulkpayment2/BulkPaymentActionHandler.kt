@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics4.SessionUtils
 import app.analytics6.OnlinePaymentHelper
 import app.bulkpayment.BulkPaymentItem
-import app.onlinepayment.internal.PaymentActionType2
+import app.onlinepayment.internal.PaymentActionType
 import app.ui.NotesDialog
 import app.ui.util.SnackbarType
 import app.util.DateUtils
@@ -107,7 +107,7 @@ internal class BulkPaymentActionHandler(
                                 fragment.startActivityForResult(
                                     OnlinePaymentActivity.createIntent(
                                         fragment.requireContext(),
-                                        PaymentActionType2.DETAILS,
+                                        PaymentActionType.DETAILS,
                                         it,
                                         null,
                                         null,

@@ -3,7 +3,7 @@ package app.bulkpayment2;
 import app.analytics4.AppPrefsCache;
 import app.analytics4.InAppReviewManager;
 import app.analytics4.SessionUtils;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.analytics6.OnlinePaymentHelper;
 import app.analytics6.PaymentUtilsKt;
 import app.bulkpayment.BulkPaymentItem;
@@ -12,7 +12,7 @@ import app.callbacks.DispatchLambda;
 import app.di.ParcelHelper;
 import app.aws.ActionDispatcher;
 import app.flags.StaffPaymentViewModel;
-import app.format.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import app.lambdas.InitializerLambda;
 import app.network3.BackNavigator;
 import app.ui.adapter.ItemAdapter;
@@ -136,7 +136,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
      * (3)".
      */
     public final String buildSalaryTypeTitle(int count, SalaryType salaryType) {
-        String string = getString(TextHelper.INSTANCE.getLabelByStaffType(salaryType));
+        String string = getString(AmountFormatter.INSTANCE.getLabelByStaffType(salaryType));
         return string + " (" + count + ")";
     }
 
@@ -230,7 +230,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
                 sum += amount != null ? amount.doubleValue() : 0.0;
             }
         }
-        totalValueText.setText((CharSequence) StringBuilderHelper.formatAmount(sum, TextHelper.INSTANCE, context, true));
+        totalValueText.setText((CharSequence) StringBuilderHelper.formatAmount(sum, AmountFormatter.INSTANCE, context, true));
 
         // Online transfers above the Razorpay limit block saving and show an error
         boolean limitExceeded = false;
@@ -569,7 +569,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         // The total shows 0 until the first payment details arrive.
-        totalValueText.setText((CharSequence) StringBuilderHelper.formatAmount(0.0, TextHelper.INSTANCE, context, true));
+        totalValueText.setText((CharSequence) StringBuilderHelper.formatAmount(0.0, AmountFormatter.INSTANCE, context, true));
         bulkPaymentBinding = this.binding;
         if (bulkPaymentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

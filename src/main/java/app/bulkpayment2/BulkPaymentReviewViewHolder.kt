@@ -1,6 +1,6 @@
 package app.bulkpayment2
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ReviewOnlinePaymentBinding
 import app.ui.util.ViewUtils
@@ -23,7 +23,7 @@ class BulkPaymentReviewViewHolder constructor(
                 // its UPI address.
                 if (!accountDetails?.get(0)?.accountNumber.isNullOrEmpty()) accountDetails?.get(0)?.accountNumber else accountDetails?.get(0)?.vpa
             }
-            amountText.text = TextHelper.getAmountText(root.context, staffPaymentDetails.amount).first
+            amountText.text = AmountFormatter.getAmountText(root.context, staffPaymentDetails.amount).first
 
             ViewUtils.show(divider)
             // Only a null description hides the note, so an empty one still shows.

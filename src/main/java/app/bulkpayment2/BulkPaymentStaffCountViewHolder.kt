@@ -1,12 +1,12 @@
 package app.bulkpayment2
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ReviewOnlinePaymentHeaderBinding
 
 class BulkPaymentStaffCountViewHolder constructor(
     private val adapter: StaffItemAdapter,
-    private val binding: ReviewOnlinePaymentHeaderBinding
+    val binding: ReviewOnlinePaymentHeaderBinding
 ) : BaseViewHolder(binding.root) {
 
     override fun clear() {}
@@ -17,7 +17,7 @@ class BulkPaymentStaffCountViewHolder constructor(
         // The !! throws when the header has no salary type.
         val salaryType = (adapter.getItem(position) as BulkPaymentStaffCount).salaryType!!
         with(binding) {
-            val employeeTypeText = TextHelper.getEmployeeTypeText(root.context, salaryType, bulkReview)
+            val employeeTypeText = AmountFormatter.getEmployeeTypeText(root.context, salaryType, bulkReview)
             // The count is appended in brackets, e.g. a staff count of 5 adds " (5)" to the type
             // label.
             textView.text = employeeTypeText + " (${(adapter.getItem(position) as BulkPaymentStaffCount).staffCount})"

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.PaymentStatusBinding2
 import app.ui.util.hide
@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.payment_entry.model.Payment
 
 class BulkPaymentStatusViewHolder(
     private val adapter: PaymentListAdapter,
-    private val binding: PaymentStatusBinding2,
+    val binding: PaymentStatusBinding2,
 ) : BaseViewHolder(binding.root) {
 
     override fun clear() {}
@@ -27,13 +27,13 @@ class BulkPaymentStatusViewHolder(
         val includeSalaryType by lazy { true }
         binding.itemPayment.apply {
             nameText.text = (adapter.getItem(position) as PaymentListItem).name
-            accountNumberText.text = TextHelper.getEmployeeTypeText(
+            accountNumberText.text = AmountFormatter.getEmployeeTypeText(
                 binding.root.context,
                 (adapter.getItem(position) as PaymentListItem).salaryType!!,
                 includeSalaryType
             )
             amountText.text =
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     binding.root.context,
                     (adapter.getItem(position) as PaymentListItem).amount
                 ).first

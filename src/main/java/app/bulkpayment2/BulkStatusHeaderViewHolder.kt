@@ -1,6 +1,6 @@
 package app.bulkpayment2
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.BulkPaymentStatusHeaderBinding
 
@@ -17,7 +17,7 @@ class BulkStatusHeaderViewHolder(
         binding.apply {
             // Only the first element of the amount pair is displayed. This position must hold a
             // PaymentSummaryItem, or the cast throws.
-            tvTotalAmount.text = TextHelper.getAmountText(binding.root.context, (adapter.items[position] as PaymentSummaryItem).totalAmount).first
+            tvTotalAmount.text = AmountFormatter.getAmountText(binding.root.context, (adapter.items[position] as PaymentSummaryItem).totalAmount).first
             tvTotalTransactions.text = (adapter.items[position] as PaymentSummaryItem).numberOfTns.toString()
         }
     }

@@ -1,7 +1,6 @@
 package app.bulkpayment2;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.U0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.jvm.functions.Function0 $extrasProducer;
@@ -25,7 +24,7 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
          }
       }
 
-      U0_2 owner = c1_2._access$viewModels$lambda_1(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
       androidx.lifecycle.n_2 defaultsOwner;
       // instanceof is false for null too, so a null owner, like one that is not an n_2, ends at
       // androidx.lifecycle.viewmodel.CreationExtras.Empty.b.

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> $extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
         }
         // The owner is resolved only on this fallback path, so a working producer never forces the
         // lazy.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         HasDefaultViewModelProviderFactory defaultViewModelCreationExtras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without defaults yield CreationExtras.Empty, so this never returns null.
         return defaultViewModelCreationExtras2 != null ? defaultViewModelCreationExtras2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

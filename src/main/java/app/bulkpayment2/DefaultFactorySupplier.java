@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModel;
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
@@ -24,7 +24,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0<Vi
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The lazy owner is forced on first use; its default factory takes priority when it
         // provides one.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         HasDefaultViewModelProviderFactory defaultViewModelProviderFactory2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         defaultViewModelProviderFactory = defaultViewModelProviderFactory2 != null ? defaultViewModelProviderFactory2.getDefaultViewModelProviderFactory() : null;
         // Without an owner factory, this fragment's own default factory is returned instead, so

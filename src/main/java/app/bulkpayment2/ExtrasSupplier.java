@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> $extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
@@ -29,7 +29,7 @@ public final class ExtrasSupplier extends Lambda implements Function0<CreationEx
         }
         // Forcing the lazy owner happens only on this fallback path, never when the producer
         // succeeds.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         HasDefaultViewModelProviderFactory defaultViewModelCreationExtras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // A non-null result is guaranteed: owners without defaults map to CreationExtras.Empty.
         return defaultViewModelCreationExtras2 != null ? defaultViewModelCreationExtras2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModelHolders;
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
@@ -23,7 +23,7 @@ public final class FactorySupplier extends Lambda implements Function0<ViewModel
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Reading the owner forces the lazy on the first call; later calls reuse the same owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         HasDefaultViewModelProviderFactory defaultViewModelProviderFactory2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         defaultViewModelProviderFactory = defaultViewModelProviderFactory2 != null ? defaultViewModelProviderFactory2.getDefaultViewModelProviderFactory() : null;
         // The owner's default factory is preferred; if the owner has none, the fragment's default

@@ -1,6 +1,6 @@
 package app.bulkpayment2;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final androidx.activity.ComponentActivity $this_viewModels;
@@ -11,7 +11,7 @@ public final class FragmentFactoryProvider extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public final O0_2 invoke() {
+   public final ViewModelProvider.Factory invoke() {
       // Read on every invoke rather than once at construction.
       return this.$this_viewModels.getDefaultViewModelProviderFactory();
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands back the fragment passed to the constructor, unchanged, on every invocation.
  */
-public final class FragmentHolderSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentHolderSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModelHolder;
 
     public FragmentHolderSupplier(Fragment fragment) {

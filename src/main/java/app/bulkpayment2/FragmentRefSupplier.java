@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment given at construction; no lookup happens and the same instance is
  * returned.
  */
-public final class FragmentRefSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentRefSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public FragmentRefSupplier(Fragment fragment) {

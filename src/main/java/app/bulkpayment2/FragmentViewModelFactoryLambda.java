@@ -1,23 +1,22 @@
 package app.bulkpayment2;
 
-import androidx.fragment.app.S_2;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.O0_2;
-import androidx.lifecycle.U0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FragmentViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.Lazy $owner$delegate;
-   public final S_2 $this_viewModels;
+   public final Fragment $this_viewModels;
 
-   public FragmentViewModelFactoryLambda(S_2 fragment, kotlin.Lazy owner) {
+   public FragmentViewModelFactoryLambda(Fragment fragment, kotlin.Lazy owner) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = owner;
    }
 
    @Override
-   public final O0_2 invoke() {
-      U0_2 owner = c1_2._access$viewModels$lambda_1(this.$owner$delegate);
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
       androidx.lifecycle.n_2 defaultsOwner;
       // The owner's own default factory is preferred. instanceof is false for null, so a null
       // owner skips straight to the fragment's factory.
@@ -27,7 +26,7 @@ public final class FragmentViewModelFactoryLambda extends kotlin.jvm.internal.La
          defaultsOwner = null;
       }
 
-      O0_2 factory;
+      ViewModelProvider.Factory factory;
       if (defaultsOwner != null) {
          factory = defaultsOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {

@@ -28,8 +28,8 @@ class PaymentLogFragment : DetailFragment() {
     }
 
     private lateinit var viewModel: PaymentLogViewModel
-    private lateinit var binding: PaymentLogBinding
-    private var refreshRequired: Boolean = false
+    lateinit var binding: PaymentLogBinding
+    var refreshRequired: Boolean = false
     /**
      * Null without arguments and 0 when the key is absent.
      */

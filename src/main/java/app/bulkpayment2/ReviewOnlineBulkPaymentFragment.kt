@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance.ResponseObserver
 import app.flags.BulkPaymentViewModel2
 import app.network3.BackNavigator
@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
 
-    private lateinit var viewModel: BulkPaymentViewModel2
+    lateinit var viewModel: BulkPaymentViewModel2
     private lateinit var binding: ReviewOnlinePaymentBinding
-    private lateinit var staffPaymentDetailsItemList: StaffPaymentDetailsItemList
+    lateinit var staffPaymentDetailsItemList: StaffPaymentDetailsItemList
     private var navigateBackListener: BackNavigator? = null
     /**
      * Set by initiateBulkPayment or by the observer; stays null until one of them returns an id.
@@ -127,7 +127,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
         }
         binding.rvReviewItems.adapter = StaffItemAdapter(flatList)
 
-        binding.tvTotalAmount.text = TextHelper.getAmountText(
+        binding.tvTotalAmount.text = AmountFormatter.getAmountText(
             requireContext(),
             staffPaymentDetailsItemList.list.sumOf { it.amount!! }).first
 
@@ -146,7 +146,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
 
         binding.btnPayOnline.setOnClickListener {
             // The amount sent to UPI is the displayed total with the rupee sign removed, so it
-            // depends on TextHelper's formatting.
+            // depends on AmountFormatter's formatting.
             val amount = binding.tvTotalAmount.text.toString()
             val totalAmount =
                 amount.replace("₹", "").trim()
@@ -184,7 +184,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
             }
         }
 
-        TextHelper.spanClick(binding.tvTnc, getString(R.string.label_tnc)) {
+        AmountFormatter.spanClick(binding.tvTnc, getString(R.string.label_tnc)) {
             navigateBackListener?.openNavigator(
                 TermsAndConditionFragment()
             )

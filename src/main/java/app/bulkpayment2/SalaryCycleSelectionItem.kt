@@ -2,7 +2,7 @@ package app.bulkpayment2
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.report.payment.ReportCycles
 import app.ui.binding.SalaryCycleBinding
 import com.pelvonor.pagarbook.R
@@ -40,7 +40,7 @@ class SalaryCycleSelectionItem(
         with(viewBinding) {
             val context = root.context
 
-            salaryName.text = TextHelper.getLabelByStaffType(salaryType)
+            salaryName.text = AmountFormatter.getLabelByStaffType(salaryType)
             // Inside with(viewBinding), employeeCount means the binding's view, so the item's
             // count needs the qualified this.
             employeeCount.text = context.resources.getQuantityString(
@@ -48,7 +48,7 @@ class SalaryCycleSelectionItem(
                 this@SalaryCycleSelectionItem.employeeCount,
                 this@SalaryCycleSelectionItem.employeeCount
             )
-            sumAmount.text = TextHelper.getAmountText(context, amount).first
+            sumAmount.text = AmountFormatter.getAmountText(context, amount).first
             salaryCycle.setAdapter(NameListAdapter(context).apply {
                 // Labels keep the order of reports, so the clicked position indexes reports
                 // directly.

@@ -7,7 +7,7 @@ import app.staff.ui3.BaseViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class StaffItemAdapter extends androidx.recyclerview.widget.D0_2 {
    }
 
    @Override
-   public void onBindViewHolder(l1_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Every holder this adapter creates is a BaseViewHolder, so this cast holds for its own
       // holders.
       onBindViewHolder((BaseViewHolder) holder, position);

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class StoreOwnerSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
     public StoreOwnerSupplier(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -19,7 +19,7 @@ public final class StoreOwnerSupplier extends Lambda implements Function0<ViewMo
     public final ViewModelStore invoke() {
         // Resolving the owner is deferred until a store is requested; the returned store is the
         // owner's own.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         return owner.getViewModelStore();
     }
 }

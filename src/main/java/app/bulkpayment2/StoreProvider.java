@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
     public StoreProvider(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -19,7 +19,7 @@ public final class StoreProvider extends Lambda implements Function0<ViewModelSt
     public final ViewModelStore invoke() {
         // The lazy owner is resolved only when a store is asked for, and the store belongs to that
         // owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         return owner.getViewModelStore();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class StoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $lazy;
 
     public StoreSupplier(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -19,7 +19,7 @@ public final class StoreSupplier extends Lambda implements Function0<ViewModelSt
     public final ViewModelStore invoke() {
         // The owner is resolved here rather than in the constructor, so lookup is deferred until a
         // store is first requested.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$lazy.getValue());
         return owner.getViewModelStore();
     }
 }

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         return factory != null ? factory : this.owner.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package app.bulkpayment2;
 
-import androidx.lifecycle.U0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.jvm.functions.Function0 $ownerProducer;
@@ -11,8 +11,8 @@ public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final U0_2 invoke() {
-      // The producer's result is cast, so a result that is not a U0_2 throws ClassCastException.
-      return (U0_2)this.$ownerProducer.invoke();
+   public final ViewModelStoreOwner invoke() {
+      // The producer's result is cast, so a result that is not a ViewModelStoreOwner throws ClassCastException.
+      return (ViewModelStoreOwner)this.$ownerProducer.invoke();
    }
 }

@@ -1,7 +1,6 @@
 package app.bulkpayment2;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.Lazy $owner$delegate;
@@ -12,9 +11,9 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final T0_2 invoke() {
+   public final ViewModelStore invoke() {
       // The store is fetched on every invoke from whatever the delegate helper returns at that
       // moment.
-      return c1_2._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
    }
 }

@@ -1,6 +1,6 @@
 package app.bulkpayment2;
 
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final androidx.activity.ComponentActivity $this_viewModels;
@@ -11,7 +11,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final T0_2 invoke() {
+   public final ViewModelStore invoke() {
       // Read on every invoke rather than captured at construction.
       return this.$this_viewModels.getViewModelStore();
    }

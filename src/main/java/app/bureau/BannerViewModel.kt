@@ -38,7 +38,7 @@ class BannerViewModel(private val repository: LoanRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO){
                 // This throws ClassCastException if `repository` is not a PelraVexRepositoryImpl.
-                val respose = (repository as PelraVexRepositoryImpl).getUniversalBannerResponse(location = "lending", lendingPartnerId = lendingPartnerId)
+                val respose = (repository as PelraVexRepositoryImpl).getUniversalBannerResponse("lending", lendingPartnerId)
                 when(respose){
                     is SuccessResponse -> {
                         _bannerResponse.postValue(PlainResponseWrapper(respose.data))

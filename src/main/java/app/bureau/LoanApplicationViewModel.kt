@@ -30,7 +30,7 @@ class LoanApplicationViewModel(private val repository: LoanRepository) : ViewMod
     val loanApplicationResponse: LiveData<ResponseWrapper>
         get() = _loanApplicationResponse
 
-    private val loanItemResponse: MutableLiveData<ResponseWrapper> by lazy {
+    val loanItemResponse: MutableLiveData<ResponseWrapper> by lazy {
         MutableLiveData<ResponseWrapper>()
     }
 
@@ -64,7 +64,7 @@ class LoanApplicationViewModel(private val repository: LoanRepository) : ViewMod
         _postLoanApplicationResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = (repository as PelraVexRepositoryImpl).postLoanApplication(loanRequest)
+                val response = (repository as PelraVexRepositoryImpl).postPelraVexLoanApplication(loanRequest)
                 // Only SuccessResponse and ErrorResponse post a result. Any other response leaves
                 // the loading value in place.
                 when (response) {
@@ -88,7 +88,7 @@ class LoanApplicationViewModel(private val repository: LoanRepository) : ViewMod
         _loanApplicationResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = (repository as PelraVexRepositoryImpl).getLoanApplicationResponse(limit)
+                val response = (repository as PelraVexRepositoryImpl).getPelraVexLoanApplication(limit)
                 when (response) {
                     is SuccessResponse -> {
                         _loanApplicationResponse.postValue(PlainResponseWrapper(response.data))
@@ -127,7 +127,7 @@ class LoanApplicationViewModel(private val repository: LoanRepository) : ViewMod
         loanItemResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = (repository as PelraVexRepositoryImpl).getLoanApplicationItem(id)
+                val response = (repository as PelraVexRepositoryImpl).get(id)
                 when (response) {
                     is SuccessResponse -> {
                         loanItemResponse.postValue(PlainResponseWrapper(response.data))

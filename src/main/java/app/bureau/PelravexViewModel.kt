@@ -63,7 +63,7 @@ class PelravexViewModel(
                 // This throws ClassCastException unless repository is a PelraVexRepositoryImpl, and
                 // the same holds for the other request methods.
                 val response = (repository as PelraVexRepositoryImpl).getBankAccountDetails(
-                    applicationId = applicationId
+                    applicationId
                 )
                 // postValue is needed because this runs on an IO thread. If several posts land
                 // before the main thread runs, observers receive only the last one.
@@ -87,7 +87,7 @@ class PelravexViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).requestAadhaarOtp(
-                    kycAadhaarOtpRequest = request
+                    request
                 )
                 requestOtpResponseLazy.value.postValue(
                     when (response) {
@@ -109,7 +109,7 @@ class PelravexViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).verifyAadhaarOtp(
-                    kycAadhaarOtpVerify = request
+                    request
                 )
                 verifyOtpResponseLazy.value.postValue(
                     when (response) {
@@ -131,7 +131,7 @@ class PelravexViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as PelraVexRepositoryImpl).updateBankAccountDetails(
-                    kycBankAccountDetailsRequest = request
+                    request
                 )
                 updateBankDetailsResponseLazy.value.postValue(
                     when (response) {

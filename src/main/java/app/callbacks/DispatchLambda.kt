@@ -37,7 +37,7 @@ import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryDetailAct
 import app.analytics.DialogDismissListener
 import analytics.DeferredAction
 import app.analytics4.AppPrefsCache
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance6.AttendanceData
 import app.attendance6.AttendanceItem
 import app.attendance8.AttendanceDetailFragment
@@ -280,7 +280,7 @@ class DispatchLambda(
                                     binding.btnClose.setOnClickListener(DialogDismissListener(dialog, 8))
                                     val tvNote = binding.tvNote
                                     val note = fragment.getString(R.string.note_staff_limit_exceed, supportPhone)
-                                    TextHelper.spanClick(
+                                    AmountFormatter.spanClick(
                                         tvNote,
                                         note,
                                         onClick = DeferredAction(dialog, fragment, supportPhone, 4),
@@ -330,7 +330,7 @@ class DispatchLambda(
                 // The income text is read only after the list entry is replaced and
                 // updateLetOutProperties has run.
                 fragment.binding.tvLetOutIncome.text =
-                    TextHelper.getAmountText(
+                    AmountFormatter.getAmountText(
                         fragment.requireContext(),
                         fragment.getDeclaration().letOutPropertyIncome,
                         true,

@@ -47,7 +47,7 @@ import app.documents.download.FileTokenResponse
 import app.roster.RosterItemAdapter
 import roster.RosterListFragment
 import app.ui.TooltipHelper
-import app.tooltip.TooltipType
+import app.ui.TooltipType
 import app.ui.util.ViewUtils
 import app.staff.period.StaffWorkReportFragment
 

@@ -61,7 +61,7 @@ import manager.home.ManagerHomeAction
 import androidx.activity.result.ActivityResultCallback
 import app.common.lambdas.ResultCallback
 import staff.documents.StaffProfileFragment
-import parcel.ParcelDoubleWriter
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import app.ui.SelectionListener
 import events.EventCallback
 import changes.ChangeListener

@@ -1,6 +1,6 @@
 package app.common;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 

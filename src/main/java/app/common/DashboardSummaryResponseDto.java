@@ -1,6 +1,6 @@
 package app.common;
 
-import helpers.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,7 @@
 package app.common;
 
-import app.json.JsonFieldName;
-import app.text.StringBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Value holder for the dashboard totals. Equality and hashing cover all five fields, so instances
@@ -9,19 +9,19 @@ import app.text.StringBuilderHelper;
  */
 public final class OrderMainDashboardResponseDto {
 
-    @JsonFieldName("pendingApproval")
+    @SerializedName("pendingApproval")
     private AmountCount pendingApproval;
 
-    @JsonFieldName("ongoing")
+    @SerializedName("ongoing")
     private AmountCount ongoing;
 
-    @JsonFieldName("completed")
+    @SerializedName("completed")
     private AmountCount completed;
 
-    @JsonFieldName("totalOrderValue")
+    @SerializedName("totalOrderValue")
     private Double totalOrderValue;
 
-    @JsonFieldName("totalPendingPayment")
+    @SerializedName("totalPendingPayment")
     private Double totalPendingPayment;
 
     @Override
@@ -102,10 +102,10 @@ public final class OrderMainDashboardResponseDto {
      */
     public static final class AmountCount {
 
-        @JsonFieldName("totalAmount")
+        @SerializedName("totalAmount")
         private Double totalAmount;
 
-        @JsonFieldName("orderCount")
+        @SerializedName("orderCount")
         private Integer orderCount;
 
         @Override

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,13 +15,13 @@ public final class OrderSummaryResponseDto implements Parcelable {
      */
     public static final Parcelable.Creator<OrderSummaryResponseDto> CREATOR = new OrderSummaryResponseDtoCreator();
 
-    @JsonFieldName("allOrders")
+    @SerializedName("allOrders")
     private final OrderAmountCount allOrders;
 
-    @JsonFieldName("unpaidOrders")
+    @SerializedName("unpaidOrders")
     private final OrderAmountCount unpaidOrders;
 
-    @JsonFieldName("paidOrders")
+    @SerializedName("paidOrders")
     private final OrderAmountCount paidOrders;
 
     public OrderSummaryResponseDto(OrderAmountCount allOrders, OrderAmountCount unpaidOrders, OrderAmountCount paidOrders) {

@@ -1,7 +1,7 @@
 package app.common;
 
-import app.json.JsonFieldName;
-import app.text.StringBuilderHelper;
+import com.google.gson.annotations.SerializedName;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 
@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public final class OrderTrailResponseDto {
 
-    @JsonFieldName("trails")
+    @SerializedName("trails")
     private ArrayList<Trails> trails;
 
-    @JsonFieldName("users")
+    @SerializedName("users")
     private ArrayList<TaskDetailResponseDto.User> users;
 
     @Override
@@ -72,19 +72,19 @@ public final class OrderTrailResponseDto {
      */
     public static final class Trails {
 
-        @JsonFieldName("previousStatus")
+        @SerializedName("previousStatus")
         private String previousStatus;
 
-        @JsonFieldName("updatedStatus")
+        @SerializedName("updatedStatus")
         private String updatedStatus;
 
-        @JsonFieldName("remarks")
+        @SerializedName("remarks")
         private String remarks;
 
-        @JsonFieldName("createdBy")
+        @SerializedName("createdBy")
         private Long createdBy;
 
-        @JsonFieldName("createdAt")
+        @SerializedName("createdAt")
         private String createdAt;
 
         @Override

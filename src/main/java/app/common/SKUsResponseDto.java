@@ -1,8 +1,8 @@
 package app.common;
 
 import app.customer.TaskCustomField;
-import app.json.JsonFieldName;
-import app.parcel.ParcelDoubleWriter;
+import com.google.gson.annotations.SerializedName;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,16 +19,16 @@ import java.util.List;
  */
 public final class SKUsResponseDto {
 
-    @JsonFieldName("skus")
+    @SerializedName("skus")
     private final List<Sku> skus;
 
-    @JsonFieldName("categories")
+    @SerializedName("categories")
     private final List<CategoriesResponseDto.Category> categories;
 
-    @JsonFieldName("totalSkuCount")
+    @SerializedName("totalSkuCount")
     private final Integer totalSkuCount;
 
-    @JsonFieldName("customFields")
+    @SerializedName("customFields")
     private final List<TaskCustomField> customFields;
 
     /**
@@ -140,41 +140,41 @@ public final class SKUsResponseDto {
     public static final class Sku implements Parcelable {
         public static final Creator<Sku> CREATOR = new SkuCreator();
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         private final long id;
 
-        @JsonFieldName("geoLorriDorId")
+        @SerializedName("geoLorriDorId")
         private final Long geoLorriDorId;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private final String name;
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         private final String description;
 
-        @JsonFieldName("isActive")
+        @SerializedName("isActive")
         private final Boolean isActive;
 
-        @JsonFieldName("price")
+        @SerializedName("price")
         private final Double price;
 
-        @JsonFieldName("taxPercentage")
+        @SerializedName("taxPercentage")
         private final Double taxPercentage;
 
         /**
          * The JSON key is discountPercentage while the field and getter use allowedDiscount.
          * Renaming the field does not change the key.
          */
-        @JsonFieldName("discountPercentage")
+        @SerializedName("discountPercentage")
         private final Double allowedDiscount;
 
-        @JsonFieldName("attachments")
+        @SerializedName("attachments")
         private final List<Attachment> attachments;
 
-        @JsonFieldName("createdBy")
+        @SerializedName("createdBy")
         private final String createdBy;
 
-        @JsonFieldName("customFields")
+        @SerializedName("customFields")
         private final List<TaskDetailResponseDto.Task.CustomField> customFields;
 
         public Sku(long id, Long geoLorriDorId, String name, String description, Boolean isActive, Double price, Double taxPercentage, Double allowedDiscount, List<Attachment> attachments, String createdBy, List<TaskDetailResponseDto.Task.CustomField> customFields) {

@@ -24,16 +24,16 @@ public final class CountryConfig {
      */
     public static final String host = CountryConfig.INSTANCE.isBangladesh() ? "www.staffapp.example" : "www.payrollapp.example";
 
-    public final List<CountryOption> getCountryOptions() {
+    public static List<CountryOption> getCountryOptions() {
         // The option list is built on the first call and reused afterwards.
         return (List) countryOptions$delegate.getValue();
     }
 
-    public final Country getCurrentCountry() {
+    public static Country getCurrentCountry() {
         return currentCountry;
     }
 
-    public final String getFlagEmoji(String countryCode) {
+    public static String getFlagEmoji(String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // Anything but exactly two characters yields an empty string.
         if (countryCode.length() != 2) {
@@ -64,15 +64,15 @@ public final class CountryConfig {
         return flag;
     }
 
-    public final String getHost() {
+    public static String getHost() {
         return host;
     }
 
-    public final String getPlayStoreUrl() {
+    public static String getPlayStoreUrl() {
         return isBangladesh() ? "https://play.google.com/store/apps/details?id=com.example.staffapp.bn&gl=BD&hl=bn" : isGlobal() ? "https://play.google.com/store/apps/details?id=com.example.payrollapp.global" : "https://play.google.com/store/apps/details?id=com.example.payrollapp";
     }
 
-    public final String getPrivacyPolicyUrl() {
+    public static String getPrivacyPolicyUrl() {
         if (isBangladesh()) {
             return "https://staffapp.example/policy/bd-policy/";
         }
@@ -80,7 +80,7 @@ public final class CountryConfig {
         return "https://payrollapp.example/policy/in-policy/";
     }
 
-    public final String getTncUrl() {
+    public static String getTncUrl() {
         if (isBangladesh()) {
             return "https://staffapp.example/terms/bd-terms/";
         }
@@ -88,44 +88,44 @@ public final class CountryConfig {
         return "https://payrollapp.example/terms/in-terms/";
     }
 
-    public final boolean isAE() {
+    public static boolean isAE() {
         return currentCountry == Country.AE;
     }
 
-    public final boolean isBangladesh() {
+    public static boolean isBangladesh() {
         return currentCountry == Country.BANGLADESH;
     }
 
-    public final boolean isGlobal() {
+    public static boolean isGlobal() {
         // India and Bangladesh are not in this group.
         return isUG() || isAE() || isSA() || isQA() || isLibya() || isOman();
     }
 
-    public final boolean isIndia() {
+    public static boolean isIndia() {
         return currentCountry == Country.INDIA;
     }
 
-    public final boolean isLibya() {
+    public static boolean isLibya() {
         return currentCountry == Country.LIBYA;
     }
 
-    public final boolean isOman() {
+    public static boolean isOman() {
         return currentCountry == Country.OMAN;
     }
 
-    public final boolean isQA() {
+    public static boolean isQA() {
         return currentCountry == Country.QA;
     }
 
-    public final boolean isSA() {
+    public static boolean isSA() {
         return currentCountry == Country.SA;
     }
 
-    public final boolean isUG() {
+    public static boolean isUG() {
         return currentCountry == Country.UG;
     }
 
-    public final int phoneLength() {
+    public static int phoneLength() {
         if (isBangladesh()) {
             return 11;
         }
@@ -155,7 +155,7 @@ public final class CountryConfig {
         return 10;
     }
 
-    public final String phonePrefix() {
+    public static String phonePrefix() {
         if (isBangladesh()) {
             return phonePrefixBD();
         }
@@ -183,39 +183,39 @@ public final class CountryConfig {
         return phonePrefixIN();
     }
 
-    public final String phonePrefixAE() {
+    public static String phonePrefixAE() {
         return "+971";
     }
 
-    public final String phonePrefixBD() {
+    public static String phonePrefixBD() {
         return "+88";
     }
 
-    public final String phonePrefixIN() {
+    public static String phonePrefixIN() {
         return "+91";
     }
 
-    public final String phonePrefixLy() {
+    public static String phonePrefixLy() {
         return "+218";
     }
 
-    public final String phonePrefixOm() {
+    public static String phonePrefixOm() {
         return "+968";
     }
 
-    public final String phonePrefixQA() {
+    public static String phonePrefixQA() {
         return "+974";
     }
 
-    public final String phonePrefixSA() {
+    public static String phonePrefixSA() {
         return "+966";
     }
 
-    public final String phonePrefixUG() {
+    public static String phonePrefixUG() {
         return "+256";
     }
 
-    public final void setCurrentCountry(Country country) {
+    public static void setCurrentCountry(Country country) {
         Intrinsics.checkNotNullParameter(country, "<set-?>");
         // This does not refresh host, which keeps its class-load value.
         currentCountry = country;

@@ -3,9 +3,9 @@ package app.country;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import hashutil.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import util.ListUtils;
 

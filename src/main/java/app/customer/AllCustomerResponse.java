@@ -1,8 +1,8 @@
 package app.customer;
 
-import app.format.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import app.report.model.StaffWithNameIdCompanyStaffId;
-import app.text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -3,28 +3,28 @@ package app.customer
 import attendance.model.Location2
 import com.pelvonor.pagarbook.geolocation.model.FormField
 import com.pelvonor.pagarbook.geolocation.model.RepeatOn
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for assigning a task. JsonFieldName fixes the JSON keys, so renaming a property
+ * Request body for assigning a task. SerializedName fixes the JSON keys, so renaming a property
  * leaves the wire name unchanged. Every field defaults to null, so callers set only the fields
  * they need. Date and time strings are passed through unchecked.
  */
 data class AssignTaskRequestDto(
-    @field:JsonFieldName("taskDate") var taskDate: String? = null,
-    @field:JsonFieldName("startDate") var startDate: String? = null,
-    @field:JsonFieldName("endDate") var endDate: String? = null,
-    @field:JsonFieldName("staffId") var staffId: Long? = null,
-    @field:JsonFieldName("geoCustomerId") var geoCustomerId: Long? = null,
-    @field:JsonFieldName("geoCustomerPhone") var geoCustomerPhone: String? = null,
-    @field:JsonFieldName("geoCustomerAddress") var geoCustomerAddress: Location2? = null,
-    @field:JsonFieldName("scheduledStartTime") var scheduledStartTime: String? = null,
-    @field:JsonFieldName("scheduledEndTime") var scheduledEndTime: String? = null,
-    @field:JsonFieldName("geoFenceRadius") var geoFenceRadius: Long? = null,
-    @field:JsonFieldName("description") var description: String? = null,
-    @field:JsonFieldName("staffCustomFields") var staffCustomFields: List<FormField>? = null,
-    @field:JsonFieldName("employerCustomFields") var employerCustomFields: List<FormField>? = null,
-    @field:JsonFieldName("requireOtp") var requireOtp: Boolean? = null,
-    @field:JsonFieldName("repeatOn") var repeatOn: RepeatOn? = null,
-    @field:JsonFieldName("geoFormTemplateIds") var geoFormTemplateIds: List<Long>? = null,
+    @field:SerializedName("taskDate") var taskDate: String? = null,
+    @field:SerializedName("startDate") var startDate: String? = null,
+    @field:SerializedName("endDate") var endDate: String? = null,
+    @field:SerializedName("staffId") var staffId: Long? = null,
+    @field:SerializedName("geoCustomerId") var geoCustomerId: Long? = null,
+    @field:SerializedName("geoCustomerPhone") var geoCustomerPhone: String? = null,
+    @field:SerializedName("geoCustomerAddress") var geoCustomerAddress: Location2? = null,
+    @field:SerializedName("scheduledStartTime") var scheduledStartTime: String? = null,
+    @field:SerializedName("scheduledEndTime") var scheduledEndTime: String? = null,
+    @field:SerializedName("geoFenceRadius") var geoFenceRadius: Long? = null,
+    @field:SerializedName("description") var description: String? = null,
+    @field:SerializedName("staffCustomFields") var staffCustomFields: List<FormField>? = null,
+    @field:SerializedName("employerCustomFields") var employerCustomFields: List<FormField>? = null,
+    @field:SerializedName("requireOtp") var requireOtp: Boolean? = null,
+    @field:SerializedName("repeatOn") var repeatOn: RepeatOn? = null,
+    @field:SerializedName("geoFormTemplateIds") var geoFormTemplateIds: List<Long>? = null,
 )

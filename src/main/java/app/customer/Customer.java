@@ -1,6 +1,6 @@
 package app.customer;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable customer record in which every field may be null. writeToParcel and CustomerCreator
@@ -25,19 +25,19 @@ import json.JsonFieldName;
  */
 public final class Customer implements Parcelable {
     public static final Parcelable.Creator<Customer> CREATOR = new CustomerCreator();
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     private final ArrayList<CustomerField> fields;
-    @JsonFieldName("isAddressEditableByStaff")
+    @SerializedName("isAddressEditableByStaff")
     private final Boolean isAddressEditableByStaff;
-    @JsonFieldName("access")
+    @SerializedName("access")
     private final Access access;
-    @JsonFieldName("creator")
+    @SerializedName("creator")
     private final IdNamePair creator;
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     private final Date createdAt;
-    @JsonFieldName("canEditOrDelete")
+    @SerializedName("canEditOrDelete")
     private final Boolean canEditOrDelete;
 
     public Customer() {

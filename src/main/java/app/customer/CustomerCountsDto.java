@@ -2,19 +2,19 @@ package app.customer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four nullable counters with no equals or hashCode, so two instances compare by identity only.
  */
 public final class CustomerCountsDto {
-    @JsonFieldName("customerAdded")
+    @SerializedName("customerAdded")
     private final Integer customerAdded;
-    @JsonFieldName("customerAddedPreviousDay")
+    @SerializedName("customerAddedPreviousDay")
     private final Integer customerAddedPreviousDay;
-    @JsonFieldName("customerServed")
+    @SerializedName("customerServed")
     private final Integer customerServed;
-    @JsonFieldName("customerServedPreviousDay")
+    @SerializedName("customerServedPreviousDay")
     private final Integer customerServedPreviousDay;
 
     public CustomerCountsDto() {

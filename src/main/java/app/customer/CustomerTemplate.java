@@ -1,6 +1,6 @@
 package app.customer;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable template in which every field may be null. writeToParcel must write values in the
@@ -23,11 +23,11 @@ import json.JsonFieldName;
  */
 public final class CustomerTemplate implements Parcelable {
     public static final Parcelable.Creator<CustomerTemplate> CREATOR = new CustomerTemplateCreator();
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     private final ArrayList<TemplateField> fields;
 
     public CustomerTemplate() {

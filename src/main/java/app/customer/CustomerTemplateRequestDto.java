@@ -6,16 +6,16 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body in which name and fields are both required, unlike the nullable fields of
  * CustomerTemplate.
  */
 public final class CustomerTemplateRequestDto {
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     private final List<TemplateField> fields;
 
     public CustomerTemplateRequestDto(String name, List<TemplateField> fields) {

@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter assigns templates, so it stays null unless filled through its JSON
  * mapping. Callers must handle null.
  */
 public final class CustomerTemplatesResponseDto {
-    @JsonFieldName("templates")
+    @SerializedName("templates")
     private List<CustomerTemplate> templates;
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.customer;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class GeoFence {
-    @JsonFieldName("radius")
+    @SerializedName("radius")
     private Long radius;
-    @JsonFieldName("isEnabled")
+    @SerializedName("isEnabled")
     private boolean enabled;
 
     public GeoFence() {

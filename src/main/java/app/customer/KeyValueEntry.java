@@ -3,15 +3,15 @@ package app.customer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A nullable key paired with a nullable Float value, with value-based equals and hashCode.
  */
 public final class KeyValueEntry {
-    @JsonFieldName("key")
+    @SerializedName("key")
     private final String key;
-    @JsonFieldName("value")
+    @SerializedName("value")
     private final Float value;
 
     public KeyValueEntry() {

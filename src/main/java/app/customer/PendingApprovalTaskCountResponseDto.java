@@ -1,12 +1,12 @@
 package app.customer;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one count read from JSON. The count starts at 0 and nothing in this class changes it.
  */
 public final class PendingApprovalTaskCountResponseDto {
-    @JsonFieldName("pendingTaskCount")
+    @SerializedName("pendingTaskCount")
     private int pendingTaskCount;
 
     @Override

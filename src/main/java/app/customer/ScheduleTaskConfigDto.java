@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.geolocation.model.AccessType;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * completion. Each has an AccessType and a list of staff ids, and any field may be null.
  */
 public final class ScheduleTaskConfigDto {
-    @JsonFieldName("scheduleTaskAccessType")
+    @SerializedName("scheduleTaskAccessType")
     private AccessType scheduleTaskAccessType;
-    @JsonFieldName("taskAutoApproveAccessType")
+    @SerializedName("taskAutoApproveAccessType")
     private AccessType taskAutoApproveAccessType;
-    @JsonFieldName("requireVerificationPostTaskCompletionType")
+    @SerializedName("requireVerificationPostTaskCompletionType")
     private AccessType requireVerificationPostTaskCompletionType;
-    @JsonFieldName("staffIdsWithScheduleTaskAccess")
+    @SerializedName("staffIdsWithScheduleTaskAccess")
     private List<Long > staffIdsWithScheduleTaskAccess;
-    @JsonFieldName("staffIdsWithAutoApproveTaskAccess")
+    @SerializedName("staffIdsWithAutoApproveTaskAccess")
     private List<Long > staffIdsWithAutoApproveTaskAccess;
-    @JsonFieldName("staffIdsRequiringVerificationPostTaskCompletion")
+    @SerializedName("staffIdsRequiringVerificationPostTaskCompletion")
     private List<Long> staffIdsRequiringVerificationPostTaskCompletion;
 
     public ScheduleTaskConfigDto() {

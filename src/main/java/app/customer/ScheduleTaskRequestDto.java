@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.geolocation.model.FormField;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,31 +15,31 @@ import kotlin.jvm.internal.Intrinsics;
  * no getter in this class.
  */
 public final class ScheduleTaskRequestDto {
-    @JsonFieldName("taskDate")
+    @SerializedName("taskDate")
     private final String taskDate;
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     private final Long staffId;
-    @JsonFieldName("geoCustomerId")
+    @SerializedName("geoCustomerId")
     private final Long geoCustomerId;
-    @JsonFieldName("geoCustomerPhone")
+    @SerializedName("geoCustomerPhone")
     private final String geoCustomerPhone;
-    @JsonFieldName("geoCustomerAddress")
+    @SerializedName("geoCustomerAddress")
     private final Location2 geoCustomerAddress;
     /**
      * The start and end times are kept as strings. Nothing here parses them or checks that the
      * start comes before the end.
      */
-    @JsonFieldName("scheduledStartTime")
+    @SerializedName("scheduledStartTime")
     private final String scheduledStartTime;
-    @JsonFieldName("scheduledEndTime")
+    @SerializedName("scheduledEndTime")
     private final String scheduledEndTime;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
     /**
      * This list takes part in equals and hashCode, so two requests whose custom fields differ only
      * in order are unequal.
      */
-    @JsonFieldName("staffCustomFields")
+    @SerializedName("staffCustomFields")
     private final List<FormField> staffCustomFields;
 
     public ScheduleTaskRequestDto(String taskDate, Long staffId, Long geoCustomerId, String geoCustomerPhone, Location2 geoCustomerAddress, String scheduledStartTime, String scheduledEndTime, String description, List<FormField> staffCustomFields) {

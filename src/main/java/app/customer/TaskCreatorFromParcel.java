@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import helpers.KotlinOutlines;
+import com.pelvonor.pagarbook.common.util.KotlinOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 
 import java.util.List;
 
-import helpers.KotlinOutlines;
+import com.pelvonor.pagarbook.common.util.KotlinOutlines;
 import json.JsonKey;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package app.customer;
 
 import java.util.List;
 
-import helpers.KotlinOutlines;
+import com.pelvonor.pagarbook.common.util.KotlinOutlines;
 import json.JsonKey;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

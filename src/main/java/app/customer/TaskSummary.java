@@ -1,6 +1,6 @@
 package app.customer;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * distinct from zero.
  */
 public final class TaskSummary {
-    @JsonFieldName("servingCustomers")
+    @SerializedName("servingCustomers")
     private final Long servingCustomers;
-    @JsonFieldName("pendingTasks")
+    @SerializedName("pendingTasks")
     private final Long pendingTasks;
-    @JsonFieldName("completedTasks")
+    @SerializedName("completedTasks")
     private final Long completedTasks;
-    @JsonFieldName("delayedTasks")
+    @SerializedName("delayedTasks")
     private final Long delayedTasks;
-    @JsonFieldName("inProgressTasks")
+    @SerializedName("inProgressTasks")
     private final Long inProgressTasks;
 
     public TaskSummary() {

@@ -20,6 +20,6 @@ public final class ReportStoreLambda extends Lambda implements Function0 {
    }
 
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.getValue()).getViewModelStore();
    }
 }

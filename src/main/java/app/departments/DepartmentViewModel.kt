@@ -14,7 +14,7 @@ import app.network3.DefaultResponseWrapper
  * Each operation first publishes an empty wrapper as its pending state, then replaces it with the
  * repository result once the coroutine finishes.
  */
-class DepartmentViewModel(private val repository: DepartmentRepository) : ViewModel() {
+class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
 
     /**
      * The LiveData holders are created on first access and exposed only as read-only LiveData

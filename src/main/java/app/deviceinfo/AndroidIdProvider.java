@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the Android ID from secure settings. This can be null, so it is called through
  * callSystemApiNullable.
  */
-public final class AndroidIdProvider extends Lambda implements Function0<String> {
+public final class AndroidIdProvider extends Lambda<String> implements Function0<String> {
    public final ContentResolver resolver;
 
    public AndroidIdProvider(ContentResolver resolver) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads one boolean entry from manifest metadata and reports it under its key. An absent entry
  * yields an empty optional.
  */
-public final class BooleanMetadataReader extends Lambda implements Function1<Bundle, GetManifestMetadataValueResponse> {
+public final class BooleanMetadataReader extends Lambda<GetManifestMetadataValueResponse> implements Function1<Bundle, GetManifestMetadataValueResponse> {
    public final String key;
 
    public BooleanMetadataReader(String key) {

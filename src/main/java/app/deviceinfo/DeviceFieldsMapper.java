@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the zipped values to DeviceInfo. The tuple order (androidId, networkOperator, versionCode,
  * timeZoneId) must match the argument order of the zip call in DeviceInfoSource.
  */
-public final class DeviceFieldsMapper extends Lambda implements Function1<Tuple4<? extends String, ? extends String, ? extends HTLong, ? extends String>, DeviceInfo> {
+public final class DeviceFieldsMapper extends Lambda<DeviceInfo> implements Function1<Tuple4<? extends String, ? extends String, ? extends HTLong, ? extends String>, DeviceInfo> {
    public static final DeviceFieldsMapper INSTANCE = new DeviceFieldsMapper(1);
 
    public DeviceFieldsMapper(int arity) {

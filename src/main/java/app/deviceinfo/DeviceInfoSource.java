@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Gathers device identity fields from the three system services and combines them into one
  * DeviceInfo result.
  */
-public final class DeviceInfoSource extends Lambda implements Function1<Triple<? extends ContentResolver, ? extends PackageManager, ? extends TelephonyManager>, Result<? extends DeviceInfo>> {
+public final class DeviceInfoSource extends Lambda<Result<? extends DeviceInfo>> implements Function1<Triple<? extends ContentResolver, ? extends PackageManager, ? extends TelephonyManager>, Result<? extends DeviceInfo>> {
    public static final DeviceInfoSource INSTANCE = new DeviceInfoSource(1);
 
    public DeviceInfoSource(int arity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the files-dir lookup in callSystemApi, so its errors become part of the Result. A null
  * context fails the parameter check.
  */
-public final class FilesDirPathMapper extends Lambda implements Function1<Context, Result<? extends String>> {
+public final class FilesDirPathMapper extends Lambda<Result<? extends String>> implements Function1<Context, Result<? extends String>> {
    public static final FilesDirPathMapper INSTANCE = new FilesDirPathMapper(1);
 
    public FilesDirPathMapper(int arity) {

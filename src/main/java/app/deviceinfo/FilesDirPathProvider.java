@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the absolute path of the app's files directory. Any error thrown here propagates into
  * the surrounding callSystemApi call.
  */
-public final class FilesDirPathProvider extends Lambda implements Function0<String> {
+public final class FilesDirPathProvider extends Lambda<String> implements Function0<String> {
    public final Context context;
 
    public FilesDirPathProvider(Context context) {

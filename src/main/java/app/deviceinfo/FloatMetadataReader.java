@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads one float entry from manifest metadata under its key. An absent entry yields an empty
  * optional.
  */
-public final class FloatMetadataReader extends Lambda implements Function1<Bundle, GetManifestMetadataValueResponse> {
+public final class FloatMetadataReader extends Lambda<GetManifestMetadataValueResponse> implements Function1<Bundle, GetManifestMetadataValueResponse> {
    public final String key;
 
    public FloatMetadataReader(String key) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the network operator name. It may be null or empty, so it is wrapped nullable.
  */
-public final class NetworkOperatorProvider extends Lambda implements Function0<String> {
+public final class NetworkOperatorProvider extends Lambda<String> implements Function0<String> {
    public final TelephonyManager manager;
 
    public NetworkOperatorProvider(TelephonyManager manager) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes PackageInfo through unchanged. It rejects null through the parameter check instead of
  * mapping it.
  */
-public final class PackageInfoIdentity extends Lambda implements Function1<PackageInfo, PackageInfo> {
+public final class PackageInfoIdentity extends Lambda<PackageInfo> implements Function1<PackageInfo, PackageInfo> {
    public static final PackageInfoIdentity INSTANCE = new PackageInfoIdentity(1);
 
    public PackageInfoIdentity(int arity) {

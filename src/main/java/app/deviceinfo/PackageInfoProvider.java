@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up PackageInfo for one package name. A missing package throws rather than returning null.
  */
-public final class PackageInfoProvider extends Lambda implements Function0<PackageInfo> {
+public final class PackageInfoProvider extends Lambda<PackageInfo> implements Function0<PackageInfo> {
    public final PackageManager manager;
    public final String packageName;
 

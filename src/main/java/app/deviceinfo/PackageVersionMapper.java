@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A null PackageInfo maps to a null version, not an error, so DeviceFieldsMapper receives an
  * absent version.
  */
-public final class PackageVersionMapper extends Lambda implements Function1<PackageInfo, HTLong> {
+public final class PackageVersionMapper extends Lambda<HTLong> implements Function1<PackageInfo, HTLong> {
    public static final PackageVersionMapper INSTANCE = new PackageVersionMapper(1);
 
    public PackageVersionMapper(int arity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads one string entry from manifest metadata under its key and reports it with an optional
  * value.
  */
-public final class StringMetadataReader extends Lambda implements Function1<Bundle, GetManifestMetadataValueResponse> {
+public final class StringMetadataReader extends Lambda<GetManifestMetadataValueResponse> implements Function1<Bundle, GetManifestMetadataValueResponse> {
    public final String key;
 
    public StringMetadataReader(String key) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the zone's ID string, for example a region name such as "Europe/Berlin".
  */
-public final class TimeZoneIdProvider extends Lambda implements Function0<String> {
+public final class TimeZoneIdProvider extends Lambda<String> implements Function0<String> {
    public final TimeZone zone;
 
    public TimeZoneIdProvider(TimeZone zone) {

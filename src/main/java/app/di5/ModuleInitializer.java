@@ -49,7 +49,7 @@ import lanterix.ui.LanteRixViewModel;
 
 import app.di.definitions.ModuleDefinitionDispatcher;
 
-import places.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import lanterix.LanteRixStore;
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics4.EventFlagPrefs
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.aws.ActionDispatcher
 import app.attendance.DialogOnShowListener
-import app.base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import app.country.CountryConfig
 import app.staff2.EditEmployeeViewModel
 import app.ui.binding.AddPhoneNumberBinding
@@ -27,7 +27,7 @@ class AddFromContactsFragment : BaseBottomSheetFragment() {
    lateinit var binding: AddPhoneNumberBinding
    var employee: Employee? = null
    var actionSource: String? = null
-   private var callback: EmployeePhoneUpdateCallback? = null
+   var callback: EmployeePhoneUpdateCallback? = null
 
    private var viewModel: EditEmployeeViewModel? = null
    var employeePhone: String? = null
@@ -68,7 +68,7 @@ class AddFromContactsFragment : BaseBottomSheetFragment() {
       // watcher is added only later, so validatePhone is called directly to set the Save button
       // state.
       prefilledPhone?.let {
-          val setNumber = TextHelper.setNumber(it)
+          val setNumber = AmountFormatter.setNumber(it)
           val number = SessionUtils.getBDPhoneNumber(setNumber)
           binding.etNumber.setText(number)
           validatePhone(number)
@@ -131,7 +131,7 @@ class AddFromContactsFragment : BaseBottomSheetFragment() {
             c?.moveToFirst()
             try {
                var number = c?.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-               number = TextHelper.setNumber(number)
+               number = AmountFormatter.setNumber(number)
                number = SessionUtils.getBDPhoneNumber(number)
                binding.etNumber.setText(number)
                // This is set only after the number was read and written into the field. A failed

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 public final class EmployeeResponse {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $activity;
 
     public ActivityViewModelStoreLambda(Fragment $activity) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CastViewModelStoreOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class CastViewModelStoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends Fragment> $ownerProducer;
 
     public CastViewModelStoreOwnerLambda(Function0<? extends Fragment> $ownerProducer) {

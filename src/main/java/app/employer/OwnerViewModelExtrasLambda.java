@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class OwnerViewModelExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> $extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
@@ -27,7 +27,7 @@ public final class OwnerViewModelExtrasLambda extends Lambda implements Function
         // empty extras when the owner has no default factory. A null from the producer counts as
         // absent.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             }

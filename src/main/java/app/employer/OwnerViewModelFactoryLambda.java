@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OwnerViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
@@ -27,7 +27,7 @@ public final class OwnerViewModelFactoryLambda extends Lambda implements Functio
         // Prefers the owner's default factory. If the owner has none, or returns null, this falls
         // back to the fragment's own default factory. In HomeFragment the owner is the fragment
         // itself, so both paths give the same factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public OwnerViewModelStoreLambda(Lazy<? extends ViewModelStoreOwner> $owner$delegate) {
@@ -22,6 +22,6 @@ public final class OwnerViewModelStoreLambda extends Lambda implements Function0
      */
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.StringListAdapter
 import app.ui.binding.EditEpfConfigBinding
 import app.ui.util.DecimalInputFilter
@@ -251,7 +251,7 @@ class EditEpfFragment : HiltFragment() {
         if (employerLimit < 15000) {
           binding.employerRestrictionLayout.error = getString(
             AppResources.string.pf_restriction_limit,
-            TextHelper.getAmountText(requireContext(), 15000.0).first
+            AmountFormatter.getAmountText(requireContext(), 15000.0).first
           )
         }
 
@@ -282,12 +282,12 @@ class EditEpfFragment : HiltFragment() {
         if (employeeLimit < employerLimit) {
           binding.employeeRestrictionLayout.error = getString(
             AppResources.string.employee_pf_restriction_limit,
-            TextHelper.getAmountText(requireContext(), employerLimit).first
+            AmountFormatter.getAmountText(requireContext(), employerLimit).first
           )
         } else if (employeeLimit < 15000) {
           binding.employeeRestrictionLayout.error = getString(
             AppResources.string.employee_pf_restriction_limit,
-            TextHelper.getAmountText(requireContext(), 15000.0).first
+            AmountFormatter.getAmountText(requireContext(), 15000.0).first
           )
         }
       } catch (e: Exception) {
@@ -308,7 +308,7 @@ class EditEpfFragment : HiltFragment() {
       sampleCalculationDesc.setText(
         getString(
           AppResources.string.calculation_epf_estimation,
-          TextHelper.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
+          AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
         )
       )
 
@@ -320,7 +320,7 @@ class EditEpfFragment : HiltFragment() {
 
         employeeEpfDesc.setText(
           getString(
-            AppResources.string.epf_12_percent_x, TextHelper.getAmountText(
+            AppResources.string.epf_12_percent_x, AmountFormatter.getAmountText(
               requireContext(),
               employeeConfigLimit.toDouble()
             ).first
@@ -328,7 +328,7 @@ class EditEpfFragment : HiltFragment() {
         )
         // For example, a limit of 20000 gives 2400.
         employeeEpfValue.setText(
-          TextHelper.getAmountText(
+          AmountFormatter.getAmountText(
             requireContext(),
             (employeeConfigLimit * 0.12).roundToInt().toDouble()
           ).first
@@ -337,11 +337,11 @@ class EditEpfFragment : HiltFragment() {
         employeeEpfDesc.setText(
           getString(
             AppResources.string.epf_12_percent_x,
-            TextHelper.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
+            AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
           )
         )
         employeeEpfValue.setText(
-          TextHelper.getAmountText(
+          AmountFormatter.getAmountText(
             requireContext(),
             ((employerRestrictionValue * 0.12).roundToInt()).toDouble()
           ).first
@@ -363,14 +363,14 @@ class EditEpfFragment : HiltFragment() {
           if (showEpsHps) {
             employerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction_plus_hps,
-              TextHelper.getAmountText(
+              AmountFormatter.getAmountText(
                 requireContext(),
                 employerRestrictionValue.toDouble()
-              ).first, TextHelper.getAmountText(requireContext(), 15000.0).first,
-              TextHelper.getAmountText(
+              ).first, AmountFormatter.getAmountText(requireContext(), 15000.0).first,
+              AmountFormatter.getAmountText(
                 requireContext(),
                 employerRestrictionValue.toDouble()
-              ).first, TextHelper.getAmountText(requireContext(), 15000.0).first
+              ).first, AmountFormatter.getAmountText(requireContext(), 15000.0).first
             )
             // For a 30000 limit, 12% is 3600 and the HPS part is (30000 - 15000) * 0.0116 = 174,
             // added to 8.33% of the first 15000. Each part is rounded on its own.
@@ -380,11 +380,11 @@ class EditEpfFragment : HiltFragment() {
           } else {
             employerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction,
-              TextHelper.getAmountText(
+              AmountFormatter.getAmountText(
                 requireContext(),
                 employerRestrictionValue.toDouble()
               ).first,
-              TextHelper.getAmountText(
+              AmountFormatter.getAmountText(
                 requireContext(),
                 15000.0
               ).first
@@ -394,16 +394,16 @@ class EditEpfFragment : HiltFragment() {
               (min(employerRestrictionValue, 15000) * 0.0833).roundToInt()
           }
           employerEpsValue.text =
-            TextHelper.getAmountText(requireContext(), employerEpsAmount.toDouble()).first
+            AmountFormatter.getAmountText(requireContext(), employerEpsAmount.toDouble()).first
           employerEpfDesc.text = getString(
             AppResources.string.epf_minus_eps,
-            TextHelper.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
+            AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
           )
         } else {
           groupEps.hide()
           employerEpfDesc.text = getString(
             AppResources.string.epf_12_percent_x,
-            TextHelper.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
+            AmountFormatter.getAmountText(requireContext(), employerRestrictionValue.toDouble()).first
           )
           // With EPS hidden, the whole 12% goes to employer EPF.
           employerEpsAmount = 0
@@ -419,23 +419,23 @@ class EditEpfFragment : HiltFragment() {
           val epsAmount = if (showEpsHps) {
             employerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction_plus_hps,
-              TextHelper.getAmountText(requireContext(), 30000.0).first,
-              TextHelper.getAmountText(
+              AmountFormatter.getAmountText(requireContext(), 30000.0).first,
+              AmountFormatter.getAmountText(
                 requireContext(),
                 15000.0
               ).first,
-              TextHelper.getAmountText(requireContext(), 30000.0).first,
-              TextHelper.getAmountText(requireContext(), 15000.0).first
+              AmountFormatter.getAmountText(requireContext(), 30000.0).first,
+              AmountFormatter.getAmountText(requireContext(), 15000.0).first
             )
             (min(30000, 15000) * 0.0833).roundToInt() + ((30000 - 15000) * 0.0116).roundToInt()
           } else {
             employerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction,
-              TextHelper.getAmountText(
+              AmountFormatter.getAmountText(
                 requireContext(),
                 30000.0
               ).first,
-              TextHelper.getAmountText(
+              AmountFormatter.getAmountText(
                 requireContext(),
                 15000.0
               ).first
@@ -443,17 +443,17 @@ class EditEpfFragment : HiltFragment() {
             (min(30000, 15000) * 0.0833).roundToInt()
           }
           employerEpsValue.text =
-            TextHelper.getAmountText(requireContext(), epsAmount.toDouble()).first
+            AmountFormatter.getAmountText(requireContext(), epsAmount.toDouble()).first
           employerEpfDesc.text = getString(
             AppResources.string.epf_minus_eps,
-            TextHelper.getAmountText(requireContext(), 30000.0).first
+            AmountFormatter.getAmountText(requireContext(), 30000.0).first
           )
           epsAmount
         } else {
           groupEps.hide()
           employerEpfDesc.text = getString(
             AppResources.string.epf_12_percent_x,
-            TextHelper.getAmountText(requireContext(), 30000.0).first
+            AmountFormatter.getAmountText(requireContext(), 30000.0).first
           )
           0
         }
@@ -468,8 +468,8 @@ class EditEpfFragment : HiltFragment() {
       // Total is EPS plus EPF, which is the rounded employer 12%.
       val total = (employerEpsValueDouble + employerEpfValueDouble)
       employerEpfValue.text =
-        TextHelper.getAmountText(requireContext(), employerEpfValueDouble.toDouble()).first
-      totalValue.text = TextHelper.getAmountText(requireContext(), total.toDouble()).first
+        AmountFormatter.getAmountText(requireContext(), employerEpfValueDouble.toDouble()).first
+      totalValue.text = AmountFormatter.getAmountText(requireContext(), total.toDouble()).first
     }
   }
 

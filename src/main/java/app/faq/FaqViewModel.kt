@@ -23,7 +23,7 @@ import app.network3.SuccessResponse
  */
 class FaqViewModel : ViewModel() {
 
-    private val allFaqsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    val allFaqsResponse by lazy { MutableLiveData<ResponseWrapper>() }
     fun getAllFaqsResponse(): LiveData<ResponseWrapper> = allFaqsResponse
 
     fun requestAllFaqs() {

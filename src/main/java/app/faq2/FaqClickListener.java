@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.faq.view.FaqActivity;
 
-import app.analytics4.RoleChecker;
+import app.analytics4.SessionUtils;
 
 import app.faq.FaqViewModel;
 
@@ -38,7 +38,7 @@ public final class FaqClickListener implements View.OnClickListener {
             case 1: {
                 FaqActivityCompanion companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RoleChecker.INSTANCE.sendWhatsappMessage(activity);
+                SessionUtils.INSTANCE.sendWhatsappMessage(activity);
                 // Logged only after sendWhatsappMessage returns, so a throw there skips the event;
                 // source is read from the activity at click time.
                 FaqEvents.sendFaqEvent(activity, "Clicked FAQ Chat CTA", (String) activity.source.getValue());

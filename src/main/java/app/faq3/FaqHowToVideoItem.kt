@@ -12,10 +12,10 @@ import compat.ContextColors
 import com.xwray.groupie.viewbinding.BindableItem
 
 class FaqHowToVideoItem(
-    private val video: VideoConfig.Details,
+    val video: VideoConfig.Details,
     val colorRes: Int,
     private val displaySize: Point,
-    private val clickCallback: (Any?) -> Unit,
+    val clickCallback: (Any?) -> Unit,
 ) : BindableItem<VideoCardItemBinding>() {
 
     override val layout: Int

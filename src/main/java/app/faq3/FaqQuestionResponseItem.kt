@@ -22,7 +22,7 @@ import pager.PageMarginTransformer
 class FaqQuestionResponseItem(
     private val data: FaqQuestionsItem,
     private val displaySize: Point,
-    private val clickCallback: (Any?) -> Unit,
+    val clickCallback: (Any?) -> Unit,
 ) : BindableItem<VideoPagerCardBinding>() {
     override val layout: Int
         get() = R.layout.item_faq_question_response

@@ -1,11 +1,11 @@
 package app.fbp;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * One declared component as mapped from JSON. Every field is nullable, and equals and hashCode
@@ -13,25 +13,25 @@ import util.StringBuilderHelper;
  */
 public final class FbpDeclarations {
 
-  @JsonFieldName("id")
+  @SerializedName("id")
   private Long id;
 
-  @JsonFieldName("fbpComponentId")
+  @SerializedName("fbpComponentId")
   private Long fbpComponentId;
 
-  @JsonFieldName("fbpComponentName")
+  @SerializedName("fbpComponentName")
   private String fbpComponentName;
 
-  @JsonFieldName("maxAllotted")
+  @SerializedName("maxAllotted")
   private Double maxAllotted;
 
-  @JsonFieldName("declaredAmount")
+  @SerializedName("declaredAmount")
   private Double declaredAmount;
 
-  @JsonFieldName("isOpted")
+  @SerializedName("isOpted")
   private Boolean isOpted;
 
-  @JsonFieldName("isLimitOverrideAllowed")
+  @SerializedName("isLimitOverrideAllowed")
   private Boolean isLimitOverrideAllowed;
 
   public FbpDeclarations(Long id, Long fbpComponentId, String fbpComponentName, Double maxAllotted,

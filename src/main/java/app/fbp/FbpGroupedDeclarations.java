@@ -1,6 +1,6 @@
 package app.fbp;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,16 +13,16 @@ import java.util.ArrayList;
  */
 public final class FbpGroupedDeclarations {
 
-  @JsonFieldName("dateRange")
+  @SerializedName("dateRange")
   private String dateRange;
 
-  @JsonFieldName("totalDeclaredAmount")
+  @SerializedName("totalDeclaredAmount")
   private Double totalDeclaredAmount;
 
-  @JsonFieldName("maxAllotted")
+  @SerializedName("maxAllotted")
   private Double maxAllotted;
 
-  @JsonFieldName("declarations")
+  @SerializedName("declarations")
   private ArrayList<FbpDeclarations> declarations;
 
   public FbpGroupedDeclarations(String str, Double d, Double d2, ArrayList<FbpDeclarations> arrayList) {

@@ -1,6 +1,6 @@
 package app.fbp;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import tax.declaration.model.IncomeTaxStatus;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public final class FbpResponseDto {
 
-  @JsonFieldName("groupedDeclarations")
+  @SerializedName("groupedDeclarations")
   private ArrayList<FbpGroupedDeclarations> groupedDeclarations;
 
-  @JsonFieldName("incomeTaxStatus")
+  @SerializedName("incomeTaxStatus")
   private IncomeTaxStatus incomeTaxStatus;
 
   public FbpResponseDto(ArrayList<FbpGroupedDeclarations> arrayList, IncomeTaxStatus incomeTaxStatus) {

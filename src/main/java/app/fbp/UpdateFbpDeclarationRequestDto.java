@@ -1,6 +1,6 @@
 package app.fbp;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class UpdateFbpDeclarationRequestDto {
 
-  @JsonFieldName("staffId")
+  @SerializedName("staffId")
   private long staffId;
 
-  @JsonFieldName("financialYear")
+  @SerializedName("financialYear")
   private int financialYear;
 
-  @JsonFieldName("declarations")
+  @SerializedName("declarations")
   private List<FbpDeclarations> declarations;
 
   public UpdateFbpDeclarationRequestDto(long j, int i, List<FbpDeclarations> list) {

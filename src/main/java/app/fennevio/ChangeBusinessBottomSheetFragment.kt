@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import app.ui.binding.FenneVioSheetBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.user.Business

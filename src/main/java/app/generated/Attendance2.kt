@@ -1,7 +1,7 @@
 package app.generated
 
 import android.content.Context
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.util.decimalNotationForHours
 import app.util.isValuePresent
 import automation.parcel.AutomationMode
@@ -64,7 +64,7 @@ fun getRuleCalculationTypeName(
     OvertimeCalculationType.FIXED_AMOUNT -> context.getString(
         AppResources.string.divider_formattor,
         context.getString(AppResources.string.fixed),
-        TextHelper.getAmountText(context, amount).first
+        AmountFormatter.getAmountText(context, amount).first
     )
     // The amount goes into the format as it is and may be null.
     OvertimeCalculationType.SALARY_MULTIPLIER -> context.getString(AppResources.string.x_salary, amount)
@@ -72,7 +72,7 @@ fun getRuleCalculationTypeName(
     OvertimeCalculationType.AMOUNT_PER_HOUR -> context.getString(
         AppResources.string.divider_formattor,
         context.getString(AppResources.string.fixed_amount_per_hour),
-        TextHelper.getAmountText(context, amount).first
+        AmountFormatter.getAmountText(context, amount).first
     )
     else -> ""
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns its argument unchanged, only widening HashSet to Set. Share INSTANCE rather than
  * creating new mappers.
  */
-public final class IdentitySetMapper extends Lambda implements Function1<HashSet<SdkError>, Set<SdkError>> {
+public final class IdentitySetMapper extends Lambda<Set<SdkError>> implements Function1<HashSet<SdkError>, Set<SdkError>> {
     public static final IdentitySetMapper INSTANCE = new IdentitySetMapper(1);
 
     public IdentitySetMapper(int arity) {

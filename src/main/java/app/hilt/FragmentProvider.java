@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns the fragment given at construction, wherever a Function0 producer is expected.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

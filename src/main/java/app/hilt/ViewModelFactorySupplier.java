@@ -28,7 +28,7 @@ public final class ViewModelFactorySupplier extends Lambda
      */
     @Override
     public ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         HasDefaultViewModelProviderFactory maybeDefaultOwner =
                 (owner instanceof HasDefaultViewModelProviderFactory)
                         ? (HasDefaultViewModelProviderFactory) owner

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy lazyOwner;
 
     public ViewModelStoreSupplier(Lazy lazyOwner) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
     public ViewModelStore invoke() {
         // The owner is taken from the Lazy only when this runs, so building the supplier does not
         // force the owner. The store always comes from that owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazyOwner).getValue());
         return owner.getViewModelStore();
     }
 }

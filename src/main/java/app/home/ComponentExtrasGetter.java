@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ComponentExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class ComponentExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 

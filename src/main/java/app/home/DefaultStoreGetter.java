@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class DefaultStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public DefaultStoreGetter(ComponentActivity activity) {

@@ -10,8 +10,8 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import app.user.saveNonEmployerUser
-import app.user.setBusinessForNonEmployer
+import app.user.RoleHelper.saveNonEmployerUser
+import app.user.RoleHelper.setBusinessForNonEmployer
 import app.shift.ui.ClickDispatcher
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper

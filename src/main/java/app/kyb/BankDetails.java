@@ -2,14 +2,14 @@ package app.kyb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 public final class BankDetails {
 
-    @json.JsonFieldName("ifsc")
+    @com.google.gson.annotations.SerializedName("ifsc")
     private final String ifsc;
 
-    @json.JsonFieldName("number")
+    @com.google.gson.annotations.SerializedName("number")
     private final String number;
 
     public BankDetails(String ifsc, String number) {

@@ -12,25 +12,25 @@ import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
  */
 public final class CyleTo {
 
-    @json.JsonFieldName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final CyleToState status;
 
-    @json.JsonFieldName("remark")
+    @com.google.gson.annotations.SerializedName("remark")
     private final String remark;
 
-    @json.JsonFieldName("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final BusinessType type;
 
-    @json.JsonFieldName("proprietorship")
+    @com.google.gson.annotations.SerializedName("proprietorship")
     private final KybDataProprietorship proprietorship;
 
-    @json.JsonFieldName("privateLimited")
+    @com.google.gson.annotations.SerializedName("privateLimited")
     private final KybDataPvtLtd privateLimited;
 
-    @json.JsonFieldName("partnershipLLP")
+    @com.google.gson.annotations.SerializedName("partnershipLLP")
     private final KybDataPartnership partnershipLLP;
 
-    @json.JsonFieldName("trustSociety")
+    @com.google.gson.annotations.SerializedName("trustSociety")
     private final KybDataTrustSociety trustSociety;
 
     public CyleTo() {

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KybDataProprietorship {
 
-    @json.JsonFieldName("details")
+    @com.google.gson.annotations.SerializedName("details")
     private final KybDetailsProprietorship details;
 
-    @json.JsonFieldName("documents")
+    @com.google.gson.annotations.SerializedName("documents")
     private final KybDocumentsProprietorship documents;
 
     /**

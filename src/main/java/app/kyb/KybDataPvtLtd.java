@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KybDataPvtLtd {
 
-    @json.JsonFieldName("details")
+    @com.google.gson.annotations.SerializedName("details")
     private final KybDetailsPvtLtd details;
 
-    @json.JsonFieldName("documents")
+    @com.google.gson.annotations.SerializedName("documents")
     private final KybDocumentsPvtLtd documents;
 
     /**

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KybDataTrustSociety {
 
-    @json.JsonFieldName("details")
+    @com.google.gson.annotations.SerializedName("details")
     private final KybDetailsTrustSociety details;
 
-    @json.JsonFieldName("documents")
+    @com.google.gson.annotations.SerializedName("documents")
     private final KybDocumentsTrustSociety documents;
 
     /**

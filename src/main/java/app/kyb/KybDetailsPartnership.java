@@ -4,28 +4,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.ListUtils;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class KybDetailsPartnership {
 
-    @json.JsonFieldName("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @json.JsonFieldName("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
 
-    @json.JsonFieldName("partnerPanNumber")
+    @com.google.gson.annotations.SerializedName("partnerPanNumber")
     private final String partnerPanNumber;
 
-    @json.JsonFieldName("companyPanNumber")
+    @com.google.gson.annotations.SerializedName("companyPanNumber")
     private final String companyPanNumber;
 
-    @json.JsonFieldName("bankAccountBusinessPartner")
+    @com.google.gson.annotations.SerializedName("bankAccountBusinessPartner")
     private final BankDetails bankAccountBusinessPartner;
 
-    @json.JsonFieldName("gstinNumber")
+    @com.google.gson.annotations.SerializedName("gstinNumber")
     private final String gstinNumber;
 
     /**

@@ -1,28 +1,28 @@
 package app.kyb;
 
-import builders.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class KybDetailsProprietorship {
 
-    @json.JsonFieldName("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @json.JsonFieldName("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
 
-    @json.JsonFieldName("proprietorPanNumber")
+    @com.google.gson.annotations.SerializedName("proprietorPanNumber")
     private final String proprietorPanNumber;
 
-    @json.JsonFieldName("bankAccountBusinessOrProprietor")
+    @com.google.gson.annotations.SerializedName("bankAccountBusinessOrProprietor")
     private final BankDetails bankAccountBusinessOrProprietor;
 
-    @json.JsonFieldName("gstinNumber")
+    @com.google.gson.annotations.SerializedName("gstinNumber")
     private final String gstinNumber;
 
     /**

@@ -1,36 +1,36 @@
 package app.kyb;
 
-import builders.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ListUtils;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class KybDetailsPvtLtd {
 
-    @json.JsonFieldName("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @json.JsonFieldName("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
 
-    @json.JsonFieldName("companyPanNumber")
+    @com.google.gson.annotations.SerializedName("companyPanNumber")
     private final String companyPanNumber;
 
-    @json.JsonFieldName("directorPanNumber")
+    @com.google.gson.annotations.SerializedName("directorPanNumber")
     private final String directorPanNumber;
 
-    @json.JsonFieldName("cinNumber")
+    @com.google.gson.annotations.SerializedName("cinNumber")
     private final String cinNumber;
 
-    @json.JsonFieldName("bankAccountBusinessOrDirector")
+    @com.google.gson.annotations.SerializedName("bankAccountBusinessOrDirector")
     private final BankDetails bankAccountBusinessOrDirector;
 
-    @json.JsonFieldName("gstinNumber")
+    @com.google.gson.annotations.SerializedName("gstinNumber")
     private final String gstinNumber;
 
     /**

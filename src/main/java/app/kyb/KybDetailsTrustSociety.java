@@ -2,30 +2,30 @@ package app.kyb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import util.ListUtils;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class KybDetailsTrustSociety {
 
-    @json.JsonFieldName("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @json.JsonFieldName("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
 
-    @json.JsonFieldName("trustSocietyPanNumber")
+    @com.google.gson.annotations.SerializedName("trustSocietyPanNumber")
     private final String trustSocietyPanNumber;
 
-    @json.JsonFieldName("trusteePanNumber")
+    @com.google.gson.annotations.SerializedName("trusteePanNumber")
     private final String trusteePanNumber;
 
-    @json.JsonFieldName("bankAccountTrustSocietyTrustee")
+    @com.google.gson.annotations.SerializedName("bankAccountTrustSocietyTrustee")
     private final BankDetails bankAccountTrustSocietyTrustee;
 
-    @json.JsonFieldName("gstinNumber")
+    @com.google.gson.annotations.SerializedName("gstinNumber")
     private final String gstinNumber;
 
     /**

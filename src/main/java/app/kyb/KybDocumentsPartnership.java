@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable set of six optional attachments, and any field may be null. Nothing here checks that a
@@ -12,22 +12,22 @@ import json.JsonFieldName;
  * must be added to each of them.
  */
 public final class KybDocumentsPartnership {
-    @JsonFieldName("partnerPan")
+    @SerializedName("partnerPan")
     private final Attachment partnerPan;
 
-    @JsonFieldName("companyPan")
+    @SerializedName("companyPan")
     private final Attachment companyPan;
 
-    @JsonFieldName("cancelledChequeBusinessOrPartner")
+    @SerializedName("cancelledChequeBusinessOrPartner")
     private final Attachment cancelledChequeBusinessOrPartner;
 
-    @JsonFieldName("partnerAadhaarOrDLOrVoterIdOrPassport")
+    @SerializedName("partnerAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment partnerAadhaarOrDLOrVoterIdOrPassport;
 
-    @JsonFieldName("partnershipDeepOrLLPCertificate")
+    @SerializedName("partnershipDeepOrLLPCertificate")
     private final Attachment partnershipDeepOrLLPCertificate;
 
-    @JsonFieldName("gstinCertificate")
+    @SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
     public KybDocumentsPartnership() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable set of four optional attachments, and any of them may be null. equals, hashCode and
@@ -12,16 +12,16 @@ import json.JsonFieldName;
  * change all three.
  */
 public final class KybDocumentsProprietorship {
-    @JsonFieldName("proprietorshipPanCard")
+    @SerializedName("proprietorshipPanCard")
     private final Attachment proprietorshipPanCard;
 
-    @JsonFieldName("proprietorAadhaarOrDLOrVoterIdOrPassport")
+    @SerializedName("proprietorAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment proprietorAadhaarOrDLOrVoterIdOrPassport;
 
-    @JsonFieldName("cancelledChequeBusinessOrProprietorship")
+    @SerializedName("cancelledChequeBusinessOrProprietorship")
     private final Attachment cancelledChequeBusinessOrProprietorship;
 
-    @JsonFieldName("gstinCertificate")
+    @SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
     public KybDocumentsProprietorship() {

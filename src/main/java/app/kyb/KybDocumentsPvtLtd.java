@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable set of six optional attachments, any of which may be null. Here companyPan comes
@@ -12,22 +12,22 @@ import json.JsonFieldName;
  * the mask bits.
  */
 public final class KybDocumentsPvtLtd {
-    @JsonFieldName("companyPan")
+    @SerializedName("companyPan")
     private final Attachment companyPan;
 
-    @JsonFieldName("directorPan")
+    @SerializedName("directorPan")
     private final Attachment directorPan;
 
-    @JsonFieldName("cancelledChequeBusinessOrDirector")
+    @SerializedName("cancelledChequeBusinessOrDirector")
     private final Attachment cancelledChequeBusinessOrDirector;
 
-    @JsonFieldName("directorAadhaarOrDLOrVoterIdOrPassport")
+    @SerializedName("directorAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment directorAadhaarOrDLOrVoterIdOrPassport;
 
-    @JsonFieldName("certificateOfIncorporation")
+    @SerializedName("certificateOfIncorporation")
     private final Attachment certificateOfIncorporation;
 
-    @JsonFieldName("gstinCertificate")
+    @SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
     public KybDocumentsPvtLtd() {

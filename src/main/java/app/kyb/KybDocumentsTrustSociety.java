@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable set of six optional attachments, and no field is required by this class. The six
@@ -12,22 +12,22 @@ import json.JsonFieldName;
  * mask bits. They must stay aligned when one is added.
  */
 public final class KybDocumentsTrustSociety {
-    @JsonFieldName("trusteePan")
+    @SerializedName("trusteePan")
     private final Attachment trusteePan;
 
-    @JsonFieldName("trustSocietyPan")
+    @SerializedName("trustSocietyPan")
     private final Attachment trustSocietyPan;
 
-    @JsonFieldName("cancelledChequeTrustOrSocietyOrTrustee")
+    @SerializedName("cancelledChequeTrustOrSocietyOrTrustee")
     private final Attachment cancelledChequeTrustOrSocietyOrTrustee;
 
-    @JsonFieldName("trusteeAadhaarOrDLOrVoterIdOrPassport")
+    @SerializedName("trusteeAadhaarOrDLOrVoterIdOrPassport")
     private final Attachment trusteeAadhaarOrDLOrVoterIdOrPassport;
 
-    @JsonFieldName("trustSocietyRegistrationCertificate")
+    @SerializedName("trustSocietyRegistrationCertificate")
     private final Attachment trustSocietyRegistrationCertificate;
 
-    @JsonFieldName("gstinCertificate")
+    @SerializedName("gstinCertificate")
     private final Attachment gstinCertificate;
 
     public KybDocumentsTrustSociety() {

@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.common.model.Language;
 
 import java.io.Serializable;
 
-import ui.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet for choosing the app language. Its behaviour on save depends on mode, which is read

@@ -1,6 +1,6 @@
 package app.lannono;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

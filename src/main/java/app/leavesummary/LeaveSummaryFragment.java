@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 import com.xwray.groupie.GroupAdapter;
 
-import app.ui.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import app.ui.items.DetailsTwoTextItem;
 import app.ui.items.DividerItem;

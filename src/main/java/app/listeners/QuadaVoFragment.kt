@@ -31,13 +31,13 @@ class QuadaVoFragment : BaseFragment() {
     private var viewModel: QuadaVoViewModel? = null
     private var ralmeVia: RalmeVia? = null
     private var ytdPfReport: YtdPfStatementResponseDto? = null
-    private var selectedYearIndex = 0
+    var selectedYearIndex = 0
 
     /**
      * Throws if the fragment was built without newInstance, because the config is only ever put
      * into the arguments there.
      */
-    private val tdsConfig by lazy {
+    val tdsConfig by lazy {
         requireArguments().getParcelable<TdsConfig>(KEY_TDS_CONFIG)!!
     }
 

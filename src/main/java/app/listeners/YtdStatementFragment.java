@@ -15,10 +15,10 @@ import com.pelvonor.pagarbook.base_ui.R;
 
 import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.attachment.ui.ActionClickListener;
 import app.binding.LanguageBottomSheetBinding;
-import app.bottomsheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.geolocation.ui3.DispatchedFunction;
 import app.network3.ObjectFactory;
 import app.payslip.Components2;
@@ -184,7 +184,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                             GroupAdapter adapter3 = this.getAdapter();
                             String componentName = components22.getName();
                             String orDefault = componentName == null ? "-" : componentName;
-                            TextHelper textHelper = TextHelper.INSTANCE;
+                            AmountFormatter textHelper = AmountFormatter.INSTANCE;
                             // Working-days values are cast to int, so a fraction is dropped (21.5
                             // shows as "21"). Other values use amount formatting.
                             String valueOf = ytdSection.getType() == SectionType.WORKING_DAYS ? String.valueOf((int) UtilsKt.orDefault(components22.getValue())) : (String) textHelper.getAmountText(requireContext(), components22.getValue(), true).getFirst();
@@ -204,14 +204,14 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         GroupAdapter adapter4 = this.getAdapter();
                         String string3 = getString(com.pelvonor.pagarbook.R.string.gross);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) TextHelper.INSTANCE.getAmountText(requireContext(), ytdSection.getValue(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
+                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getValue(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
                     } else {
                         GroupAdapter adapter5 = this.getAdapter();
                         String string4 = getString(com.pelvonor.pagarbook.R.string.total_pay);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         Context requireContext2 = requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                        TextHelper textHelper2 = TextHelper.INSTANCE;
+                        AmountFormatter textHelper2 = AmountFormatter.INSTANCE;
                         YtdPfStatementResponseUi ytdPfStatementResponseUi4 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
                         adapter5.add(new TwoTextRowItem(new HorizontalTextModel(string4, (String) textHelper2.getAmountText(requireContext2, ytdPfStatementResponseUi4 != null ? ytdPfStatementResponseUi4.getMonthTotalValue() : null, true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
                     }

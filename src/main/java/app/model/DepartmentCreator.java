@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.department.model.Department;
 
-import app.concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 

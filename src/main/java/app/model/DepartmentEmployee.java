@@ -1,6 +1,6 @@
 package app.model;
 
-import app.text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 

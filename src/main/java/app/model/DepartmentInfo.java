@@ -1,6 +1,6 @@
 package app.model;
 
-import app.format.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.lists.ListUtils;
 
-import app.concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.msa;
 
-import app.text.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class MsaUi {
     public boolean enabled;

@@ -3,7 +3,7 @@ package app.msa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesWithIds;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;

@@ -1,6 +1,6 @@
 package app.msa;
 
-import app.util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 

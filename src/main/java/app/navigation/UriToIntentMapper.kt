@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.analytics4.FeatureFlags
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.overallreport.inject.OverallReportType
 import app.user.RoleHelper
 
@@ -26,7 +26,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         if (
           data.pathSegments?.contains(
             "/staff/home/".removePrefix("/")
-          ) == true && RoleChecker.isStaff(context)
+          ) == true && SessionUtils.isStaff(context)
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -42,7 +42,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             "/loan-application".removePrefix("/")
           ) == true &&
             FeatureFlags.isLendingEnabled(context) &&
-            RoleChecker.isStaff(context)
+            SessionUtils.isStaff(context)
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -52,7 +52,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/staff-work-summary-logs".removePrefix("/")
-          ) == true && RoleChecker.isStaff(context)
+          ) == true && SessionUtils.isStaff(context)
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -80,7 +80,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
               ?.addNextIntentWithParentStack(
                 when {
                   queryParams.isEmpty() -> {
-                    if (RoleChecker.isStaff(context) || RoleChecker.isManager(context))
+                    if (SessionUtils.isStaff(context) || SessionUtils.isManager(context))
                       intentProvider.getStaffLanteRixListingIntent(context, null)
                     else intentProvider.getBusinessLanteRixListingIntent(context)
                   }
@@ -92,7 +92,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                         .toLong(),
                       queryParams["claimId"]!!
                         .toLong(),
-                      RoleChecker.isStaff(context) || RoleChecker.isManager(context)
+                      SessionUtils.isStaff(context) || SessionUtils.isManager(context)
                     )
                   else ->
                     intentProvider.getStaffLanteRixListingIntent(
@@ -107,7 +107,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/leaves".removePrefix("/")
-          ) == true && (RoleChecker.isStaff(context) || RoleChecker.isManager(context))
+          ) == true && (SessionUtils.isStaff(context) || SessionUtils.isManager(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -123,7 +123,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/home/".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             null,
@@ -146,7 +146,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/overall-report".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -161,7 +161,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/overall-report-attendance".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -176,7 +176,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/overall-report-payments".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -188,7 +188,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/overall-report-work".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -223,7 +223,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/payment-log".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -235,7 +235,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             "/bulk-payment-online".removePrefix("/")
           ) == true &&
             FeatureFlags.isOnlinePaymentEnabled(context) &&
-            (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+            (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -245,7 +245,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/bulk-payment-offline".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -255,7 +255,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/invite-staff".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -265,7 +265,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/add-business-address".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             null,
@@ -278,7 +278,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/business-logo".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             null,
@@ -291,7 +291,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/attendance-setting".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             null,
@@ -303,7 +303,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
           )
         } else if (
           data.getQueryParameter("linkType") == "WEBVIEW" &&
-            (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+            (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           val updatedUrl =
             data.buildUpon().scheme("https").toString()
@@ -316,7 +316,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/work-summary-logs".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -326,7 +326,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/work-summary-access".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -336,7 +336,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/premium-landing".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -346,7 +346,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/attendance-approval".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -358,7 +358,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/cashbook".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -368,7 +368,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/logo-address".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -378,7 +378,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/premium-apply-coupon".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
             TaskStackBuilder.create(context)
@@ -388,7 +388,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/pending-leaves".removePrefix("/")
-          ) == true && (RoleChecker.isEmployer(context) || RoleChecker.isAdmin(context))
+          ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
            staffCallback?.invoke(
              TaskStackBuilder.create(context)
@@ -401,7 +401,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/geolocation-task".removePrefix("/")
-          ) == true && (RoleChecker.isStaff(context) || RoleChecker.isManager(context))
+          ) == true && (SessionUtils.isStaff(context) || SessionUtils.isManager(context))
         ) {
            staffCallback?.invoke(
              TaskStackBuilder.create(context)

@@ -8,7 +8,7 @@ import app.analytics4.SessionUtils
 import app.analytics4.getUniqueIdForRole
 import app.country.CountryConfig
 import app.network2.ApiHeaders
-import app.user.getCurrentRole
+import app.user.RoleHelper
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
@@ -64,7 +64,7 @@ class AuthHeaderInterceptor(
             addHeader("appversioncode", "5276")
             addHeader("country", CountryConfig.currentCountry.code)
             addHeader("userid", context.getUniqueIdForRole())
-            addHeader("userrole", context.getCurrentRole().toString())
+            addHeader("userrole", RoleHelper.getCurrentRole(context).toString())
             AppPrefsCache.getTargetFenmeLinId(context)?.let {
                 addHeader("targetFenmeLinId", it)
             }

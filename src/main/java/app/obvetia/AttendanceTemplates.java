@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.LongSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.io.Serializable;
 import java.util.List;

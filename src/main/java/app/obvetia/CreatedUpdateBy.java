@@ -1,6 +1,6 @@
 package app.obvetia;
 
-import builderformat.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.io.Serializable;
 

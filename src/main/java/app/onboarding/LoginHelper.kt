@@ -8,12 +8,17 @@ import com.pelvonor.pagarbook.user.Roles
 import com.pelvonor.pagarbook.user.User
 import ui.VerificationListener
 
+/** Login helpers; Java and Kotlin callers call them as LoginHelper.x(...). */
+object LoginHelper {
+
+@JvmStatic
 fun getPhoneNumberForPrefill(context: Context): String? {
     return context
         .getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
         ?.getString("KEY_PHONE_NUMBER_PREFILL", null)
 }
 
+@JvmStatic
 fun clearPhoneNumberForPrefill(context: Context) {
     context
         .getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
@@ -22,6 +27,7 @@ fun clearPhoneNumberForPrefill(context: Context) {
         ?.apply()
 }
 
+@JvmStatic
 fun handleLoginSuccess(
     context: Context,
     responseWrapper: ResponseWrapper<User>,
@@ -69,9 +75,12 @@ fun handleLoginSuccess(
 /**
  * Always returns false, so every deleted-banking branch above is never taken.
  */
+@JvmStatic
 fun isBankingUserDeleted(): Boolean = false
 
+@JvmStatic
 fun saveUserRole(context: Context, role: Roles, data: User) {
     AppPrefsCache.setUserRole(context, role)
     AnalyticsTracker.getInstance().trackUserProperty(data)
+}
 }

@@ -2,6 +2,8 @@ package app.onboarding;
 
 import com.pelvonor.pagarbook.user.Roles;
 
+import onboardingflow.OnboardingStep;
+
 /**
  * Entries left unset stay 0, which a switch treats as its default case.
  */
@@ -10,16 +12,16 @@ public abstract class OnBoardingRoleSwitchMap {
     public static final int[] $SwitchMap$app$onboarding$AttendanceClickListener;
 
     static {
-        int[] stepMapping = new int[AttendanceClickListener.values().length];
+        int[] stepMapping = new int[OnboardingStep.values().length];
         try {
             stepMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AttendanceClickListener step = AttendanceClickListener.LOGIN;
+            OnboardingStep step = OnboardingStep.LOGIN;
             stepMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AttendanceClickListener step = AttendanceClickListener.LOGIN;
+            OnboardingStep step = OnboardingStep.LOGIN;
             stepMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Sized by Roles.values(), so indices stay in range as roles are added. admin maps to 1,

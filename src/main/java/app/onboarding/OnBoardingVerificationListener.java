@@ -6,6 +6,8 @@ import com.pelvonor.pagarbook.user.User;
 
 import ui.VerificationListener;
 
+import onboardingflow.OnboardingStep;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,22 +31,22 @@ public final class OnBoardingVerificationListener implements VerificationListene
     @Override
     public void onNewUserVerified(String name, String detail) {
         // name is not forwarded; only detail reaches the user-details step.
-        OnBoardingActivity.openStepFragment$default(this.activity, AttendanceClickListener.USER_DETAILS, false, null, detail, 6);
+        this.activity.openStepFragment(OnboardingStep.USER_DETAILS, false, null, detail);
     }
 
     @Override
     public void onOldUserVerified() {
-        OnBoardingActivity._access$saveTokenAndOpenHomePage(this.activity);
+        this.activity.saveTokenAndOpenHomePage();
     }
 
     @Override
     public void onOtpVerified() {
-        OnBoardingActivity.openStepFragment$default(this.activity, AttendanceClickListener.USER_DETAILS, false, null, null, 14);
+        this.activity.openStepFragment(OnboardingStep.USER_DETAILS, false, null, null);
     }
 
     @Override
     public void onSelectionPageRequired(User user) {
-        OnBoardingActivity.openStepFragment$default(this.activity, AttendanceClickListener.SELECTION_PAGE, false, user, null, 8);
+        this.activity.openStepFragment(OnboardingStep.SELECTION_PAGE, false, user, null);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 
-object OnboardingIntents {
+open class OnboardingIntents {
     /**
      * The receiving activity must read the same key strings. Language selection defaults to false.
      */

@@ -63,6 +63,6 @@ public final class OnboardingRoleListener2 implements OnboardingRoleListener {
             AnalyticsTracker.Companion.getInstance().trackUserProperty(user);
         }
         // Unlike the other choices, this runs even when user is null.
-        OnBoardingActivity._access$saveTokenAndOpenHomePage(this.activity);
+        this.activity.saveTokenAndOpenHomePage();
     }
 }

@@ -22,6 +22,6 @@ public final class OtpRequestListener implements OtpRequestCallbacks {
     public void onOtpRequested(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
         AnalyticsTracker.instance.trackOtpRequested(number);
-        OnBoardingActivity._access$openVerificationFragment(this.activity, number);
+        this.activity.openVerificationFragment(number);
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import app.tds.poi.DeclarationClickListener;
 
@@ -80,7 +80,7 @@ public final class StaffAdapter extends RecyclerView.Adapter {
         binding.staffCheckBox.setChecked(z);
         binding.name.setText(employee != null ? employee.getName() : null);
         SalaryType salaryType = employee != null ? employee.getSalaryType() : null;
-        binding.salaryType.setText(TextHelper.INSTANCE.getLabelByStaffType(salaryType));
+        binding.salaryType.setText(AmountFormatter.INSTANCE.getLabelByStaffType(salaryType));
         // Falls back to the current date when the creation date is missing or can't be parsed
         String createdAt;
         Date dateFromString;

@@ -31,9 +31,9 @@ public final class UserDetailsListener implements UserDetailsCallbacks {
         if (CommonUtils.isFeatureFlavorGeo()) {
             this.activity.isHomeRedirect = true;
             EventFlagPrefs.INSTANCE.setNewUserRegistered(this.activity, true);
-            OnBoardingActivity._access$saveTokenAndOpenHomePage(this.activity);
+            this.activity.saveTokenAndOpenHomePage();
         } else {
-            OnBoardingActivity._access$openSalaryDetailsFragment(this.activity, businessName, name, emailId);
+            this.activity.openSalaryDetailsFragment(businessName, name, emailId);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class UserRegisteredListener implements UserRegistrationCallbacks {
         OnBoardingActivity activity = this.activity;
         activity.isHomeRedirect = true;
         EventFlagPrefs.INSTANCE.setNewUserRegistered(activity, true);
-        OnBoardingActivity._access$saveTokenAndOpenHomePage(activity);
+        activity.saveTokenAndOpenHomePage();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses CreationExtras in three steps, each used only when the one before gives nothing.
  */
-public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $lazyViewModel$delegate;
     public final Function0 $this_viewModels;
 
@@ -35,7 +35,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0<Cr
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazyViewModel$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$lazyViewModel$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners that do not expose defaults fall through to the empty extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

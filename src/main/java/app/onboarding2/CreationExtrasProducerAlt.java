@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks CreationExtras by falling back step by step until one source supplies a value.
  */
-public final class CreationExtrasProducerAlt extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProducerAlt extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $lazyViewModel$delegate;
     public final Function0 $this_viewModelsVar;
 
@@ -35,7 +35,7 @@ public final class CreationExtrasProducerAlt extends Lambda implements Function0
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazyViewModel$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$lazyViewModel$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without default-provider support leads straight to the empty extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

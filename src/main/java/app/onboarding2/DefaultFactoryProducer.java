@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the ViewModel factory, preferring the owner's default over the fragment's own.
  */
-public final class DefaultFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $viewModels$delegate;
 
@@ -28,7 +28,7 @@ public final class DefaultFactoryProducer extends Lambda implements Function0<Vi
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the Lazy may create the owner here.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModels$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

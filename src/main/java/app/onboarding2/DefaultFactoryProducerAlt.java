@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the factory: the owner's default first, then the fragment's own.
  */
-public final class DefaultFactoryProducerAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProducerAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModelsVar;
     public final Lazy $viewModels$delegate;
 
@@ -28,7 +28,7 @@ public final class DefaultFactoryProducerAlt extends Lambda implements Function0
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the Lazy can create the owner at this point.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModels$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class DetailsFragmentFactory {
+public class DetailsFragmentFactory {
     public DetailsFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class HostFragmentGetter extends Lambda implements Function0<Fragment> {
+public final class HostFragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_toHostGetter;
 
     /**

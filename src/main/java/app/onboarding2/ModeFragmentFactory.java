@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class ModeFragmentFactory {
+public class ModeFragmentFactory {
     public ModeFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

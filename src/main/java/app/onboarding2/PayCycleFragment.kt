@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.AppPrefsCache
 import app.analytics4.CommonUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
 import app.network3.PlainResponseWrapper
 import app.staff2.MinutesPickerDialog
@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.user.User
  */
 class PayCycleFragment : BaseAbstractFragment() {
 
-    companion object
+    companion object : DetailsFragmentFactory(null)
 
     private lateinit var binding: FragmentSalaryDetailsBinding
     private var monthSizeType: MonthSizeType? = null
@@ -141,7 +141,7 @@ class PayCycleFragment : BaseAbstractFragment() {
             viewLifecycleOwner, addBusinessObserver
         )
         // Shows the 480-minute default before the picker is ever opened.
-        binding.etShiftHours.text = TextHelper.toHours(requireContext(), shiftHours)
+        binding.etShiftHours.text = AmountFormatter.toHours(requireContext(), shiftHours)
         binding.layoutToolbar.toolbar.setNavigationOnClickListener {
             navigateBackListener?.navigateBack()
         }

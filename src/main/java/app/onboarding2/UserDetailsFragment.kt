@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.AnalyticsTracker
 import app.analytics4.CommonUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
 import app.onboarding.BundleExtras
 import app.onboarding.OnboardingMode
@@ -22,12 +22,12 @@ import ui.base.BaseAbstractFragment
 
 class UserDetailsFragment : BaseAbstractFragment() {
 
-    private lateinit var binding: UserDetailsBinding
-    private val viewModel by viewModels<OnboardingViewModel>()
-    private lateinit var mode: OnboardingMode
+    lateinit var binding: UserDetailsBinding
+    val viewModel by viewModels<OnboardingViewModel>()
+    lateinit var mode: OnboardingMode
     var callback: UserDetailsCallbacks? = null
     var navigateBackListener: BackNavigator? = null
-    private val prefilledName by lazy {
+    val prefilledName by lazy {
         arguments?.let { UserDetailsFragmentArgs.fromBundle(it).currentName }
     }
 
@@ -44,7 +44,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
                 callback?.onPageCompleteListener()
             }
 
-            OnboardingMode.USER_DETAILS -> {
+            OnboardingMode.NEW_BUSINESS -> {
                 callback?.isDetailFilledCallback(true)
             }
         }
@@ -52,7 +52,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
 
     // Marks the first missing required field and enables the continue button only when all are filled.
     private fun refreshContinueBtn() {
-        // Name and email are required only in NEW_USER mode. USER_DETAILS checks business name
+        // Name and email are required only in NEW_USER mode. NEW_BUSINESS checks business name
         // alone.
         if (mode == OnboardingMode.NEW_USER && binding.etUserName.text.isNullOrBlank()) {
             binding.tilUserName.isErrorEnabled = true
@@ -106,7 +106,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
         when (mode) {
             OnboardingMode.NEW_USER -> setUserNameEmailSection()
 
-            OnboardingMode.USER_DETAILS -> updateUiForEmailMandatory()
+            OnboardingMode.NEW_BUSINESS -> updateUiForEmailMandatory()
         }
 
         binding.etBusinessName.doAfterTextChanged {
@@ -116,7 +116,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
             refreshContinueBtn()
         }
         binding.btnContinue.setOnClickListener { onContinueClicked() }
-        TextHelper.spanClick(binding.tvTnc, getString(AppResources.string.label_tnc)) {
+        AmountFormatter.spanClick(binding.tvTnc, getString(AppResources.string.label_tnc)) {
             callback?.onTncClicked()
         }
         // The button stays unclickable until refreshContinueBtn finds every required field filled.
@@ -157,7 +157,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
         val name = when (mode) {
             OnboardingMode.NEW_USER -> binding.etUserName.text.toString()
             // The name field is hidden in this mode, so an empty name is sent.
-            OnboardingMode.USER_DETAILS -> ""
+            OnboardingMode.NEW_BUSINESS -> ""
         }
 
         // The geo flavor sends null rather than an empty string, since its email field is hidden.
@@ -169,7 +169,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
         )
     }
 
-    companion object {
+    companion object : ModeFragmentFactory(null) {
         /**
          * A null status, or any status other than VERIFIED, is reported as "not verified".
          */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreFromLazy extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreFromLazy extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $lazyViewModel$delegate;
 
     /**
@@ -23,6 +23,6 @@ public final class ViewModelStoreFromLazy extends Lambda implements Function0<Vi
     @Override
     public final ViewModelStore invoke() {
         // Resolving the Lazy here creates the owner on first use. Later calls reuse it.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazyViewModel$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$lazyViewModel$delegate).getValue()).getViewModelStore();
     }
 }

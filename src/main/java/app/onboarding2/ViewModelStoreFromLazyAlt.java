@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreFromLazyAlt extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreFromLazyAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $lazyViewModel$delegate;
 
     /**
@@ -23,6 +23,6 @@ public final class ViewModelStoreFromLazyAlt extends Lambda implements Function0
     @Override
     public final ViewModelStore invoke() {
         // The Lazy creates the owner on first access. Later calls reuse that owner's store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazyViewModel$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$lazyViewModel$delegate).getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,6 @@
 package app.order;
 
-import strings.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

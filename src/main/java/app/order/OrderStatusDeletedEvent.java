@@ -1,7 +1,7 @@
 package app.order;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Reports whether a status was deleted. Equality and hash depend only on isDeleted.

@@ -1,7 +1,7 @@
 package app.order;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Loading flag for the status-log screen. Equality and hash depend on isPageLoading alone.

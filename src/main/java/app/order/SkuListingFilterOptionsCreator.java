@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuListingFilterOptionsCreator implements Parcelable.Creator {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
-public final class ActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final ComponentActivity $this_defaultViewModelCreationExtras;
 

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
  * Supplies the activity's default ViewModel factory, reading it again on each invoke rather than
  * holding one from construction.
  */
-public final class ActivityDefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_defaultViewModelProviderFactory;
 
     public ActivityDefaultFactoryProvider(ComponentActivity componentActivity) {

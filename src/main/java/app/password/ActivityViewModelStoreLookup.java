@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
  * Reads the activity's ViewModelStore on every invoke instead of keeping a reference from
  * construction.
  */
-public final class ActivityViewModelStoreLookup extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreLookup extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelStoreLookup(ComponentActivity componentActivity) {

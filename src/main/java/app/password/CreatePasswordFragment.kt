@@ -16,11 +16,11 @@ import ui.base.BaseAbstractFragment
 class CreatePasswordFragment : BaseAbstractFragment() {
 
 
-    private lateinit var binding: CreatePasswordBinding
+    lateinit var binding: CreatePasswordBinding
     private lateinit var mode: Mode
     private lateinit var viewModel: PasswordViewModel
-    private lateinit var title: String
-    private var callback: AddressUpdateListener? = null
+    lateinit var title: String
+    var callback: AddressUpdateListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +87,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
     /**
      * This is built lazily, on first use after onCreate, so mode is already set.
      */
-    private val lazyBinding = lazy {
+    val lazyBinding = lazy {
         ResponseObserver({ obj: ApiErrorParceler ->
             handleNetworkError(
                 obj
@@ -122,6 +122,6 @@ class CreatePasswordFragment : BaseAbstractFragment() {
     }
 
     companion object {
-        private val TAG: String = "CreatePasswordFragment"
+        val TAG: String = "CreatePasswordFragment"
     }
 }

@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.jobPost.ActivityShareJob;
 import com.pelvonor.pagarbook.jobPost.model.JobModel;
 import com.pelvonor.pagarbook.tds.fbp_claims.view.item.FbpClaimCustomEditItem;
 
-import wa.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * One click listener shared by several screens. classId picks the handler, and receiver must have

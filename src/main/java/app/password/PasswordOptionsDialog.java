@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.R;
 
 import lp.GroupAdapter;
 
-import wa.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet that offers editing or deleting the password as rows in rvActions, with a close

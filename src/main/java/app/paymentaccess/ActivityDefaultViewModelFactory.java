@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the host activity's default ViewModel factory.
  */
-public final class ActivityDefaultViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityDefaultViewModelFactory(Fragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives the host activity's ViewModelStore, so view models are scoped to the activity.
  */
-public final class ActivityViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStore(Fragment fragment) {

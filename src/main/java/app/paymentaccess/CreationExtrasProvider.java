@@ -13,9 +13,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
+        super(0);
         this.$extrasProducer = extrasProducer;
         this.$fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Creation extras for activity-scoped view models. The caller's producer wins, and the activity's
  * defaults are used otherwise.
  */
-public final class FragmentCreationExtras extends Lambda implements Function0<CreationExtras> {
+public final class FragmentCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> $extrasProducer;
     public final Fragment $this_activityViewModels;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Creation extras for view models whose owner is held by a Lazy. The caller's producer wins, and
  * the owner's defaults come next.
  */
-public final class LazyOwnerCreationExtras extends Lambda implements Function0<CreationExtras> {
+public final class LazyOwnerCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> $extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $ownerProducer;
 
@@ -31,7 +31,7 @@ public final class LazyOwnerCreationExtras extends Lambda implements Function0<C
         if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner value = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerProducer.getValue());
         // Owners without HasDefaultViewModelProviderFactory get CreationExtras.Empty, so the
         // result is never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;

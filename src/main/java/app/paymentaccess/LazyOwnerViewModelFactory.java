@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the owner's default factory, and falls back to the fragment's own default factory.
  */
-public final class LazyOwnerViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LazyOwnerViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_fragmentViewModels;
     public final Lazy<? extends ViewModelStoreOwner> $ownerProducer;
 
@@ -26,7 +26,7 @@ public final class LazyOwnerViewModelFactory extends Lambda implements Function0
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner value = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerProducer.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         // The fallback is used when the owner lacks HasDefaultViewModelProviderFactory or returns
         // a null factory.

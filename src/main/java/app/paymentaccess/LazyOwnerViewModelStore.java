@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the ViewModelStore of the owner held by a Kotlin Lazy. The owner is computed on the first
  * access and reused after that.
  */
-public final class LazyOwnerViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class LazyOwnerViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $ownerProducer;
 
     public LazyOwnerViewModelStore(Lazy<? extends ViewModelStoreOwner> ownerProducer) {
@@ -23,7 +23,7 @@ public final class LazyOwnerViewModelStore extends Lambda implements Function0<V
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // The owner is resolved here and not at construction.
-        ViewModelStoreOwner value = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerProducer.getValue());
         return value.getViewModelStore();
     }
 }

@@ -45,17 +45,17 @@ import kotlin.comparisons.naturalOrder
 
 class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
-    private lateinit var viewModel: PaymentAccessViewModel
+    lateinit var viewModel: PaymentAccessViewModel
     private lateinit var phoneNumberViewModel: ShareStaffAppViewModel
-    private lateinit var searchViewModel: SearchViewModel
-    private lateinit var binding: PaymentAccessStaffBinding
+    lateinit var searchViewModel: SearchViewModel
+    lateinit var binding: PaymentAccessStaffBinding
     private var accessSelectionItem: AccessSelectionItem? = null
     private var searchDisposable: Disposable? = null
-    private var selectedStaff: PaymentAccessEmployeeUI? = null
-    private var callback: AutocompleteOpener? = null
+    var selectedStaff: PaymentAccessEmployeeUI? = null
+    var callback: AutocompleteOpener? = null
     private val itemAdapter by lazy { GroupAdapter<BindableItem>() }
-    private val headerItems: MutableList<BindableItem> = mutableListOf()
-    private val items: MutableList<BindableItem> = mutableListOf()
+    val headerItems: MutableList<BindableItem> = mutableListOf()
+    val items: MutableList<BindableItem> = mutableListOf()
     private val searchStateObserver = Observer<Boolean> {
     }
     private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->

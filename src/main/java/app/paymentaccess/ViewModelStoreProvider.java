@@ -11,8 +11,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $owner;
 
     public ViewModelStoreProvider(Fragment owner) {
-        this.$owner = owner;
         super(0);
+        this.$owner = owner;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.payslip;
 
-import utils.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -15,13 +15,13 @@ import java.util.ArrayList;
  */
 public final class ComponentValues {
 
-  @JsonFieldName(value = "month")
+  @SerializedName(value = "month")
   private String month;
 
-  @JsonFieldName(value = "components")
+  @SerializedName(value = "components")
   private ArrayList<Components2> components;
 
-  @JsonFieldName(value = "total")
+  @SerializedName(value = "total")
   private Double total;
 
   public ComponentValues() {

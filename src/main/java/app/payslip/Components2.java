@@ -1,6 +1,6 @@
 package app.payslip;
 
-import extensions.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import app.di.ParcelHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder with four nullable fields. The parcel layout written below must match, field
@@ -20,16 +20,16 @@ public final class Components2 implements Parcelable {
 
   public static final Parcelable.Creator<Components2> CREATOR = new AddressUpdateListener();
 
-  @JsonFieldName(value = "id")
+  @SerializedName(value = "id")
   private Long id;
 
-  @JsonFieldName(value = "name")
+  @SerializedName(value = "name")
   private String name;
 
-  @JsonFieldName(value = "total")
+  @SerializedName(value = "total")
   private Double total;
 
-  @JsonFieldName(value = "value")
+  @SerializedName(value = "value")
   private Double value;
 
   public Components2() {

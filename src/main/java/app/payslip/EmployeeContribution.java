@@ -3,17 +3,17 @@ package app.payslip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Employee share with epf and vpf. Both are nullable.
  */
 public final class EmployeeContribution {
 
-  @JsonFieldName(value = "epf")
+  @SerializedName(value = "epf")
   private Double epf;
 
-  @JsonFieldName(value = "vpf")
+  @SerializedName(value = "vpf")
   private Double vpf;
 
   public EmployeeContribution() {

@@ -3,17 +3,17 @@ package app.payslip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Employer share with epf and eps. Both are nullable.
  */
 public final class EmployerContribution {
 
-  @JsonFieldName(value = "epf")
+  @SerializedName(value = "epf")
   private Double epf;
 
-  @JsonFieldName(value = "eps")
+  @SerializedName(value = "eps")
   private Double eps;
 
   public EmployerContribution() {

@@ -1,11 +1,11 @@
 package app.payslip;
 
-import utils.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public final class YtdNetPay {
 
-  @JsonFieldName(value = "values")
+  @SerializedName(value = "values")
   private List<YtdNetPayValues> values;
 
-  @JsonFieldName(value = "total")
+  @SerializedName(value = "total")
   private Double total;
 
-  @JsonFieldName(value = "name")
+  @SerializedName(value = "name")
   private String name;
 
   public YtdNetPay() {

@@ -3,17 +3,17 @@ package app.payslip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One month paired with one value. Either may be null.
  */
 public final class YtdNetPayValues {
 
-  @JsonFieldName(value = "month")
+  @SerializedName(value = "month")
   private String month;
 
-  @JsonFieldName(value = "value")
+  @SerializedName(value = "value")
   private Double value;
 
   public YtdNetPayValues() {

@@ -3,17 +3,17 @@ package app.payslip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a month with its PF totals. Both may be null.
  */
 public final class YtdPfData {
 
-  @JsonFieldName(value = "month")
+  @SerializedName(value = "month")
   private String month;
 
-  @JsonFieldName(value = "pf")
+  @SerializedName(value = "pf")
   private YtdPfTotals pf;
 
   public YtdPfData() {

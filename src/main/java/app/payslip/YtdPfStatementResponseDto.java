@@ -3,7 +3,7 @@ package app.payslip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class YtdPfStatementResponseDto {
 
-  @JsonFieldName(value = "data")
+  @SerializedName(value = "data")
   private List<YtdPfData> data;
 
-  @JsonFieldName(value = "totals")
+  @SerializedName(value = "totals")
   private YtdPfTotals totals;
 
   public YtdPfStatementResponseDto() {

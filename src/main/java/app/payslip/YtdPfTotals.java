@@ -3,20 +3,20 @@ package app.payslip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Year-to-date PF totals: wages plus the employee and employer contributions, each nullable.
  */
 public final class YtdPfTotals {
 
-  @JsonFieldName(value = "wages")
+  @SerializedName(value = "wages")
   private Double wages;
 
-  @JsonFieldName(value = "employeeContribution")
+  @SerializedName(value = "employeeContribution")
   private EmployeeContribution employeeContribution;
 
-  @JsonFieldName(value = "employerContribution")
+  @SerializedName(value = "employerContribution")
   private EmployerContribution employerContribution;
 
   public YtdPfTotals() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.SectionType;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.List;
  */
 public final class YtdSections {
 
-  @JsonFieldName(value = "name")
+  @SerializedName(value = "name")
   private String name;
 
-  @JsonFieldName(value = "components")
+  @SerializedName(value = "components")
   private ArrayList<Components2> components;
 
-  @JsonFieldName(value = "total")
+  @SerializedName(value = "total")
   private Double total;
 
-  @JsonFieldName(value = "componentValues")
+  @SerializedName(value = "componentValues")
   private List<ComponentValues> componentValues;
 
-  @JsonFieldName(value = "type")
+  @SerializedName(value = "type")
   private SectionType type;
 
   public YtdSections() {

@@ -22,7 +22,7 @@ import app.analytics4.BaseUrlResolver
 import app.analytics4.EventFlagPrefs
 import app.analytics4.IntentHelper
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.getSizeOfImage
 import app.analytics4.getViewOutlineProvider
 import app.authprofile.AuthProfileViewModel
@@ -341,9 +341,9 @@ object PremiumUiHelper {
      * Every type other than FLAT, including a null response, is formatted as a percentage.
      */
     fun getTextInPlaceOfApplyCoupon(context: Context, couponResponse: CouponResponse?) = if (couponResponse?.type == CouponResponse.Type.FLAT) {
-        context.getString(R.string.discount_flat, TextHelper.getAmountText(couponResponse?.value))
+        context.getString(R.string.discount_flat, AmountFormatter.getAmountText(couponResponse?.value))
     } else {
-        context.getString(R.string.discount_percentage, TextHelper.getAmountText(couponResponse?.value))
+        context.getString(R.string.discount_percentage, AmountFormatter.getAmountText(couponResponse?.value))
     }
 
     fun handleLeadResponse(
@@ -479,7 +479,7 @@ object PremiumUiHelper {
         if (appPlans?.markedPrice != null) {
             ViewUtils.show(binding.tvOriginal)
             binding.tvOriginal.apply {
-                text = context.getString(R.string.currency_symbol_space) + TextHelper.getAmountText(appPlans.markedPrice)
+                text = context.getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(appPlans.markedPrice)
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         } else {
@@ -489,7 +489,7 @@ object PremiumUiHelper {
         }
         // This is the plan's discounted price without the currency prefix. Removing a coupon
         // restores it as it is.
-        val originalAmount = TextHelper.getAmountText(appPlans?.discountedPrice)
+        val originalAmount = AmountFormatter.getAmountText(appPlans?.discountedPrice)
 
         binding.tvAfterDiscount.text = originalAmount
         binding.etCoupon.addTextChangedListener(object : TextWatcher {
@@ -539,7 +539,7 @@ object PremiumUiHelper {
                     binding.tvDiscount.text = getTextInPlaceOfApplyCoupon(context, response)
                     binding.tvCouponError.isVisible = false
                     // The discounted amount is shown with the currency prefix.
-                    binding.tvAfterDiscount.text = context.getString(R.string.currency_symbol_space) + TextHelper.getAmountText(response?.afterDiscountAmount)
+                    binding.tvAfterDiscount.text = context.getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(response?.afterDiscountAmount)
                     binding.cDiscount.isVisible = true
                     binding.btnSubmit.hide()
                     (binding.etCoupon.background as GradientDrawable).setStroke(context.resources.getDimension((R.dimen.stroke_2dp)).toInt(), ContextColors.getColor(context, color.yellow_ffc222))

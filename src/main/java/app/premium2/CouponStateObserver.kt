@@ -1,7 +1,7 @@
 package app.premium2
 
 import androidx.lifecycle.Observer
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.network3.PlainResponseWrapper
 import app.premium.PremiumUiHelper
 import app.paymentaccess.ClickDispatcher
@@ -37,7 +37,7 @@ internal class CouponStateObserver(
                         // With no coupon code, the plan price is shown alone and Apply becomes
                         // clickable again.
                         if (code == null) {
-                            tvAfterDiscount2.text = TextHelper.getAmountText(planDetails?.discountedPrice)
+                            tvAfterDiscount2.text = AmountFormatter.getAmountText(planDetails?.discountedPrice)
                             ViewUtils.hide(tvAfterDiscount1)
                             tvCoupon.text = owner.getString(R.string.apply_coupon)
                             tvCoupon.isClickable = true
@@ -46,7 +46,7 @@ internal class CouponStateObserver(
                             ViewUtils.show(tvAfterDiscount1)
                             tvAfterDiscount1.text = buildString {
                                 append(owner.getString(R.string.currency_symbol_space))
-                                append(TextHelper.getAmountText(planDetails?.discountedPrice))
+                                append(AmountFormatter.getAmountText(planDetails?.discountedPrice))
                             }
                             ViewUtils.show(tvAfterDiscount2)
                             // This is the plan price minus the coupon amount, with a missing
@@ -60,7 +60,7 @@ internal class CouponStateObserver(
                                 } else {
                                     null
                                 }
-                            tvAfterDiscount2.text = TextHelper.getAmountText(amountAfterDiscount)
+                            tvAfterDiscount2.text = AmountFormatter.getAmountText(amountAfterDiscount)
                             tvCoupon.text =
                                 premiumUiInstance.getTextInPlaceOfApplyCoupon(
                                     owner.requireContext(),
@@ -88,7 +88,7 @@ internal class CouponStateObserver(
                         val couponResponse = wrapper.data
                         val code = couponResponse?.code
                         if (code == null) {
-                            discountedPriceSecondary.text = TextHelper.getAmountText(planDetails?.discountedPrice)
+                            discountedPriceSecondary.text = AmountFormatter.getAmountText(planDetails?.discountedPrice)
                             ViewUtils.hide(discountedPrice)
                             couponText.text = owner.getString(R.string.apply_coupon)
                             couponText.isClickable = true
@@ -97,7 +97,7 @@ internal class CouponStateObserver(
                             ViewUtils.show(discountedPrice)
                             discountedPrice.text = buildString {
                                 append(owner.getString(R.string.currency_symbol_space))
-                                append(TextHelper.getAmountText(planDetails?.discountedPrice))
+                                append(AmountFormatter.getAmountText(planDetails?.discountedPrice))
                             }
                             ViewUtils.show(discountedPriceSecondary)
                             val amountAfterDiscount =
@@ -107,7 +107,7 @@ internal class CouponStateObserver(
                                 } else {
                                     null
                                 }
-                            discountedPriceSecondary.text = TextHelper.getAmountText(amountAfterDiscount)
+                            discountedPriceSecondary.text = AmountFormatter.getAmountText(amountAfterDiscount)
                             couponText.text =
                                 premiumUiInstance.getTextInPlaceOfApplyCoupon(
                                     owner.requireContext(),
@@ -147,7 +147,7 @@ internal class CouponStateObserver(
                         tvCouponCode.text = owner.getString(R.string.coupon_code, couponCode)
                         val string = owner.getString(R.string.coupon_code, couponCode)
                         // Colours the code within the full formatted label.
-                        TextHelper.setTextColor(tvCouponCode, string, couponCode)
+                        AmountFormatter.setTextColor(tvCouponCode, string, couponCode)
                         validText.text =
                             owner.getString(
                                 R.string.coupon_valid_till,

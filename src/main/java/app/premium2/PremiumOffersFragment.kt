@@ -22,7 +22,7 @@ import app.ui.binding.PremiumDetailBinding
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.getSizeOfImage
 import app.analytics4.getViewOutlineProvider
 import app.selladex.ui.LensLandingViewModel
@@ -38,7 +38,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
 
     lateinit var binding: PremiumDetailBinding
 
-    private lateinit var leadsViewModel: LensLandingViewModel
+    lateinit var leadsViewModel: LensLandingViewModel
     /**
      * This falls back to 1x1 when the argument is missing or is not a Point. It only sizes the
      * video thumbnail and player.
@@ -50,7 +50,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
     /**
      * A missing or mistyped argument falls back to APP_UBLOCK plan info.
      */
-    private val planInfo by lazy {
+    val planInfo by lazy {
         val s =
             arguments?.getSerializable(AppConstants.globalAppConfig.PremiumOffer.AppBundle.PLAN_INFO_KEY)
         (s as? SubscriptionResponse) ?: SubscriptionResponse.APP_UBLOCK
@@ -60,10 +60,10 @@ class PremiumOffersFragment : BaseAbstractFragment() {
      * A missing argument gives 0, which matches no branch in handleStaticData. The shared views
      * then keep their layout defaults.
      */
-    private val premiumType by lazy {
+    val premiumType by lazy {
         arguments?.getInt(AppConstants.globalAppConfig.PremiumOffer.AppBundle.PREMIUM_TYPE) ?: 0
     }
-    private lateinit var couponViewModel: PremiumCouponViewModel
+    lateinit var couponViewModel: PremiumCouponViewModel
 
     /**
      * A null coupon result is ignored. A result replaces the discounted price with the
@@ -76,7 +76,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                     val planDetails = PremiumUiHelper.getAppPlans(planInfo)
                     binding.payNow.apply {
                         tvAfterDiscount2.text =
-                            TextHelper.getAmountText(couponModel.applyCoupon(planDetails?.discountedPrice))
+                            AmountFormatter.getAmountText(couponModel.applyCoupon(planDetails?.discountedPrice))
                         ViewUtils.show(flSave)
                     }
                 }
@@ -139,13 +139,13 @@ class PremiumOffersFragment : BaseAbstractFragment() {
 
             binding.payNow.apply {
                 tvOriginal.text =
-                    getString(R.string.currency_symbol_space) + TextHelper.getAmountText(planDetails?.markedPrice)
+                    getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(planDetails?.markedPrice)
                 // The marked price is shown struck through next to the discounted price.
                 tvOriginal.paintFlags = tvOriginal.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvAfterDiscount1.paintFlags =
                     tvAfterDiscount1.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-                tvAfterDiscount2.text = TextHelper.getAmountText(planDetails?.discountedPrice)
+                tvAfterDiscount2.text = AmountFormatter.getAmountText(planDetails?.discountedPrice)
                 // The save badge stays hidden once a premium callback has been requested.
                 if (AppPrefsCache.isPremiumCallbackRequested(requireContext())) {
                     ViewUtils.hide(flSave)

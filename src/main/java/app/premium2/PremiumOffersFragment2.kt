@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
-import app.analytics4.RoleChecker
-import app.analytics4.TextHelper
+import app.analytics4.SessionUtils
+import app.analytics4.AmountFormatter
 import app.analytics4.getSizeOfImage
 import app.analytics4.getViewOutlineProvider
 import app.analytics4.isUserCreatedToday
@@ -37,19 +37,19 @@ import ui.base.BaseFragment
 
 class PremiumOffersFragment2 : BaseFragment() {
 
-    private lateinit var binding: PlanFragmentBinding
+    lateinit var binding: PlanFragmentBinding
     /**
      * Callbacks are held only in fields and stay null until their setter runs. The ?.invoke calls
      * make an unset callback a no-op.
      */
     private var callback: (() -> Unit)? = null
     private var freeTrialClick: (() -> Unit)? = null
-    private var homeCallback: PremiumOfferCallback? = null
+    var homeCallback: PremiumOfferCallback? = null
     /**
      * If the argument is missing, this falls back to Point(), a 0 by 0 size.
      */
     private val screenSize: Point by lazy { getArgument(PremiumArguments.premiumScreenSize) ?: Point() }
-    private val subscriptionConfig: SubscriptionResponse? by lazy { getArgument(PremiumArguments.subscriptionConfig) }
+    val subscriptionConfig: SubscriptionResponse? by lazy { getArgument(PremiumArguments.subscriptionConfig) }
     private val isBannerHidden by lazy {
         getArgument(PremiumArguments.isBannerHidden) ?: false
     }
@@ -57,7 +57,7 @@ class PremiumOffersFragment2 : BaseFragment() {
         getArgument(PremiumArguments.showBackButton) ?: true
     }
 
-    private lateinit var couponViewModel: PremiumCouponViewModel
+    lateinit var couponViewModel: PremiumCouponViewModel
     private lateinit var leadsViewModel: LensLandingViewModel
     private val couponObserver by lazy { Observer<Any?> { } }
     private val couponStatusObserver by lazy { Observer<Any?> { } }
@@ -66,7 +66,7 @@ class PremiumOffersFragment2 : BaseFragment() {
     private fun addFeatureStatuses(holder: LinearLayout) {
         // Feature statuses are added only for employers or admins; other roles get an unchanged
         // holder.
-        if (!RoleChecker.isEmployer(requireContext()) && !RoleChecker.isAdmin(requireContext())) {
+        if (!SessionUtils.isEmployer(requireContext()) && !SessionUtils.isAdmin(requireContext())) {
             return
         }
         // The cashbook status is added only while its feature flag is on. The other three are
@@ -165,7 +165,7 @@ class PremiumOffersFragment2 : BaseFragment() {
                 Glide.with(video).load(R.drawable.actor).into(video)
             }
             // The desktop promotion is shown only while the premium desktop trial has not started.
-            if (RoleChecker.isPremiumDesktopTrialNotStarted(requireContext())) {
+            if (SessionUtils.isPremiumDesktopTrialNotStarted(requireContext())) {
                 holderPremiumDesktop.root.show()
                 holderPremiumDesktop.btnSignUp.setOnClickListener {
                     homeCallback?.openPremiumDesktopSignUp()
@@ -259,7 +259,7 @@ class PremiumOffersFragment2 : BaseFragment() {
 
                 // The free-trial button appears only in the offer branch, and only for employers
                 // whose account was created today.
-                if (requireContext().isUserCreatedToday() && RoleChecker.isEmployer(requireContext()))
+                if (requireContext().isUserCreatedToday() && SessionUtils.isEmployer(requireContext()))
                     showFreeTrialButton()
             }
         }
@@ -353,14 +353,14 @@ class PremiumOffersFragment2 : BaseFragment() {
     private fun bindPlanDetails(item: PlanDetails?) {
         binding.holderPlanDetails.apply {
             tvOriginal.text = getString(R.string.currency_symbol_space)
-                .plus(TextHelper.getAmountText(item?.markedPrice))
+                .plus(AmountFormatter.getAmountText(item?.markedPrice))
             // OR-ing in the flag keeps the existing paint flags and adds the strike-through.
             // tvAfterDiscount2 is not struck, so it reads as the live price.
             tvOriginal.paintFlags = tvOriginal.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             tvAfterDiscount1.paintFlags =
                 tvAfterDiscount1.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            tvAfterDiscount2.text = TextHelper.getAmountText(item?.discountedPrice)
+            tvAfterDiscount2.text = AmountFormatter.getAmountText(item?.discountedPrice)
 
             // Accounts created today get the filled button style; everyone else keeps the layout
             // default.
@@ -418,13 +418,13 @@ class PremiumOffersFragment2 : BaseFragment() {
     private fun bindPlanPricing(item: PlanDetails?) {
         binding.holderSubscriptionStatusTrialExpired.let {
             it.originalPrice.text = getString(R.string.currency_symbol_space)
-                .plus(TextHelper.getAmountText(item?.markedPrice))
+                .plus(AmountFormatter.getAmountText(item?.markedPrice))
             it.originalPrice.paintFlags =
                 it.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             it.discountedPrice.paintFlags =
                 it.discountedPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            it.discountedPriceSecondary.text = TextHelper.getAmountText(item?.discountedPrice)
+            it.discountedPriceSecondary.text = AmountFormatter.getAmountText(item?.discountedPrice)
             it.closeIcon.setOnClickListener {
                 if (isAdded) {
                     requireActivity().onBackPressed()

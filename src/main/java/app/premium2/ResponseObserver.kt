@@ -17,9 +17,9 @@ import network.SuccessResponseWrapper
 import app.network3.getErrorMessage
 import notice.MessageBar
 import app.premium.PremiumUiHelper
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
-import tooltip.TooltipType
+import app.ui.TooltipType
 import app.wifi2.WifiSetupFragment
 
 // Shared observer for lead, wifi-connect and profile-update responses; mode picks the handling screen.

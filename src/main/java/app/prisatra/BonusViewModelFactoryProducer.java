@@ -27,7 +27,7 @@ public final class BonusViewModelFactoryProducer extends Lambda implements Funct
     public final ViewModelProvider.Factory invoke() {
         // Reading ownerLazy forces the owner. An owner without a default factory, or one returning
         // null, falls through to the fragment's factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

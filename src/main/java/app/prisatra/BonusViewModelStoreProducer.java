@@ -17,6 +17,6 @@ public final class BonusViewModelStoreProducer extends Lambda implements Functio
     @Override
     public final ViewModelStore invoke() {
         // View models in this store live as long as the owner resolved from ownerLazy.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import loan.interest.InterestType;
 import loan.interest.LoanInterestTypeModel;
-import ui.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -24,12 +24,12 @@ internal class PriteBexListFragment : InjectableFragment() {
         fun newInstance(): PriteBexListFragment = PriteBexListFragment()
     }
 
-    private lateinit var binding: PriteBexHomeBinding
-    private var viewModel: PriteBexViewModel? = null
-    private val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
+    lateinit var binding: PriteBexHomeBinding
+    var viewModel: PriteBexViewModel? = null
+    val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
 
     private var defaultInterestType: InterestType? = null
-    private var presetMapper: PriteBexResponseDto? = null
+    var presetMapper: PriteBexResponseDto? = null
     private val adapter by lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ internal class PriteBexListFragment : InjectableFragment() {
         binding.rv.adapter = adapter
     }
 
-    private fun addPresets(data: List<PriteBex>?) {
+    fun addPresets(data: List<PriteBex>?) {
         data?.forEach { preset ->
             adapter.add(
                 PriteBexItem2(
@@ -126,7 +126,7 @@ internal class PriteBexListFragment : InjectableFragment() {
         }
     }
 
-    private fun openEditor(preset: PriteBex) {
+    fun openEditor(preset: PriteBex) {
         // Passing an existing preset gives it an id, so the form shows edit labels and saves
         // through update.
         val (fragment, tag) = PriteBexFormFragment.newInstance(preset) to "PriteBexEditFragment"

@@ -25,7 +25,7 @@ public final class DefaultCreationExtrasGetter extends kotlin.jvm.internal.Lambd
                 return creationExtras;
             }
         }
-        U0_2 owner = c1_2._access$viewModels$lambda_1(this.ownerDelegate);
+        U0_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         androidx.lifecycle.n_2 defaultsOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();

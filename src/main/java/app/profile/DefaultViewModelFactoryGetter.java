@@ -20,7 +20,7 @@ public final class DefaultViewModelFactoryGetter extends kotlin.jvm.internal.Lam
         O0_2 factory;
         // The owner's own default factory wins. The fragment's factory is used when the owner is
         // not an n_2 or its factory is null.
-        U0_2 owner = c1_2._access$viewModels$lambda_1(this.ownerDelegate);
+        U0_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         androidx.lifecycle.n_2 defaultsOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
         if (defaultsOwner != null && (factory = defaultsOwner.getDefaultViewModelProviderFactory()) != null) {
             return factory;

@@ -101,12 +101,12 @@ class ProfileFragment : BaseProfileFragment() {
     @Inject
     lateinit var commonConfigLocalDataSource: CommonConfigLocalDataSource
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
     /**
      * Null until the first COMPLETED settings response, which is why every read below goes through
      * safe calls.
      */
-    private var lannoNo: EmployerSettingResponseDto? = null
+    var lannoNo: EmployerSettingResponseDto? = null
     private val settingItemHelper by lazy {
         SettingItemHelper(this)
     }
@@ -183,7 +183,7 @@ class ProfileFragment : BaseProfileFragment() {
         }
     }
 
-    private val employerInfoObserver by lazy {
+    val employerInfoObserver by lazy {
         Observer<Event<ResponseV3<EmployerSettingResponseDto>>> { event ->
             event?.getContentIfNotHandled()?.let { response ->
                 when (response.status) {
@@ -738,7 +738,7 @@ class ProfileFragment : BaseProfileFragment() {
      * Routed through profileResultLauncher so that coming back with RESULT_OK reloads the profile
      * and the premium-gated items pick up the new subscription.
      */
-    private fun openPremiumActivity() {
+    fun openPremiumActivity() {
         profileResultLauncher.launch(
             PremiumV2Activity.createIntent(
                 requireContext(),
@@ -760,7 +760,7 @@ class ProfileFragment : BaseProfileFragment() {
         ).show()
     }
 
-    private fun showSuccessSnackbar(message: String) {
+    fun showSuccessSnackbar(message: String) {
         SnackBarController.make(
             binding.root,
             SnackbarType.SUCCESS, message,

@@ -14,6 +14,6 @@ public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda imple
     @Override
     public final T0_2 invoke() {
         // The owner is resolved through the delegate on each call, and its store is returned.
-        return c1_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue()).getViewModelStore();
     }
 }

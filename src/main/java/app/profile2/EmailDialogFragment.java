@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.pelvonor.pagarbook.R;
 
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet for adding or editing an email. The initial value comes from the KEY_EMAIL

@@ -3,7 +3,7 @@ package app.protocol;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Message pairing an external call id with a callback id. It is equal to another only when both

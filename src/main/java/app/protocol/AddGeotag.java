@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
-import app.protocol.format.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * Typed wrapper around a raw byte array call id. Every static *_impl helper takes the bare array,

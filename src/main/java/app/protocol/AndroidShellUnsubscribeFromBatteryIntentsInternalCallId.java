@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * Typed wrapper for a byte array call id. It encodes, sizes, hashes and prints exactly like

@@ -3,7 +3,7 @@ package app.protocol;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 public final class CancelSubscriptionToIsAvailable extends ProtocolMessage {
     public final UUID callbackId;

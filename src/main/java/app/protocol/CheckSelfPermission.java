@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Message pairing a call id with a string. Both fields are compared, hashed and printed through

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import builders.Hashing;
+import com.pelvonor.pagarbook.common.util.Hashing;
 
 /**
  * Completion message for a flush-locations request. It holds the internal call id and its

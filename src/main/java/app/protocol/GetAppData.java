@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.protocol.text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

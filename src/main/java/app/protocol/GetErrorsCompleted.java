@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.protocol.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Result message pairing a call id with a set of errors. Two instances are equal when both the id

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.UUID;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Completion result pairing an external call id with a boolean. It is equal to another only when

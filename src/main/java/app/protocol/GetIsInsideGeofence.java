@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import com.dranetec.sdk.android.types.a_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import format.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Request pairing an external call id with a string. Both take part in equality and hashing.

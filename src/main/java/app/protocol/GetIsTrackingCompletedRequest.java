@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.util.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Pairs a call id with its completed flag. Both fields take part in equals and hashCode.

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.protocol.util.Hashing;
+import com.pelvonor.pagarbook.common.util.Hashing;
 import com.dranetec.sdk.android.types.a_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

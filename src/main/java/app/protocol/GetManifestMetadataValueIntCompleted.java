@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
-import format.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

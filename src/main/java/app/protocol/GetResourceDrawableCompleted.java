@@ -4,7 +4,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Completion message for a resource drawable request, holding the internal call id and the

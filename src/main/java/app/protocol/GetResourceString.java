@@ -1,7 +1,7 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Pairs raw string-resource call-id bytes with an int. The bytes are compared, hashed and printed

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import formatting.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Intent operation that puts a byte array extra under a string key.

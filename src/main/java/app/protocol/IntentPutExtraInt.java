@@ -1,7 +1,7 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * A message holding a string and an int. Equality, hash and text cover both fields.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.List;
 
-import app.protocol.text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

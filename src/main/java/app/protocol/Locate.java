@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.protocol.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.protocol.format.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

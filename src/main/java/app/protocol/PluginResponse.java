@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * A plugin id followed by its result. Neither field is null-checked, so a null response fails in

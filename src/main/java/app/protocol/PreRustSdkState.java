@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import app.util.Hashing;
+import com.pelvonor.pagarbook.common.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Request pairing a callback UUID with the internal call id of the removal.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
-import app.protocol.text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

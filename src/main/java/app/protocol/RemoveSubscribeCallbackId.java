@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import app.protocol.text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Result of requesting location updates. LocationProviderClientAction encodes it under tag 5: the

@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * Static helpers for a String-backed ServiceName. Encoding, size and hash equal HTString's, so the

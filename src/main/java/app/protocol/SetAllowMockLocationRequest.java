@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.util.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Carries a call id and the allowMockLocation flag. Equality and hashing cover both.

@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * Completion message holding just the external call id; equals compares only that id.

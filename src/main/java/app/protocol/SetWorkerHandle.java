@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.protocol.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import com.dranetec.sdk.android.types.SdkMessage;
 
 /**

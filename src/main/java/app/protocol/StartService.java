@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.util.Hashing;
+import com.pelvonor.pagarbook.common.util.Hashing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

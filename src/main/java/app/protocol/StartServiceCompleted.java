@@ -2,7 +2,7 @@ package app.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.Hashing;
+import com.pelvonor.pagarbook.common.util.Hashing;
 
 /**
  * Pairs a start-service call id with its result. Both take part in equality, hashing and toString.

@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 import java.util.UUID;
 

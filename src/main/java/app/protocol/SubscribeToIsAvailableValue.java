@@ -5,7 +5,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 public final class SubscribeToIsAvailableValue extends MessageBase {
     public final byte[] androidShellSubscribeToIsAvailableValueInternalCallId;

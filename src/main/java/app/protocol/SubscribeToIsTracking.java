@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Holds an external call id and a callback id. Both take part in equality and hash, in that order.

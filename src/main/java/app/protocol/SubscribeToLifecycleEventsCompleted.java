@@ -3,7 +3,7 @@ package app.protocol;
 import com.dranetec.sdk.android.types.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.Hashing;
+import com.pelvonor.pagarbook.common.util.Hashing;
 
 /**
  * Pairs a lifecycle-subscription call id with its result. Both take part in equality, hashing and

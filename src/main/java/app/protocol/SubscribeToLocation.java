@@ -4,7 +4,7 @@ import com.dranetec.sdk.android.types.a_2;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.protocol.format.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Subscription request identified by an external call id plus the callback id that receives

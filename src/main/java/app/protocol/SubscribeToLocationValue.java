@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.UUID;
 
-import app.protocol.format.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

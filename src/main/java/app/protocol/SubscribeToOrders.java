@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.UUID;
 
-import app.text.StringFormat;
+import com.pelvonor.pagarbook.common.util.StringFormat;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -3,7 +3,7 @@ package app.protocol;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * Completion message holding only a call id; equality, hash and text all go through

@@ -23,13 +23,13 @@ class QuadaVoViewModel(
     val repository: QuadaVoRepository
 ) : ViewModel() {
 
-    private val _getExemptionsResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    val _getExemptionsResponse by lazy { MutableLiveData<ResponseWrapper>() }
     val getExemptionsResponse: LiveData<ResponseWrapper> = _getExemptionsResponse
     private val _submitQuadaVo by lazy { MutableLiveData<ResponseWrapper>() }
     val submitQuadaVo: LiveData<ResponseWrapper> = _submitQuadaVo
-    private val _download12BBFileToken by lazy { MutableLiveData<ResponseWrapper>() }
+    val _download12BBFileToken by lazy { MutableLiveData<ResponseWrapper>() }
     val download12BBFileToken: LiveData<ResponseWrapper> = _download12BBFileToken
-    private val _getItDeclarationResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    val _getItDeclarationResponse by lazy { MutableLiveData<ResponseWrapper>() }
     val getItDeclarationResponse: LiveData<ResponseWrapper> = _getItDeclarationResponse
 
     private val _taxCalculationsResponse by lazy { MutableLiveData<ResponseWrapper>() }

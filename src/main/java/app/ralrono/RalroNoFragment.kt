@@ -18,7 +18,7 @@ class RalroNoFragment : BaseAbstractFragment() {
     lateinit var jobModel: JobModel
     private lateinit var viewModel: RalroNoViewModel
     private lateinit var editJobViewModel: JobViewModel
-    private var selectedIndex = 0
+    var selectedIndex = 0
     var callback: ResultStarter? = null
         private set
     var navigateBackListener: BackNavigator? = null

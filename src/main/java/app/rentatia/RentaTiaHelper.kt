@@ -3,7 +3,7 @@ package app.rentatia
 import analytics.AnalyticsEventAction
 import android.content.Context
 import app.analytics4.EventFlagPrefs
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.report.model.TableItemModel
 import app.ui.items.TableContentItem
 import app.ui.items.TableHeaderItem
@@ -39,7 +39,7 @@ object RentaTiaHelper {
         val paymentsTotal = data?.summaryTotals
         val paymentsTitle = context.getString(R.string.payments)
 
-        val paymentItem = TableItemModel(paymentsTitle, TextHelper.getAmountText(context, paymentsTotal?.paymentsTotal, true).first)
+        val paymentItem = TableItemModel(paymentsTitle, AmountFormatter.getAmountText(context, paymentsTotal?.paymentsTotal, true).first)
         val paymentHeaderItem = TableHeaderItem(paymentItem, shouldExpand, false)
 
         val paymentExpandGroup = ExpandableGroup(
@@ -107,7 +107,7 @@ object RentaTiaHelper {
             startDate.add(Calendar.DATE, -7)
             endDate.time = data.cycle.endDate!!.getDateFromString()
             endDate.add(Calendar.DATE, -7)
-            monthTitle = TextHelper.getCycleTextForWeekly(startDate.time, endDate.time, context)
+            monthTitle = AmountFormatter.getCycleTextForWeekly(startDate.time, endDate.time, context)
         } else {
             val startDate = Calendar.getInstance()
             // Monthly cycles show the month before the cycle start, e.g. a March start gives
@@ -118,7 +118,7 @@ object RentaTiaHelper {
         }
         val closingBalanceTitle = context.getString(R.string.closing_balance_month, monthTitle)
         val workedTotal = data.summaryTotals
-        val closingBalanceItem = TableItemModel(closingBalanceTitle, TextHelper.getAmountText(context, workedTotal?.carry, true).first)
+        val closingBalanceItem = TableItemModel(closingBalanceTitle, AmountFormatter.getAmountText(context, workedTotal?.carry, true).first)
         val closingBalanceHeaderItem = TableHeaderItem(closingBalanceItem, true, false)
         val expandGroup = ExpandableGroup(
             closingBalanceHeaderItem
@@ -132,7 +132,7 @@ object RentaTiaHelper {
         val earnings = data?.salaryCycle?.earnings
         val earningItems = toComponentItems(context, earnings)
         val earnings_total_text = data?.summaryTotals
-        val earningItem = TableItemModel(context.getString(R.string.earnings), TextHelper.getAmountText(context, earnings_total_text?.earningsTotal, true).first)
+        val earningItem = TableItemModel(context.getString(R.string.earnings), AmountFormatter.getAmountText(context, earnings_total_text?.earningsTotal, true).first)
         // The header is expandable only when there is at least one earning row.
         val earningHeaderItem = TableHeaderItem(earningItem, false, earningItems.isNotEmpty())
         val expandGroup = ExpandableGroup(
@@ -150,7 +150,7 @@ object RentaTiaHelper {
         val deduction = data?.salaryCycle?.deductions
         val deductionItems = toComponentItems(context, deduction)
         val deductionTotal = data?.summaryTotals
-        val deductionItem = TableItemModel(context.getString(R.string.deductions), TextHelper.getAmountText(context, deductionTotal?.deductionsTotal, true).first)
+        val deductionItem = TableItemModel(context.getString(R.string.deductions), AmountFormatter.getAmountText(context, deductionTotal?.deductionsTotal, true).first)
         // Same as earnings: the header is expandable only when deduction rows exist.
         val deductionHeaderItem = TableHeaderItem(deductionItem, false, deductionItems.isNotEmpty())
         val expandGroup = ExpandableGroup(
@@ -167,7 +167,7 @@ object RentaTiaHelper {
     fun setAdjustmentsComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
         val adjustmentData = data?.summaryTotals
         val adjustmentsTitle = context.getString(R.string.adjustments)
-        val adjustmentsItem = TableItemModel(adjustmentsTitle, TextHelper.getAmountText(context, adjustmentData?.adjustmentsTotal, true).first)
+        val adjustmentsItem = TableItemModel(adjustmentsTitle, AmountFormatter.getAmountText(context, adjustmentData?.adjustmentsTotal, true).first)
         // Adjustments have a header only and no child rows.
         val adjustmentsHeaderItem = TableHeaderItem(adjustmentsItem, shouldExpand = true, false)
         val adjustmentsExpandGroup = ExpandableGroup(
@@ -184,7 +184,7 @@ object RentaTiaHelper {
     fun toComponentItems(context: Context, components: ArrayList<Components>?): ArrayList<TableItemModel> {
         val arr = ArrayList<TableItemModel>()
         components?.forEach {
-            arr.add(TableItemModel(it.componentName, TextHelper.getAmountText(context, it.total, true).first))
+            arr.add(TableItemModel(it.componentName, AmountFormatter.getAmountText(context, it.total, true).first))
         }
         return arr
     }

@@ -27,7 +27,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner viewModelsLambda1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = viewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelsLambda1 : null;
         // Owners that do not implement HasDefaultViewModelProviderFactory get the androidx.lifecycle.viewmodel.CreationExtras.Empty.b extras
         // instead.

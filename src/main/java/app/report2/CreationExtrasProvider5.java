@@ -33,7 +33,7 @@ public final class CreationExtrasProvider5 extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Otherwise the owner's default extras are used. An owner without defaults gets the empty
         // extras, never null.

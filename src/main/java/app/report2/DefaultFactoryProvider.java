@@ -27,7 +27,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final O0_2 invoke() {
         O0_2 defaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner viewModelsLambda1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = viewModelsLambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelsLambda1 : null;
         // The owner's default factory is used when present and non-null; otherwise the fragment's
         // default factory is returned.

@@ -27,18 +27,18 @@ import kotlin.math.abs
 
 class ExpenseManagerFragment : BaseStaffPickerFragment() {
 
-    private lateinit var binding: AddExpenseBinding
-    private var expenseItem: ExpenseItem? = null
+    lateinit var binding: AddExpenseBinding
+    var expenseItem: ExpenseItem? = null
     private var editedItem: ExpenseItem? = null
     private lateinit var selectedDate: Date
     var callback: ExpenseCallback? = null
     private var type: ExpenseItem.Type = ExpenseItem.Type.DEBIT
-    private var isEditMode = false
+    var isEditMode = false
     private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var expenseUser: ExpenseUser? = null
-    private val suggestions = mutableListOf<ExpenseUser>()
-    private val suggestionAdapter by lazy { ExpenseListAdapter() }
-    private val saveObserver by lazy {
+    val suggestions = mutableListOf<ExpenseUser>()
+    val suggestionAdapter by lazy { ExpenseListAdapter() }
+    val saveObserver by lazy {
         Observer<Result<ExpenseItem?>> { response ->
             if (response is Result.Success<ExpenseItem?>) {
                 selectedDate = response.data?.transactionDate ?: Date()
@@ -112,7 +112,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
             }
         }
     }
-    private var pendingText: String? = null
+    var pendingText: String? = null
     private lateinit var expenseViewModel: ExpenseViewModel
 
     private fun setExpenseDate(date: Date?) {

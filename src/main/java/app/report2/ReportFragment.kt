@@ -41,22 +41,22 @@ class ReportFragment : ExpenseReportHiltFragment() {
         const val FEATURE_PAYMENT = "FEATURE_PAYMENT"
     }
 
-    private lateinit var reportRequest: ReportRequest
-    private var cycleIndex = 0
-    private var mode: ReportAction = ReportAction.DOWNLOAD
+    lateinit var reportRequest: ReportRequest
+    var cycleIndex = 0
+    var mode: ReportAction = ReportAction.DOWNLOAD
     private val defaultDates by lazy { DateUtils.getMinAndMaxDatesForMonth(DateUtils.DEFAULT_OPEN_DATE) }
-    private lateinit var binding: ExpenseReportBinding
-    private lateinit var viewModel: ExpenseViewModel
-    private val reportViewModel by viewModels<ReportViewModel>()
-    private val downloadViewModel by viewModels<FileDownloadViewModel>()
-    private val title by lazy { CommonUtils.getArgumentsSafely(arguments)?.getString(REPORT_TITLE_KEY) }
+    lateinit var binding: ExpenseReportBinding
+    lateinit var viewModel: ExpenseViewModel
+    val reportViewModel by viewModels<ReportViewModel>()
+    val downloadViewModel by viewModels<FileDownloadViewModel>()
+    val title by lazy { CommonUtils.getArgumentsSafely(arguments)?.getString(REPORT_TITLE_KEY) }
 
     /**
      * With no title argument, the feature is the report_feature string. The expense and payment
      * branches are taken only when the title equals FEATURE_EXPENSE or FEATURE_PAYMENT. Any other
      * title gets the generic title, name and PDF.
      */
-    private val feature by lazy { title ?: getString(R.string.report_feature) }
+    val feature by lazy { title ?: getString(R.string.report_feature) }
 
     /**
      * Lazy so getString runs only once the fragment is attached. One dialog instance is shown
@@ -75,7 +75,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
      * This list holds one entry, so index 0 is the only value line 339 can read. Any other
      * CYCLE_INDEX throws there.
      */
-    private val cycleList: MutableList<String> by lazy { mutableListOf("Default") }
+    val cycleList: MutableList<String> by lazy { mutableListOf("Default") }
 
 
     //Observers
@@ -307,7 +307,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
 
 
 
-    private fun getReportType() = reportType
+    fun getReportType() = reportType
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each date falls back on its own to the pair from getMinAndMaxDatesForMonth, so one
@@ -434,7 +434,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
      * Payment reports are Excel files and every other feature gets a PDF. Keep this in step with
      * getMimeType.
      */
-    private fun getFilePath(): String? {
+    fun getFilePath(): String? {
         return when {
             getFeature() == FEATURE_EXPENSE -> PdfFileHelper.getPdfFilePath(
                 requireContext(),
@@ -459,7 +459,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
     /**
      * Must match the file type chosen in getFilePath, or the opened file gets the wrong viewer.
      */
-    private fun getMimeType() = when (getFeature()) {
+    fun getMimeType() = when (getFeature()) {
         FEATURE_EXPENSE -> "application/pdf"  // Correct MIME type for PDF
         FEATURE_PAYMENT -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"  // Correct MIME type for Excel
         else -> "application/pdf"
@@ -467,7 +467,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
     /**
      * With feature FEATURE_PAYMENT, start S and end E, the name is "payment-report-S-E".
      */
-    private fun getFileName() = when (getFeature()) {
+    fun getFileName() = when (getFeature()) {
         FEATURE_EXPENSE -> "expense-report-${reportRequest.startDate}-${reportRequest.endDate}"
         FEATURE_PAYMENT -> "payment-report-${reportRequest.startDate}-${reportRequest.endDate}"
         else -> "report-${reportRequest.startDate}-${reportRequest.endDate}"

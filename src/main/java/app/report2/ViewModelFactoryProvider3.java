@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider3 extends Lambda implements Function0
     public final ViewModelProvider.Factory invoke() {
         // Prefers the owner's default factory, which can differ from the fragment's when the owner
         // is another component.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

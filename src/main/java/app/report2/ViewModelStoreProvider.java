@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The owner is resolved through the Lazy delegate, and its store is read fresh on every
         // call.
-        ViewModelStoreOwner viewModelsLambda1 = c1_2._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner viewModelsLambda1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         return viewModelsLambda1.getViewModelStore();
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.IconBottomBinding
 import app.ui.binding.ListDetailsSmallBinding
 import app.ui.binding.StaffDetailPopupBinding
@@ -78,7 +78,7 @@ object ReportHelper {
                     // an advance of 500 reads -500 to staff and 500 to others. A null amount shows
                     // as zero.
                     tvValue.setText(
-                        TextHelper.getAmountText(
+                        AmountFormatter.getAmountText(
                             context,
                             amount = (lendingRecord.amount ?: 0.0)
                                 .times(if (SessionUtils.isStaff(context)) -1 else 1)

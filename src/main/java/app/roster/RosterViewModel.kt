@@ -14,7 +14,7 @@ import app.time.RosterViewMode
 import app.util.DateUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
-import flows.ConcatBuilderFactory
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest

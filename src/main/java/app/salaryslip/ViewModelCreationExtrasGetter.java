@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for a view model scoped to the activity.
  */
-public final class ViewModelCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final Function0 $extrasProducer;
    public final ComponentActivity $this_viewModels;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Defers reading the activity's default factory until invoke, so nothing is read at construction.
  */
-public final class ViewModelFactoryGetterSecond extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryGetterSecond extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final ComponentActivity $this_viewModels;
 
    public ViewModelFactoryGetterSecond(ComponentActivity activity) {

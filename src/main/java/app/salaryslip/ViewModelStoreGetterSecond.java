@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Reads the activity's view model store on each invoke; the activity must be attached by then.
  */
-public final class ViewModelStoreGetterSecond extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetterSecond extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final ComponentActivity $this_viewModels;
 
    public ViewModelStoreGetterSecond(ComponentActivity activity) {

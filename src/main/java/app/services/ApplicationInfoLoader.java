@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a PackageInfo to its ApplicationInfo through callSystemApi with EmptyRequest2.
  */
-public final class ApplicationInfoLoader extends Lambda implements Function1<PackageInfo, Result> {
+public final class ApplicationInfoLoader extends Lambda<Result> implements Function1<PackageInfo, Result> {
     public static final ApplicationInfoLoader INSTANCE = new ApplicationInfoLoader(1);
 
     public ApplicationInfoLoader(int arity) {

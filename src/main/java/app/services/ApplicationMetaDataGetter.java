@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns ApplicationInfo.metaData, which is null when the app declares no meta-data.
  */
-public final class ApplicationMetaDataGetter extends Lambda implements Function0<Bundle> {
+public final class ApplicationMetaDataGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final ApplicationInfo $applicationInfo;
 
     public ApplicationMetaDataGetter(ApplicationInfo applicationInfo) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Raw getSystemService call. The result is untyped and may be null, and BatteryServiceChecker
  * checks its type.
  */
-public final class BatteryServiceGetter extends Lambda implements Function0<Object> {
+public final class BatteryServiceGetter extends Lambda<Object> implements Function0<Object> {
     public final Context $context;
     public final String $serviceName;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls getContentResolver on the given context. ContentResolverLoader wraps this call in
  * callSystemApi.
  */
-public final class ContentResolverGetter extends Lambda implements Function0<ContentResolver> {
+public final class ContentResolverGetter extends Lambda<ContentResolver> implements Function0<ContentResolver> {
     public final Context $context;
 
     public ContentResolverGetter(Context context) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Unlike the service loaders, it applies no type check, because getContentResolver is already
  * typed.
  */
-public final class ContentResolverLoader extends Lambda implements Function1<Context, Result> {
+public final class ContentResolverLoader extends Lambda<Result> implements Function1<Context, Result> {
     public static final ContentResolverLoader INSTANCE = new ContentResolverLoader(1);
 
     public ContentResolverLoader(int arity) {

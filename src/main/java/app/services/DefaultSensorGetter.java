@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the default step counter, or null on devices without one. StepCounterSensorLoader calls
  * it through callSystemApiNullable.
  */
-public final class DefaultSensorGetter extends Lambda implements Function0<Sensor> {
+public final class DefaultSensorGetter extends Lambda<Sensor> implements Function0<Sensor> {
     public final SensorManager sensorManager;
 
     public DefaultSensorGetter(SensorManager sensorManager) {

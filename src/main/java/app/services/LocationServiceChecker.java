@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Narrows the untyped service object to LocationManager. Any other type becomes a
  * WrongSystemServiceType Failure.
  */
-public final class LocationServiceChecker extends Lambda implements Function1<Object, Result> {
+public final class LocationServiceChecker extends Lambda<Result> implements Function1<Object, Result> {
     public final String $serviceName;
 
     public LocationServiceChecker(String str) {

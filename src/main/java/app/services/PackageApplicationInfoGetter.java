@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads PackageInfo.applicationInfo. That field can be null, and this returns it unchanged.
  */
-public final class PackageApplicationInfoGetter extends Lambda implements Function0<ApplicationInfo> {
+public final class PackageApplicationInfoGetter extends Lambda<ApplicationInfo> implements Function0<ApplicationInfo> {
     public final PackageInfo pInfo;
 
     public PackageApplicationInfoGetter(PackageInfo packageInfo) {

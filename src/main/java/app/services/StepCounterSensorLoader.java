@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the step counter lookup once a SensorManager is available and records the outcome.
  */
-public final class StepCounterSensorLoader extends Lambda implements Function1<SensorManager, Result> {
+public final class StepCounterSensorLoader extends Lambda<Result> implements Function1<SensorManager, Result> {
     public static final StepCounterSensorLoader INSTANCE = new StepCounterSensorLoader(1);
 
     public StepCounterSensorLoader(int arity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Raw getSystemService call. The result is untyped and may be null, and TelephonyServiceChecker
  * checks its type.
  */
-public final class TelephonyServiceGetter extends Lambda implements Function0<Object> {
+public final class TelephonyServiceGetter extends Lambda<Object> implements Function0<Object> {
     public final Context $context;
     public final String $serviceName;
 

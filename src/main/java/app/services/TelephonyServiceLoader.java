@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fetches the named service through callSystemApi, then keeps it only if it is a TelephonyManager.
  */
-public final class TelephonyServiceLoader extends Lambda implements Function1<Context, Result> {
+public final class TelephonyServiceLoader extends Lambda<Result> implements Function1<Context, Result> {
     public final String $serviceName;
 
     public TelephonyServiceLoader(String str) {

@@ -7,11 +7,11 @@ import app.di.ParcelHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * A smaller shift form than ShiftUiItem, with no selection, work minutes or attendance config.

@@ -8,7 +8,8 @@ import app.analytics4.LocationEnabler
 import app.attendance6.AttendanceData2
 import app.attendance6.MarkAttendanceRequest
 import app.attendance8.PunchTimeDialogFragment
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.sendCameraScreenClickEvent
+import app.geofence.attendance.sendLocationRefreshEvent
 import app.geolocation.tracking.TrackingFragment
 import app.address.prediction.LocationSearchFragment
 import app.attachment.ui.AddImageGalleryItem
@@ -85,7 +86,7 @@ class ClickHandler(
                 // The "back" analytics event is sent only in attendance capture mode. Other modes
                 // just turn the torch off and go back.
                 if (activity.getCaptureMode() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
-                    AttendanceEvents.sendCameraScreenClickEvent(
+                    sendCameraScreenClickEvent(
                         activity,
                         activity.getLocationConfig(),
                         activity.getSelfieSession()?.address,
@@ -108,7 +109,7 @@ class ClickHandler(
             7 -> {
                 val fragment = target as MarkAttendanceLocationFragment
                 val context = fragment.requireContext()
-                AttendanceEvents.sendLocationRefreshEvent(context, fragment.actionLabel.value as AttendanceData2)
+                sendLocationRefreshEvent(context, fragment.actionLabel.value as AttendanceData2)
                 fragment.startRotation()
                 (fragment.locationObserver.value as LocationEnabler).askPermissionAndEnable()
             }

@@ -2,9 +2,9 @@ package app.shift;
 
 import com.google.gson.annotations.SerializedName;
 
-import format.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import helpers.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.List;
 

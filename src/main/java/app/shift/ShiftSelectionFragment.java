@@ -3,7 +3,7 @@ package app.shift;
 import com.xwray.groupie.GroupAdapter;
 import app.argument.ArgumentSupplier;
 import app.attendance6.AttendanceData2;
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.FragmentBottomShiftSelectorBinding;
 import app.util.DateUtils;
 import app.loans.ui.IntentExtras;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 
-import helper.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import app.shift.dto.AttendanceConfig;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.io.Serializable;
 

@@ -11,7 +11,7 @@ import app.di.ParcelHelper;
 import fieldmodel.CustomFieldValue;
 import fieldmodel.CustomFieldValueSerializer;
 
-import hash.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,9 +28,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Sku is written both through kotlinx serialization (SkuSerializer) and as a Parcelable

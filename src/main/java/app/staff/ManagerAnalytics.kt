@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.di.ParcelHelper
-import app.util.StringBuilderHelper
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
 import managersettings.AccessMode
 

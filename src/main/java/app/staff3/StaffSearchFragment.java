@@ -4,7 +4,7 @@ import app.employee.EmployeeViewModel;
 
 import app.ui.binding.SearchStaffViewBinding;
 
-import app.analytics4.RoleChecker;
+import app.analytics4.SessionUtils;
 
 import app.welvanex.ResponseObserver;
 
@@ -58,7 +58,7 @@ public final class StaffSearchFragment extends BaseAbstractFragment {
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       // Staff users get no watcher, clear button or employee fetch, so the field stays inert for
       // them.
-      if (!RoleChecker.INSTANCE.isStaff(context)) {
+      if (!SessionUtils.INSTANCE.isStaff(context)) {
          SearchStaffViewBinding current = this.binding;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffDetailsSummaryBinding
 import app.ui.util.ViewUtils
@@ -20,7 +20,7 @@ class EditSalaryViewHolder(private val adapter: StaffDetailsAdapter, val binding
         val staffSalaryDetailsModel=item.staffSalaryDetailsModel
         val amount = staffSalaryDetailsModel.amount!!
 
-        TextHelper.setHeaderAndDescription(binding.tvTitle,binding.tvDescription,binding.tvBalance,null,null,amount,adapter.context,staffSalaryDetailsModel.headerText,staffSalaryDetailsModel.description)
+        AmountFormatter.setHeaderAndDescription(binding.tvTitle,binding.tvDescription,binding.tvBalance,null,null,amount,adapter.context,staffSalaryDetailsModel.headerText,staffSalaryDetailsModel.description)
         ViewUtils.hide(binding.ivIcon)
         // The salary-slip row stays visible only when showEditSalary is set, where it is
         // relabelled as edit salary; both other branches hide it.

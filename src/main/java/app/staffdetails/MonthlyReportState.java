@@ -4,7 +4,7 @@ import app.payroll.model.ReportsItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MonthlyReportState implements ActivityComponent {
+public final class MonthlyReportState implements StaffDetailsItem {
   public final ReportsItem monthlyReportData;
   /**
    * The only mutable field. monthlyReportData stays fixed for the object's life.

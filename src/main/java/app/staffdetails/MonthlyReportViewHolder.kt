@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import app.ui.binding.CurrentMonthSalaryBinding
 import app.util.DateUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.report3.ReportHelper
 import app.ui.util.hide
@@ -41,7 +41,7 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter2, private
         // This throws if the report or its start date is null. Weekly rows use the start and end
         // dates for a cycle label; other rows use the month abbreviation ("MMM").
         val monthString = if (adapter.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReport!!.startDate!!), DateUtils.getDateFromString(monthlyReport.endDate!!), adapter.context)
+            AmountFormatter.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReport!!.startDate!!), DateUtils.getDateFromString(monthlyReport.endDate!!), adapter.context)
         } else {
             DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReport!!.startDate!!), "MMM")
         }
@@ -58,7 +58,7 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter2, private
         // filled as a format argument.
         val headerText = if (adapter.isPremium) adapter.context.getString(R.string.month_net_pay, monthString) else adapter.context.getString(R.string.month_salary).replace("MONTH", monthString)
 
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             header, description, amount, date, monthlyReport, amountValue, adapter.context, headerText, null, isWeekly = adapter.salaryType == SalaryType.weekly
         )
 

@@ -2,7 +2,7 @@ package app.staffdetails
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.report3.ReportHelper
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.CurrentMonthSalaryPaymentsBinding
@@ -41,8 +41,8 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
         if (cashbackBanner != null) {
             val holderCashbackBinding = binding.holderCashback
             ViewUtils.show(holderCashbackBinding.card)
-            TextHelper.setTextFromHtml(holderCashbackBinding.tvCashbackTitle, cashbackBanner.banner?.heading)
-            TextHelper.setTextFromHtml(holderCashbackBinding.tvCashbackDescription, cashbackBanner.banner?.description)
+            AmountFormatter.setTextFromHtml(holderCashbackBinding.tvCashbackTitle, cashbackBanner.banner?.heading)
+            AmountFormatter.setTextFromHtml(holderCashbackBinding.tvCashbackDescription, cashbackBanner.banner?.description)
 
             // A banner with no description hides the whole card, even though the heading text was
             // already set.
@@ -55,7 +55,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
 
                 // Replaces the HTML text set above with the description plus a tappable terms
                 // label.
-                TextHelper.setSpannedString(
+                AmountFormatter.setSpannedString(
                     holderCashbackBinding.tvCashbackDescription,
                     desc,
                     tnc,
@@ -92,7 +92,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
         // null checks. Weekly rows label the cycle by its start and end dates, other rows by the
         // start date's short month name.
         val monthString = if (adapter.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 DateUtils.getDateFromString(monthlyReportData!!.startDate!!),
                 DateUtils.getDateFromString(monthlyReportData.endDate!!),
                 adapter.context
@@ -116,7 +116,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
             adapter.context.getString(R.string.month_salary).replace("MONTH", monthString)
         }
 
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             netSalInfoLayout.tvHeader,
             netSalInfoLayout.tvDescription,
             netSalAmtLayout.tvAmount,
@@ -140,7 +140,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
             val salAmount = -1.0 * (monthlyReportData.summaryTotals!!.salaryTotal ?: 0.0)
             val salHeader = adapter.context.getString(R.string.month_salary)
 
-            TextHelper.setHeaderAndDescription(
+            AmountFormatter.setHeaderAndDescription(
                 salInfoLayout.tvHeader,
                 salInfoLayout.tvDescription,
                 salAmtLayout.tvAmount,
@@ -160,7 +160,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
             val adjustmentAmount = -1.0 * (monthlyReportData.componentTotals?.adjustmentsTotal ?: 0.0)
             val adjustmentHeader = adapter.context.getString(R.string.month_adjustments, monthString)
 
-            TextHelper.setHeaderAndDescription(
+            AmountFormatter.setHeaderAndDescription(
                 adjustmentsInfoLayout.tvHeader,
                 adjustmentsInfoLayout.tvDescription,
                 adjustmentAmtLayout.tvAmount,
@@ -184,7 +184,7 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
         val paymentAmount = monthlyReportData.componentTotals?.paymentsTotal
         val paymentHeader = adapter.context.getString(R.string.month_payments)
 
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             paymentInfoLayout.tvHeader,
             paymentInfoLayout.tvDescription,
             paymentAmountLayout.tvAmount,

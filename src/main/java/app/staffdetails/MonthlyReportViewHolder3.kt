@@ -1,7 +1,7 @@
 package app.staffdetails
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.compat.ContextColors
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffDuesBinding
@@ -48,7 +48,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
         if(adapter.showDeleteOption) {
             clPendingDues.visibility = View.VISIBLE
             // adapter.salary must be non-null whenever showDeleteOption is true, or the !! throws.
-            binding.tvAmount.text = TextHelper.getAmountText(adapter.context, adapter.salary!!, false).first
+            binding.tvAmount.text = AmountFormatter.getAmountText(adapter.context, adapter.salary!!, false).first
         } else {
             clPendingDues.visibility = View.GONE
         }
@@ -65,12 +65,12 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
             val cashbackCard = cashbackBinding.card
             val cashbackDescription = cashbackBinding.tvCashbackDescription
             cashbackCard.show()
-            TextHelper.setTextFromHtml(cashbackBinding.tvCashbackTitle, cashback.banner?.heading)
-            TextHelper.setTextFromHtml(cashbackDescription, cashback.banner?.description)
+            AmountFormatter.setTextFromHtml(cashbackBinding.tvCashbackTitle, cashback.banner?.heading)
+            AmountFormatter.setTextFromHtml(cashbackDescription, cashback.banner?.description)
             val description = cashback.banner?.description
             // With no banner description the card is hidden, even if a heading was set just above.
             if (description != null) {
-                TextHelper.setSpannedString(
+                AmountFormatter.setSpannedString(
                     cashbackDescription,
                     description,
                     adapter.context.getString(R.string.cashback_tnc_apply),
@@ -82,7 +82,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
         // Weekly cycles show a start–end range. Other cycles show only the start date's short
         // month name from the "MMM" pattern.
         val salaryCycleText = if (adapter.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 item!!.startDate!!.getDateFromString(),
                 item.endDate!!.getDateFromString(),
                 adapter.context
@@ -94,7 +94,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
         // Same labelling as above, but for the previous item, because the payments row describes
         // that cycle.
         val salaryCycleTextPrevious = if (adapter.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 preData!!.startDate!!.getDateFromString(),
                 preData.endDate!!.getDateFromString(),
                 adapter.context
@@ -110,7 +110,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
         paymentView.bottomDivider.hide()
         paymentView.layoutInfo.let { info ->
             paymentView.layoutAmount.let { amountInfo ->
-                TextHelper.setHeaderAndDescription(
+                AmountFormatter.setHeaderAndDescription(
                     info.tvHeader,
                     info.tvDescription,
                     amountInfo.amount,
@@ -129,7 +129,7 @@ class MonthlyReportViewHolder3(val adapter: StaffDetailsAdapter2, val binding: S
             .replace("MONTH", salaryCycleText)
         closingBalance.layoutInfo.let {closingInfo ->
             closingBalance.layoutAmount.let { closingAmount ->
-                TextHelper.setHeaderAndDescription(
+                AmountFormatter.setHeaderAndDescription(
                     closingInfo.tvHeader,
                     closingInfo.tvDescription,
                     closingAmount.amount,

@@ -1,7 +1,7 @@
 package app.staffdetails
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.PreviousMonthSalaryBinding
 import app.ui.util.ViewUtils
@@ -50,7 +50,7 @@ class MonthlyReportViewHolder4(
         if (adapter.salaryType === SalaryType.weekly) {
             val weekStart = DateUtils.getDateFromString(data.getStartDate()!!)
             val weekEnd = DateUtils.getDateFromString(data.getEndDate()!!)
-            date = TextHelper.getCycleTextForWeekly(weekStart, weekEnd, adapter.context)
+            date = AmountFormatter.getCycleTextForWeekly(weekStart, weekEnd, adapter.context)
         } else {
             val monthStart = DateUtils.getDateFromString(data.getStartDate()!!)
             date = DateUtils.formatAsString(monthStart, "MMM, yyyy")
@@ -72,7 +72,7 @@ class MonthlyReportViewHolder4(
         }
 
 
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             header = header,
             description = description,
             amount = amountText,

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.common.R as CommonR
 import com.pelvonor.pagarbook.payment_entry.model.Payment
 import app.ui.binding.CurrentMonthPaymentItemBinding
 import app.util.DateUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics6.OnlinePaymentHelper
 import app.staff.ui3.BaseViewHolder
 
@@ -102,7 +102,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
         }
 
         // A null amount is shown as 0.
-        amountText.text = AmountFormatter.formatAmount(component.amount ?: 0.0, TextHelper, adapter.context, true)
+        amountText.text = AmountFormatter.formatAmount(component.amount ?: 0.0, AmountFormatter, adapter.context, true)
         dateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, rightDrawable, 0)
 
         // A date takes precedence over headerText. When neither is present, the date view is

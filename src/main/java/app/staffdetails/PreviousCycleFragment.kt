@@ -15,14 +15,14 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
-import wa.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 
 class PreviousCycleFragment:BaseBottomSheetFragment() {
 
-    private lateinit var binding: AddPreviousMonthBinding
-    private lateinit var employeeModel: Employee
+    lateinit var binding: AddPreviousMonthBinding
+    lateinit var employeeModel: Employee
     private var deleteMode = false
-    private var callback: ApiSuccessListener? = null
+    var callback: ApiSuccessListener? = null
     private var viewModel: StaffSalaryViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

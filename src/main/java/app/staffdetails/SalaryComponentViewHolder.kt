@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.R as CommonR
 import app.ui.binding.CurrentMonthSalaryBinding
 import app.util.DateUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.util.hide
 import app.ui.util.show
@@ -72,7 +72,7 @@ class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, privat
         val subtitle = infoLayout.tvDescription
         val dateText = amountLayout.date
         // This throws if the amount is null. No report is passed and the row is never weekly.
-        TextHelper.setHeaderAndDescription(header, subtitle, amountText, dateText, null, component.amount!!, adapter.context, component.headerText, component.description, false)
+        AmountFormatter.setHeaderAndDescription(header, subtitle, amountText, dateText, null, component.amount!!, adapter.context, component.headerText, component.description, false)
 
         if (component.extraInfo != null) {
             extraInfo.show()

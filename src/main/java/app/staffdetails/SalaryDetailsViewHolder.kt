@@ -1,7 +1,7 @@
 package app.staffdetails
 
 import androidx.core.content.ContextCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffBreakupBinding
 import app.ui.util.ViewUtils
@@ -29,7 +29,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
 
         val enabled = adapter.salaryType == SalaryType.weekly
         val monthText: String = if(adapter.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReportData!!.startDate!!),DateUtils.getDateFromString(monthlyReportData.endDate!!),adapter.context)
+            AmountFormatter.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReportData!!.startDate!!),DateUtils.getDateFromString(monthlyReportData.endDate!!),adapter.context)
         }else{
             DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReportData!!.startDate!!), "MMM")
         }
@@ -37,7 +37,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
         // Computed the same way as monthText, so the salary and payment labels name the current
         // cycle.
         val prevMonthText:String = if(adapter.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReportData.startDate!!),DateUtils.getDateFromString(monthlyReportData.endDate!!),adapter.context)
+            AmountFormatter.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReportData.startDate!!),DateUtils.getDateFromString(monthlyReportData.endDate!!),adapter.context)
         }else{
             DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReportData.startDate!!), "MMM")
         }
@@ -53,7 +53,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
         // A missing salaryTotal counts as zero, and the sign is flipped: 5000.0 shows as -5000.0.
         val salaryTotal = (monthlyReportData.summaryTotals?.salaryTotal ?: 0.0) * -1
         val salaryText = adapter.context.getString(R.string.month_salary).replace("MONTH", prevMonthText)
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             salaryTextView,
             salaryDescription,
             salaryAmountTextView,
@@ -73,7 +73,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
         // zero.
         val paymentsTotal = monthlyReportData.componentTotals?.paymentsTotal
         val paymentText = adapter.context.getString(R.string.month_payments).replace("MONTH", prevMonthText)
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             paymentsTextView,
             paymentsDescription,
             paymentsAmountTextView,
@@ -92,7 +92,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
         // month_adjustments takes the label as a format argument; the other two strings use a
         // literal MONTH token.
         val adjustmentText = adapter.context.getString(R.string.month_adjustments, monthText)
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             adjustmentsTextView,
             adjustmentsDescription,
             adjustmentsAmountTextView,

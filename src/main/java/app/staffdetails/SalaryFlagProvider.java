@@ -1,9 +1,9 @@
 package app.staffdetails;
 
 /**
- * Implements SalaryFlagSource and keeps no state of its own.
+ * A staff details row; keeps no state of its own.
  */
-public final class SalaryFlagProvider implements SalaryFlagSource {
+public final class SalaryFlagProvider implements StaffDetailsItem {
     public SalaryFlagProvider(boolean isSalaryFlagEnabled) {
     }
 }

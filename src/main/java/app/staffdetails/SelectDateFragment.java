@@ -78,6 +78,10 @@ public final class SelectDateFragment extends DialogFragment implements DatePick
     }
   }
 
+  public static SelectDateFragment newInstance(Date minDate, Date selectedDate, Date maxDate) {
+    return Companion.newInstance(minDate, selectedDate, maxDate);
+  }
+
   public final void setCallback(DatePickedCallback callback) {
     this.callback = callback;
   }

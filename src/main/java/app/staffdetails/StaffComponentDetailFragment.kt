@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.staffDetails.model.PayrollAdjustmentRecords
 import com.pelvonor.pagarbook.staffDetails.model.StaffSalaryDetailsModel
 import app.ui.binding.StaffComponentDetailBinding
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
 import app.report3.ReportHelper
 import app.payroll.model.ReportsItem
@@ -38,8 +38,8 @@ import java.util.Date
  */
 class StaffComponentDetailFragment : BaseAbstractFragment() {
 
-	private lateinit var employeeModel: Employee
-	private lateinit var monthlyReportDataModel: ReportsItem
+	lateinit var employeeModel: Employee
+	lateinit var monthlyReportDataModel: ReportsItem
 	private var showDelete: Boolean = false
 	var callback: ComponentTileListener? = null
 
@@ -110,7 +110,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		val monthName = if (employeeModel.salaryType == SalaryType.weekly) {
 			val startDate = DateUtils.getDateFromString(monthlyReportDataModel.startDate!!)
 			val endDate = DateUtils.getDateFromString(monthlyReportDataModel.endDate!!)
-			TextHelper.getCycleTextForWeekly(startDate, endDate, requireContext())
+			AmountFormatter.getCycleTextForWeekly(startDate, endDate, requireContext())
 		} else {
 			DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReportDataModel.startDate!!), "MMM")
 		}
@@ -208,7 +208,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			items.add(MonthlyReportItem(monthlyReportDataModel))
 
 		val monthName = if (employeeModel.salaryType == SalaryType.weekly) {
-			TextHelper.getCycleTextForWeekly(
+			AmountFormatter.getCycleTextForWeekly(
 				DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
 				DateUtils.getDateFromString(monthlyReportDataModel.endDate!!),
 				requireContext()
@@ -226,7 +226,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 							.replace("MONTH", monthName),
 						cycleDetails =
 						if (employeeModel.salaryType != SalaryType.weekly) {
-							TextHelper.getCycleText(
+							AmountFormatter.getCycleText(
 								DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
 								DateUtils.getDateFromString(monthlyReportDataModel.endDate!!),
 								requireContext()
@@ -279,7 +279,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 						amount = monthlyReportDataModel.componentTotals?.paymentsTotal?.times(getSignMultiplier(true)),
 						cycleDetails =
 						if (employeeModel.salaryType != SalaryType.weekly) {
-							TextHelper.getCycleText(
+							AmountFormatter.getCycleText(
 								DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
 								DateUtils.getDateFromString(monthlyReportDataModel.endDate!!),
 								requireContext()
@@ -366,7 +366,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 							amount = monthlyReportDataModel.componentTotals?.adjustmentsTotal?.times(getSignMultiplier(false)),
 							cycleDetails =
 							if (employeeModel.salaryType != SalaryType.weekly) {
-								TextHelper.getCycleText(
+								AmountFormatter.getCycleText(
 									DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
 									DateUtils.getDateFromString(monthlyReportDataModel.endDate!!),
 									requireContext()
@@ -401,7 +401,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 								?.let { DateUtils.getDateFromString(it) } ?: Date()
 							val cardEndDate = receiverReport?.endDate
 								?.let { DateUtils.getDateFromString(it) } ?: Date()
-							TextHelper.getCycleTextForWeekly(cardStartDate, cardEndDate, requireContext())
+							AmountFormatter.getCycleTextForWeekly(cardStartDate, cardEndDate, requireContext())
 						} else {
 							val cardStartDate = receiverReport?.startDate
 								?.let { DateUtils.getDateFromString(it) } ?: Date()
@@ -431,7 +431,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 							val title = if (employeeModel.salaryType == SalaryType.weekly) {
 								val cardStartDate = DateUtils.getDateFromString(it.senderReport?.startDate!!)
 								val cardEndDate = DateUtils.getDateFromString(it.senderReport?.endDate!!)
-								TextHelper.getCycleTextForWeekly(cardStartDate, cardEndDate, requireContext())
+								AmountFormatter.getCycleTextForWeekly(cardStartDate, cardEndDate, requireContext())
 							} else {
 								DateUtils.formatAsString(DateUtils.getDateFromString(it.senderReport?.startDate!!), "MMM, yyyy")
 							}
@@ -817,7 +817,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 					RentaTiaItem(StaffSalaryDetailsModel(
 						viewEdit = isEmployerOrAdmin(),
 						title = "${getWorkName(workRecords)} (${
-							TextHelper.getAmountText(requireContext(), workRecords.rate!!, true).first
+							AmountFormatter.getAmountText(requireContext(), workRecords.rate!!, true).first
 						} x ${workRecords.units})",
 						amount = workRecords.rate?.let { rate -> workRecords.units!! * rate * getSignMultiplier() },
 						cycleDetails = DateUtils.formatAsString(
@@ -971,7 +971,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				add(RentaTiaItem(StaffSalaryDetailsModel(
 					viewEdit = isEmployerOrAdmin(),
 					title =
-					getString(R.string.encashleaved_leaves) + " (${TextHelper.getAmountText(requireContext(), encashmentRecord.ratePerDay, true).first} x ${encashmentRecord.leaveCount?.roundToDouble()})",
+					getString(R.string.encashleaved_leaves) + " (${AmountFormatter.getAmountText(requireContext(), encashmentRecord.ratePerDay, true).first} x ${encashmentRecord.leaveCount?.roundToDouble()})",
 					amount =
 					encashmentRecord.ratePerDay?.times(encashmentRecord.leaveCount ?: 0.0)
 						?.times(getSignMultiplier()),

@@ -1,18 +1,18 @@
 package app.staffdetails
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffDetailsSummaryBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import compat.ContextColors
-import formatting.StringBuilderHelper
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper
 
 class StaffDetailsSummaryViewHolder(
     private val adapter: StaffDetailsAdapter2,
     binding: StaffDetailsSummaryBinding
 ) : BaseViewHolder(binding.root) {
-    private val binding: StaffDetailsSummaryBinding = binding
+    val binding: StaffDetailsSummaryBinding = binding
     override fun clear() {}
 
     /**
@@ -39,7 +39,7 @@ class StaffDetailsSummaryViewHolder(
         // A negative balance means pending, shown in red. Zero or more counts as advance in green,
         // so −1500 reads as total pending.
         binding.tvTitle.setText(if (total < 0.0) R.string.total_pending else R.string.total_advance)
-        binding.tvBalance.text = StringBuilderHelper.formatAmount(total, TextHelper, adapter.context, false)
+        binding.tvBalance.text = StringBuilderHelper.formatAmount(total, AmountFormatter, adapter.context, false)
         binding.tvBalance.setTextColor(
             ContextColors.getColor(
                 adapter.context,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.callbacks.DebugClickListener
 import app.report3.ReportHelper
 import app.staff.ui3.BaseViewHolder
@@ -47,7 +47,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         // Weekly mode labels the cycle by its start and end dates and needs both non-null;
         // otherwise only the month abbreviation of startDate is used.
         val monthText: String = if(enabled) {
-            TextHelper.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReportData.startDate!!),DateUtils.getDateFromString(monthlyReportData.endDate!!),adapter.context)
+            AmountFormatter.getCycleTextForWeekly(DateUtils.getDateFromString(monthlyReportData.startDate!!),DateUtils.getDateFromString(monthlyReportData.endDate!!),adapter.context)
         }else{
            DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReportData.startDate!!), "MMM")
         }
@@ -63,7 +63,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
             aMonthAgoCalendar.add(Calendar.DAY_OF_MONTH, -6)
             val endDate = aMonthAgoCalendar.time
             // endDate holds the earlier day here, so it goes first as the cycle start.
-            TextHelper.getCycleTextForWeekly(endDate!!,startDate!!,adapter.context)
+            AmountFormatter.getCycleTextForWeekly(endDate!!,startDate!!,adapter.context)
         }else{
             val prevDate = DateUtils.getDateFromString(monthlyReportData.startDate)
             val aMonthAgoCalendar = Calendar.getInstance().apply { time = prevDate }
@@ -105,7 +105,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         // a literal MONTH token that is replaced.
         val descriptionText = if(adapter.expanded){adapter.context.getString(R.string.month_net_pay, monthText)
         }else{adapter.context.getString(R.string.month_closing_balance).replace("MONTH", monthText) }
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             netPayHeader,
             netPayDescription,
             netPayTextView,
@@ -135,7 +135,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         // summaryTotals and salaryTotal must both be present.
         val salaryTotal = monthlyReportData.summaryTotals!!.salaryTotal!! * ReportHelper.getSign(adapter.context)
         val salaryText = adapter.context.getString(R.string.month_salary).replace("MONTH", monthText)
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             salaryTextView,
             salaryDescription,
             salaryAmountTextView,
@@ -154,7 +154,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         // Payments come from componentTotals, not summaryTotals, and must be non-null.
         val paymentsTotal = monthlyReportData.componentTotals?.paymentsTotal!! * ReportHelper.getSign(adapter.context, reverse = true)
         val paymentText = adapter.context.getString(R.string.month_payments).replace("MONTH", monthText)
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             paymentsTextView,
             paymentsDescription,
             paymentsAmountTextView,
@@ -181,7 +181,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         }
         val adjustmentDescriptionText = if(adapter.expanded){adapter.context.getString(R.string.month_adjustments, monthText)
         }else{adapter.context.getString(R.string.month_closing_balance).replace("MONTH", prevMonthText) }
-        TextHelper.setHeaderAndDescription(
+        AmountFormatter.setHeaderAndDescription(
             adjustmentsTextView,
             adjustmentsDescription,
             adjustmentsAmountTextView,

@@ -21,7 +21,7 @@ import app.ui.binding.SingleStaffDetailsBinding
 import detailsextras.getReportModel
 import detailsextras.getStaffSalaryDetailsModel
 import employeeextras.getEmployee
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import helper.UserRoleHelper
 import app.network3.BackNavigator
 import app.payroll.model.OvertimeRecordDto
@@ -35,11 +35,11 @@ import java.util.Date
 class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
 
     private lateinit var binding: SingleStaffDetailsBinding
-    private lateinit var employeeModel: Employee
-    private var viewModel: ReportViewModel? = null
+    lateinit var employeeModel: Employee
+    var viewModel: ReportViewModel? = null
     private var adapter: StaffDetailsAdapter? = null
     private lateinit var staffSalaryDetailsModel: StaffSalaryDetailsModel
-    private lateinit var monthlyReportDataModel: ReportsItem
+    lateinit var monthlyReportDataModel: ReportsItem
     /**
      * Receives the back action and the save-required signal. When null, both are dropped.
      */
@@ -103,7 +103,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
         // start date's month as "MMM". The `!!` throws if startDate, or endDate for weekly, is
         // null.
         var cycleText = if (employeeModel.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
                 DateUtils.getDateFromString(monthlyReportDataModel.endDate!!),
                 requireContext()
@@ -143,7 +143,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     showSign = isEmployerOrAdmin(),
                                     time = overtime.attendanceDate?.let { DateUtils.formatAsString(it) },
                                     description = if (isTime) {
-                                        TextHelper.getFormattedTimeFromMinutes(
+                                        AmountFormatter.getFormattedTimeFromMinutes(
                                             requireContext(),
                                             overtimes.sumOf { it?.minutes.orDefault() })
                                     } else {
@@ -337,7 +337,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     showSign = isEmployerOrAdmin(),
                                     time = fineRecord.attendanceDate?.let { DateUtils.formatAsString(it) },
                                     description = if (isTimeTrue) {
-                                        TextHelper.getFormattedTimeFromMinutes(
+                                        AmountFormatter.getFormattedTimeFromMinutes(
                                             requireContext(),
                                             fines.sumOf { it?.minutes.orDefault() })
                                     } else {
@@ -492,7 +492,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                 append(getString(R.string.label_late_in))
                 append(" - ")
                 append(
-                    TextHelper.getFormattedTimeFromMinutes(
+                    AmountFormatter.getFormattedTimeFromMinutes(
                         requireContext(),
                         fineRecord.lateFine?.minutes
                     )
@@ -510,7 +510,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                 append(getString(R.string.label_breaks))
                 append(" - ")
                 append(
-                    TextHelper.getFormattedTimeFromMinutes(
+                    AmountFormatter.getFormattedTimeFromMinutes(
                         requireContext(),
                         fineRecord.breaks?.minutes
                     )
@@ -526,7 +526,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                 append(getString(R.string.label_early_out))
                 append(" - ")
                 append(
-                    TextHelper.getFormattedTimeFromMinutes(
+                    AmountFormatter.getFormattedTimeFromMinutes(
                         requireContext(),
                         fineRecord.earlyOut?.minutes
                     )
@@ -551,7 +551,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                 it / overtimeRecord.earlyOvertime?.minutes.orDefault() * 60
             } ?: 0.0
 
-            val earlyOTAmount = TextHelper.decimalNotation(overtimeValue)
+            val earlyOTAmount = AmountFormatter.decimalNotation(overtimeValue)
             text = buildString {
                 append(text)
                 append(getString(R.string.label_early_overtime))
@@ -574,7 +574,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                 60 * (it / overtimeRecord.lateOvertime?.minutes.orDefault())
             } ?: 0.0
 
-            val lateOTAmount = TextHelper.decimalNotation(overtimeValue)
+            val lateOTAmount = AmountFormatter.decimalNotation(overtimeValue)
 
             text = buildString {
                 append(text)

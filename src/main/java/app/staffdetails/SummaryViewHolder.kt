@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.callbacks.DebugClickListener
 import app.compat.ContextColors
 import app.staff.ui3.BaseViewHolder
@@ -33,7 +33,7 @@ class SummaryViewHolder(val adapter: StaffDetailsAdapter2, val binding: StaffDet
         // name.
         val salaryCycle = if (adapter.salaryType == SalaryType.weekly) {
 
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 item!!.startDate!!.getDateFromString(),
                 item.endDate!!.getDateFromString(),
                 context = adapter.context!!
@@ -53,7 +53,7 @@ class SummaryViewHolder(val adapter: StaffDetailsAdapter2, val binding: StaffDet
 
                 // Salary is shown negated, e.g. a salaryTotal of 5000 displays as −5000. A null
                 // summaryTotals or salaryTotal throws.
-                TextHelper.setHeaderAndDescription(
+                AmountFormatter.setHeaderAndDescription(
                     header,
                     description,
                     amount,
@@ -71,7 +71,7 @@ class SummaryViewHolder(val adapter: StaffDetailsAdapter2, val binding: StaffDet
             else -> {
                 // Same closing formula as the dues row: payments + carry − salary, e.g. 2000 + 0 −
                 // 5000 = −3000.
-                TextHelper.setHeaderAndDescription(
+                AmountFormatter.setHeaderAndDescription(
                     header,
                     description,
                     amount,

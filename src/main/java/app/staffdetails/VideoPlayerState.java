@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig;
  * Immutable holder of video config, salary type, a done flag and display size. All object fields
  * are checked non-null in the constructor.
  */
-public final class VideoPlayerState implements ActivityComponent {
+public final class VideoPlayerState implements StaffDetailsItem {
     public final VideoConfig videoConfig;
     public final SalaryType salaryType;
     public final boolean actionDone;

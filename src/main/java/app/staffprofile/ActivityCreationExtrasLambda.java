@@ -12,9 +12,9 @@ public final class ActivityCreationExtrasLambda extends kotlin.jvm.internal.Lamb
     public final ComponentActivity $this_viewModels;
 
     public ActivityCreationExtrasLambda(kotlin.jvm.functions.Function0<? extends CreationExtras> extrasProducer, ComponentActivity componentActivity) {
+        super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,9 +12,9 @@ public final class ActivityCreationExtrasWithProducerLambda extends kotlin.jvm.i
     public final ComponentActivity $this_viewModels;
 
     public ActivityCreationExtrasWithProducerLambda(kotlin.jvm.functions.Function0<? extends CreationExtras> extrasProducer, ComponentActivity componentActivity) {
+        super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModel factory. It is read on each invoke, so whatever
  * factory the activity currently reports is used.
  */
-public final class ActivityDefaultFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ActivityDefaultFactoryLambda(ComponentActivity $receiver) {

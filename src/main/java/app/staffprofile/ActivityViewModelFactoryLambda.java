@@ -11,8 +11,8 @@ public final class ActivityViewModelFactoryLambda extends kotlin.jvm.internal.La
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelFactoryLambda(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0

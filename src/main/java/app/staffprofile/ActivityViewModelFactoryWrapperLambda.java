@@ -11,8 +11,8 @@ public final class ActivityViewModelFactoryWrapperLambda extends kotlin.jvm.inte
     public final ComponentActivity $this_activityViewModels;
 
     public ActivityViewModelFactoryWrapperLambda(ComponentActivity componentActivity) {
-        this.$this_activityViewModels = componentActivity;
         super(0);
+        this.$this_activityViewModels = componentActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so ViewModels from this delegate are scoped to the
  * activity.
  */
-public final class ActivityViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelStoreLambda(ComponentActivity $receiver) {

@@ -10,8 +10,8 @@ public final class ActivityViewModelStoreLambda2 extends kotlin.jvm.internal.Lam
     public final ComponentActivity $this_viewModels;
 
     public ActivityViewModelStoreLambda2(ComponentActivity componentActivity) {
-        this.$this_viewModels = componentActivity;
         super(0);
+        this.$this_viewModels = componentActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -23,13 +23,13 @@ import staffinfo.AdditionalInfoItem
  */
 class AdditionalInfoFragment : HiltEditStaffAdditionalInfoFragment() {
 
-    private lateinit var binding: EditAdditionalInfoBinding
+    lateinit var binding: EditAdditionalInfoBinding
     var callback: StaffNavigationMarker? = null
 
 
-    private var viewModel: StaffProfileViewModel? = null
+    var viewModel: StaffProfileViewModel? = null
 
-    private val staffDetails by lazy { AdditionalInfoListProvider(this, 0)() }
+    val staffDetails by lazy { AdditionalInfoListProvider(this, 0)() }
     private val additionalInfoList by lazy { AdditionalInfoListProvider(this, 1)() }
 
     private val infoAdapter by lazy { AdditionalInfoFragmentFactory() }

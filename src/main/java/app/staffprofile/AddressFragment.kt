@@ -32,18 +32,18 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
      */
     lateinit var binding : EditStaffAddressInfoBinding
 
-    private var viewModel: StaffProfileViewModel? = null
+    var viewModel: StaffProfileViewModel? = null
 
-    private var sameAsCurrent = false
-    private var isFormDirty = false
+    var sameAsCurrent = false
+    var isFormDirty = false
 
-    private val currentAddressProvider by fragmentArgumentProvider<AddressInfoDto?>()
-    private val personalInfo by fragmentArgumentProvider<PersonalInfoDto?>()
+    val currentAddressProvider by fragmentArgumentProvider<AddressInfoDto?>()
+    val personalInfo by fragmentArgumentProvider<PersonalInfoDto?>()
 
-    private var currentState : String ? = null
-    private var permanentState : String ? = null
+    var currentState : String ? = null
+    var permanentState : String ? = null
 
-    private var callback : AmountTextWatcher? = null
+    var callback : AmountTextWatcher? = null
 
     /**
      * Lazy, so the state list is first read when the adapters are built in onViewCreated.
@@ -61,7 +61,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     }
 
     // true when any field of the current address has text
-    private fun isCurrentAddressEmpty() : Boolean {
+    fun isCurrentAddressEmpty() : Boolean {
         return !binding.currentAddressView.address1Input.text.isNullOrBlank() ||
                 !binding.currentAddressView.address2Input.text.isNullOrBlank() ||
                 !binding.currentAddressView.cityInput.text.isNullOrBlank() ||
@@ -71,7 +71,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     }
 
     // true when any field of the permanent address has text
-    private fun isPermanentAddressEmpty() : Boolean {
+    fun isPermanentAddressEmpty() : Boolean {
         return !binding.permanentAddressView.address1Input.text.isNullOrBlank() ||
                 !binding.permanentAddressView.address2Input.text.isNullOrBlank() ||
                 !binding.permanentAddressView.cityInput.text.isNullOrBlank() ||
@@ -295,7 +295,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
      * All checks run without early return, so every failing field shows its error at once. Address
      * line 1 and city are required in every country.
      */
-    private fun validateAddress(addressForm: AddressFormBinding): Boolean{
+    fun validateAddress(addressForm: AddressFormBinding): Boolean{
         var isValid = true
 
          if (addressForm.address1Input.text.isNullOrBlank()) {

@@ -1,7 +1,7 @@
 package app.staffprofile;
 
 import app.analytics4.SessionUtils;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.staff.onboarding2.ContactSelectionListener;
 import app.ui.binding.EditStaffProfileInfoBinding;
 
@@ -19,7 +19,7 @@ public final class ContactSelectedListener implements ContactSelectionListener {
    public void onContactSelected(String name, String phoneNumber) {
       // The two normalisation steps run in this order; getBDPhoneNumber receives setNumber's
       // result.
-      phoneNumber = TextHelper.INSTANCE.setNumber(phoneNumber);
+      phoneNumber = AmountFormatter.INSTANCE.setNumber(phoneNumber);
       phoneNumber = SessionUtils.INSTANCE.getBDPhoneNumber(phoneNumber);
       // An unset binding throws here, so the assignment after it is never reached.
       EditStaffProfileInfoBinding binding = this.owner.binding;

@@ -1,7 +1,7 @@
 package app.staffprofile;
 
 import app.analytics4.SessionUtils;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.staff.onboarding2.ContactSelectedCallback;
 import app.ui.binding.StaffPersonalInfoBinding;
 
@@ -22,7 +22,7 @@ public final class ContactSelectionListener implements ContactSelectedCallback {
         // The raw number is normalized first and then reformatted, so the field gets the formatted
         // form and not the picked text.
         String formattedNumber = SessionUtils.INSTANCE.setNumber(number);
-        String bdPhoneNumber = TextHelper.INSTANCE.getBDPhoneNumber(formattedNumber);
+        String bdPhoneNumber = AmountFormatter.INSTANCE.getBDPhoneNumber(formattedNumber);
         PersonalInfoFragment personalInfoFragment = this.fragment;
         StaffPersonalInfoBinding binding = personalInfoFragment.binding;
         if (binding == null) {

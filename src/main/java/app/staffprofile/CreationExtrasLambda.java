@@ -29,7 +29,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
         // used.
         if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
             // Fall back to the owner's default extras, or empty extras if the owner provides none.
-            ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(this.ownerLazy);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
             HasDefaultViewModelProviderFactory factoryOwner =
                     owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // An owner without a default factory gets empty extras.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * It first tries to use a provided Function0<CreationExtras> (extrasProducer),
  * then the owner's default creation extras, and finally empty extras.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     /**
      * May be null. The owner's defaults are then used.
      */
@@ -53,7 +53,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0<C
             }
         }
         // Forces the lazy owner if it is not yet resolved.
-        ViewModelStoreOwner fragmentOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner fragmentOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // An owner without a default factory gives CreationExtras.Empty, so no extras reach the
         // factory.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = fragmentOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) fragmentOwner : null;

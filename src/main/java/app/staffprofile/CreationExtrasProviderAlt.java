@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * It first tries to use a provided Function0<CreationExtras> (extrasProducer),
  * then the owner's default creation extras, and finally empty extras.
  */
-public final class CreationExtrasProviderAlt extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProviderAlt extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     /**
      * May be null. The owner's default extras then apply.
      */
@@ -53,7 +53,7 @@ public final class CreationExtrasProviderAlt extends Lambda implements Function0
             }
         }
         // Touching the lazy here resolves the owner if nothing has done so yet.
-        ViewModelStoreOwner fragmentOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner fragmentOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // Owners without a default factory get CreationExtras.Empty.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = fragmentOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) fragmentOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProviderBase extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProviderBase extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     /**
      * May be null. Owner defaults are then used.
      */
@@ -34,7 +34,7 @@ public final class CreationExtrasProviderBase extends Lambda implements Function
             }
         }
         // Resolves the lazy owner if not yet done.
-        ViewModelStoreOwner fragmentOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner fragmentOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (fragmentOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) fragmentOwner;
         } else {

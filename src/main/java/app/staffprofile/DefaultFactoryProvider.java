@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * It provides either the owner's default factory (if available),
  * or falls back to the Fragment's default ViewModelProvider factory.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Used only as the fallback when the owner gives no factory.
      */
@@ -49,7 +49,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0<Vi
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Resolves the lazy owner, once, on first use.
-        ViewModelStoreOwner fragmentOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner fragmentOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (fragmentOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) fragmentOwner;
         } else {

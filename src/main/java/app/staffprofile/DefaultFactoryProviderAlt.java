@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * It provides either the owner's default factory (if available),
  * or falls back to the Fragment's default ViewModelProvider factory.
  */
-public final class DefaultFactoryProviderAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProviderAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Only consulted when the owner supplies no factory.
      */
@@ -49,7 +49,7 @@ public final class DefaultFactoryProviderAlt extends Lambda implements Function0
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Forces the lazy owner if it is still unresolved.
-        ViewModelStoreOwner fragmentOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner fragmentOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (fragmentOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) fragmentOwner;
         } else {

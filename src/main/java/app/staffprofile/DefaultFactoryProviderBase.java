@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactoryProviderBase extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProviderBase extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Used only as the last fallback.
      */
@@ -27,7 +27,7 @@ public final class DefaultFactoryProviderBase extends Lambda implements Function
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The lazy owner is resolved once.
-        ViewModelStoreOwner fragmentOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner fragmentOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (fragmentOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) fragmentOwner;
         } else {

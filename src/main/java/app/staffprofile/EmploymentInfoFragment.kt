@@ -25,7 +25,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
     private val employmentInfoLazy by lazy { arguments?.getParcelable<StaffProfileData?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO) }
     private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO_DTO) }
 
-    private lateinit var binding: EditStaffEmploymentInfoBinding
+    lateinit var binding: EditStaffEmploymentInfoBinding
     private var viewModel: StaffProfileViewModel? = null
     private var isInitialised = false
     private var dateOfJoining: Date? = null
@@ -33,7 +33,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
     private var esiDetailsAvailable: Boolean? = null
     private var epsJoiningDate: Date? = null
     private var epsExitDate: Date? = null
-    private var callback: BottomSheetCallback? = null
+    var callback: BottomSheetCallback? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EditStaffEmploymentInfoBinding.inflate(inflater, container, false)
         return binding.root

@@ -9,8 +9,8 @@ public final class FragmentActivityLambda extends kotlin.jvm.internal.Lambda<Fra
     public final Fragment $this_navGraphViewModels;
 
     public FragmentActivityLambda(Fragment fragment) {
-        this.$this_navGraphViewModels = fragment;
         super(0);
+        this.$this_navGraphViewModels = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

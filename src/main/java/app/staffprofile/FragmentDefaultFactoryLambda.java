@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the default ViewModel factory for a fragment-scoped viewModels delegate.
  */
-public final class FragmentDefaultFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentDefaultFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $ownerProducer;
 
@@ -26,7 +26,7 @@ public final class FragmentDefaultFactoryLambda extends Lambda implements Functi
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory result;
         // Reading the owner forces the lazy owner producer on the first call.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($ownerProducer);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ($ownerProducer).getValue());
         // The owner's factory wins when the owner implements HasDefaultViewModelProviderFactory
         // and returns non-null. Otherwise the fragment's own default factory is used.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

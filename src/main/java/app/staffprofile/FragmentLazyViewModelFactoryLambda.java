@@ -13,9 +13,9 @@ public final class FragmentLazyViewModelFactoryLambda extends kotlin.jvm.interna
     public final Lazy $this_viewModels$delegate;
 
     public FragmentLazyViewModelFactoryLambda(Fragment fragment, Lazy lazy) {
+        super(0);
         this.$this_navGraphViewModels = fragment;
         this.$this_viewModels$delegate = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

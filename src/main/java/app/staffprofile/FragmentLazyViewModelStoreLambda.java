@@ -10,8 +10,8 @@ public final class FragmentLazyViewModelStoreLambda extends kotlin.jvm.internal.
     public final Lazy $owner$delegate;
 
     public FragmentLazyViewModelStoreLambda(Lazy lazy) {
-        this.$owner$delegate = lazy;
         super(0);
+        this.$owner$delegate = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * This class implements the Function0 interface from Kotlin to provide a Fragment instance.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     /**

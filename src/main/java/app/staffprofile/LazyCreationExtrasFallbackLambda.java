@@ -12,9 +12,9 @@ public final class LazyCreationExtrasFallbackLambda extends kotlin.jvm.internal.
     public final Lazy $owner$delegate;
 
     public LazyCreationExtrasFallbackLambda(kotlin.jvm.functions.Function0<? extends CreationExtras> extrasProducer, Lazy lazy) {
+        super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,9 +12,9 @@ public final class LazyCreationExtrasLambda extends kotlin.jvm.internal.Lambda<C
     public final Lazy $owner$delegate;
 
     public LazyCreationExtrasLambda(kotlin.jvm.functions.Function0<? extends CreationExtras> extrasProducer, Lazy lazy) {
+        super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

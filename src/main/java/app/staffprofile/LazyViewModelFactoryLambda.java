@@ -13,9 +13,9 @@ public final class LazyViewModelFactoryLambda extends kotlin.jvm.internal.Lambda
     public final Lazy $this_viewModels$delegate;
 
     public LazyViewModelFactoryLambda(Fragment fragment, Lazy lazy) {
+        super(0);
         this.$this_activityViewModels = fragment;
         this.$this_viewModels$delegate = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,8 +10,8 @@ public final class LazyViewModelStoreLambda extends kotlin.jvm.internal.Lambda<a
     public final Lazy $ownerLazy;
 
     public LazyViewModelStoreLambda(Lazy lazy) {
-        this.$ownerLazy = lazy;
         super(0);
+        this.$ownerLazy = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * This class extends Kotlin's Lambda and implements Function0 interface.
  * It provides the ViewModelStore of the owner held by the lazy viewModels() delegate.
  */
-public final class LazyViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class LazyViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final kotlin.Lazy ownerLazy;
 
     /**
@@ -35,6 +35,6 @@ public final class LazyViewModelStoreProvider extends Lambda implements Function
     public final ViewModelStore invoke() {
         // The owner comes from a Kotlin Lazy, so it is resolved once, on first use, and reused
         // after that. View models live in that owner's store and share its lifetime.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * This class extends Kotlin's Lambda and implements Function0 interface.
  * It provides the ViewModelStore of the owner held by the lazy viewModels() delegate.
  */
-public final class LazyViewModelStoreProviderAlt extends Lambda implements Function0<ViewModelStore> {
+public final class LazyViewModelStoreProviderAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final kotlin.Lazy ownerLazy;
 
     /**
@@ -35,6 +35,6 @@ public final class LazyViewModelStoreProviderAlt extends Lambda implements Funct
     public final ViewModelStore invoke() {
         // The lazy resolves the owner once, on the first call. The returned store belongs to that
         // owner, so its view models live as long as it does.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

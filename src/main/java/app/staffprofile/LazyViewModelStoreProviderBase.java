@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyViewModelStoreProviderBase extends Lambda implements Function0<ViewModelStore> {
+public final class LazyViewModelStoreProviderBase extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final kotlin.Lazy ownerLazy;
 
     public LazyViewModelStoreProviderBase(Lazy ownerLazy) {
@@ -18,6 +18,6 @@ public final class LazyViewModelStoreProviderBase extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // The owner is resolved once, through the lazy. The store is that owner's.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

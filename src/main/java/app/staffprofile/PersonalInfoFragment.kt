@@ -30,26 +30,26 @@ import java.util.Date
 class PersonalInfoFragment :
     HiltEditStaffPersonalInfoFragment() {
 
-    private lateinit var binding: StaffPersonalInfoBinding
-    private var viewModel: StaffProfileViewModel? = null
+    lateinit var binding: StaffPersonalInfoBinding
+    var viewModel: StaffProfileViewModel? = null
     private var emailFilled = false
     private var genderFilled = false
     private var dobFilled = false
     private var bloodGroupFilled = false
-    private var gender: PersonalInfo.Gender? = null
-    private var dateOfBirth: Date? = null
-    private var maritalStatus: MaritalStatus? = null
-    private var bloodGroup: String? = null
-    private var physicallyHandicapped: Boolean?=null
+    var gender: PersonalInfo.Gender? = null
+    var dateOfBirth: Date? = null
+    var maritalStatus: MaritalStatus? = null
+    var bloodGroup: String? = null
+    var physicallyHandicapped: Boolean?=null
 
     /**
      * Bundle.getInt returns 0 when the key is absent but arguments exist. It is null only when
      * there are no arguments at all.
      */
-    private val employeeId by lazy { arguments?.getInt(KEY_EMPLOYEE_ID) }
+    val employeeId by lazy { arguments?.getInt(KEY_EMPLOYEE_ID) }
     private val personalInfo by lazy { arguments?.getParcelable<PersonalInfoDto>(KEY_PERSONAL_INFO_DATA) }
     private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto>(KEY_EMPLOYMENT_INFO_DATA) }
-    private var callback: LeaveDetailCallback? = null
+    var callback: LeaveDetailCallback? = null
 
     companion object {
         const val KEY_EMPLOYEE_ID = "staffId"
@@ -57,7 +57,7 @@ class PersonalInfoFragment :
         const val KEY_EMPLOYMENT_INFO_DATA = "employmentInfo"
     }
 
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ResultContract()
     ) {
        it ?: return@registerForActivityResult

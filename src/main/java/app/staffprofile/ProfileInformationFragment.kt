@@ -40,14 +40,14 @@ import app.staffprofile.EditStaffProfileInfoFragmentBase
 class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
 
     // arguments (backed by IntentExtras)
-    private val staffDetails by lazy { IntentExtras.requireStaffDetails(this) }
+    val staffDetails by lazy { IntentExtras.requireStaffDetails(this) }
     private val staffProfile: StaffProfileDto? by lazy { IntentExtras.getStaffProfile(this) }
 
     fun getStaffProfile(): StaffProfileDto? {
         return staffProfile
     }
 
-    private val businessFunctionResponse: AllBusinessFunctionResponseDto? by lazy {
+    val businessFunctionResponse: AllBusinessFunctionResponseDto? by lazy {
         IntentExtras.requireBusinessFunctionResponse(this)
     }
 
@@ -57,7 +57,7 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
      * Registered as a property initializer so registration happens before the fragment starts, as
      * the result API requires.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A child result without a staff profile is ignored, so no toast is shown and no
@@ -75,11 +75,11 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
             }
         }
 
-    private val templateFields = mutableListOf<TemplateFieldUI>()
+    val templateFields = mutableListOf<TemplateFieldUI>()
 
-    private val viewModel by viewModels<StaffProfileViewModel>()
+    val viewModel by viewModels<StaffProfileViewModel>()
 
-    private lateinit var binding: EditStaffProfileInfoBinding
+    lateinit var binding: EditStaffProfileInfoBinding
 
     var callback: StaffDetailsMarker? = null
 

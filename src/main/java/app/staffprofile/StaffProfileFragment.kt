@@ -35,7 +35,7 @@ import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentType
  * rows. Nothing is drawn until both the staff profile and the business functions have loaded.
  */
 class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
-    private lateinit var binding: EditStaffProfileBinding
+    lateinit var binding: EditStaffProfileBinding
 
     var staffProfile: StaffProfileDto? = null
     var pelnoRel : AllBusinessFunctionResponseDto?= null

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
 import app.common.lambdas.BundleArgs
 import app.ui.util.SnackbarType
-import app.onlinepayment.internal.PaymentActionType2
+import app.onlinepayment.internal.PaymentActionType
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
 
@@ -45,7 +45,7 @@ class StaffProfileSupplier(
                     .launch(
                         OnlinePaymentActivity.createIntent(
                             activity,
-                            PaymentActionType2.DETAILS,
+                            PaymentActionType.DETAILS,
                             activity.employee,
                             null,
                             null,
@@ -85,7 +85,7 @@ class StaffProfileSupplier(
                     .launch(
                         OnlinePaymentActivity.createIntent(
                             activity,
-                            PaymentActionType2.DETAILS,
+                            PaymentActionType.DETAILS,
                             activity.employee,
                             null,
                             null,

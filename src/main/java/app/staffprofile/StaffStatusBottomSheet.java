@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import app.ui.binding.DeactivateEmployeeBottomSheetBinding;
 import app.staff2.EmployeeStatusViewModel;
 import app.util.DateUtils;
-import app.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

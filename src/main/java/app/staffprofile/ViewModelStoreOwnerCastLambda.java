@@ -8,8 +8,8 @@ public final class ViewModelStoreOwnerCastLambda extends kotlin.jvm.internal.Lam
     public final kotlin.jvm.functions.Function0<? extends androidx.lifecycle.ViewModelStoreOwner> $storeOwnerProducer;
 
     public ViewModelStoreOwnerCastLambda(kotlin.jvm.functions.Function0<? extends androidx.lifecycle.ViewModelStoreOwner> storeOwnerProducer) {
-        this.$storeOwnerProducer = storeOwnerProducer;
         super(0);
+        this.$storeOwnerProducer = storeOwnerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0

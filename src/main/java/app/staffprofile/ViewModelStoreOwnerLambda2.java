@@ -8,8 +8,8 @@ public final class ViewModelStoreOwnerLambda2 extends kotlin.jvm.internal.Lambda
     public final kotlin.jvm.functions.Function0<? extends androidx.lifecycle.ViewModelStoreOwner> $storeOwnerProducer;
 
     public ViewModelStoreOwnerLambda2(kotlin.jvm.functions.Function0<? extends androidx.lifecycle.ViewModelStoreOwner> storeOwnerProducer) {
-        this.$storeOwnerProducer = storeOwnerProducer;
         super(0);
+        this.$storeOwnerProducer = storeOwnerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -19,6 +19,6 @@ public final class ViewModelStoreProviderLambda extends Lambda implements Functi
 
     @Override
     public final ViewModelStore invoke() {
-        return androidx.fragment.app.c1_2._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

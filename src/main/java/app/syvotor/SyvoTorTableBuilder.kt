@@ -1,7 +1,7 @@
 package app.syvotor
 
 import android.content.Context
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.toSalaryPeriodText
 import app.util.DateUtils
 import app.util.isValuePresent
@@ -52,8 +52,8 @@ object SyvoTorTableBuilder {
             syvoTorUiComponents.add(
                 SyvoTorUiComponent(
                     title = context.getString(R.string.fixed_caps),
-                    value = TextHelper.getAmountText(context, val1).first,
-                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, val1 * 12).first else null,
+                    value = AmountFormatter.getAmountText(context, val1).first,
+                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, val1 * 12).first else null,
                     type = BreakdownRowType.SECTION
                 )
             )
@@ -74,8 +74,8 @@ object SyvoTorTableBuilder {
             syvoTorUiComponents.add(
                 SyvoTorUiComponent(
                     title = it.name,
-                    value = TextHelper.getAmountText(context, componentValue).first,
-                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * componentValue).first else null,
+                    value = AmountFormatter.getAmountText(context, componentValue).first,
+                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null,
                     type = BreakdownRowType.COMPONENT,
                 )
             )
@@ -83,8 +83,8 @@ object SyvoTorTableBuilder {
         syvoTorUiComponents.add(
             SyvoTorUiComponent(
                 title = context.getString(R.string.total_text),
-                value = TextHelper.getAmountText(context, totalEarnings).first,
-                value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, totalEarnings * 12).first else null,
+                value = AmountFormatter.getAmountText(context, totalEarnings).first,
+                value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalEarnings * 12).first else null,
                 type = BreakdownRowType.SUB_HEADING
             )
         )
@@ -122,8 +122,8 @@ object SyvoTorTableBuilder {
                 syvoTorUiComponents.add(
                     SyvoTorUiComponent(
                         title = title,
-                        value = TextHelper.getAmountText(context, monthlyValue).first,
-                        value2 = if (it.value.isValuePresent() && isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * componentValue).first else null,
+                        value = AmountFormatter.getAmountText(context, monthlyValue).first,
+                        value2 = if (it.value.isValuePresent() && isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null,
                         type = BreakdownRowType.COMPONENT
                     )
                 )
@@ -132,8 +132,8 @@ object SyvoTorTableBuilder {
             syvoTorUiComponents.add(
                 SyvoTorUiComponent(
                     title = context.getString(R.string.total_text),
-                    value = TextHelper.getAmountText(context, totalDeductions).first,
-                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, totalDeductions * 12).first else null,
+                    value = AmountFormatter.getAmountText(context, totalDeductions).first,
+                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalDeductions * 12).first else null,
                     type = BreakdownRowType.SUB_HEADING
                 )
             )
@@ -147,8 +147,8 @@ object SyvoTorTableBuilder {
             syvoTorUiComponents.add(
                 SyvoTorUiComponent(
                     title = context.getString(R.string.variable_caps),
-                    value = TextHelper.getAmountText(context, totalVariableValue).first,
-                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, totalVariableValue * 12).first else null,
+                    value = AmountFormatter.getAmountText(context, totalVariableValue).first,
+                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalVariableValue * 12).first else null,
                     type = BreakdownRowType.SECTION
                 )
             )
@@ -158,8 +158,8 @@ object SyvoTorTableBuilder {
                 syvoTorUiComponents.add(
                     SyvoTorUiComponent(
                         title = it.name,
-                        value = TextHelper.getAmountText(context, componentValue).first,
-                        value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * componentValue).first else null,
+                        value = AmountFormatter.getAmountText(context, componentValue).first,
+                        value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null,
                         type = BreakdownRowType.COMPONENT,
                     )
                 )
@@ -170,8 +170,8 @@ object SyvoTorTableBuilder {
         syvoTorUiComponents.add(
             SyvoTorUiComponent(
                 title = context.getString(R.string.ctc),
-                value = TextHelper.getAmountText(context, syvoTorResponseDto?.ctc.orDefault()).first,
-                value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, (syvoTorResponseDto?.ctc).orDefault() * 12).first else null,
+                value = AmountFormatter.getAmountText(context, syvoTorResponseDto?.ctc.orDefault()).first,
+                value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, (syvoTorResponseDto?.ctc).orDefault() * 12).first else null,
                 type = BreakdownRowType.TABLE_FOOTER
             )
         )
@@ -217,7 +217,7 @@ object SyvoTorTableBuilder {
                 syvoTorUiComponents.add(
                     SyvoTorUiComponent(
                         title = it.name,
-                        value2 = TextHelper.getAmountText(context, it.value?.times(12)).first,
+                        value2 = AmountFormatter.getAmountText(context, it.value?.times(12)).first,
                         type = BreakdownRowType.COMPONENT
                     )
                 )
@@ -241,8 +241,8 @@ object SyvoTorTableBuilder {
             syvoTorUiComponents.add(
                 SyvoTorUiComponent(
                     title = context.getString(R.string.admin_charges),
-                    value = TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges).first,
-                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges?.times(12)).first else null,
+                    value = AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges).first,
+                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges?.times(12)).first else null,
                     type = BreakdownRowType.COMPONENT
                 )
             )
@@ -252,8 +252,8 @@ object SyvoTorTableBuilder {
             syvoTorUiComponents.add(
                 SyvoTorUiComponent(
                     title = context.getString(R.string.edli_charges),
-                    value = TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges).first,
-                    value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges?.times(12)).first else null,
+                    value = AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges).first,
+                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges?.times(12)).first else null,
                     type = BreakdownRowType.COMPONENT
                 )
             )
@@ -292,8 +292,8 @@ object SyvoTorTableBuilder {
                     syvoTorComponents.add(
                         SyvoTorUiComponent(
                             title = it.name,
-                            value = TextHelper.getAmountText(context, it.value).first,
-                            value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, it.value?.times(12)).first else null,
+                            value = AmountFormatter.getAmountText(context, it.value).first,
+                            value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, it.value?.times(12)).first else null,
                             type = BreakdownRowType.COMPONENT
                         )
                     )
@@ -311,8 +311,8 @@ object SyvoTorTableBuilder {
                     syvoTorComponents.add(
                         SyvoTorUiComponent(
                             title = it.name,
-                            value = TextHelper.getAmountText(context, it.value).first,
-                            value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, it.value?.times(12)).first else null,
+                            value = AmountFormatter.getAmountText(context, it.value).first,
+                            value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, it.value?.times(12)).first else null,
                             type = BreakdownRowType.COMPONENT
                         )
                     )
@@ -348,8 +348,8 @@ object SyvoTorTableBuilder {
                 componentsList.add(
                     SyvoTorUiComponent(
                         title = it.name,
-                        value = TextHelper.getAmountText(context, value).first,
-                        value2 = if (isAnnualOptionSelected) TextHelper.getAmountText(context, 12 * value).first else null,
+                        value = AmountFormatter.getAmountText(context, value).first,
+                        value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * value).first else null,
                         type = BreakdownRowType.COMPONENT,
                     )
                 )

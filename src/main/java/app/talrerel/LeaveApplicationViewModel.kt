@@ -96,7 +96,7 @@ class LeaveApplicationViewModel(private val repository: LeaveRepository) : ViewM
         _deleteLeaveApplication.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.deleteLeaveApplication(leaveId)
+                val response = repository.deleteSingleLeaveApplication(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
@@ -127,7 +127,7 @@ class LeaveApplicationViewModel(private val repository: LeaveRepository) : ViewM
         _leaveApplication.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.getLeaveApplication(leaveId)
+                val response = repository.getSingleLeaveApplication(leaveId)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
@@ -155,7 +155,7 @@ class LeaveApplicationViewModel(private val repository: LeaveRepository) : ViewM
         _updateLeaveApplication.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.updateLeaveApplication(id, leaveApplicationUpdateRequest)
+                val response = repository.updateSingleLeaveApplication(id, leaveApplicationUpdateRequest)
                 val wrapper: ResponseWrapper<Any> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)

@@ -2,9 +2,9 @@ package app.template
 
 import attendance.weekoff.AowoTemplateRequestDto
 
-data class FormData(
-    val previous: TemplateData? = null,
-    val current: TemplateData = TemplateData()
+data class WeekOffFormData(
+    val previous: WeekOffTemplateData? = null,
+    val current: WeekOffTemplateData = WeekOffTemplateData()
 ) {
     fun isFormValid(): Boolean {
         // Passes only when current is valid and differs from previous, and a null previous counts

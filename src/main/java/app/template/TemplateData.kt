@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.attendance.week_off.model.ApplyAOWOFrom
 import com.pelvonor.pagarbook.attendance.week_off.model.AttendanceOnWeekOffType
 import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType
 
-data class TemplateData(
+data class WeekOffTemplateData(
     val name: String = "",
     val attendanceType: AttendanceOnWeekOffType = AttendanceOnWeekOffType.REGULAR_PAYABLE_DAY,
     val compensationRate: String? = null,

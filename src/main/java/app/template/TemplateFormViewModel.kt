@@ -19,7 +19,7 @@ class TemplateFormViewModel(
     private val repository: AowoTemplateNetworkGateway
 ) : ViewModel() {
 
-    private val _templateFlow = MutableStateFlow(AddEditTemplateScreenState())
+    private val _templateFlow = MutableStateFlow(AddEditTemplateScreenState(null, null, null, false, false, null))
     val templateFlow = _templateFlow.asStateFlow()
 
     private val _formData = MutableStateFlow(WeekOffFormData())
@@ -39,12 +39,12 @@ class TemplateFormViewModel(
     ) {
         _templateFlow.update {
             AddEditTemplateScreenState(
-                loading = loading,
-                updateError = updateError,
-                fetchError = fetchError,
-                updating = updating,
-                updateSuccess = updateSuccess,
-                fetchSuccess = fetchSuccess
+                loading,
+                updateError,
+                fetchError,
+                updating,
+                updateSuccess,
+                fetchSuccess
             )
         }
     }

@@ -20,7 +20,7 @@ class TemplateListViewModel(
     private val repository: AowoTemplateNetworkGateway
     ) : ViewModel() {
 
-    private val _templateFlow = MutableStateFlow(TemplateListingScreenState())
+    private val _templateFlow = MutableStateFlow(TemplateListingScreenState(null, null, false, false, null))
     val templateFlow = _templateFlow.asStateFlow()
 
     /**
@@ -45,11 +45,11 @@ class TemplateListViewModel(
     ) {
         _templateFlow.update {
             TemplateListingScreenState(
-                loading = loading,
-                error = error,
-                empty = empty,
-                deleting = deleting,
-                data = data
+                loading,
+                error,
+                empty,
+                deleting,
+                data
             )
         }
     }

@@ -9,7 +9,7 @@ import app.extensions.getTime
 import app.ui.binding.TimePickerSheetBinding
 import app.util.getCalendar
 import app.util.getMinutes
-import base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import java.util.Calendar
 import java.util.Date
 

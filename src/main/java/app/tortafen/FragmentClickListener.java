@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Any id other than 0 lands here.
                 FragmentCompanion companion = TortaFenFragment.Companion;
                 SubscriptionViewModel viewModel = fragment.viewModel;
-                viewModel.getSubscriptionDetails();
+                viewModel.requestSubscriptionDetails();
                 return;
             }
         }

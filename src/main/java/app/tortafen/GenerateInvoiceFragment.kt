@@ -39,18 +39,18 @@ class GenerateInvoiceFragment : Hilt_GenerateInvoiceFragment() {
         }
     }
 
-    private lateinit var fragmentGenerateInvoiceBinding  : GenerateInvoiceBinding
+    lateinit var fragmentGenerateInvoiceBinding  : GenerateInvoiceBinding
     private lateinit var ordersItemDto : OrdersItemDto
     /**
      * Stays null until a GST radio button is clicked or a generated signed URL arrives, so the
      * starting mode alone never fills it.
      */
-    private var pdfUrl : String? = null
+    var pdfUrl : String? = null
 
     private lateinit var documentViewModel : FileDownloadViewModel
     private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
-    private var deferredResult : kotlin.Triple? = null
-    private var callback : GenerateInvoiceCallback? = null
+    var deferredResult : kotlin.Triple? = null
+    var callback : GenerateInvoiceCallback? = null
     /**
      * Starts as WITH_GST and is forced to WITHOUT_GST in onViewCreated when the order disallows
      * GST invoices or the country is Bangladesh.
@@ -231,7 +231,7 @@ class GenerateInvoiceFragment : Hilt_GenerateInvoiceFragment() {
     }
 
 
-    private fun updateSubmitButton(){
+    fun updateSubmitButton(){
         val btnContinueEnabled = when (gstMode) {
             GstMode.WITH_GST -> {
                 // STEP 1: First validate GST number if provided

@@ -32,7 +32,7 @@ public final class InvoiceExtrasProducer extends Lambda implements Function0 {
         if (creationExtras != null) {
             return creationExtras;
         }
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Owners without a default factory get CreationExtras.Empty instead of null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

@@ -29,7 +29,7 @@ public final class OwnerFactoryProducer extends Lambda implements Function0 {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Prefers the owner's own default factory. If the owner does not implement
         // HasDefaultViewModelProviderFactory, this falls back to the fragment's default factory.
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;

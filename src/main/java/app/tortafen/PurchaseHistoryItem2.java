@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.shift.ui.ClickDispatcher;
 import app.ui.adapter.ItemAdapter;
 import app.ui.base.BindingItem;
@@ -88,8 +88,8 @@ public final class PurchaseHistoryItem2 extends BindingItem<TransactionDetailsBi
 
         TextView price = viewBinding.price;
         Double amount = ordersItem.getAmount();
-        // Only the first element of the pair returned by TextHelper is displayed.
-        price.setText((CharSequence) TextHelper.INSTANCE.getAmountText(context, amount, false).getFirst());
+        // Only the first element of the pair returned by AmountFormatter is displayed.
+        price.setText((CharSequence) AmountFormatter.INSTANCE.getAmountText(context, amount, false).getFirst());
 
         // The GST note needs all three: invoice allowed, GST invoice allowed and a deadline. The
         // deadline is shown as day and short month, e.g. "5 Mar".

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.CtaBannerBinding;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.ui.util.ViewUtils;
 import app.util.DateUtils;
 
@@ -83,7 +83,7 @@ public final class SubscriptionCardItem extends BindableItem<CtaBannerBinding> {
         }
         textView2.setText(string);
         Intrinsics.checkNotNull(context);
-        String differenceInMonthOrYear = TextHelper.INSTANCE.getDifferenceInMonthOrYear(context, this.subscription.getStartDate(), this.subscription.getEndDate());
+        String differenceInMonthOrYear = AmountFormatter.INSTANCE.getDifferenceInMonthOrYear(context, this.subscription.getStartDate(), this.subscription.getEndDate());
         TextView textView3 = ctaBannerBinding.subtitleText;
         String str = differenceInMonthOrYear;
         // The staff part is appended only when the limit is above 0, with null counting as 0. For

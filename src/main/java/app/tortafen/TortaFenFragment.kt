@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto
 
 class TortaFenFragment : HiltInvoiceListFragment() {
 
-    private lateinit var binding: TortaFenListBinding
+    lateinit var binding: TortaFenListBinding
 
     lateinit var viewModel: SubscriptionViewModel
     lateinit var documentViewModel: FileDownloadViewModel
@@ -72,7 +72,7 @@ class TortaFenFragment : HiltInvoiceListFragment() {
         // Tied to viewLifecycleOwner, so it detaches when the view is destroyed; attached before
         // the first request.
         viewModel.subscriptionDetails.observe(viewLifecycleOwner, Observer(SubscriptionDetailsHandler(this)))
-        viewModel.getSubscriptionDetails()
+        viewModel.requestSubscriptionDetails()
     }
 
     /**
@@ -80,6 +80,6 @@ class TortaFenFragment : HiltInvoiceListFragment() {
      * set there.
      */
     fun refresh() {
-        viewModel.getSubscriptionDetails()
+        viewModel.requestSubscriptionDetails()
     }
 }

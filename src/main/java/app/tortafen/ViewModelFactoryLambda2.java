@@ -29,7 +29,7 @@ public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
         Lazy lazy = this.viewModelLazy;
         // The owner comes from viewModelLazy; owners without HasDefaultViewModelProviderFactory go
         // straight to the fragment's factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -21,6 +21,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         // The owner is produced once by the Lazy. Later calls reuse it.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

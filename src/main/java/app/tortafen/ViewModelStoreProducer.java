@@ -24,7 +24,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         ViewModelStoreOwner owner;
         // The owner is taken from the delegate each time this runs, not when the producer is
         // built.
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         return viewModelStore;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
-import app.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.binding.MoreActionsBottomSheetBinding;
 import app.common.ClickHandler;
 import app.geolocation.ui3.DispatchedFunction;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.InfoBottomSheetBinding;
 import app.profile2.BottomSheetExpandListener;
 import app.ui.util.ViewUtils;
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

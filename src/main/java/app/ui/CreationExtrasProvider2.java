@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Extras come from the explicit producer when it returns non-null. Otherwise they come from the
  * owner's default extras, and if the owner has no default factory, Empty is used.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $owner;
 
@@ -32,7 +32,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0<C
             }
         }
         // Resolving the owner here forces the shared Lazy if it has not run yet.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();

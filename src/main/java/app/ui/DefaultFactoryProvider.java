@@ -24,7 +24,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's default factory. Falls back to the fragment's own factory when the
         // owner has none or returns null.

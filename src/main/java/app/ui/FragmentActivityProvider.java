@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call returns the captured fragment itself. No activity lookup happens here.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public FragmentActivityProvider(Fragment fragment) {

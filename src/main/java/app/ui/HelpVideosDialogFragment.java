@@ -22,7 +22,7 @@ import app.analytics4.ViewExtensionsKt;
 import app.attachment.ui.ActionClickListener;
 import app.profile2.BottomSheetExpandListener;
 import app.salary.edit.CallbackAction;
-import app.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.staff.api.ServiceFactory;
 import app.ui.binding.VideoListingBottomSheetBinding;
 import app.ui.items.EmptyStateItem3;

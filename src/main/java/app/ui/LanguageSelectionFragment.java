@@ -24,7 +24,7 @@ import app.ui.items.DropDownItem;
 import app.ui.items.DropDownItemUi;
 import app.ui.items.IconActionItem;
 import app.ui.util.ViewUtils;
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt__CollectionsKt;

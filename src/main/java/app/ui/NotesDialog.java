@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.binding.NoteBottomSheetBinding;
 import app.profile2.BottomSheetExpandListener;
 import app.ui.util.ViewUtils;
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import com.pelvonor.pagarbook.common.AppResources;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Equality and hash cover all four fields, including the mutable isChecked. Calling setChecked

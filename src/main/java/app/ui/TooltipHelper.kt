@@ -47,7 +47,7 @@ object TooltipHelper {
         // ms. When a lifecycle owner is given, the balloon is bound to it.
         val balloonBuilder = Balloon.Builder(context)
             .setArrowSize(0)
-            .setWidth(convertPixelsToDp(context.getDisplaySize().x, context).toInt())
+            .setWidth(getDisplaySize(context).x.toFloat().convertPixelsToDp(context).toInt())
             .setHeight(Int.MIN_VALUE)
             .setCornerRadius(4f)
             .setMargin(16)
@@ -85,7 +85,7 @@ object TooltipHelper {
         // second timeout.
         when (alignment) {
             TooltipAlignment.ALIGN_TO_TOP_OF_VIEW -> balloon.showAlignTop(anchor)
-            TooltipAlignment.ALGIN_TO_BOTTOM_OF_VIEW -> balloon.showAlignBottom(anchor)
+            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW -> balloon.showAlignBottom(anchor)
         }
         return balloon
     }

@@ -28,7 +28,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is resolved on each call, not cached here.
-        ViewModelStoreOwner _access$viewModels$lambda$1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelStoreOwnerProducer);
+        ViewModelStoreOwner _access$viewModels$lambda$1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelStoreOwnerProducer).getValue());
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // An owner that does not implement HasDefaultViewModelProviderFactory is treated like one
         // that returns null.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Going through the shared Lazy forces the owner to be created, then returns that owner's store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner).getValue()).getViewModelStore();
     }
 }

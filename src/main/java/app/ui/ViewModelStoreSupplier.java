@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         ViewModelStoreOwner owner;
         // Resolves the owner through the lazy, created on first access. The ViewModel store
         // therefore belongs to that owner, not to this caller.
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         return owner.getViewModelStore();
     }
 }

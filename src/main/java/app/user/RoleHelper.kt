@@ -17,8 +17,15 @@ import com.pelvonor.pagarbook.user.UserRoles
 import java.util.Locale
 
 /**
+ * The current user's role and, for non-employers, the cached employee record. Java and Kotlin
+ * callers both call these as RoleHelper.x(...).
+ */
+object RoleHelper {
+
+/**
  * A null or unrecognised code falls back to business rather than failing.
  */
+@JvmStatic
 fun convertToRole(integer: Int?): Roles {
     return when (integer) {
         0 -> Roles.business
@@ -32,6 +39,7 @@ fun convertToRole(integer: Int?): Roles {
 /**
  * The names differ between the two enums: business maps to EMPLOYER and employee maps to STAFF.
  */
+@JvmStatic
 fun convertToUserRole(roles: Roles): UserRole {
     return when (roles) {
         Roles.business -> UserRole.EMPLOYER
@@ -46,6 +54,7 @@ fun convertToUserRole(roles: Roles): UserRole {
  * Employers read the name from their cached business. Others fall back to the cached employee's
  * employerName. The !! throws if neither is present.
  */
+@JvmStatic
 fun getBusinessName(context: Context): String {
     return AppPrefsCache.getUser(context)?.business?.businessName ?: getNonEmployerUser(context)?.employerName!!
 }
@@ -54,6 +63,7 @@ fun getBusinessName(context: Context): String {
  * If no role is stored, business is written back so later reads agree. Roles.valueOf throws if the
  * stored text is not an enum name.
  */
+@JvmStatic
 fun getCurrentRole(context: Context): UserRole {
     var role: String? = AppPrefsCache.getUserRole(context)
     if (role == null) {
@@ -66,6 +76,7 @@ fun getCurrentRole(context: Context): UserRole {
 /**
  * This uses the device's default locale, so the result can vary between locales.
  */
+@JvmStatic
 fun getCurrentRoleLowerCase(context: Context): String {
     return getCurrentRole(context).toString().lowercase(Locale.getDefault())
 }
@@ -75,6 +86,7 @@ fun getCurrentRoleLowerCase(context: Context): String {
  * That path seeds the cache from the user's first employee record. Returns null when neither
  * source yields one.
  */
+@JvmStatic
 fun getNonEmployerUser(context: Context): Employee? {
     var emp: Employee? = null
 
@@ -112,6 +124,7 @@ fun getNonEmployerUser(context: Context): Employee? {
  * Employers never write this key. For managers the employee is changed in place before saving. A
  * failure is recorded, not thrown.
  */
+@JvmStatic
 fun saveNonEmployerUser(employee: Employee?, context: Context) {
     if (!SessionUtils.isEmployer(context)) {
         context.getSharedPreferences(
@@ -141,6 +154,7 @@ fun saveNonEmployerUser(employee: Employee?, context: Context) {
 /**
  * If no employee is cached, the business gets a null id and name.
  */
+@JvmStatic
 fun saveBusinessForNonEmployer(context: Context) {
     if (SessionUtils.isEmployer(context).not()) {
         val emp = getNonEmployerUser(context)
@@ -151,6 +165,7 @@ fun saveBusinessForNonEmployer(context: Context) {
     }
 }
 
+@JvmStatic
 fun setBusinessForNonEmployer(context: Context, business: Business?) {
     if (SessionUtils.isEmployer(context).not()) {
         AppPrefsCache.getUser(context)?.apply {
@@ -164,6 +179,7 @@ fun setBusinessForNonEmployer(context: Context, business: Business?) {
  * An empty role list stores the JSON text null, which reads back as no employee. When no role
  * matches, nothing is written.
  */
+@JvmStatic
 fun saveNonEmployerUser(user: User, context: Context) {
     if (SessionUtils.isEmployer(context).not()) {
         context.getSharedPreferences(
@@ -209,6 +225,7 @@ fun saveNonEmployerUser(user: User, context: Context) {
  * When the role record has no startDate, the business's own startDate is used. Admin is checked
  * before manager.
  */
+@JvmStatic
 fun saveNonEmployerUser(business: Business?, context: Context) {
     if (SessionUtils.isEmployer(context).not()) {
         when {
@@ -225,11 +242,13 @@ fun saveNonEmployerUser(business: Business?, context: Context) {
 /**
  * This changes the passed object and returns the same instance. Null passes through.
  */
+@JvmStatic
 fun resetPaymentAccessTypeToViewOnly(employee: Employee?): Employee? {
     employee?.paymentsAccessType = EmployeeBase.EmployeeAccessType.NO_ACCESS
     return employee
 }
 
+@JvmStatic
 fun resetAttendanceAccessTypeToAutoApproval(employee: Employee?): Employee? {
     employee?.attendanceAccessType = EmployeeBase.EmployeeAccessType.AUTO_APPROVAL
     return employee
@@ -238,10 +257,26 @@ fun resetAttendanceAccessTypeToAutoApproval(employee: Employee?): Employee? {
 /**
  * True only for a manager whose id matches the cached non-employer record.
  */
+@JvmStatic
 fun HomeStaff.isCurrentUserManger(context: Context): Boolean {
     return isManager() && getNonEmployerUser(context)?.id == id
 }
 
+@JvmStatic
 fun HomeStaff.isManager(): Boolean {
     return this.role == UserRole.MANAGER
+}
+
+/** True when the stored role is the given one; see getCurrentRole. */
+@JvmStatic
+fun isEmployer(context: Context): Boolean = getCurrentRole(context) == UserRole.EMPLOYER
+
+@JvmStatic
+fun isAdmin(context: Context): Boolean = getCurrentRole(context) == UserRole.ADMIN
+
+@JvmStatic
+fun isManager(context: Context): Boolean = getCurrentRole(context) == UserRole.MANAGER
+
+@JvmStatic
+fun isStaff(context: Context): Boolean = getCurrentRole(context) == UserRole.STAFF
 }

@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import rc.DateParser
+import com.google.gson.internal.bind.util.ISO8601Utils
 
 /**
  * Takes "HH:mm" on today's date; seconds and milliseconds keep the current clock values. Fewer
@@ -412,7 +412,7 @@ fun Date.getTimeStringLowerCase(): String {
  */
 fun getDateFromString(date: String): Date {
     try {
-        return DateParser.parse(
+        return ISO8601Utils.parse(
             date,
             ParsePosition(0)
         )!!
@@ -456,3 +456,93 @@ fun String.parseAsDate(
 
 fun getDateFormatter(format: String = "d MMM, yyyy"): SimpleDateFormat =
     SimpleDateFormat(format, Locale.ENGLISH)
+
+/**
+ * The static face of the date helpers above, as the Java callers (and Kotlin callers written the
+ * same way) reach them: `DateUtils.formatAsString(date, "d MMM")`.
+ */
+object DateUtils {
+    const val FORMAT_DATE_ONLY = "d MMM, yyyy"
+
+    /** The report screens open on the current month. */
+    @JvmField
+    val DEFAULT_OPEN_DATE: Date = Date()
+
+    @JvmStatic fun getDateForMilitaryTime(time: String): Date = time.getDateForMilitaryTime()
+    @JvmStatic fun getDateForMilitaryTime(time: String, zone: TimeZone?): Date = time.getDateForMilitaryTime(zone)
+    @JvmStatic fun getTimeOfDayFromMillis(totalMillis: Long): Date = app.util.getTimeOfDayFromMillis(totalMillis)
+    @JvmStatic fun getMilitaryTimeString(date: Date): String = date.getMilitaryTimeString()
+    @JvmStatic fun getMilitaryTimeString(minutes: Int): String = app.util.getMilitaryTimeString(minutes)
+    @JvmStatic fun getDateFromMinutes(minutes: Int): Date = app.util.getDateFromMinutes(minutes)
+    @JvmStatic @JvmOverloads
+    fun getMilitaryTimeStringFromMillis(totalMillis: Long, format: String = "HH:mm:ss"): String =
+        app.util.getMilitaryTimeStringFromMillis(totalMillis, format)
+    @JvmStatic fun formatAsString(date: Date, pattern: String): String = date.formatAsString(pattern)
+    @JvmStatic fun formatAsString(date: Date): String = date.formatAsString()
+    @JvmStatic fun formatDate(date: Date, pattern: String): String = date.formatAsString(pattern)
+    @JvmStatic fun isTodaysDate(date: Date): Boolean = date.isTodaysDate()
+    @JvmStatic fun isSameDay(date: Date, otherDate: Date): Boolean = date.isSameDay(otherDate)
+    @JvmStatic fun getRequestFormat(date: Date): String = date.getRequestFormat()
+    @JvmStatic fun getMonthText(date: Date): String? = date.getMonthText()
+    @JvmStatic fun getPrevMonthText(date: Date): String? = date.getPrevMonthText()
+    @JvmStatic fun getMonthTextWithDay(date: Date): String = date.getMonthTextWithDay()
+    @JvmStatic fun incrementDay(date: Date, amount: Int): Calendar = date.incrementDay(amount)
+    @JvmStatic fun incrementMinute(date: Date, amount: Int): Calendar = date.incrementMinute(amount)
+    @JvmStatic fun incrementMonth(date: Date, amount: Int): Calendar = date.incrementMonth(amount)
+    @JvmStatic fun getTotalMinutes(date: Date): Int = date.getTotalMinutes()
+    @JvmStatic fun getMinutes(calendar: Calendar): Int = calendar.getMinutes()
+    @JvmStatic fun getDayMonthText(date: Date): String = date.getDayMonthText()
+    @JvmStatic fun setTimeToEndOfDay(date: Date): Date = date.setTimeToEndOfDay()
+    @JvmStatic fun getWeekRange(date: Date, week: Int): Pair<Date, Date> = date.getWeekRange(week)
+    @JvmStatic fun getFirstDayOfMonth(date: Date, day: Int): Date = date.getFirstDayOfMonth(day)
+    @JvmStatic fun getDateRange(date: Date): Pair<Date, Date> = date.getDateRange()
+    /** First and last moment of the month holding [date]. */
+    @JvmStatic fun getMinAndMaxDatesForMonth(date: Date): Pair<Date, Date> = date.getDateRange()
+    @JvmStatic fun getStartOfMonth(date: Date): Date = date.getStartOfMonth()
+    @JvmStatic fun getDayWeekText(date: Date): String? = date.getDayWeekText()
+    @JvmStatic fun getDayFromDate(date: Date): Int = date.getDayFromDate()
+    @JvmStatic fun getMonthFromDate(date: Date): Int = date.getMonthFromDate()
+    @JvmStatic fun getDayOfWeekFromDate(date: Date): Int = date.getDayOfWeekFromDate()
+    @JvmStatic fun getDateInUtc(date: Date): String = date.getDateInUtc()
+    @JvmStatic fun getDateInYmd(date: Date): String = date.getDateInYmd()
+    @JvmStatic fun getUTCTimeZone(): TimeZone = app.util.getUTCTimeZone()
+    @JvmStatic fun getStartOfDay(date: Date): Date = date.getStartOfDay()
+    @JvmStatic fun setTimeToBeginningOfDay(date: Date): Date = date.setTimeToBeginningOfDay()
+    @JvmStatic fun getDifferenceInDays(dateA: Date, dateB: Date): Int = app.util.getDifferenceInDays(dateA, dateB)
+    @JvmStatic fun getCalendar(date: Date): Calendar = date.getCalendar()
+    @JvmStatic fun getDifferenceInMonths(dateA: Date, dateB: Date): Int = app.util.getDifferenceInMonths(dateA, dateB)
+    @JvmStatic fun getDifferenceInMinutes(timeA: Date, timeB: Date): Int = app.util.getDifferenceInMinutes(timeA, timeB)
+    @JvmStatic fun maximumOf(a: Calendar, b: Calendar): Calendar = app.util.maximumOf(a, b)
+    @JvmStatic fun minimumOf(a: Calendar, b: Calendar): Calendar = app.util.minimumOf(a, b)
+    @JvmStatic fun resetSecondsToZero(date: Date): Calendar = date.resetSecondsToZero()
+    @JvmStatic fun resetTimeOfSpecificDate(date: Date, attendanceDate: Date): Date = date.resetTimeOfSpecificDate(attendanceDate)
+    @JvmStatic fun isDateAGreaterThanOrEqualToDateB(date1: Date, date2: Date): Boolean =
+        app.util.isDateAGreaterThanOrEqualToDateB(date1, date2)
+    @JvmStatic fun getPreviousDate(date: Date): Date = date.getPreviousDate()
+    @JvmStatic fun getTimeString(date: Date): String = date.getTimeString()
+    @JvmStatic fun getTimeStringLowerCase(date: Date): String = date.getTimeStringLowerCase()
+    @JvmStatic fun getDateFromString(date: String): Date = app.util.getDateFromString(date)
+    @JvmStatic @JvmOverloads
+    fun parseAsDate(date: String, format: String = "d MMM, yyyy"): Date? = date.parseAsDate(format)
+    /** Like [parseAsDate], but text that doesn't parse gives null. */
+    @JvmStatic @JvmOverloads
+    fun parseDate(date: String, format: String = "d MMM, yyyy"): Date? =
+        try { date.parseAsDate(format) } catch (e: ParseException) { null }
+    @JvmStatic fun getCurrentDate(format: String): String = Date().formatAsString(format)
+    /** The date a picker opens on when the field is still empty. */
+    @JvmStatic fun getDefaultDate(): Date = Date()
+    @JvmStatic fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
+    @JvmStatic fun getFirstDateOfYear(year: Int): Date = Calendar.getInstance().apply {
+        clear()
+        set(year, Calendar.JANUARY, 1)
+    }.time
+    @JvmStatic fun getLastDateOfYear(year: Int): Date = Calendar.getInstance().apply {
+        clear()
+        set(year, Calendar.DECEMBER, 31)
+    }.time
+    /** Today at the hour and minute the picker shows. */
+    @JvmStatic fun getTimePickerTime(picker: android.widget.TimePicker): Calendar = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, picker.hour)
+        set(Calendar.MINUTE, picker.minute)
+    }
+}

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SendNotificationViewModel : ViewModel() {
-    private val sendNotificationResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val sendNotificationResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
 
     fun getSendNotificationResponse(): LiveData<ResponseWrapper> = sendNotificationResponse
 

@@ -36,7 +36,7 @@ import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
 import com.pelvonor.pagarbook.geolocation.model.TaskCustomFieldRequestDto
 import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto
 import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
-import j5.ConcatBuilderFactory
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory
 import kotlinx.coroutines.flow.StateFlow
 
 /**

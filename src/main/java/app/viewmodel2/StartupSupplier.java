@@ -6,7 +6,7 @@ import app.analytics4.SessionUtils;
 import com.google.gson.GsonBuilder;
 import com.google.gson.l_2;
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity;
-import factory.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logs.config.LogConfigBuilder;

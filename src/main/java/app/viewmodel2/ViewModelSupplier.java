@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.X_2;
-import factory.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.functions.Function0;
 import state.InitialState;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Resolves CreationExtras in a fixed order. An explicit producer comes first, then the owner's
  * defaults, then Empty.
  */
-public final class CreationExtrasGetter extends Lambda implements Function0<Object> {
+public final class CreationExtrasGetter extends Lambda<Object> implements Function0<Object> {
     public final Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 

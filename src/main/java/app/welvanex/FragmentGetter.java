@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Gives the fragment itself as the ViewModel owner.
  */
-public final class FragmentGetter extends Lambda implements Function0<Fragment> {
+public final class FragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentGetter(Fragment fragment) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts the producer's result. It throws ClassCastException if that result is not a
  * ViewModelStoreOwner.
  */
-public final class StoreOwnerGetter extends Lambda implements Function0<Object> {
+public final class StoreOwnerGetter extends Lambda<Object> implements Function0<Object> {
     public final Function0 $ownerProducer;
 
     public StoreOwnerGetter(Function0 function0) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Picks the ViewModel factory. The owner's default factory comes first, then the fragment's own.
  */
-public final class ViewModelFactoryGetter extends Lambda implements Function0<Object> {
+public final class ViewModelFactoryGetter extends Lambda<Object> implements Function0<Object> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 

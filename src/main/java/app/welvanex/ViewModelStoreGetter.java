@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Reads the owner's ViewModelStore on demand. The first call runs the lazy owner producer.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0<Object> {
+public final class ViewModelStoreGetter extends Lambda<Object> implements Function0<Object> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreGetter(Lazy lazy) {

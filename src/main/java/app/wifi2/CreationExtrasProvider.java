@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             }
         }
         Lazy lazy = this.ownerLazy;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaults != null) {
             return hasDefaults.getDefaultViewModelCreationExtras();

@@ -27,7 +27,7 @@ public final class FragmentFactoryProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         Lazy lazy = this.ownerLazy;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         Object obj = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             obj = owner;

@@ -27,7 +27,7 @@ public final class OwnerFactoryFallbackProvider extends Lambda implements Functi
     @Override
     public final ViewModelProvider.Factory invoke() {
         Lazy lazy = this.ownerLazy;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         Object obj = null;
         // An owner without defaults, or one whose default factory is null, falls through to the
         // fragment's factory.

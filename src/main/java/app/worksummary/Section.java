@@ -3,7 +3,7 @@ package app.worksummary;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,16 +14,16 @@ import java.util.List;
  */
 public final class Section implements Serializable {
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("sectionId")
+    @SerializedName("sectionId")
     private Integer sectionId;
 
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     private List<ShareAccessEmployee> staff;
 
     public Section() {

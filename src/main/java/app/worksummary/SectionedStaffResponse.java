@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class SectionedStaffResponse {
 
-    @JsonFieldName("sections")
+    @SerializedName("sections")
     private List<Section> sections;
 
     public SectionedStaffResponse() {

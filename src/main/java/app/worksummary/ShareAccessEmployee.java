@@ -17,7 +17,7 @@ import app.obvetia.AttendanceOnHoliday;
 import app.di.ParcelHelper;
 import attendance.util.ListUtils;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -29,28 +29,28 @@ import java.util.List;
  */
 public final class ShareAccessEmployee implements Parcelable {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonFieldName("hasAccess")
+    @SerializedName("hasAccess")
     private boolean hasAccess;
 
-    @JsonFieldName("salaryType")
+    @SerializedName("salaryType")
     private SalaryType2 salaryType;
 
-    @JsonFieldName("staffType")
+    @SerializedName("staffType")
     private EmploymentType staffType;
 
-    @JsonFieldName("isDeactivated")
+    @SerializedName("isDeactivated")
     private boolean isDeactivated;
 
-    @JsonFieldName("leaveTemplateId")
+    @SerializedName("leaveTemplateId")
     private Integer leaveTemplateId;
     public boolean disabled;
     public String assignedShiftName;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.staff.model.Employee2;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class StaffWiseWorkSummaryItem {
 
-    @JsonFieldName("workSummaries")
+    @SerializedName("workSummaries")
     private final List<WorkSummariesItem> workSummaries;
 
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     private final Employee2 staff;
 
     public StaffWiseWorkSummaryItem() {

@@ -1,6 +1,6 @@
 package app.worksummary;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +9,8 @@ import android.os.Parcelable;
 
 import attendance.model.Location2;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
-import hashing.ConcatBuilderFactory;
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import java.util.Iterator;
 import java.util.List;

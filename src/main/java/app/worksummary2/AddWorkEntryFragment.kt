@@ -35,26 +35,26 @@ import worksummary.WorkSummaryAccess
 
 @AndroidEntryPoint
 class AddWorkEntryFragment : BaseHiltFragment() {
-    private lateinit var binding: FragmentAddWorkSummaryBinding
-    private lateinit var workViewModel: WorkSummaryViewModel2
-    private lateinit var locationViewModel: LocationViewModel
+    lateinit var binding: FragmentAddWorkSummaryBinding
+    lateinit var workViewModel: WorkSummaryViewModel2
+    lateinit var locationViewModel: LocationViewModel
     private var workDate: Date? = null
     /**
      * The cast is non-null, so the arguments must carry an Employee; without one, first access
      * throws.
      */
-    private val employee by lazy { arguments?.getSerializable(EXTRA_EMPLOYEE) as Employee }
+    val employee by lazy { arguments?.getSerializable(EXTRA_EMPLOYEE) as Employee }
     /**
      * Null means add mode and non-null means edit mode; most branches below key off this.
      */
-    private val workEntry by lazy { arguments?.getSerializable(EXTRA_WORK_ENTRY) as? WorkSummariesItem }
+    val workEntry by lazy { arguments?.getSerializable(EXTRA_WORK_ENTRY) as? WorkSummariesItem }
     private lateinit var attachmentFragment: AttachmentFragment2
-    private val attachments: ArrayList<Attachment> by lazy { ArrayList() }
+    val attachments: ArrayList<Attachment> by lazy { ArrayList() }
     private val headerBinding: MenuToolbarBinding by lazy { setupHeader(MenuToolbarBinding.inflate(layoutInflater)) }
     private var submitting = false
-    private var pendingWorkEntry: WorkSummaryRequest? = null
-    private var selectedLocation: Location2? = null
-    private var animator: ObjectAnimator? = null
+    var pendingWorkEntry: WorkSummaryRequest? = null
+    var selectedLocation: Location2? = null
+    var animator: ObjectAnimator? = null
     private val lifecycleObserver by lazy {
         LocationEnabler(
             fragment = this,
@@ -354,7 +354,7 @@ class AddWorkEntryFragment : BaseHiltFragment() {
         }
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         binding.btnSave.isEnabled = isSaveEnabled()
     }
 

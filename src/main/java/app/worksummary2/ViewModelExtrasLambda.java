@@ -40,7 +40,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
             }
         }
         // Reading the owner forces the lazy owner producer on the first call.
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerProducer.getValue());
         if (_access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1;
         } else {

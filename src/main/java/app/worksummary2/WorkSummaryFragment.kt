@@ -26,7 +26,7 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
 
     companion object {}
 
-    private val employee by lazy {
+    val employee by lazy {
         arguments?.getSerializable(KEY_SELECTED_EMPLOYEE) as Employee?
     }
 
@@ -55,8 +55,8 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
     private lateinit var binding: WorkSummaryListBinding
     private lateinit var viewModel: WorkSummaryViewModel2
     private lateinit var  endDate : Date
-    private var previousMonthEnd: Date? = null
-    private var nextMonthEnd: Date? = null
+    var previousMonthEnd: Date? = null
+    var nextMonthEnd: Date? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
@@ -185,7 +185,7 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
      * Sets the previous and next month ends from endDate and enables or dims the arrows. Then it
      * requests the month. This needs binding, so call it only after onCreateView.
      */
-    private fun refreshWorkSummary() {
+    fun refreshWorkSummary() {
           val tempCalendar = Calendar.getInstance()
         tempCalendar.time = endDate
         // Going to day 1 and back one day gives the previous month's end: 15 Mar becomes 1 Mar,

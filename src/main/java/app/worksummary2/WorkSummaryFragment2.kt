@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AppPrefsCache
 import app.analytics4.SearchViewBinder
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance.ResponseObserver
 import app.callbacks.DispatchLambda
 import app.common.MultiLambda
@@ -343,6 +343,6 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
 
     fun getSalaryTypeHeader(type: SalaryType2?, count: Int):String{
         // Builds, for example, "<type label> (3)" for a section of three staff.
-        return getString(TextHelper.getLabelByStaffType(type?.let { EmployeeMapper.toSalaryType(it) })) + " " + "(${count})"
+        return getString(AmountFormatter.getLabelByStaffType(type?.let { EmployeeMapper.toSalaryType(it) })) + " " + "(${count})"
     }
 }

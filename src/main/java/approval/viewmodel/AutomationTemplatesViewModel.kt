@@ -88,7 +88,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
         // the combined publish until this list succeeds again.
         breakRuleStatusLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
-            when (val response = repository.getBreakRuleTemplates()) {
+            when (val response = repository.getAllBreakTemplates()) {
                 is SuccessResponse -> {
                     breakRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
@@ -115,7 +115,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
         // Same loading pattern as getAllBreakRuleTemplates.
         earlyOutRuleStatusLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
-            when (val response = repository.getEarlyOutRuleTemplates()) {
+            when (val response = repository.getAllEarlyOutTemplates()) {
                 is SuccessResponse -> {
                     earlyOutRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
@@ -134,7 +134,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     fun getAllEarlyOverTimeRuleTemplates() {
         earlyOvertimeRuleStatusLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
-            when (val response = repository.getEarlyOvertimeRuleTemplates()) {
+            when (val response = repository.getAllEarlyOvertimeTemplates()) {
                 is SuccessResponse -> {
                     earlyOvertimeRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
@@ -153,7 +153,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     fun getAllLateEntryRuleTemplates() {
         lateEntryRuleStatusLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
-            when (val response = repository.getLateEntryRuleTemplates()) {
+            when (val response = repository.getAllLateFineTemplates()) {
                 is SuccessResponse -> {
                     lateEntryRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }
@@ -172,7 +172,7 @@ class AutomationTemplatesViewModel(private val repository: AutomationRepository)
     fun getAllOvertimeRuleTemplates() {
         overtimeRuleStatusLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
-            when (val response = repository.getOvertimeRuleTemplates()) {
+            when (val response = repository.getAllOvertimeTemplates()) {
                 is SuccessResponse -> {
                     overtimeRuleStatusLiveData.postValue(PlainResponseWrapper(response.data))
                 }

@@ -14,7 +14,7 @@ import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 
-import helpers.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * Handles one ResponseWrapper result for the automation templates, writing into

@@ -26,7 +26,7 @@ import app.ui.util.ContextColors;
 import app.ui.util.ViewUtils;
 import attendance2.LambdaDispatcher;
 import app.analytics4.LayoutNetworkHelper;
-import app.ui.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

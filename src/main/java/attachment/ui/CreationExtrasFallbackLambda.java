@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Resolves creation extras: the producer's extras first, then the owner's defaults, and empty
  * extras last.
  */
-public final class CreationExtrasFallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CreationExtras> {
+public final class CreationExtrasFallbackLambda extends kotlin.jvm.internal.Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
     public final kotlin.jvm.functions.Function0 extrasProducer;
     public final kotlin.Lazy owner$delegate;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasFallbackLambda extends kotlin.jvm.internal.Lamb
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Never null: an owner without defaults gives CreationExtras.Empty.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Creation extras for a view model. Extras from the caller win; otherwise the owner's defaults
  * apply, or empty extras.
  */
-public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CreationExtras> {
+public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
     public final kotlin.jvm.functions.Function0 $extrasProducer;
     public final kotlin.Lazy $owner$delegate;
 
@@ -30,7 +30,7 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without defaults get CreationExtras.Empty, so this never returns null.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Extras for view model creation, in order: the producer's extras, then the owner's defaults, then
  * CreationExtras.Empty.
  */
-public final class CreationExtrasOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CreationExtras> {
+public final class CreationExtrasOwnerLambda extends kotlin.jvm.internal.Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
     public final kotlin.jvm.functions.Function0 extrasProducer;
     public final kotlin.Lazy owner$delegate;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasOwnerLambda extends kotlin.jvm.internal.Lambda 
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The result is never null; an owner without defaults yields empty extras.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the first of these that is available: extras from the given supplier, then the owner's
  * default extras, then CreationExtras.Empty.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final Function0 extrasSupplier;
    public final Lazy ownerLazy;
 

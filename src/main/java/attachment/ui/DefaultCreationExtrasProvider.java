@@ -34,7 +34,7 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
             }
         }
         // Reading the Lazy here creates the owner on the first call if it does not yet exist.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

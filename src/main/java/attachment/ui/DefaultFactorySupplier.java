@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the owner's default ViewModel factory when the owner provides one. Otherwise it falls
  * back to this fragment's default factory.
  */
-public final class DefaultFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
    public final Lazy ownerLazy;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the captured fragment unchanged each time it is invoked.
  */
-public final class FragmentGetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Fragment> {
+public final class FragmentGetterLambda extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentGetterLambda(Fragment fragment) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the captured fragment on every call, as a producer of the fragment.
  */
-public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Fragment> {
+public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProviderLambda(Fragment fragment) {

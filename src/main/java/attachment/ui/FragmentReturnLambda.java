@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Producer that always yields the captured fragment.
  */
-public final class FragmentReturnLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Fragment> {
+public final class FragmentReturnLambda extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentReturnLambda(Fragment fragment) {

@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.AppResources;
 import app.geolocation.ui3.DispatchedFunction;
 import app.profile2.BottomSheetExpandListener;
 import app.util.FileUtils;
-import app.ui.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Chooses the view model factory: the owner's default when it has one, otherwise this fragment's
  * default.
  */
-public final class ViewModelFactoryFallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryFallbackLambda extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final kotlin.Lazy owner$delegate;
 
@@ -22,7 +22,7 @@ public final class ViewModelFactoryFallbackLambda extends kotlin.jvm.internal.La
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner$delegate).getValue());
         // An owner that cannot give a default factory is treated as having none.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory producer for a viewModels delegate. It prefers the owner's default factory and falls
  * back to this fragment's.
  */
-public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final kotlin.Lazy $owner$delegate;
 
@@ -22,7 +22,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         // An owner without a default factory is treated the same as one whose factory is null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

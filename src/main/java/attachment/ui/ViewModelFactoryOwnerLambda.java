@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory producer for createViewModelLazy. It uses the owner's default factory when present, else
  * this fragment's default.
  */
-public final class ViewModelFactoryOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryOwnerLambda extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final Fragment $this_createViewModelLazy;
     public final kotlin.Lazy $viewModel$delegate;
 
@@ -22,7 +22,7 @@ public final class ViewModelFactoryOwnerLambda extends kotlin.jvm.internal.Lambd
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory skip straight to the
         // fragment's factory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the ViewModel factory: the owner's default factory if the owner provides one, otherwise
  * this fragment's default.
  */
-public final class ViewModelFactoryOwnerSupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryOwnerSupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
    public final Lazy ownerLazy;
 

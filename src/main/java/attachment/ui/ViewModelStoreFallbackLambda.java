@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the store of the lazily held owner, which is where the view model is stored.
  */
-public final class ViewModelStoreFallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+public final class ViewModelStoreFallbackLambda extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final kotlin.Lazy owner$delegate;
 
     public ViewModelStoreFallbackLambda(kotlin.Lazy lazy) {
@@ -16,6 +16,6 @@ public final class ViewModelStoreFallbackLambda extends kotlin.jvm.internal.Lamb
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner$delegate).getValue()).getViewModelStore();
     }
 }

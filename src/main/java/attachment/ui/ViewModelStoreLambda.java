@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the store of the owner held by the lazy, so the view model is kept in that owner's
  * store.
  */
-public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final kotlin.Lazy $owner$delegate;
 
     public ViewModelStoreLambda(kotlin.Lazy lazy) {
@@ -17,6 +17,6 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Hands back the view model store of the owner in the lazy; the view model is kept in that store.
  */
-public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final kotlin.Lazy owner$delegate;
 
     public ViewModelStoreOwnerLambda(kotlin.Lazy lazy) {
@@ -16,6 +16,6 @@ public final class ViewModelStoreOwnerLambda extends kotlin.jvm.internal.Lambda 
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner$delegate).getValue()).getViewModelStore();
     }
 }

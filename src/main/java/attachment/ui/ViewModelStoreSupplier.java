@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gets the owner only when the store is asked for, not when this object is built.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final Lazy ownerLazy;
 
    public ViewModelStoreSupplier(Lazy ownerLazy) {

@@ -1,3 +1,5 @@
+@file:JvmName("AttendanceDialogs")
+
 package attendance.dialogs
 
 import android.app.AlertDialog

@@ -11,14 +11,14 @@ import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing week-off attendance templates. Fields are not final and have no setters, so
  * they are filled only through the annotated JSON keys.
  */
 public final class AllAowoTemplateResponseDto {
-    @JsonFieldName("templates")
+    @SerializedName("templates")
     private List<Template> templates;
 
     public final List<AllAowoTemplateResponseDto.Template> getTemplates() {
@@ -31,28 +31,28 @@ public final class AllAowoTemplateResponseDto {
      * the same eight fields, so a new field must be added to all three.
      */
     public static final class Template {
-        @JsonFieldName("id")
+        @SerializedName("id")
         private long id;
 
-        @JsonFieldName("templateId")
+        @SerializedName("templateId")
         private long templateId;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private String name;
 
-        @JsonFieldName("attendanceOnWeekOffType")
+        @SerializedName("attendanceOnWeekOffType")
         private AttendanceOnWeekOffType attendanceOnWeekOffType;
 
-        @JsonFieldName("compensationType")
+        @SerializedName("compensationType")
         private CompensationType compensationType;
 
-        @JsonFieldName("compensationValue")
+        @SerializedName("compensationValue")
         private Double compensationValue;
 
-        @JsonFieldName("staffMappings")
+        @SerializedName("staffMappings")
         private List<StaffMapping> staffMappings;
 
-        @JsonFieldName("creator")
+        @SerializedName("creator")
         private IdNamePair creator;
 
         @Override
@@ -166,10 +166,10 @@ public final class AllAowoTemplateResponseDto {
          * string and is compared as text.
          */
         public static final class StaffMapping {
-            @JsonFieldName("staffId")
+            @SerializedName("staffId")
             private long staffId;
 
-            @JsonFieldName("startDate")
+            @SerializedName("startDate")
             private String startDate;
 
             @Override

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.attendance.week_off.model.AttendanceOnWeekOffType;
 import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a week-off attendance template. Only name and attendanceOnWeekOffType are
  * required. Both compensation fields may be null.
  */
 public final class AowoTemplateRequestDto {
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonFieldName("attendanceOnWeekOffType")
+    @SerializedName("attendanceOnWeekOffType")
     private final AttendanceOnWeekOffType attendanceOnWeekOffType;
 
-    @JsonFieldName("compensationType")
+    @SerializedName("compensationType")
     private final CompensationType compensationType;
 
-    @JsonFieldName("compensationValue")
+    @SerializedName("compensationValue")
     private final Double compensationValue;
 
     public AowoTemplateRequestDto(String name, AttendanceOnWeekOffType attendanceOnWeekOffType,

@@ -2,13 +2,13 @@ package attendance.weekoff;
 
 import util.ListUtils;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming the week-off template to assign, by id.
  */
 public final class AssignTemplateRequestDto {
-    @JsonFieldName("weekOffTemplateId")
+    @SerializedName("weekOffTemplateId")
     private final long weekOffTemplateId;
 
     public AssignTemplateRequestDto(long weekOffTemplateId) {

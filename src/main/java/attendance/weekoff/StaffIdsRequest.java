@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class StaffIdsRequest {
-    @JsonFieldName("staffIds")
+    @SerializedName("staffIds")
     private final List<Long> staffIds;
 
     public StaffIdsRequest(List<Long> list) {

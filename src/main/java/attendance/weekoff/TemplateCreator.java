@@ -6,7 +6,7 @@ import app.customer.IdNamePair;
 
 import attendance.weekoff.WeekOffTemplateDto.WeekOffTemplate;
 
-import collections.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

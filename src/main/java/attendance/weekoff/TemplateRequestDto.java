@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding a template name and its rules. Both are required and non-null.
  */
 public final class TemplateRequestDto {
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonFieldName("rules")
+    @SerializedName("rules")
     private final List<WeekOffTemplate.RuleDto> rules;
 
     public TemplateRequestDto(String name, List<WeekOffTemplate.RuleDto> rules) {

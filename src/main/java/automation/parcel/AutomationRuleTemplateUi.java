@@ -11,7 +11,7 @@ import app.di.ParcelHelper;
 
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails;
 
-import shared.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.Iterator;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.attendance_automation.model.AutomationRoundOff;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationRuleDetails;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails;
 
-import shared.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import app.loan.ui.LoanActionsBottomSheet;
 import app.loan.ui.LoanActionsBottomSheetFactory;
 import app.loan.ui.LoansIntentFactory;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelvonor.pagarbook.loans.view.LoansActivity;
 
@@ -45,17 +45,17 @@ public final class ProviderSupplier implements Function0 {
         // Ids 22 and up return message strings.
         switch (this.switchId) {
             case 0:
-                return new X_2();
+                return new MutableLiveData();
             case 1:
-                return new X_2();
+                return new MutableLiveData();
             case 2:
-                return new X_2();
+                return new MutableLiveData();
             case 3:
-                return new X_2();
+                return new MutableLiveData();
             case 4:
-                return new X_2();
+                return new MutableLiveData();
             case 5:
-                return new X_2();
+                return new MutableLiveData();
             case 6: {
                 LoanActionsBottomSheetFactory companion = LoanActionsBottomSheet.Companion;
                 // Ids 6, 7, 15, 17, 20 and 21 read a Companion first, but every one of them still
@@ -67,19 +67,19 @@ public final class ProviderSupplier implements Function0 {
                 return new GroupAdapter();
             }
             case 8:
-                return new X_2();
+                return new MutableLiveData();
             case 9:
-                return new X_2();
+                return new MutableLiveData();
             case 10:
-                return new X_2();
+                return new MutableLiveData();
             case 11:
-                return new X_2();
+                return new MutableLiveData();
             case 12:
-                return new X_2();
+                return new MutableLiveData();
             case 13:
-                return new X_2();
+                return new MutableLiveData();
             case 14:
-                return new X_2();
+                return new MutableLiveData();
             case 15: {
                 BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
                 return new GroupAdapter();
@@ -95,9 +95,9 @@ public final class ProviderSupplier implements Function0 {
                 return new GroupAdapter();
             }
             case 18:
-                return new X_2();
+                return new MutableLiveData();
             case 19:
-                return new X_2();
+                return new MutableLiveData();
             case 20: {
                 ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
                 return new GroupAdapter();

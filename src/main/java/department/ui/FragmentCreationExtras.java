@@ -17,9 +17,9 @@ public final class FragmentCreationExtras extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentCreationExtras(Function0 function0, Fragment fragment) {
+        super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = fragment;
-        super(0);
     }
 
     @Override

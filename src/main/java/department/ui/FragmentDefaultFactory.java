@@ -16,8 +16,8 @@ public final class FragmentDefaultFactory extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentDefaultFactory(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentViewModelStore(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class OwnerCreationExtras extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public OwnerCreationExtras(Function0 function0, Lazy lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OwnerCreationExtras extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory fall through to the
         // empty extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -14,8 +14,8 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
     public StoreOwnerProvider(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override

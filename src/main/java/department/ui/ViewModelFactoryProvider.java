@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
    @Override
    public final ViewModelProvider.Factory invoke() {
       // Uses the same lazily resolved owner as the store and extras providers, so all three agree.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -25,7 +25,7 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Prefers the owner's default factory, which may differ from the fragment's when the owner
         // is a parent or the activity.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -10,7 +10,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.util.getDoubleInputData
 import app.util.orDefault
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.item.FbpCustomItem
 
@@ -43,7 +43,7 @@ class AmountTextWatcher(
             llMaxLimit.hide()
             tilAmount.error = root.context.getString(
                 R.string.max_limit_with_value,
-                TextHelper.getAmountText(item.context, allowedAmount).first
+                AmountFormatter.getAmountText(item.context, allowedAmount).first
             )
         } else {
             llMaxLimit.show()

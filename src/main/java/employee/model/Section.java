@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import java.util.List;
 

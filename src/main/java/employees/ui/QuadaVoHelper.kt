@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.country.CountryConfig
 import app.ui.MessageDialogFactory
 import app.ui.binding.TaxSummaryBinding
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.util.getDateFromString
 import app.util.getDifferenceInMonths
 import app.util.isPanNumberValid
@@ -161,10 +161,10 @@ fun TaxSummaryBinding.populateData(regime: Regime?) {
     } else {
         tvSelectedRegime.text = ctx.getString(R.string.new_tax_regime)
     }
-    tvEarningsValue.text = TextHelper.getAmountText(ctx, regime?.totalEarnings, true).first
-    tvDeductionsValue.text = TextHelper.getAmountText(ctx, regime?.totalDeductionsAndExemptions, true).first
-    tvTaxableIncomeValue.text = TextHelper.getAmountText(ctx, regime?.taxableIncome, true).first
-    tvTotalValue.text = TextHelper.getAmountText(ctx, regime?.payableIncomeTax, true).first
+    tvEarningsValue.text = AmountFormatter.getAmountText(ctx, regime?.totalEarnings, true).first
+    tvDeductionsValue.text = AmountFormatter.getAmountText(ctx, regime?.totalDeductionsAndExemptions, true).first
+    tvTaxableIncomeValue.text = AmountFormatter.getAmountText(ctx, regime?.taxableIncome, true).first
+    tvTotalValue.text = AmountFormatter.getAmountText(ctx, regime?.payableIncomeTax, true).first
 }
 
 /**

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.expense.model.ExpenseItem;
 
 import expense.ExpenseUser;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import kotlin.text.StringsKt;
 
@@ -77,10 +77,10 @@ public final class ExpenseDetailItem extends BindableItem<ExpenseItemBinding2> {
         // "(-) " prefix.
         if (type == ExpenseItem.Type.CREDIT) {
             textView3.setTextColor(ContextCompat.getColor(context, AppResources.color.colorSuccess));
-            textView3.setText(string2 + TextHelper.INSTANCE.decimalNotation(expenseItem.getAmount()));
+            textView3.setText(string2 + AmountFormatter.INSTANCE.decimalNotation(expenseItem.getAmount()));
         } else if (type == ExpenseItem.Type.DEBIT) {
             textView3.setTextColor(ContextCompat.getColor(context, AppResources.color.colorError));
-            textView3.setText("(-) " + string2 + TextHelper.INSTANCE.decimalNotation(expenseItem.getAmount()));
+            textView3.setText("(-) " + string2 + AmountFormatter.INSTANCE.decimalNotation(expenseItem.getAmount()));
         } else {
             // Any other type, or a null item, shows "0" and leaves the text color as it already
             // was.

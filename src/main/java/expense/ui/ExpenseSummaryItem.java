@@ -2,7 +2,7 @@ package expense.ui;
 
 import app.address.item.ClickDispatcher;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import app.ui.binding.ExpenseItemBinding;
 
@@ -62,11 +62,11 @@ public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding> i
         // of March shows as "5 Mar", and a null date shows "".
         textView.setText((date == null || (str2 = new SimpleDateFormat("d MMM", Locale.ENGLISH).format(date)) == null) ? "" : str2);
         // The paid total always carries the "(-) " prefix. The received total below has none.
-        binding.d.setText("(-) " + string + TextHelper.INSTANCE.decimalNotation(expenseDayItem.getTotalPaid()));
+        binding.d.setText("(-) " + string + AmountFormatter.INSTANCE.decimalNotation(expenseDayItem.getTotalPaid()));
         TextView textView2 = binding.e;
         StringBuilder sb = new StringBuilder();
         sb.append(string);
-        TextHelper textHelper = TextHelper.INSTANCE;
+        AmountFormatter textHelper = AmountFormatter.INSTANCE;
         sb.append(textHelper.decimalNotation(expenseDayItem.getTotalReceived()));
         textView2.setText(sb.toString());
         View imageView = binding.b;

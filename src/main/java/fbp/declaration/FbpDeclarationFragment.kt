@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.fbp.FbpActionStatusText
 import app.fbp.FbpResponseDto
 import app.tax.declaration.QuadaVoViewModel
@@ -36,7 +36,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
         fun newInstance() = FbpDeclarationFragment()
     }
 
-    private lateinit var binding: FbpDeclarationHomeBinding
+    lateinit var binding: FbpDeclarationHomeBinding
 
     private val viewModel by activityViewModels<QuadaVoViewModel>()
 
@@ -50,9 +50,9 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
 
     private var selectedFinancialYearIndex = 0
 
-    private var fbpData: FbpResponseDto? = null
+    var fbpData: FbpResponseDto? = null
 
-    private var selectedYearIndex = 0
+    var selectedYearIndex = 0
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -127,7 +127,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
     }
 
 
-    private fun observeFbpDeclaration() {
+    fun observeFbpDeclaration() {
         // This is set before the fetch and uses the same index as the toolbar label, so the view
         // model holds the year shown.
         viewModel.financialYear = tdsConfig.supportedFinancialYears?.get(selectedFinancialYearIndex)
@@ -155,7 +155,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
     }
 
 
-    private fun renderContent() {
+    fun renderContent() {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.rvFbpDeclaration)
         binding.holderSwipeRefresh.isEnabled = true
@@ -187,7 +187,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
 
             adapter.addSpacer(spacePx = 16f)
 
-            val statusText = TextHelper.getSpannableString(
+            val statusText = AmountFormatter.getSpannableString(
                 fbpData?.incomeTaxStatus?.let { FbpActionStatusText.getFbpActionStatusText(it, requireContext()) }
                     .orEmpty(),
                 StyleSpan(Typeface.BOLD)
@@ -251,7 +251,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
 
         } else {
             ViewUtils.hide(binding.llButtons)
-            val statusText = TextHelper.getSpannableString(
+            val statusText = AmountFormatter.getSpannableString(
                 fbpData?.incomeTaxStatus?.let { FbpActionStatusText.getFbpActionStatusText(it, requireContext()) }
                     .orEmpty(),
                 StyleSpan(Typeface.BOLD)
@@ -281,7 +281,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
         }
     }
 
-    private fun openEditSheet(){
+    fun openEditSheet(){
         FbpDeclarationFragment2.newInstance().apply {
             // Returning from the edit sheet with an updated status refetches, so this screen
             // matches the saved data.

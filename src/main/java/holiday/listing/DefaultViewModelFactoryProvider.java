@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the view model factory: the owner's default when it offers a non-null one, otherwise the
  * fragment's own default.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
     public final Lazy ownerLazy;

@@ -12,14 +12,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics.leave.LeaveTemplateAnalytics
 import analytics.leave.LeaveHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.analytics4.notifyAdapter
 import app.holiday.HolidayTemplateViewModel
 import app.holiday.LeaveTemplateViewModel
 import app.network.Resource
 import app.network3.BackNavigator
-import app.user.getNonEmployerUser
+import app.user.RoleHelper.getNonEmployerUser
 import app.ui.binding.HolidayTemplateListingBinding
 import app.ui.items.BannerItem
 import app.ui.items.DividerItem
@@ -333,7 +333,7 @@ class PolicyDetailFragment : Fragment() {
                                     requireContext(),
                                     BaseUiResources.color.black
                                 ),
-                                description = TextHelper.getRoundedDoubleValue(
+                                description = AmountFormatter.getRoundedDoubleValue(
                                     requireContext(),
                                     (it.leaveCount?.toDouble() ?: 0.0),
                                     AppResources.plurals.number_days,
@@ -379,7 +379,7 @@ class PolicyDetailFragment : Fragment() {
                         add(
                             HolidayApprovalOrderItem(
                                 i + 1,
-                                TextHelper.getUserRoleText(requireContext(), it),
+                                AmountFormatter.getUserRoleText(requireContext(), it),
                                 leaveTemplateDetails?.approvalOrder?.lastIndex != i,
                                 requireContext().getListItemCardViewShapeAppearance(
                                     i + 1,

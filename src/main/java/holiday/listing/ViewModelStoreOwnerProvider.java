@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the producer on every invoke; a result that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 function0) {

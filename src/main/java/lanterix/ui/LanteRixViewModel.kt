@@ -6,8 +6,8 @@ import app.expense.filter.LoadingState
 import app.network.ErrorResult
 import network.Result
 import app.network.SuccessResult
-import reimbursement.AllExpenseClaimsResponseDto
-import reimbursement.BusinessLanteRixSummaryResponseDto
+import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
+import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
 import errors.state.ErrorState
 import com.pelvonor.pagarbook.components.ErrorViewType
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package loans.ui
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.dto.LoanAutomationLog
 import app.loan.model.PriteBex
 import app.loan.model.PriteBexResponseDto
@@ -19,8 +19,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationSta
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanLogParticular
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.StringDateRange
-import loan.interest.getInterestTypeList
-import loan.interest.getString
+import loan.interest.InterestTypeUtils
 
 fun commitFragment(
     fragmentTagPair: Pair<Fragment, String>,
@@ -58,7 +57,7 @@ fun LoanAutomationLog.getChangedFrom(context: Context): String? {
             changedFrom?.getDateFromString()?.formatAsString()
         }
         LoanLogParticular.PRINCIPAL -> {
-            TextHelper.getAmountText(context, changedFrom?.toDouble(), true).first
+            AmountFormatter.getAmountText(context, changedFrom?.toDouble(), true).first
         }
         LoanLogParticular.INTEREST_RATE -> {
             changedFrom + "%"
@@ -66,7 +65,7 @@ fun LoanAutomationLog.getChangedFrom(context: Context): String? {
         LoanLogParticular.INTEREST_TYPE -> {
             // The log stores the interest type's enum name, which is matched here against the
             // localized list. An unknown name yields null.
-            getInterestTypeList(context).firstOrNull { it.type.name == changedFrom }?.name
+            InterestTypeUtils.getInterestTypeList(context).firstOrNull { it.type.name == changedFrom }?.name
         }
         LoanLogParticular.INSTALMENT_COUNT -> {
             context.getString(R.string.months_with_value, changedFrom)
@@ -96,13 +95,13 @@ fun LoanAutomationLog.getChangedTo(context: Context): String? {
             changedTo?.getDateFromString()?.formatAsString()
         }
         LoanLogParticular.PRINCIPAL -> {
-            TextHelper.getAmountText(context, changedTo?.toDouble(), true).first
+            AmountFormatter.getAmountText(context, changedTo?.toDouble(), true).first
         }
         LoanLogParticular.INTEREST_RATE -> {
             changedTo + "%"
         }
         LoanLogParticular.INTEREST_TYPE -> {
-            getInterestTypeList(context).firstOrNull { it.type.name == changedTo }?.name
+            InterestTypeUtils.getInterestTypeList(context).firstOrNull { it.type.name == changedTo }?.name
         }
         LoanLogParticular.INSTALMENT_COUNT -> {
             context.getString(R.string.months_with_value, changedTo)
@@ -132,7 +131,7 @@ fun PriteBex.getPriteBexSelectionName(context: Context): String {
         .plus("% ")
         .plus(context.getString(R.string.with))
         .plus(" ")
-        .plus(interestType?.getString(context))
+        .plus(interestType?.let { InterestTypeUtils.getString(it, context) })
 }
 
 /**

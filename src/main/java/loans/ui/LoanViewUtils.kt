@@ -2,7 +2,7 @@ package loans.ui
 
 import android.content.Context
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.dto.LoanEditTenureDetailsPreview
 import app.util.orDefault
 import app.ui.util.hide
@@ -119,7 +119,7 @@ fun getEditTenurePreviewTableList(
     rowList.add(
         TwoHorizontalText(
             leftText = context.getString(AppResources.string.remaining_balance),
-            rightText = TextHelper.getAmountText(
+            rightText = AmountFormatter.getAmountText(
                 context,
                 loanEditTenureDetailsPreview?.remainingBalance,
                 true
@@ -129,7 +129,7 @@ fun getEditTenurePreviewTableList(
     rowList.add(
         TwoHorizontalText(
             leftText = context.getString(AppResources.string.interest_amount),
-            rightText = TextHelper.getAmountText(
+            rightText = AmountFormatter.getAmountText(
                 context,
                 loanEditTenureDetailsPreview?.interest,
                 true
@@ -139,7 +139,7 @@ fun getEditTenurePreviewTableList(
     rowList.add(
         TwoHorizontalText(
             leftText = context.getString(AppResources.string.repayment_per_month),
-            rightText = TextHelper.getAmountText(
+            rightText = AmountFormatter.getAmountText(
                 context,
                 loanEditTenureDetailsPreview?.monthlyInstalmentAmount,
                 true

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationA
 import app.di.ParcelHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * minutes, hourlyWage, customOvertimeMinutes and amount are primitives that default to 0. The

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.attendance.overtime.AttendanceAutomationReviewUISt
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Same data as OvertimeMetaData plus a required uiState, which is the only field with a setter.

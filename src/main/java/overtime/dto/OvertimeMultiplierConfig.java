@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.di.ParcelHelper;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class OvertimeMultiplierConfig implements Parcelable {
 
-    @JsonFieldName("multipliers")
+    @SerializedName("multipliers")
     private List<OvertimeMultiplier> multipliers;
 
     public OvertimeMultiplierConfig() {

@@ -1,7 +1,7 @@
 package overtime.dto;
 
 import app.di.ParcelHelper;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class OvertimeMultiplierRequest {
 
-    @JsonFieldName("multipliers")
+    @SerializedName("multipliers")
     private List<Double> multipliers;
 
     public OvertimeMultiplierRequest() {

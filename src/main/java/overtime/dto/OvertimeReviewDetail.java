@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
 import app.di.ParcelHelper;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OvertimeReviewDetail {
 
-    @JsonFieldName("minutes")
+    @SerializedName("minutes")
     private int minutes;
-    @JsonFieldName("hourlyWage")
+    @SerializedName("hourlyWage")
     private double hourlyWage;
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private double amount;
-    @JsonFieldName("calculationType")
+    @SerializedName("calculationType")
     private OvertimeCalculationType calculationType;
-    @JsonFieldName("approvalType")
+    @SerializedName("approvalType")
     private AttendanceAutomationApprovalType approvalType;
-    @JsonFieldName("multiplier")
+    @SerializedName("multiplier")
     private Double multiplier;
-    @JsonFieldName("pendingForApproval")
+    @SerializedName("pendingForApproval")
     private Boolean pendingForApproval;
-    @JsonFieldName("canUpdate")
+    @SerializedName("canUpdate")
     private Boolean canUpdate;
 
     public boolean equals(Object other) {

@@ -1,8 +1,8 @@
 package overtime.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * One review row as returned by the server. It holds its ids, regular and early overtime blocks,
@@ -10,21 +10,21 @@ import text.StringBuilderHelper;
  */
 public final class OvertimeReviewEntriesDto {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private long id;
-    @JsonFieldName("shiftId")
+    @SerializedName("shiftId")
     private long shiftId;
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     private int staffId;
-    @JsonFieldName("overtime")
+    @SerializedName("overtime")
     private OvertimeReviewDetail overtime;
-    @JsonFieldName("earlyOvertime")
+    @SerializedName("earlyOvertime")
     private OvertimeReviewDetail earlyOvertime;
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     private OvertimeMetaData metadata;
-    @JsonFieldName("attendance")
+    @SerializedName("attendance")
     private AttendanceInfoResponseDto attendance;
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private Double amount;
 
     public boolean equals(Object other) {

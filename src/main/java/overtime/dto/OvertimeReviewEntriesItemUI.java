@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.shift.ShiftUiItem;
 import automation.parcel.ReviewItemModel;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OvertimeReviewEntriesItemUI implements ReviewItemModel, Parcelable {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final long id;
-    @JsonFieldName("shift")
+    @SerializedName("shift")
     private final ShiftUiItem shift;
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     private final OvertimeStaff staff;
-    @JsonFieldName("overtime")
+    @SerializedName("overtime")
     private final OvertimeDetailResponseUi overtime;
-    @JsonFieldName("earlyOvertime")
+    @SerializedName("earlyOvertime")
     private final OvertimeDetailResponseUi earlyOvertime;
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     private final OvertimeMetaDataUi metadata;
-    @JsonFieldName("attendance")
+    @SerializedName("attendance")
     private final AttendanceInfoResponseDto attendance;
 
     public OvertimeReviewEntriesItemUI(long id, ShiftUiItem shiftUiItem, OvertimeStaff overtimeStaff,

@@ -1,6 +1,6 @@
 package overtime.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class OvertimeReviewResponse {
 
-    @JsonFieldName("entries")
+    @SerializedName("entries")
     private List<OvertimeReviewEntriesDto> entries;
-    @JsonFieldName("staffs")
+    @SerializedName("staffs")
     private List<OvertimeStaff> staffs;
 
     public boolean equals(Object other) {

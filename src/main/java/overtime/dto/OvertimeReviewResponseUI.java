@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.shift.ShiftUiItem;
 import automation.parcel.DtoMarker;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OvertimeReviewResponseUI implements DtoMarker {
 
-    @JsonFieldName("entries")
+    @SerializedName("entries")
     private final List<OvertimeReviewEntriesItemUI> entries;
-    @JsonFieldName("shifts")
+    @SerializedName("shifts")
     private final HashMap<Long, ShiftUiItem> shifts;
-    @JsonFieldName("multipliers")
+    @SerializedName("multipliers")
     private OvertimeMultiplierConfig multipliers;
 
     /**

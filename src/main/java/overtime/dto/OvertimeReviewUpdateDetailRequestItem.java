@@ -3,7 +3,7 @@ package overtime.dto;
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OvertimeReviewUpdateDetailRequestItem {
 
-    @JsonFieldName("hourlyWage")
+    @SerializedName("hourlyWage")
     private final double hourlyWage;
-    @JsonFieldName("minutes")
+    @SerializedName("minutes")
     private final int minutes;
-    @JsonFieldName("approvalType")
+    @SerializedName("approvalType")
     private final AttendanceAutomationApprovalType approvalType;
-    @JsonFieldName("multiplier")
+    @SerializedName("multiplier")
     private Double multiplier;
-    @JsonFieldName("calculationType")
+    @SerializedName("calculationType")
     private OvertimeCalculationType calculationType;
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private Double amount;
 
     public OvertimeReviewUpdateDetailRequestItem(double hourlyWage, int minutes, AttendanceAutomationApprovalType approvalType, Double multiplier, OvertimeCalculationType calculationType, Double amount) {

@@ -1,7 +1,7 @@
 package overtime.dto;
 
-import common.ParcelDoubleWriter;
-import json.JsonFieldName;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class OvertimeReviewUpdateRequest {
 
-    @JsonFieldName("sendSms")
+    @SerializedName("sendSms")
     private final Boolean sendSms;
-    @JsonFieldName("overtimes")
+    @SerializedName("overtimes")
     private final List<OvertimeReviewUpdateRequestItem> overtimes;
-    @JsonFieldName("attendance")
+    @SerializedName("attendance")
     private final AttendanceInfo attendance;
 
     public OvertimeReviewUpdateRequest(Boolean sendSms, List<OvertimeReviewUpdateRequestItem> overtimes, AttendanceInfo attendance) {

@@ -1,6 +1,6 @@
 package overtime.dto;
 
-import parcels.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package overtime.dto;
 
-import builders.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import java.util.List;
 

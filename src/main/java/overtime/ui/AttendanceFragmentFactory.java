@@ -2,7 +2,7 @@ package overtime.ui;
 
 import android.os.Bundle;
 
-import app.attendance.AttendanceDataUI;
+import app.attendance6.AttendanceData2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class AttendanceFragmentFactory {
      * Both inputs must be non-null. They go into the argument Bundle under KEY_DATA and
      * KEY_SOURCE, so they survive fragment recreation.
      */
-    public final OvertimeFragment newInstance(String str, AttendanceDataUI attendanceDataUI) {
+    public final OvertimeFragment newInstance(String str, AttendanceData2 attendanceDataUI) {
         Intrinsics.checkNotNullParameter(str, "source");
         Intrinsics.checkNotNullParameter(attendanceDataUI, "attendanceDataUI");
         OvertimeFragment overtimeFragment = new OvertimeFragment();

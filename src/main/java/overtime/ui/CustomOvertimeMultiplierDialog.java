@@ -1,6 +1,6 @@
 package overtime.ui;
 
-import formatting.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.ui.binding.CustomMultiplierDialogBinding;
 

@@ -2,7 +2,7 @@ package overtime.ui;
 
 import app.aws.ActionDispatcher;
 import com.xwray.groupie.GroupAdapter;
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.callbacks.DispatchLambda;
 import app.binding.LanguageBottomSheetBinding;
 import app.attendance.DialogOnShowListener;

@@ -17,7 +17,7 @@ import app.admin.coroutines.OvertimeViewModel
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.analytics4.SmsStateHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.fines.ui.MultiArgDispatcher
 import app.payroll.banner.PayrollHelper
 import app.text.formatAmount
@@ -38,7 +38,7 @@ import analytics2.removeHolidayItems
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
-import com.pelvonor.pagarbook.attendance.model.AttendanceDataUI
+import app.attendance6.AttendanceData2 as AttendanceDataUI
 import com.pelvonor.pagarbook.attendance.overtime.model.AllOvertimeResponse
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
 import com.pelvonor.pagarbook.attendance.overtime.model.Overtimes
@@ -450,7 +450,7 @@ class OvertimeFragment : InjectableFragment() {
             totalAmount += it.overtime.amount.orDefault()
             totalAmount += it.earlyOvertime.amount.orDefault()
         }
-        binding.wageTotalText.text = totalAmount.formatAmount(TextHelper, requireContext(), false)
+        binding.wageTotalText.text = totalAmount.formatAmount(AmountFormatter, requireContext(), false)
         // Apply stays disabled until the edited entries pass validation against the snapshot.
         binding.btnApply.isEnabled = overtimeViewModel.isOvertimeEntriesValid(responseCopy, response)
     }

@@ -124,7 +124,7 @@ class OvertimeItem(
                     bindAddButton(context, binding, position, alroBexOvertime)
                     bindTimeField(context, this, position, alroBexOvertime)
                     setPendingIndicator(alroBexOvertime)
-                    bindMultiplierField(this, alroBexOvertime, position, AutomationMode.WEEKLY_OFF_OVERTIME)
+                    bindMultiplierField(this, alroBexOvertime, position, AutomationMode.OFF_DAY_WEEKLY)
                     bindEditField(alroBexOvertime)
 
                     clearIcon.setOnClickListener {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.SpannableString
 import androidx.lifecycle.Observer
 import app.analytics4.AppPrefsCache
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -167,7 +167,7 @@ class OvertimeStateObserver(
                             }
 
                             fragment.binding.wageTotalText.text =
-                                TextHelper.getAmountText(
+                                AmountFormatter.getAmountText(
                                     fragment.requireContext(),
                                     totalOvertimeAmount
                                 ).first

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the owner producer lazily and casts its result. A producer returning a non-owner throws
  * ClassCastException here.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 function0) {

@@ -3,7 +3,7 @@ package pelravex.loans
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.offer.CreditLineLoanOffers
 import app.ui.binding.ActiveLoanOptionsBinding
 import app.util.DateUtils
@@ -42,7 +42,7 @@ class ActiveLoanOfferItem(
             }
             // Largest principal among the offers, falling back to the advertised maximum
             titleView.text =
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     context, offer.offers?.filterNot { it.principalAmount == null }?.maxOfOrNull {
                         // The `!!` cannot throw because null principals are filtered out just
                         // above. A null or empty offer list gives null from maxOfOrNull, which

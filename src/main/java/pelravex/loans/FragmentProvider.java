@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Zero-argument function that always returns the fragment captured at construction.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

@@ -3,7 +3,7 @@ package pelravex.loans
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.offer.CreditLineLoanOffers
 import app.ui.binding.LoanOptionsBinding
 import app.util.DateUtils
@@ -45,7 +45,7 @@ class LoanOfferItem(
                 )
             }
             // The title always shows the advertised maximum, never per-offer principals.
-            titleView.text = TextHelper.getAmountText(
+            titleView.text = AmountFormatter.getAmountText(
                 binding.root.context,
                 offer.metaData?.maxLoanAmount
             ).first

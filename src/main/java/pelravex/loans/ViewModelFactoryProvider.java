@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Prefers the owner's own default factory and falls back to the fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
     public final Lazy ownerLazy;

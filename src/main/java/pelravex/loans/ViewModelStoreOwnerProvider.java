@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts the wrapped producer's result to ViewModelStoreOwner. A result of any other type throws
  * ClassCastException on invoke.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0 provider;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Reads the store through the lazy owner, so the owner is resolved on first invoke, not at
  * construction.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy ownerLazy;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.AppPrefsCache
 import app.analytics4.ShareHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.bureau.PelravexViewModel
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -240,19 +240,19 @@ internal class AadhaarKycFragment: KycStepAadharFragmentBase() {
             requestOtp()
         }
 
-        TextHelper.spanClick(
+        AmountFormatter.spanClick(
             binding.cb,
             getString(R.string.aadhar_concent_text),
             clickCallback = {}
         )
 
-        TextHelper.spanClick(
+        AmountFormatter.spanClick(
             binding.tvHelpDocMissing,
             getString(R.string.kyc_need_help),
             clickCallback = { openWhatsAppSupport("I need help in verifying my Aadhar") }
         )
 
-        TextHelper.spanClick(
+        AmountFormatter.spanClick(
             binding.tvHelpDocMissingOtp,
             getString(R.string.kyc_need_help),
             clickCallback = { openWhatsAppSupport("I need help in verifying my Aadhar") }

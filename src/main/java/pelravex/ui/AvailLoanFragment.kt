@@ -1,6 +1,6 @@
 package pelravex.ui
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.offer.CreditLineLoanOffers
 import app.loan.offer.LoanOffer
 import app.profile2.BottomSheetExpandListener
@@ -42,7 +42,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
   private val eligible: Boolean by lazy {
     requireArguments().getBoolean(BundleConstants.FRAGMENT_ARGS_3)
   }
-  private val loanViewModel: CreditLineLoanOffers by lazy {
+  val loanViewModel: CreditLineLoanOffers by lazy {
     requireArguments().getSerializable(BundleConstants.FRAGMENT_ARGS_4) as CreditLineLoanOffers
   }
 
@@ -54,7 +54,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
    * `UninitializedPropertyAccessException`.
    */
   lateinit var availLoanListener: (String) -> Unit
-  private val offersLiveData by lazy { MutableLiveData<LoanOffer?>() }
+  val offersLiveData by lazy { MutableLiveData<LoanOffer?>() }
 
   companion object {
     fun newInstance(
@@ -153,13 +153,13 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
 
       binding.tvOneLabel.text = getString(R.string.interest_rate)
       binding.tvOneValue.text =
-        TextHelper.decimalNotation(loanViewModel.metaData?.minInterestRate) + "%"
+        AmountFormatter.decimalNotation(loanViewModel.metaData?.minInterestRate) + "%"
 
       binding.tvTwoLabel.text = getString(R.string.loan_amount)
       binding.tvTwoValue.text =
         getString(
           R.string.upto_value,
-          TextHelper.getAmountText(requireContext(), loanViewModel.metaData?.maxLoanAmount).first
+          AmountFormatter.getAmountText(requireContext(), loanViewModel.metaData?.maxLoanAmount).first
         )
 
       binding.tvThreeLabel.text = getString(R.string.tenure)
@@ -177,7 +177,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
       loanViewModel.metaData?.subscriptionFee?.let {
         ViewUtils.show(binding.tvFourValue)
         binding.tvFourValue.text =
-          TextHelper.getAmountText(requireContext(), loanViewModel.metaData?.subscriptionFee).first
+          AmountFormatter.getAmountText(requireContext(), loanViewModel.metaData?.subscriptionFee).first
         ViewUtils.show(binding.tvFourValue)
         binding.tvFourValue.paintFlags = binding.tvFourValue.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
       } ?: kotlin.run { ViewUtils.hide(binding.tvFourValue) }
@@ -188,7 +188,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
         binding.tvFourValueFinal.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorSuccess))
       } else {
         binding.tvFourValueFinal.text =
-          TextHelper.getAmountText(requireContext(), loanViewModel.metaData?.finalSubscriptionFee).first
+          AmountFormatter.getAmountText(requireContext(), loanViewModel.metaData?.finalSubscriptionFee).first
       }
 
       if (kycStatus.canAvailLoan() && eligible) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Creation extras come from the explicit producer first. If there is no producer, or it returns
  * null, the owner's default extras are used.
  */
-public final class CreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<CreationExtras> $extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
@@ -31,7 +31,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0<Crea
         if (function0 != null && (defaultViewModelCreationExtras = function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
         // An owner without HasDefaultViewModelProviderFactory gets CreationExtras.Empty, so this
         // never returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

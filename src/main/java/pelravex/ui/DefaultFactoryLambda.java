@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model factory. The owner's default factory is used when it has one; otherwise the
  * captured fragment's factory is used.
  */
-public final class DefaultFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
     public final Fragment this_viewModels;
 
@@ -27,7 +27,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0<View
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fallback covers both an owner lacking HasDefaultViewModelProviderFactory and one
         // whose default factory is null.

@@ -29,7 +29,7 @@ public final class FragmentDefaultFactoryLambda extends Lambda implements Functi
     public final ViewModelProvider.Factory invoke() {
         // Resolving the owner here forces the lazy, so the first invoke must happen only once the
         // owner can be produced.
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue());
         HasDefaultViewModelProviderFactory hasFactory = null;
         // An owner without a default factory falls through to the fragment's own factory, so the
         // result is never left null.

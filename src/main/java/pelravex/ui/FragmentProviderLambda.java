@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that returns the fragment captured at construction on every call. It
  * never creates a new one.
  */
-public final class FragmentProviderLambda extends Lambda implements Function0<Fragment> {
+public final class FragmentProviderLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProviderLambda(Fragment fragment) {

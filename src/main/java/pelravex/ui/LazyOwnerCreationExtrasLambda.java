@@ -37,7 +37,7 @@ public final class LazyOwnerCreationExtrasLambda extends Lambda implements Funct
             return extras;
         }
         // Reached only without producer extras, so the lazy owner is forced only in that case.
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -22,7 +22,7 @@ public final class LazyOwnerStoreProviderLambda extends Lambda implements Functi
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue());
         // A null owner throws here, so the lazy must produce a real owner.
         final ViewModelStore store = owner.getViewModelStore();
         return store;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvonor.pagarbook.R
 import app.ui.binding.LoanOfferItemBinding
 import app.loan.offer.OffersItem
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 
 /**
  * Binds one offer amount; which offer is selected is held by OfferAdapter, not by the holder.
@@ -17,7 +17,7 @@ class LoanAmountViewHolder(private val offerAdapter: OfferAdapter, private val b
 
     fun onBind(item: OffersItem, position: Int) {
         with(binding) {
-            text.text = TextHelper.getAmountText(root.context, item.principalAmount).first
+            text.text = AmountFormatter.getAmountText(root.context, item.principalAmount).first
             item.principalAmount
 
             // Holders are recycled, so both branches must set tint and text color; otherwise a

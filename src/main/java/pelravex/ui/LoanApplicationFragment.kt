@@ -63,7 +63,7 @@ internal class LoanApplicationFragment : LoansHomeFragmentBase() {
     lateinit var openOffersBottomSheet: (String, TooltipType) -> Unit
 
     private lateinit var binding: LoansHomeBinding
-    private lateinit var applicationResponse: LoanApplicationResponse
+    lateinit var applicationResponse: LoanApplicationResponse
     private lateinit var loanApplicationViewModel: LoanApplicationViewModel
     private lateinit var faqItemViewModel: FaqViewModel
     private val itemsAdapter = lazy {
@@ -152,7 +152,7 @@ internal class LoanApplicationFragment : LoansHomeFragmentBase() {
         }
     }
 
-    private fun showTooltip(message: String, type: TooltipType) {
+    fun showTooltip(message: String, type: TooltipType) {
         TooltipHelper.showTooltip(
             requireActivity(),
             message,

@@ -1,7 +1,7 @@
 package pelravex.ui
 
 import android.graphics.Paint
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.offer.OffersItem
 import app.ui.util.hide
 import app.ui.util.show
@@ -35,15 +35,15 @@ class LoanOfferCallback(
                     AppResources.string.interest,
                     offersItem.finalInterestRate
                 )
-            fragment.binding.tvOneValue.text = TextHelper.getAmountText(
+            fragment.binding.tvOneValue.text = AmountFormatter.getAmountText(
                 fragment.requireContext(), interest
             ).first
             fragment.binding.tvFiveValue.text =
-                TextHelper.getAmountText(fragment.requireContext(), mServiceCharges).first
+                AmountFormatter.getAmountText(fragment.requireContext(), mServiceCharges).first
             fragment.binding.btn.isEnabled = true
             fragment.binding.btn.text = fragment.getString(
                 AppResources.string.avail_x_loan,
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     fragment.requireContext(),
                     offersItem.principalAmount
                 ).first
@@ -74,7 +74,7 @@ class LoanOfferCallback(
                 ?: fragment.loanViewModel.metaData?.subscriptionFee) != null
         ) {
             fragment.binding.tvFourValue.show()
-            fragment.binding.tvFourValue.text = TextHelper.getAmountText(
+            fragment.binding.tvFourValue.text = AmountFormatter.getAmountText(
                 fragment.requireContext(),
                 offersItem?.subscriptionFee ?:
                 fragment.loanViewModel.metaData?.subscriptionFee
@@ -99,7 +99,7 @@ class LoanOfferCallback(
                 )
             )
         } else {
-            fragment.binding.tvFourValueFinal.text = TextHelper.getAmountText(
+            fragment.binding.tvFourValueFinal.text = AmountFormatter.getAmountText(
                 fragment.requireContext(),
                 offersItem?.finalSubscriptionFee
                     ?: fragment.loanViewModel.metaData?.finalSubscriptionFee

@@ -21,7 +21,7 @@ import network.FailedResponse
 import network.LoadingResponse
 import app.network3.SuccessResponse
 import app.network3.getErrorMessage
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.bureau.PanViewModel
 
 /**
@@ -30,13 +30,13 @@ import app.bureau.PanViewModel
  */
 class PanCardFragment : KycStepPanCardFragmentBase() {
     private var callback: (() -> Unit)? = null
-    private lateinit var panCardViewModel: PanViewModel
+    lateinit var panCardViewModel: PanViewModel
     /**
      * Stays false until the user edits the field, so Next on an untouched field shows the
      * invalid-PAN error even if the field has text.
      */
-    private var allowSubmit = false
-    private lateinit var binding: FragmentKycStepPanCardBinding
+    var allowSubmit = false
+    lateinit var binding: FragmentKycStepPanCardBinding
 
     /**
      * Loading disables the button so the same PAN cannot be sent twice while a request is in
@@ -127,7 +127,7 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
             }
         }
 
-        TextHelper.spanClick(binding.tvHelpDocMissing, getString(R.string.kyc_need_help)) {
+        AmountFormatter.spanClick(binding.tvHelpDocMissing, getString(R.string.kyc_need_help)) {
             showKycQuestionsSheet()
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the view model store from the owner on every call. The owner comes from the lazy delegate,
  * so it is produced only on first access.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public ViewModelStoreLambda(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -22,6 +22,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<View
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -20,6 +20,6 @@ public final class ViewModelStoreLazy extends Lambda<ViewModelStore> implements 
     @Override
     public final ViewModelStore invoke() {
         // The owner is taken from the lazy only when the store is requested, not at construction.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that defers to the wrapped producer on each call. The owner is resolved
  * only when needed, never at construction.
  */
-public final class ViewModelStoreOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends ViewModelStoreOwner> $ownerProducer;
 
     public ViewModelStoreOwnerLambda(Function0<? extends ViewModelStoreOwner> function0) {

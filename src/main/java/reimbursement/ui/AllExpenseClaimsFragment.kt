@@ -34,17 +34,17 @@ import kotlinx.coroutines.launch
 
 class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
     private val viewModel3: Lazy<LanteRixViewModel> = viewModels()
-    private lateinit var binding: EmployeeLanteRixListingBinding
+    lateinit var binding: EmployeeLanteRixListingBinding
     private var employee: Employee? = null
     private var expenseClaims: AllExpenseClaimsResponseDto? = null
-    private var filterOptions = ExpenseClaimsFilterOptions()
-    private var searchText: String? = null
-    private val employeeId = lazy {
+    var filterOptions = ExpenseClaimsFilterOptions()
+    var searchText: String? = null
+    val employeeId = lazy {
         // This is -1 when the fragment was created without an employee id.
         requireArguments().getLong("employeeId", -1)
     }
-    private var financialYearIndex = 0
-    private val activityLauncher = this.registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ExpenseClaimsCallbacks(this))
+    var financialYearIndex = 0
+    val activityLauncher = this.registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ExpenseClaimsCallbacks(this))
     private val claimsObserver = lazy {
         ExpenseClaimsCallbacks(this)
     }

@@ -12,7 +12,7 @@ import app.ui.util.FragmentAnimations;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Shared click handler: mode 0 resets filters, mode 1 goes back, and any other mode opens the

@@ -29,7 +29,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
         // An explicit producer wins. When it is absent or returns null, the store owner's defaults
         // are used instead.
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
             // Owners without default extras get Empty, so the result is never null.
             extras = hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -33,7 +33,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory get the fixed fallback value instead.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

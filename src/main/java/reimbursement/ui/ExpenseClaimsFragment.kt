@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.aws.ActionDispatcher
 import app.bulkpayment.ClickDispatcher
 import app.callbacks.DispatchLambda2
@@ -140,7 +140,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
 
       binding.reimbursementSummary.paidSummary.let {
         it.amount.text =
-          TextHelper.getAmountText(requireContext(), summary.paidClaimsAmount.orDefault()).first
+          AmountFormatter.getAmountText(requireContext(), summary.paidClaimsAmount.orDefault()).first
         // The count is passed twice, once to pick the plural form and once as the format argument.
         it.quantity.text = resources.getQuantityString(AppResources.plurals.n_claims,
           summary.paidClaimCount.orDefault(),
@@ -149,7 +149,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
 
       binding.reimbursementSummary.approvedSummary.let {
         it.amount.text =
-          TextHelper.getAmountText(requireContext(), summary.approvedClaimsAmount.orDefault()).first
+          AmountFormatter.getAmountText(requireContext(), summary.approvedClaimsAmount.orDefault()).first
         it.quantity.text = resources.getQuantityString(AppResources.plurals.n_claims,
           summary.approvedClaimCount.orDefault(),
           summary.approvedClaimCount.orDefault())
@@ -157,7 +157,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
 
       binding.reimbursementSummary.pendingSummary.let {
         it.amount.text =
-          TextHelper.getAmountText(requireContext(), summary.pendingClaimsAmount.orDefault()).first
+          AmountFormatter.getAmountText(requireContext(), summary.pendingClaimsAmount.orDefault()).first
         it.quantity.text = getString(AppResources.string.divider_formattor,
           " ",
           resources.getQuantityString(AppResources.plurals.n_claims,

@@ -30,7 +30,7 @@ implements Function0 {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The owner is read from ownerLazy only when a factory is requested, not when this object
         // is built.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
         } else {

@@ -36,7 +36,7 @@ public final class FragmentDefaultFactorySource extends Lambda implements
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
 
         // Retrieve the ViewModelStoreOwner from the lazy property
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
 
         // If the owner provides a default factory, use it
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

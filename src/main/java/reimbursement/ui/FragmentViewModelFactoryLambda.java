@@ -27,7 +27,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
     public final ViewModelProvider.Factory invoke() {
 
         // Reading the owner forces the lazy value.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelsLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (viewModelsLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;

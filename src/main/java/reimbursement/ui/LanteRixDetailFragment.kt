@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
 import app.download.poll.FileDownloadViewModel
@@ -45,7 +45,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     private val reportsViewModel: ReportsViewModel by viewModels()
     val downloadViewModel by viewModels<FileDownloadViewModel>()
 
-    private var lanteRix: LanteRixResponseDto? = null
+    var lanteRix: LanteRixResponseDto? = null
 
     /**
      * Bundle.getLong returns 0 when the key is missing, so a missing argument becomes id 0 instead
@@ -55,7 +55,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     private val claimId by lazy { requireArguments().getLong(KEY_EXPENSE_CLAIM) }
     private val canViewAllReports by lazy { requireArguments().getBoolean(KEY_CAN_VIEW_REPORTS) }
     private val isReadOnly by lazy { requireArguments().getBoolean(KEY_READ_ONLY) }
-    private val payrollCycles = arrayListOf<SalaryCycleModel>()
+    val payrollCycles = arrayListOf<SalaryCycleModel>()
 
     private var showItemBreakup = true
 
@@ -84,13 +84,13 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             ActivityResultContracts.StartActivityForResult(),
             ReportMenuHandler(this)
         )
-    private val fieldTemplate by lazy { ProgressBarHelper(requireContext()) }
+    val fieldTemplate by lazy { ProgressBarHelper(requireContext()) }
 
-    private var cachedText: String? = null
+    var cachedText: String? = null
     /**
      * This is set once a later claim response differs from the first snapshot.
      */
-    private var hasPendingRefresh = false
+    var hasPendingRefresh = false
 
     private val lanteRixObserver by lazy {
         Observer<BaseResponseWrapper<LanteRixResponseDto?>> {
@@ -402,7 +402,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
         }
     }
 
-    private fun renderClaim() {
+    fun renderClaim() {
         // Rendering waits for the claim and, when canViewAllReports is set, also for the cycle
         // list. Both observers call this, so whichever response arrives last does the drawing.
         if (lanteRix != null && (canViewAllReports && payrollCycles.isNotEmpty() || !canViewAllReports)) {
@@ -473,7 +473,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                                     getString(R.string.paid_amount)
                                 }
                             },
-                        value = TextHelper.getAmountText(
+                        value = AmountFormatter.getAmountText(
                             requireContext(),
                             lanteRix?.approvedAmount.orDefault()
                         ).first
@@ -727,7 +727,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     itemiseBillViewBinding.tvTitle.text =
                         getString(R.string.bill_index, "${index + 1}")
                     itemiseBillViewBinding.tvValueAmount.text =
-                        TextHelper.getAmountText(requireContext(), breakup.amount).first
+                        AmountFormatter.getAmountText(requireContext(), breakup.amount).first
                     itemiseBillViewBinding.tvValueBillNumber.text =
                         breakup.billNumber.orHyphen()
 
@@ -796,7 +796,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                 // CLAIM_AMOUNT is parsed as a Double, and an unparsable value passes null to
                 // getAmountText.
                 if (circleField?.name == "CLAIM_AMOUNT") {
-                    TextHelper.getAmountText(
+                    AmountFormatter.getAmountText(
                         requireContext(),
                         circleField.value?.toDoubleOrNull()
                     ).first

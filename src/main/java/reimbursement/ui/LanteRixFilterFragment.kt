@@ -48,11 +48,11 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
     private var expenseTypesResponse: AllExpenseTypesResponseDto? = null
     private var filterConfigResponse: FilterConfigResponseDto? = null
 
-    private lateinit var binding: ExpenseClaimsFilterBinding
-    private var callback: ExpenseClaimsFilterListener? = null
+    lateinit var binding: ExpenseClaimsFilterBinding
+    var callback: ExpenseClaimsFilterListener? = null
     private val isExpenseTypesEnabled by lazy { true }
 
-    private var filterOptions = ExpenseClaimsFilterOptions()
+    var filterOptions = ExpenseClaimsFilterOptions()
 
     /**
      * Holds the status options despite its name; it is rebuilt on every bind.
@@ -128,7 +128,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
         fetchData()
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         lanteRixViewModel.getAll()
         // The config is requested only when staff filters are on and not locked, which matches the
         // gate in bindFilters.
@@ -145,7 +145,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
      * Runs whenever either response arrives, so it rebuilds every section from scratch. It waits
      * until expense types are loaded, and also the filter config when that is requested.
      */
-    private fun bindFilters() {
+    fun bindFilters() {
         // When the filter is locked the config is never fetched, so only expense types are
         // required.
         if (expenseTypesResponse == null ||

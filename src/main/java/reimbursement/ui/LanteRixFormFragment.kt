@@ -36,7 +36,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.analytics4.CommonUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
 import util.ListUtils
@@ -46,23 +46,23 @@ import util.ListUtils
  * KEY_DATA holds a claim id.
  */
 internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
-    private val lanteRixViewModel: LanteRixViewModel by viewModels()
+    val lanteRixViewModel: LanteRixViewModel by viewModels()
     private val expenseTypeViewmodel: ExpenseTypeViewModel by viewModels()
-    private val lanteRixId by lazy {
+    val lanteRixId by lazy {
         jsonOrNull(KEY_DATA)?.toLong()
     }
     override val employeeId: Long by lazy {
         getJsonAs<Int>(KEY_EMPLOYEE_ID).toLong()
     }
-    private val snackbarHelper by lazy {
+    val snackbarHelper by lazy {
         ProgressBarHelper()
     }
-    private lateinit var binding: AddLanteRixBinding
+    lateinit var binding: AddLanteRixBinding
 
-    private var allExpenseTypesResponse: AllExpenseTypesResponseDto? = null
-    private var expenseTypeResponse: ExpenseTypeResponseDto? = null
-    private var lanteRixResponse: LanteRixResponseDto? = null
-    private var staffLanteRixSummary: StaffLanteRixSummary? = null
+    var allExpenseTypesResponse: AllExpenseTypesResponseDto? = null
+    var expenseTypeResponse: ExpenseTypeResponseDto? = null
+    var lanteRixResponse: LanteRixResponseDto? = null
+    var staffLanteRixSummary: StaffLanteRixSummary? = null
     private var employee: Employee? = null
 
     /**
@@ -288,15 +288,15 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         }
     }
 
-    private var retryCount = 0
+    var retryCount = 0
 
     private val currentFieldsList: ArrayList<TemplateFieldUI> = arrayListOf()
 
-    private val attachments: ArrayList<Attachment> = arrayListOf()
+    val attachments: ArrayList<Attachment> = arrayListOf()
 
     private val itemiseBreakup: ArrayList<ExpenseItemWiseClaimBreakup> = arrayListOf()
 
-    private var isBreakupVisible: Boolean = true
+    var isBreakupVisible: Boolean = true
     private var isUploadInProgress: Boolean = false
     private var isCustomFieldsValid: Boolean = false
 
@@ -305,7 +305,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * type list, an edited claim needs the claim, and both need the employee. It then loads the
      * expense type and returns; the expense type observer calls it again.
      */
-    private fun populateForm() {
+    fun populateForm() {
         if (
             !(lanteRixId != null || allExpenseTypesResponse != null) ||
             !(lanteRixId == null || lanteRixResponse != null) ||
@@ -472,7 +472,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * Checks run in this order: field validity and upload state, then proof. If the fields are
      * valid, the only remaining cause is an upload still in progress, which picks the message.
      */
-    private fun submitLanteRix(isDraft: Boolean) {
+    fun submitLanteRix(isDraft: Boolean) {
         ViewUtils.hideKeyboardFrom(requireContext(), view = binding.root)
         if (
             !(isCustomFieldsValid && !isUploadInProgress)
@@ -612,7 +612,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * The attachment view gets a copy of the list. Its callback appends to the fragment's own list
      * and redraws the section.
      */
-    private fun updateAttachmentSection() {
+    fun updateAttachmentSection() {
         if (isProofRequired()) {
             ViewUtils.show(binding.attachmentContainer)
             binding.attachmentView.setData(
@@ -641,7 +641,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * The breakup details replace the button as soon as a breakup exists. Without attachments,
      * neither is shown.
      */
-    private fun updateBreakupSection() {
+    fun updateBreakupSection() {
         if (isProofRequired()) {
             if (attachments.isNotEmpty() && itemiseBreakup.isEmpty()) {
                 ViewUtils.show(binding.itemiseButton)
@@ -658,7 +658,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                         R.string.bill_index,
                         (index + 1).toString()
                     )
-                    itemBinding.tvValueAmount.text = TextHelper.getAmountText(
+                    itemBinding.tvValueAmount.text = AmountFormatter.getAmountText(
                         requireContext(),
                         breakup.amount
                     ).first
@@ -861,7 +861,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * For non-ACTUAL_EXPENSE types, the claim amount is the type's rate times the unit count,
      * rounded. Example: rate 8.5 with 12 units gives 102.0. Non-numeric units clear the amount.
      */
-    private fun updateCalculatedAmount() {
+    fun updateCalculatedAmount() {
         val calculatedAmount = currentFieldsList.firstOrNull {
             it.data.name == "CALCULATION_TYPE"
         }?.value?.toDoubleOrNull()?.let { noOfUnit ->
@@ -898,7 +898,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                         getString(
                             R.string.proof_required_above,
                             if (staffLanteRixSummary?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
-                                TextHelper.getAmountText(
+                                AmountFormatter.getAmountText(
                                     requireContext(),
                                     staffLanteRixSummary?.availableLimitWithOutProof.orDefault()
                                 ).first
@@ -929,7 +929,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * amount. A blank or non-numeric value, or a summary that has not loaded yet, clears both
      * messages.
      */
-    private fun validateClaimAmount() {
+    fun validateClaimAmount() {
         currentFieldsList.find {
             it.data.name == "CLAIM_AMOUNT"
         }?.let {
@@ -960,7 +960,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                         getString(
                             R.string.proof_required_above,
                             if (staffLanteRixSummary?.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
-                                TextHelper.getAmountText(
+                                AmountFormatter.getAmountText(
                                     requireContext(),
                                     staffLanteRixSummary?.availableLimitWithOutProof.orDefault()
                                 ).first

@@ -39,7 +39,7 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
 
     private val staffId: Long by argument(BUNDLE_STAFF_ID)
     private val claimId: Long by argument(BUNDLE_EXPENSE_CLAIM_ID)
-    private val companyId: Long by argument(BUNDLE_COMPANY_ID)
+    val companyId: Long by argument(BUNDLE_COMPANY_ID)
     private val expenseTypeProvider: (ApiResponse<AllExpenseTypesResponseDto>?) -> Unit by lazy {
         fun(response: ApiResponse<AllExpenseTypesResponseDto>?) {
             response?.applyOn {
@@ -61,12 +61,12 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
             }
         }
     }
-    private var claim: LanteRixResponseDto? = null
-    private val items = ArrayList<Any>()
+    var claim: LanteRixResponseDto? = null
+    val items = ArrayList<Any>()
     private val lanteRixViewModel: LanteRixViewModel by viewModels()
 
-    private var salaryCycle: SalaryCycleModel? = null
-    private lateinit var binding: LanteRixEntryBinding
+    var salaryCycle: SalaryCycleModel? = null
+    lateinit var binding: LanteRixEntryBinding
 
     private val reportViewModel: ReportsViewModel by viewModels()
 
@@ -108,7 +108,7 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
         reportViewModel.getAllReports(staffId = staffId.toInt())
     }
 
-    private fun bindClaimDetails() {
+    fun bindClaimDetails() {
 
         // Rendering waits until both the claim and the report items are present. Either response
         // may come first, so each path calls this and only the later one draws.

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.lanterix.ui.LanteRixTexts
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -223,13 +223,13 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                     limitRightText.show()
                                     limitDivider.show()
                                     // ACTUAL_EXPENSE limits are formatted by
-                                    // TextHelper.getAmountText, and only the first element of its
+                                    // AmountFormatter.getAmountText, and only the first element of its
                                     // pair is used. Any other calculation type shows the raw
                                     // number followed by the suffix from LanteRixTexts, as in
                                     // "5 " plus that suffix.
                                     limitLeftText.text = getString(
                                         AppResources.string.available_limit_without_proof,
-                                        if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) TextHelper.getAmountText(
+                                        if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
                                             requireContext(),
                                             staffLanteRixSummary?.availableLimitWithOutProof.orDefault(),
                                         ).first else "${
@@ -238,7 +238,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                     )
                                     limitRightText.text = getString(
                                         AppResources.string.available_limit_with_proof,
-                                        if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) TextHelper.getAmountText(
+                                        if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
                                             requireContext(),
                                             staffLanteRixSummary?.availableLimitWithProof.orDefault(),
                                         ).first else "${
@@ -250,7 +250,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                     limitLeftText.text =
                                         if (staffLanteRixSummary?.availableLimitWithProof != null) getString(
                                             AppResources.string.available_limit_with_proof,
-                                            if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) TextHelper.getAmountText(
+                                            if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
                                                 requireContext(),
                                                 staffLanteRixSummary?.availableLimitWithProof.orDefault(),
                                             ).first else "${
@@ -258,7 +258,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                             } ${staffLanteRixSummary?.calculationType?.let { LanteRixTexts.getAsSuffixText(it, requireContext()) }}"
                                         ) else getString(
                                             AppResources.string.available_limit_without_proof,
-                                            if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) TextHelper.getAmountText(
+                                            if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
                                                 requireContext(),
                                                 staffLanteRixSummary?.availableLimitWithOutProof.orDefault(),
                                             ).first else "${

@@ -18,9 +18,9 @@ public final class ViewModelCreationExtrasFallback extends Lambda implements Fun
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelCreationExtrasFallback(Function0 function0, Lazy lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$ownerProducer$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ViewModelCreationExtrasFallback extends Lambda implements Fun
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without a default factory yields CreationExtras.Empty, so the result is never
         // null.

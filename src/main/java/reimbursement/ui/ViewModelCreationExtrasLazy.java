@@ -18,9 +18,9 @@ public final class ViewModelCreationExtrasLazy extends Lambda implements Functio
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelCreationExtrasLazy(Function0 function0, Lazy lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$ownerProducer$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ViewModelCreationExtrasLazy extends Lambda implements Functio
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         // If the owner has no default factory, the result is CreationExtras.Empty and never null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

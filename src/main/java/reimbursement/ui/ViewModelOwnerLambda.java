@@ -9,8 +9,8 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
     public ViewModelOwnerLambda(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override

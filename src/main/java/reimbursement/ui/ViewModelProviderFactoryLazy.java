@@ -19,15 +19,15 @@ public final class ViewModelProviderFactoryLazy extends Lambda implements Functi
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelProviderFactoryLazy(Fragment fragment, Lazy lazy) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$ownerProducer$delegate = lazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner can be a different ViewModelStoreOwner from the fragment. An owner without a
         // factory, or one returning null, falls back to the fragment instead of failing.

@@ -20,6 +20,6 @@ public final class ViewModelStoreFromLazyDelegate extends Lambda implements Func
     @Override
     public final ViewModelStore invoke() {
         // The owner lazy is read on every call.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -11,14 +11,14 @@ public final class ViewModelStoreLazy extends Lambda implements Function0 {
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelStoreLazy(Lazy lazy) {
-        this.$ownerProducer$delegate = lazy;
         super(0);
+        this.$ownerProducer$delegate = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // Each call reads the owner through the lazy delegate, which resolves it only once, and
         // returns that owner's store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

@@ -9,8 +9,8 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProducer(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override

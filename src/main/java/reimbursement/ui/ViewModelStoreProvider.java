@@ -11,14 +11,14 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {
-        this.$ownerProducer$delegate = lazy;
         super(0);
+        this.$ownerProducer$delegate = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // Returns the store of the owner behind the lazy delegate, which resolves that owner only
         // once.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

@@ -26,6 +26,6 @@ public final class ViewModelStoreResolver extends Lambda implements
     @Override
     public final ViewModelStore invoke() {
         // Obtain the ViewModelStoreOwner using FragmentViewModelLazyKt, then its ViewModelStore
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

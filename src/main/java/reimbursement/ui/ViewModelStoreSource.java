@@ -26,6 +26,6 @@ public final class ViewModelStoreSource extends Lambda implements
     @Override
     public final ViewModelStore invoke() {
         // Resolve the owner from the lazy property, then fetch its ViewModelStore
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,6 @@
 package shift.mapping;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

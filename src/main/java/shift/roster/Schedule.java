@@ -1,6 +1,6 @@
 package shift.roster;
 
-import app.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Parcelable shift entry. Only templateId may be null; the other references are checked non-null

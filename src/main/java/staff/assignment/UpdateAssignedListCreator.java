@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import lists.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class UpdateAssignedListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

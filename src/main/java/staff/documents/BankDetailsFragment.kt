@@ -19,12 +19,12 @@ class BankDetailsFragment : BankDetailsBaseFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: FragmentBankDetailsBinding
-    private var viewModel: StaffProfileViewModel? = null
+    var viewModel: StaffProfileViewModel? = null
     /**
      * Built on first use and needs requireContext, so it must not be touched before the fragment
      * is attached.
      */
-    private val uploadViewModel: UploadViewModel by lazy {
+    val uploadViewModel: UploadViewModel by lazy {
         attachment.upload.UploadViewModelFactory.instance.create(requireContext(), this)
     }
 

@@ -33,7 +33,7 @@ public final class DefaultExtrasLambda extends Lambda implements Function0 {
         // Reading the owner resolves the lazy. An owner without a default factory yields empty
         // extras.
         Lazy lazy = this.$owner$delegate;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
     }

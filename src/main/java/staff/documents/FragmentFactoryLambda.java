@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily supplies the host activity's default ViewModel factory rather than the fragment's own.
  */
-public final class FragmentFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public FragmentFactoryLambda(Fragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the activity's ViewModelStore, so view models kept there outlive this fragment.
  */
-public final class FragmentStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public FragmentStoreLambda(Fragment fragment) {

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 class GeneralInfoFragment : ActivityContextListener() {
     private lateinit var binding: GeneralInfoBinding
 
-    private var viewModel: StaffProfileViewModel? = null
+    var viewModel: StaffProfileViewModel? = null
 
     /**
      * The observer ignores every emission. Being lazy, the same instance is reused each time the

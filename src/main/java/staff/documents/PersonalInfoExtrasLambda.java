@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for a view model and prefers the caller's producer when one is given.
  */
-public final class PersonalInfoExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class PersonalInfoExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $this_viewModels;
 

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import app.ui.binding.FragmentAccountSettingsBinding
 import app.analytics4.FeatureFlags
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
 import com.xwray.groupie.GroupAdapter
 import toolbar.LayoutBaseToolbarV2CrossBinding
@@ -56,7 +56,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
                     IconTwoTextItem(
                             requireContext(),
                             title = getString(R.string.language),
-                            subTitle = TextHelper.getLanguageText(user.value?.language),
+                            subTitle = AmountFormatter.getLanguageText(user.value?.language),
                             subTitleTextColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600),
                     ) {
                         // The click can arrive after the fragment has detached; a null context

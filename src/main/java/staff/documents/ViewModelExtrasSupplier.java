@@ -33,7 +33,7 @@ public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
         // The owner lazy resolves here on first use. Empty extras come back when the owner
         // provides no default factory.
         Lazy lazy = this.$owner$delegate;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
     }

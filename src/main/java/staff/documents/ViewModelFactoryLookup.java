@@ -32,7 +32,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     @NotNull
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyOwner).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory falls through to the fragment's own default.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The Lazy resolves the owner once; later calls reuse it.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyOwner).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory falls through to the fragment's own default.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -18,6 +18,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Each call reads the owner lazy, so the store always comes from the owner it first
         // resolved to.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

@@ -2,7 +2,7 @@ package ui.base;
 
 import kotlin.Pair;
 
-import transactions.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package zoom.gesture;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Re-posts itself every animation frame until the interpolated value reaches 1.

@@ -9,24 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AllowanceBonusResponseModel {
 
-    @JsonFieldName("allowanceTotal")
+    @SerializedName("allowanceTotal")
     private final Double allowanceTotal;
 
-    @JsonFieldName("bonusTotal")
+    @SerializedName("bonusTotal")
     private final Double bonusTotal;
 
-    @JsonFieldName("allowances")
+    @SerializedName("allowances")
     private final List<AllowanceEntryDto> allowances;
 
     /**
      * The JSON key "bonuses" maps onto prisaTraDtos; renaming the field keeps the wire name, but
      * changing the annotation changes what is parsed.
      */
-    @JsonFieldName("bonuses")
+    @SerializedName("bonuses")
     private final List<PrisaTraDto> prisaTraDtos;
 
     public AllowanceBonusResponseModel() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same totals as AllowanceBonusResponseModel but one mergedList in place of two lists; every field
@@ -15,13 +15,13 @@ import json.JsonFieldName;
  */
 public final class AllowanceBonusResponseUiModel {
 
-    @JsonFieldName("allowanceTotal")
+    @SerializedName("allowanceTotal")
     private final Double allowanceTotal;
 
-    @JsonFieldName("bonusTotal")
+    @SerializedName("bonusTotal")
     private final Double bonusTotal;
 
-    @JsonFieldName("mergedList")
+    @SerializedName("mergedList")
     private final List<AllowanceBonusUI> mergedList;
 
     public AllowanceBonusResponseUiModel() {

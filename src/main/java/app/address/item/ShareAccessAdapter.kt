@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.employee.AccessType
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.InfoTextBinding
@@ -35,7 +35,7 @@ class ShareAccessAdapter(val items: List<ShareAccessItem>?, val accessType: Acce
                 val employee = it.employee
                 employees.add(employee)
                 if (employee.phone != null) {
-                    if (RoleChecker.isNumberValid(null, RoleChecker.getBDPhoneNumber(employee.phone), context) == true) {
+                    if (SessionUtils.isNumberValid(null, SessionUtils.getBDPhoneNumber(employee.phone), context) == true) {
                         if (employee.phone != null && employee.isSignedUp == false)
                             listToInvite.add(employee.id)
                     }

@@ -1,7 +1,7 @@
 package app.address.item
 
 import androidx.core.content.ContextCompat
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.employee.AccessType
 import app.employee.StaffShareCallbacks
 import app.staff.ui3.BaseViewHolder
@@ -21,7 +21,7 @@ class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, pri
             hide(subtitleText)
             // The phone line, checkbox and click handling are set up only for a non-null phone
             // that passes the validity check; otherwise only the name shows.
-            if (employee.phone != null && RoleChecker.isNumberValid(null, RoleChecker.getBDPhoneNumber(employee.phone), adapter.context) == true) {
+            if (employee.phone != null && SessionUtils.isNumberValid(null, SessionUtils.getBDPhoneNumber(employee.phone), adapter.context) == true) {
                 show(phoneNumberText)
                 phoneNumberText.text = employee.phone
                 phoneNumberText.setTextColor(
@@ -64,7 +64,7 @@ class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, pri
                 // This runs after the setup above, so in share-app mode its text, colour,
                 // clickability and disabled checkbox win; managers do not see the phone line.
                 if (adapter.accessType == AccessType.SHARE_APP) {
-                    if (RoleChecker.isManager(adapter.context)) {
+                    if (SessionUtils.isManager(adapter.context)) {
                         hide(phoneNumberText)
                     } else {
                         show(phoneNumberText)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creation extras for activity-scoped view models. The caller's producer wins when present.
  */
-public final class ActivityExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class ActivityExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $this_activityViewModels;
 

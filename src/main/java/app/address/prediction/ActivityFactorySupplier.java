@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Activity's default factory, used so activity-scoped view models are created the same way the
  * activity creates them.
  */
-public final class ActivityFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactorySupplier(Fragment fragment) {

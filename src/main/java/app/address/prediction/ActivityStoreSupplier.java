@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the activity's ViewModelStore, so view models obtained through it live as long as the
  * activity, not the fragment.
  */
-public final class ActivityStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityStoreSupplier(Fragment fragment) {

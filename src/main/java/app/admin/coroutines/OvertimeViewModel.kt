@@ -32,13 +32,13 @@ import java.util.Date
 class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
 
     private val overtimeData = MediatorLiveData<ResponseWrapper<*>>()
-    private val overtimeResponses = MutableLiveData<ResponseWrapper<*>>()
-    private val multipliers = MutableLiveData<ResponseWrapper<*>>()
-    private val updateMultipliers = MutableLiveData<ResponseWrapper<*>>()
+    val overtimeResponses = MutableLiveData<ResponseWrapper<*>>()
+    val multipliers = MutableLiveData<ResponseWrapper<*>>()
+    val updateMultipliers = MutableLiveData<ResponseWrapper<*>>()
     val getMultiplierResponse: LiveData<ResponseWrapper<*>> = multipliers
     val overtimeDataResponse: LiveData<ResponseWrapper<*>> = overtimeData
     val updateOvertimeMultiplier: LiveData<ResponseWrapper<*>> = updateMultipliers
-    private val update by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val update by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val updateResponse: LiveData<ResponseWrapper<*>>
         get() = update
 

@@ -40,16 +40,16 @@ class ReviewViewModel(
     private val repository: OvertimeRepository
 ): ViewModel() {
 
-    private val overtimeService by lazy { MultiplierConfigService.create() }
-    private val shiftService by lazy { ShiftTemplateService.create() }
+    val overtimeService by lazy { MultiplierConfigService.create() }
+    val shiftService by lazy { ShiftTemplateService.create() }
 
     var shiftDetail: ShiftInfoResponse? = null
     var reviewSummary: OvertimeReviewResponse? = null
     var reviewFilter: OvertimeMultiplierConfig? = null
 
-    private val reviewResponseLiveData by lazy { MutableLiveData<ResponseWrapper<OvertimeReviewResponse>>() }
+    val reviewResponseLiveData by lazy { MutableLiveData<ResponseWrapper<OvertimeReviewResponse>>() }
     private val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<ShiftInfoResponse>>() }
-    private val otMultiplierConfigLiveData by lazy { MutableLiveData<ResponseWrapper<OvertimeMultiplierConfig>>() }
+    val otMultiplierConfigLiveData by lazy { MutableLiveData<ResponseWrapper<OvertimeMultiplierConfig>>() }
     private val reviewUpdateLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
 
     // Merges the shift, review and multiplier config results into one stream

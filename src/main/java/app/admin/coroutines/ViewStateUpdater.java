@@ -18,7 +18,7 @@ import androidx.lifecycle.V_2;
 
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
 
-import common.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
         if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        viewModelStoreOwnerInvoke = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        viewModelStoreOwnerInvoke = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         // An owner without default-factory support yields empty extras rather than failing.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerInvoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerInvoke : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

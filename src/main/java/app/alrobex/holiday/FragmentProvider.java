@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment itself as the default owner for its lazily created view models.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner viewModelStoreOwnerInvoke;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        viewModelStoreOwnerInvoke = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        viewModelStoreOwnerInvoke = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerInvoke instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerInvoke : null;
         // Prefers the owner's default factory. When the owner lacks one or returns null, the
         // fragment's own default factory is used.

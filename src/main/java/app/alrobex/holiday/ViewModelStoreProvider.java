@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
         ViewModelStore viewModelStore;
         // The owner comes from the shared lazy delegate, so the store and the other providers all
         // resolve the same owner.
-        viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.zenroRo.model.Shift;
 
 import java.util.Date;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import app.analytics4.SessionUtils;
 
@@ -122,7 +122,7 @@ public abstract class ShiftUtilsKt {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Style 1 is Typeface.BOLD.
         StyleSpan styleSpan = new StyleSpan(1);
-        textView.setText(TextHelper.INSTANCE.getSpannableString(string, styleSpan));
+        textView.setText(AmountFormatter.INSTANCE.getSpannableString(string, styleSpan));
 
         binding.b.setOnClickListener(new DialogDismissListener(dialog, 29));
         binding.c.setOnClickListener(new DialogButtonClickListener(dialog, callback, 16));

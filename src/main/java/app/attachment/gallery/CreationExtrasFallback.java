@@ -30,7 +30,7 @@ public final class CreationExtrasFallback extends Lambda implements Function0 {
                 return extras;
             }
         }
-        storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

@@ -35,7 +35,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
                 return extras;
             }
         }
-        storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory owner = null;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             owner = (HasDefaultViewModelProviderFactory) storeOwner;
         }

@@ -29,7 +29,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner storeOwner;
         HasDefaultViewModelProviderFactory factoryOwner;
-        storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

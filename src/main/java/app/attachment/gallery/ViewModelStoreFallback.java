@@ -19,6 +19,6 @@ public final class ViewModelStoreFallback extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The store is read from the owner resolved through the Lazy, so nothing is resolved
         // before the first call.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,6 @@
 package app.attachment.model;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashutil.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlinx.serialization.Serializable;
 
-import builders.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 @Serializable
 public final class AttachmentResponseDto implements Parcelable {

@@ -1,6 +1,6 @@
 package app.attachment.upload;
 
-import app.strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.attachment.upload;
 
 import app.di.ParcelHelper;
-import app.hashing.ConcatBuilderFactory;
-import app.strings.CommandBuilder;
-import app.text.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import java.util.List;
 

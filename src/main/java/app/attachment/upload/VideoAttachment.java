@@ -3,8 +3,8 @@ package app.attachment.upload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.ConcatBuilderFactory;
-import app.strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.tds.fbp_claims.view.item.FbpClaimCustomEditItem;
 import accountdetails.wiring.SaveAccountDetailsFragment;
 import accountdetails.wiring.SaveAccountDetailsFragmentCompanion;
 import attachment.ui.AttachmentFragment;
-import app.di.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import app.faq.FaqQuestionsItem;
 import app.items.ItemIdentifier;
 import app.json.JsonStateStack;

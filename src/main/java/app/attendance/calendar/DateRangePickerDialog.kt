@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import bottomsheet.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import app.ui.binding.BottomSheetDateRangePickerBinding
 import java.util.Date

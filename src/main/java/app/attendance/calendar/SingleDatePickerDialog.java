@@ -14,7 +14,7 @@ import app.profile2.BottomSheetExpandListener;
 import app.shift.ui.ClickDispatcher;
 import app.ui.LambdaDispatcher;
 import app.ui.binding.BottomSheetDatePickerBinding;
-import bottomsheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import java.io.Serializable;
 import java.util.Date;

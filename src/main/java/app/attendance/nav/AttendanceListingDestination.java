@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.attendance.assign.AssignStaffAction;
+import app.attendance2.AssignStaffAction;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
 import app.navigation.NavControllerAction;

@@ -1,6 +1,6 @@
 package app.attendance.nav;
 
-import androidx.compose.runtime.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

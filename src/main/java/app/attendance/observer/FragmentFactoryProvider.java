@@ -25,7 +25,7 @@ public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Fact
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         // An owner that exposes no default factory gives null here and falls through to the
         // fragment's factory.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

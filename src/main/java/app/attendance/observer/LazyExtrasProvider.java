@@ -31,7 +31,7 @@ public final class LazyExtrasProvider extends Lambda<CreationExtras> implements 
         if (function0 != null && (invoke = (CreationExtras) function0.invoke()) != null) {
             return invoke;
         }
-        ViewModelStoreOwner value = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         // An owner without a default factory exposes no default extras. That case gets Empty
         // below.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;

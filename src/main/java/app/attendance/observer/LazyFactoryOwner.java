@@ -25,7 +25,7 @@ public final class LazyFactoryOwner extends Lambda<ViewModelProvider.Factory> im
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner value = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         // An owner that exposes no default factory gives null here and falls through to the
         // fragment's factory.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;

@@ -21,7 +21,7 @@ public final class LazyStoreProvider extends Lambda<ViewModelStore> implements F
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner value = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         // The store belongs to the resolved owner, which need not be this fragment. The view
         // models live as long as that owner does.
         return value.getViewModelStore();

@@ -21,7 +21,7 @@ public final class LazyStoreSupplier extends Lambda<ViewModelStore> implements F
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner value = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner value = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         // The store belongs to the resolved owner, which need not be this fragment. Its view
         // models share that owner's lifetime.
         return value.getViewModelStore();

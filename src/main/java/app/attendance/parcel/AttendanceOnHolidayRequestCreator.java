@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.AttendanceOnHolidayRequest;
 
-import helpers.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 

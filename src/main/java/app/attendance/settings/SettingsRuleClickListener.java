@@ -4,18 +4,18 @@ import automation.parcel.AutomationMode;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails;
 import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
 
-import attendance.automation.ui2.EvsaTraFragment;
+import attendance.automation.ui2.AutomationRuleClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsRuleClickListener implements EvsaTraFragment {
+public final class SettingsRuleClickListener implements AutomationRuleClickListener {
     public final AttendanceAutomationSettingsActivity activity;
 
     public SettingsRuleClickListener(AttendanceAutomationSettingsActivity attendanceAutomationSettingsActivity) {
         this.activity = attendanceAutomationSettingsActivity;
     }
 
-    @Override // attendance.automation.ui2.EvsaTraFragment
+    @Override // attendance.automation.ui2.AutomationRuleClickListener
     public void onRuleClick(AutomationTemplateDetails automationTemplateDetails, AutomationMode automationMode) {
         Intrinsics.checkNotNullParameter(automationTemplateDetails, "automationTemplateDetails");
         Intrinsics.checkNotNullParameter(automationMode, "automationMode");

@@ -21,7 +21,7 @@ import app.obvetia.AttendanceMode;
 import app.obvetia.AttendanceOnHoliday;
 import app.obvetia.AttendanceTemplates;
 import app.obvetia.CreatedUpdateBy;
-import app.attendance.settings.model.TrackStaffPunchTime;
+import app.obvetia.TrackStaffPunchTime;
 
 import app.attendance.ui.ObveTiaListingUi;
 

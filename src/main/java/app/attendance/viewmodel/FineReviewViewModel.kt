@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.util.DateUtils
-import attendance.fines.toUIResponse
+import attendance.fines.FinesMapperKt
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import data.remote.ReviewRepository
 import finereview.PendingFinesUIResponse
@@ -48,7 +48,7 @@ class FineReviewViewModel(
                     is SuccessResponse -> {
                         // A success without data still arrives as PlainResponseWrapper holding
                         // null.
-                        PlainResponseWrapper(response.data?.toUIResponse())
+                        PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
                     }
                     is ErrorResponse -> {
                         ErrorResponseWrapper(response.cause)

@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.util.DateUtils
-import attendance.fines.toUIResponse
+import attendance.fines.FinesMapperKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -16,7 +16,7 @@ internal suspend fun loadFines(viewModel: FinesViewModel, page: Int, date: Date?
     val response = withContext(Dispatchers.IO) {
         when(val response = viewModel.repository.get(page, DateUtils.getRequestFormat(date))){
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
-            is SuccessResponse -> PlainResponseWrapper(response.data?.toUIResponse())
+            is SuccessResponse -> PlainResponseWrapper(response.data?.let { FinesMapperKt.toUIResponse(it) })
         }
     }
     // setValue needs the main thread, so the caller must run on the main dispatcher.

@@ -1,6 +1,6 @@
 package app.biometric.remote
 
-import app.biometric.request.SyncStaffBulkRequest
+import biometric.SyncStaffBulkRequest
 
 /**
  * Raw bulk sync call keyed by staffId. Nothing thrown is caught here.

@@ -1,6 +1,6 @@
 package app.biometric.remote
 
-import app.biometric.request.SyncStaffBulkRequest
+import biometric.SyncStaffBulkRequest
 import com.pelvonor.pagarbook.common.network.components.Response
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope

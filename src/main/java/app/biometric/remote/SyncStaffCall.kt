@@ -1,6 +1,6 @@
 package app.biometric.remote
 
-import app.biometric.request.SyncStaffRequest
+import biometric.SyncStaffRequest
 
 /**
  * Raw call for one staff sync. Anything the service throws reaches the caller.

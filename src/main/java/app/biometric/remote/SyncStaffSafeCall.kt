@@ -1,6 +1,6 @@
 package app.biometric.remote
 
-import app.biometric.request.SyncStaffRequest
+import biometric.SyncStaffRequest
 import com.pelvonor.pagarbook.common.network.components.Response
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import app.geolocation.ui3.CustomerSelectFactory;
 import app.geolocation.ui3.CustomerSelectFragment;
 import app.onboarding.ChooseStaffOrBusinessPageFragment;
 import app.onboarding.StaffSelectionFactory;
-import app.onlinepayment.internal.PaymentActionType2;
+import app.onlinepayment.internal.PaymentActionType;
 import app.onlinepayment.internal.PaymentIntentFactory;
 import app.permission.Denied;
 import app.permission.PermanentlyDenied;
@@ -345,7 +345,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                 // Otherwise the mode switches to paying with transaction details and the click is
                 // tracked with an amount of 0.0. employee must be set and carry a salary type, or
                 // this throws.
-                this$07.paymentActionType = PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS;
+                this$07.paymentActionType = PaymentActionType.PAY_WITH_TRANSACTION_DETAILS;
                 this$07.updatePaymentMode();
                 OnlinePaymentHelper instance = OnlinePaymentHelper.instance;
                 Employee employee2 = this$07.employee;

@@ -17,9 +17,9 @@ public final class CreationExtrasFallbackSupplier extends Lambda implements Func
     public final Lazy $viewModelsLazy;
 
     public CreationExtrasFallbackSupplier(Function0 function0, Lazy $viewModelsLazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$viewModelsLazy = $viewModelsLazy;
-        super(0);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CreationExtrasFallbackSupplier extends Lambda implements Func
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelsLazy);
+        ViewModelStoreOwner access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelsLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1 : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extras come from the producer first, then from the owner's defaults, and finally an empty set.
  */
-public final class CreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy ownerLazy;
 
@@ -31,7 +31,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0<Crea
             return invoke;
         }
         // This read forces ownerLazy to resolve if nothing has resolved it yet.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -1,7 +1,7 @@
 package app.biometric.ui
 
 import androidx.lifecycle.Observer
-import app.biometric.util.getBiometricBasedError
+import attendance.dialogs.getBiometricBasedError
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment as the ViewModel owner. It always returns the exact instance given to the
  * constructor.
  */
-public final class FragmentLambda extends Lambda implements Function0<Fragment> {
+public final class FragmentLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentLambda(Fragment fragment) {

@@ -12,8 +12,8 @@ public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentOwnerSupplier(Fragment $this_viewModels) {
-        this.$this_viewModels = $this_viewModels;
         super(0);
+        this.$this_viewModels = $this_viewModels;
     }
 
     @Override

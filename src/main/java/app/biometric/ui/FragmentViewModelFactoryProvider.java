@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the factory for a viewModels delegate. It prefers the store owner's default factory and
  * falls back to the fragment's own default factory.
  */
-public final class FragmentViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy<? extends ViewModelStoreOwner> $viewModelStoreOwner;
 
@@ -27,7 +27,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the lazy here creates the owner on first use if it does not exist yet.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelStoreOwner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelStoreOwner).getValue());
         HasDefaultViewModelProviderFactory eligibleState = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without a default factory, or one that returns null, falls through to the
         // fragment's factory.

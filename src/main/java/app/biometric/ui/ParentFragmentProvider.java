@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No parent lookup happens here; it returns the same fragment it was built with.
  */
-public final class ParentFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class ParentFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public ParentFragmentProvider(Fragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps another provider; each invoke asks it again, so no owner is cached.
  */
-public final class StoreSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<ViewModelStoreOwner> $storeProvider;
 
     public StoreSupplier(Function0<ViewModelStoreOwner> function0) {

@@ -18,14 +18,14 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     public final Lazy $viewModelsLazy;
 
     public ViewModelFactorySupplier(Fragment $this_viewModels, Lazy $viewModelsLazy) {
+        super(0);
         this.$this_viewModels = $this_viewModels;
         this.$viewModelsLazy = $viewModelsLazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelsLazy);
+        ViewModelStoreOwner access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelsLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1 : null;
         // Null both when the owner has no default factory and when it returns null.
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;

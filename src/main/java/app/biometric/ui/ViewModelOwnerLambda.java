@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the producer returns. A producer that yields something other than a
  * ViewModelStoreOwner fails here with ClassCastException.
  */
-public final class ViewModelOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelOwnerLambda(Function0 function0) {

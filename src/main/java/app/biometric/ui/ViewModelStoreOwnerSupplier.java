@@ -12,8 +12,8 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerSupplier(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override

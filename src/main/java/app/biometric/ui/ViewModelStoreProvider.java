@@ -14,12 +14,12 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $viewModelsLazy;
 
     public ViewModelStoreProvider(Lazy $viewModelsLazy) {
-        this.$viewModelsLazy = $viewModelsLazy;
         super(0);
+        this.$viewModelsLazy = $viewModelsLazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelsLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelsLazy).getValue()).getViewModelStore();
     }
 }

@@ -14,12 +14,12 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy $viewModelsLazy;
 
     public ViewModelStoreSupplier(Lazy $viewModelsLazy) {
-        this.$viewModelsLazy = $viewModelsLazy;
         super(0);
+        this.$viewModelsLazy = $viewModelsLazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1($viewModelsLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ($viewModelsLazy).getValue()).getViewModelStore();
     }
 }

@@ -1,7 +1,7 @@
 package app.bonus.model;
 
 import app.di.ParcelHelper;
-import app.util.parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -21,25 +21,25 @@ import java.util.Date;
 public final class PrisaTraDto implements Parcelable, Serializable {
     public static final Parcelable.Creator<PrisaTraDto> CREATOR = new PrisaTraDtoCreator();
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonFieldName("date")
+    @SerializedName("date")
     private final Date date;
 
-    @JsonFieldName("bonusDate")
+    @SerializedName("bonusDate")
     private final Date bonusDate;
 
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     private final Long staffId;
 
-    @JsonFieldName("reportId")
+    @SerializedName("reportId")
     private final Long reportId;
 
     public PrisaTraDto() {

@@ -1,8 +1,8 @@
 package app.bonus.model;
 
-import app.common.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.util.HashCodeHelper;
-import app.util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +18,19 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 public final class PrisaTraRequestDto implements Parcelable {
     public static final Parcelable.Creator<PrisaTraRequestDto> CREATOR = new PrisaTraRequestDtoCreator();
 
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     private long staffId;
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private double amount;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonFieldName("date")
+    @SerializedName("date")
     private String date;
 
-    @JsonFieldName("cycle")
+    @SerializedName("cycle")
     private final ReportCycleDto cycle;
 
     /**

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 
 /**
- * Wraps one create call on Attendance3 for the given request.
+ * Wraps one create call on BrareDexApi for the given request.
  */
 class CreateEntrySafeLambda(
-    private val service: Attendance3,
+    private val service: BrareDexApi,
     private val requestDto: BrareDexRequestDto,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Response<BrareDexResponseDto> =

@@ -9,7 +9,7 @@ import app.network3.SafeResponseCaller
  * Wraps one get call for a single entry id.
  */
 class GetEntrySafeLambda(
-    private val service: Attendance3,
+    private val service: BrareDexApi,
     private val entryId: Long,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Response<BrareDexResponseDto> =

@@ -10,7 +10,7 @@ import app.network3.SafeResponseCaller
  * Wraps one update call, which sends the update DTO for the given entry id.
  */
 class UpdateEntrySafeLambda(
-    private val service: Attendance3,
+    private val service: BrareDexApi,
     private val entryId: Long,
     private val updateDto: BrareDexUpdateDto,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Parcelable and serializable. Serialized input must carry depth and id; name is optional and

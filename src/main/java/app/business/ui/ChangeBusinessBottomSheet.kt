@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.core.widget.TextViewCompat
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.staff.ui3.BottomSheetShowListener
-import app.ui.base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import app.ui.binding.FragmentBottomSheetChangeBusinessBinding
 import app.ui.util.convertDpToPixel
 import app.ui.util.hide
@@ -45,7 +45,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
 
         // Adding a business is hidden when the salary component is on and web premium is
         // available.
-        if (onBoardingConfig.isSalaryComponentEnabled && RoleChecker.isWebPremiumAvailable(requireContext())) {
+        if (onBoardingConfig.isSalaryComponentEnabled && SessionUtils.isWebPremiumAvailable(requireContext())) {
             hide(binding.llAddBusiness)
             hide(binding.viewDivider)
         } else {
@@ -74,7 +74,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
                     id = index
                     text = business.businessName
                     // Pre-checks the business currently in use.
-                    if (business.id == RoleChecker.getBusinessId(requireContext())) {
+                    if (business.id == SessionUtils.getBusinessId(requireContext())) {
                         isChecked = true
                     }
                 }
@@ -89,7 +89,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
         }
 
         // Staff and managers never see the add option, whatever the branch above set.
-        if (RoleChecker.isStaff(requireContext())||RoleChecker.isManager(requireContext())){
+        if (SessionUtils.isStaff(requireContext())||SessionUtils.isManager(requireContext())){
             binding.llAddBusiness.setVisibility(View.GONE);
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's default factory, so view models are built as the activity would
  * build them. It throws if the fragment is detached.
  */
-public final class ActivityDefaultViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityDefaultViewModelFactoryLambda(Fragment $receiver) {

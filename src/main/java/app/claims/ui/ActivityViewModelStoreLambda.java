@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the view models are shared with the activity. It
  * throws if the fragment is detached.
  */
-public final class ActivityViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreLambda(Fragment $receiver) {

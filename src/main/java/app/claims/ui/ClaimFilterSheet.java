@@ -1,7 +1,7 @@
 package app.claims.ui;
 
 import app.password.SheetShowListener;
-import app.ui.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.ClaimFilterBinding;
 import app.ui.util.ViewUtils;
 import com.google.android.material.chip.Chip;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.password.SheetShowListener
-import app.ui.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import app.ui.binding.ClaimTypeSelectionBinding
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.pelvonor.pagarbook.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.fbp.tasks.FbpClaimDetailViewModel
 import app.ui.binding.AddBillBinding
 import app.ui.util.DecimalInputFilter
@@ -245,7 +245,7 @@ class FbpBillFragment : FbpClaimFragmentBase() {
 
             binding.apply {
                 balanceText.setText(
-                    TextHelper
+                    AmountFormatter
                         .getAmountText(
                             requireContext(),
                             amount = declaration?.balanceAmount.orDefault(),
@@ -253,7 +253,7 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                         ).first,
                 )
                 totalBillText.setText(
-                    TextHelper
+                    AmountFormatter
                         .getAmountText(
                             requireContext(),
                             amount = (declaration?.submittedAmount).orDefault(),

@@ -28,17 +28,17 @@ import fbp.claim.ui.FbpClaimFilter
 
 class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
 
-    private lateinit var binding: FragmentFbpClaimOverviewBinding
-    private var overviewResponse: FbpClaimOverviewResponseDto? = null
-    private var summariesResponse: FbpClaimSummariesResponseDto? = null
+    lateinit var binding: FragmentFbpClaimOverviewBinding
+    var overviewResponse: FbpClaimOverviewResponseDto? = null
+    var summariesResponse: FbpClaimSummariesResponseDto? = null
 
     var callback: ClaimDetailCallback? = null
     var selectedComponent: FbpClaimFilter? = null
     var selectedClaim: FbpClaimFilter? = null
     var selectedApprover: FbpClaimFilter? = null
 
-    private val componentItems: ArrayList<FbpClaimFilter>? = ArrayList()
-    private val approverItems: ArrayList<FbpClaimFilter>? = ArrayList()
+    val componentItems: ArrayList<FbpClaimFilter>? = ArrayList()
+    val approverItems: ArrayList<FbpClaimFilter>? = ArrayList()
 
     companion object {
         fun init(
@@ -60,7 +60,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
      * This ViewModel is scoped to the activity. Its LiveData can still hold a previous state,
      * which is replayed to the observers when the view is created.
      */
-    private val viewModel: FbpClaimDetailViewModel by activityViewModels()
+    val viewModel: FbpClaimDetailViewModel by activityViewModels()
 
     val mode by lazy {
         requireArguments().parcelable<FbpClaimDetailMode>(
@@ -72,7 +72,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
     /**
      * This touches binding, so it must not be first used before onCreateView has run.
      */
-    private val customProgressBar by lazy {
+    val customProgressBar by lazy {
         CustomProgressBar(
             requireActivity(), lifecycle, binding.progressBar
         )
@@ -128,7 +128,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
         }
     }
 
-    private fun updateActionVisibility() {
+    fun updateActionVisibility() {
         if (selectedComponent == null && selectedApprover == null && selectedClaim == null) {
             binding.filterIndicator.hide()
         } else {

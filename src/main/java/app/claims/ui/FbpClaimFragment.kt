@@ -38,7 +38,7 @@ class FbpClaimFragment : BaseClaimOverviewFragment() {
     private fun fetchData() {
         // The year is set before both fetches so they query the same year. A null year list sends
         // a null year, and an index past its end throws.
-        viewModel.setFinancialYear(tdsConfig.supportedFinancialYears?.get(selectedYearIndex))
+        viewModel.financialYear = tdsConfig.supportedFinancialYears?.get(selectedYearIndex)
         viewModel.getFbpClaimSummaries()
         viewModel.getFbpClaimOverview()
     }

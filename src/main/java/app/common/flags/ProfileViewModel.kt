@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
  * ViewModel is cleared.
  */
 class ProfileViewModel(val repository: RemoteApi) : ViewModel() {
-    private val _getLannoNoResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    val _getLannoNoResponse by lazy { MutableLiveData<ResponseWrapper>() }
     val getLannoNoResponse: LiveData<ResponseWrapper>
         get() = _getLannoNoResponse
 
-    private val _requestEmailVerification by lazy { MutableLiveData<ResponseWrapper>() }
+    val _requestEmailVerification by lazy { MutableLiveData<ResponseWrapper>() }
     val requestEmailVerification: LiveData<ResponseWrapper>
         get() = _requestEmailVerification
 
     val getSettingsResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
 
-    private val _updatePreference by lazy { MutableLiveData<ResponseWrapper>() }
+    val _updatePreference by lazy { MutableLiveData<ResponseWrapper>() }
     val updatePreferenceResponse: LiveData<ResponseWrapper>
         get() = _updatePreference
 

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0<Crea
         if (creationExtrasInvoke != null) {
             return creationExtrasInvoke;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         // An owner that does not implement HasDefaultViewModelProviderFactory gets Empty, so this
         // never returns null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

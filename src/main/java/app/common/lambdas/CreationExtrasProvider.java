@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // An explicit producer wins only when it returns non-null extras. A missing producer or a
         // null result falls back to the owner's defaults.
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner == null) {
                 // An owner without a default factory yields empty extras, never null.

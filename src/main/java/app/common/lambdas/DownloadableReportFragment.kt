@@ -31,7 +31,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
 
     private val viewModel: ReportViewModel by viewModels()
     private lateinit var binding: ReportInputBinding
-    private lateinit var lifecycleObserver: PermissionManager
+    lateinit var lifecycleObserver: PermissionManager
 
     private var valueMap: Map<String, Any> = emptyMap()
     private var dateRangeMap: Map<String, DateRange> = emptyMap()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Defers the owner lookup. The producer runs on every invoke; nothing is cached here.
  */
-public final class OwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
     public OwnerLambda(Function0<? extends ViewModelStoreOwner> function0) {

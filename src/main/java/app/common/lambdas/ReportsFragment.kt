@@ -33,14 +33,14 @@ import ui.state.Loading
 
 class ReportsFragment : ReportCenterFragmentBase() {
     private lateinit var binding: ReportCenterBinding
-    private val viewModel: ReportViewModel by viewModels()
+    val viewModel: ReportViewModel by viewModels()
     private val reportAdapter by lazy { GroupAdapter() }
 
     /**
      * A null error hides the error view. Any other error shows its message, and retry calls
      * loadData again.
      */
-    private fun handleErrorState(error: ErrorResponse?) {
+    fun handleErrorState(error: ErrorResponse?) {
         if (error != null) {
             binding.errorView.root.show()
             binding.errorView.errorMessage.text = getErrorMessage(requireContext(), error.cause)
@@ -56,7 +56,7 @@ class ReportsFragment : ReportCenterFragmentBase() {
      * The progress bar and the report list are never visible together. The list is shown again
      * once page loading ends.
      */
-    private fun handleLoadingState(state: Loading) {
+    fun handleLoadingState(state: Loading) {
         if (state.isPageLoading) {
             binding.progressBar.show()
             binding.rvReports.hide()
@@ -66,7 +66,7 @@ class ReportsFragment : ReportCenterFragmentBase() {
         }
     }
 
-    private fun handleSuccessState(reports: List<DownloadableReport.Report>) {
+    fun handleSuccessState(reports: List<DownloadableReport.Report>) {
         binding.rvReports.show()
         // Clearing first makes each emission replace the list instead of appending to it, so a
         // repeated emission does not show duplicate rows.

@@ -37,7 +37,7 @@ import app.telemetry.logging.LogModes
 import app.telemetry.smithy.TelemetryProvider
 import app.user.RoleHelper
 import app.util.UserPreferences
-import app.util.ViewUtils
+import app.ui.util.ViewUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentGalleryView

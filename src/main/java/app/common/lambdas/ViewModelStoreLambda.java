@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
 
     public ViewModelStoreLambda(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -21,6 +21,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<View
      * that owner on each call.
      */
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue()).getViewModelStore();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extras for a view model scoped to the host activity.
  */
-public final class ActivityCreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 	public final Function0 $extrasProducer;
 	public final Fragment $this_activityViewModels;
 

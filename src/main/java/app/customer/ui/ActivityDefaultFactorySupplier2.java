@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default factory, so the view model is created at activity scope.
  * This throws if the fragment is detached.
  */
-public final class ActivityDefaultFactorySupplier2 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactorySupplier2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 	public final Fragment $this_createViewModelLazy;
 
 	public ActivityDefaultFactorySupplier2(Fragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Yields the host activity's default view-model factory. Throws from requireActivity while the
  * fragment is detached.
  */
-public final class ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {

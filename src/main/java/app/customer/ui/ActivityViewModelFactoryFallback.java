@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Yields the host activity's default view-model factory.
  */
-public final class ActivityViewModelFactoryFallback extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryFallback extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryFallback(Fragment fragment) {

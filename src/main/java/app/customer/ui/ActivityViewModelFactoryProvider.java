@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default factory. requireActivity throws if the fragment is
  * detached.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 	public final Fragment $this_activityViewModels;
 
 	public ActivityViewModelFactoryProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the host activity's store, so the view model is shared with the activity. requireActivity
  * throws if the fragment is detached.
  */
-public final class ActivityViewModelStoreProvider3 extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 	public final Fragment $this_activityViewModels;
 
 	public ActivityViewModelStoreProvider3(Fragment fragment) {

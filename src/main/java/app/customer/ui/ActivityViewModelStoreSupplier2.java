@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's store, so the view model outlives this fragment. requireActivity
  * throws when the fragment is detached.
  */
-public final class ActivityViewModelStoreSupplier2 extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreSupplier2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 	public final Fragment $this_createViewModelLazy;
 
 	public ActivityViewModelStoreSupplier2(Fragment fragment) {

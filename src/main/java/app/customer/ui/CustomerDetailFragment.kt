@@ -41,24 +41,24 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         }
     }
 
-    private lateinit var binding: GeoLocationCustomerDetailBinding
-    private var customerViewModel: CustomerDashboardViewModel? = null
-    private var customer: CustomerResponse? = null
+    lateinit var binding: GeoLocationCustomerDetailBinding
+    var customerViewModel: CustomerDashboardViewModel? = null
+    var customer: CustomerResponse? = null
     private val detailViewModel: StatsViewModel by activityViewModels()
     /**
      * getLong returns 0 when the key is absent, so this is null only when the fragment has no
      * arguments at all.
      */
-    private val customerId: Long? by lazy { arguments?.getLong(ARGUMENT_CUSTOMER_ID) }
+    val customerId: Long? by lazy { arguments?.getLong(ARGUMENT_CUSTOMER_ID) }
     private val staffEditable by lazy {
         arguments?.getBoolean(ARGUMENT_IS_STAFF_EDITABLE, false) ?: false
     }
     private val canManage by lazy {
         arguments?.getBoolean(ARGUMENT_CAN_MANAGE_CUSTOMER, true) ?: true
     }
-    private val permissions by lazy { arguments?.getParcelable<ProgressBarHelper>(ARGUMENT_PERMISSIONS) }
+    val permissions by lazy { arguments?.getParcelable<ProgressBarHelper>(ARGUMENT_PERMISSIONS) }
 
-    private val navigationListener = Observer<Resource<CustomerResponse>> { resource ->
+    val navigationListener = Observer<Resource<CustomerResponse>> { resource ->
         when (resource) {
             is Resource.Success -> {
                 resource.data?.let {
@@ -93,7 +93,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         }
     }
 
-    private fun loadCustomer() {
+    fun loadCustomer() {
         // Throws if the fragment has no arguments.
         customerViewModel?.getById(customerId!!)
     }
@@ -116,7 +116,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         }
     }
 
-    private fun bindCustomer(customerResponse: CustomerResponse?) {
+    fun bindCustomer(customerResponse: CustomerResponse?) {
         val customer = customerResponse?.customer
         val customerUi = customer ?.let { c ->
                 CustomerUi(
@@ -311,7 +311,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
     /**
      * A denied result only shows a toast. A granted one goes straight to the payment flow.
      */
-    private val secondResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+    val secondResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         if (it) {
             dispatchPaymentIntent()
         } else {

@@ -40,14 +40,14 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
     fun getArguments(customer: CustomerResponse) = bundleOf(KEY_CUSTOMER to customer)
   }
 
-  private lateinit var binding: CustomerGeoDetailBinding
-  private val viewModel: CustomerDashboardViewModel? by activityViewModels<CustomerDashboardViewModel>()
-  private var customerData: CustomerResponse? = null
+  lateinit var binding: CustomerGeoDetailBinding
+  val viewModel: CustomerDashboardViewModel? by activityViewModels<CustomerDashboardViewModel>()
+  var customerData: CustomerResponse? = null
   /**
    * Missing arguments default to: no id, no address editing, edit access granted.
    */
-  private val customerIdArg by lazy { arguments?.get(KEY_CUSTOMER_ID) as? Long }
-  private val canEditAddress by lazy { arguments?.get(KEY_CAN_EDIT_ADDRESS) as? Boolean ?: false }
+  val customerIdArg by lazy { arguments?.get(KEY_CUSTOMER_ID) as? Long }
+  val canEditAddress by lazy { arguments?.get(KEY_CAN_EDIT_ADDRESS) as? Boolean ?: false }
   private val hasEditAccess by lazy { arguments?.get(KEY_HAS_EDIT_ACCESS) as? Boolean ?: true }
   val dialogs by lazy { ProgressBarHelper(requireContext()) }
 
@@ -69,14 +69,14 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
   /**
    * Any delete response closes this screen, whatever its content.
    */
-  private val deleteObserver = Observer<Any?> { requireActivity().onBackPressedDispatcher.onBackPressed() }
+  val deleteObserver = Observer<Any?> { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
   /**
    * The picker result is not read; returning from the picker always triggers a refetch.
    */
   private val imagePickerLauncher =
     registerForActivityResult(h.q()) { fetchCustomer() }
-  private val documentPickerLauncher =
+  val documentPickerLauncher =
     registerForActivityResult(h.q()) { fetchCustomer() }
 
   // ─── UI Setup ──────────────────────────────────────
@@ -122,7 +122,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
     }
   }
 
-  private fun bindCustomer(customer: CustomerResponse?) {
+  fun bindCustomer(customer: CustomerResponse?) {
     // Fields are matched by fixed names or by type. The first match wins and a missing field gives
     // null.
     val mappedCustomer = customer?.customer?.let {
@@ -182,7 +182,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
     )
   }
 
-  private fun fetchCustomer() {
+  fun fetchCustomer() {
     // Needs a customer id argument; without one the non-null assertion throws.
     viewModel?.getById(customerIdArg!!)
   }

@@ -53,9 +53,9 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
 
     private var customerViewModel: CustomerDashboardViewModel? = null
     private var templateViewModel: TemplateViewModel? = null
-    private var templateResponse: CustomerTemplatesResponseDto? = null
-    private var canChangeAddress = false
-    private var attachmentsOptional = false
+    var templateResponse: CustomerTemplatesResponseDto? = null
+    var canChangeAddress = false
+    var attachmentsOptional = false
     private var lastAddress: Location2? = null
 
     /**
@@ -78,15 +78,15 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         arguments?.getBoolean(SHOW_STAFF_SELECTOR, false) ?: false
     }
 
-    private lateinit var binding: FragmentCustomerFormBinding
+    lateinit var binding: FragmentCustomerFormBinding
     private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
-    private val templateFields = mutableListOf<TemplateFieldUI>()
+    val templateFields = mutableListOf<TemplateFieldUI>()
 
     /**
      * The default visibility depends on the build flavour. Edit mode replaces it with the stored
      * staffAccess once the customer loads.
      */
-    private var accessSettings: Access? =
+    var accessSettings: Access? =
         Access(
             if (CommonUtils.isFeatureFlavorGeo) AccessType.ALL_STAFF else AccessType.NO_STAFF,
             emptyList()

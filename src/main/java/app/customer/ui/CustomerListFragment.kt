@@ -35,16 +35,16 @@ import ui2.SnackBarController
 
 @AndroidEntryPoint
 class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
-    private lateinit var binding: GeoLocationCustomersListBinding
-    private var geoLocationSummary: StaffCustomerOverviewResponseDto? = null
-    private var headerAdapter: CustomerTemplatesResponseDto? = null
-    private lateinit var adapter: CustomerListAdapter
-    private var isDataLoaded = false
+    lateinit var binding: GeoLocationCustomersListBinding
+    var geoLocationSummary: StaffCustomerOverviewResponseDto? = null
+    var headerAdapter: CustomerTemplatesResponseDto? = null
+    lateinit var adapter: CustomerListAdapter
+    var isDataLoaded = false
     /**
      * Scoped to the activity, so loaded state and staffId survive view recreation and are shared
      * with other fragments of that activity.
      */
-    private val viewModel: CustomerViewModel by activityViewModels<CustomerViewModel>()
+    val viewModel: CustomerViewModel by activityViewModels<CustomerViewModel>()
     /**
      * The argument is read once. A missing argument or bundle counts as false.
      */
@@ -73,7 +73,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
             }
         }
 
-    private val addCustomerLauncher = registerForActivityResult(
+    val addCustomerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -313,7 +313,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
     /**
      * The empty layout is shown directly, so it appears even when updateContent returns early.
      */
-    private fun showEmptyState() {
+    fun showEmptyState() {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.layoutSearchFilter)
         ViewUtils.hide(binding.rvCustomers)
@@ -355,7 +355,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         ViewUtils.hide(binding.layoutEmpty.root)
     }
 
-    private fun updateContent(isEmpty: Boolean) {
+    fun updateContent(isEmpty: Boolean) {
         // Waits until the data needed for this screen has been received
         if (isEmployee && (!isDataLoaded || geoLocationSummary == null || headerAdapter == null) || !isEmployee && (!isDataLoaded || headerAdapter == null)) {
             // Nothing on screen changes on this path, including the add buttons and their click

@@ -36,7 +36,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
     /**
      * Throws if the fragment was built without arguments; newInstance always sets this key.
      */
-    private val customerId by lazy { requireArguments().getLong("customer_id") }
+    val customerId by lazy { requireArguments().getLong("customer_id") }
     /**
      * The cast needs the "stats_type" entry to be a StatsType, which newInstance stores under the
      * same key.

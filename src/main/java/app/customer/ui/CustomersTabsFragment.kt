@@ -20,19 +20,19 @@ import ui2.SnackBarController
 
 class CustomersTabsFragment : BaseCustomerLandingFragment() {
 
-    private lateinit var binding: FragmentGeoLocationCustomerLandingBinding
+    lateinit var binding: FragmentGeoLocationCustomerLandingBinding
     private val customerViewModel by activityViewModels<CustomerDashboardViewModel>()
-    private val documentViewModel by activityViewModels<FileDownloadViewModel>()
+    val documentViewModel by activityViewModels<FileDownloadViewModel>()
 
     /**
      * These are lazy because requireContext() throws until the fragment is attached.
      */
     private val howToUseCustomer by lazy { getDefaultHowToUseCustomerList() }
     private val customerHelpList by lazy { getDefaultTabList() }
-    private val dashboardSummary by lazy { DashboardSummaryLoader(requireContext()) }
-    private var isFirstLoad = true
+    val dashboardSummary by lazy { DashboardSummaryLoader(requireContext()) }
+    var isFirstLoad = true
     private val pollTaskObserver by lazy { PollTaskObserver(requireContext(), documentViewModel) }
-    private val topCustomersList by lazy { TopCustomersList(requireContext()) }
+    val topCustomersList by lazy { TopCustomersList(requireContext()) }
     /**
      * A granted permission needs no follow-up. A denial shows a top info snackbar through binding,
      * so it must only fire while the view exists.

@@ -37,7 +37,7 @@ import ui2.SnackBarController
 
 class DashboardFragment : CustomerDashboardFragmentBase() {
 
-    private var isInitialized = true
+    var isInitialized = true
 
     companion object {
         // Tab indices for overview
@@ -50,14 +50,14 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
      */
     private var tabIndex = 0
 
-    private lateinit var binding: GeoLocationCustomerDashboardBinding
+    lateinit var binding: GeoLocationCustomerDashboardBinding
 
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
 
     private val customerViewModel by activityViewModels<CustomerDashboardViewModel>()
 
-    private val documentViewModel by activityViewModels<FileDownloadViewModel>()
+    val documentViewModel by activityViewModels<FileDownloadViewModel>()
 
     @Inject
     lateinit var dateConfigHelper: DateRangeResolver
@@ -118,12 +118,12 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    private val pollHelper by lazy { GroupAdapter() }
+    val pollHelper by lazy { GroupAdapter() }
     /**
      * binding is assigned in onCreateView, so this must not be touched before then, or reading the
      * lateinit throws UninitializedPropertyAccessException.
      */
-    private val loadingHelper by lazy {
+    val loadingHelper by lazy {
         ProgressBarHelper(binding.progressBar)
     }
 
@@ -186,7 +186,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    private val permissionObserver = lazy { Observer<ResponseWrapper> {
+    val permissionObserver = lazy { Observer<ResponseWrapper> {
         ProviderFactory(this).handler(it, pollHelper, subscriptionHelper, true)
     } }
 
@@ -243,7 +243,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         binding.menuDot.setOnClickListener { downloadTaskSummaryReport() }
     }
 
-    private fun loadOverview() {
+    fun loadOverview() {
         binding.customerAdded.tvSelectedDate.text =
             overviewConfigType?.getAsText(requireContext())
         // tabIndex indexes tabTitles, so it must stay 0 or 1, in the same order as
@@ -287,7 +287,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
      * This is shared by the added, served and top-customers observers, and every one of them draws
      * into the customerAdded chart and its no-data view.
      */
-    private fun renderResponse(it: ResponseWrapper) {
+    fun renderResponse(it: ResponseWrapper) {
         when (it) {
             is DefaultResponseWrapper -> {
                 // While the response is a DefaultResponseWrapper, the chart is hidden and the
@@ -340,7 +340,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    private fun loadTopCustomers() {
+    fun loadTopCustomers() {
         binding.topCustomer.tvSelectedDate.text =
             topCustomersConfigType?.getAsText(requireContext())
         customerViewModel.getTopCustomers(
@@ -369,13 +369,13 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         )
     }
 
-    private fun updateTaskSummaryDate() {
+    fun updateTaskSummaryDate() {
         binding.customerDateType.text =
             taskConfigType?.getAsText(requireContext())
         loadCustomerTaskSummary(null)
     }
 
-    private fun showError(e: Throwable?) {
+    fun showError(e: Throwable?) {
         SnackBarController.make(
             binding.root,
             type = SnackbarType.ERROR,

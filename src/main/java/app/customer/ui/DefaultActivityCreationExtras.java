@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view-model creation extras. A non-null result from the optional producer wins. A null
  * producer or a null result falls back to the host activity's default extras.
  */
-public final class DefaultActivityCreationExtras extends Lambda implements Function0<CreationExtras> {
+public final class DefaultActivityCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Fragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras: the producer's non-null result first, otherwise the host activity's
  * defaults.
  */
-public final class ExtrasProducerOrActivity extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProducerOrActivity extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Fragment fragment;
 

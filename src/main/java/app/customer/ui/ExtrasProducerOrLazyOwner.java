@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras in this order: the producer's non-null result, then the lazy owner's
  * default extras, else Empty.
  */
-public final class ExtrasProducerOrLazyOwner extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProducerOrLazyOwner extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy viewModelLazy;
 
@@ -35,7 +35,7 @@ public final class ExtrasProducerOrLazyOwner extends Lambda implements Function0
         }
 
         // Reading the lazy here resolves the owner if it has not been resolved yet.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

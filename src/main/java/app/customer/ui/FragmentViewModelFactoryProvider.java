@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory lookup for a view model stored in a lazily resolved owner.
  */
-public final class FragmentViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 	public final Fragment $this_viewModels;
 	public final Lazy $owner$delegate;
 
@@ -26,7 +26,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
 	@Override
 	public final ViewModelProvider.Factory invoke() {
 		ViewModelProvider.Factory factory;
-		ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+		ViewModelStoreOwner access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1 : null;
 		// The owner's default factory is preferred. If the owner has none, or it returns null,
 		// this fragment's factory is used.

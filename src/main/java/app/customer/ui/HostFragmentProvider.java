@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment given at construction; it never looks one up.
  */
-public final class HostFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class HostFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public HostFragmentProvider(Fragment fragment) {

@@ -26,7 +26,7 @@ public final class LazyCreationExtrasProvider extends Lambda implements Function
         // factory, empty extras are returned.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             // Forces the owner lazy when no producer extras are available.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

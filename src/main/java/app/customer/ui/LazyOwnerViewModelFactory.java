@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for view models kept in the owner held by viewModelLazy. It prefers that owner's default
  * factory and falls back to the fragment's own.
  */
-public final class LazyOwnerViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LazyOwnerViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy viewModelLazy;
 
@@ -26,7 +26,7 @@ public final class LazyOwnerViewModelFactory extends Lambda implements Function0
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the lazy here resolves the owner when the factory is first requested.
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the lazily held owner on each call and returns its store, so view models live in that
  * owner.
  */
-public final class LazyViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class LazyViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy viewModelLazy;
 
     public LazyViewModelStore(Lazy viewModelLazy) {
@@ -20,7 +20,7 @@ public final class LazyViewModelStore extends Lambda implements Function0<ViewMo
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
         return store;
     }
 }

@@ -17,6 +17,6 @@ public final class LazyViewModelStoreProvider extends Lambda implements Function
     @Override
     public final ViewModelStore invoke() {
         // Forces the owner lazy on first call. View models then live in that owner's store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

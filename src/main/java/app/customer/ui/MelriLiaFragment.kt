@@ -27,7 +27,7 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
     /**
      * A missing argument, or no arguments at all, means false.
      */
-    private val allowStaffSelection by lazy { arguments?.getBoolean("KEY_ALLOW_STAFF_SELECTION") ?: false }
+    val allowStaffSelection by lazy { arguments?.getBoolean("KEY_ALLOW_STAFF_SELECTION") ?: false }
     internal var staffSelectionSheet: StaffAccessDialog? = null
     /**
      * Both models are scoped to the activity, so they and their last responses outlive this

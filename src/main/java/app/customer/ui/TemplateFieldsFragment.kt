@@ -48,18 +48,18 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         fun newInstance() = TemplateFieldsFragment()
     }
 
-    private lateinit var binding: EditGeoLocationCustomerTemplateBinding
+    lateinit var binding: EditGeoLocationCustomerTemplateBinding
     private var viewModel: TemplateViewModel? = null
 
-    private var templateListResponse: CustomerTemplatesResponseDto? = null
-    private var template : CustomerTemplate ? = null
-    private var defaultFieldsResponse: TemplateDefaultFieldsResponseDto? = null
+    var templateListResponse: CustomerTemplatesResponseDto? = null
+    var template : CustomerTemplate ? = null
+    var defaultFieldsResponse: TemplateDefaultFieldsResponseDto? = null
     private var reorderMode = false
 
     private val adapter by lazy { ItemAdapter() }
     private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
-    private val userDefinedFieldList = ArrayList<TemplateFieldUI>()
-    private val systemGeneratedFields = ArrayList<TemplateFieldUI>()
+    val userDefinedFieldList = ArrayList<TemplateFieldUI>()
+    val systemGeneratedFields = ArrayList<TemplateFieldUI>()
     private val draggableItemsList = ArrayList<ExpandableHeaderItem>()
     private val rootAdapterV2 by lazy {
         ItemAdapter()
@@ -183,7 +183,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
      * field also needs a name, an order and a type, and a DROP_DOWN field needs at least one
      * dropdown value.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val button = binding.btnSave
         if (systemGeneratedFields.isNotEmpty() &&
             !binding.etTemplateName.text.isNullOrBlank() &&
@@ -198,7 +198,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         }
     }
 
-    private fun showRetryState() {
+    fun showRetryState() {
         ViewUtils.apply {
             hide(binding.progressBar)
             hide(binding.llBtnContainer)
@@ -212,7 +212,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         }
     }
 
-    private fun showLoader() {
+    fun showLoader() {
         ViewUtils.apply {
             show(binding.progressBar)
             hide(binding.tilTemplateName)
@@ -250,7 +250,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
      * Both list observers call this, so arrival order does not matter. It does nothing until
      * templateListResponse is present and, when not read-only, defaultFieldsResponse as well.
      */
-    private fun populateFields() {
+    fun populateFields() {
         if ((defaultFieldsResponse == null &&
                     !isReadOnly) || templateListResponse == null
         ) return

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 	public final Function0 $extrasProducer;
 	public final Lazy $owner$delegate;
 
@@ -30,7 +30,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 				return creationExtras;
 			}
 		}
-		ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+		ViewModelStoreOwner access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
 		// An owner without default-factory support yields the empty extras instead of failing.
 		HasDefaultViewModelProviderFactory factoryOwner = access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1 : null;
 		if (factoryOwner != null) {

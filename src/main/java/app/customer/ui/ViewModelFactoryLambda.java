@@ -28,7 +28,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final ViewModelProvider.Factory invoke() {
         Lazy lazy = this.$owner$delegate;
         // Resolving the owner here forces the owner Lazy.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

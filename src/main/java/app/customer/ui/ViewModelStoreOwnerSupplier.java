@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls ownerProducer on every invocation without caching. A result that is not a
  * ViewModelStoreOwner fails the cast.
  */
-public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerSupplier(Function0 ownerProducer) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the owner producer on every invoke and casts the result. The producer must return a
  * ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerSupplier2 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerSupplier2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 	public final Function0 $ownerProducer;
 
 	public ViewModelStoreOwnerSupplier2(Function0<? extends ViewModelStoreOwner> function0) {

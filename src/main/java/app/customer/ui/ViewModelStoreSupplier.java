@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the owner lazy only when the store is first requested, not at construction.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 	public final Lazy $owner$delegate;
 
 	public ViewModelStoreSupplier(Lazy lazy) {
@@ -20,6 +20,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
 
 	@Override
 	public final ViewModelStore invoke() {
-		return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+		return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
 	}
 }

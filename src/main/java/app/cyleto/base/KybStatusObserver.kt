@@ -19,9 +19,9 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
-import tooltip.TooltipType
+import app.ui.TooltipType
 import app.ui.util.ViewUtils
 
 /**

@@ -1,6 +1,6 @@
 package app.deduction.model;
 
-import B0.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 
-import j5.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * Value holder describing one downloaded document. Two instances are equal exactly when filename,

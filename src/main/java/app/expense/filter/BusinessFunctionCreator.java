@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 public final class BusinessFunctionCreator
         implements Parcelable.Creator {

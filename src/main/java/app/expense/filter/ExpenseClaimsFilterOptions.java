@@ -1,12 +1,12 @@
 package app.expense.filter;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 
 import kotlin.collections.CollectionsKt;
 
-import hashing.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import salary.SalaryType;
 
@@ -19,7 +19,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import app.reimbursement.model.ClaimStatus;
 
 /**

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import app.reimbursement.model.ClaimStatus;
 
 public final class ExpenseClaimsFilterOptionsCreator

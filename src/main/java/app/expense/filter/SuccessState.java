@@ -1,10 +1,10 @@
 package app.expense.filter;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.collections.CollectionsKt;
 
-import hashing.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

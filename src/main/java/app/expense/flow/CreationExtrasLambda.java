@@ -31,7 +31,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
         // extras, then CreationExtras.Empty. A producer that is present but returns null falls
         // through to the owner's defaults as if it were absent.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+            ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             } else {

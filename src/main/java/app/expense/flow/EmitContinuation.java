@@ -14,8 +14,8 @@ public final class EmitContinuation extends ContinuationImpl {
    public final UpstreamDataMapper owner;
 
    public EmitContinuation(UpstreamDataMapper upstreamDataMapper, Continuation continuation) {
-      this.owner = upstreamDataMapper;
       super(continuation);
+      this.owner = upstreamDataMapper;
    }
 
    @Override

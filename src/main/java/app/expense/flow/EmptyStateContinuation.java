@@ -20,8 +20,8 @@ public final class EmptyStateContinuation extends SuspendLambda implements Funct
    public final RosterFragment owner;
 
    public EmptyStateContinuation(RosterFragment owner, Continuation continuation) {
-      this.owner = owner;
       super(2, continuation);
+      this.owner = owner;
    }
 
    @Override

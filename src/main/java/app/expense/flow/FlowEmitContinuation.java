@@ -13,8 +13,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
    public final EmptyStateMapper owner;
 
    public FlowEmitContinuation(EmptyStateMapper emptyStateMapper, Continuation continuation) {
-      this.owner = emptyStateMapper;
       super(continuation);
+      this.owner = emptyStateMapper;
    }
 
    @Override

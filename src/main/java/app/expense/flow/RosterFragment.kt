@@ -35,7 +35,7 @@ class RosterFragment : BaseFragment() {
 
     private lateinit var binding: StaffRosterBinding
 
-    private val viewModel by viewModels<RosterViewModel>()
+    val viewModel by viewModels<RosterViewModel>()
 
     /**
      * Built in ViewMode.entries order, so the popup position picked at onItemSelected maps

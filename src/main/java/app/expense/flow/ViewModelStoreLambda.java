@@ -20,6 +20,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The owner is read through the lazy delegate, so the store comes from the owner at the
         // time of this call, not at construction.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

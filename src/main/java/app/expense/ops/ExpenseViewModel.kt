@@ -30,7 +30,7 @@ class ExpenseViewModel : ViewModel() {
     /**
      * Created lazily, on the first request.
      */
-    private val expenseService: ExpenseApi by lazy { RetrofitService.createService(ExpenseApi::class.java) }
+    val expenseService: ExpenseApi by lazy { RetrofitService.createService(ExpenseApi::class.java) }
 
     private val _expenseResponse: MutableLiveData<ResponseWrapper> by lazy {
         MutableLiveData()

@@ -1,5 +1,7 @@
 package app.fbp.tasks
 
+import app.fbp.tasks.getFbpByClaimId as loadFbpByClaimId
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,7 @@ class LoadFbpClaimByIdDispatcher(
      */
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            GetFbpByClaimId(viewModel, claimId)()
+            viewModel.loadFbpByClaimId(claimId)
         }
     }
 }

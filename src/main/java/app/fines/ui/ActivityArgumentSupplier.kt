@@ -2,7 +2,7 @@ package app.fines.ui
 
 import android.os.Build
 import com.pelvonor.pagarbook.attendance.fines.views.FinesActivity
-import com.pelvonor.pagarbook.attendance.model.AttendanceDataUI
+import app.attendance6.AttendanceData2 as AttendanceDataUI
 
 class ActivityArgumentSupplier(
     private val activity: FinesActivity,

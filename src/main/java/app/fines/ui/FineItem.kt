@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.xwray.groupie.viewbinding.BindableItem
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.generated.FineCategory
 import app.generated.getName
 import app.ui.binding.AmountHoursEntryBinding
@@ -188,7 +188,7 @@ class FineItem(
     private fun setAmountText(fineDetail: FineDetail, bindingView: AmountHoursEntryBinding) {
         bindingView.amountText.text = bindingView.root.context.getString(
             R.string.amount_with_value,
-            TextHelper.getAmountText(bindingView.root.context, fineDetail.amount).first
+            AmountFormatter.getAmountText(bindingView.root.context, fineDetail.amount).first
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.fines.ui
 
 import android.os.Build
-import com.pelvonor.pagarbook.attendance.model.AttendanceDataUI
+import app.attendance6.AttendanceData2 as AttendanceDataUI
 import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
 
 class FragmentSupplier(

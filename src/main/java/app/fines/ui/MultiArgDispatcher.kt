@@ -2,7 +2,7 @@ package app.fines.ui
 
 import app.address.prediction.LocationPickerFragment
 import app.analytics4.AccuracyLevel
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.sendLocationFetchFailedEvent
 import app.geolocation.ui3.GeoTaskDetailFragment
 import app.geolocation.ui3.MoreActionsFragment
 import app.geolocation.ui3.QuickTaskFragment
@@ -123,7 +123,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                     activity.binding.captureImage.isEnabled = false
 
                     CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location provider"))
-                    AttendanceEvents.sendLocationFetchFailedEvent(activity, activity.locationConfig, "mock location provider")
+                    sendLocationFetchFailedEvent(activity, activity.locationConfig, "mock location provider")
                 } else {
                     activity.geocodeViewModel.value.requestAddressFromLatLng(lat, lng)
                 }
@@ -145,7 +145,7 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                         fragment.binding.locationText.text = fragment.getString(AppResources.string.error_mock_location)
 
                         CrashReporter.getInstance().recordException(Exception("GetLocationFailed: mock location"))
-                        AttendanceEvents.sendLocationFetchFailedEvent(fragment.requireContext(), fragment.actionLabel.value, "mock location")
+                        sendLocationFetchFailedEvent(fragment.requireContext(), fragment.actionLabel.value, "mock location")
                     } else if (fragment.activity != null && fragment.isAdded && !fragment.requireActivity().isFinishing) {
                         fragment.locationViewModel.value.requestAddressFromLatLng(lat, lng)
                     }

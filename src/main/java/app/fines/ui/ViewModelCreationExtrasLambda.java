@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> viewModelStoreOwner;
 
@@ -28,7 +28,7 @@ public final class ViewModelCreationExtrasLambda extends Lambda implements Funct
         if (function0 != null && (defaultViewModelCreationExtras = function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelStoreOwner);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelStoreOwner).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Without an owner that has a default factory, the empty extras are returned, so the
         // result is never null.

@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final ViewModelProvider.Factory invoke() {
         Lazy lazy = this.ownerLazy;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The fallback covers both an owner that is not HasDefaultViewModelProviderFactory and one

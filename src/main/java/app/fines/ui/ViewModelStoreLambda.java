@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> viewModelStoreOwner;
 
     public ViewModelStoreLambda(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -19,7 +19,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<View
     @Override
     public final ViewModelStore invoke() {
         // The store is read from the owner on every invoke. A null owner would throw here.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelStoreOwner).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelStoreOwner).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AttendanceEvents")
+
 package app.geofence.attendance
 
 import analytics.DeferredAction
@@ -11,7 +13,7 @@ import app.premium.PremiumUiHelper
 import app.salary.convertSalaryTypeToString
 import app.salary.isHourly
 import app.staff.ManagerAnalytics
-import app.user.getCurrentRoleLowerCase
+import app.user.RoleHelper.getCurrentRoleLowerCase
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum
 import com.pelvonor.pagarbook.staff.model.toSalaryType

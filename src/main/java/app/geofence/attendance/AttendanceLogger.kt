@@ -1,3 +1,5 @@
+@file:JvmName("AttendanceLogger")
+
 package app.geofence.attendance
 
 import app.analytics4.AccuracyLevel

@@ -1,6 +1,6 @@
 package app.geofence.attendance;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import analytics2.AttendanceUtilsKt;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import app.analytics4.RoleChecker;
+import app.analytics4.SessionUtils;
 
 import app.geolocation.ui.TaskDetailAttributes;
 
@@ -44,7 +44,7 @@ public final class DashboardAction implements Function0 {
         // Indices 0 to 8 start a screen and return Unit. Indices 9 to 11 return a Boolean, and any
         // other index returns the result of ProgressBarHelper.init.
         int i$ = this.index;
-        RoleChecker roleChecker = RoleChecker.INSTANCE;
+        SessionUtils roleChecker = SessionUtils.INSTANCE;
         Unit unit = Unit.INSTANCE;
         final GeoLocationLandingFragment fragment = this.fragment;
         // The index selects which of the landing screen's callbacks this instance runs

@@ -30,7 +30,7 @@ public final class DefaultViewModelFactory extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final O0_2 invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerDelegate).getValue());
         O0_2 defaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

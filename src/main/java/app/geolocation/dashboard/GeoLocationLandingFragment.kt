@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.AppPrefsCache
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.LayoutNetworkHelper
 import app.aws.ActionDispatcher
 import app.geolocation.help.SetLandingScreen
@@ -179,7 +179,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         } ?: true
 
     private fun setupToolbar() {
-        binding.toolbar.title = TextHelper.getSpannableString(getString(R.string.pagarbook_geo_spanable), ForegroundColorSpan(ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.green_500)))
+        binding.toolbar.title = AmountFormatter.getSpannableString(getString(R.string.pagarbook_geo_spanable), ForegroundColorSpan(ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.green_500)))
         // Clearing before inflating keeps the WhatsApp item from being added twice if this runs
         // again.
         binding.toolbar.menu.clear()
@@ -240,7 +240,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
                                 subscription?.status == SubscriptionsItem.SubscriptionStatus.PENDING ->
                                     SpannableString(getString(R.string.error_msg_geo_trial_ended))
                                 else ->
-                                    TextHelper.getSpannableString(getString(R.string.msg_geo_subscription_expired), ForegroundColorSpan(ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.blue_600)))
+                                    AmountFormatter.getSpannableString(getString(R.string.msg_geo_subscription_expired), ForegroundColorSpan(ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.blue_600)))
                             },
                             when {
                                 // The colour follows the same priority as the text, so a trial

@@ -20,6 +20,6 @@ public final class StoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ($owner$delegate).getValue()).getViewModelStore();
     }
 }

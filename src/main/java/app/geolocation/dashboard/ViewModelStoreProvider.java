@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerDelegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the producer's extras when the producer exists and returns non-null. Otherwise it uses the
  * host activity's defaults, and requireActivity throws when detached.
  */
-public final class ActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $activity;
 

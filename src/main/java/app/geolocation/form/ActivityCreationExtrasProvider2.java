@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Creation extras for a view model scoped to the fragment's host activity. A non-null producer
  * result takes precedence.
  */
-public final class ActivityCreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Function0 $extrasProducer;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the activity's default factory to match the activity-scoped store; throws if the fragment
  * is detached.
  */
-public final class ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $activity;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the host activity's default view model factory instead of the fragment's.
  */
-public final class ActivityFactoryProvider2 extends Lambda implements Function0<ViewModelProvider.Factory>  {
+public final class ActivityFactoryProvider2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>  {
 
     public final Fragment $this_activityViewModels;
 

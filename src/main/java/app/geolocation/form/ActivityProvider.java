@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the instance given at construction and never looks up another.
  */
-public final class ActivityProvider extends Lambda implements Function0<S_2> {
+public final class ActivityProvider extends Lambda<S_2> implements Function0<S_2> {
     public final S_2 owner;
 
     public ActivityProvider(S_2 owner) {

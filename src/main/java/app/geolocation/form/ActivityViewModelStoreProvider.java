@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the host activity's ViewModelStore, so the ViewModel is shared with the activity.
  * requireActivity throws when the fragment is detached.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $activity;
 
     @Override

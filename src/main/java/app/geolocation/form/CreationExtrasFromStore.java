@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses creation extras in order: the producer's result, then the owner's defaults, then
  * CreationExtras.Empty.
  */
-public final class CreationExtrasFromStore extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasFromStore extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $ownerLazy;
 
@@ -28,7 +28,7 @@ public final class CreationExtrasFromStore extends Lambda implements Function0<C
         }
 
         // Uses the same owner lazy as the store and factory providers, so all three see one owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

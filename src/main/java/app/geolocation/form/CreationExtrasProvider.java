@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (function0 != null && (creationExtras2 = (CreationExtras) function0.invoke()) != null) {
             return creationExtras2;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Creation extras come from the producer when it gives non-null extras. Otherwise they come from
  * the owner's defaults, and finally from the empty extras.
  */
-public final class CreationExtrasProviderAlt extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProviderAlt extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Function0 $extrasProducer;
 

@@ -19,7 +19,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     @Override
     public final ViewModelProvider.Factory invoke() {
         Lazy lazy = this.ownerLazy;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory factoryOwner = hasFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

@@ -27,7 +27,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         // An owner that does not implement HasDefaultViewModelProviderFactory is treated the same
         // as one with no factory.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

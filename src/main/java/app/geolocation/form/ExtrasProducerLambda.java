@@ -29,7 +29,7 @@ public final class ExtrasProducerLambda extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelDelegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         // Owners that don't implement HasDefaultViewModelProviderFactory yield
         // CreationExtras.Empty.

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class FormViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $viewModel$delegate;
 
     public FormViewModelStoreLambda(Lazy lazy) {
@@ -19,6 +19,6 @@ public final class FormViewModelStoreLambda extends Lambda implements Function0<
     public final ViewModelStore invoke() {
         // Resolves the lazy owner on each call and returns that owner's store, so the view model
         // is scoped to it.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue()).getViewModelStore();
     }
 }

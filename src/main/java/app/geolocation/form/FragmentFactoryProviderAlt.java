@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The owner's default factory is preferred. The fragment's default factory is used when the owner
  * has none or returns null.
  */
-public final class FragmentFactoryProviderAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryProviderAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment $this_viewModels;
 

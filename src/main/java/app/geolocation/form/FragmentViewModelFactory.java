@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModel factory. It uses the owner's default factory when the owner provides one,
  * and otherwise the fragment's own.
  */
-public final class FragmentViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy ownerLazy;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading ownerLazy resolves the owner on first use.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner =
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

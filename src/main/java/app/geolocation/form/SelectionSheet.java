@@ -21,7 +21,7 @@ import app.order.catalog.SelectableDto;
 import app.order.catalog.SelectableItem;
 import app.staff.ui3.BottomSheetShowListener;
 import app.ui.adapter.ItemAdapter;
-import app.ui.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.TemplateSelectionSheetBinding;
 import app.ui.items.SingleTextItem;
 import app.ui.items.SpaceItem;

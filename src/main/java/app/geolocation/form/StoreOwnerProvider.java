@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Exposes the producer as a typed ViewModelStoreOwner; the cast throws if the producer returns
  * another type.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     @Override

@@ -26,7 +26,7 @@ import app.ui.items.TextSwitchVerticalItem;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import app.util.DateUtils;
 import app.util.UtilsKt;
 import app.ui.util.ViewUtils;

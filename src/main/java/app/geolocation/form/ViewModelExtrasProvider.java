@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CreationExtras for a lazily created view model. The caller's producer wins when it
  * yields a value, then the owner's defaults, then empty extras.
  */
-public final class ViewModelExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy ownerDelegate;
 
@@ -36,7 +36,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0<C
         }
         // The owner is read from the lazy delegate only here, so it is resolved on first use, not
         // at construction.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -17,7 +17,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 
     public ViewModelStoreLambda(Lazy ownerLazygetVa) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Delegates to another producer and casts the result. A non-owner value throws ClassCastException.
  */
-public final class ViewModelStoreOwnerProviderAlt extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProviderAlt extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0 $ownerProducer;
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Returns the store of the owner resolved from the lazy that the factory and extras providers also
  * read.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerLazy;
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy).getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy $super) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the store of the owner held by the lazy. The owner is created once, on the first call.
  */
-public final class ViewModelStoreProviderAlt extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProviderAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy viewModelLazy;
 

@@ -2,7 +2,7 @@ package app.geolocation.help;
 
 import androidx.compose.runtime.Updater;
 
-import U0.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;

@@ -26,7 +26,7 @@ public final class ExtrasProvider extends Lambda implements Function0 {
         // An explicit producer wins only when it is present and returns non-null. Otherwise the
         // extras fall back to the owner's defaults.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            ViewModelStoreOwner _access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;
             // An owner without a default factory gets CreationExtras.Empty. The result is never
             // null.

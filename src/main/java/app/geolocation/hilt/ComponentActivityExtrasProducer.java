@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Extras from the caller win. Otherwise the activity's default extras are used, so this never
  * returns CreationExtras.Empty itself.
  */
-public final class ComponentActivityExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ComponentActivityExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_createViewModelLazy;
     public final Function0<? extends CreationExtras> extrasProducer;
     public ComponentActivityExtrasProducer(Function0<? extends CreationExtras> function0, ComponentActivity componentActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the activity's default factory when invoked, not at construction, so later overrides of
  * the factory are honoured.
  */
-public final class ComponentActivityViewModelFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ComponentActivityViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModelFactoryDeprecated;
     public ComponentActivityViewModelFactory(ComponentActivity componentActivity) {
         super(0);

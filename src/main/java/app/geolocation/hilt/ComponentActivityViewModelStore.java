@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fetches the activity's view-model store lazily, at invoke time, not when constructed.
  */
-public final class ComponentActivityViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class ComponentActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModelsDeprecated;
     public ComponentActivityViewModelStore(ComponentActivity componentActivity) {
         super(0);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always yields the captured fragment, the same instance on every call.
  */
-public final class FragmentProducerAlt extends Lambda implements Function0<Fragment> {
+public final class FragmentProducerAlt extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
     public FragmentProducerAlt(Fragment fragment) {
         super(0);

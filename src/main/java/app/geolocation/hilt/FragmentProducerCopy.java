@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always yields the captured fragment, the same instance on every call.
  */
-public final class FragmentProducerCopy extends Lambda implements Function0<Fragment> {
+public final class FragmentProducerCopy extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
     public FragmentProducerCopy(Fragment fragment) {
         super(0);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Prefers the owner's default factory, and otherwise uses the fragment's own default factory.
  */
-public final class FragmentViewModelFactoryAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_createViewModelLazy;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public FragmentViewModelFactoryAlt(Fragment fragment, Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -27,7 +27,7 @@ public final class FragmentViewModelFactoryAlt extends Lambda implements Functio
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner is resolved on each call, so ownerLazy must be usable whenever a factory is
         // requested.
-        ViewModelStoreOwner lazyOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner lazyOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyOwner : null;
         // A non-HasDefaultViewModelProviderFactory owner, or a null factory from it, falls through
         // to the fragment.

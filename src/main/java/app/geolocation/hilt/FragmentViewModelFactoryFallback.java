@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Same fallback as FragmentViewModelFactoryProducer: the owner's default factory when available,
  * else the fragment's own default factory.
  */
-public final class FragmentViewModelFactoryFallback extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryFallback extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_createViewModelLazy;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public FragmentViewModelFactoryFallback(Fragment fragment, Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -28,7 +28,7 @@ public final class FragmentViewModelFactoryFallback extends Lambda implements Fu
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner is resolved on every call, so ownerLazy must be usable whenever a factory is
         // requested.
-        ViewModelStoreOwner lazyOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner lazyOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

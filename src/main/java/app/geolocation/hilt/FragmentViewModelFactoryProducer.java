@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a view-model factory. It prefers the owner's default factory and otherwise falls back
  * to the fragment's own default factory.
  */
-public final class FragmentViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_createViewModelLazy;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public FragmentViewModelFactoryProducer(Fragment fragment, Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -27,7 +27,7 @@ public final class FragmentViewModelFactoryProducer extends Lambda implements Fu
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner is looked up on every call, so ownerLazy must be resolvable whenever the
         // factory is requested.
-        ViewModelStoreOwner lazyOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner lazyOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyOwner : null;
         // An owner that is not a HasDefaultViewModelProviderFactory, or that returns null, falls
         // through to the fragment.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view-model creation extras. Extras from the caller win over the owner's defaults, and
  * the owner is resolved only when they are absent.
  */
-public final class ViewModelExtrasWithLazyOwner extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasWithLazyOwner extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public ViewModelExtrasWithLazyOwner(Function0<? extends CreationExtras> function0, Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -29,7 +29,7 @@ public final class ViewModelExtrasWithLazyOwner extends Lambda implements Functi
         if (function0 != null && (creationExtras = function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner lazyOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner lazyOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // An owner without default-factory support yields CreationExtras.Empty, so the result is
         // never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyOwner : null;

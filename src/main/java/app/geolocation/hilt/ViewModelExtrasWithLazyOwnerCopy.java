@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Same precedence as ViewModelExtrasWithLazyOwner: the caller's extras first, then the owner's
  * defaults, then CreationExtras.Empty.
  */
-public final class ViewModelExtrasWithLazyOwnerCopy extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasWithLazyOwnerCopy extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public ViewModelExtrasWithLazyOwnerCopy(Function0<? extends CreationExtras> function0, Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -30,7 +30,7 @@ public final class ViewModelExtrasWithLazyOwnerCopy extends Lambda implements Fu
         if (function0 != null && ($this$invoke = function0.invoke()) != null) {
             return $this$invoke;
         }
-        ViewModelStoreOwner lazyOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner lazyOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // An owner that cannot supply defaults gives empty extras rather than null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes straight through to ownerProducer on every call. There is no caching here, and a null
  * producer throws.
  */
-public final class ViewModelStoreOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
     public ViewModelStoreOwnerProducer(Function0<? extends ViewModelStoreOwner> function0) {
         super(0);

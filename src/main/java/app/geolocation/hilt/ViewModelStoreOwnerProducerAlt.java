@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes straight through to ownerProducer on every call. There is no caching here, and a null
  * producer throws.
  */
-public final class ViewModelStoreOwnerProducerAlt extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProducerAlt extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
     public ViewModelStoreOwnerProducerAlt(Function0<? extends ViewModelStoreOwner> function0) {
         super(0);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the store of the owner obtained from ownerLazy.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public ViewModelStoreProducer(Lazy<? extends ViewModelStoreOwner> lazy) {
         super(0);
@@ -20,7 +20,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
     @Override
     public final ViewModelStore invoke() {
         // There is no fallback, so the owner must be available when the store is first needed.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the store of the owner from ownerLazy, with no fallback, so that owner must be available
  * when invoked.
  */
-public final class ViewModelStoreProducerCopy extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducerCopy extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
     public ViewModelStoreProducerCopy(Lazy<? extends ViewModelStoreOwner> lazy) {
         super(0);
@@ -20,6 +20,6 @@ public final class ViewModelStoreProducerCopy extends Lambda implements Function
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Extras come from the explicit producer first, then from the owner's defaults, and finally
  * CreationExtras.Empty.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 
@@ -32,7 +32,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
         // defaults.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            ViewModelStoreOwner access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
             if (access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1;
             } else {

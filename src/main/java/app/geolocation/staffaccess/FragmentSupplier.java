@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument supplier that always returns the fragment it was built with; it serves as the
  * view-model owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Uses the owner's default factory when it has one, and otherwise the fragment's own default
  * factory.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
@@ -29,7 +29,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0<
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner access$viewModels$lambda_1 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         if (access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1;
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Delegates to the wrapped producer and casts the result, so a producer not returning a
  * ViewModelStoreOwner throws ClassCastException here.
  */
-public final class ViewModelOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelOwnerSupplier(Function0 function0) {

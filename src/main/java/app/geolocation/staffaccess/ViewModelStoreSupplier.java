@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * The owner is resolved once through the lazy, but getViewModelStore is asked again on every
  * invoke.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy lazy) {
@@ -22,6 +22,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

@@ -32,7 +32,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
         if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras)extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         // An owner without a default factory yields CreationExtras.Empty, so this never returns
         // null.
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;

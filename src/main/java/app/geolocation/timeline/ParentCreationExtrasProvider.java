@@ -31,7 +31,7 @@ public final class ParentCreationExtrasProvider extends Lambda implements Functi
         if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras)extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         // Owners lacking a default factory get CreationExtras.Empty, so the result is never null.
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

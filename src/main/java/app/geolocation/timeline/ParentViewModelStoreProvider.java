@@ -21,7 +21,7 @@ public final class ParentViewModelStoreProvider extends Lambda implements Functi
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         return owner.getViewModelStore();
     }
 }

@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         return owner.getViewModelStore();
     }
 }

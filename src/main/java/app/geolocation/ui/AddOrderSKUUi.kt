@@ -2,7 +2,7 @@ package app.geolocation.ui
 
 import android.content.Context
 import android.os.Parcelable
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
@@ -56,7 +56,7 @@ data class AddOrderSKUUi(
                 leftSubtitle = context.getString(R.string.quantity),
                 leftDescription = quantity.orDefault().toString(),
                 rightSubtitle = context.getString(R.string.marked_price),
-                rightDescription = TextHelper.getAmountText(context, markedPrice, absoluteAmount = true).first
+                rightDescription = AmountFormatter.getAmountText(context, markedPrice, absoluteAmount = true).first
             )
         )
         skuDetails.add(
@@ -64,7 +64,7 @@ data class AddOrderSKUUi(
                 leftSubtitle = context.getString(R.string.tax_rate),
                 leftDescription = context.getString(R.string.percent_with_value, taxRate.orDefault()),
                 rightSubtitle = context.getString(R.string.tax_amount),
-                rightDescription = TextHelper.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
+                rightDescription = AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
             )
         )
         skuDetails.add(
@@ -72,7 +72,7 @@ data class AddOrderSKUUi(
                 leftSubtitle = context.getString(R.string.discount_rate),
                 leftDescription = context.getString(R.string.percent_with_value, discountRate.orDefault()),
                 rightSubtitle = context.getString(R.string.discount_amount),
-                rightDescription = TextHelper.getAmountText(context, discountAmount(), absoluteAmount = true).first
+                rightDescription = AmountFormatter.getAmountText(context, discountAmount(), absoluteAmount = true).first
             )
         )
         return skuDetails
@@ -86,23 +86,23 @@ data class AddOrderSKUUi(
         return listOf(
             TwoHorizontalText(
                 leftText = context.getString(R.string.per_unit_price),
-                rightText = TextHelper.getAmountText(context, markedPrice, absoluteAmount = true).first
+                rightText = AmountFormatter.getAmountText(context, markedPrice, absoluteAmount = true).first
             ),
             TwoHorizontalText(
                 leftText = context.getString(R.string.discount_percent_with_value, discountRate.orDefault().toString()),
-                rightText = TextHelper.getAmountText(context, discountAmount(), absoluteAmount = true).first
+                rightText = AmountFormatter.getAmountText(context, discountAmount(), absoluteAmount = true).first
             ),
             TwoHorizontalText(
                 leftText = context.getString(R.string.tax_percent_with_value, taxRate.orDefault().toString()),
-                rightText = TextHelper.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
+                rightText = AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
             ),
             TwoHorizontalText(
                 leftText = context.getString(R.string.selling_price),
-                rightText = TextHelper.getAmountText(context, getSellingPrice(), absoluteAmount = true).first
+                rightText = AmountFormatter.getAmountText(context, getSellingPrice(), absoluteAmount = true).first
             ),
             TwoHorizontalText(
                 leftText = context.getString(R.string.total_price),
-                rightText = TextHelper.getAmountText(context, totalPrice(), absoluteAmount = true).first,
+                rightText = AmountFormatter.getAmountText(context, totalPrice(), absoluteAmount = true).first,
                 rightTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
                 leftTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
                 rightTextColor = BaseUiResources.color.black_700,

@@ -13,7 +13,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.analytics4.toFormattedCurrencyString
 import app.common.OrderMainDashboardResponseDto
@@ -183,7 +183,7 @@ internal fun getSKUBasicDetail(
             startTop = context.getString(AppResources.string.category),
             startBottom = skuDetail?.category?.name.orHyphen(),
             endTop = context.getString(AppResources.string.marked_price),
-            endBottom = TextHelper.getAmountText(context, skuDetail?.sku?.price).first
+            endBottom = AmountFormatter.getAmountText(context, skuDetail?.sku?.price).first
         )
     )
 
@@ -206,7 +206,7 @@ internal fun getSKUBasicDetail(
                     discountRateValue
                 ),
                 endTop = context.getString(AppResources.string.discount_amount),
-                endBottom = TextHelper.getAmountText(context, allowedDiscountPrice, true).first
+                endBottom = AmountFormatter.getAmountText(context, allowedDiscountPrice, true).first
             )
         )
     }
@@ -224,7 +224,7 @@ internal fun getSKUBasicDetail(
                 startTop = context.getString(AppResources.string.tax_rate),
                 startBottom = context.getString(AppResources.string.percent_with_value, taxRate),
                 endTop = context.getString(AppResources.string.tax_amount),
-                endBottom = TextHelper.getAmountText(context, taxedAmount, true).first
+                endBottom = AmountFormatter.getAmountText(context, taxedAmount, true).first
             )
         )
     }
@@ -256,22 +256,22 @@ internal fun getSKuDetailForCategoryDetail(
     return listOf(
         TwoHorizontalText(
             context.getString(AppResources.string.marked_price),
-            TextHelper.getAmountText(context, markedPrice, true).first
+            AmountFormatter.getAmountText(context, markedPrice, true).first
         ),
         TwoHorizontalText(
             context.getString(
                 AppResources.string.discount_percent_with_value,
                 discountRate.toString()
             ),
-            TextHelper.getAmountText(context, discountAmount, true).first
+            AmountFormatter.getAmountText(context, discountAmount, true).first
         ),
         TwoHorizontalText(
             context.getString(AppResources.string.tax_percent_with_value, taxRate.toString()),
-            TextHelper.getAmountText(context, tax, true).first
+            AmountFormatter.getAmountText(context, tax, true).first
         ),
         TwoHorizontalText(
             context.getString(AppResources.string.total_price),
-            TextHelper.getAmountText(
+            AmountFormatter.getAmountText(
                 context,
                 markedPrice + tax - discountAmount,
                 true
@@ -294,7 +294,7 @@ internal fun getSkuAttachmentSpannableString(context: Context): SpannableString 
         ForegroundColorSpan(ContextCompat.getColor(context, BaseUiResources.color.blue_600)),
     )
 
-    return TextHelper.getSpannableString(text, subStringList)
+    return AmountFormatter.getSpannableString(text, subStringList)
 
 }
 
@@ -307,7 +307,7 @@ internal fun SingleOrderResponseDto.Payment2.getUiDetail(context: Context): Muta
     paymentSkuAttributeList.add(
         SkuDetailsUi(
             startTop = context.getString(AppResources.string.amount),
-            startBottom = TextHelper.getAmountText(context, this.amount, true).first,
+            startBottom = AmountFormatter.getAmountText(context, this.amount, true).first,
             endTop = context.getString(AppResources.string.mode_of_payment),
             endBottom = this.paymentMethod.getAsText(context).orHyphen()
         )
@@ -500,7 +500,7 @@ internal fun OrderCardBinding.setUpView(
             listOf(
                 TwoHorizontalText(
                     context.getString(AppResources.string.order_value),
-                    TextHelper.getAmountText(
+                    AmountFormatter.getAmountText(
                         context,
                         orderDetail?.order?.amount
                     ).first,

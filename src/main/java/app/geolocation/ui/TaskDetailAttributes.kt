@@ -10,7 +10,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.analytics4.AutoCompleteAdapter
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.ui.util.SnackbarType
 import app.ui.util.convertDpToPixel
@@ -53,7 +53,7 @@ internal object TaskDetailAttributes {
         otpVerificationIconClickCallback: () -> Unit,
         customerDetailCallback: () -> Unit
     ): List<TaskDetailsUi> {
-        val isSupervisorOrEdit = RoleChecker.isAdmin(context) || RoleChecker.isEmployer(context)
+        val isSupervisorOrEdit = SessionUtils.isAdmin(context) || SessionUtils.isEmployer(context)
         val detailList = mutableListOf<TaskDetailsUi>()
         //customer details
         val customerNameAttribute = context.getString(R.string.customer_name) + "  "

@@ -18,7 +18,7 @@ import app.ui.binding.DocumentFieldBinding
 import app.ui.binding.DocumentFieldV2Binding
 import app.ui.binding.ItemVideoFieldBinding
 import kotlin.jvm.internal.Ref
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.util.orDefault
 import app.ui.util.convertDpToPixel
 import app.ui.util.hide
@@ -58,7 +58,7 @@ fun DocumentFieldBinding.setupView(
         // A mandatory title shows displayName, then name, then an empty string, followed by a red
         // asterisk. A non-mandatory title shows name only.
         if (templateField.data.isMandatory) {
-            TextHelper.setTextColor(
+            AmountFormatter.setTextColor(
                 tvTitle,
                 "${templateField.data.displayName ?: templateField.data.name ?: ""} *",
                 "*",
@@ -144,7 +144,7 @@ fun DocumentFieldV2Binding.setupView(
         TextViewCompat.setTextAppearance(this, titleTextAppearance)
         setTextColor(ContextCompat.getColor(context, titleTextColor))
         if (templateField.data.isMandatory) {
-            TextHelper.setTextColor(
+            AmountFormatter.setTextColor(
                 tvTitle,
                 "${templateField.data.displayName ?: templateField.data.name ?: ""} *",
                 "*",
@@ -224,7 +224,7 @@ fun ItemVideoFieldBinding.setupView(
         TextViewCompat.setTextAppearance(this, titleTextAppearance)
         setTextColor(ContextCompat.getColor(context, titleTextColor))
         if (templateField.data.isMandatory) {
-            TextHelper.setTextColor(
+            AmountFormatter.setTextColor(
                 tvTitle,
                 "${templateField.data.displayName ?: templateField.data.name ?: ""} *",
                 "*",

@@ -3,7 +3,7 @@ package app.geolocation.ui2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import attendance.model.Location2;
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Customer display data. Every field may be null, and all five take part in equality.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * - If the caller supplied `extrasProducer` and it returns non-null, that is used.
  * - Otherwise falls back to `requireActivity().getDefaultViewModelCreationExtras()`.
  */
-public final class ActivityCreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     @Nullable public final Function0<CreationExtras> extrasProducer;
 

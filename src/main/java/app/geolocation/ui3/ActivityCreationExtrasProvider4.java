@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityCreationExtrasProvider4 extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider4 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Function0 extrasProducer;
 

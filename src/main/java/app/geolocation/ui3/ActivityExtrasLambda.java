@@ -15,9 +15,9 @@ public final class ActivityExtrasLambda extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     public ActivityExtrasLambda(Function0 function0, Fragment fragment) {
+        super(0);
         this.$extrasProducer = function0;
         this.$fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -19,15 +19,15 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public ActivityViewModelFactoryProvider(Fragment fragment, Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
         this.$this_activityViewModels = fragment;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the Lazy here forces the owner on first use, not when this object is built.
-        ViewModelStoreOwner viewModelStoreOwnerResolveViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwnerResolveViewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory defaultViewModelOwner = viewModelStoreOwnerResolveViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveViewModelOwner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = defaultViewModelOwner != null ? defaultViewModelOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for a view model bound to the lazily resolved owner.
  */
-public final class CreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0<Crea
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Otherwise the owner's default extras are used, or Empty when the owner cannot supply
         // them.

@@ -19,7 +19,7 @@ public final class CreationExtrasSupplier22 extends kotlin.jvm.internal.Lambda i
         if (function0 != null && (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
         // An owner without default-factory support yields CreationExtras.Empty rather than its own
         // defaults.

@@ -18,7 +18,7 @@ public final class CreationExtrasSupplier3 extends kotlin.jvm.internal.Lambda im
         if (function0 != null && (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        androidx.lifecycle.ViewModelStoreOwner backStackEntry = androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModels$delegate);
+        androidx.lifecycle.ViewModelStoreOwner backStackEntry = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModels$delegate).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = backStackEntry instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) backStackEntry : null;
         // Otherwise the owner's default extras are used, or CreationExtras.Empty when the owner
         // offers no defaults.

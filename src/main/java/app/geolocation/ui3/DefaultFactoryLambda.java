@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the factory for a view model whose store belongs to the lazily resolved owner.
  */
-public final class DefaultFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
@@ -25,7 +25,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0<View
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // An owner that provides no default factory, or returns null, falls back to this
         // fragment's own factory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

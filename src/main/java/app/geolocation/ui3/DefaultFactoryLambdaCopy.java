@@ -26,7 +26,7 @@ public final class DefaultFactoryLambdaCopy extends Lambda implements Function0 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         Lazy lazy = this.ownerLazy;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         // An owner without HasDefaultViewModelProviderFactory is handled like one that returns a
         // null factory.

@@ -13,7 +13,7 @@ public final class DefaultFactorySupplier extends kotlin.jvm.internal.Lambda imp
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        androidx.lifecycle.ViewModelStoreOwner backStackEntry = androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModels$delegate);
+        androidx.lifecycle.ViewModelStoreOwner backStackEntry = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModels$delegate).getValue());
         // An owner that does not implement HasDefaultViewModelProviderFactory becomes null here
         // and takes the fragment fallback.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = backStackEntry instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) backStackEntry : null;

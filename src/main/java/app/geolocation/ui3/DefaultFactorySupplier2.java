@@ -13,7 +13,7 @@ public final class DefaultFactorySupplier2 extends kotlin.jvm.internal.Lambda im
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         // Owners that are not HasDefaultViewModelProviderFactory give null here and take the
         // fragment fallback.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;

@@ -13,7 +13,7 @@ public final class DefaultFactorySupplier3 extends kotlin.jvm.internal.Lambda im
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
-        androidx.lifecycle.ViewModelStoreOwner backStackEntry = androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate);
+        androidx.lifecycle.ViewModelStoreOwner backStackEntry = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue());
         // Owners that are not HasDefaultViewModelProviderFactory resolve to null and use the
         // fragment fallback.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = backStackEntry instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) backStackEntry : null;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model factory. It uses the owner's default when it has one and falls back to the
  * fragment's otherwise.
  */
-public final class DefaultViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<? extends ViewModelStoreOwner> owner;
 
@@ -26,7 +26,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners that offer no default factory go straight to the fragment's factory.
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -23,6 +23,6 @@ public final class DelegatedViewModelStoreProvider extends Lambda implements Fun
     @Override
     public final ViewModelStore invoke()
     {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1( lazyViewModel ).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ( lazyViewModel ).getValue()).getViewModelStore();
     }
 }

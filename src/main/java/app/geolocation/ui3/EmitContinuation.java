@@ -12,8 +12,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final LoadingStateMapper this$0;
 
     public EmitContinuation(LoadingStateMapper loadingStateMapper, Continuation continuation) {
-        this.this$0 = loadingStateMapper;
         super(continuation);
+        this.this$0 = loadingStateMapper;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ExtrasProducerWithFallback extends Lambda implements Function
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public ExtrasProducerWithFallback(Function0 function0, Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ExtrasProducerWithFallback extends Lambda implements Function
         // Both a missing producer and a producer that returns null lead to the fallback. The
         // producer is invoked at most once per call.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            viewModelStoreOwnerResolveViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            viewModelStoreOwnerResolveViewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
             HasDefaultViewModelProviderFactory defaultViewModelOwner = viewModelStoreOwnerResolveViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveViewModelOwner : null;
             // An owner without HasDefaultViewModelProviderFactory yields CreationExtras.Empty, so
             // this never returns null.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the view model factory, preferring the owner's default over the fragment's.
  */
-public final class FallbackFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FallbackFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
@@ -25,7 +25,7 @@ public final class FallbackFactoryLambda extends Lambda implements Function0<Vie
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // Only owners implementing HasDefaultViewModelProviderFactory can supply a factory;
         // otherwise the fragment's factory is returned.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

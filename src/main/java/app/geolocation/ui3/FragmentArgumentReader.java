@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 
-import app.analytics4.RoleChecker;
+import app.analytics4.SessionUtils;
 import app.customer.CustomerTemplate;
 import attendance.model.Location2;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class FragmentArgumentReader implements Function0 {
                 // requireContext throws if the fragment is not attached, so this index may be
                 // invoked only while attached.
                 Context context = fragment.requireContext();
-                RoleChecker roleChecker = RoleChecker.INSTANCE;
+                SessionUtils roleChecker = SessionUtils.INSTANCE;
                 // The employer check runs only for non-admins.
                 return roleChecker.isAdmin(context) || roleChecker.isEmployer(fragment.requireContext());
             }

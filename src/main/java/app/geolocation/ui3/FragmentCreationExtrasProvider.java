@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Function0 extrasProducer;
 
@@ -29,7 +29,7 @@ public final class FragmentCreationExtrasProvider extends Lambda implements Func
         // An owner that has no default factory gets empty extras.
         if (function0 == null || (creationExtras2 = (CreationExtras) function0.invoke()) == null) {
             // The Lazy caches the owner, so it is produced only on the first call.
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+            ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             } else {

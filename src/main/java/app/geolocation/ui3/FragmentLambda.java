@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a fixed fragment: invoke always returns the instance passed to the constructor.
  */
-public final class FragmentLambda extends Lambda implements Function0<Fragment> {
+public final class FragmentLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentLambda(Fragment fragment) {

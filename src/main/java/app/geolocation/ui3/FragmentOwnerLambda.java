@@ -12,8 +12,8 @@ public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     public FragmentOwnerLambda(Fragment fragment) {
-        this.$fragment = fragment;
         super(0);
+        this.$fragment = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FragmentProvider5 extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider5(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment it was given, so every call yields the same instance.
  */
-public final class FragmentProvider7 extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider7 extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

@@ -12,8 +12,8 @@ public final class FragmentSupplier2 extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public FragmentSupplier2(Fragment fragment) {
-        this.$this_navArgs = fragment;
         super(0);
+        this.$this_navArgs = fragment;
     }
 
     @Override

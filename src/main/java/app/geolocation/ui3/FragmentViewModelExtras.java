@@ -33,7 +33,7 @@ public final class FragmentViewModelExtras extends Lambda implements Function0 {
         if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(staffListState);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (staffListState).getValue());
         HasDefaultViewModelProviderFactory lifecycleOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (lifecycleOwner != null) {
             return lifecycleOwner.getDefaultViewModelCreationExtras();

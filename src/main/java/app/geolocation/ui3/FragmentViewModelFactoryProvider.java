@@ -30,7 +30,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

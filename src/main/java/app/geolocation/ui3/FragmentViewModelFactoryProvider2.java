@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks the factory for a lazily created ViewModel.
  */
-public final class FragmentViewModelFactoryProvider2 extends Lambda implements Function0<ViewModelProvider.Factory>{
+public final class FragmentViewModelFactoryProvider2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>{
   public final  Fragment $this_viewModels;
 
   @Override
   public final ViewModelProvider.Factory invoke() {
     // The owner's default factory is preferred when the owner provides one.
-    ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+    ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
     ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
     if (defaultViewModelProviderFactory != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Factory producer for fragment-scoped view model delegates. */
-public final class FragmentViewModelFactoryProvider3 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider3 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     @NonNull public final Fragment fragment;
 
@@ -29,7 +29,7 @@ public final class FragmentViewModelFactoryProvider3 extends Lambda implements F
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the owner forces the lazy, so the owner is settled on the first invoke.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         // An owner that lacks a default factory, or returns a null one, falls back to this
         // fragment's default factory.
         HasDefaultViewModelProviderFactory defaultOwner = owner instanceof HasDefaultViewModelProviderFactory

@@ -26,7 +26,7 @@ public final class FragmentViewModelFactoryProvider4 extends Lambda implements F
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the lazy owner creates it on first access.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         ViewModelProvider.Factory invoke;
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fragment's factory is used when the owner has no default factory or it returns null.

@@ -18,6 +18,6 @@ public final class FragmentViewModelStoreLambda extends Lambda implements Functi
     public final ViewModelStore invoke() {
         // Reading the lazy owner creates it on first use; the view model lives in that owner's
         // store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
     }
 }

@@ -50,7 +50,7 @@ import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.util.DateUtils
 import app.util.orDefault
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.util2.LocationViewModel
 import app.ui.util.ViewUtils
 import app.ui.util.SnackbarType
@@ -1110,7 +1110,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         selectedLocation = null
         ViewUtils.show(binding.viewBanner.root)
         binding.viewBanner.setupBanner(
-            text = TextHelper.getSpannableString(getString(AppResources.string.fetching_location), ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
+            text = AmountFormatter.getSpannableString(getString(AppResources.string.fetching_location), ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
             iconLeft = getBannerIcons().first,
             iconRight = getBannerIcons().second
         )
@@ -1234,7 +1234,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // The retry hint is appended after a space, for example "<error> <please retry>".
         val message = "$errorMessage ${getString(AppResources.string.spannable_please_retry)}"
         binding.viewBanner.setupBanner(
-            text = TextHelper.getSpannableString(message, ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
+            text = AmountFormatter.getSpannableString(message, ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
             iconLeft = getBannerIcons().first,
             iconRight = getBannerIcons().second,
             callback = {

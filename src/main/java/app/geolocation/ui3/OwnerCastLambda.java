@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Narrows a producer's result to ViewModelStoreOwner.
  */
-public final class OwnerCastLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerCastLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<?> ownerProducer;
 
     public OwnerCastLambda(Function0<?> function0) {

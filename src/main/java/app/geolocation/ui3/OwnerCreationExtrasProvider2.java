@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * - Otherwise checks if the owner is a [HasDefaultViewModelProviderFactory] -> use its extras.
  * - Falls back to [CreationExtras.Empty].
  */
-public final class OwnerCreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class OwnerCreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     @Nullable public final Function0<CreationExtras> extrasProducer;
 
@@ -43,7 +43,7 @@ public final class OwnerCreationExtrasProvider2 extends Lambda implements Functi
             if (result != null) return result;
         }
         // Reading the owner here forces the lazy on the first invoke.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         // An owner without a default factory gets CreationExtras.Empty, so any factory that
         // depends on extras receives none.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

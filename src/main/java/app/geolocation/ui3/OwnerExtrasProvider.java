@@ -18,9 +18,9 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public OwnerExtrasProvider(Function0 function0, Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
         // A null producer and a null result are treated alike. In both cases the owner is
         // consulted, and the producer runs at most once.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            viewModelStoreOwnerResolveViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+            viewModelStoreOwnerResolveViewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
             HasDefaultViewModelProviderFactory defaultViewModelOwner = viewModelStoreOwnerResolveViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveViewModelOwner : null;
             // Owners lacking a default factory give CreationExtras.Empty, so the result is never
             // null.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
-public final class OwnerViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     @NonNull public final Lazy ownerLazy;
 
@@ -25,6 +25,6 @@ public final class OwnerViewModelStoreProvider2 extends Lambda implements Functi
     public final ViewModelStore invoke() {
         // The owner comes from the lazy, which settles it on first access; the store therefore
         // belongs to that settled owner.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * invoke returns the fragment captured at construction on every call.
  */
-public final class ParentFragmentLambda extends Lambda implements Function0<Fragment> {
+public final class ParentFragmentLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public ParentFragmentLambda(Fragment fragment) {

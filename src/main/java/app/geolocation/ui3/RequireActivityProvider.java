@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Owner producer that returns the fragment itself.
  */
-public final class RequireActivityProvider extends Lambda implements Function0<Fragment> {
+public final class RequireActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     @NonNull public final Fragment fragment;
 

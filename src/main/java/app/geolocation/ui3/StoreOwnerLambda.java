@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the producer's result to ViewModelStoreOwner; any other type throws ClassCastException
  * here.
  */
-public final class StoreOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 storeProducer;
 
     public StoreOwnerLambda(Function0 storeProducer) {

@@ -21,7 +21,7 @@ import permissions.checkStoragePermission
 import permissions.permissionLauncher
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import app.viewmodel2.TaskViewModel
-import widgetmodel.SnackbarType
+import app.ui.util.SnackbarType
 import widgets.CustomSnackbar
 import app.dialog.LoadingDialog
 import java.util.Date

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for a lazily created ViewModel.
  */
-public final class ViewModelCreationExtrasLambda extends Lambda implements Function0<CreationExtras>{
+public final class ViewModelCreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras>{
   public final  Function0 $extrasProducer;
 
   @Override
@@ -23,7 +23,7 @@ public final class ViewModelCreationExtrasLambda extends Lambda implements Funct
     if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
       // Otherwise the owner's default extras are used, or Empty when the owner does not provide
       // defaults.
-      ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+      ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
       HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
       defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

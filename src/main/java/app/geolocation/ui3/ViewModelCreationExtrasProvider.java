@@ -35,7 +35,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (extrasProducer != null && (extras = (CreationExtras) extrasProducer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies CreationExtras for a lazily created view model and prefers the caller's producer.
  */
-public final class ViewModelExtrasFallback extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasFallback extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> owner;
 
@@ -32,7 +32,7 @@ public final class ViewModelExtrasFallback extends Lambda implements Function0<C
                 return extras;
             }
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

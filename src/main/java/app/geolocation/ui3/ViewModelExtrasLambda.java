@@ -18,9 +18,9 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final Lazy $ownerLazy;
 
     public ViewModelExtrasLambda(Function0 function0, Lazy lazy) {
+        super(0);
         this.$extrasProducer = function0;
         this.$ownerLazy = lazy;
-        super(0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
                 return extras;
             }
         }
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerLazy);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy).getValue());
         // An owner without default factories yields CreationExtras.Empty, never null.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies CreationExtras for a lazily created view model and prefers the caller's producer.
  */
-public final class ViewModelExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> ownerProducer;
 
@@ -33,7 +33,7 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0<C
             }
         }
         // The owner is only looked up when the caller supplied no extras.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerProducer).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

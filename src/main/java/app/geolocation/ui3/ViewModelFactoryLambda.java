@@ -19,16 +19,16 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final Lazy $ownerLazy;
 
     public ViewModelFactoryLambda(Fragment fragment, Lazy lazy) {
+        super(0);
         this.$fragment = fragment;
         this.$ownerLazy = lazy;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner;
         HasDefaultViewModelProviderFactory factoryOwner;
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerLazy);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the view model factory, with the fragment's own factory as fallback.
  */
-public final class ViewModelFactoryLambda2 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
@@ -26,7 +26,7 @@ public final class ViewModelFactoryLambda2 extends Lambda implements Function0<V
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // Owners that are not HasDefaultViewModelProviderFactory, or return null, fall through to
         // the fragment's factory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -9,8 +9,8 @@ public final class ViewModelOwnerProducer extends Lambda implements Function0 {
     public final Function0 $producer;
 
     public ViewModelOwnerProducer(Function0 function0) {
-        this.$producer = function0;
         super(0);
+        this.$producer = function0;
     }
 
     @Override

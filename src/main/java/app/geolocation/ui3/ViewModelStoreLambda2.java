@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the view model store of the owner held by the lazy.
  */
-public final class ViewModelStoreLambda2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
     public ViewModelStoreLambda2(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -21,7 +21,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0<Vie
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ViewModelStoreOwner owner;
-        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         return owner.getViewModelStore();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider6 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreOwnerProvider6 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy ownerLazy;
 
@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerProvider6 extends Lambda implements Functi
     public final ViewModelStore invoke() {
         // Reads the store from the owner held by the Lazy. The owner is produced on the first call
         // and reused afterwards.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

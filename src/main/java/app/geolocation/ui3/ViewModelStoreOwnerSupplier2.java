@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the producer again on each use. The result is cast, so anything that is not an owner
  * throws ClassCastException.
  */
-public final class ViewModelStoreOwnerSupplier2 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerSupplier2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0 ownerProducer;
 

@@ -15,15 +15,15 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
 
     public ViewModelStoreProducer(Lazy<? extends ViewModelStoreOwner> lazy) {
-        this.$owner$delegate = lazy;
         super(0);
+        this.$owner$delegate = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // The first call forces the Lazy owner, so the owner must be obtainable by then. Later
         // calls reuse it.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

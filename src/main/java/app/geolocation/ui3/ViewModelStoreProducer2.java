@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands over the store of the lazily resolved owner, so the view model lives as long as that
  * store.
  */
-public final class ViewModelStoreProducer2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> owner;
 
     public ViewModelStoreProducer2(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -22,6 +22,6 @@ public final class ViewModelStoreProducer2 extends Lambda implements Function0<V
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
     }
 }

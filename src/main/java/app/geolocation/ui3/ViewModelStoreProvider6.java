@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider6 extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The store comes from the lazily resolved owner, so the first call here resolves that
         // owner.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
     }
 }

@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider8 extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // The lazy yields a single owner, so repeated calls read that same owner's store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -14,6 +14,6 @@ public final class ViewModelStoreSupplier22 extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final androidx.lifecycle.ViewModelStore invoke() {
-        return androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue()).getViewModelStore();
     }
 }

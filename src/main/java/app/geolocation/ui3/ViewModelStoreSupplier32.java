@@ -12,6 +12,6 @@ public final class ViewModelStoreSupplier32 extends kotlin.jvm.internal.Lambda i
     public final androidx.lifecycle.ViewModelStore invoke() {
         // Each call resolves the owner again through the delegate and returns that owner's
         // ViewModelStore.
-        return androidx.fragment.app.FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModel$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModel$delegate).getValue()).getViewModelStore();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CapabilitiesMapFactory extends Lambda implements Function0<Map<HttpClientEngineCapability<?>, Object>> {
+public final class CapabilitiesMapFactory extends Lambda<Map<HttpClientEngineCapability<?>, Object>> implements Function0<Map<HttpClientEngineCapability<?>, Object>> {
     public static final CapabilitiesMapFactory INSTANCE = new CapabilitiesMapFactory(0);
 
     @Override

@@ -34,7 +34,7 @@ public final class CreationExtrasFallback extends Lambda implements Function0 {
         }
         // Looked up only when the provider gives nothing, so a custom result never reads
         // viewModelLazy.
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory hasExtras = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasExtras = (HasDefaultViewModelProviderFactory) owner;

@@ -28,7 +28,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
         Function0 function0 = this.extrasProvider;
         // A missing provider and a provider that returns null both fall through to the owner.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
             // An owner that does not implement HasDefaultViewModelProviderFactory gets the empty
             // extras.
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;

@@ -29,7 +29,7 @@ public final class CreationExtrasLambda2 extends Lambda implements Function0 {
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             // Otherwise the owner's default extras are used, or CreationExtras.Empty when the
             // owner has no default factory.
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+            ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
             vmOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
             creationExtras = vmOwner != null ? vmOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         }
 
         // Fall back to the owner's default CreationExtras
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         // The owner is looked up only after the provider gives nothing, so custom extras never
         // touch viewModelLazy.
         HasDefaultViewModelProviderFactory defaultOwner = null;

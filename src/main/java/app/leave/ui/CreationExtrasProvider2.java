@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras in a fixed priority: first the given function's result, then the
  * owner's default extras, then empty extras.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> ownerProvider;
     public final Lazy ownerLazy;
 
@@ -32,7 +32,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0<C
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // The owner's defaults are used only if it implements HasDefaultViewModelProviderFactory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

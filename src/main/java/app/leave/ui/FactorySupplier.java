@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the ViewModel factory. It uses the store owner's default factory when there is one, and
  * otherwise the fragment's default factory.
  */
-public final class FactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 
@@ -27,7 +27,7 @@ public final class FactorySupplier extends Lambda implements Function0<ViewModel
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner comes from the lazy, so the first call resolves it and later calls reuse it.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // Owners without HasDefaultViewModelProviderFactory fall through to the fragment's
         // factory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

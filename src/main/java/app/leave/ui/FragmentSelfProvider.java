@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment passed at construction, so every call yields the same instance.
  */
-public final class FragmentSelfProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentSelfProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     /**

@@ -36,7 +36,7 @@ public final class FragmentViewModelFactoryResolver extends Lambda implements Fu
     public final ViewModelProvider.Factory invoke() {
         // The owner is looked up from viewModelLazy on every call and is not stored in this
         // object.
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory defaultOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultOwner = (HasDefaultViewModelProviderFactory) owner;

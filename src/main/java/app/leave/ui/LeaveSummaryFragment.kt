@@ -11,7 +11,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.talrerel.LeaveApplicationViewModel
 import app.talrerel.LeaveSummaryViewModel
 import app.flow.RefreshManager
@@ -318,7 +318,7 @@ class LeaveSummaryFragment : BaseFragment() {
                         leaves.forEach {
                             if (it.status == LeaveApplication.LeaveApplicationStatus.APPROVED) duration += LeaveHelper.getLeaveDuration(it)
                         }
-                        TextHelper.getRoundedDoubleValue(requireContext(), duration, R.plurals.number_days, R.plurals.number_days_plural)
+                        AmountFormatter.getRoundedDoubleValue(requireContext(), duration, R.plurals.number_days, R.plurals.number_days_plural)
                     } else null
 
                     adapter.add(

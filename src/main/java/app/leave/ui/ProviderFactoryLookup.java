@@ -31,7 +31,7 @@ public final class ProviderFactoryLookup extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is obtained from viewModelLazy on each call, not cached.
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory ownerLifecycle = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             ownerLifecycle = (HasDefaultViewModelProviderFactory) owner;

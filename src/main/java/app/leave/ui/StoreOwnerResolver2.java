@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a zero-argument function into a supplier of a ViewModelStoreOwner.
  */
-public final class StoreOwnerResolver2 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerResolver2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<?> ownerProvider;
 
     public StoreOwnerResolver2(Function0<?> function) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CreationExtras for an activity-scoped view model. It tries the caller's producer first,
  * then the owner's default extras, then empty extras.
  */
-public final class ViewModelExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $owner$delegate;
     public final Function0 $this_activityViewModels;
 
@@ -35,7 +35,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0<Cre
         }
         // The owner comes from a lazy delegate, so it is resolved on the first call, not when this
         // object is built.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory defaultViewModelCreationExtras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultViewModelCreationExtras2 != null) {
             return defaultViewModelCreationExtras2.getDefaultViewModelCreationExtras();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for an activity-scoped view model. It uses the owner's default factory when the owner
  * offers one, and otherwise the fragment's own default.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
     public final Lazy $owner$delegate;
 
@@ -27,7 +27,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0<Vi
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is resolved from its lazy delegate when the factory is first requested.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory defaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultViewModelProviderFactory != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory2 = defaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

@@ -31,7 +31,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is read from viewModelLazy again on each call.
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefault = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefault = (HasDefaultViewModelProviderFactory) owner;

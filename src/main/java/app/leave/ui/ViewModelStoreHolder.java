@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModel store of the owner held by the given lazy.
  */
-public final class ViewModelStoreHolder extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreHolder extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy ownerLazy;
 
     public ViewModelStoreHolder(Lazy lazy) {
@@ -22,7 +22,7 @@ public final class ViewModelStoreHolder extends Lambda implements Function0<View
     @Override
     public final ViewModelStore invoke() {
         // The first call forces the lazy, and later calls see the same owner and store.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         return viewModelStore;
     }

@@ -23,7 +23,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         return owner.getViewModelStore();
     }
 }

@@ -20,6 +20,6 @@ public final class ViewModelStoreOwnerLambdaAlt extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (owner).getValue()).getViewModelStore();
     }
 }

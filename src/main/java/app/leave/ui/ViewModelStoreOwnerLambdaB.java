@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerLambdaB extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
     }
 }

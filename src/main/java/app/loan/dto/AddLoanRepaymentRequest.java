@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so the fields hold 0.0, 0 and false unless assigned from outside
@@ -8,13 +8,13 @@ import json.JsonFieldName;
  */
 public final class AddLoanRepaymentRequest {
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private double amount;
 
-    @JsonFieldName("instalmentId")
+    @SerializedName("instalmentId")
     private long instalmentId;
 
-    @JsonFieldName("sendSms")
+    @SerializedName("sendSms")
     private boolean sendSms;
 
     @Override

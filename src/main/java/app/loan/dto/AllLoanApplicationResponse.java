@@ -2,7 +2,7 @@ package app.loan.dto;
 
 import java.util.ArrayList;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AllLoanApplicationResponse {
 
-        @JsonFieldName("loanApplications")
+        @SerializedName("loanApplications")
         private final ArrayList<LoanApplication> loanApplications;
 
         public AllLoanApplicationResponse(ArrayList<LoanApplication> loanApplications) {

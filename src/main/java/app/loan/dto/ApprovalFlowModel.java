@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApprovalFlowModel implements Parcelable {
     public static final Creator<ApprovalFlowModel> CREATOR = new ApprovalFlowModelCreator();
 
-    @json.JsonFieldName("approver")
+    @com.google.gson.annotations.SerializedName("approver")
     private final CreatedUpdatedBy approver;
 
-    @json.JsonFieldName("remark")
+    @com.google.gson.annotations.SerializedName("remark")
     private final String remark;
 
-    @json.JsonFieldName("updatedAt")
+    @com.google.gson.annotations.SerializedName("updatedAt")
     private final String updatedAt;
 
     public ApprovalFlowModel(CreatedUpdatedBy approver, String remark, String updatedAt) {

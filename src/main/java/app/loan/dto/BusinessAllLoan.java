@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BusinessAllLoan {
 
-    @json.JsonFieldName("loans")
+    @com.google.gson.annotations.SerializedName("loans")
     private final List<BusinessSummaryLoan> loans;
 
     public BusinessAllLoan(List<BusinessSummaryLoan> loans) {

@@ -2,7 +2,7 @@ package app.loan.dto;
 
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus;
 import loan.interest.InterestType;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.report.model.StaffWithNameIdCompanyStaffId;
@@ -14,52 +14,52 @@ import app.loan.model.CreatedUpdatedBy;
  * included.
  */
 public final class BusinessSummaryLoan {
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonFieldName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     private final StaffWithNameIdCompanyStaffId staff;
-    @JsonFieldName("loanInterestPresetId")
+    @SerializedName("loanInterestPresetId")
     private final Long loanInterestPresetId;
-    @JsonFieldName("principal")
+    @SerializedName("principal")
     private final Double principal;
-    @JsonFieldName("loanWithInterest")
+    @SerializedName("loanWithInterest")
     private final Double loanWithInterest;
-    @JsonFieldName("remainingPrincipal")
+    @SerializedName("remainingPrincipal")
     private final Double remainingPrincipal;
-    @JsonFieldName("paid")
+    @SerializedName("paid")
     private final Double paid;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
-    @JsonFieldName("pending")
+    @SerializedName("pending")
     private final Double pending;
-    @JsonFieldName("loanInterest")
+    @SerializedName("loanInterest")
     private final Double loanInterest;
-    @JsonFieldName("status")
+    @SerializedName("status")
     private final LoanStatus status;
-    @JsonFieldName("instalmentCount")
+    @SerializedName("instalmentCount")
     private final Integer instalmentCount;
-    @JsonFieldName("interestRate")
+    @SerializedName("interestRate")
     private final Double interestRate;
-    @JsonFieldName("interestType")
+    @SerializedName("interestType")
     private final InterestType interestType;
-    @JsonFieldName("lastInstalmentDate")
+    @SerializedName("lastInstalmentDate")
     private final String lastInstalmentDate;
-    @JsonFieldName("loanStartDate")
+    @SerializedName("loanStartDate")
     private final String loanStartDate;
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @JsonFieldName("approver")
+    @SerializedName("approver")
     private final CreatedUpdatedBy approver;
     /**
      * Unlike the fields above, this one and canEditInstalment are not final, though no setter is
      * declared here. Both feed equals and hashCode, so neither may change while the object is a
      * key in a hash-based set or map.
      */
-    @JsonFieldName("loanResumeDate")
+    @SerializedName("loanResumeDate")
     private String loanResumeDate;
-    @JsonFieldName("canEditInstalment")
+    @SerializedName("canEditInstalment")
     private Boolean canEditInstalment;
 
     /**

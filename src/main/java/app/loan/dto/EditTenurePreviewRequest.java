@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for previewing a change to the tenure of a loan
@@ -11,7 +11,7 @@ public final class EditTenurePreviewRequest {
      * A primitive int, so it always holds a value. No range check is made, so zero or negative
      * counts are kept as given.
      */
-    @JsonFieldName("instalmentCount")
+    @SerializedName("instalmentCount")
     private final int instalmentCount;
 
     // ====== CONSTRUCTOR ====== //

@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditTenurePreviewResponse {
 
-    @JsonFieldName("oldLoanDetails")
+    @SerializedName("oldLoanDetails")
     private final LoanEditTenureDetailsPreview oldLoanDetails;
 
-    @JsonFieldName("newLoanDetails")
+    @SerializedName("newLoanDetails")
     private final LoanEditTenureDetailsPreview newLoanDetails;
 
     public EditTenurePreviewResponse(LoanEditTenureDetailsPreview oldLoanDetails, LoanEditTenureDetailsPreview newLoanDetails) {

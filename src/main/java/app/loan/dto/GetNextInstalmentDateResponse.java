@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ public final class GetNextInstalmentDateResponse {
      * No constructor or setter is declared here, so a new instance holds null until the field is
      * filled by other means.
      */
-    @JsonFieldName("nextInstalmentDate")
+    @SerializedName("nextInstalmentDate")
     private String nextInstalmentDate;
 
     @Override

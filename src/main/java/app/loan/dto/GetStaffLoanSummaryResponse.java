@@ -1,7 +1,7 @@
 package app.loan.dto;
 
 import java.util.List;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a list of loan rows plus their totals; either may be null.
  */
 public final class GetStaffLoanSummaryResponse {
-    @JsonFieldName("loans")
+    @SerializedName("loans")
     private final List<BusinessSummaryLoan> loans;
-    @JsonFieldName("totals")
+    @SerializedName("totals")
     private final Totals2 totals;
 
     public GetStaffLoanSummaryResponse(List<BusinessSummaryLoan> loans, Totals2 totals) {

@@ -3,7 +3,7 @@ package app.loan.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanInstallmentStatus;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,21 +17,21 @@ public final class Installment implements Parcelable {
      * layout.
      */
     public static final Parcelable.Creator<Installment> CREATOR = new InstallmentCreator();
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
-    @JsonFieldName("principal")
+    @SerializedName("principal")
     private final Double principal;
-    @JsonFieldName("status")
+    @SerializedName("status")
     private final LoanInstallmentStatus status;
-    @JsonFieldName("interest")
+    @SerializedName("interest")
     private final Double interest;
-    @JsonFieldName("instalmentAmount")
+    @SerializedName("instalmentAmount")
     private final Double instalmentAmount;
-    @JsonFieldName("instalmentDate")
+    @SerializedName("instalmentDate")
     private final String instalmentDate;
-    @JsonFieldName("closingPrincipalBalance")
+    @SerializedName("closingPrincipalBalance")
     private final Double closingPrincipalBalance;
-    @JsonFieldName("closingInstalmentBalance")
+    @SerializedName("closingInstalmentBalance")
     private final Double closingInstalmentBalance;
 
     public Installment(Long id, Double principal, LoanInstallmentStatus status, Double interest, Double instalmentAmount, String instalmentDate, Double closingPrincipalBalance, Double closingInstalmentBalance) {

@@ -4,9 +4,9 @@ import app.di.ParcelHelper;
 
 import app.report.model.StaffWithNameIdCompanyStaffId;
 
-import common.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import parceling.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

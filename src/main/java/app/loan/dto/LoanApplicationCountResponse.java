@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * counts start as null. Only total and approved have getters.
  */
 public final class LoanApplicationCountResponse {
-    @JsonFieldName("total")
+    @SerializedName("total")
     private Integer total;
-    @JsonFieldName("pending")
+    @SerializedName("pending")
     private Integer pending;
-    @JsonFieldName("rejected")
+    @SerializedName("rejected")
     private Integer rejected;
-    @JsonFieldName("approved")
+    @SerializedName("approved")
     private Integer approved;
 
     @Override

@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import common.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Preview of a loan tenure change. Every field is nullable, and the JSON names come from the
@@ -13,16 +13,16 @@ import json.JsonFieldName;
  */
 public final class LoanEditTenureDetailsPreview {
 
-    @JsonFieldName("remainingBalance")
+    @SerializedName("remainingBalance")
     private final Double remainingBalance;
 
-    @JsonFieldName("interest")
+    @SerializedName("interest")
     private final Double interest;
 
-    @JsonFieldName("monthlyInstalmentAmount")
+    @SerializedName("monthlyInstalmentAmount")
     private final Double monthlyInstalmentAmount;
 
-    @JsonFieldName("instalmentCount")
+    @SerializedName("instalmentCount")
     private final Integer instalmentCount;
 
     public LoanEditTenureDetailsPreview() {

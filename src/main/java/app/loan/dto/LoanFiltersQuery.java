@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.StringDateRange;
 import java.util.List;
 
 import loan.interest.InterestType;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoanFiltersQuery {
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private final List<LoanStatus> status;
 
-    @JsonFieldName("appliedOn")
+    @SerializedName("appliedOn")
     private final StringDateRange appliedOn;
 
-    @JsonFieldName("loanDisbursementDate")
+    @SerializedName("loanDisbursementDate")
     private final StringDateRange loanDisbursementDate;
 
-    @JsonFieldName("approverIds")
+    @SerializedName("approverIds")
     private final List<Long> approverIds;
 
-    @JsonFieldName("interestType")
+    @SerializedName("interestType")
     private InterestType interestType;
 
     public LoanFiltersQuery(List<? extends LoanStatus> status, StringDateRange appliedOn,

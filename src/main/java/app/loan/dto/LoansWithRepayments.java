@@ -3,7 +3,7 @@ package app.loan.dto;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoansWithRepayments {
 
-    @JsonFieldName("loan")
+    @SerializedName("loan")
     private final BusinessSummaryLoan loan;
 
-    @JsonFieldName("paidInstalments")
+    @SerializedName("paidInstalments")
     private final List<Installment> paidInstalments;
 
-    @JsonFieldName("nextInstalment")
+    @SerializedName("nextInstalment")
     private final Installment nextInstalment;
 
-    @JsonFieldName("logs")
+    @SerializedName("logs")
     private final ArrayList<LoanAutomationLog> logs;
 
     public LoansWithRepayments() {

@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PauseLoanPreviewResponse {
 
-    @JsonFieldName("interest")
+    @SerializedName("interest")
     private Double interest;
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PauseLoanRequest {
 
-    @JsonFieldName("accrueInterestWhilePaused")
+    @SerializedName("accrueInterestWhilePaused")
     private final boolean accrueInterestWhilePaused;
 
-    @JsonFieldName("instalmentCountToPause")
+    @SerializedName("instalmentCountToPause")
     private final int instalmentCountToPause;
 
-    @JsonFieldName("sendSms")
+    @SerializedName("sendSms")
     private final Boolean sendSms;
 
     public PauseLoanRequest(boolean accrueInterestWhilePaused, int instalmentCountToPause, Boolean sendSms) {

@@ -1,12 +1,12 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResumeLoanRequest {
 
-    @JsonFieldName("sendSms")
+    @SerializedName("sendSms")
     private final Boolean sendSms;
 
     public ResumeLoanRequest() {

@@ -2,7 +2,7 @@ package app.loan.dto;
 
 import java.util.ArrayList;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SingleLoanApplicationResponse {
 
-        @JsonFieldName("loanApplication")
+        @SerializedName("loanApplication")
         private LoanApplication loanApplication;
 
-        @JsonFieldName("logs")
+        @SerializedName("logs")
         private ArrayList<LoanAutomationLog> logs;
 
         public SingleLoanApplicationResponse(LoanApplication loanApplication, ArrayList<LoanAutomationLog> logs) {

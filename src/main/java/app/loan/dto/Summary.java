@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Summary {
 
-    @json.JsonFieldName("total")
+    @com.google.gson.annotations.SerializedName("total")
     private final Double total;
 
-    @json.JsonFieldName("paid")
+    @com.google.gson.annotations.SerializedName("paid")
     private final Double paid;
 
-    @json.JsonFieldName("pending")
+    @com.google.gson.annotations.SerializedName("pending")
     private final Double pending;
 
     public Summary(Double total, Double paid, Double pending) {

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Totals2 {
 
-    @json.JsonFieldName("loan")
+    @com.google.gson.annotations.SerializedName("loan")
     private final Double loan;
 
-    @json.JsonFieldName("paid")
+    @com.google.gson.annotations.SerializedName("paid")
     private final Double paid;
 
-    @json.JsonFieldName("pending")
+    @com.google.gson.annotations.SerializedName("pending")
     private final Double pending;
 
     public Totals2(Double loan, Double paid, Double pending) {

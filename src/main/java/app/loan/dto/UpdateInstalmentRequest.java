@@ -1,13 +1,13 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateInstalmentRequest {
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final double amount;
 
-    @JsonFieldName("sendSms")
+    @SerializedName("sendSms")
     private final boolean sendSms;
 
     public UpdateInstalmentRequest(double amount, boolean sendSms) {

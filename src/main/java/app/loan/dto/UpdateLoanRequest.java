@@ -1,6 +1,6 @@
 package app.loan.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateLoanRequest {
 
-    @JsonFieldName("instalmentCount")
+    @SerializedName("instalmentCount")
     private final int instalmentCount;
 
-    @JsonFieldName("sendSms")
+    @SerializedName("sendSms")
     private final Boolean sendSms;
 
     public UpdateLoanRequest(int instalmentCount, Boolean sendSms) {

@@ -1,11 +1,11 @@
 package app.loan.items;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Value holder for a loan automation summary row. Equality and hash cover all six fields, nulls

@@ -3,7 +3,7 @@ package app.loan.items
 import android.content.Context
 import android.view.View
 import app.analytics4.FormatValidationUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.RemarkEditBinding
 import app.util.formatAsString
 import app.util.getDateFromString
@@ -11,7 +11,7 @@ import app.util.orDefault
 import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
-import loan.interest.getString
+import loan.interest.InterestTypeUtils
 import loans.ui.LoanViewUtils
 
 /**
@@ -82,7 +82,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
             )
             list.setText(
                 context.getString(R.string.interest_type),
-                FormatValidationUtils.orHyphen(data.summary.interestType?.getString(context)),
+                FormatValidationUtils.orHyphen(data.summary.interestType?.let { InterestTypeUtils.getString(it, context) }),
                 context.getString(R.string.annual_interest_rate),
                 "${(data.summary.interestRate.orDefault())}%",
                 2
@@ -106,7 +106,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
             )
             // The click handler is a no-op, so the completion text only gets the bold green
             // styling.
-            val spannedPercentage = TextHelper.spanBoldColorClick(
+            val spannedPercentage = AmountFormatter.spanBoldColorClick(
                 context,
                 percentageStr, com.pelvonor.pagarbook.base_ui.R.color.green_600,
                 clickFunc = {}
@@ -253,7 +253,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
         // Only the first element of the pair from getAmountText is used. A null amount is passed
         // through for getAmountText to handle.
         private fun formatAmount(value: Double?, context: Context): String {
-            return TextHelper.getAmountText(
+            return AmountFormatter.getAmountText(
                 context,
                 value,
                 isLargeTextRequired = true

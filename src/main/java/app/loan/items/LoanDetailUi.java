@@ -2,7 +2,7 @@ package app.loan.items;
 
 import app.loan.dto.BusinessSummaryLoan;
 
-import format.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.loan.items
 import android.view.View
 import android.widget.TextView
 import app.analytics4.FormatValidationUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.dto.LoanAutomationLog
 import app.ui.binding.ParticularItemBinding
 import app.util.formatAsString
@@ -26,7 +26,7 @@ class LoanLogItem(val data: LoanAutomationLog) : BindableItem<ParticularItemBind
         binding.apply {
             //particular
             tvParticular.setText(
-                TextHelper.spanBoldColorClick(
+                AmountFormatter.spanBoldColorClick(
                     root.context,
                     root.context.getString(
                         R.string.particular_with_value,

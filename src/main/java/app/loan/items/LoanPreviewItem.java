@@ -17,7 +17,7 @@ import android.view.View;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTwoHorizontalText;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
@@ -46,12 +46,12 @@ public final class LoanPreviewItem extends BindableItem<SummaryTableBinding> {
         Double amount = this.data.getAmount();
         Intrinsics.checkNotNull(context);
         // getAmountText returns a pair, and only its first element is shown.
-        TwoHorizontalText twoHorizontalText = new TwoHorizontalText(string, TextHelper.INSTANCE.getAmountText(context, amount, true).getFirst(), null, null, null, null, 60, null);
+        TwoHorizontalText twoHorizontalText = new TwoHorizontalText(string, AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst(), null, null, null, null, 60, null);
         String string2 = context.getString(AppResources.string.tenure);
         // A null instalment count goes through orDefault before it is put into the months string.
         String string3 = context.getString(AppResources.string.months_with_value, String.valueOf(UtilsKt.orDefault(this.data.getInstalmentCount())));
         layoutTwoHorizontalText2.setData(CollectionsKt.listOf(twoHorizontalText, new TwoHorizontalText(string2, string3, null, null, null, null, 60, null)));
-        binding.totalRow.setData(CollectionsKt.listOf(new TwoHorizontalText(context.getString(AppResources.string.monthly_instalment), TextHelper.INSTANCE.getAmountText(context, this.data.getMonthlyInstalmentAmount(), true).getFirst(), null, null, null, null, 60, null)));
+        binding.totalRow.setData(CollectionsKt.listOf(new TwoHorizontalText(context.getString(AppResources.string.monthly_instalment), AmountFormatter.INSTANCE.getAmountText(context, this.data.getMonthlyInstalmentAmount(), true).getFirst(), null, null, null, null, 60, null)));
     }
 
     @Override

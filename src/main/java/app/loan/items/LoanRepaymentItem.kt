@@ -2,7 +2,7 @@ package app.loan.items
 
 import android.view.View
 import app.analytics4.FormatValidationUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.dto.Installment
 import app.ui.binding.InstalmentItemBinding
 import app.ui.util.hide
@@ -48,13 +48,13 @@ class LoanRepaymentItem(
             //Instalment Amount And Closing Principal Balance
             list.setText(
                 context.getString(R.string.instalment_amount),
-                if (principalOnly) "-" else TextHelper.getAmountText(
+                if (principalOnly) "-" else AmountFormatter.getAmountText(
                     context,
                     instalment?.instalmentAmount,
                     isLargeTextRequired = true
                 ).first,
                 context.getString(R.string.closing_principal_balance),
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     context,
                     instalment?.closingPrincipalBalance,
                     isLargeTextRequired = true
@@ -66,14 +66,14 @@ class LoanRepaymentItem(
             list.setText(
                 context.getString(R.string.principa_repaid_in_instalment),
                 if (!principalOnly)
-                    TextHelper.getAmountText(
+                    AmountFormatter.getAmountText(
                         context,
                         instalment?.principal,
                         isLargeTextRequired = true
                     ).first
                 else "-",
                 context.getString(R.string.closing_instalment_balance),
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     context,
                     instalment?.closingInstalmentBalance,
                     isLargeTextRequired = true

@@ -16,7 +16,7 @@ class LoanSummaryItem(
     private val loanStatus: LoanStatus?,
     private val applicationStatus: LoanApplicationStatus?,
     private val data: LoanAutomationSummaryUi,
-    private val editCallback: () -> Unit,
+    val editCallback: () -> Unit,
 ) : BindableItem<ItemStaffCardBinding>() {
     override fun initializeViewBinding(view: View): ItemStaffCardBinding {
         return ItemStaffCardBinding.bind(view)

@@ -1,6 +1,6 @@
 package app.loan.model;
 
-import parceling.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import loan.interest.InterestType;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class PriteBexResponseDto implements Parcelable {
 
-    @JsonFieldName("interestPresets")
+    @SerializedName("interestPresets")
     private List<PriteBex> interestPresets;
 
     public static final Parcelable.Creator<PriteBexResponseDto> CREATOR = new PriteBexListCreator();

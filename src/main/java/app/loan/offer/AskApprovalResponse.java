@@ -3,16 +3,16 @@ package app.loan.offer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body with an employer phone and a message. Both may be null, and equals and hashCode
  * treat null as a comparable value.
  */
 public final class AskApprovalResponse {
-    @JsonFieldName("employerPhone")
+    @SerializedName("employerPhone")
     private final String employerPhone;
-    @JsonFieldName("message")
+    @SerializedName("message")
     private final String message;
 
     public AskApprovalResponse() {

@@ -3,13 +3,13 @@ package app.loan.offer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one nullable Boolean. equals keeps null distinct from false.
  */
 public final class BureauDetailsResponse {
-    @JsonFieldName("isBureauScoreValid")
+    @SerializedName("isBureauScoreValid")
     private final Boolean isBureauScoreValid;
 
     public BureauDetailsResponse() {

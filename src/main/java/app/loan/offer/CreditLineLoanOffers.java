@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public final class CreditLineLoanOffers implements Parcelable {
     public static final Parcelable.Creator<CreditLineLoanOffers> CREATOR = new CreditLineLoanOffersCreator();
-    @JsonFieldName("metaData")
+    @SerializedName("metaData")
     private final LoanOfferMetaData metaData;
-    @JsonFieldName("offers")
+    @SerializedName("offers")
     private final List<OffersItem> offers;
 
     public CreditLineLoanOffers() {

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ParcelHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single nullable user token. Equality is by token value, and two nulls are equal.
  */
 public final class KarzaUserTokenResponse {
-    @JsonFieldName("userToken")
+    @SerializedName("userToken")
     private final String userToken;
 
     public KarzaUserTokenResponse() {

@@ -3,14 +3,14 @@ package app.loan.offer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one nullable Boolean, so callers of isValid must handle null as a third state besides true
  * and false.
  */
 public final class KycAadhaarOtpVerifyResponse {
-    @JsonFieldName("isValid")
+    @SerializedName("isValid")
     private final Boolean isValid;
 
     public KycAadhaarOtpVerifyResponse() {

@@ -3,26 +3,26 @@ package app.loan.offer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for bank account details. Every field is nullable, and the no-argument constructor
  * leaves all of them null.
  */
 public final class KycBankAccountDetailsRequest {
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber;
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     private final AccountDetails.Type accountType;
-    @JsonFieldName("ifsc")
+    @SerializedName("ifsc")
     private final String ifsc;
-    @JsonFieldName("loanApplicationId")
+    @SerializedName("loanApplicationId")
     private final Long loanApplicationId;
-    @JsonFieldName("vpa")
+    @SerializedName("vpa")
     private final String vpa;
 
     public KycBankAccountDetailsRequest() {

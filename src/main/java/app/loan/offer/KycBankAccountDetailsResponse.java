@@ -3,13 +3,13 @@ package app.loan.offer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import format.StringAppender;
 
@@ -18,19 +18,19 @@ import format.StringAppender;
  * verificationStatus rather than following the declaration order.
  */
 public final class KycBankAccountDetailsResponse {
-    @JsonFieldName("accountHolderName")
+    @SerializedName("accountHolderName")
     private final String accountHolderName;
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     private final String accountNumber;
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     private final AccountDetails.Type accountType;
-    @JsonFieldName("ifsc")
+    @SerializedName("ifsc")
     private final String ifsc;
-    @JsonFieldName("uuid")
+    @SerializedName("uuid")
     private final String uuid;
-    @JsonFieldName("verificationStatus")
+    @SerializedName("verificationStatus")
     private final String verificationStatus;
-    @JsonFieldName("vpa")
+    @SerializedName("vpa")
     private final String vpa;
 
     public KycBankAccountDetailsResponse() {

@@ -8,14 +8,14 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable banner holding one nullable description.
  */
 public final class LoanApplicationBanner implements Parcelable {
     public static final Parcelable.Creator<LoanApplicationBanner> CREATOR = new LoanApplicationBannerCreator();
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
 
     public LoanApplicationBanner() {

@@ -1,8 +1,8 @@
 package app.loan.offer;
 
-import builders.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import parcels.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,9 +3,9 @@ package app.loan.offer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import format.StringAppender;
 
@@ -14,15 +14,15 @@ import format.StringAppender;
  * apiKey, transactionId, amount.
  */
 public final class PelraVexGeneratedToken {
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final Float amount;
-    @JsonFieldName("apiKey")
+    @SerializedName("apiKey")
     private final String apiKey;
-    @JsonFieldName("customerId")
+    @SerializedName("customerId")
     private final String customerId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     private final String token;
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     private final String transactionId;
 
     public PelraVexGeneratedToken() {

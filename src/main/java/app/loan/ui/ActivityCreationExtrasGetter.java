@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras for a view model, preferring a caller-supplied producer over the
  * activity defaults.
  */
-public final class ActivityCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_defaultViewModelCreationExtras;
     public final Function0<CreationExtras> $extrasProducer;
 

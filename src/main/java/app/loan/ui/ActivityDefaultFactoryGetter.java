@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory at call time. For a BaseLoansActivity this is the
  * Hilt-wrapped factory.
  */
-public final class ActivityDefaultFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityDefaultFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_defaultViewModelProviderFactory;
 
     public ActivityDefaultFactoryGetter(ComponentActivity componentActivity) {

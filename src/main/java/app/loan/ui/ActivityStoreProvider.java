@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the activity's view model store at call time; it behaves the same as
  * ActivityViewModelStoreGetter.
  */
-public final class ActivityStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModelStore;
 
     public ActivityStoreProvider(ComponentActivity componentActivity) {

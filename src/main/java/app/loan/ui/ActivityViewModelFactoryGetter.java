@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Defers reading the activity's default view model factory until invoked, rather than when this
  * object is built.
  */
-public final class ActivityViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModelFactory;
 
     public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's view model store at call time, so view models stay scoped to this
  * activity's store.
  */
-public final class ActivityViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModelStore;
 
     public ActivityViewModelStoreGetter(ComponentActivity componentActivity) {

@@ -38,7 +38,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
             }
          }
 
-         ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelLazy);
+         ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue());
          HasDefaultViewModelProviderFactory provider;
          if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             provider = (HasDefaultViewModelProviderFactory)storeOwner;

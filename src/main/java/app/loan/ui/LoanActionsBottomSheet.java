@@ -22,7 +22,7 @@ import app.ui.binding.FragmentBottomSheetDocumentActionsBinding;
 import app.ui.items.DividerItem;
 import app.ui.items.IconTwoTextItem;
 import app.ui.util.ViewUtils;
-import bottomsheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import com.pelvonor.pagarbook.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;

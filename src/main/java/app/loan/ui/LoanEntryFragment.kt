@@ -40,7 +40,7 @@ import kotlin.math.absoluteValue
  * arguments set by the factory methods below.
  */
 internal class LoanEntryFragment : BaseLoanEntryFragment() {
-    private lateinit var binding: FragmentLoanEntryBinding
+    lateinit var binding: FragmentLoanEntryBinding
     private var loanViewModel: LoanViewModel? = null
     private var reportViewModel: ReportsViewModel? = null
 
@@ -49,7 +49,7 @@ internal class LoanEntryFragment : BaseLoanEntryFragment() {
     /**
      * Arguments are read lazily. A fragment built without a factory method throws on first access.
      */
-    private val employee by lazy { requireArguments().getSerializable(ARG_EMPLOYEE) as Employee }
+    val employee by lazy { requireArguments().getSerializable(ARG_EMPLOYEE) as Employee }
     private val loanRecord by lazy { requireArguments().getSerializable(ARG_LOAN) as LoanRecord? }
     /**
      * getBoolean gives false when the key is absent, so create-loan and edit instances are never
@@ -80,9 +80,9 @@ internal class LoanEntryFragment : BaseLoanEntryFragment() {
             }
         }
     }
-    private var salaryCycles: ArrayList<SalaryCycleModel>? = null
-    private var selectedCycle: SalaryCycleModel? = null
-    private var isCycleLoaded = false
+    var salaryCycles: ArrayList<SalaryCycleModel>? = null
+    var selectedCycle: SalaryCycleModel? = null
+    var isCycleLoaded = false
 
     /**
      * On failure isCycleLoaded stays false, so a tap on the cycle field fetches the reports again
@@ -98,7 +98,7 @@ internal class LoanEntryFragment : BaseLoanEntryFragment() {
         }
     }
 
-    private var callback: LoansCrudListener? = null
+    var callback: LoansCrudListener? = null
 
     companion object {
         private const val ARG_EMPLOYEE = "ARG_EMPLOYEE"
@@ -176,7 +176,7 @@ internal class LoanEntryFragment : BaseLoanEntryFragment() {
      * This runs again after every report load, date pick and cycle pick. Everything it sets is
      * rewritten from the current fields each time.
      */
-    private fun populateForm() {
+    fun populateForm() {
         if (loanRecord != null) {
             // Amount
             binding.etAmount.setText(
@@ -384,7 +384,7 @@ internal class LoanEntryFragment : BaseLoanEntryFragment() {
      * Save is enabled only for an amount above zero, plus a chosen cycle in deduct mode. For
      * example, "12.5" enables it and " 0 " keeps it disabled.
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         binding.btnSave.isEnabled =
             binding.etAmount.text?.trim().toString().toDoubleOrNull().orDefault() > 0 &&
             !(isDeductMode && selectedCycle == null)

@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import androidx.lifecycle.Observer
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.aws.ActionDispatcher
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -87,8 +87,8 @@ internal class LoansObserver(
                             var add = activity.getPreferences()
                             var title = activity.getString(R.string.total_loan_given)
                             val subtitle = activity.getString(R.string.total_repayment_sc)
-                            val loanAmount = TextHelper.getAmountText(activity, totals?.loan).first
-                            val repaymentAmount = TextHelper.getAmountText(activity, totals?.repayment).first
+                            val loanAmount = AmountFormatter.getAmountText(activity, totals?.loan).first
+                            val repaymentAmount = AmountFormatter.getAmountText(activity, totals?.repayment).first
                             add.add(
                                 TwoCardVerticalTextItem(
                                     TwoCardVerticalTextModel(
@@ -109,7 +109,7 @@ internal class LoansObserver(
                             } else null
                             // Balance is null when either total is missing, and getAmountText
                             // receives that null. Example: loan 5000 and repayment 1200 give 3800.
-                            val balanceAmount = TextHelper.getAmountText(activity, balance).first
+                            val balanceAmount = AmountFormatter.getAmountText(activity, balance).first
                             add.add(CardVerticalTextItem(OneCardVerticalText(title, balanceAmount)))
                             // Items are added in display order: summary cards, a 24 spacer, the
                             // all-loans header, a 16 spacer, the table header, then one row per
@@ -145,9 +145,9 @@ internal class LoansObserver(
                                         DateUtils.formatAsString(transactionDate!!, "d MMM, yyyy")
                                     } else {
                                         val transactionDate2 = records[i].transactionDate
-                                        TextHelper.getCycleStringFromDate(transactionDate2!!, activity)
+                                        AmountFormatter.getCycleStringFromDate(transactionDate2!!, activity)
                                     }
-                                    val amountText = TextHelper.getAmountText(activity, records[i].amount).first
+                                    val amountText = AmountFormatter.getAmountText(activity, records[i].amount).first
                                     // The second argument marks only the final row as last.
                                     add2.add(
                                         LoanTableContentItem(

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelLazy);
+      ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;

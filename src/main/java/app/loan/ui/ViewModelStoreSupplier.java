@@ -21,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelLazy).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
    }
 }

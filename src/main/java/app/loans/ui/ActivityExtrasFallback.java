@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras. A non-null result from the caller's producer wins; otherwise the host
  * activity's default extras are used.
  */
-public final class ActivityExtrasFallback extends Lambda implements Function0<CreationExtras> {
+public final class ActivityExtrasFallback extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $this_activityViewModels;
 

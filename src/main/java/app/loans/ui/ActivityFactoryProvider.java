@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Delegates to the host activity's default factory instead of this fragment's own.
  */
-public final class ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactoryProvider(Fragment $receiver) {

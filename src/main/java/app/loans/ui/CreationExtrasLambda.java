@@ -27,7 +27,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 return extras;
             }
         }
-        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var owner = ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue());
         var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasProvider != null) {
             return hasProvider.getDefaultViewModelCreationExtras();

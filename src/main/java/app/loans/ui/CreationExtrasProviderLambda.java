@@ -28,7 +28,7 @@ public final class CreationExtrasProviderLambda extends Lambda implements Functi
                 return extras;
             }
         }
-        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var owner = ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue());
         var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasProvider != null) {
             return hasProvider.getDefaultViewModelCreationExtras();

@@ -27,7 +27,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner comes from the lazy, so it is only resolved when the factory is requested.
-        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var owner = ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue());
         var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasProvider != null) {
             var factory = hasProvider.getDefaultViewModelProviderFactory();

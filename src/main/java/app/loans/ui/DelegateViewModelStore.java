@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DelegateViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class DelegateViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $viewModelLazy$delegate;
 
     public DelegateViewModelStore(Lazy $receiver) {
@@ -18,7 +18,7 @@ public final class DelegateViewModelStore extends Lambda implements Function0<Vi
     public final ViewModelStore invoke() {
         // ViewModels obtained through this store share the lifetime of the owner held by the lazy
         // delegate.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -29,7 +29,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         // Resolving the owner forces ownerDelegate. An owner that lacks
         // HasDefaultViewModelProviderFactory, or returns a null factory, falls back to the
         // fragment.
-        ViewModelStoreOwner viewModelStoreOwnerResolveOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwnerResolveOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerResolveOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveOwner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {

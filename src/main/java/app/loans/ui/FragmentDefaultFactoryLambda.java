@@ -26,7 +26,7 @@ public final class FragmentDefaultFactoryLambda extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         // Reading the lazy resolves the store owner on the first call.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's own default factory wins. The fragment's default factory is used only when
         // the owner does not provide one or the factory is null.

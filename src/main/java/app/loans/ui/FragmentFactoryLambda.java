@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the hosting activity's default ViewModel factory instead of the fragment's own.
  */
-public final class FragmentFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public FragmentFactoryLambda(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

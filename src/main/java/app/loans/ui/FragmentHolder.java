@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment captured at construction on every call.
  */
-public final class FragmentHolder extends Lambda implements Function0<Fragment> {
+public final class FragmentHolder extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $activity;
 
     public FragmentHolder(Fragment $receiver) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Yields the captured fragment unchanged on every call and performs no lookup itself.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_parentFragmentViewModel;
 
     public FragmentProvider(Fragment $receiver) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment captured at construction, the same instance on every call.
  */
-public final class FragmentProvider2 extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider2 extends Lambda<Fragment> implements Function0<Fragment> {
     public final /* synthetic */ Fragment $fragment;
 
     public FragmentProvider2(Fragment fragment) {

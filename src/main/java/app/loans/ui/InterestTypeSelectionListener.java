@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.ui.CustomActionListener;
-import app.loan.dto.CreateLoanRequest;
+import app.loan.dto.CreateLoanRequestDto;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment;
 import loan.interest.InterestType;
 import loan.interest.InterestTypeUtils;
@@ -37,7 +37,7 @@ public final class InterestTypeSelectionListener implements CustomActionListener
         LoanFormFragment fragment = this.this$0;
         // Stored first because the type lookup below reads the index back from this field.
         fragment.interestTypeIndex = Integer.valueOf(pos);
-        CreateLoanRequest loanForm = fragment.loanForm;
+        CreateLoanRequestDto loanForm = fragment.loanForm;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ArrayList<LoanInterestTypeModel> interestTypeList = InterestTypeUtils.getInterestTypeList(requireContext);

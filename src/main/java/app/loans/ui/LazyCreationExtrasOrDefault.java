@@ -31,7 +31,7 @@ public final class LazyCreationExtrasOrDefault extends Lambda implements Functio
         if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner viewModelsOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner viewModelsOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
         // An owner without default-factory support adds nothing, and the result falls through to
         // CreationExtras.Empty, so it is never null.
         if (!(viewModelsOwner instanceof HasDefaultViewModelProviderFactory)) {

@@ -27,7 +27,7 @@ public final class LazyViewModelFactoryWithFallback extends Lambda implements Fu
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelsOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+        ViewModelStoreOwner viewModelsOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
         if (!(viewModelsOwner instanceof HasDefaultViewModelProviderFactory)) {
             viewModelsOwner = null;
         }

@@ -20,6 +20,6 @@ public final class LazyViewModelStoreHolder extends Lambda implements Function0 
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -13,6 +13,7 @@ public final class ListRefreshBridge implements ListRefreshable {
      * Refreshes the filter summary view only if the parent has created it; otherwise it does
      * nothing.
      */
+    @Override
     public void refresh() {
         LoanAutomationSummaryFragment loanAutomationSummaryFragment = this.parent.automationFilterView;
         if (loanAutomationSummaryFragment != null) {

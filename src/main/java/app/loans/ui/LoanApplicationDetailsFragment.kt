@@ -47,9 +47,9 @@ class LoanApplicationDetailsFragment :
 
     private var viewModel: LoanViewModel? = null
 
-    private lateinit var binding: LoanApplicationDetailsBinding
+    lateinit var binding: LoanApplicationDetailsBinding
 
-    private var loanHelper: SingleLoanApplicationResponse? = null
+    var loanHelper: SingleLoanApplicationResponse? = null
 
     var callback: ActionAppliedListener2? = null
 
@@ -170,7 +170,7 @@ class LoanApplicationDetailsFragment :
      * Puts all four approve/reject buttons back to DEFAULT, after a result arrives or the reject
      * sheet is dismissed.
      */
-    private fun resetButtonStates(fragment: LoanApplicationDetailsFragment) {
+    fun resetButtonStates(fragment: LoanApplicationDetailsFragment) {
         with(fragment.binding) {
             btnApproveAdmin.setState(ButtonState.DEFAULT)
             btnRejectAdmin.setState(ButtonState.DEFAULT)
@@ -183,7 +183,7 @@ class LoanApplicationDetailsFragment :
      * Reads the SMS choice and remark at submit time. The remark is null when the field's text is
      * null.
      */
-    private fun submitApproval(type: LoanApprovalType) {
+    fun submitApproval(type: LoanApprovalType) {
         val sendSms = binding.layoutSendSms.checkBox.isChecked
         val remark = binding.itemDetail.remark.text?.toString()
         val request = LoanApprovalRequest(type, sendSms, remark)
@@ -193,7 +193,7 @@ class LoanApplicationDetailsFragment :
         )
     }
 
-    private fun fetchLoanApplication() {
+    fun fetchLoanApplication() {
         viewModel?.getLoanApplicationById(loanId!!)
     }
 
@@ -235,7 +235,7 @@ class LoanApplicationDetailsFragment :
     /**
      * Rejection goes through a confirmation sheet. Only the primary action submits REJECTED.
      */
-    private fun showRejectConfirmation() {
+    fun showRejectConfirmation() {
         val dialog = TwoActionBottomSheetFragment.newInstance(
             getString(
                 R.string.reject_loan

@@ -2,7 +2,7 @@ package app.loans.ui
 
 import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.errors.parseMessage
 import app.loan.dto.SingleLoanApplicationResponse
@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus
 import com.pelvonor.pagarbook.user.UserRole
-import loan.interest.getString
+import loan.interest.InterestTypeUtils
 import loans.ui.LoanViewUtils
 import ui2.SnackBarController
 
@@ -131,7 +131,7 @@ class LoanApplicationObserver(
                             )
                             setText(
                                 fragment.getString(AppResources.string.principal),
-                                TextHelper.getAmountText(fragment.requireContext(), data?.principal, true).first,
+                                AmountFormatter.getAmountText(fragment.requireContext(), data?.principal, true).first,
                                 fragment.getString(AppResources.string.tenure),
                                 fragment.getString(AppResources.string.months_with_value, data?.instalmentCount.toString()),
                                 1
@@ -140,7 +140,7 @@ class LoanApplicationObserver(
                                 fragment.getString(AppResources.string.interest_rate),
                                 "${data?.interestRate.orDefault()}%",
                                 fragment.getString(AppResources.string.interest_type),
-                                data?.interestType?.let { it.getString(fragment.requireContext()) },
+                                data?.interestType?.let { InterestTypeUtils.getString(it, fragment.requireContext()) },
                                 2
                             )
                             setText(
@@ -162,7 +162,7 @@ class LoanApplicationObserver(
                             // A step with no approver role is labelled as EMPLOYER.
                             data?.approvalFlow?.forEachIndexed { index, approval ->
                                 setText(
-                                    fragment.getString(AppResources.string.remark_with_role, TextHelper.getUserRoleText(fragment.requireContext(), approval.approver?.role ?: UserRole.EMPLOYER)),
+                                    fragment.getString(AppResources.string.remark_with_role, AmountFormatter.getUserRoleText(fragment.requireContext(), approval.approver?.role ?: UserRole.EMPLOYER)),
                                     approval.remark.orHyphen(),
                                     null,
                                     null,

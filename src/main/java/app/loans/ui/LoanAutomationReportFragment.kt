@@ -60,27 +60,27 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
     private lateinit var binding: LoanSummaryEmployerBinding
 
     private var viewModel: LoanViewModel? = null
-    private var reportViewModel: FileDownloadViewModel? = null
+    var reportViewModel: FileDownloadViewModel? = null
 
     private val employee: Employee? by lazy { arguments?.getParcelableData("KEY_EMPLOYEE") }
     /**
      * A missing view type is treated as a single staff member.
      */
-    private val viewType: ViewType by lazy { arguments?.getParcelableData("KEY_VIEW_TYPE") ?: ViewType.SINGLE_STAFF }
+    val viewType: ViewType by lazy { arguments?.getParcelableData("KEY_VIEW_TYPE") ?: ViewType.SINGLE_STAFF }
 
     private val reportBinding by lazy { EmployerLoanSummaryLayoutBinding.bind(binding.reportLayout) }
 
-    private val reportName: String = "loan_automation_report"
+    val reportName: String = "loan_automation_report"
     /**
      * Cleared when permission is denied and when a staff report response arrives.
      */
-    private var downloading: Boolean = false
+    var downloading: Boolean = false
     private var automationFilterView: LoanAutomationSummaryFragment? = null
     private var reportTypeView: BusinessLoanApplicationDashboardFragment? = null
     private var loanListView: LoanSummaryFragment? = null
     private var reportListView: LoanApplicationsFragment? = null
 
-    private val snackbarView by lazy { reportBinding.progressLayout }
+    val snackbarView by lazy { reportBinding.progressLayout }
 
     /**
      * Opens the first ready report URL in an external viewer. An empty list or null URL does
@@ -164,7 +164,7 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
         if (viewType == ViewType.SINGLE_STAFF) binding.viewPager.setCurrentItem(arguments?.getInt(KEY_SELECTED_TAB_POSITION) ?: 0, false)
     }
 
-    private fun downloadReport() {
+    fun downloadReport() {
         checkStoragePermission(
             WRITE_EXTERNAL_STORAGE,
             onPermissionGranted = { openReportDownloadFragment() },

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.dto.LoansWithRepayments
 import app.network3.getErrorObject
 import app.ui.adapter.ItemAdapter
@@ -39,22 +39,22 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
         }
     }
 
-    private lateinit var binding: LoanDetailBinding
+    lateinit var binding: LoanDetailBinding
 
     /**
      * Null only when there are no arguments at all; with arguments but no key, getLong returns 0.
      */
     private val loanId: Long? by lazy { arguments?.getLong(LoanIntentKeys.LOAN_ID) }
-    private val toolbarBinding by lazy { LoanDetailBinding.bind(binding.root).toolbarLayout }
+    val toolbarBinding by lazy { LoanDetailBinding.bind(binding.root).toolbarLayout }
     private val secondaryToolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { binding.secondaryToolbarLayout }
-    private val loanDetailsBinding by lazy { binding.loanDetailsLayout }
+    val loanDetailsBinding by lazy { binding.loanDetailsLayout }
 
-    private val instalmentAdapter by lazy { ItemAdapter() }
+    val instalmentAdapter by lazy { ItemAdapter() }
     /**
      * Picking a unit type changes only loanType. Status, pending amount and disbursal date are
      * resent from the last loaded loan, so they are null if no load has succeeded yet.
      */
-    private val unitsAdapter by lazy {
+    val unitsAdapter by lazy {
         UnitTypeAdapter {
             // Set before the request so the success snackbar shows the chosen label.
             successMessage = it
@@ -74,7 +74,7 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
      * A status change sends the chosen status and disbursal date, keeping pending amount and loan
      * type from the last loaded loan.
      */
-    private val statusAdapter by lazy {
+    val statusAdapter by lazy {
         LoanStatusAdapter { status, disburseDate ->
             successMessage = getString(R.string.success_loan_state_changed)
             viewModel?.updateLoan(
@@ -130,11 +130,11 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
             else -> Unit
         }
     }
-    private var loanDetails: LoansWithRepayments? = null
+    var loanDetails: LoansWithRepayments? = null
     /**
      * Shared by every action; each one overwrites it before sending its request.
      */
-    private var successMessage = ""
+    var successMessage = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,7 +165,7 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
         loadLoan()
     }
 
-    private fun loadLoan() {
+    fun loadLoan() {
         // Observed with the view's lifecycle so updates stop once the view is destroyed.
         viewModel?.getLoanById(loanId!!)?.observe(viewLifecycleOwner, loanObserver)
     }
@@ -228,7 +228,7 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
                 primaryActionText = getString(R.string.write_off),
                 secondaryActionText = getString(R.string.cancel),
                 primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
-                interestClickableSpan = TextHelper.spanBoldColorClick(
+                interestClickableSpan = AmountFormatter.spanBoldColorClick(
                     context = requireContext(),
                     text = getString(R.string.write_off_loan_description),
                     boldColor = com.pelvonor.pagarbook.base_ui.R.color.black_600,
@@ -303,7 +303,7 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
                 primaryActionText = getString(R.string.close_loan),
                 secondaryActionText = getString(R.string.cancel),
                 primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
-                interestClickableSpan = TextHelper.spanBoldColorClick(
+                interestClickableSpan = AmountFormatter.spanBoldColorClick(
                     context = requireContext(),
                     text = getString(R.string.close_loan_description),
                     boldColor = com.pelvonor.pagarbook.base_ui.R.color.black_600,

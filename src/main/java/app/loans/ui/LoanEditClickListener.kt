@@ -1,7 +1,7 @@
 package app.loans.ui
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.loan.dto.UpdateInstalmentRequest
 import app.loan.dto.UpdateLoanRequest
 import com.pelvonor.pagarbook.R
@@ -72,7 +72,7 @@ internal class LoanEditClickListener(private val caseIndex: Int, private val fra
                     fragment.getString(R.string.calculation_preview),
                     fragment.getString(
                         R.string.loan_calculation_preview_msg,
-                        TextHelper.getAmountText(fragment.requireContext(), fragment.loanDetails()?.principal).first,
+                        AmountFormatter.getAmountText(fragment.requireContext(), fragment.loanDetails()?.principal).first,
                         fragment.loanDetails()?.interestRate.toString() + "%",
                         fragment.loanDetails()?.interestType?.let {
                             InterestTypeUtils.getString(

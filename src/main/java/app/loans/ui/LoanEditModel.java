@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.di.ParcelHelper;
 import loan.interest.InterestType;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import util.ListUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.loans.ui
 
 import android.view.View
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance.calendar.MonthGridDialog
 import app.staffdetails.SelectDateFragment
 import app.ui.LanguageSelectionFragment
@@ -103,7 +103,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     LoanCalculationPreviewBottomSheet.factory.newInstance(
                         title = fragment.getString(R.string.calculation_preview),
                         msg = fragment.getString(R.string.loan_calculation_preview_msg,
-                            TextHelper.getAmountText(fragment.requireContext(), fragment.loanForm.principal).first,
+                            AmountFormatter.getAmountText(fragment.requireContext(), fragment.loanForm.principal).first,
                             "${fragment.loanForm.interestRate}%",
                             fragment.loanForm.interestType?.let {
                                 InterestTypeUtils.getString(
@@ -135,20 +135,20 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                 }
 
             // Disbursement date picker. Its earliest date falls back from the last processed
-            // report end to the last frozen report end, then today. Its latest date is the current
-            // disbursement date when set.
+            // report end to the last frozen report end, then today. It opens on the current
+            // disbursement date when set, with no latest date.
             6 ->
                 SelectDateFragment.newInstance(
-                    startDate = DateUtils.getDateFromString(fragment.homeStaff?.lastProcessedReportEndDate
+                    DateUtils.getDateFromString(fragment.homeStaff?.lastProcessedReportEndDate
                         ?: fragment.homeStaff?.lastFrozenReportEndDate ?: DateUtils.getRequestFormat(
                             Date()
                         )
                     ),
-                    endDate = DateUtils.getDateFromString(
+                    DateUtils.getDateFromString(
                         fragment.loanForm.loanDisbursementDate
                             ?: DateUtils.incrementMonth(Date(), 0).time.toString()
                     ),
-                    customAction = null,
+                    null,
                 ).apply {
                     callback = LoanStartDateListener(fragment)
                     show(fragment.childFragmentManager, SelectDateFragment.TAG)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.loan.dto.GetStaffLoanSummaryResponse;
 import app.loan.dto.Summary;
 import app.network3.DefaultResponseWrapper;
@@ -82,7 +82,7 @@ public final class LoanObserver implements Observer {
                     // A null summary passes a null amount into getAmountText. Only the first
                     // element of the returned pair is used.
                     Double total = totalSummary != null ? totalSummary.getTotal() : null;
-                    TextHelper textHelper = TextHelper.INSTANCE;
+                    AmountFormatter textHelper = AmountFormatter.INSTANCE;
                     String totalText = (String) textHelper.getAmountText(context, total, true).getFirst();
                     Context context1 = fragment.requireContext();
                     Summary totalSummary1 = fragment.totalSummary;

@@ -37,19 +37,19 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
      * Lazy because binding is assigned only in onCreateView; building the helper earlier would
      * read an uninitialised lateinit and throw.
      */
-    private val progressHandler by lazy { ProgressBarHelper(binding.llButtons, binding.btnDownload) }
-    private var downloadViewModel: FileDownloadViewModel? = null
+    val progressHandler by lazy { ProgressBarHelper(binding.llButtons, binding.btnDownload) }
+    var downloadViewModel: FileDownloadViewModel? = null
     private var reportViewModel: ReportViewModel? = null
     /**
      * True for the download button, false for share. It picks the save path, whether a title is
      * passed, and whether the result string is opened as-is or parsed as a Uri.
      */
-    private var isPending: Boolean = false
+    var isPending: Boolean = false
     /**
      * Starts as the outstanding report to match the radio button checked in onViewCreated.
      */
-    private var reportType: ReportType = ReportType.LOAN_OUTSTANDING_REPORT
-    private var pendingAction: ReportAction = ReportAction.DOWNLOAD
+    var reportType: ReportType = ReportType.LOAN_OUTSTANDING_REPORT
+    var pendingAction: ReportAction = ReportAction.DOWNLOAD
 
     /**
      * Lazy, so one instance is built once and passed to every observe call.
@@ -108,7 +108,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
         }
     }
 
-    private val downloadObserver by lazy {
+    val downloadObserver by lazy {
         Observer<ResponseWrapper> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper -> {
@@ -233,7 +233,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
             .show()
     }
 
-    private fun showError(it: Throwable) {
+    fun showError(it: Throwable) {
 
         // The message may be null; showSnackBar accepts that.
         val message = requireContext().getErrorObject(it).message

@@ -2,7 +2,7 @@ package app.loans.ui;
 
 import android.widget.TextView;
 
-import app.loan.dto.CreateLoanRequest;
+import app.loan.dto.CreateLoanRequestDto;
 import app.staffdetails.DatePickedCallback;
 import app.ui.binding.LoanApplicationBinding;
 import app.util.DateUtils;
@@ -42,7 +42,7 @@ public final class LoanStartDateListener implements DatePickedCallback {
         String instalmentStartDate = fragment.loanForm.getInstalmentStartDate();
         if (monthFromDate >= DateUtils.getMonthFromDate(DateUtils.getDateFromString(instalmentStartDate == null
                 ? DateUtils.getRequestFormat(new Date()) : instalmentStartDate))) {
-            CreateLoanRequest loanForm = fragment.loanForm;
+            CreateLoanRequestDto loanForm = fragment.loanForm;
             // The stored start and the displayed month are derived from the same date plus one
             // month.
             Date time = DateUtils.incrementMonth(date, 1).getTime();

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $viewModelLazy$delegate;
 
     public OwnerViewModelStore(Lazy $receiver) {
@@ -18,7 +18,7 @@ public final class OwnerViewModelStore extends Lambda implements Function0<ViewM
     public final ViewModelStore invoke() {
         // Returns the store of the owner held by the lazy delegate. ViewModels created through it
         // live in that store.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

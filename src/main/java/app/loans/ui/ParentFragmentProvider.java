@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment captured at construction, the same instance on every call.
  */
-public final class ParentFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class ParentFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final /* synthetic */ Fragment $fragment;
 
     public ParentFragmentProvider(Fragment fragment) {

@@ -26,8 +26,8 @@ class PauseLoanFragment :
      */
     private val loan: PauseLoanUiModel? by unsafeArg()
     private var viewModel: LoanViewModel? = null
-    private lateinit var binding: PauseLoanBottomSheetBinding
-    private var callback: LoanAutomationEntryPoint? = null
+    lateinit var binding: PauseLoanBottomSheetBinding
+    var callback: LoanAutomationEntryPoint? = null
 
     // Created on first use, once the fragment is attached and has a view.
     private val previewObserver by lazy { getFormUiStateObserver() }
@@ -137,7 +137,7 @@ class PauseLoanFragment :
         return binding.root
     }
 
-    private fun updateMessageText() {
+    fun updateMessageText() {
         binding.tvDescription.text = if (binding.rbWithInterest.isChecked) {
             getString(R.string.pause_loan_with_interest_msg)
         } else {

@@ -24,9 +24,9 @@ public final class PollTaskObserveCoroutine extends SuspendLambda implements Fun
     public final PollTaskResponseDto dto;
 
     public PollTaskObserveCoroutine(LoanReportFragment loanReportFragment, PollTaskResponseDto pollTaskResponseDto, Continuation continuation) {
+        super(2, continuation);
         this.fragment = loanReportFragment;
         this.dto = pollTaskResponseDto;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

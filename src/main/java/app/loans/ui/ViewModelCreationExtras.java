@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Extras come from the producer when it returns non-null, else from the owner's defaults, else
  * CreationExtras.Empty.
  */
-public final class ViewModelCreationExtras extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $viewModelLazy$delegate;
 
@@ -31,7 +31,7 @@ public final class ViewModelCreationExtras extends Lambda implements Function0<C
                 return it2;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue());
         // Owners that are not HasDefaultViewModelProviderFactory give no defaults, leading to
         // empty extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -32,7 +32,7 @@ public final class ViewModelCreationExtrasProvider2 extends Lambda implements Fu
         }
         // Otherwise uses the owner's default extras, or empty extras when the owner has none. The
         // result is never null.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy.getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves extras in three steps: the producer's non-null result, then the owner's default extras,
  * then CreationExtras.Empty.
  */
-public final class ViewModelExtrasFallback extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasFallback extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $viewModelLazy$delegate;
 
@@ -31,7 +31,7 @@ public final class ViewModelExtrasFallback extends Lambda implements Function0<C
                 return it2;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue());
         // A store owner lacking a default factory is treated as having no extras, so the result is
         // never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves creation extras in this order: the producer's non-null result, then the store owner's
  * defaults, then empty extras.
  */
-public final class ViewModelExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $viewModelLazy$delegate;
 
@@ -31,7 +31,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0<C
                 return it2;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue());
         // An owner without a default factory contributes no extras. The last fallback is therefore
         // CreationExtras.Empty, never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

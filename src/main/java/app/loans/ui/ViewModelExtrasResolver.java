@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves extras in order: non-null producer result, then the store owner's default extras, then
  * CreationExtras.Empty.
  */
-public final class ViewModelExtrasResolver extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasResolver extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $viewModelLazy$delegate;
 
@@ -31,7 +31,7 @@ public final class ViewModelExtrasResolver extends Lambda implements Function0<C
                 return it2;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue());
         // An owner that is not HasDefaultViewModelProviderFactory contributes nothing, so empty
         // extras are returned, never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -27,7 +27,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final ViewModelProvider.Factory invoke() {
         // Reading the owner goes through the lazy, so this happens only when a factory is actually
         // needed.
-        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var owner = ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue());
         var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasProvider != null) {
             var factory = hasProvider.getDefaultViewModelProviderFactory();

@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Lambda;
  * Uses the lazily resolved owner's default factory when it has one. Otherwise it falls back to the
  * fragment's own default factory.
  */
-public final class ViewModelFactoryLambda2 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy ownerDelegate;
 
     public ViewModelFactoryLambda2(Fragment fragment, Lazy lazy) {
+        super(0);
         this.fragment = fragment;
         this.ownerDelegate = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Reading the delegate resolves the owner on first use.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue());
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             hasDefaultViewModelProviderFactory = null;
         } else {

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProviderLambda extends Lambda implements Func
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Going through the lazy means the owner is resolved only when a factory is needed.
-        var owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        var owner = ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue());
         var hasProvider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasProvider != null) {
             var factory = hasProvider.getDefaultViewModelProviderFactory();

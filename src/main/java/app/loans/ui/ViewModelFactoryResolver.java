@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the factory: the owner's default factory when it offers a non-null one, else this
  * fragment's own default factory.
  */
-public final class ViewModelFactoryResolver extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryResolver extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $viewModelLazy$delegate;
 
@@ -25,7 +25,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0<
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             ViewModelProvider.Factory it2 = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

@@ -22,6 +22,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         // The owner is resolved on each call rather than cached here.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
 }

@@ -22,6 +22,6 @@ public final class ViewModelStoreLazyCopy extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the wrapped producer on every invoke. A result that is not a ViewModelStoreOwner throws on
  * the cast.
  */
-public final class ViewModelStoreOwnerResolver extends Lambda implements Function0<androidx.lifecycle.ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerResolver extends Lambda<androidx.lifecycle.ViewModelStoreOwner> implements Function0<androidx.lifecycle.ViewModelStoreOwner> {
     public final /* synthetic */ Function0 $ownerProducer;
 
     public ViewModelStoreOwnerResolver(Function0 function0) {

@@ -22,6 +22,6 @@ public final class ViewModelStoreProviderLambda extends Lambda implements Functi
     @Override
     public final ViewModelStore invoke() {
         // Resolves the owner on each call instead of caching its store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
 }

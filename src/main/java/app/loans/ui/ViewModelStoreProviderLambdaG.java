@@ -22,6 +22,6 @@ public final class ViewModelStoreProviderLambdaG extends Lambda implements Funct
     @Override
     public final ViewModelStore invoke() {
         // The owner is resolved on every call rather than kept in this object.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
 }

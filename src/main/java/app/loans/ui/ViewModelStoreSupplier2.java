@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The owner is taken from the Lazy only when invoked, so it need not exist when this lambda is
  * built. The store is read on each call.
  */
-public final class ViewModelStoreSupplier2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final /* synthetic */ Lazy $viewModelOwner;
 
     public ViewModelStoreSupplier2(Lazy lazy) {
@@ -20,6 +20,6 @@ public final class ViewModelStoreSupplier2 extends Lambda implements Function0<V
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelOwner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelOwner.getValue()).getViewModelStore();
     }
 }

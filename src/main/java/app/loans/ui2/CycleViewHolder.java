@@ -1,6 +1,6 @@
 package app.loans.ui2;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SalaryCycleItemBinding;
 
@@ -11,7 +11,7 @@ import app.staffdetails.ViewClickDispatcher;
 /**
  * Row for one salary cycle choice; the whole row is clickable.
  */
-public final class CycleViewHolder extends l1_2 {
+public final class CycleViewHolder extends RecyclerView.ViewHolder {
     public final SalaryCycleItemBinding binding;
 
     public CycleViewHolder(SalaryCycleAdapter salaryCycleAdapter, SalaryCycleItemBinding salaryCycleItemBinding) {

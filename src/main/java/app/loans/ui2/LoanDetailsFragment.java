@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import wa.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

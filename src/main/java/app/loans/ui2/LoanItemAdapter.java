@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.D0_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LoanCreateItemBinding;
 import app.ui.binding.LoanTotalHeaderBinding;
@@ -22,7 +21,7 @@ import java.util.List;
  * Loan list adapter: a TotalsItem row gets the totals header, and every other row gets a loan
  * record view.
  */
-public final class LoanItemAdapter extends D0_2 {
+public final class LoanItemAdapter extends RecyclerView.Adapter {
     public final Function1 clickCallback;
     public final Context context;
     public final boolean editMode;
@@ -74,7 +73,7 @@ public final class LoanItemAdapter extends D0_2 {
     }
 
     @Override
-    public void onBindViewHolder(l1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Passes the framework holder to the BaseViewHolder overload; a holder of any other type
         // fails the cast.
         onBindViewHolder((BaseViewHolder) viewHolder, i);

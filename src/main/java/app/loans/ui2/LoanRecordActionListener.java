@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import tooltip.TooltipAlignment;
-import tooltip.TooltipType;
+import app.ui.TooltipAlignment;
+import app.ui.TooltipType;
 import app.ui.TooltipHelper;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;

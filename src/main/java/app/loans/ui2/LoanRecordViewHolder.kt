@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.staffdetails.ViewClickDispatcher
 import app.ui.binding.LoanCreateItemBinding
@@ -49,12 +49,12 @@ class LoanRecordViewHolder(
 
             // A loan shows a calendar date, while a deduction shows its cycle. Both paths throw if
             // transactionDate is null.
-            val date = if(isLoan) DateUtils.formatAsString(transactionDate!!, "d MMM, yyyy") else TextHelper.getCycleStringFromDate(transactionDate!!, adapter.context)
+            val date = if(isLoan) DateUtils.formatAsString(transactionDate!!, "d MMM, yyyy") else AmountFormatter.getCycleStringFromDate(transactionDate!!, adapter.context)
             binding.tvLoanDate.text = date
 
             // Loan amounts are negated before formatting, so a loan of 500 is passed as -500. The
             // returned colour then follows that sign.
-            val amountText = if(isLoan) TextHelper.getAmountText(adapter.context, amount!!*-1, showAmountText = false) else TextHelper.getAmountText(adapter.context, amount!!,false)
+            val amountText = if(isLoan) AmountFormatter.getAmountText(adapter.context, amount!!*-1, showAmountText = false) else AmountFormatter.getAmountText(adapter.context, amount!!,false)
             binding.tvLoanAmount.text = amountText.first
             binding.tvLoanAmount.setTextColor(amountText.second)
 

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.D0_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import B0.StringBuilderHelper;
-import app.analytics4.DateUtils;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
+import app.util.DateUtils;
 import app.ui.binding.SalaryCycleItemBinding;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Lists salary cycles as checkable buttons; the row equal to selectedCycle shows as checked.
  */
-public final class SalaryCycleAdapter extends D0_2 {
+public final class SalaryCycleAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final boolean isSalarySlip;
     public final Function1 onSelect;
@@ -63,7 +62,7 @@ public final class SalaryCycleAdapter extends D0_2 {
     }
 
     @Override
-    public void onBindViewHolder(l1_2 l1Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder l1Var, int i) {
         String str;
         Intrinsics.checkNotNullParameter(l1Var, "holder");
         CycleViewHolder cycleViewHolder = (CycleViewHolder) l1Var;
@@ -77,7 +76,7 @@ public final class SalaryCycleAdapter extends D0_2 {
             str = DateUtils.formatAsString(DateUtils.getDateFromString(salaryCycleModel.getStartDate()), "MMMM");
         } else {
             boolean z = this.showFullCycle;
-            TextHelper textHelper = TextHelper.INSTANCE;
+            AmountFormatter textHelper = AmountFormatter.INSTANCE;
             Context context2 = this.context;
             if (z) {
                 str = StringBuilderHelper.concat(textHelper.getCycleText(DateUtils.getDateFromString(salaryCycleModel.getStartDate()), DateUtils.getDateFromString(salaryCycleModel.getEndDate()), context2), " ", context2.getString(AppResources.string.job_salary));
@@ -89,7 +88,7 @@ public final class SalaryCycleAdapter extends D0_2 {
     }
 
     @Override
-    public l1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SalaryCycleItemBinding inflate = SalaryCycleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

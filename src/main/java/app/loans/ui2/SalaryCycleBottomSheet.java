@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import wa.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class SalaryCycleBottomSheet extends BaseBottomSheetFragment {
             // The reports ViewModel is scoped to this sheet.
             ReportsViewModel reportsViewModel = (ReportsViewModel) new ViewModelProvider(this).get(ReportsViewModel.class);
             if (reportsViewModel != null) {
-                T_2 allReportsResponse = reportsViewModel.getAllReportsResponse();
+                LiveData allReportsResponse = reportsViewModel.getAllReportsResponse();
                 if (allReportsResponse != null) {
                     allReportsResponse.observe(this, (Observer) this.allReportsObserver.getValue());
                 }

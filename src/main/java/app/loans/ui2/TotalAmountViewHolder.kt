@@ -1,6 +1,6 @@
 package app.loans.ui2
 
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.LoanTotalHeaderBinding
 
@@ -22,8 +22,8 @@ class TotalAmountViewHolder(
         val item = adapter.getItems()?.get(position) as TotalAmountItem
         item.totals.apply {
             // Only the text is used here; the colour in the second value of the pair is ignored.
-            binding.tvAmount.text = TextHelper.getAmountText(adapter.context, this.loan, false).first
-            binding.tvAmountGiven.text = TextHelper.getAmountText(adapter.context, this.repayment, false).first
+            binding.tvAmount.text = AmountFormatter.getAmountText(adapter.context, this.loan, false).first
+            binding.tvAmountGiven.text = AmountFormatter.getAmountText(adapter.context, this.repayment, false).first
 
         }
     }

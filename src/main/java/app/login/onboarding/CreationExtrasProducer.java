@@ -20,9 +20,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final Function0 extrasProducer;
 
     public CreationExtrasProducer(Function0 extrasProducer, Lazy lazy) {
+        super(0);
         this.extrasProducer = extrasProducer;
         this.lazy = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -36,7 +36,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

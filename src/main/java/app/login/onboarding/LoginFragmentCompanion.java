@@ -2,7 +2,7 @@ package app.login.onboarding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LoginFragmentCompanion {
+public class LoginFragmentCompanion {
     public LoginFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

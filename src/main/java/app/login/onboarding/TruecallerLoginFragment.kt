@@ -30,13 +30,13 @@ import app.country.CountryOption
 import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
 import app.analytics4.LanguageManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.crash.CrashReporter
 import app.network3.BackNavigator
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.onboarding.LoginHelper
-import app.onboarding.OnBoardingUserType
+import app.onboarding.OnboardingMode
 import app.ui.binding.LoginBinding
 import app.ui.util.ViewUtils
 import ui.base.BaseAbstractFragment
@@ -45,20 +45,20 @@ import ui.VerificationListener
 
 class TruecallerLoginFragment: BaseAbstractFragment() {
 
-    private lateinit var binding: LoginBinding
-    private var callback: OtpRequestCallbacks? = null
-    private var loginCallback: VerificationListener? = null
+    lateinit var binding: LoginBinding
+    var callback: OtpRequestCallbacks? = null
+    var loginCallback: VerificationListener? = null
     private lateinit var selectedCountryUi: CountryOption
     private var numberSubmitted = false
     private val loginViewModel: LoginViewModel by viewModels()
-    private var phoneNumber: String? = null
+    var phoneNumber: String? = null
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created. The field is filled only on RESULT_OK with a
      * non-null hint number that passes validatePhone.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result?.resultCode == Activity.RESULT_OK) {
@@ -84,7 +84,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
         }
     }
 
-    companion object
+    companion object : LoginFragmentCompanion(null)
 
     fun setNavigateBackListener(backNavigator: BackNavigator) {
 
@@ -164,7 +164,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
      */
     private fun updateOnBoardingActivity() {
         LanguageManager.setLanguage(requireContext(), LanguageManager.supportedLanguages.first())
-        startActivity(OnBoardingActivity.createIntent(requireContext(), OnBoardingUserType.NEW_USER))
+        startActivity(OnBoardingActivity.createIntent(requireContext(), OnboardingMode.NEW_USER))
         activity?.finish()
     }
 
@@ -209,7 +209,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
             binding.btnChangeLanguage.visibility = View.INVISIBLE
         }
 
-        TextHelper.spanString(
+        AmountFormatter.spanString(
             binding.tvTnc, getString(R.string.label_tnc_privacy_policy),
             listOf(
                 {

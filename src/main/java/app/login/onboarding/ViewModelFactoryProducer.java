@@ -20,9 +20,9 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     public final Lazy lazy;
 
     public ViewModelFactoryProducer(Fragment fragment, Lazy lazy) {
+        super(0);
         this.fragment = fragment;
         this.lazy = lazy;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -30,7 +30,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         Lazy lazy = this.lazy;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -14,8 +14,8 @@ public final class ViewModelOwnerProducer extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     public ViewModelOwnerProducer(Function0 ownerProducer) {
-        this.ownerProducer = ownerProducer;
         super(0);
+        this.ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0

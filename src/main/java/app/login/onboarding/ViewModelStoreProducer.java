@@ -15,12 +15,12 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Lazy lazy;
 
     public ViewModelStoreProducer(Lazy lazy) {
-        this.lazy = lazy;
         super(0);
+        this.lazy = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazy).getValue()).getViewModelStore();
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModel factory lazily; for OnlinePaymentBaseActivity subclasses this is the
  * Hilt-wrapped factory.
  */
-public final class ActivityViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryProducer(ComponentActivity componentActivity) {
-        activity = componentActivity;
         super(0);
+        activity = componentActivity;
     }
 
     @Override

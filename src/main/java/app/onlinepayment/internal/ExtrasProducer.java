@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CreationExtras to a lazily created ViewModel, preferring the caller's producer over the
  * activity's defaults.
  */
-public final class ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 
     public ExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
         extrasProducer = function0;
         activity = componentActivity;
-        super(0);
     }
 
     @Override

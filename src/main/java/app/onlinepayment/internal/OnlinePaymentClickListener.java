@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import app.analytics6.OnlinePaymentHelper;
 import app.featureflags3.AccountDetailsViewModel;
 import app.staffdetails.SelectDateFragment;
-import app.staffdetails.SelectDateFragmentCompanion;
+import app.staffdetails.DatePickerDialogFactory;
 import app.payroll.banner.PayrollHelper;
 import app.util.DateUtils;
 import app.ui.util.ViewUtils;
@@ -166,7 +166,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
             case 8:
                 OnlinePaymentActivityCompanion companion9 = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                SelectDateFragmentCompanion companion10 = SelectDateFragment.Companion;
+                DatePickerDialogFactory companion10 = SelectDateFragment.Companion;
                 Employee employee5 = this.activity.employee;
                 if (employee5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("employee");

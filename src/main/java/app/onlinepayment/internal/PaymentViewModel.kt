@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import payment.DeviceInfo
 import payment.VpaVerificationRequest
-import strings.ConcatBuilderFactory
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory
 
 /**
  * Each request first publishes a DefaultResponseWrapper, then replaces it with either a
@@ -38,7 +38,7 @@ class PaymentViewModel : ViewModel() {
     val vpaVerificationResponse: LiveData<ResponseWrapper<*>>
         get() = _vpaVerificationResponse
 
-    private val ifscCodeResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val ifscCodeResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     val iFSCCodeResponse: LiveData<ResponseWrapper<*>>
         get() = ifscCodeResponse

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Scopes lazily created ViewModels to the activity's own store, so they survive configuration
  * changes.
  */
-public final class StoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public StoreProducer(ComponentActivity componentActivity) {
-        activity = componentActivity;
         super(0);
+        activity = componentActivity;
     }
 
     @Override

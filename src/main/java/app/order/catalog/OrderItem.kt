@@ -2,7 +2,7 @@ package app.order.catalog
 
 import android.content.Context
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.geolocation.ui.setUpStatusView
 import app.ui.binding.StatusTableCardBinding
@@ -48,7 +48,7 @@ class OrderItem(
                     this@OrderItem.context.getString(R.string.punch_by),
                     data.punchBy,
                     this@OrderItem.context.getString(R.string.total_amount),
-                    TextHelper.getAmountText(this@OrderItem.context, data.totalAmount, boldAmount = true).first,
+                    AmountFormatter.getAmountText(this@OrderItem.context, data.totalAmount, boldAmount = true).first,
                     1
                 )
             }

@@ -3,7 +3,7 @@ package app.order.catalog
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.SkuCardBinding
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
@@ -32,7 +32,7 @@ class SkuItem(
                     this@SkuItem.context.getString(R.string.category),
                     data.category,
                     this@SkuItem.context.getString(R.string.marked_price),
-                    TextHelper.getAmountText(this@SkuItem.context, data.markedPrice).first,
+                    AmountFormatter.getAmountText(this@SkuItem.context, data.markedPrice).first,
                     0
                 )
                 // The second row has no end label or value, and its start text is bold.

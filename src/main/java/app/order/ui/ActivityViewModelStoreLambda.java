@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
     public final ViewModelStore invoke() {
         // The owner from ownerLazy supplies the store, so that owner sets the ViewModel's
         // lifetime.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         return owner.getViewModelStore();
     }
 }

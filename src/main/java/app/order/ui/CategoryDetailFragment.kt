@@ -53,19 +53,19 @@ import kotlinx.coroutines.launch
  */
 class CategoryDetailFragment : HiltBaseFragment() {
 
-    private lateinit var binding: CategoryDetailBinding
+    lateinit var binding: CategoryDetailBinding
 
     /**
      * Read lazily, on first use after arguments are attached. A missing key yields 0, since
      * Bundle.getLong defaults to 0.
      */
-    private val categoryId by lazy {
+    val categoryId by lazy {
         requireArguments().getLong("KEY_CATEGORY_ID")
     }
 
-    private val viewModel by viewModels<BusinessViewModel>()
+    val viewModel by viewModels<BusinessViewModel>()
 
-    private val customProgressBar by lazy {
+    val customProgressBar by lazy {
         ProgressBarHelper(binding.progressBar)
     }
 
@@ -76,14 +76,14 @@ class CategoryDetailFragment : HiltBaseFragment() {
         GroupAdapter<GroupieViewHolder>()
     }
 
-    private var category: CategoryItemUi? = null
-    private var skuResponse: SKUsResponseDto? = null
+    var category: CategoryItemUi? = null
+    var skuResponse: SKUsResponseDto? = null
 
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is created. A successful edit is passed up to the calling activity and closes this screen.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -37,7 +37,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
      * category.
      */
     val category: CategoryItemUi? by lazy { arguments?.getParcelable<CategoryItemUi>("category") }
-    private val viewModel: BusinessViewModel by viewModels()
+    val viewModel: BusinessViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AddEditCategoryBinding.inflate(inflater, container, false)

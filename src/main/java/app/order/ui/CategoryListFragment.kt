@@ -38,7 +38,7 @@ class CategoryListFragment : InjectableFragment() {
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
     lateinit var binding: CategoriesListBinding
-    private val viewModel by viewModels<BusinessViewModel>()
+    val viewModel by viewModels<BusinessViewModel>()
     private val categoryAdapter: GroupAdapter by lazy {
         GroupAdapter()
     }

@@ -39,8 +39,8 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
     private var selectedIds = mutableListOf<Long>()
     private val selectedCategories = arrayListOf<CategoryItemUi>()
     private var callback: OnSelectionListener? = null
-    private lateinit var binding: CategorySelectionSheetBinding
-    private val viewModel: BusinessViewModel by viewModels()
+    lateinit var binding: CategorySelectionSheetBinding
+    val viewModel: BusinessViewModel by viewModels()
     companion object {
         private const val KEY_SELECTED_IDS = "KEY_SELECTED_IDS"
 
@@ -49,7 +49,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
        callback=key
    }
 
-    private fun fetchCategories(query: String?) {
+    fun fetchCategories(query: String?) {
         viewModel.getCategories(query)
     }
 

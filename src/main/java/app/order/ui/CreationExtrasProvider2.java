@@ -34,7 +34,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
         }
 
         // Reading the lazy here can create the owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
 
         // Owners without a default factory give no extras of their own, so the last fallback is
         // used.

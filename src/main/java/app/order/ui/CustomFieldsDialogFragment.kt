@@ -39,10 +39,10 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
      */
     private var selectedIds: MutableList<Long> = mutableListOf()
 
-    private var callback: ItemSelectionListener2? = null
-    private lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
+    var callback: ItemSelectionListener2? = null
+    lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
 
-    private val entityType : EntityType by lazy(ArgumentSupplier(this, 14))
+    val entityType : EntityType by lazy(ArgumentSupplier(this, 14))
 
     private val adapter: ItemAdapter<CheckboxItem> by lazy(CustomFieldsLazyValue(1))
 
@@ -59,13 +59,13 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
             )
         )
     }
-    private val rowTypes by lazy(CustomFieldsLazyValue(2))
+    val rowTypes by lazy(CustomFieldsLazyValue(2))
 
     /**
      * Outlives each reload, such as a new search, so checked fields stay checked when the list is
      * rebuilt.
      */
-    private val selectedItems: MutableList<TaskCustomField> = mutableListOf()
+    val selectedItems: MutableList<TaskCustomField> = mutableListOf()
 
     internal fun fetchCustomFields(search: String?) {
         viewModel.getCustomFields(entityType, search)

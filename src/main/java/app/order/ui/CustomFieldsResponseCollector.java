@@ -7,7 +7,7 @@ import java.util.Collection;
 import app.customer.TaskCustomFieldResponseDto;
 import app.ui.binding.AddEditSkuBinding;
 import kotlin.Unit;
-import Ke.ViewUtils;
+import app.ui.util.ViewUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.network3.PlainResponseWrapper;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.GeofenceErrorSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.staff.ui3.BottomSheetShowListener;

@@ -68,43 +68,43 @@ class DashboardFragment : InjectedDashboardFragment() {
     lateinit var dateConfigHelper: DateRangeResolver
 
 
-    private val dashboardViewModel: BusinessViewModel by viewModels()
+    val dashboardViewModel: BusinessViewModel by viewModels()
     private val staffViewModel by viewModels<StaffViewModel>()
 
     // State variables
-    private var overviewDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
+    var overviewDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
     /**
      * Starts with both ends null and is replaced by whatever the picker returns. DateRangeResolver
      * reads it together with overviewDateConfig, so it only needs real dates when the config calls
      * for a custom range.
      */
-    private var overviewDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
+    var overviewDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
     /**
      * Starts empty on purpose. fetchDashboardData then requests the staff list instead of the
      * overview, and staffListObserver fills this list and draws the chart once staff arrive. Null
      * entries are kept here and dropped only when ids are sent.
      */
-    private var selectedStaff: MutableList<HomeStaff?>? = mutableListOf()
+    var selectedStaff: MutableList<HomeStaff?>? = mutableListOf()
     /**
      * Only read, to pick the filter label. While true the label reads "all staff" however many
      * entries selectedStaff holds.
      */
-    private var allStaffSelected: Boolean = true
+    var allStaffSelected: Boolean = true
 
-    private var topCustomersDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
+    var topCustomersDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
-    private var topCustomersDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
-    private var topCustomersCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
+    var topCustomersDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
+    var topCustomersCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
 
-    private var topProductsDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
+    var topProductsDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
-    private var topProductsDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
-    private var topProductsCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
+    var topProductsDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
+    var topProductsCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
 
-    private var topPerformersDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
+    var topPerformersDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
-    private var topPerformersDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
+    var topPerformersDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
     private var topPerformersCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
 
     // Limits of the dates offered by the date picker
@@ -142,7 +142,7 @@ class DashboardFragment : InjectedDashboardFragment() {
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is started. Any result, including a cancel, reloads every section.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { fetchDashboardData() }
 
@@ -711,7 +711,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         sheet.show(childFragmentManager, "DropDownActionBottomSheetFragment")
     }
 
-    private fun showDateConfigPicker(
+    fun showDateConfigPicker(
         caller: String, type: DateConfigSelectionBottomSheet.ConfigType?,
         dateRange: DateUtil.DateRange?,
         listener: (DateConfigSelectionBottomSheet.ConfigType?, DateUtil.DateRange?, String?) -> Unit

@@ -28,7 +28,7 @@ import app.analytics4.LayoutNetworkHelper;
  * rvValue. Every figure in both lists is a fixed literal in this class and is not read from
  * arguments or other data.
  */
-public final class DateRangeSummaryFragment extends base.BaseBottomSheetFragment {
+public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragment {
 
     public static final DateRangeSummaryFragmentCompanion Companion = new DateRangeSummaryFragmentCompanion(null);
 

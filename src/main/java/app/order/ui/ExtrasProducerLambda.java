@@ -31,7 +31,7 @@ public final class ExtrasProducerLambda extends Lambda implements Function0 {
         if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasFactory;
         // An owner without HasDefaultViewModelProviderFactory offers no default extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -33,7 +33,7 @@ public final class FragmentCreationExtrasLambda extends Lambda implements Functi
         }
 
         // This owner is the one whose store and factory the sibling lambdas also use.
-        ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory contributes nothing, so CreationExtras.Empty is
         // returned.

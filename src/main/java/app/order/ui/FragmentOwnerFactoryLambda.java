@@ -26,7 +26,7 @@ public final class FragmentOwnerFactoryLambda extends Lambda implements Function
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         // The owner comes from ownerLazy.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasFactory = (HasDefaultViewModelProviderFactory) owner;

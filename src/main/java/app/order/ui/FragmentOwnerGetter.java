@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Owner producer for activityViewModels. It returns the fragment captured at construction on every
  * call.
  */
-public final class FragmentOwnerGetter extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public FragmentOwnerGetter(Fragment fragment) {

@@ -26,7 +26,7 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         // The owner is taken from ownerLazy.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory producer for a viewModels delegate. The owner's default factory is preferred, and this
  * fragment's factory is the fallback.
  */
-public final class FragmentViewModelFactoryLambda3 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryLambda3 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $ownerProducer$delegate;
 
@@ -25,7 +25,7 @@ public final class FragmentViewModelFactoryLambda3 extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory, or that return null,
         // fall through to the fragment's own factory below.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -27,7 +27,7 @@ public final class FragmentViewModelFactorySupplier extends Lambda implements Fu
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is read from the delegate on every call.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // An owner without HasDefaultViewModelProviderFactory goes straight to the fragment's
         // factory.

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.ui.base.BaseFragment;
+import ui.base.BaseFragment;
 
 /**
  * Hilt base for SkuDetailFragment. It builds the fragment component, wraps the context and injects

@@ -22,6 +22,6 @@ public final class LazyViewModelStoreSupplier extends Lambda implements Function
     @Override
     public final ViewModelStore invoke() {
         // The delegate is read on every call, so no store is captured at construction.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

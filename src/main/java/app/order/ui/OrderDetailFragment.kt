@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.util.ViewUtils
 import app.download.poll.FileDownloadViewModel
 import app.geolocation.ui.setUpStatusView
@@ -63,17 +63,17 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         requireArguments().getLong("orderId")
     }
 
-    private lateinit var binding: OrderDetailBinding
+    lateinit var binding: OrderDetailBinding
 
     private val itemsAdapter by lazy { GroupieAdapter() }
 
-    private val loader: ProgressBarHelper by lazy {
+    val loader: ProgressBarHelper by lazy {
         ProgressBarHelper(requireActivity())
     }
 
-    private val orderViewModel: BusinessViewModel by activityViewModels()
+    val orderViewModel: BusinessViewModel by activityViewModels()
 
-    private var order: SingleOrderResponseDto? = null
+    var order: SingleOrderResponseDto? = null
 
     lateinit var subscriptionHelper: SubscriptionHelper
 
@@ -84,12 +84,12 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         requireArguments().getBoolean(ConstantsApp.CAN_EDIT_PAYMENTS,true)
     }
 
-    private val documentViewModel: FileDownloadViewModel by viewModels()
+    val documentViewModel: FileDownloadViewModel by viewModels()
 
     /**
      * Only RESULT_OK and RESULT_CANCELED are handled. Any other result code is ignored.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             when (activityResult.resultCode) {
                 RESULT_OK -> {
@@ -120,7 +120,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         }
     }
 
-    private val refreshHandler by lazy {
+    val refreshHandler by lazy {
         Observer<OrderDetails> {
             if(isInitialLoad){
                 return@Observer
@@ -131,7 +131,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         }
     }
 
-    private var isInitialLoad = true
+    var isInitialLoad = true
 
     private val storagePermissionLauncher = permissionLauncher(
         this,
@@ -234,7 +234,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         }
     }
 
-    private fun fetchOrder() {
+    fun fetchOrder() {
         orderViewModel.getOrderById(orderId)
     }
 
@@ -398,7 +398,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sku),
                                 subtitle = getString(
                                     R.string.total_amount_with_value,
-                                    TextHelper.getAmountText(
+                                    AmountFormatter.getAmountText(
                                         requireContext(),
                                         data.totalPrice()
                                     ).first
@@ -445,11 +445,11 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                 descTintColor = base_ui.color.black_500,
                                 subtitle =
                                  if(order?.order?.paymentStatus==OrdersResponseDto.PaymentStatus.PAID) null
-                                else TextHelper.spanBoldColorClick(
+                                else AmountFormatter.spanBoldColorClick(
                                     requireContext(),
                                     getString(
                                         R.string.to_be_paid,
-                                        TextHelper.getAmountText(
+                                        AmountFormatter.getAmountText(
                                             requireContext(),
                                             order?.order?.amount.orDefault() - (order?.order?.paidAmount.orDefault()),
                                             true
@@ -482,7 +482,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                     icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_order),
                                     subtitle = getString(
                                         R.string.total_payment_with_value,
-                                        TextHelper.getAmountText(
+                                        AmountFormatter.getAmountText(
                                             requireContext(),
                                             payment.amount
                                         ).first
@@ -557,7 +557,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
      * is the remaining balance, run through formatAsAmount and parsed back to a Double, e.g. 1000
      * - 400.5 gives 599.5.
      */
-    private fun openPaymentEditor(payment: SingleOrderResponseDto.OrderPayment?) {
+    fun openPaymentEditor(payment: SingleOrderResponseDto.OrderPayment?) {
         OrderPaymentFragment.newInstance(
             orderId = order?.order?.id!!,
             isProofRequired = order?.order?.paymentAccess?.isProofRequired.orDefault(),
@@ -589,7 +589,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
      * Unlike handleError, the message is built from the throwable's cause rather than the
      * throwable itself.
      */
-    private fun showError(throwable: Throwable?){
+    fun showError(throwable: Throwable?){
         SnackBarController.make(
             binding.root,
             SnackbarType.ERROR,

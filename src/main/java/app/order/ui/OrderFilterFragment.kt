@@ -36,29 +36,29 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class OrderFilterFragment : OrderFilterFragmentBase() {
 
-    private lateinit var binding: OrderFilterBinding
+    lateinit var binding: OrderFilterBinding
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    private var callback: FilterSaveCallback? = null
+    var callback: FilterSaveCallback? = null
     /**
      * Replaced by a new copy on every selection change, never mutated in place. Stays empty
      * options when the arguments carry none.
      */
-    private var filterOptions: OrderFilterOptions = OrderFilterOptions()
-    private val orderStatusOptions = ArrayList<StaffFilterOptionUI>()
-    private val paymentStatusOptions = ArrayList<StaffFilterOptionUI>()
+    var filterOptions: OrderFilterOptions = OrderFilterOptions()
+    val orderStatusOptions = ArrayList<StaffFilterOptionUI>()
+    val paymentStatusOptions = ArrayList<StaffFilterOptionUI>()
 
 
     /**
      * Each flag defaults to true when its key is absent, so an instance built without newInstance
      * shows every section.
      */
-    private val isSkuSectionVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_SKU_VISIBLE, true) }
+    val isSkuSectionVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_SKU_VISIBLE, true) }
     private val isOrderStatusVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_ORDER_STATUS_VISIBLE, true) }
     private val isPaymentStatusVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_PAYMENT_STATUS_VISIBLE, true) }
 
 
-    private val viewModel: BusinessViewModel by viewModels()
+    val viewModel: BusinessViewModel by viewModels()
 
 
     private val adapter by lazy { ItemAdapter() }
@@ -69,7 +69,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
      */
     private var orderList: List<OrderStatus> = listOf()
 
-    private fun fetchWorkFlow() {
+    fun fetchWorkFlow() {
         viewModel.getWorkFlow()
     }
 
@@ -77,7 +77,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
      * Rebuilds the list from scratch. Both option lists are cleared first, so a repeated Success
      * does not duplicate entries in the lists handed to the items.
      */
-    private fun populateFilters() {
+    fun populateFilters() {
         adapter.clear()
         orderStatusOptions.clear()
         paymentStatusOptions.clear()
@@ -192,7 +192,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
     /**
      * Each field shows the selection count, or no text when its list is null or empty.
      */
-    private fun updateSelectionLabels() {
+    fun updateSelectionLabels() {
         with(binding) {
             etCategory.text = filterOptions.categories?.takeIf { it.isNotEmpty() }?.run {
                 getString(R.string.item_selected_with_value, size.toString())

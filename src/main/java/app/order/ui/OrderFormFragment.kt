@@ -33,7 +33,7 @@ import app.util.isValuePresent
 import app.country.CountryConfig
 import app.geolocation.ui2.CustomerUi
 import app.ui.binding.AddEditOrderBinding
-import extensions.SnackbarType
+import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
 import extensions.showToast
@@ -62,7 +62,7 @@ import ui.CustomSnackbar
 import ui.LoadingButtonState
 import app.analytics4.LocationEnabler
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.util.ViewUtils
 import util.checkWithinGeofenceBounds
 import util.getLocationAddress
@@ -79,39 +79,39 @@ class OrderFormFragment : BaseOrderFormFragment() {
             "TaskCustomFieldSelectionBottomSheet"
     }
 
-    private lateinit var binding: AddEditOrderBinding
+    lateinit var binding: AddEditOrderBinding
     /**
      * This is null only when the fragment has no arguments at all. A bundle without the key yields
      * 0, which is treated as an existing order id and opens edit mode.
      */
-    private val orderId by lazy {
+    val orderId by lazy {
         arguments?.getLong(KEY_ARG_ORDER_ID)
     }
-    private var employer: StaffWithNameIdCompanyStaffId? = null
+    var employer: StaffWithNameIdCompanyStaffId? = null
     private var locationRequired = false
     private var showAddHint = false
     private var currentLocation: Location2? = null
-    private val viewModel by activityViewModels<BusinessViewModel>()
+    val viewModel by activityViewModels<BusinessViewModel>()
     private val adapter by lazy { com.xwray.groupie.GroupieAdapter() }
     private val locationViewModel: LocationViewModel by viewModels()
     private val geoOrderConfig by lazy {
         GeoOrderConfig.getConfig(requireContext())
     }
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     private val locationObserver by lazy {
         LocationEnabler(this, locationServiceEnableListener = { requestLocation() })
     }
-    private val contactPickerLauncher =
+    val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val employerPickerLauncher =
+    val employerPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    private var skipReverseGeocoding = false
-    private var selectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
+    var skipReverseGeocoding = false
+    var selectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
 
     // Assigned when an existing order is loaded, never read back.
     private var initialSelectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
-    private var customFields: MutableList<TemplateFieldUI> = mutableListOf()
+    var customFields: MutableList<TemplateFieldUI> = mutableListOf()
     private var autoFillAddress = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -281,7 +281,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    private fun requestLocation() {
+    fun requestLocation() {
         // Permission is checked before the service state. Each failure shows a banner, asks for
         // the missing piece, and stops without fetching.
         if (!requireContext().isLocationPermissionGranted()) {
@@ -307,7 +307,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
             ViewUtils.getBannerBackgroundAndIconResource(requireContext(), BannerType.INFO)
         binding.viewBanner.root.show()
         binding.viewBanner.setupBanner(
-            TextHelper.getSpannableString(
+            AmountFormatter.getSpannableString(
                 getString(AppResources.string.fetching_location),
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))
             ),
@@ -378,7 +378,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
      * This returns true only for staff or manager sessions that also have a geofence radius
      * configured.
      */
-    private fun canUseGeoFence(): Boolean {
+    fun canUseGeoFence(): Boolean {
         if (!SessionUtils.isStaff(requireContext()) && !SessionUtils.isManager(requireContext())) {
             return false
         }
@@ -406,10 +406,10 @@ class OrderFormFragment : BaseOrderFormFragment() {
             TwoTextRowItem(data = HorizontalTextModel(
                 startText = getString(AppResources.string.selected_items),
                 startStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle,
-                endTextSpannable = TextHelper.spanBoldColorClick(
+                endTextSpannable = AmountFormatter.spanBoldColorClick(
                     requireContext(),
                     getString(AppResources.string.total_amount_with_value_spannable,
-                        TextHelper.formatAmount(
+                        AmountFormatter.formatAmount(
                             viewModel.skuItemList.sumOf { it.totalPrice() },
                             requireContext(),
                             true
@@ -476,7 +476,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
             ViewUtils.getBannerBackgroundAndIconResource(requireContext(), BannerType.ERROR)
         binding.viewBanner.root.show()
         binding.viewBanner.setupBanner(
-            TextHelper.getSpannableString(
+            AmountFormatter.getSpannableString(
                 message + " " + getString(AppResources.string.spannable_please_retry),
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))
             ),
@@ -498,7 +498,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
             }
         }
     }
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         if (customFields.isEmpty()) {
             // The add button shows only when there are no fields and showAddHint is set. Once any
             // field exists, the card replaces it.
@@ -510,7 +510,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    private fun openStaffSelection() {
+    fun openStaffSelection() {
         val selectionSheet = CustomerSelectFragment.newInstance(
             employerId = employer?.id,
             customerId = selectedCustomer?.id,
@@ -544,7 +544,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         selectionSheet.show(childFragmentManager, TAG_CUSTOMER_SELECTION_BOTTOM_SHEET)
     }
 
-    private fun openCustomFieldSelection() {
+    fun openCustomFieldSelection() {
         // Fields without an id are not passed as preselected.
         val selectionDialog = CustomFieldsDialogFragment.newInstance(
             EntityType.ORDER,
@@ -561,7 +561,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         selectionDialog.show(childFragmentManager, TAG_ORDER_CUSTOM_FIELD_SELECTION_BOTTOM_SHEET)
     }
 
-    private fun openSkuDialog(index: Int?) {
+    fun openSkuDialog(index: Int?) {
         // Admins and employers can always edit discounts. Other roles can only when the order
         // config allows it.
         val canEditDiscount = SessionUtils.isAdmin(requireContext()) ||
@@ -656,7 +656,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
      * contact number is allowed, but a non-empty one must pass validation. locationRequired is
      * true when the last geofence check placed the fetched location outside the customer's radius.
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         binding.btnSave.isEnabled = false
         if (selectedCustomer?.id == null) return
         if (binding.etPunchInBy.text.isNullOrBlank()) return

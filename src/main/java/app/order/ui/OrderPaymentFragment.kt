@@ -47,24 +47,24 @@ import util.toArrayList
 @AndroidEntryPoint
 class OrderPaymentFragment : HiltAddPaymentFragment() {
 
-    private lateinit var binding: AddPaymentBinding
+    lateinit var binding: AddPaymentBinding
     /**
      * Falls back to 0 when no id argument was given.
      */
-    private val orderId: Long by lazy { arguments?.getLong(Constants.KEY_ID) ?: 0L }
-    private val paymentMethodNames by lazy { arguments?.getStringArrayList(Constants.KEY_PAYMENT_MODES) }
+    val orderId: Long by lazy { arguments?.getLong(Constants.KEY_ID) ?: 0L }
+    val paymentMethodNames by lazy { arguments?.getStringArrayList(Constants.KEY_PAYMENT_MODES) }
     private val order: SingleOrderResponseDto.Payment2? by lazy { arguments?.getSafeObject(Constants.KEY_ORDER, SingleOrderResponseDto.Payment2::class.java) }
-    private val dueAmount: Double? by lazy { arguments?.getSafeDouble(Constants.KEY_DUE_AMOUNT) }
+    val dueAmount: Double? by lazy { arguments?.getSafeDouble(Constants.KEY_DUE_AMOUNT) }
     /**
      * Positions in this list line up with PaymentMethod.entries, because selectedPaymentModeIndex
      * indexes both.
      */
-    private val paymentModes by lazy { paymentMethodNames ?: ArrayList() }
+    val paymentModes by lazy { paymentMethodNames ?: ArrayList() }
 
-    private val viewModel: BusinessViewModel by viewModels()
+    val viewModel: BusinessViewModel by viewModels()
     private var isSaving = false
-    private var attachments = arrayListOf<Attachment>()
-    private var selectedPaymentModeIndex: Int? = null
+    var attachments = arrayListOf<Attachment>()
+    var selectedPaymentModeIndex: Int? = null
     var callback: OnSaveCallback? = null
 
     companion object {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
 
     lateinit var binding: StatusLogBottomSheetBinding
-    private val viewModel by viewModels<BusinessViewModel>()
+    val viewModel by viewModels<BusinessViewModel>()
     /**
      * Lazy, so the adapter is built on first use rather than when the fragment is constructed.
      */
@@ -55,7 +55,7 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
         viewModel.getOrderTrail(orderId)
     }
 
-    private fun setUpView(orderTrailResponse: OrderTrailResponseDto?) {
+    fun setUpView(orderTrailResponse: OrderTrailResponseDto?) {
         // Cleared first, so each new response replaces the rows instead of adding to them.
         getAdapter().clear()
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Extras producer for viewModels. Caller extras win, then the owner's default extras, then empty
  * extras.
  */
-public final class OrderViewModelCreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class OrderViewModelCreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $ownerProducer$delegate;
 
@@ -31,7 +31,7 @@ public final class OrderViewModelCreationExtrasLambda extends Lambda implements 
         if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without default extras get CreationExtras.Empty instead of null.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

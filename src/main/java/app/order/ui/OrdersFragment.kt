@@ -44,22 +44,22 @@ class OrdersFragment : OrdersFragmentBase() {
      * Scoped to the parent fragment so the state is shared with it. This fragment must therefore
      * be hosted inside another fragment.
      */
-    private val viewModel: BusinessViewModel by viewModels(ownerProducer = {
+    val viewModel: BusinessViewModel by viewModels(ownerProducer = {
         requireParentFragment()
     })
 
-    private lateinit var binding: FragmentOrdersBinding
+    lateinit var binding: FragmentOrdersBinding
     private var searchQuery: String? = null
     private var ordersResponse: OrdersResponseDto? = null
-    private var staffOrderSummary: OrderSummaryResponseDto? = null
+    var staffOrderSummary: OrderSummaryResponseDto? = null
     private var businessSummary: StaffOrderSummaryResponseDto? = null
     lateinit var subscriptionHelper: SubscriptionHelper
-    private var orderFilter = OrderFilterOptions()
+    var orderFilter = OrderFilterOptions()
     private val defaultDateRange: DateUtil.DateRange by lazy {
         // A missing or wrong-typed argument falls back to an open range with no start or end.
         requireArguments().getSerializable(ARG_DATE_RANGE) as? DateUtil.DateRange ?: DateUtil.DateRange(null, null)
     }
-    private var dateRange = DateUtil.DateRange(null, null)
+    var dateRange = DateUtil.DateRange(null, null)
 
     /**
      * Every result, including a cancelled one, refreshes the list and clears any applied filters.
@@ -68,7 +68,7 @@ class OrdersFragment : OrdersFragmentBase() {
         refreshOrders()
     }
 
-    private fun fetchStaffSummary() {
+    fun fetchStaffSummary() {
         viewModel.getStaffOrderSummary()
     }
 
@@ -201,13 +201,13 @@ class OrdersFragment : OrdersFragmentBase() {
         }
     }
 
-    private fun fetchOrderListSummary() {
+    fun fetchOrderListSummary() {
         val startDate: String? = dateRange.startDate?.getRequestFormat()
         val endDate: String? = dateRange.endDate?.getRequestFormat()
         viewModel.getOrderListSummaryForBusiness(startDate, endDate)
     }
 
-    private fun fetchOrders(reset: Boolean) {
+    fun fetchOrders(reset: Boolean) {
         if (reset) {
             // Pagination must be reset before the offset is read below, or a reset request would
             // go out with the previous page's offset.
@@ -231,7 +231,7 @@ class OrdersFragment : OrdersFragmentBase() {
         )
     }
 
-    private fun refreshOrders() {
+    fun refreshOrders() {
         // A refresh always drops the current filters and updates the filter indicator to match.
         orderFilter = OrderFilterOptions()
         binding.layoutSearchFilter.setFilterIndicator(orderFilter.isFilterApplied)

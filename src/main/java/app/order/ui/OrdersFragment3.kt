@@ -31,7 +31,7 @@ import app.ui.util.show
  * Orders list and filter screen.
  */
 class OrdersFragment3 : OrdersPreFilterFragmentBase() {
-  private lateinit var binding: OrdersWithPreFilterBinding
+  lateinit var binding: OrdersWithPreFilterBinding
 
   private var ordersResponse: OrdersResponseDto? = null
 
@@ -39,7 +39,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
 
   private var searchQuery: String? = null
 
-  private val viewModel: BusinessViewModel by viewModels()
+  val viewModel: BusinessViewModel by viewModels()
 
   private var filters: OrderFilterOptions = OrderFilterOptions()
 
@@ -72,7 +72,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     )
   }
 
-  private var dateRange = DateRange(null, null)
+  var dateRange = DateRange(null, null)
 
   /**
    * Any result, whatever its code, reloads from the first page.
@@ -148,7 +148,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     binding.contentLayout.show()
   }
 
-  private fun loadOrders(resetList: Boolean) {
+  fun loadOrders(resetList: Boolean) {
     // Pagination is reset before the offset is read, so the request starts at offset 0.
     if (resetList) binding.ordersList.resetPagination()
 
@@ -182,7 +182,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     )
   }
 
-  private fun resetFilters() {
+  fun resetFilters() {
     filters = OrderFilterOptions()
     binding.searchFilter.setFilterIndicator(filters.isFilterApplied())
     // With a search active, the search field is cleared instead of loading directly.

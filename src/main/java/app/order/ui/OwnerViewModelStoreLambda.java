@@ -19,7 +19,7 @@ public final class OwnerViewModelStoreLambda extends Lambda implements Function0
     public final ViewModelStore invoke() {
         // The ViewModel's store, and so its lifetime, belongs to the owner resolved from
         // ownerLazy.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         return owner.getViewModelStore();
     }
 }

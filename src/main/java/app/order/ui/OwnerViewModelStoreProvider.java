@@ -22,6 +22,6 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // Reading the lazy here creates the owner on first call.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
     }
 }

@@ -36,14 +36,14 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    private lateinit var binding: FragmentSkuDetailBinding
-    private val customProgressBar: ProgressBarHelper by lazy { ProgressBarHelper(requireContext()) }
+    lateinit var binding: FragmentSkuDetailBinding
+    val customProgressBar: ProgressBarHelper by lazy { ProgressBarHelper(requireContext()) }
     /**
      * A missing arguments bundle gives -1; a bundle without "sku_id" gives 0, since Bundle.getLong
      * defaults to 0.
      */
-    private val skuId: Long by lazy { arguments?.getLong("sku_id") ?: -1L }
-    private val viewModel: BusinessViewModel by viewModels()
+    val skuId: Long by lazy { arguments?.getLong("sku_id") ?: -1L }
+    val viewModel: BusinessViewModel by viewModels()
     private var customFieldsExpanded = false
 
 

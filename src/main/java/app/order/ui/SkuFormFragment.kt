@@ -54,23 +54,23 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         }
     }
 
-    private lateinit var binding: AddEditSkuBinding
+    lateinit var binding: AddEditSkuBinding
     /**
      * Read lazily from the arguments. Null means the form is adding a new SKU rather than editing
      * one.
      */
-    private val skuResponse: SingleSkuResponseDto? by lazy { arguments?.getParcelable(Constant.Argument.SKU_RESPONSE) }
+    val skuResponse: SingleSkuResponseDto? by lazy { arguments?.getParcelable(Constant.Argument.SKU_RESPONSE) }
     /**
      * The view model is scoped to the parent fragment, so custom fields created from here are
      * emitted on its customFieldsCreated flow.
      */
-    private val viewModel: BusinessViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private var selectedCategory: CategoryItemUi? = null
+    val viewModel: BusinessViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    var selectedCategory: CategoryItemUi? = null
     private var isSubmitting = false
     private var showAddButton = false // to decide whether to show Add Custom Field button or not
-    private var attachments: ArrayList<Attachment> = ArrayList()
+    var attachments: ArrayList<Attachment> = ArrayList()
 
-    private val templateFields: MutableList<TemplateFieldUI> = mutableListOf()
+    val templateFields: MutableList<TemplateFieldUI> = mutableListOf()
     private var isSaveEnabled = true
 
     interface Listener {
@@ -306,7 +306,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         })
     }
 
-    private fun openCustomFieldSelection() {
+    fun openCustomFieldSelection() {
         // The ids of fields already on the form are passed to the dialog.
         val dialog = CustomFieldsDialogFragment.newInstance(EntityType.SKU, templateFields.mapNotNull { it.id }.toLongArray())
         dialog.setCallback(object : CustomFieldsDialogFragment.Callback {
@@ -329,7 +329,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         dialog.show(childFragmentManager, "TaskCustomFieldSelectionBottomSheet")
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         // The button is disabled first, so any failed check below leaves it off. It is re-enabled
         // only when every check passes and no submit is in progress.
         binding.saveButton.isEnabled = false
@@ -343,7 +343,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
     }
 
     // Only values that differ from the saved SKU end up in the request
-    private fun buildSkuJson(): JsonObject {
+    fun buildSkuJson(): JsonObject {
         val sku = skuResponse?.sku
         // A default Gson drops null properties, so every field set to null below is absent from
         // the request rather than sent as null.

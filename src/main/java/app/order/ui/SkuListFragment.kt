@@ -36,7 +36,7 @@ import ui2.ProgressBarHelper
 class SkuListFragment : HiltSkusFragmentBase() {
     lateinit var binding: SkuListBinding
 
-    private val viewModel by viewModels<BusinessViewModel>()
+    val viewModel by viewModels<BusinessViewModel>()
 
     var searchQuery: String? = null
     var filter = SkuFilterOptions()
@@ -44,7 +44,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    private val customProgressBar: ProgressBarHelper by lazy {
+    val customProgressBar: ProgressBarHelper by lazy {
         ProgressBarHelper.wrap(this)
     }
 

@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
  * the chosen SKUs go to the callback when Proceed is tapped.
  */
 class SkuSelectionDialog : HiltBottomSheetBase2() {
-    private lateinit var binding: CategorySelectionSheetBinding
+    lateinit var binding: CategorySelectionSheetBinding
 
-    private val selectedSkus = arrayListOf<SkuItemUi>()
+    val selectedSkus = arrayListOf<SkuItemUi>()
     /**
      * Null means any number of SKUs may be checked. Ids from the arguments are only pre-checked
      * while this stays null.
@@ -37,8 +37,8 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
     private var selectionLimit: Int? = null
     private var selectedIds: MutableList<Long> = mutableListOf()
     private val adapter by lazy { ItemAdapter() }
-    private var callback: SkuSheetClickListener? = null
-    private val viewModel by viewModels<BusinessViewModel>()
+    var callback: SkuSheetClickListener? = null
+    val viewModel by viewModels<BusinessViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.shift.ClickHandler;
 import app.util.UtilsKt;
 

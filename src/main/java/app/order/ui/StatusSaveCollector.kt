@@ -8,7 +8,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import ui.SnackbarType
+import app.ui.util.SnackbarType
 import ui2.ButtonState
 import ui2.SnackBarController
 

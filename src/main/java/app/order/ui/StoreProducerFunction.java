@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a store producer to return a ViewModelStoreOwner.
  */
-public final class StoreProducerFunction extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreProducerFunction extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $storeProducer;
 
     public StoreProducerFunction(Function0 function0) {

@@ -31,7 +31,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
         if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         HasDefaultViewModelProviderFactory hasFactory;
         // Owners that do not implement HasDefaultViewModelProviderFactory have no default extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

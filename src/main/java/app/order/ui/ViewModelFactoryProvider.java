@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Resolving the owner forces the lazy, so this must not run before the lazy can produce
         // one.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
 
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.O0_2 invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         // An owner without a default factory, or one whose factory is null, falls back to the
         // fragment.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -27,7 +27,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is read from the delegate on every call, not cached here.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // Owners that do not implement HasDefaultViewModelProviderFactory skip straight to the
         // fragment's factory.

@@ -20,6 +20,6 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The lazy is resolved here rather than at construction, so the owner is produced when the
         // store is first needed and reused after that.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue()).getViewModelStore();
     }
 }

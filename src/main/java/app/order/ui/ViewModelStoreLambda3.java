@@ -19,7 +19,7 @@ public final class ViewModelStoreLambda3 extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The store comes from the owner in ownerLazy, so that owner decides how long the
         // ViewModel lives.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         return owner.getViewModelStore();
     }
 }

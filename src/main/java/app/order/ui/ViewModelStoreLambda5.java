@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Store producer for a viewModels delegate. The view model lives in the store of whatever owner
  * the lazy yields.
  */
-public final class ViewModelStoreLambda5 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda5 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelStoreLambda5(Lazy lazy) {
@@ -20,6 +20,6 @@ public final class ViewModelStoreLambda5 extends Lambda implements Function0<Vie
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

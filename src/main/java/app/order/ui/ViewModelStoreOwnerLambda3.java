@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerLambda3 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerLambda3 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerLambda3(Function0 function0) {

@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
 	public final ViewModelStore invoke() {
 		// The lazy owner is resolved on first call, and its store is returned. Later calls reuse
 		// the same owner.
-		return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+		return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
 	}
 }

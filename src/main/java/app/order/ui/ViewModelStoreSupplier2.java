@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier2 extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+      ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
       return store;
    }
 }

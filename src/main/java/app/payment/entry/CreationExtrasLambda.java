@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Extras come first from the explicit producer, then from the owner's defaults, and otherwise are
  * empty.
  */
-public final class CreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy<? extends ViewModelStoreOwner> $viewModelOwner;
 
@@ -34,7 +34,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0<Crea
                 return creationExtras2;
             }
         }
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelOwner);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

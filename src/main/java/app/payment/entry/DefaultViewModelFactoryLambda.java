@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model factory: the owner's default factory when it has one, otherwise this
  * fragment's own default.
  */
-public final class DefaultViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModel;
     public final Lazy<? extends ViewModelStoreOwner> $viewModelOwner;
 
@@ -28,7 +28,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Reading the lazy resolves the owner on first use and returns the same owner afterwards.
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelOwner);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Owner producer that returns this fragment itself, so view models are scoped to it.
  */
-public final class FragmentOwnerLambda extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $ownerProducer;
 
     public FragmentOwnerLambda(Fragment fragment) {

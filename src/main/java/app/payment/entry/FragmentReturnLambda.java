@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Owner producer that returns this fragment itself, so view models are scoped to it.
  */
-public final class FragmentReturnLambda extends Lambda implements Function0<Fragment> {
+public final class FragmentReturnLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModel;
 
     public FragmentReturnLambda(Fragment fragment) {

@@ -36,7 +36,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         // report fetch in onViewCreated.
         arguments?.getParcelable<Employee>("KEY_EMPLOYEE")!!
     }
-    private var date: Date? = null
+    var date: Date? = null
     /**
      * Falls back to false when there are no arguments. When true, submitted amounts are negated.
      */
@@ -50,13 +50,13 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
     private val initialPaymentEntryData: Payment? by lazy {
         arguments?.getParcelable<Payment>("KEY_INITIAL_PAYMENT_ENTRY_DATA")
     }
-    private val reportList: List<Any> by lazy { emptyList() }
-    private var reportCycles: ArrayList<SalaryCycleModel>? = null
-    private var salaryCycle: SalaryCycleModel? = null
+    val reportList: List<Any> by lazy { emptyList() }
+    var reportCycles: ArrayList<SalaryCycleModel>? = null
+    var salaryCycle: SalaryCycleModel? = null
     private var isSubmitPending: Boolean = false
-    private var paymentMode: PaymentMode? = null
+    var paymentMode: PaymentMode? = null
     private var isRecoverPaymentEntry = false
-    private lateinit var binding: PaymentEntryBinding
+    lateinit var binding: PaymentEntryBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -190,13 +190,13 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         }
     }
 
-    private val cameraLauncher =
+    val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val galleryLauncher =
+    val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private fun updatePaymentModeVisibility() {
+    fun updatePaymentModeVisibility() {
         // Only ONLINE hides the record date. Any other mode, including a null mode, shows it.
         if (paymentMode?.mode == PaymentModeType.ONLINE) {
             binding.recordDateLayout.hide()
@@ -205,7 +205,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         }
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         binding.continueButton.apply {
             // Enabled only when the amount parses above zero (unparseable text falls back through
             // orDefault) and a cycle is set. A further condition is either a non-recover entry not
@@ -221,7 +221,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
     /**
      * Errors show as a tooltip anchored to the continue button, not as a field error.
      */
-    private fun showError(message: String) {
+    fun showError(message: String) {
         TooltipHelper.showTooltip(
             requireActivity(),
             message,

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import app.country.CountryConfig
 import app.loans.ui.IntentExtras
 import app.analytics6.OnlinePaymentHelper
-import app.onlinepayment.internal.PaymentActionType2
+import app.onlinepayment.internal.PaymentActionType
 import paymentmode.PaymentModeProvider
 import ui2.SnackBarController
 import app.util.orDefault
@@ -44,7 +44,7 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
                     // date must already be set or this throws; with no salaryCycle the request
                     // carries no report cycle.
                     val request = PaymentEntryCreateRequestDto(fragment.getEmployee().getId(), amount.toDouble(), fragment.date!!, binding.descriptionField.getText()?.let { it.trim() }.toString(), binding.sendSmsHolder.checkBox.isChecked, fragment.salaryCycle?.let { ReportCycleDto(it.startDate, fragment.salaryCycle?.endDate) })
-                    fragment.galleryLauncher.launch(OnlinePaymentActivity.Companion.createIntent(fragment.requireContext(), PaymentActionType2.PAY, fragment.getEmployee(), request, null, null, "Add Payment"))
+                    fragment.galleryLauncher.launch(OnlinePaymentActivity.Companion.createIntent(fragment.requireContext(), PaymentActionType.PAY, fragment.getEmployee(), request, null, null, "Add Payment"))
                     // Tracking runs after the launch and needs a non-null salary type.
                     onlinePaymentHelper.trackClickedTransferOnline(fragment.requireContext(), fragment.getEmployee().getId(), fragment.getEmployee().getSalaryType()!!.toString(), amount.toDouble(), "Staff Details", false)
                 } else {

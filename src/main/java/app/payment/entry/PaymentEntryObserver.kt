@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.Observer
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics6.OnlinePaymentHelper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -289,7 +289,7 @@ class PaymentEntryObserver(
                             binding.sendSmsHolder.checkBox.setOnCheckedChangeListener(CompoundButtonListener(fragment, 5))
 
                             binding.tncText.show()
-                            TextHelper.spanClick(
+                            AmountFormatter.spanClick(
                                 binding.tncText,
                                 getString(R.string.label_tnc),
                                 onClick = PaymentEntryAction(fragment, 3)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the resolved owner's store, so view models created here last as long as that owner.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $viewModelOwner;
 
     public ViewModelStoreLambda(Lazy<? extends ViewModelStoreOwner> lazy) {
@@ -21,7 +21,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<View
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner viewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelOwner);
+        ViewModelStoreOwner viewModelOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelOwner.getValue());
         return viewModelOwner.getViewModelStore();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the producer's result; anything that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerFallbackLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerFallbackLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerFallbackLambda(Function0 function0) {

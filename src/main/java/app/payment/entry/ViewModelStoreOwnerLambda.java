@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the producer's result; anything that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerLambda(Function0 function0) {

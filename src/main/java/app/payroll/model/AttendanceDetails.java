@@ -1,6 +1,6 @@
 package app.payroll.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.user.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,55 +13,55 @@ import java.io.Serializable;
  */
 public final class AttendanceDetails implements Serializable {
 
-    @JsonFieldName("lateMinutes")
+    @SerializedName("lateMinutes")
     private final Integer lateMinutes;
 
-    @JsonFieldName("presentDays")
+    @SerializedName("presentDays")
     private final Integer presentDays;
 
-    @JsonFieldName("monthSize")
+    @SerializedName("monthSize")
     private final Integer monthSize;
 
-    @JsonFieldName("overtimeMinutes")
+    @SerializedName("overtimeMinutes")
     private final Integer overtimeMinutes;
 
-    @JsonFieldName("absentDays")
+    @SerializedName("absentDays")
     private final Integer absentDays;
 
-    @JsonFieldName("adjustedPayableDays")
+    @SerializedName("adjustedPayableDays")
     private final Double adjustedPayableDays;
 
-    @JsonFieldName("breakMinutes")
+    @SerializedName("breakMinutes")
     private final Integer breakMinutes;
 
-    @JsonFieldName("workedMinutes")
+    @SerializedName("workedMinutes")
     private final Integer workedMinutes;
 
-    @JsonFieldName("neutralDays")
+    @SerializedName("neutralDays")
     private final Integer neutralDays;
 
-    @JsonFieldName("payableDays")
+    @SerializedName("payableDays")
     private final Double payableDays;
 
-    @JsonFieldName("holidays")
+    @SerializedName("holidays")
     private final Double holidays;
 
-    @JsonFieldName("halfDays")
+    @SerializedName("halfDays")
     private final Integer halfDays;
 
-    @JsonFieldName("adjustedPresentDays")
+    @SerializedName("adjustedPresentDays")
     private final Integer adjustedPresentDays;
 
-    @JsonFieldName("adjustedHolidays")
+    @SerializedName("adjustedHolidays")
     private final Double adjustedHolidays;
 
-    @JsonFieldName("unapprovedDays")
+    @SerializedName("unapprovedDays")
     private final Integer unapprovedDays;
 
-    @JsonFieldName("markedPresentDays")
+    @SerializedName("markedPresentDays")
     private final Integer markedPresentDays;
 
-    @JsonFieldName("paidWeeklyHolidays")
+    @SerializedName("paidWeeklyHolidays")
     private final Integer paidWeeklyHolidays;
 
     public AttendanceDetails() {

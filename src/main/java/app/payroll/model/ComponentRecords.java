@@ -1,6 +1,6 @@
 package app.payroll.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.user.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,43 +29,43 @@ import allowance.AllowanceEntryDto;
  */
 public final class ComponentRecords implements Serializable {
 
-    @JsonFieldName("paymentRecords")
+    @SerializedName("paymentRecords")
     private final List<Payment> paymentRecords;
 
-    @JsonFieldName("lendingRecords")
+    @SerializedName("lendingRecords")
     private final List<LendingRecord> lendingRecords;
 
-    @JsonFieldName("bonusRecords")
+    @SerializedName("bonusRecords")
     private final List<PrisaTraDto> bonusRecords;
 
-    @JsonFieldName("allowanceRecords")
+    @SerializedName("allowanceRecords")
     private final List<AllowanceEntryDto> allowanceRecords;
 
-    @JsonFieldName("overtimeRecords")
+    @SerializedName("overtimeRecords")
     private final List<OvertimeRecordDto> overtimeRecords;
 
-    @JsonFieldName("fineRecords")
+    @SerializedName("fineRecords")
     private final List<FineRecord> fineRecords;
 
-    @JsonFieldName("repaymentRecords")
+    @SerializedName("repaymentRecords")
     private final List<LoanRecord> repaymentRecords;
 
-    @JsonFieldName("deductionRecords")
+    @SerializedName("deductionRecords")
     private final List<DeductionEntryDto> deductionRecords;
 
-    @JsonFieldName("workRecords")
+    @SerializedName("workRecords")
     private final List<Work> workRecords;
 
-    @JsonFieldName("attendanceRecords")
+    @SerializedName("attendanceRecords")
     private final List<AttendanceRecords> attendanceRecords;
 
-    @JsonFieldName("encashmentRecords")
+    @SerializedName("encashmentRecords")
     private final List<EncashmentRecords> encashmentRecords;
 
-    @JsonFieldName("inboundPayrollAdjustmentRecords")
+    @SerializedName("inboundPayrollAdjustmentRecords")
     private final List<PayrollAdjustmentRecords> inboundPayrollAdjustmentRecords;
 
-    @JsonFieldName("outboundPayrollAdjustmentRecords")
+    @SerializedName("outboundPayrollAdjustmentRecords")
     private final List<PayrollAdjustmentRecords> outboundPayrollAdjustmentRecords;
 
     public ComponentRecords() {

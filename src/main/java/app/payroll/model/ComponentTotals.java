@@ -1,6 +1,6 @@
 package app.payroll.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.user.DefaultArgsMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,43 +13,43 @@ import java.io.Serializable;
  */
 public final class ComponentTotals implements Serializable {
 
-    @JsonFieldName("bonusTotal")
+    @SerializedName("bonusTotal")
     private final Double bonusTotal;
 
-    @JsonFieldName("overtimeTotal")
+    @SerializedName("overtimeTotal")
     private final Double overtimeTotal;
 
-    @JsonFieldName("workTotal")
+    @SerializedName("workTotal")
     private final Double workTotal;
 
-    @JsonFieldName("paymentsTotal")
+    @SerializedName("paymentsTotal")
     private final Double paymentsTotal;
 
-    @JsonFieldName("earningsTotal")
+    @SerializedName("earningsTotal")
     private final Double earningsTotal;
 
-    @JsonFieldName("deductionsTotal")
+    @SerializedName("deductionsTotal")
     private final Double deductionsTotal;
 
-    @JsonFieldName("lendingTotal")
+    @SerializedName("lendingTotal")
     private final Double lendingTotal;
 
-    @JsonFieldName("allowanceTotal")
+    @SerializedName("allowanceTotal")
     private final Double allowanceTotal;
 
-    @JsonFieldName("fineTotal")
+    @SerializedName("fineTotal")
     private final Double fineTotal;
 
-    @JsonFieldName("repaymentsTotal")
+    @SerializedName("repaymentsTotal")
     private final Double repaymentsTotal;
 
-    @JsonFieldName("inboundAdjustmentsTotal")
+    @SerializedName("inboundAdjustmentsTotal")
     private final Double inboundAdjustmentsTotal;
 
-    @JsonFieldName("outboundAdjustmentsTotal")
+    @SerializedName("outboundAdjustmentsTotal")
     private final Double outboundAdjustmentsTotal;
 
-    @JsonFieldName("adjustmentsTotal")
+    @SerializedName("adjustmentsTotal")
     private final Double adjustmentsTotal;
 
     public ComponentTotals() {

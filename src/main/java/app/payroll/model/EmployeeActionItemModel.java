@@ -1,8 +1,8 @@
 package app.payroll.model;
 
-import command.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

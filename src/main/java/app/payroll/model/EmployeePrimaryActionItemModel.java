@@ -2,7 +2,7 @@ package app.payroll.model;
 
 import kotlin.jvm.functions.Function0;
 
-import concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.payroll.model;
 
-import builder.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 

@@ -2,7 +2,7 @@ package app.payroll.model
 
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,26 +15,26 @@ data class ReportsItem(
     @Transient var index: Int = 0,
     @Transient var isOnlyOneMonth: Boolean = false,
 
-    @JsonFieldName("attendanceDetails")
+    @SerializedName("attendanceDetails")
     val attendanceDetails: AttendanceDetails? = null,
-    @JsonFieldName("componentTotals")
+    @SerializedName("componentTotals")
     val componentTotals: ComponentTotals? = null,
-    @JsonFieldName("regularStaffDetails")
+    @SerializedName("regularStaffDetails")
     val regularStaffDetails: RegularStaffSalary? = null,
-    @JsonFieldName("summaryTotals")
+    @SerializedName("summaryTotals")
     val summaryTotals: SummaryTotals? = null,
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     val endDate: String? = null,
-    @JsonFieldName("daysInCycle")
+    @SerializedName("daysInCycle")
     val daysInCycle: Int? = null,
-    @JsonFieldName("componentRecords")
+    @SerializedName("componentRecords")
     val componentRecords: ComponentRecords? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonFieldName("ratesAndContributions")
+    @SerializedName("ratesAndContributions")
     val ratesAndContributions: RatesAndContributions? = null,
-    @JsonFieldName("startDate")
+    @SerializedName("startDate")
     val startDate: String? = null,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: PayrollStatus? = null
 ) : Serializable

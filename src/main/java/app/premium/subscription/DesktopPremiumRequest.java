@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import lombok.ToString;
 @ToString
 public final class DesktopPremiumRequest {
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @JsonFieldName("source")
+    @SerializedName("source")
     private final Source source;
 
     /**

@@ -2,13 +2,13 @@ package app.premium.subscription;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.ToString;
 
 @ToString
 public final class DisplayText {
-    @JsonFieldName("english")
+    @SerializedName("english")
     private final String english;
 
     public DisplayText(String english) {

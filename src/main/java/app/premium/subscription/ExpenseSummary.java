@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,21 +17,21 @@ import lombok.ToString;
 @ToString
 public final class ExpenseSummary implements Parcelable {
 
-    @JsonFieldName("monthStart")
+    @SerializedName("monthStart")
     private final String monthStart;
 
-    @JsonFieldName("monthEnd")
+    @SerializedName("monthEnd")
     private final String monthEnd;
 
-    @JsonFieldName("totalPaid")
+    @SerializedName("totalPaid")
     @Getter
     private final Double totalPaid;
 
-    @JsonFieldName("totalReceived")
+    @SerializedName("totalReceived")
     @Getter
     private final Double totalReceived;
 
-    @JsonFieldName("totalCount")
+    @SerializedName("totalCount")
     private final Integer totalCount;
 
     public ExpenseSummary(String monthStart, String monthEnd, Double totalPaid, Double totalReceived, Integer totalCount) {

@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,34 +13,34 @@ import lombok.ToString;
 @ToString
 public final class PlansItem {
 
-    @JsonFieldName("trialDays")
+    @SerializedName("trialDays")
     private final Integer trialDays;
 
-    @JsonFieldName("tenureType")
+    @SerializedName("tenureType")
     private final String tenureType;
 
-    @JsonFieldName("discountedPrice")
+    @SerializedName("discountedPrice")
     private final Integer discountedPrice;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonFieldName("planId")
+    @SerializedName("planId")
     private final String planId;
 
-    @JsonFieldName("label")
+    @SerializedName("label")
     private final String label;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonFieldName("markedPrice")
+    @SerializedName("markedPrice")
     private final Integer markedPrice;
 
-    @JsonFieldName("isActive")
+    @SerializedName("isActive")
     private final Boolean isActive;
 
-    @JsonFieldName("tenure")
+    @SerializedName("tenure")
     private final Integer tenure;
 
     /**

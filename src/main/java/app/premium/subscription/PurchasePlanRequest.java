@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import lombok.ToString;
 @ToString
 public final class PurchasePlanRequest {
 
-    @JsonFieldName("planId")
+    @SerializedName("planId")
     private final String planId;
 
-    @JsonFieldName("couponCode")
+    @SerializedName("couponCode")
     private final String couponCode;
 
     /**

@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ public final class PurchasePlanResponse {
     /**
      * Kept as a plain Integer. This class does not scale or convert it by currency.
      */
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private final Integer amount;
 
-    @JsonFieldName("orderId")
+    @SerializedName("orderId")
     private final String orderId;
 
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     private final String currency;
 
     public PurchasePlanResponse(Integer amount, String orderId, String currency) {

@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import lombok.ToString;
 @ToString
 public final class Source {
 
-    @JsonFieldName("platform")
+    @SerializedName("platform")
     private final String platform;
 
     /**

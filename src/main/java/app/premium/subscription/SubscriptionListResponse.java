@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import lombok.ToString;
 @ToString
 public final class SubscriptionListResponse {
 
-    @JsonFieldName("plans")
+    @SerializedName("plans")
     private final List<PlansItem> plans;
 
     /**

@@ -1,6 +1,6 @@
 package app.premium.subscription;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,19 +22,19 @@ import lombok.ToString;
 @ToString
 public final class SubscriptionResponse implements Parcelable {
 
-    @JsonFieldName("subscriptions")
+    @SerializedName("subscriptions")
     @Getter
     private final List<SubscriptionsItem> subscriptions;
 
-    @JsonFieldName("activePlans")
+    @SerializedName("activePlans")
     @Getter
     private final List<PlanDetails> activePlans;
 
-    @JsonFieldName("expenseSummary")
+    @SerializedName("expenseSummary")
     @Getter
     private final ExpenseSummary expenseSummary;
 
-    @JsonFieldName("displayTexts")
+    @SerializedName("displayTexts")
     @Getter
     private final Map<String, String> displayTexts;
 

@@ -42,7 +42,7 @@ class LeadDialogFragment : BaseSheet() {
     companion object
 
     private lateinit var binding: BottomSheetSubscriptionRenewalLeadBinding
-    private var leadsViewModel: LensLandingViewModel? = null
+    var leadsViewModel: LensLandingViewModel? = null
     /**
      * With no listener set, the buttons still dismiss but nobody is told of the submit.
      */

@@ -50,7 +50,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
 
     private lateinit var viewModel: SubscriptionViewModel
 
-    private lateinit var leadsViewModel: LensLandingViewModel
+    lateinit var leadsViewModel: LensLandingViewModel
 
     companion object
 
@@ -58,7 +58,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
 
     private var callback: CollectionUtils? = null
 
-    private var isRequestPending = false
+    var isRequestPending = false
     private var handler: Handler? = null
     private var retryDelayMillis: Long? = null
 
@@ -228,7 +228,7 @@ class PremiumPaymentFragment : AttendanceLogFragment(), SSLCTransactionResponseL
 
     private val subscriptionViewModelLazy: Lazy<Any?> = lazy(DashboardCompanion(this, 4))
 
-    private lateinit var fragmentLifeCycleViewModel: SubscriptionViewModel
+    lateinit var fragmentLifeCycleViewModel: SubscriptionViewModel
 
     private val premiumViewModelLazy: Lazy<ProgressDialogHelper> =
         lazy(DashboardCompanion(this, 5))

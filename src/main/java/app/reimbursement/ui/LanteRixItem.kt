@@ -2,7 +2,7 @@ package app.reimbursement.ui
 
 import android.content.Context
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.lanterix.ui.LanteRixTexts
 import app.ui.binding.ExpenseItemBinding
@@ -33,7 +33,7 @@ class LanteRixItem(
         // Detail row 0 shows the requested amount and the bill count. A missing CLAIM_AMOUNT field
         // or missing attachments list falls back to the orDefault value, not an error.
         viewBinding.expenseDetails.setText(
-            context.getString(R.string.requested_amount), TextHelper.getAmountText(context, lanteRix.fields?.firstOrNull { it.name == "CLAIM_AMOUNT" }?.value?.toDouble().orDefault()).first,
+            context.getString(R.string.requested_amount), AmountFormatter.getAmountText(context, lanteRix.fields?.firstOrNull { it.name == "CLAIM_AMOUNT" }?.value?.toDouble().orDefault()).first,
             context.getString(R.string.no_of_bills), lanteRix.attachments?.size.orDefault().toString(),
             0, isVertical = true
         )

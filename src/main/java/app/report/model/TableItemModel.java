@@ -2,7 +2,7 @@ package app.report.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Two headings, start and end. Either may be null, and equals, hashCode and toString all accept

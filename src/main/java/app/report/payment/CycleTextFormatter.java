@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -28,6 +28,6 @@ public final class CycleTextFormatter {
         Date time2 = instance.getTime();
         Intrinsics.checkNotNull(time2);
         Intrinsics.checkNotNull(time);
-        return TextHelper.INSTANCE.getCycleText(time2, time, context);
+        return AmountFormatter.INSTANCE.getCycleText(time2, time, context);
     }
 }

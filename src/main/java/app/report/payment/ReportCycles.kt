@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import app.analytics4.AppPrefsCache
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
@@ -101,7 +101,7 @@ object ReportCycles {
      */
     fun getSalaryCycleText(context: Context, salaryType: SalaryType, salaryCycle: ReportCycleDto?): String = when (salaryType) {
         SalaryType.weekly -> {
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 DateUtils.getDateFromString(salaryCycle?.startDate!!),
                 DateUtils.getDateFromString(salaryCycle?.endDate!!),
                 context,

@@ -37,7 +37,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         ReportType.PAYMENT_LOGS_MONTH
     )
 
-    private val _reportResponse by lazy { MutableLiveData<DefaultResponseWrapper>() }
+    val _reportResponse by lazy { MutableLiveData<DefaultResponseWrapper>() }
     val reportResponse: LiveData<DefaultResponseWrapper> = _reportResponse
 
     fun download(reportType: ReportType, request: ReportRequestDto) {

@@ -1,10 +1,10 @@
 package app.roster.ui;
 
-import app.text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import shift.roster.ShiftWithColor;
 

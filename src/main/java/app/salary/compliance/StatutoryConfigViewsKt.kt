@@ -6,7 +6,7 @@ import app.ui.util.ViewUtils
 import app.ui.util.formatAsAmount
 import app.util.orDefault
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.EmploymentInfoDto
@@ -43,7 +43,7 @@ fun StatutoryContributionsBinding.setupView(context: Context, statCompConfig: St
                 // template is filled with the "unrestricted" text.
                 if (statCompConfig?.pfConfig?.employeeContribution?.restricted == true) {
                     epfEmployeeValue.text = context.getString(
-                        R.string.pf_restricted_limit, TextHelper.getAmountText(
+                        R.string.pf_restricted_limit, AmountFormatter.getAmountText(
                             context, statCompConfig.pfConfig.employeeContribution.restrictionLimit.orDefault()
                         ).first
                     )
@@ -54,7 +54,7 @@ fun StatutoryContributionsBinding.setupView(context: Context, statCompConfig: St
                 }
                 if (statCompConfig?.pfConfig?.employerContribution?.restricted == true) {
                     epfEmployerValue.text = context.getString(
-                        R.string.pf_restricted_limit, TextHelper.getAmountText(
+                        R.string.pf_restricted_limit, AmountFormatter.getAmountText(
                             context, statCompConfig.pfConfig.employerContribution.restrictionLimit.orDefault()
                         ).first
                     )
@@ -144,10 +144,10 @@ fun StatutoryContributionsBinding.setupView(context: Context, statCompConfig: St
             if (lwfSwitch.isChecked) {
                 ViewUtils.show(lwfGroup)
                 // LWF contributions are fixed amounts, formatted with the amount text helper.
-                binding.lwfEmployeeValue.text = TextHelper.getAmountText(
+                binding.lwfEmployeeValue.text = AmountFormatter.getAmountText(
                     context, statCompConfig.lwfConfig.employeeContributionValue.orDefault()
                 ).first
-                binding.lwfEmployerValue.text = TextHelper.getAmountText(
+                binding.lwfEmployerValue.text = AmountFormatter.getAmountText(
                     context, statCompConfig.lwfConfig.employerContributionValue.orDefault()
                 ).first
             } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts an untyped supplier to a ViewModelStoreOwner supplier. The cast throws ClassCastException
  * if the supplier returns anything else.
  */
-public final class CastedStoreSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class CastedStoreSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 supplier;
 
     public CastedStoreSupplier(Function0 supplier) {

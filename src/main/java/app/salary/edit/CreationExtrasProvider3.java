@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the CreationExtras for a fragment's view model. The caller's producer wins, then the
  * owner's default extras, then an empty set; this never returns null.
  */
-public final class CreationExtrasProvider3 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $viewModelLazy;
 
@@ -32,7 +32,7 @@ public final class CreationExtrasProvider3 extends Lambda implements Function0<C
         if (function0 != null && (creationExtrasInvoke = (CreationExtras) function0.invoke()) != null) {
             return creationExtrasInvoke;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy.getValue());
         HasDefaultViewModelProviderFactory defaultCreationExtrasOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (defaultCreationExtrasOwner != null) {
             return defaultCreationExtrasOwner.getDefaultViewModelCreationExtras();

@@ -1,6 +1,5 @@
 package app.salary.edit;
 
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -31,7 +30,7 @@ public final class CreationExtrasProviderB extends Lambda implements Function0 {
         CreationExtras creationExtras;
         Function0 function0 = this.extrasProducer;
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.ownerDelegate);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultFactory != null) {
                 return hasDefaultFactory.getDefaultViewModelCreationExtras();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the captured fragment, for code that needs the fragment itself as a supplier.
  */
-public final class FragmentProvider3 extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider3 extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider3(Fragment fragment) {

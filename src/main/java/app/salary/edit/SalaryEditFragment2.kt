@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter as TextHelper
 import app.analytics4.setupBanner
 import app.feature3.SalaryComponentViewModel
 import app.feature5.SyvoTorViewModel

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Cast-through adapter for the wrapped supplier. If the supplier returns a non-owner, invoke
  * throws ClassCastException.
  */
-public final class StoreSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 supplier;
 
     public StoreSupplier(Function0 function0) {

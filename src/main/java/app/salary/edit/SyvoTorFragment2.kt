@@ -32,7 +32,7 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
     /**
      * Lazy staff id; its value is cast to Number when the salary structure is requested.
      */
-    private val staffIdLazy = lazy(ActivityComponent2(this, 0))
+    val staffIdLazy = lazy(ActivityComponent2(this, 0))
     private val employeeIdLazy = lazy(ActivityComponent2(this, 1))
     private val salaryObserver = ResponseObserver(this, 27)
 

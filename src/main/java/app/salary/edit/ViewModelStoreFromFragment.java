@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the owner from the lazy delegate on each call and returns that owner's ViewModelStore. The
  * owner is not resolved at construction.
  */
-public final class ViewModelStoreFromFragment extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreFromFragment extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public ViewModelStoreFromFragment(Lazy lazy) {
@@ -21,6 +21,6 @@ public final class ViewModelStoreFromFragment extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }

@@ -18,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Hands back the store of the lazily held owner, so ViewModels created through it share
         // that owner's lifetime.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

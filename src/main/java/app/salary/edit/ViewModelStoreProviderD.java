@@ -1,6 +1,5 @@
 package app.salary.edit;
 
-import androidx.fragment.app.c1_2;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +19,6 @@ public final class ViewModelStoreProviderD extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelStore invoke() {
-        return c1_2._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

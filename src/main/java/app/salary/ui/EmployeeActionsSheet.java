@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet of per-employee actions. Edit profile is always shown. Below it come either the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.DispatchLambda;
 import app.provider2.ProviderFactory;
 import app.ui.adapter.ItemAdapter;
-import app.ui.base.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.FragmentBottomSheetComponentFilterBinding;
 import app.ui.items.CheckableDto;
 import app.ui.items.CheckboxItem;

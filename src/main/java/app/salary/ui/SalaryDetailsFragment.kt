@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance.ResponseObserver
 import app.attendance6.AttendanceData2
 import app.leave.ui.EncashLeaveFragment
@@ -291,7 +291,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
         // Weekly staff get a start–end range title; others get the start month formatted as "MMM,
         // yy". Either way a missing cycle or date throws.
         val title = if (employee.salaryType == SalaryType.weekly) {
-            TextHelper.getCycleTextForWeekly(
+            AmountFormatter.getCycleTextForWeekly(
                 getDateFromString(reportCycle?.startDate!!),
                 getDateFromString(reportCycle?.endDate!!),
                 requireContext()

@@ -2,7 +2,7 @@ package app.settings.state
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.attendance.shift.ShiftRepository
+import app.shift3.ShiftRepository
 import app.network.EmptyResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

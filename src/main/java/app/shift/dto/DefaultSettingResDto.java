@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 public final class DefaultSettingResDto {
-    @JsonFieldName("templateId")
+    @SerializedName("templateId")
     private long templateId;
 
-    @JsonFieldName("defaultRules")
+    @SerializedName("defaultRules")
     private List<DefaultRules> defaultRules;
 
     /**
@@ -61,19 +61,19 @@ public final class DefaultSettingResDto {
      */
     public static final class DefaultRules {
 
-        @JsonFieldName("autoApplyOnNewlyAttachedDivision")
+        @SerializedName("autoApplyOnNewlyAttachedDivision")
         private boolean autoApplyOnNewlyAttachedDivision;
 
-        @JsonFieldName("fenmeLinApplicability")
+        @SerializedName("fenmeLinApplicability")
         private FenmeLinApplicability fenmeLinApplicability;
 
-        @JsonFieldName("businessFunctionRequirements")
+        @SerializedName("businessFunctionRequirements")
         private BusinessFunctionRequirements businessFunctionRequirements;
 
-        @JsonFieldName("defaultRuleId")
+        @SerializedName("defaultRuleId")
         private long defaultRuleId;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private String name;
 
         public boolean equals(Object obj) {
@@ -156,7 +156,7 @@ public final class DefaultSettingResDto {
          */
         public static final class FenmeLinApplicability {
 
-            @JsonFieldName("applicableBusinessIds")
+            @SerializedName("applicableBusinessIds")
             private List<Long> applicableBusinessIds;
 
             public boolean equals(Object obj) {
@@ -191,7 +191,7 @@ public final class DefaultSettingResDto {
          */
         public static final class BusinessFunctionRequirements {
 
-            @JsonFieldName("functionCriteriaList")
+            @SerializedName("functionCriteriaList")
             private List<FunctionCriteriaList> functionCriteriaList;
 
             public boolean equals(Object obj) {
@@ -221,10 +221,10 @@ public final class DefaultSettingResDto {
 
             public static final class FunctionCriteriaList {
 
-                @JsonFieldName("businessFunctionId")
+                @SerializedName("businessFunctionId")
                 private long businessFunctionId;
 
-                @JsonFieldName("tagIds")
+                @SerializedName("tagIds")
                 private List<Long> tagIds;
 
                 public boolean equals(Object obj) {

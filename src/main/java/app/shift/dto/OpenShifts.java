@@ -1,6 +1,6 @@
 package app.shift.dto;
 
-import support.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

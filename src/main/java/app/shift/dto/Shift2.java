@@ -1,16 +1,16 @@
 package app.shift.dto;
 
-import support.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.staff.parcel.IdName;
 
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 /**
  * Wrapper for the shift template list, filled from JSON under "shiftTemplates". equals accepts a
@@ -14,7 +14,7 @@ import text.StringConcat;
  */
 public final class ShiftConfigResDto {
 
-    @JsonFieldName("shiftTemplates")
+    @SerializedName("shiftTemplates")
     private List<ShiftTemplate2> shiftTemplates;
 
     public boolean equals(Object obj) {

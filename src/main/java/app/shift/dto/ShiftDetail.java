@@ -1,6 +1,6 @@
 package app.shift.dto;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 
 import java.util.List;
 
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * A named group of ShiftResDto.Shift2 entries tagged with a ShiftType. All three fields are

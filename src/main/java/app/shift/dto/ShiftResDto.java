@@ -11,13 +11,13 @@ import com.pelvonor.pagarbook.shift_v2.model.ShiftRateType;
 import java.util.Iterator;
 import java.util.List;
 
-import builders.ConcatBuilderFactory;
-import common.ParcelDoubleWriter;
-import format.CommandBuilder;
-import json.JsonFieldName;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.ParcelHelper;
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import util.ListUtils;
 
 /**
@@ -36,13 +36,13 @@ public final class ShiftResDto {
         return this.staffSettings;
     }
 
-    @JsonFieldName("shiftTemplates")
+    @SerializedName("shiftTemplates")
     private List<ShiftTemplateWithIds> shiftTemplates;
 
-    @JsonFieldName("shifts")
+    @SerializedName("shifts")
     private List<Shift2> shifts;
 
-    @JsonFieldName("staffSettings")
+    @SerializedName("staffSettings")
     private List<StaffSettings2> staffSettings;
 
     /**
@@ -132,46 +132,46 @@ public final class ShiftResDto {
             this.isDeleted = isDeleted;
         }
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         private final long id;
 
-        @JsonFieldName("shiftId")
+        @SerializedName("shiftId")
         private final long shiftId;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private final String name;
 
-        @JsonFieldName("startTime")
+        @SerializedName("startTime")
         private final String startTime;
 
-        @JsonFieldName("endTime")
+        @SerializedName("endTime")
         private final String endTime;
 
-        @JsonFieldName("bufferEndMinutes")
+        @SerializedName("bufferEndMinutes")
         private final int bufferEndMinutes;
 
-        @JsonFieldName("bufferStartMinutes")
+        @SerializedName("bufferStartMinutes")
         private final int bufferStartMinutes;
 
-        @JsonFieldName("unpaidBreakMinutes")
+        @SerializedName("unpaidBreakMinutes")
         private final int unpaidBreakMinutes;
 
-        @JsonFieldName("workMinutes")
+        @SerializedName("workMinutes")
         private final int workMinutes;
 
-        @JsonFieldName("shiftCode")
+        @SerializedName("shiftCode")
         private final String shiftCode;
 
-        @JsonFieldName("breakConfig")
+        @SerializedName("breakConfig")
         private final List<BreakConfig> breakConfig;
 
-        @JsonFieldName("shiftRateConfig")
+        @SerializedName("shiftRateConfig")
         private final ShiftRateConfig shiftRateConfig;
 
-        @JsonFieldName("attendanceConfig")
+        @SerializedName("attendanceConfig")
         private final AttendanceConfig attendanceConfig;
 
-        @JsonFieldName("isDeleted")
+        @SerializedName("isDeleted")
         private final boolean isDeleted;
 
         /**
@@ -212,19 +212,19 @@ public final class ShiftResDto {
                 this.interval = interval;
             }
 
-            @JsonFieldName("category")
+            @SerializedName("category")
             private final BreakConfigCategory category;
 
-            @JsonFieldName("payType")
+            @SerializedName("payType")
             private final BreakConfigPayType payType;
 
-            @JsonFieldName("durationMinutes")
+            @SerializedName("durationMinutes")
             private final Integer durationMinutes;
 
-            @JsonFieldName("breakLabel")
+            @SerializedName("breakLabel")
             private final String breakLabel;
 
-            @JsonFieldName("interval")
+            @SerializedName("interval")
             private final Interval interval;
 
             /**
@@ -257,16 +257,16 @@ public final class ShiftResDto {
                     this.bufferEndMinutes = bufferEndMinutes;
                 }
 
-                @JsonFieldName("startTime")
+                @SerializedName("startTime")
                 private final String startTime;
 
-                @JsonFieldName("endTime")
+                @SerializedName("endTime")
                 private final String endTime;
 
-                @JsonFieldName("bufferStartMinutes")
+                @SerializedName("bufferStartMinutes")
                 private final int bufferStartMinutes;
 
-                @JsonFieldName("bufferEndMinutes")
+                @SerializedName("bufferEndMinutes")
                 private final int bufferEndMinutes;
 
                 @Override // android.os.Parcelable
@@ -416,10 +416,10 @@ public final class ShiftResDto {
                 this.rateValue = rateValue;
             }
 
-            @JsonFieldName("rateType")
+            @SerializedName("rateType")
             private final ShiftRateType rateType;
 
-            @JsonFieldName("rateValue")
+            @SerializedName("rateValue")
             private final double rateValue;
 
             @Override // android.os.Parcelable
@@ -611,10 +611,10 @@ public final class ShiftResDto {
             return this.shiftTemplateId;
         }
 
-        @JsonFieldName("staffId")
+        @SerializedName("staffId")
         private long staffId;
 
-        @JsonFieldName("shiftTemplateId")
+        @SerializedName("shiftTemplateId")
         private long shiftTemplateId;
 
         @Override
@@ -675,25 +675,25 @@ public final class ShiftResDto {
             return this.shiftIds;
         }
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         private long id;
 
-        @JsonFieldName("templateId")
+        @SerializedName("templateId")
         private Long templateId;
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         private String name;
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         private ShiftType type;
 
-        @JsonFieldName("msaEnabled")
+        @SerializedName("msaEnabled")
         private boolean msaEnabled;
 
-        @JsonFieldName("shiftIds")
+        @SerializedName("shiftIds")
         private List<Long> shiftIds;
 
-        @JsonFieldName("isDeleted")
+        @SerializedName("isDeleted")
         private boolean isDeleted;
 
         @Override

@@ -1,13 +1,13 @@
 package app.shift.dto;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import common.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.ConcatBuilderFactory;
-import json.JsonFieldName;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
+import com.google.gson.annotations.SerializedName;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 
@@ -33,33 +33,33 @@ public final class ShiftTemplate2 {
         return this.shifts;
     }
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     private ShiftType type;
 
     /**
      * This flag is boxed here, unlike in ShiftTemplateWithIds. null is allowed and hashes as 0,
      * while true and false hash as 1231 and 1237.
      */
-    @JsonFieldName("msaEnabled")
+    @SerializedName("msaEnabled")
     private Boolean msaEnabled;
 
-    @JsonFieldName("shifts")
+    @SerializedName("shifts")
     private List<ShiftResDto.Shift2> shifts;
 
     /**
      * attendanceConfig and templateId have no getters but still take part in equals, hashCode and
      * toString.
      */
-    @JsonFieldName("attendanceConfig")
+    @SerializedName("attendanceConfig")
     private AttendanceConfig attendanceConfig;
 
-    @JsonFieldName("templateId")
+    @SerializedName("templateId")
     private long templateId;
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory;
 import com.pelvonor.pagarbook.shift_v2.model.BreakConfigPayType;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a staff member's break state: whether a break may start or end now, the shift's break
@@ -13,13 +13,13 @@ import json.JsonFieldName;
  */
 public final class StaffBreakDetailsResponseDto {
     // Fields are filled in by JSON deserialization.
-    @JsonFieldName("canStartBreak")
+    @SerializedName("canStartBreak")
     private boolean canStartBreak;
-    @JsonFieldName("canEndBreak")
+    @SerializedName("canEndBreak")
     private boolean canEndBreak;
-    @JsonFieldName("shiftBreakConfig")
+    @SerializedName("shiftBreakConfig")
     private ShiftBreakConfig shiftBreakConfig;
-    @JsonFieldName("garteFen")
+    @SerializedName("garteFen")
     private GarteFen garteFen;
 
     @Override
@@ -76,13 +76,13 @@ public final class StaffBreakDetailsResponseDto {
      */
     public static final class ShiftBreakConfig {
         public static final class Interval {
-            @JsonFieldName("startTime")
+            @SerializedName("startTime")
             private String startTime;
-            @JsonFieldName("endTime")
+            @SerializedName("endTime")
             private String endTime;
-            @JsonFieldName("bufferStartMinutes")
+            @SerializedName("bufferStartMinutes")
             private int bufferStartMinutes;
-            @JsonFieldName("bufferEndMinutes")
+            @SerializedName("bufferEndMinutes")
             private int bufferEndMinutes;
 
             @Override
@@ -127,15 +127,15 @@ public final class StaffBreakDetailsResponseDto {
             }
         }
 
-        @JsonFieldName("category")
+        @SerializedName("category")
         private BreakConfigCategory category;
-        @JsonFieldName("payType")
+        @SerializedName("payType")
         private BreakConfigPayType payType;
-        @JsonFieldName("breakLabel")
+        @SerializedName("breakLabel")
         private String breakLabel;
-        @JsonFieldName("durationMinutes")
+        @SerializedName("durationMinutes")
         private Integer durationMinutes;
-        @JsonFieldName("interval")
+        @SerializedName("interval")
         private Interval interval;
 
         @Override
@@ -197,9 +197,9 @@ public final class StaffBreakDetailsResponseDto {
      * not.
      */
     public static final class GarteFen {
-        @JsonFieldName("startTime")
+        @SerializedName("startTime")
         private String startTime;
-        @JsonFieldName("endTime")
+        @SerializedName("endTime")
         private String endTime;
 
         @Override

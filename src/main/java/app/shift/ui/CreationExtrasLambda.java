@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CreationExtras for a viewModels lookup, preferring the caller's producer over the
  * owner's defaults.
  */
-public final class CreationExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 
@@ -35,7 +35,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0<Crea
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         // An owner with a default factory supplies its default extras. Any other owner gets
         // CreationExtras.Empty.

@@ -36,7 +36,7 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
 
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
 
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelLazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (viewModelLazy).getValue());
 
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the ViewModel owner, so the ViewModel is scoped to this
  * fragment.
  */
-public final class FragmentGetterAlt extends Lambda implements Function0<Fragment> {
+public final class FragmentGetterAlt extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentGetterAlt(Fragment fragment) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.shift.UnpaidBreakState
 import app.analytics.shift.getPayableMinutes
 import app.analytics.shift.isBreakMinuteGreaterThanHalfOfShift
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.setupBanner
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -219,7 +219,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
             // checkForSaveButton. Save stays disabled until the name is edited.
             binding.etName.setText(templateName)
             binding.etWorkingHours.setText(
-                TextHelper.getFormattedTimeFromMinutes(
+                AmountFormatter.getFormattedTimeFromMinutes(
                     requireContext(),
                     editedShift?.workMinutes
                 )
@@ -599,7 +599,7 @@ class ShiftEditFragment2 : BaseFragment() {
         // Initial setup for unpaid break views
         if(editedShift?.unpaidBreakMinutes.isValuePresent()) {
             binding.holderUnpaidBreak.etBreakMinutes.setText(
-                TextHelper.getFormattedTimeFromMinutes(
+                AmountFormatter.getFormattedTimeFromMinutes(
                     requireContext(),
                     editedShift?.unpaidBreakMinutes
                 )
@@ -949,7 +949,7 @@ class ShiftEditFragment2 : BaseFragment() {
             binding.holderUnpaidBreak.layoutPayableTime.show()
             binding.holderUnpaidBreak.tvBreakError.hide()
             binding.holderUnpaidBreak.tvPayableTime.text =
-                TextHelper.getFormattedTimeFromMinutes(requireContext(), payableMinutes)
+                AmountFormatter.getFormattedTimeFromMinutes(requireContext(), payableMinutes)
             return
         }
 

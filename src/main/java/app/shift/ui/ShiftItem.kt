@@ -10,7 +10,7 @@ import app.analytics.shift.UnpaidBreakState
 import app.analytics.shift.getPayableMinutes
 import app.analytics.shift.isBreakMinuteGreaterThanHalfOfShift
 import app.analytics.shift.isNightShift
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.ShiftTimingBinding
 import app.ui.util.hide
 import app.ui.util.show
@@ -94,7 +94,7 @@ class ShiftItem(
         binding.unpaidBreak.apply {
             with(shift) {
                 if (unpaidBreakMinutes.isValuePresent) {
-                    etBreakMinutes.setText(TextHelper.getFormattedTimeFromMinutes(context, unpaidBreakMinutes))
+                    etBreakMinutes.setText(AmountFormatter.getFormattedTimeFromMinutes(context, unpaidBreakMinutes))
                     // A stored break puts the row in DELETE state, so the break input stays
                     // visible after rebinding.
                     unpaidBreakState = UnpaidBreakState.DELETE
@@ -146,7 +146,7 @@ class ShiftItem(
                 } else {
                     holderNetPayable.show()
                     tvErrorNetPayable.hide()
-                    tvValueNetPayable.text = TextHelper.getFormattedTimeFromMinutes(context, timeInMinutes)
+                    tvValueNetPayable.text = AmountFormatter.getFormattedTimeFromMinutes(context, timeInMinutes)
                 }
             } else {
                 holderNetPayable.hide()

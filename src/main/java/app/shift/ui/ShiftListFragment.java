@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.msa.ShiftTypeModelUI;
 import recycler.GroupItemAdapter;
-import sheets.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import ui.SwitchedCallback;
 import app.ui.SwitchedSupplier;
 

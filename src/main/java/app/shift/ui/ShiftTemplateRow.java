@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.ui.binding.EmployeeAssignmentItemBinding;
 import com.xwray.groupie.viewbinding.BindableItem;
 import com.pelvonor.pagarbook.R;
@@ -48,7 +48,7 @@ public final class ShiftTemplateRow extends BindableItem<EmployeeAssignmentItemB
         TextView textView = employeeAssignmentItemBinding.workingHours;
         int string = R.string.working_hours_value;
         Intrinsics.checkNotNull(context);
-        TextHelper textHelper = TextHelper.INSTANCE;
+        AmountFormatter textHelper = AmountFormatter.INSTANCE;
         ArrayList<Shift> shifts = this.template.getShifts();
         Integer num = null;
         // Only the first shift's work minutes are shown. A null list or a null first entry gives

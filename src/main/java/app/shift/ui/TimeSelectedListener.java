@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.binding.CreateOpenShiftBinding;
 import picker.OnTimeSelectedListener;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.util.DateUtils;
 
 import com.pelvonor.pagarbook.zenroRo.model.Shift;
@@ -53,7 +53,7 @@ public final class TimeSelectedListener implements OnTimeSelectedListener {
 
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
-        TextHelper companion = TextHelper.INSTANCE;
+        AmountFormatter companion = AmountFormatter.INSTANCE;
         Shift shift2 = fragment.editedShift;
         // The text is rebuilt from the shift, not from time. With no shift it formats null
         // minutes.

@@ -3,7 +3,7 @@ package app.shift.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.timepicker.TimeSelectedListener;
 import app.ui.binding.CreateFixedShiftBinding;
 import app.ui.util.ViewUtils;
@@ -37,7 +37,7 @@ public final class UnpaidBreakPicker implements TimeSelectedListener {
             shift.setUnpaidBreakMinutes(totalMinutes);
         }
         TextView textView = this.$this_run.holderUnpaidBreak.value;
-        TextHelper textHelper = TextHelper.INSTANCE;
+        AmountFormatter textHelper = AmountFormatter.INSTANCE;
         Context requireContext = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         textView.setText(textHelper.getFormattedTimeFromMinutes(requireContext, Integer.valueOf(totalMinutes)));

@@ -2,7 +2,7 @@ package app.shift.ui;
 
 import android.content.Context;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.timepicker.TimeSelectedListener;
 import app.ui.binding.ShiftTimingBinding;
 import app.util.DateUtils;
@@ -32,7 +32,7 @@ public final class UnpaidBreakSelectedListener implements TimeSelectedListener {
     // formatted for display before the summary and validation rerun.
     Integer valueOf = Integer.valueOf(DateUtils.getTotalMinutes(date));
     this.viewModel.getShift().setUnpaidBreakMinutes(valueOf.intValue());
-    this.binding.unpaidBreak.tvValue.setText(TextHelper.INSTANCE.getFormattedTimeFromMinutes(this.context, valueOf));
+    this.binding.unpaidBreak.tvValue.setText(AmountFormatter.INSTANCE.getFormattedTimeFromMinutes(this.context, valueOf));
     this.viewModel.bindBreakSummary(this.context, this.shiftBinding);
     this.viewModel.validate.invoke();
   }

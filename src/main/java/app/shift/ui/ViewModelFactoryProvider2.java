@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
 
     public final ViewModelProvider.Factory invoke() {
 
-        ViewModelStoreOwner lazy = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelLazy);
+        ViewModelStoreOwner lazy = ((androidx.lifecycle.ViewModelStoreOwner) (viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
 
         if (lazy instanceof HasDefaultViewModelProviderFactory) {

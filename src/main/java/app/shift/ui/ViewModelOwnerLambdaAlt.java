@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the owner producer and casts its result. The producer must return a ViewModelStoreOwner, or
  * a ClassCastException follows.
  */
-public final class ViewModelOwnerLambdaAlt extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerLambdaAlt extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelOwnerLambdaAlt(Function0 ownerProducer) {

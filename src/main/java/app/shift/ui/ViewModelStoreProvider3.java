@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider3 extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Looks up the owner through viewModelLazy only when the store is requested, then returns
         // that owner's store.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         return viewModelStoreOwner.getViewModelStore();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the ViewModelStore of the owner held by the lazy delegate. The owner is resolved only
  * when a store is first requested.
  */
-public final class ViewModelStoreProviderAlt extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProviderAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProviderAlt(Lazy ownerDelegate) {
@@ -22,7 +22,7 @@ public final class ViewModelStoreProviderAlt extends Lambda implements Function0
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         return owner.getViewModelStore();
     }
 }

@@ -19,7 +19,7 @@ public final class ViewModelStoreProviderAlt2 extends Lambda implements Function
     @Override
     public final ViewModelStore invoke() {
         // The owner is taken from viewModelLazy at call time, and its store is returned directly.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         return viewModelStoreOwner.getViewModelStore();
     }
 }

@@ -2,7 +2,7 @@ package app.shifts.items
 
 import android.content.Context
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.shift.dto.OpenShifts
 import app.ui.binding.AssignStaffItemBinding
 import com.pelvonor.pagarbook.R
@@ -25,11 +25,11 @@ class ShiftWorkHoursItem(
             detailCallback()
         }
 
-        // workMinutes is passed as minutes and TextHelper formats it for display with the Context.
+        // workMinutes is passed as minutes and AmountFormatter formats it for display with the Context.
         // The staff count is the size of assignedStaffIds.
         binding.tableView.setText(
             context.getString(R.string.work_hours),
-            TextHelper.getFormattedTimeFromMinutes(context, data.shift.workMinutes),
+            AmountFormatter.getFormattedTimeFromMinutes(context, data.shift.workMinutes),
             context.getString(R.string.assigned_staff),
             data.assignedStaffIds.size.toString(),
             0

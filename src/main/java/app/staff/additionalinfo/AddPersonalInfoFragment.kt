@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.analytics2.StaffAnalytics
 import app.analytics2.StaffFormatter
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.businesslogo.BusinessAddressDialog
 import app.country.CountryConfig
 import app.network3.BackNavigator
@@ -135,7 +135,7 @@ class AddPersonalInfoFragment : Fragment() {
 
         // initialize adapters
         val genderAdapter =
-            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, TextHelper.getGenderList(requireContext()))
+            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, AmountFormatter.getGenderList(requireContext()))
         val stateAdapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, BusinessAddressDialog.getStatesList)
         genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

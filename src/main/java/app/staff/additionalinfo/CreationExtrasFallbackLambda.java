@@ -33,7 +33,7 @@ public final class CreationExtrasFallbackLambda extends Lambda implements Functi
                 return $this$invoke_u24lambda_u241;
             }
         }
-        ViewModelStoreOwner owner2 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner2 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory owner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
         if (owner != null) {
             return owner.getDefaultViewModelCreationExtras();

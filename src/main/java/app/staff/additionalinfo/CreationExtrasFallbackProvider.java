@@ -36,7 +36,7 @@ public final class CreationExtrasFallbackProvider extends Lambda implements Func
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // Owners without HasDefaultViewModelProviderFactory yield empty extras, so this never
         // returns null.
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

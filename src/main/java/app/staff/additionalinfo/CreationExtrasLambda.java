@@ -33,7 +33,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 return $this$invoke_u24lambda_u241;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefault != null) {
             return hasDefault.getDefaultViewModelCreationExtras();

@@ -29,7 +29,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory defaultOwner;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         if (viewModelStore instanceof HasDefaultViewModelProviderFactory) {
             defaultOwner = (HasDefaultViewModelProviderFactory)viewModelStore;
         } else {

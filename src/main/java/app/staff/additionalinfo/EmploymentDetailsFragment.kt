@@ -31,23 +31,23 @@ import javax.inject.Inject
 
 class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
 
-    private lateinit var binding: AddEmploymentInfoBinding
+    lateinit var binding: AddEmploymentInfoBinding
     lateinit var employee: Employee
-    private var employmentInfo: EmploymentInfo? = null
+    var employmentInfo: EmploymentInfo? = null
 
     var navigateBackListener: BackNavigator? = null
     var refreshCallback: EmploymentRefreshListener? = null
-    private var dateOfJoining: Date? = null
-    private var hasChanges = false
-    private var designation: String? = null
-    private var department: Department? = null
+    var dateOfJoining: Date? = null
+    var hasChanges = false
+    var designation: String? = null
+    var department: Department? = null
     private var disposable: Disposable? = null
-    private var isLoading = false
+    var isLoading = false
 
     @Inject
     lateinit var gson: Gson
 
-    private lateinit var viewModel: StaffDetailsViewModel
+    lateinit var viewModel: StaffDetailsViewModel
 
     companion object {
         fun newInstance(
@@ -256,7 +256,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
         }).show(childFragmentManager, null)
     }
 
-    private val designationAdapter = lazy {
+    val designationAdapter = lazy {
         StaffNameAdapter()
     }
 
@@ -303,7 +303,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
      * Checks PAN, ESI and UAN only when their fields are not blank, then recomputes whether saving
      * is enabled. With showErrors false, invalid input gets no error text.
      */
-    private fun validateFields(showErrors: Boolean): Boolean {
+    fun validateFields(showErrors: Boolean): Boolean {
 
         with(binding) {
             // A blank field is skipped and any earlier error on it is cleared.
@@ -379,7 +379,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
 
 
 
-    private fun requestStaffDetails() {
+    fun requestStaffDetails() {
         // This view model is resolved separately and is also scoped to this fragment.
         val viewModel = viewModels<StaffResponseViewModel>().value
         viewModel.requestStaffResponse()

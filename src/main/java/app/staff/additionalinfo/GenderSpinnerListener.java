@@ -1,7 +1,7 @@
 package app.staff.additionalinfo;
 
 import app.analytics2.StaffFormatter;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.ui.binding.StaffOtherDetailsBinding;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         AddPersonalInfoFragment addPersonalInfoFragmentFrom = this.owner;
         Context contextRequireContext = addPersonalInfoFragmentFrom.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        String gender = (String) TextHelper.INSTANCE.getGenderList(contextRequireContext).get(position);
+        String gender = (String) AmountFormatter.INSTANCE.getGenderList(contextRequireContext).get(position);
         AddPersonalInfoFragment addPersonalInfoFragmentFrom2 = this.owner;
         Context contextRequireContext2 = addPersonalInfoFragmentFrom2.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");

@@ -29,7 +29,7 @@ public final class ViewModelFactoryFallbackLambda extends Lambda implements Func
     public final ViewModelProvider.Factory invoke() {
 
         HasDefaultViewModelProviderFactory hasDefault = null;
-        ViewModelStoreOwner defaultOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner defaultOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
        if (defaultOwner instanceof HasDefaultViewModelProviderFactory) {
            hasDefault = (HasDefaultViewModelProviderFactory) defaultOwner;
        }

@@ -29,7 +29,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         ViewModelProvider.Factory factory = null;
         // Reading the lazy here resolves the owner on first use; later calls get the same cached
         // owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory $this$invoke_u24lambda_u244 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if ($this$invoke_u24lambda_u244 != null) {
             factory = $this$invoke_u24lambda_u244.getDefaultViewModelProviderFactory();

@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = null;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaults != null) {
             factory = hasDefaults.getDefaultViewModelProviderFactory();

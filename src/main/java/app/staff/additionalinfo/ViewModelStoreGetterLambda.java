@@ -22,7 +22,7 @@ public final class ViewModelStoreGetterLambda extends Lambda implements Function
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner2 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner2 = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         return owner2.getViewModelStore();
     }
 }

@@ -22,7 +22,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import staff.profile.network.StaffProfileRepository
 
-class StaffProfileViewModel(private val repository: StaffProfileRepository) : ViewModel() {
+class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel() {
     private val staffProfileV2ResponseHolder = lazy { MutableLiveData<ResponseWrapper>() }
     private val updateStaffProfileResponseHolder = lazy { MutableLiveData<ResponseWrapper>() }
     val staffProfileV2Response: LiveData<ResponseWrapper> = staffProfileV2ResponseHolder.value

@@ -20,20 +20,20 @@ import kotlinx.coroutines.withContext
  * Holds one LiveData per operation. Create and update share createUpdateAdditionalInfo, so its
  * observers cannot tell which of the two calls produced a result.
  */
-class StaffAdditionalInfoViewModel(private val repository: StaffRepository) : ViewModel() {
+class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel() {
 
     /**
      * Built lazily on first access. The getters below expose it only as read-only LiveData.
      */
-    private val staffAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
+    val staffAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
         MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>>()
     }
 
-    private val createUpdateAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
+    val createUpdateAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
         MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>>()
     }
 
-    private val deleteStaffAdditionalInfo: MutableLiveData<ResponseWrapper<Unit>> by lazy {
+    val deleteStaffAdditionalInfo: MutableLiveData<ResponseWrapper<Unit>> by lazy {
         MutableLiveData<ResponseWrapper<Unit>>()
     }
 

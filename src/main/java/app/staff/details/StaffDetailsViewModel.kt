@@ -24,8 +24,8 @@ import kotlinx.coroutines.withContext
  * then one result wrapper. The work runs in viewModelScope, so it is cancelled when the ViewModel
  * is cleared, and nothing is posted after that.
  */
-class StaffDetailsViewModel(private val repository: StaffAdditionalInfoRepository) : ViewModel() {
-    private val _staffOtherDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+class StaffDetailsViewModel(val repository: StaffAdditionalInfoRepository) : ViewModel() {
+    val _staffOtherDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     /**
      * Assigning the backing field here reads its lazy during construction, while the getter-style
      * properties below create theirs on first access.
@@ -34,7 +34,7 @@ class StaffDetailsViewModel(private val repository: StaffAdditionalInfoRepositor
     private val _staffProfileConfig by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     private val staffCustomFields by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     private val _staffPersonalDetails by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
-    private val _getStaffDocuments by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _getStaffDocuments by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val getStaffDocuments: LiveData<ResponseWrapper<Any?>> = _getStaffDocuments
     private val _uploadStaffDocument by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val uploadStaffDocument: LiveData<ResponseWrapper<Any?>> = _uploadStaffDocument

@@ -1,6 +1,6 @@
 package app.staff.model;
 
-import formatting.ToStringHelper;
+import com.pelvonor.pagarbook.common.util.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Defers reading the activity's default ViewModel factory until the ViewModel is first requested.
  */
-public final class ActivityViewModelFactoryLookup extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryLookup extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryLookup(ComponentActivity componentActivity) {

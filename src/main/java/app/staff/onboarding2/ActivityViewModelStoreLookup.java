@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
  * Supplies the activity's ViewModel store, so ViewModels are shared by everything scoped to that
  * activity.
  */
-public final class ActivityViewModelStoreLookup extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreLookup extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreLookup(ComponentActivity componentActivity) {

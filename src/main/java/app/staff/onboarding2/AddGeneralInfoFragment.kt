@@ -25,12 +25,12 @@ import toolbar.ToolbarOnlyBinding
 
 class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
 
-    private lateinit var binding: AddGeneralInfoBinding
-    private var staffProfileViewModel: StaffProfileViewModel? = null
-    private var shiftTemplateViewModel: ShiftTemplateViewModel? = null
-    private var automationViewModel: AutomationTemplatesViewModel? = null
-    private var shiftTemplatesResponse: ShiftTemplatesResponse? = null
-    private var staffDetails: AutomationRuleTemplateUi? = null
+    lateinit var binding: AddGeneralInfoBinding
+    var staffProfileViewModel: StaffProfileViewModel? = null
+    var shiftTemplateViewModel: ShiftTemplateViewModel? = null
+    var automationViewModel: AutomationTemplatesViewModel? = null
+    var shiftTemplatesResponse: ShiftTemplatesResponse? = null
+    var staffDetails: AutomationRuleTemplateUi? = null
     var isShiftTemplatesLoaded = false
     var isAutomationLoaded = false
     var isProfileUpdated = false
@@ -41,15 +41,15 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
     /**
      * Both values are read back from the fragment arguments set in newInstance.
      */
-    private val staffDetailsLazy = BaseFragment.firstArgument<IdName>()
+    val staffDetailsLazy = BaseFragment.firstArgument<IdName>()
     private val userConfig = BaseFragment.firstArgument<UserConfigResponseDto>()
 
-    private var selectedShiftTemplate: ShiftTemplateResponseItem? = null
-    private var firstAutomationTemplate: AutomationTemplateDetails? = null
-    private var secondAutomationTemplate: AutomationTemplateDetails? = null
-    private var thirdAutomationTemplate: AutomationTemplateDetails? = null
-    private var fourthAutomationTemplate: AutomationTemplateDetails? = null
-    private var fifthAutomationTemplate: AutomationTemplateDetails? = null
+    var selectedShiftTemplate: ShiftTemplateResponseItem? = null
+    var firstAutomationTemplate: AutomationTemplateDetails? = null
+    var secondAutomationTemplate: AutomationTemplateDetails? = null
+    var thirdAutomationTemplate: AutomationTemplateDetails? = null
+    var fourthAutomationTemplate: AutomationTemplateDetails? = null
+    var fifthAutomationTemplate: AutomationTemplateDetails? = null
 
     /**
      * Lazy because binding is only assigned in onCreateView, so binding it any earlier would fail.
@@ -133,7 +133,7 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
 
     }
 
-    private fun showError(error: Throwable?) {
+    fun showError(error: Throwable?) {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.scrollView)
         ViewUtils.show(binding.errorLayout.root)
@@ -148,7 +148,7 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         // Earlier calls, made while one response is still missing, do nothing.
         if (shiftTemplatesResponse == null || staffDetails == null) return
         ViewUtils.hide(binding.progressBar)

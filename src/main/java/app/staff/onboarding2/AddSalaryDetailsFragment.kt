@@ -61,7 +61,7 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
         BaseViewGetter(this, 2).invoke()
     }
 
-    private fun resetPagination() {
+    fun resetPagination() {
         isLoadingPage = false
         hasMorePages = false
         pageNumber = 0

@@ -33,7 +33,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 			}
 		}
 
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = null;
 		// An owner without a default factory supplies no extras, which leads to the Empty fallback
 		// below.

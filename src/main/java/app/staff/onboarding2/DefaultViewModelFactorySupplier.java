@@ -22,7 +22,7 @@ public final class DefaultViewModelFactorySupplier extends Lambda implements Fun
 
 	@Override
 	public final ViewModelProvider.Factory invoke() {
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = null;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory)owner;

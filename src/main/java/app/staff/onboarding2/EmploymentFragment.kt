@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
 class EmploymentFragment: AddStaffSalaryBaseFragment() {
-    private lateinit var binding: AddStaffSalaryBinding
+    lateinit var binding: AddStaffSalaryBinding
     private val loadingOverlayLazy    = lazy { binding.loadingOverlay }
     private val toolbarBindingLazy    = lazy { binding.toolbar }
     private val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
@@ -44,8 +44,8 @@ class EmploymentFragment: AddStaffSalaryBaseFragment() {
     private var staffProfileViewModel: StaffProfileViewModel? = null
 
     private var salaryTemplates: List<CyleVelResponseDto>? = null
-    private var statCompConfig: StatCompConfigResponseDto? = null
-    private var staffProfile: StaffProfileDto? = null
+    var statCompConfig: StatCompConfigResponseDto? = null
+    var staffProfile: StaffProfileDto? = null
 
     private var selectedTemplate: CyleVelResponseDto? = null
     private var statCompPfConfig: StatCompPfConfigDto? = null
@@ -172,7 +172,7 @@ class EmploymentFragment: AddStaffSalaryBaseFragment() {
         }
     }
 
-    private fun setupStatutoryView(): Unit = with(binding) {
+    fun setupStatutoryView(): Unit = with(binding) {
         // The statutory section is hidden without web premium, or when none of PF, ESI, PT or LWF
         // is enabled. A missing config counts as not enabled.
         if (!SessionUtils.isWebPremiumAvailable(requireContext()) || (statCompConfig?.pfConfig?.isEnabled != true && statCompConfig?.esiConfig?.isEnabled != true && statCompConfig?.ptConfig?.isEnabled != true && statCompConfig?.lwfConfig?.isEnabled != true)) { viewStatComp.root.hide(); return }

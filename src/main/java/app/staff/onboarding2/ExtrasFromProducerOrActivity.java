@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for an activity-scoped ViewModel.
  */
-public final class ExtrasFromProducerOrActivity extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasFromProducerOrActivity extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final ComponentActivity $this_activityViewModels;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Creation extras in three tiers: the producer's result, then the owner's default extras, then
  * CreationExtras.Empty.
  */
-public final class ExtrasFromProducerOrOwner extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasFromProducerOrOwner extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $ownerProducer$delegate;
 
@@ -31,7 +31,7 @@ public final class ExtrasFromProducerOrOwner extends Lambda implements Function0
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
         // An owner without default extras yields Empty rather than null, so the result is never
         // null on this path.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FactoryFromActivityAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryFromActivityAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_activityViewModels;
 
     public FactoryFromActivityAlt(ComponentActivity componentActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Picks the ViewModel factory: the owner's own default factory when it has one, otherwise the
  * fragment's.
  */
-public final class FactoryFromFragmentOrOwner extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryFromFragmentOrOwner extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $ownerProducer$delegate;
 
@@ -27,7 +27,7 @@ public final class FactoryFromFragmentOrOwner extends Lambda implements Function
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         // An owner that is not a HasDefaultViewModelProviderFactory becomes null here and goes to
         // the fragment fallback.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ((owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null);

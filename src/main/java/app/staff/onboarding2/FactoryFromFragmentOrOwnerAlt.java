@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory choice: the owner's default factory when the owner provides one, else the fragment's
  * default factory.
  */
-public final class FactoryFromFragmentOrOwnerAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryFromFragmentOrOwnerAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_fragmentViewModels;
     public final Lazy $ownerProducer$delegate;
 
@@ -27,7 +27,7 @@ public final class FactoryFromFragmentOrOwnerAlt extends Lambda implements Funct
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory are treated as having no
         // factory.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Uses the owner's default factory if the owner offers one, otherwise the fragment's.
  */
-public final class FactoryFromFragmentOwnerB extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryFromFragmentOwnerB extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_fragmentViewModels;
     public final Lazy $ownerProducer$delegate;
 
@@ -26,7 +26,7 @@ public final class FactoryFromFragmentOwnerB extends Lambda implements Function0
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         // A non-HasDefaultViewModelProviderFactory owner is mapped to null and takes the fragment
         // fallback.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the owner's default factory if the owner has one, else the fragment's.
  */
-public final class FactoryFromFragmentOwnerD extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryFromFragmentOwnerD extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_fragmentViewModels;
     public final Lazy $ownerProducer$delegate;
 
@@ -26,7 +26,7 @@ public final class FactoryFromFragmentOwnerD extends Lambda implements Function0
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         // Owners lacking HasDefaultViewModelProviderFactory map to null here and take the fragment
         // fallback.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);

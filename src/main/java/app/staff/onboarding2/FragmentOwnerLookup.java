@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Uses the fragment itself as the ViewModel store owner, so ViewModels live only as long as it
  * does.
  */
-public final class FragmentOwnerLookup extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerLookup extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentOwnerLookup(Fragment fragment) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 /**
  * Supplies the CreationExtras for a ViewModel owned by the lazily resolved store owner.
  */
-public final class FragmentViewModelExtras extends Lambda implements Function0<CreationExtras> {
+public final class FragmentViewModelExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy ownerDelegate;
 
@@ -33,7 +33,7 @@ public final class FragmentViewModelExtras extends Lambda implements Function0<C
             return defaultViewModelCreationExtras;
         }
         // Reading the lazy resolves the owner on first use.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();

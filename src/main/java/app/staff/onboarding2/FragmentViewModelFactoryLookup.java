@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Picks the ViewModel factory for a fragment-scoped ViewModel.
  */
-public final class FragmentViewModelFactoryLookup extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryLookup extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy ownerDelegate;
 
@@ -26,7 +26,7 @@ public final class FragmentViewModelFactoryLookup extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's default factory is preferred. If the owner has none, or returns null, the
         // fragment's own default factory is used.

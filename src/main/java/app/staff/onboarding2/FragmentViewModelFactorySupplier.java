@@ -26,7 +26,7 @@ public final class FragmentViewModelFactorySupplier extends Lambda implements Fu
 
 	@Override
 	public final ViewModelProvider.Factory invoke() {
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
 		HasDefaultViewModelProviderFactory factoryOwner = null;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory)owner;

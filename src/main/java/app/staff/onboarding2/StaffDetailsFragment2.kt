@@ -20,7 +20,7 @@ import app.ui.StringListAdapter
 import app.ui.binding.AddStaffContactBinding
 import app.ui.util.ViewUtils
 import app.permission.PermissionChecks
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.SessionUtils
 import analytics6.StaffEventTracker
 import analytics6.SalaryUiHelper
@@ -38,17 +38,17 @@ import java.util.Date
 
 class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
-    private lateinit var binding: AddStaffContactBinding
+    lateinit var binding: AddStaffContactBinding
 
-    private var mandatoryDetails: MandatoryDetailsResponseDto? = null
+    var mandatoryDetails: MandatoryDetailsResponseDto? = null
 
-    private var latestStaffId: LatestStaffIdResponseDto? = null
+    var latestStaffId: LatestStaffIdResponseDto? = null
 
     private var employmentType: EmploymentType? = null
 
 
-    private var joiningDate: Date? = null
-    private var gender: PersonalInfo.Gender? = null
+    var joiningDate: Date? = null
+    var gender: PersonalInfo.Gender? = null
 
     private var isDetailsLoaded = false
     private var isTemplatesLoaded = false
@@ -56,25 +56,25 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
     private var staffPhone: Long? = null
 
-    private var callback: Marker2? = null
+    var callback: Marker2? = null
 
-    private val viewModel: AddStaffViewModel by activityViewModels()
+    val viewModel: AddStaffViewModel by activityViewModels()
 
-    private var dayCount: Int = 1
+    var dayCount: Int = 1
 
-    private var isPhoneNumberRequired: Boolean? = false
-    private var nameEntered: Boolean? = false
+    var isPhoneNumberRequired: Boolean? = false
+    var nameEntered: Boolean? = false
 
-    private var salaryAccessType: SalaryAccessType = SalaryAccessType.ALLOW_TILL_PREVIOUS_CYCLE
+    var salaryAccessType: SalaryAccessType = SalaryAccessType.ALLOW_TILL_PREVIOUS_CYCLE
 
     /**
      * Registered in a property initializer so the launcher exists before the fragment is created,
      * as the result API requires.
      */
-    private val contactPickerLauncher =
+    val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickContact(), MultiCallback(this, 28))
 
-    private val obveTiaListingViewModel by lazy { TemplateViewModel() }
+    val obveTiaListingViewModel by lazy { TemplateViewModel() }
 
     private val toolbarBinding = lazy { ToolbarOnlyBinding.bind(binding.root) }
 
@@ -88,9 +88,9 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         if (!name.isNullOrBlank()) nameEntered = true
         binding.etStaffName.setText(name)
         if (number != null) {
-            // The raw number is normalised through TextHelper and then SessionUtils before it is
+            // The raw number is normalised through AmountFormatter and then SessionUtils before it is
             // shown.
-            val phoneNumber = SessionUtils.getBDPhoneNumber(TextHelper.setNumber(number))
+            val phoneNumber = SessionUtils.getBDPhoneNumber(AmountFormatter.setNumber(number))
             binding.etStaffNumber.setText(phoneNumber)
             ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
         }
@@ -150,7 +150,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
      * Skips any request whose result is already held in a field, so a recreated view on the same
      * fragment does not refetch it.
      */
-    private fun loadInitialData() {
+    fun loadInitialData() {
         if (mandatoryDetails == null) {
             viewModel.getMandatoryDetails(employmentType = employmentType ?: EmploymentType.CONTRACTUAL)
         }
@@ -158,12 +158,12 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         if (templates.isNullOrEmpty()) obveTiaListingViewModel.getAllTemplate()
     }
 
-    private fun getNameInput(): String = binding.etStaffName.text?.trim().toString()
+    fun getNameInput(): String = binding.etStaffName.text?.trim().toString()
     /**
      * Keeps only the last phoneLength characters. For example, with a length of 10, "919876543210"
      * gives "9876543210".
      */
-    private fun getPhoneNumberInput(): String =
+    fun getPhoneNumberInput(): String =
         binding.etStaffNumber.text.toString().takeLast(CountryConfig.phoneLength())
 
     // Shows the selected pay day in the salary cycle field
@@ -200,7 +200,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         setupViews()
     }
 
-    private val templatesObserver = Observer<Result<List<Template>>> {
+    val templatesObserver = Observer<Result<List<Template>>> {
         when (it) {
             is com.pelvonor.pagarbook.common.activity.Result.Loading -> Unit
             is com.pelvonor.pagarbook.common.activity.Result.Error -> Unit
@@ -212,7 +212,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         setupViews()
     }
 
-    private fun setupViews() {
+    fun setupViews() {
         // Each observer calls this, so the form is built only once mandatory details, the latest
         // staff id and the templates are all non-null, whichever arrives last.
         if (mandatoryDetails == null || latestStaffId == null || templates == null) return
@@ -264,7 +264,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
         binding.etObveTia.setOnClickListener { onClick(it) }
 
-        TextHelper.spanClick(
+        AmountFormatter.spanClick(
             binding.tvTnc, getString(R.string.label_tnc)
         ) {
             ViewUtils.hideKeyboardFrom(requireContext(), requireView())

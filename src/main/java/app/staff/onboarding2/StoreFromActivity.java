@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFromActivity extends Lambda implements Function0<ViewModelStore> {
+public final class StoreFromActivity extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_activityViewModels;
 
     public StoreFromActivity(ComponentActivity componentActivity) {

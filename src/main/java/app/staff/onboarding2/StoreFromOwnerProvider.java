@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFromOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreFromOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public StoreFromOwnerProvider(Lazy ownerProducerDelegate) {
@@ -19,7 +19,7 @@ public final class StoreFromOwnerProvider extends Lambda implements Function0<Vi
     public final ViewModelStore invoke() {
         // The owner comes from the lazy delegate on each call, so the store belongs to whatever
         // owner the delegate yields, not necessarily the fragment.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFromOwnerProviderAlt extends Lambda implements Function0<ViewModelStore> {
+public final class StoreFromOwnerProviderAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public StoreFromOwnerProviderAlt(Lazy lazy) {
@@ -19,7 +19,7 @@ public final class StoreFromOwnerProviderAlt extends Lambda implements Function0
     public final ViewModelStore invoke() {
         // The store is taken from the owner resolved through the lazy delegate, which is not
         // necessarily the fragment held elsewhere.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

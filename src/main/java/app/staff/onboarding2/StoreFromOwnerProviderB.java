@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFromOwnerProviderB extends Lambda implements Function0<ViewModelStore> {
+public final class StoreFromOwnerProviderB extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public StoreFromOwnerProviderB(Lazy lazy) {
@@ -19,7 +19,7 @@ public final class StoreFromOwnerProviderB extends Lambda implements Function0<V
     public final ViewModelStore invoke() {
         // The owner is resolved via the lazy delegate on each call, so the store is that owner's,
         // not necessarily the fragment's.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFromOwnerProviderC extends Lambda implements Function0<ViewModelStore> {
+public final class StoreFromOwnerProviderC extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public StoreFromOwnerProviderC(Lazy lazy) {
@@ -19,7 +19,7 @@ public final class StoreFromOwnerProviderC extends Lambda implements Function0<V
     public final ViewModelStore invoke() {
         // The store comes from the owner the lazy delegate yields, which is not necessarily the
         // fragment itself.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

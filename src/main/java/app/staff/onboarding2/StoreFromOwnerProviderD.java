@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreFromOwnerProviderD extends Lambda implements Function0<ViewModelStore> {
+public final class StoreFromOwnerProviderD extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public StoreFromOwnerProviderD(Lazy lazy) {
@@ -19,7 +19,7 @@ public final class StoreFromOwnerProviderD extends Lambda implements Function0<V
     public final ViewModelStore invoke() {
         // The owner is resolved through the lazy delegate each call, so the store belongs to that
         // owner, not necessarily the fragment.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

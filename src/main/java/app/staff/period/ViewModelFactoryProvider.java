@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final ViewModelProvider.Factory invoke() {
         // Prefers the owner's default factory. An owner without one, or one returning null, falls
         // back to the fragment's own default factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

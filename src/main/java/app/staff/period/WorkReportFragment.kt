@@ -45,7 +45,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         ITEM_WISE
     }
 
-    private lateinit var binding: WorkReportBinding2
+    lateinit var binding: WorkReportBinding2
 
     private lateinit var viewModel: WorkViewModel
 
@@ -386,7 +386,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         updateAdapter(itemAdapter)
     }
 
-    private fun updateAdapter(adapter: GroupieAdapter) {
+    fun updateAdapter(adapter: GroupieAdapter) {
         // The first call attaches the adapter. Later calls reuse the same instance, so a full
         // refresh is enough.
         if (binding.rvAllWorks.adapter != null) binding.rvAllWorks.adapter?.notifyDataSetChanged()

@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             return creationExtras;
         }
         Lazy lazy = ownerProducerDelegate;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultFactoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

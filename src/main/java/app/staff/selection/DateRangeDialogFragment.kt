@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import app.ui.binding.StartEndDateSelectionBinding
 import app.util.DateUtils
-import base.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange

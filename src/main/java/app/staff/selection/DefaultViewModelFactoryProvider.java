@@ -28,7 +28,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory defaultFactoryOwner;
         Lazy lazy = ownerProducerDelegate;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (lazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultFactoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

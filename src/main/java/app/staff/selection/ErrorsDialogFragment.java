@@ -42,7 +42,7 @@ import app.geotag.LocationPermissionRestrictedError;
 import app.geotag.LocationPermissionDisabledError;
 import app.geotag.NotificationsDisabledError;
 import app.geotag.SdkError;
-import app.ui.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet that lists each SdkError in `errors` as one row, with Cancel and Continue buttons.

@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProducerDelegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (ownerProducerDelegate).getValue()).getViewModelStore();
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.attendance.DialogOnShowListener;
-import app.sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.GeoLogoutErrorSheetBinding;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.geolocation.view.common.WarningMode;

@@ -24,7 +24,7 @@ object StaffEventTracker {
      * Business keys are added only when a user with a business is cached, staff keys only for a
      * non-employer user; salary_cycle defaults to 1.
      */
-    private fun getCommonEventProperties(context: Context): HashMap<String, Any> {
+    fun getCommonEventProperties(context: Context): HashMap<String, Any> {
         val properties = HashMap<String, Any?>()
 
         AppPrefsCache.getUser(context)?.business?.let { business ->

@@ -24,10 +24,10 @@ public final class AssignStaffItemsContent extends Lambda implements Function4 {
     public final Function1 $onItemChange;
 
     public AssignStaffItemsContent(List list, boolean z, Function1 function1) {
+        super(4);
         this.$items = list;
         this.$editable = z;
         this.$onItemChange = function1;
-        super(4);
     }
 
     @Override // kotlin.jvm.functions.Function4

@@ -1,7 +1,7 @@
 package app.staff.ui;
 
 import graphics.Color;
-import graphics.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import text.TextStyleUi;
 

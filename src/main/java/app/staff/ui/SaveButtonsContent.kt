@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance5.ScreenState
 import app.button.AppButton
-import app.button.ButtonState
+import ui2.ButtonState
 import app.button.ButtonVariant
 import app.callbacks.DispatchLambda2
 import org.jetbrains.compose.resources.stringResource

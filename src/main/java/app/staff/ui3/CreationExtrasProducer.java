@@ -31,7 +31,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         // A null producer and a null result are handled alike.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // An owner lacking a default factory yields Empty.b as the fallback extras.
             creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.b;

@@ -31,7 +31,7 @@ public final class CreationExtrasProducerAlt extends Lambda implements Function0
         Function0 function0 = this.$extrasProducer;
         // Either a missing producer or a null result sends control to the owner lookup.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.b;
         }

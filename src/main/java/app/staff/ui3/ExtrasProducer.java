@@ -31,7 +31,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         // Falls through when no producer was given or when it returned null.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // Owners without a default factory get Empty.b instead.
             creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.b;

@@ -26,7 +26,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final O0_2 invoke() {
         O0_2 defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's default factory. If the owner has none, it uses the default factory
         // of $this_activityViewModels.

@@ -21,7 +21,7 @@ public final class OwnerFactoryLambda extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Reading the Lazy here resolves the owner on first use, not when this lambda is built.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         // Owners that do not expose a default factory are treated as having none.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

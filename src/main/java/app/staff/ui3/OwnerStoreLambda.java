@@ -17,7 +17,7 @@ public final class OwnerStoreLambda extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The Lazy resolves the owner on first use, so the owner must exist by the time this is
         // invoked.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 
     public OwnerStoreLambda(Lazy ownerLazy) {

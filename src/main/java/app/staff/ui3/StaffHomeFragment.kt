@@ -57,9 +57,9 @@ class StaffHomeFragment : HiltStaffFragment() {
     private val configViewModel by activityViewModels<ConfigViewModel>()
     private val bannerViewModel by viewModels<PremiumBannerViewModel>()
     private val notificationViewModel by viewModels<SendNotificationViewModel>()
-    private val leadViewModel by viewModels<LensLandingViewModel>()
-    private val staffListViewModel by activityViewModels<StaffResponseViewModel>()
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    val leadViewModel by viewModels<LensLandingViewModel>()
+    val staffListViewModel by activityViewModels<StaffResponseViewModel>()
+    val searchViewModel by activityViewModels<SearchViewModel>()
 
     lateinit var customPreference: PreferenceStore
 
@@ -71,17 +71,17 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     private var userConfig: UserConfigResponseDto? = null
 
-    private var adapter: StaffListAdapter? = null
+    var adapter: StaffListAdapter? = null
 
-    private var searchText: String? = null
+    var searchText: String? = null
 
-    private lateinit var binding: FragmentStaffBinding
+    lateinit var binding: FragmentStaffBinding
 
     private var loadingMore = false
 
     private var fetchingFirstPage = false
 
-    private var cursor: String? = null
+    var cursor: String? = null
 
     private var sectionId: Long? = null
 
@@ -97,13 +97,13 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     private var forceUpgradeShown = false
 
-    private var businesses: List<Business>? = null
+    var businesses: List<Business>? = null
 
-    private var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
+    var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
 
-    private var premiumPageShown: Boolean = false
+    var premiumPageShown: Boolean = false
 
-    private val user by lazy { BaseUtils.getUser(requireContext()) }
+    val user by lazy { BaseUtils.getUser(requireContext()) }
 
     private val displaySize by lazy { DisplayUtils.getDisplaySize(requireActivity()) }
 
@@ -600,7 +600,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         }
     }
 
-    private fun setCompactHeader() {
+    fun setCompactHeader() {
         binding.holderSearch.visibility = View.GONE
         binding.llBusiness.visibility = View.VISIBLE
         binding.appBar.layoutParams.also {
@@ -619,7 +619,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         }
     }
 
-    private fun requestStaff() {
+    fun requestStaff() {
         staffListViewModel.requestStaffResponse(
             cursor,
             searchText,
@@ -628,13 +628,13 @@ class StaffHomeFragment : HiltStaffFragment() {
         )
     }
 
-    private fun saveConfigs() {
+    fun saveConfigs() {
         // Throws if the stored prefs are missing.
         val userConfig = AppPrefsCache.getMyPrefs(requireContext())!!
         configViewModel.getAndSaveConfigs(userConfig,AppPrefsCache.getHelpPhoneNumber(requireContext()))
     }
 
-    private fun resetPaging() {
+    fun resetPaging() {
         cursor = null
         sectionId = null
         // Restores the default page size of 10 and clears the section marker so page one starts
@@ -803,7 +803,7 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    private val staffOnboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val staffOnboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 

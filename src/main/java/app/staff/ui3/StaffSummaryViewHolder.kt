@@ -3,8 +3,8 @@ package app.staff.ui3
 import androidx.core.content.ContextCompat
 import app.analytics4.FeatureFlags
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
-import app.format.StringBuilderHelper
+import app.analytics4.AmountFormatter
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper
 import app.ui.binding.StaffSummaryBinding
 import app.ui.util.hide
 import app.ui.util.show
@@ -39,7 +39,7 @@ class StaffSummaryViewHolder(
                     R.string.total_advance
                 },
             )
-            tvBalance.text = StringBuilderHelper.formatAmount(balance, TextHelper, adapter.context, false)
+            tvBalance.text = StringBuilderHelper.formatAmount(balance, AmountFormatter, adapter.context, false)
             tvBalance.setTextColor(
                 ContextCompat.getColor(
                     adapter.context,

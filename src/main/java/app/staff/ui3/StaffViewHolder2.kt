@@ -2,7 +2,7 @@ package app.staff.ui3
 
 import android.content.Context
 import app.analytics4.AppPrefsCache
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.paymentaccess.ClickDispatcher
 import app.permission.PaymentAccessHelper
 import app.ui.binding.ItemStaffBinding
@@ -44,11 +44,11 @@ class StaffViewHolder2(
         val context: Context = adapter.getContext()
 
         // --- Balance
-        binding.amount.text = TextHelper.formatAmount(employee?.balance ?: 0.0, context, false)
+        binding.amount.text = AmountFormatter.formatAmount(employee?.balance ?: 0.0, context, false)
         // The colour is picked for the negated balance, so a balance of 250.0 is coloured as
         // -250.0.
         binding.amount.setTextColor(
-            TextHelper.getAmountText(
+            AmountFormatter.getAmountText(
                 adapter.getContext(),
                 orDefault(employee?.balance) * -1,
                 false

@@ -18,6 +18,6 @@ public final class StoreProducerAlt extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // Resolves the owner via $ownerProducer each time and returns its ViewModelStore.
-        return c1_2._access$viewModels$lambda_1(this.$ownerProducer).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue()).getViewModelStore();
     }
 }

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     @Override // kotlin.jvm.functions.Function0
     public final O0_2 invoke() {
         O0_2 defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = c1_2._access$viewModels$lambda_1(this.$ownerProducer);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's own default factory wins when it has one. Otherwise it falls back to the
         // default factory of $this_viewModels itself.

@@ -18,6 +18,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // Looks up the owner through $ownerProducer on each call and returns that owner's store.
-        return c1_2._access$viewModels$lambda_1(this.$ownerProducer).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer).getValue()).getViewModelStore();
     }
 }

@@ -14,7 +14,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.report.payment.ClickActionListener;
 import app.tds.declaration.DeclarationUtilsKt;
 import app.tds.declaration.TdsFeature;
@@ -127,7 +127,7 @@ public final class DeclarationGroupItem extends BindableItem<InvestmentDeclarati
                 // one of exactly 60 does not.
                 final String text = viewBinding.getRoot().getContext().getString(R.string.excemption_decription_label, new Object[] { (description1 != null) ? kotlin.text.StringsKt.take(description1, 60) : null });
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                TextHelper.Companion.spanBoldClick(tvDescription, text, com.pelvonor.pagarbook.base_ui.R.color.blue_600, new LazyArgumentSupplier(this, 22));
+                AmountFormatter.Companion.spanBoldClick(tvDescription, text, com.pelvonor.pagarbook.base_ui.R.color.blue_600, new LazyArgumentSupplier(this, 22));
             }
             else {
                 tvDescription.setText(itemData.getDescription());

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AmountEntryBinding2
 import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
@@ -45,7 +45,7 @@ class Form80CInputAdapter(
                 val maxLimitText =
                     context.getString(
                         R.string.max_limit_with_value,
-                        TextHelper.getAmountText(
+                        AmountFormatter.getAmountText(
                             context = context,
                             amount = model.taxExemptions?.maxLimit.orDefault()
                         ).first
@@ -84,7 +84,7 @@ class Form80CInputAdapter(
                 if (startsAtOne && model.taxExemptions?.maxLimit != null) {
                     tilAmount.suffixText = context.getString(
                         R.string.max_limit_with_value,
-                        TextHelper.getAmountText(
+                        AmountFormatter.getAmountText(
                             context = context,
                             amount = model.taxExemptions?.maxLimit.orDefault()
                         ).first
@@ -147,7 +147,7 @@ class Form80CInputAdapter(
                         val maxLimitText =
                             v?.context?.getString(
                                 R.string.max_limit_with_value,
-                                TextHelper.getAmountText(
+                                AmountFormatter.getAmountText(
                                     context = v.context,
                                     amount = it.second.maxLimit.orDefault()
                                 ).first
@@ -234,7 +234,7 @@ class Form80CInputAdapter(
                     if (it.hasOverflowOverMaxLimit(maxLimit)) {
                         error = context.getString(
                             R.string.max_limit_with_value,
-                            TextHelper.getAmountText(
+                            AmountFormatter.getAmountText(
                                 context = context,
                                 amount = maxLimit
                             ).first
@@ -245,7 +245,7 @@ class Form80CInputAdapter(
                         error = null
                         suffixText = context.getString(
                             R.string.extra_limit,
-                            TextHelper.getAmountText(
+                            AmountFormatter.getAmountText(
                                 context = context,
                                 amount = extraLimit
                             ).first

@@ -2,7 +2,7 @@ package app.tax.forms
 
 import android.view.View
 import app.analytics4.CommonUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.paymentaccess.ClickDispatcher
 import app.tds.poi.PoiProofTextWatcher
 import app.ui.StringListAdapter
@@ -74,7 +74,7 @@ class HraDetailsFormItem(
     fun updateTotalRent(binding: AddRentalDetailsBinding, position: Int) {
         val totalRent = QuadaVoHelper.getTotalRentFromHRADetails(hraDetails)
         with(binding) {
-            totalRentAmount.text = TextHelper.getAmountText(root.context, totalRent).first
+            totalRentAmount.text = AmountFormatter.getAmountText(root.context, totalRent).first
             // Above 100000 the PAN answer is forced to Yes and both radios are locked. At exactly
             // 100000 or below they are unlocked, but the current choice is left as is.
             if (totalRent > 100000) {
@@ -120,7 +120,7 @@ class HraDetailsFormItem(
         val binding = viewBinding
         with(binding) {
             title.text = root.context.getString(R.string.house, position + 1)
-            totalRentAmount.text = TextHelper.getAmountText(root.context, hraDetails.totalRent.orDefault()).first
+            totalRentAmount.text = AmountFormatter.getAmountText(root.context, hraDetails.totalRent.orDefault()).first
             landlordAddress.tvAddressType.text = root.context.getString(R.string.landlord_address)
             fullAddress.tvAddressType.text = root.context.getString(R.string.full_address)
 

@@ -9,12 +9,12 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads a Form80CInputModel. The read order must match the write order exactly, or every later
+ * Reads a ModelItemForm80CInputField. The read order must match the write order exactly, or every later
  * value is read from the wrong place.
  */
-public final class ParcelCreator implements Parcelable.Creator<Form80CInputModel> {
+public final class ParcelCreator implements Parcelable.Creator<ModelItemForm80CInputField> {
     @Override // android.os.Parcelable.Creator
-    public final Form80CInputModel createFromParcel(Parcel parcel) {
+    public final ModelItemForm80CInputField createFromParcel(Parcel parcel) {
         TaxExemption taxExemption;
         Double doubleValue;
         AgeWiseMaxLimit ageWiseMaxLimit;
@@ -39,11 +39,11 @@ public final class ParcelCreator implements Parcelable.Creator<Form80CInputModel
             ageWiseMaxLimit = (AgeWiseMaxLimit) AgeWiseMaxLimit.CREATOR.createFromParcel(parcel);
         }
         // The last int is the second boolean; any non-zero value means true.
-        return new Form80CInputModel(booleanValue, longValue, taxExemption, doubleValue, ageWiseMaxLimit, parcel.readInt() != 0);
+        return new ModelItemForm80CInputField(booleanValue, longValue, taxExemption, doubleValue, ageWiseMaxLimit, parcel.readInt() != 0);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Form80CInputModel[] newArray(int i) {
-        return new Form80CInputModel[i];
+    public final ModelItemForm80CInputField[] newArray(int i) {
+        return new ModelItemForm80CInputField[i];
     }
 }

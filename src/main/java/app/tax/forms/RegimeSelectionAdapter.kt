@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.setupBanner
 import app.ui.binding.RegimeBinding
 import app.ui.util.hide
@@ -112,10 +112,10 @@ class RegimeSelectionAdapter(
                 if (taxCalculation?.benefit?.amount.isValuePresent) {
                     root.show()
                     setupBanner(
-                        message = with(TextHelper) {
+                        message = with(AmountFormatter) {
                             context.getString(
                                 R.string.regime_benefit_msg,
-                                TextHelper.getAmountText(
+                                AmountFormatter.getAmountText(
                                     context = context,
                                     amount = taxCalculation?.benefit?.amount.orDefault().toDouble()
                                 ).first,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter as TextHelper
 import app.paymentaccess.ClickDispatcher
 import app.tds.poi.DeclarationClickListener
 import app.ui.StringListAdapter
@@ -22,18 +22,18 @@ import tax.declaration.model.TaxExemption
 class TaxExemptionFormItem(
     val items: ArrayList<TaxExemption>?,
     val selectedIds: ArrayList<Int>?,
-    inputModel: Form80CInputModel?,
+    inputModel: ModelItemForm80CInputField?,
     val selectionTypeCallback: (TaxExemptionFormItem, Int) -> Unit,
-    val amountCallback: (Form80CInputModel, Int) -> Unit,
-    val deleteCallBack: (Form80CInputModel?) -> Unit,
+    val amountCallback: (ModelItemForm80CInputField, Int) -> Unit,
+    val deleteCallBack: (ModelItemForm80CInputField?) -> Unit,
     val fragment: Fragment
 ) : BindingItem<AgeAmountEntryBinding>() {
 
     /**
      * Edits go to a copy of the passed-in model, so the caller's object stays as it was; a null
-     * input starts from an empty Form80CInputModel.
+     * input starts from an empty ModelItemForm80CInputField.
      */
-    val model = inputModel?.copy() ?: Form80CInputModel()
+    val model = inputModel?.copy() ?: ModelItemForm80CInputField()
 
     /**
      * The age-wise limit wins over the exemption's own limit. With neither set there is no cap

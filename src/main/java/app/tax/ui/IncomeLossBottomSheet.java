@@ -2,7 +2,7 @@ package app.tax.ui;
 
 import app.ui.binding.IncomeLossCalculationBinding;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 
 import app.report.payment.ClickActionListener;
 
@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ public final class IncomeLossBottomSheet extends BaseBottomSheetFragment {
     public final String formatAmount(Double amount) {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return (String) TextHelper.INSTANCE.getAmountText(context, amount, true).getFirst();
+        return (String) AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst();
     }
 
     @Override

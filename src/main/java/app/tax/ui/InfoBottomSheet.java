@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics4.LayoutNetworkHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.tds.declaration.generateMonthWiseProofInput
 import app.tds.declaration.getHraAddress
 import app.tds.declaration.getHraDateName
@@ -23,7 +23,7 @@ import ui.base.BaseAbstractFragment
 class HraInputFragment : BaseAbstractFragment() {
 
     private var hraDetails: HraDetails? = null
-    private lateinit var binding: HraProofInputBinding
+    lateinit var binding: HraProofInputBinding
     private var callback: DashboardCompanion? = null
 
     private val toolbarBinding by lazy {
@@ -87,7 +87,7 @@ class HraInputFragment : BaseAbstractFragment() {
             ViewUtils.hide(binding.tvFill)
         binding.tvAddress.text = getHraAddress(houseAddress = hraDetails?.houseAddress, requireContext())
         binding.tvDate.text = getHraDateName(hraDetails?.toDate, hraDetails?.fromDate)
-        binding.tvDeclaredAmount.text = getString(R.string.declared_amount_with_value,TextHelper.getAmountText(requireContext(),QuadaVoHelper.getTotalRentFromHRADetails(hraDetails)).first)
+        binding.tvDeclaredAmount.text = getString(R.string.declared_amount_with_value,AmountFormatter.getAmountText(requireContext(),QuadaVoHelper.getTotalRentFromHRADetails(hraDetails)).first)
         hraDetails?.monthlyProofDetails?.forEachIndexed { index, hraProof ->
             proofAdapterList.add(HraProofInputItem(hraProof, isEditable, onNextClicked = {}))
             // divider between months, none after the last one

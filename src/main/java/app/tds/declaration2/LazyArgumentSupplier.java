@@ -1,6 +1,6 @@
 package app.tds.declaration2;
 
-import util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
 import app.permission.PermissionUtils
@@ -351,7 +351,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         adapter.add(
             BannerItem(
                 ctx,
-                TextHelper.getSpannableString(
+                AmountFormatter.getSpannableString(
                     status?.getPoiActionStatusText(requireContext()) ?: "",
                     StyleSpan(Typeface.BOLD)
                 ),

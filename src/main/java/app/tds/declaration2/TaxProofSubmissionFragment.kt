@@ -11,12 +11,12 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
 import app.tds.declaration.getButtonText
 import app.tds.declaration3.DeclarationFragment
-import app.tds.declaration3.HRAFragment
+import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.HousePropertyFragment
 import app.tds.declaration3.OtherIncomeFragment
 import app.tds.declaration3.PrevEmploymentFragment
@@ -47,14 +47,14 @@ import toolbar.ToolbarSecondBinding
 class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
 
     private val quadaVoViewModel by activityViewModels<QuadaVoViewModel>()
-    private lateinit var binding: ItemPoiChildBinding
+    lateinit var binding: ItemPoiChildBinding
     /**
      * The "group" argument must hold an enum name, as newInstance writes it. valueOf throws on an
      * absent or unknown name rather than yielding null, so the first access fails fast.
      */
-    private val declarationGroup: DeclarationGroup? by lazy { DeclarationGroup.valueOf(arguments?.getString("group") ?: "") }
-    private var quadaVoResponse: QuadaVoResponse? = null
-    private var exemptionsDto: ExemptionsDto? = null
+    val declarationGroup: DeclarationGroup? by lazy { DeclarationGroup.valueOf(arguments?.getString("group") ?: "") }
+    var quadaVoResponse: QuadaVoResponse? = null
+    var exemptionsDto: ExemptionsDto? = null
     private var selectedExemptionGroup: GroupedExemptions? = null
     private var selectedDeclarationGroup: GroupedDeclaration? = null
     private val poiViewModel by activityViewModels<PoiViewModel>()
@@ -210,8 +210,8 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             val exemption = selectedExemptionGroup?.taxExemptions?.firstOrNull { it.id == declaration.exemptionId }
             items.add(ModelPoiProofUi(
                 declaration = declaration.copy(proofDetails = declaration.proofDetails ?: ProofDetails()),
-                selectedExemption = exemption,
-                maxLimitForDeclaration = when (declarationGroup) {
+                exemption = exemption,
+                maxLimit = when (declarationGroup) {
                     // an age-wise list, when present, decides the limit even if no age range matches
                     DeclarationGroup.MEDICAL -> if (exemption?.ageWiseMaxLimit != null) {
                         exemption.ageWiseMaxLimit?.find { it.ageRange == declaration.metadata?.ageRange }?.maxLimit
@@ -221,8 +221,8 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
                     DeclarationGroup.SEC_80C, DeclarationGroup.CHAPTER6 -> exemption?.maxLimit
                     else -> null
                 },
-                incomeTaxStatus = quadaVoResponse?.incomeTaxStatus,
-                declarationGroup = declarationGroup
+                submissionStatus = quadaVoResponse?.incomeTaxStatus,
+                group = declarationGroup
             ))
 
         }
@@ -241,7 +241,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
                 binding.maxLimitText.show()
                 // The limit shown is the declaration group's own maxLimit. It is not taken from a
                 // single exemption.
-                binding.maxLimitText.text = getString(R.string.max_limit_with_value, TextHelper.getAmountText(binding.root.context, selectedDeclarationGroup?.maxLimit?.toDouble().orDefault()).first)
+                binding.maxLimitText.text = getString(R.string.max_limit_with_value, AmountFormatter.getAmountText(binding.root.context, selectedDeclarationGroup?.maxLimit?.toDouble().orDefault()).first)
             }
             else -> binding.maxLimitText.hide()
         }
@@ -304,7 +304,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
     }
 
     private fun updateTotalAmount() {
-        binding.totalProofAmountText.text = TextHelper.getAmountText(
+        binding.totalProofAmountText.text = AmountFormatter.getAmountText(
             requireContext(), when (declarationGroup) {
                 DeclarationGroup.HRA -> {
                     if (items.isEmpty()) {
@@ -355,7 +355,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
 
     private fun navigateToGroupForm() {
         when (declarationGroup) {
-            DeclarationGroup.HRA -> openFragment(HRAFragment.newInstance(TdsFeature.POI) to "HRAFragment", isSlideUp = true)
+            DeclarationGroup.HRA -> openFragment(ExemptionGroupFragment.companion.newInstance(TdsFeature.POI) to "HRAFragment", isSlideUp = true)
             DeclarationGroup.SEC_80C -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.SEC_80C, TdsFeature.POI, null) to "Form80CFragment", isSlideUp = true)
             DeclarationGroup.SEC_80D -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
             DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.CHAPTER6, TdsFeature.POI) to "Form80CFragment", isSlideUp = true)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.tax.forms.AddInvestmentItem;
 import app.tax.forms.EditDeclarationItem;
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import app.attendance4.MultiActionLambda;
 import employees.ui.QuadaVoHelper;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles list callbacks for InvestmentDeclarationFragment, with action choosing the case. Cases 0
- * and default both append one blank Form80CInputModel and refresh. Case 1 takes an Integer and
+ * and default both append one blank ModelItemForm80CInputField and refresh. Case 1 takes an Integer and
  * asks for confirmation before deleting.
  */
 public final class DeclarationActionHandler implements Function1 {
@@ -38,7 +38,7 @@ public final class DeclarationActionHandler implements Function1 {
                 TdsFragmentFactory companion = InvestmentDeclarationFragment.Companion;
                 Intrinsics.checkNotNullParameter(investmentDeclarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(editDeclarationItem, "it");
-                investmentDeclarationFragment.selectedExemptions.add(new Form80CInputModel(false, null, null, null, null, false, 63, null));
+                investmentDeclarationFragment.selectedExemptions.add(new ModelItemForm80CInputField());
                 investmentDeclarationFragment.refreshItems();
                 return unit;
             case 1:
@@ -60,7 +60,7 @@ public final class DeclarationActionHandler implements Function1 {
                 TdsFragmentFactory companion3 = InvestmentDeclarationFragment.Companion;
                 Intrinsics.checkNotNullParameter(investmentDeclarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(addInvestmentItem, "it");
-                investmentDeclarationFragment.selectedExemptions.add(new Form80CInputModel(false, null, null, null, null, false, 63, null));
+                investmentDeclarationFragment.selectedExemptions.add(new ModelItemForm80CInputField());
                 investmentDeclarationFragment.refreshItems();
                 return unit;
         }

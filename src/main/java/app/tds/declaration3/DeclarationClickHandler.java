@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import app.ui.binding.Form80cBinding;
 import app.ui.util.ViewUtils;
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import app.tds.declaration.TdsFeature;
 import poi.PoiViewModel;
 import tax.declaration.model.AgeWiseMaxLimit;
@@ -59,20 +59,20 @@ public final class DeclarationClickHandler implements View.OnClickListener {
                 ViewUtils.hideKeyboardFrom(requireContext, root);
                 // Null entries are skipped, so every remaining entry becomes exactly one
                 // declaration.
-                ArrayList<Form80CInputModel> arrayList = investmentDeclarationFragment.selectedExemptions;
-                List<Form80CInputModel> nonNullItems = new ArrayList<>();
-                Iterator<Form80CInputModel> it = arrayList.iterator();
+                ArrayList<ModelItemForm80CInputField> arrayList = investmentDeclarationFragment.selectedExemptions;
+                List<ModelItemForm80CInputField> nonNullItems = new ArrayList<>();
+                Iterator<ModelItemForm80CInputField> it = arrayList.iterator();
                 while (it.hasNext()) {
-                    Form80CInputModel next = it.next();
+                    ModelItemForm80CInputField next = it.next();
                     if (next != null) {
                         nonNullItems.add(next);
                     }
                 }
                 nonNullItems.removeAll(CollectionsKt.listOf((Object) null));
                 ArrayList<Declarations> arrayList2 = new ArrayList<>();
-                Iterator<Form80CInputModel> it2 = nonNullItems.iterator();
+                Iterator<ModelItemForm80CInputField> it2 = nonNullItems.iterator();
                 while (it2.hasNext()) {
-                    Form80CInputModel form80CInputModel = it2.next();
+                    ModelItemForm80CInputField form80CInputModel = it2.next();
                     TaxExemption taxExemptions;
                     Integer id;
                     if (form80CInputModel != null && (taxExemptions = form80CInputModel.getTaxExemptions()) != null) {

@@ -12,7 +12,7 @@ import app.ui.util.ViewUtils
 
 // type 0 navigates back, 1 saves the HRA declaration, any other value reloads the declaration data
 class DeclarationClickListener2(
-    @JvmField val fragment: HRAFragment,
+    @JvmField val fragment: ExemptionGroupFragment,
     @JvmField val type: Int
 ) : View.OnClickListener {
 

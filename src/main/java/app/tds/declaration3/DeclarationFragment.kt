@@ -9,14 +9,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.analytics4.RecyclerViewHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.tax.forms.AddInvestmentItem
 import app.tax.forms.EditDeclarationItem
 import app.tax.forms.Form80CInputAdapter
-import app.tax.forms.Form80CInputModel
+import app.tax.forms.ModelItemForm80CInputField
 import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
+import app.tds.declaration.toTdsFeature
 import app.ui.adapter.ItemAdapter
 import app.ui.binding.Form80cBinding
 import app.ui.items.BannerItem
@@ -38,11 +39,11 @@ class DeclarationFragment :
     HiltForm80CFragment() {
 
     private var selectedGroup: GroupedExemptions? = null
-    private lateinit var binding: Form80cBinding
+    lateinit var binding: Form80cBinding
 
     private var declarationData: QuadaVoResponse? = null
     private var exemptionData: ExemptionsDto? = null
-    private val items = ArrayList<Form80CInputModel?>()
+    private val items = ArrayList<ModelItemForm80CInputField?>()
     private val poiViewModel: PoiViewModel by activityViewModels()
     private val declarationViewModel: QuadaVoViewModel by activityViewModels()
 
@@ -80,7 +81,7 @@ class DeclarationFragment :
     }
 
     private var exemptionSection: Form80CInputAdapter? = null
-    private var declarationItem: Form80CInputModel? = null
+    private var declarationItem: ModelItemForm80CInputField? = null
 
     private var pendingId: Int? = null
 
@@ -114,10 +115,10 @@ class DeclarationFragment :
         getAdapter().add(
             BannerItem(
                 requireContext(),
-                TextHelper.getSpannableString(
+                AmountFormatter.getSpannableString(
                     getString(
                         R.string.maximum_declare_amount,
-                        TextHelper.getAmountText(
+                        AmountFormatter.getAmountText(
                             requireContext(),
                             selectedGroup?.maxLimit,
                             true
@@ -152,7 +153,7 @@ class DeclarationFragment :
      * The adapter receives the exemption ids already present in items. buildGroupItem differs only
      * in passing `true` as its flag; CHAPTER6 rows use that variant.
      */
-    private fun buildItem(model: Form80CInputModel?): Form80CInputAdapter =
+    private fun buildItem(model: ModelItemForm80CInputField?): Form80CInputAdapter =
         Form80CInputAdapter(
             selectedGroup?.taxExemptions, items.map { it?.taxExemptions?.id },
             model, onEdit = {
@@ -161,13 +162,13 @@ class DeclarationFragment :
             onDeleteAction = { item ->
                 item?.declarationId?.let { getDeclarationViewModel().deleteInvestments(it) }
             },
-            onUpdated = { item: Form80CInputModel?, updatedValue: Double ->
+            onUpdated = { item: ModelItemForm80CInputField?, updatedValue: Double ->
                 item?.declaredAmount = updatedValue
                 updateLimitState()
             }, this, declarationGroup = getDeclarationGroup()
         )
 
-    private fun buildGroupItem(model: Form80CInputModel?): Form80CInputAdapter =
+    private fun buildGroupItem(model: ModelItemForm80CInputField?): Form80CInputAdapter =
         Form80CInputAdapter(
             selectedGroup?.taxExemptions, items.map { it?.taxExemptions?.id },
             model, onEdit = {
@@ -176,7 +177,7 @@ class DeclarationFragment :
             onDeleteAction = { item ->
                 item?.declarationId?.let { getDeclarationViewModel().deleteInvestments(it) }
             },
-            onUpdated = { item: Form80CInputModel?, updatedValue: Double ->
+            onUpdated = { item: ModelItemForm80CInputField?, updatedValue: Double ->
                 item?.declaredAmount = updatedValue
                 updateLimitState()
             }, this, true, getDeclarationGroup()
@@ -231,7 +232,7 @@ class DeclarationFragment :
             if (exceedsLimit) {
                 binding.maxLimitText.show()
                 binding.maxLimitText.text =getString(R.string.max_limit_with_value,
-                    TextHelper.getAmountText(requireContext(), maxLimit).first )
+                    AmountFormatter.getAmountText(requireContext(), maxLimit).first )
             }else{
                 binding.maxLimitText.hide()
             }
@@ -279,7 +280,7 @@ class DeclarationFragment :
                         dec?.declarations?.firstOrNull { declaredItem -> ex.id == declaredItem.exemptionId }
                     declaredItem?.let {
                         items.add(
-                            Form80CInputModel(
+                            ModelItemForm80CInputField(
                                 isAddedByUser = true,
                                 declarationId = it.id,
                                 taxExemptions = ex,
@@ -309,7 +310,7 @@ class DeclarationFragment :
             items.clear()
             if (getDeclarationGroup() == DeclarationGroup.SEC_80C) {
                 items.add(
-                    Form80CInputModel(
+                    ModelItemForm80CInputField(
                         isAddedByUser = true,
                         declarationId = getDeclarationPair()?.declaration?.id,
                         taxExemptions = getDeclarationPair()?.exemption,
@@ -324,7 +325,7 @@ class DeclarationFragment :
                 // Outside SEC_80C the age-wise slab is chosen by matching the declaration's
                 // metadata ageRange. The slab stays null when no range matches.
                 items.add(
-                    Form80CInputModel(
+                    ModelItemForm80CInputField(
                         isAddedByUser = true,
                         declarationId = getDeclarationPair()?.declaration?.id,
                         taxExemptions = getDeclarationPair()?.exemption,
@@ -439,6 +440,20 @@ class DeclarationFragment :
         private const val KEY_DECLARATION_GROUP = "declaration_group_key"
         private const val KEY_DECLARATION_PAIR = "declaration_pair_key"
         private const val KEY_TOOLBAR_BINDING = "toolbar_binding_key"
+        private const val KEY_ITDN80_API_AVAILABLE = "itdn80_api_available_key"
+
+        fun newInstance(
+            tdsFeature: TdsFeature,
+            declarationGroup: DeclarationGroup?,
+            isItdn80ApiAvailable: Boolean = false
+        ): DeclarationFragment =
+            DeclarationFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(KEY_DECLARATION_TYPE, tdsFeature.getId())
+                    putSerializable(KEY_DECLARATION_GROUP, declarationGroup)
+                    putBoolean(KEY_ITDN80_API_AVAILABLE, isItdn80ApiAvailable)
+                }
+            }
 
         fun createFragment(
             declarationPair: ModelPoiProofUi?,

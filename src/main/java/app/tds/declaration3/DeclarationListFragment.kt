@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.analytics4.LayoutNetworkHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.tax.forms.DeclarationGroupItem
-import app.tax.forms.GroupedExemptionUi
+import app.tax.forms.GroupedExemptionsUi
 import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.TdsFeature
 import app.ui.binding.ItDeclarationGroupBinding
@@ -62,7 +62,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   private val toolbarBinding by lazy { binding.toolbarLayout }
 
   private val errorBinding by lazy { binding.errorLayout }
-  private var callback: PreviewClickListener? = null
+  var callback: PreviewClickListener? = null
 
   private val exemptionsObserver = Observer<Result<ExemptionsDto?>> {
     when (it) {
@@ -133,7 +133,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
       // rather than appended to.
       adapter.clear()
 
-      val exemptionUi = mutableListOf<GroupedExemptionUi>()
+      val exemptionUi = mutableListOf<GroupedExemptionsUi>()
       exemptionSummary?.groupedExemptions?.forEach { groupedExemption ->
         var declaredAmt: String? = null
         // Exemption groups are matched to declarations by groupType, taking the first match. A
@@ -143,7 +143,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
 
         groupedDeclaration?.let {
           declaredAmt =
-            TextHelper.formattedRupeesAmount(
+            AmountFormatter.formattedRupeesAmount(
               context = requireContext(),
               amount =
                 when (taxFeature) {
@@ -168,12 +168,12 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
               showPaisesIfAvailable = true)
         }
         exemptionUi.add(
-          GroupedExemptionUi(
-            groupType = groupedExemption.groupType!!,
-            name = groupedExemption.name,
-            description = groupedExemption.description,
-            declaredAmount = declaredAmt,
-            tdsFeature = taxFeature))
+          GroupedExemptionsUi(
+            groupedExemption.groupType!!,
+            groupedExemption.name,
+            groupedExemption.description,
+            declaredAmt,
+            taxFeature))
       }
 
       // Only POI and ITD build rows. Any other feature leaves the list empty after clear.
@@ -198,7 +198,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
 
           val spannableData =
             if (isSpannableRequired) {
-              TextHelper.getSpannableString(
+              AmountFormatter.getSpannableString(
                 (declarationSummary?.incomeTaxStatus?.let {
                   TaxFormFieldHelper.getItdActionStatusText(
                     incomeTaxStatus = it,
@@ -300,7 +300,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
    * Used only for POI rows. ITD rows get infoClickListener, and each listener ignores the other
    * feature.
    */
-  private val infoItemCallback = { data: GroupedExemptionUi ->
+  private val infoItemCallback = { data: GroupedExemptionsUi ->
     when (data.tdsFeature) {
       TdsFeature.POI ->
         when (data.groupType) {
@@ -319,7 +319,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     }
   }
 
-  private val infoClickListener = { data: GroupedExemptionUi ->
+  private val infoClickListener = { data: GroupedExemptionsUi ->
     when (data.tdsFeature) {
       TdsFeature.ITD ->
         when (data.groupType) {

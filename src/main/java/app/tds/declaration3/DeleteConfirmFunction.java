@@ -1,7 +1,7 @@
 package app.tds.declaration3;
 
 import app.tax.forms.Form80CInputAdapter;
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import employees.ui.QuadaVoHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ public final class DeleteConfirmFunction implements Function3 {
         // with ItemUpdateFunction.
         switch (i) {
             case 0:
-                Form80CInputModel form80CInputModel = (Form80CInputModel) obj;
+                ModelItemForm80CInputField form80CInputModel = (ModelItemForm80CInputField) obj;
                 Form80CInputAdapter form80CInputAdapter = (Form80CInputAdapter) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 CompanionHolder companionHolder = DeclarationFragment.Companion;
@@ -52,7 +52,7 @@ public final class DeleteConfirmFunction implements Function3 {
                 QuadaVoHelper.showDeleteConformationBottomSheet(requireContext, childFragmentManager, new DeleteDeclarationAction(declarationFragment, intValue, form80CInputModel, form80CInputAdapter, 0));
                 return unit;
             default:
-                Form80CInputModel form80CInputModel2 = (Form80CInputModel) obj;
+                ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) obj;
                 Form80CInputAdapter form80CInputAdapter2 = (Form80CInputAdapter) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 CompanionHolder companionHolder2 = DeclarationFragment.Companion;

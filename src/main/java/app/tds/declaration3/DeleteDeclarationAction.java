@@ -1,7 +1,7 @@
 package app.tds.declaration3;
 
 import app.tax.forms.Form80CInputAdapter;
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import app.quadavo.QuadaVoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ public final class DeleteDeclarationAction implements Function0 {
     public final int variant;
     public final DeclarationFragment fragment;
     public final int position;
-    public final Form80CInputModel declaration;
+    public final ModelItemForm80CInputField declaration;
     public final Form80CInputAdapter group;
 
-    public DeleteDeclarationAction(DeclarationFragment declarationFragment, int i2, Form80CInputModel form80CInputModel, Form80CInputAdapter form80CInputAdapter, int i) {
+    public DeleteDeclarationAction(DeclarationFragment declarationFragment, int i2, ModelItemForm80CInputField form80CInputModel, Form80CInputAdapter form80CInputAdapter, int i) {
         this.variant = i;
         this.fragment = declarationFragment;
         this.position = i2;
@@ -32,7 +32,7 @@ public final class DeleteDeclarationAction implements Function0 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Form80CInputAdapter form80CInputAdapter = this.group;
-        Form80CInputModel form80CInputModel = this.declaration;
+        ModelItemForm80CInputField form80CInputModel = this.declaration;
         int i2 = this.position;
         DeclarationFragment declarationFragment = this.fragment;
         // Variant 0 treats position as one-based, so its index is position - 1 and position must
@@ -43,12 +43,12 @@ public final class DeleteDeclarationAction implements Function0 {
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter, "$group");
                 ArrayList arrayList = declarationFragment.items;
-                Form80CInputModel form80CInputModel2 = (Form80CInputModel) arrayList.get(i2 - 1);
+                ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) arrayList.get(i2 - 1);
                 // Only an item carrying a declarationId is deleted on the server. Its result
                 // arrives through poiObserver.
                 if ((form80CInputModel2 != null ? form80CInputModel2.getDeclarationId() : null) != null) {
                     QuadaVoViewModel declarationViewModel = declarationFragment.getDeclarationViewModel();
-                    Form80CInputModel form80CInputModel3 = (Form80CInputModel) arrayList.get(i2 - 1);
+                    ModelItemForm80CInputField form80CInputModel3 = (ModelItemForm80CInputField) arrayList.get(i2 - 1);
                     Long declarationId = form80CInputModel3 != null ? form80CInputModel3.getDeclarationId() : null;
                     // This cannot fail, because the same entry was checked for an id just above.
                     Intrinsics.checkNotNull(declarationId);
@@ -72,10 +72,10 @@ public final class DeleteDeclarationAction implements Function0 {
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter, "$group");
                 ArrayList arrayList2 = declarationFragment.items;
-                Form80CInputModel form80CInputModel4 = (Form80CInputModel) arrayList2.get(i2);
+                ModelItemForm80CInputField form80CInputModel4 = (ModelItemForm80CInputField) arrayList2.get(i2);
                 if ((form80CInputModel4 != null ? form80CInputModel4.getDeclarationId() : null) != null) {
                     QuadaVoViewModel declarationViewModel2 = declarationFragment.getDeclarationViewModel();
-                    Form80CInputModel form80CInputModel5 = (Form80CInputModel) arrayList2.get(i2);
+                    ModelItemForm80CInputField form80CInputModel5 = (ModelItemForm80CInputField) arrayList2.get(i2);
                     Long declarationId2 = form80CInputModel5 != null ? form80CInputModel5.getDeclarationId() : null;
                     Intrinsics.checkNotNull(declarationId2);
                     declarationViewModel2.deleteDeclaration(declarationId2).observe(declarationFragment.getViewLifecycleOwner(), declarationFragment.poiObserver);

@@ -13,7 +13,7 @@ import app.tds.declaration.TdsFeature
 
 // type 0 and 1 store loaded data, any other value handles the result of saving the form
 class FormResponseObserver(
-    @JvmField val fragment: IncomeLossFromHomeFragment,
+    @JvmField val fragment: HousePropertyFragment,
     @JvmField val type: Int
 ) : Observer<ResponseWrapper<*>> {
 

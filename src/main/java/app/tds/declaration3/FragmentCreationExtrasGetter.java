@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class FragmentCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $fragment;
 

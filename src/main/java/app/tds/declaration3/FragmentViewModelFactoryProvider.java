@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $fragment;
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $fragment;
 
     public FragmentViewModelStoreGetter(Fragment fragment) {

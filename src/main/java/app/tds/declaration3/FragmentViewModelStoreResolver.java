@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelStoreResolver extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreResolver extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $fragment;
 
     public FragmentViewModelStoreResolver(Fragment fragment) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup;
 
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import app.tax.forms.TaxExemptionFormItem;
 import app.tax.forms.AddInvestmentItem;
 import app.tax.forms.EditDeclarationItem;
@@ -77,7 +77,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
     public QuadaVoResponse declarationsData;
 
     /** Holds declared amounts and associated data. */
-    public final ArrayList<Form80CInputModel> selectedExemptions;
+    public final ArrayList<ModelItemForm80CInputField> selectedExemptions;
 
     /** Section type; decides which declaration response is observed. */
     public final Lazy sectionTypeLazy;
@@ -150,7 +150,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
      * Builds one form row for an entry using the exemptions of the selected group. If
      * selectedGroup is not set yet, the row gets a null exemption list.
      */
-    public final TaxExemptionFormItem buildItem(Form80CInputModel input) {
+    public final TaxExemptionFormItem buildItem(ModelItemForm80CInputField input) {
         GroupedExemptions groupedExemption = this.selectedGroup;
         ArrayList<TaxExemption> exemptionsList = (groupedExemption != null) ? groupedExemption.getTaxExemptions() : null;
 
@@ -159,9 +159,9 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
         // contributes null instead of being skipped.
         ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
 
-        Iterator<Form80CInputModel> iterator = selected.iterator();
+        Iterator<ModelItemForm80CInputField> iterator = selected.iterator();
         while (iterator.hasNext()) {
-            Form80CInputModel each = iterator.next();
+            ModelItemForm80CInputField each = iterator.next();
 
             Integer id = null;
             if (each != null) {
@@ -207,7 +207,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
 
-                Form80CInputModel eachInput = (Form80CInputModel) next;
+                ModelItemForm80CInputField eachInput = (ModelItemForm80CInputField) next;
                 Form80cBinding binding = this.binding;
 
                 if (binding == null) {
@@ -488,7 +488,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                                 // not collide.
                                 maxLimit = (AgeWiseMaxLimit) next;
 
-                                Form80CInputModel inputModel = new Form80CInputModel(true, declId, exemptionList, declaredAmount, maxLimit, false, 32, null);
+                                ModelItemForm80CInputField inputModel = new ModelItemForm80CInputField(true, declId, exemptionList, declaredAmount, maxLimit, true);
                                 itemList.add(inputModel);
                             }
                         } else {
@@ -544,7 +544,7 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
             ModelPoiProofUi poiProofModels = (ModelPoiProofUi) projProofLazy.getValue();
             Declarations declaration2 = poiProofModels != null ? poiProofModels.getDeclaration() : null;
             Double declaredAmount = declaration2 != null ? declaration2.getDeclaredAmount() : null;
-            selected.add(new Form80CInputModel(
+            selected.add(new ModelItemForm80CInputField(
                     true,
                     id,
                     exemption,
@@ -552,13 +552,13 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
                     null,
                     false
             ));
-            getItemList().add(buildItem((Form80CInputModel) selected.get(0)));
+            getItemList().add(buildItem((ModelItemForm80CInputField) selected.get(0)));
         } else if (!selected.isEmpty()) {
             ArrayList selectedExemptions = this.selectedExemptions;
             selectedExemptions.removeAll(CollectionsKt.listOf((Object) null));
             Iterable selectedEachItem = selectedExemptions;
             for (Object item : selectedEachItem) {
-                Form80CInputModel modelInput = (Form80CInputModel) item;
+                ModelItemForm80CInputField modelInput = (ModelItemForm80CInputField) item;
                 getItemList().add(buildItem(modelInput));
             }
 

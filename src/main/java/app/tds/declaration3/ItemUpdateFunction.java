@@ -1,6 +1,6 @@
 package app.tds.declaration3;
 
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ItemUpdateFunction implements Function2 {
         switch (i) {
             case 0:
                 CompanionHolder companionHolder = DeclarationFragment.Companion;
-                Form80CInputModel form80CInputModel = (Form80CInputModel) obj;
+                ModelItemForm80CInputField form80CInputModel = (ModelItemForm80CInputField) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 declarationFragment.items.set(intValue - 1, form80CInputModel);
@@ -38,7 +38,7 @@ public final class ItemUpdateFunction implements Function2 {
                 return unit;
             case 1:
                 CompanionHolder companionHolder2 = DeclarationFragment.Companion;
-                Form80CInputModel form80CInputModel2 = (Form80CInputModel) obj;
+                ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 declarationFragment.items.set(intValue2 - 1, form80CInputModel2);
@@ -46,7 +46,7 @@ public final class ItemUpdateFunction implements Function2 {
                 return unit;
             case 2:
                 CompanionHolder companionHolder3 = DeclarationFragment.Companion;
-                Form80CInputModel form80CInputModel3 = (Form80CInputModel) obj;
+                ModelItemForm80CInputField form80CInputModel3 = (ModelItemForm80CInputField) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 declarationFragment.items.set(intValue3, form80CInputModel3);
@@ -54,7 +54,7 @@ public final class ItemUpdateFunction implements Function2 {
                 return unit;
             default:
                 CompanionHolder companionHolder4 = DeclarationFragment.Companion;
-                Form80CInputModel form80CInputModel4 = (Form80CInputModel) obj;
+                ModelItemForm80CInputField form80CInputModel4 = (ModelItemForm80CInputField) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 declarationFragment.items.set(intValue4, form80CInputModel4);

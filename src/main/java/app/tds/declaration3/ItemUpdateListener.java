@@ -1,6 +1,6 @@
 package app.tds.declaration3;
 
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class ItemUpdateListener implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Form80CInputModel item = (Form80CInputModel) obj;
+        ModelItemForm80CInputField item = (ModelItemForm80CInputField) obj;
         // The position must be an existing index in inputItems, or set throws.
         int position = ((Integer) obj2).intValue();
         switch (this.action) {

@@ -14,7 +14,7 @@ import app.ui.util.ViewUtils
 
 // type 0 and 1 handle loaded data, 2 handles a saved declaration, any other value handles a change that reloads in place
 class LoadingStateObserver(
-    @JvmField val fragment: HRAFragment,
+    @JvmField val fragment: ExemptionGroupFragment,
     @JvmField val type: Int
 ) : Observer<ResponseWrapper<*>> {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter as TextHelper
 import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.TdsFeature
 import app.ui.binding.PreviousEmploymentDeclarationBinding
@@ -26,7 +26,7 @@ import tax.declaration.model.QuadaVoResponse
 @AndroidEntryPoint
 class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
 
-    private lateinit var binding: PreviousEmploymentDeclarationBinding
+    lateinit var binding: PreviousEmploymentDeclarationBinding
     private var exemptionSummary: ExemptionsDto? = null
     private var declarationSummary: QuadaVoResponse? = null
     private var selectedExemptionGroup: GroupedExemptions? = null

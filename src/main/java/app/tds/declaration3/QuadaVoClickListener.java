@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.tds.tax_declaration.model.UpdateDeclarationDto;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 import app.tds.declaration.TdsFeature;
 import app.ui.binding.Form80cBinding;
 import app.ui.util.ViewUtils;
@@ -79,9 +79,9 @@ public final class QuadaVoClickListener implements View.OnClickListener {
          for (Object item : items) {
             list.add(item);
          }
-         list.removeAll((Collection) CollectionsKt.listOf((Form80CInputModel) null));
+         list.removeAll((Collection) CollectionsKt.listOf((ModelItemForm80CInputField) null));
          ArrayList<Declarations> declarations = new ArrayList<>();
-         for (Form80CInputModel model : (ArrayList<Form80CInputModel>) list) {
+         for (ModelItemForm80CInputField model : (ArrayList<ModelItemForm80CInputField>) list) {
             TaxExemption taxExemptions;
             Integer id;
             if (model != null && (taxExemptions = model.getTaxExemptions()) != null) {

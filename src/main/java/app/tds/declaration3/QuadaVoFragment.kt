@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
 import app.permission.PermissionUtils
@@ -52,14 +52,14 @@ import ui2.ProgressBarHelper
 
 class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
-    private lateinit var binding: ItDeclarationHomeBinding
+    lateinit var binding: ItDeclarationHomeBinding
     private var financialYearIndex = 0
     var taxCalculation: TaxCalculationResponseDto? = null
     var itDeclaration: QuadaVoResponse? = null
     var exemptions: ExemptionsDto? = null
     var regimeType: RegimeType? = null
-    private var statusText: String? = null
-    private var downloadPending = false
+    var statusText: String? = null
+    var downloadPending = false
     /**
      * Activity-scoped, so responses outlive this fragment's view and can be redelivered when the
      * view is recreated.
@@ -67,7 +67,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     val taxViewModel: QuadaVoViewModel by activityViewModels()
     val declarationViewModel: PoiViewModel by activityViewModels()
     private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
-    private val reportHelper by lazy { ProgressBarHelper(requireActivity()) }
+    val reportHelper by lazy { ProgressBarHelper(requireActivity()) }
     private val tdsConfig: TdsConfig by lazy {
         SessionUtils.getCommonConfig(requireContext()).tds
     }
@@ -77,7 +77,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
      */
     val downloadViewModel: FileDownloadViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val toolbarBinding: ToolbarAltBinding by lazy { ToolbarAltBinding.bind(requireView()) }
-    private val permissionLauncher =
+    val permissionLauncher =
         PermissionUtils.permissionLauncher(this, onGranted = { downloadViewModel.downloadFile(this) }, onDenied = {})
 
     override fun onCreateView(
@@ -397,7 +397,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
             getItemAdapter().add(
                 BannerItem(
                     context = requireContext(),
-                    text = TextHelper.getSpannableString(
+                    text = AmountFormatter.getSpannableString(
                         itDeclaration?.incomeTaxStatus?.let {
                             TaxFormFieldHelper.getItdActionStatusText(it, requireContext())
                         } ?: "", StyleSpan(Typeface.BOLD)
@@ -522,7 +522,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     }
 
     // Requests a download token for the 12BB form; the token result is observed in onViewCreated
-    private fun createPdf(downloadPending: Boolean) {
+    fun createPdf(downloadPending: Boolean) {
         this.downloadPending = downloadPending
         getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
     }

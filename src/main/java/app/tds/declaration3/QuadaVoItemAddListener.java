@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tax.forms.AddInvestmentItem;
 import app.tax.forms.EditDeclarationItem;
-import app.tax.forms.Form80CInputModel;
+import app.tax.forms.ModelItemForm80CInputField;
 
 /**
  * A switch_id of 0 expects an EditDeclarationItem and any other value an AddInvestmentItem. A
@@ -34,7 +34,7 @@ public final class QuadaVoItemAddListener implements Function1 {
          Intrinsics.checkNotNullParameter(it, "it");
          // Both branches append the same empty row and redraw the list. The argument is only
          // checked for null, not read.
-         fragment.items.add(new Form80CInputModel(false, null, null, null, null, false, 63, null));
+         fragment.items.add(new ModelItemForm80CInputField());
          fragment.refreshList();
          return unit;
       }
@@ -43,7 +43,7 @@ public final class QuadaVoItemAddListener implements Function1 {
          CompanionHolder companion = QuadaVoFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(item, "it");
-         fragment.items.add(new Form80CInputModel(false, null, null, null, null, false, 63, null));
+         fragment.items.add(new ModelItemForm80CInputField());
          fragment.refreshList();
          return unit;
       }

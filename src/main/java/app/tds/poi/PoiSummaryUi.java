@@ -2,7 +2,7 @@ package app.tds.poi;
 
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ProofStatus;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import tax.declaration.model.IncomeTaxStatus;
 

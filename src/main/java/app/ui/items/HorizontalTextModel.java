@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.text.SpannableString;
 
-import app.strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 

@@ -3,7 +3,7 @@ package app.ui.items;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 public final class LoanTableHeader {
     public final String headingEnd;

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concat.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Value holder for two non-null titles, compared by value.

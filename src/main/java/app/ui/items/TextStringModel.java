@@ -1,8 +1,8 @@
 package app.ui.items;
 
-import concat.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import writer.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,10 @@
 package app.ui.items;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
-import concat.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import writer.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

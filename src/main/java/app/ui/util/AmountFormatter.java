@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import U0.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import java.util.Locale;
 

@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import app.ui.TooltipAlignment
+import app.ui.TooltipType
 import balloon.BalloonAnimation
 import balloon.BalloonBuilder
 import com.pelvonor.pagarbook.base_ui.BaseUiResources

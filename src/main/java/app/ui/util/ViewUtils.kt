@@ -9,6 +9,9 @@ import android.view.Display
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Uses 160 dpi as one dp per pixel. At densityDpi 480, 10f becomes 30f.
@@ -81,4 +84,46 @@ fun getDisplaySize(activity: Activity): Point {
     val size = Point()
     display.getSize(size)
     return size
+}
+
+/** Kotlin callers write `view.hide()`; the plain form above takes the view as an argument. */
+@JvmName("hideView")
+fun View?.hide() = hide(this)
+
+@JvmName("showView")
+fun View?.show() = show(this)
+
+@JvmName("hideKeyboardFromContext")
+fun Context.hideKeyboardFrom(view: View) = hideKeyboardFrom(this, view)
+
+/**
+ * The static face of the view helpers above, as the Java callers (and Kotlin callers written the
+ * same way) reach them: `ViewUtils.hide(view)`.
+ */
+object ViewUtils {
+    @JvmStatic fun hide(view: View?) = app.ui.util.hide(view)
+    @JvmStatic fun show(view: View?) = app.ui.util.show(view)
+    @JvmStatic fun makeInVisible(view: View) = view.makeInVisible()
+    @JvmStatic fun convertDpToPixel(dp: Float, context: Context): Float = dp.convertDpToPixel(context)
+    @JvmStatic fun convertPixelsToDp(px: Float, context: Context): Float = px.convertPixelsToDp(context)
+    @JvmStatic fun hideKeyboardFrom(context: Context, view: View) = app.ui.util.hideKeyboardFrom(context, view)
+    @JvmStatic fun showKeyboardFrom(context: Context, view: View) = app.ui.util.showKeyboardFrom(context, view)
+    @JvmStatic fun getDisplaySize(activity: FragmentActivity): Point = app.ui.util.getDisplaySize(activity)
+    @JvmStatic fun getDisplaySize(activity: Activity): Point = app.ui.util.getDisplaySize(activity)
+
+    /** The first call attaches the adapter; later calls refresh the one already attached. */
+    @SuppressLint("NotifyDataSetChanged")
+    @JvmStatic fun notifyAdapter(adapter: RecyclerView.Adapter<*>, rv: RecyclerView) {
+        rv.adapter?.notifyDataSetChanged() ?: run { rv.adapter = adapter }
+    }
+
+    @JvmStatic fun snackBar(view: View, message: String) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** A disabled view is drawn at half strength so that it reads as not tappable. */
+    @JvmStatic fun setEnabledAndColor(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+        view.alpha = if (enabled) 1f else 0.5f
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the hosting activity's default factory for activity-scoped view models. requireActivity
  * throws if the fragment is detached.
  */
-public final class ActivityFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactorySupplier(Fragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, not its activity, so the fragment becomes the owner.
  */
-public final class ActivityProvider extends Lambda implements Function0<Fragment> {
+public final class ActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public ActivityProvider(Fragment fragment) {

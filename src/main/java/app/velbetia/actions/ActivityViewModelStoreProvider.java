@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the hosting activity's store, so fragments of that activity share view models.
  * requireActivity throws when the fragment is detached.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the hosting activity's store, so view models are shared across its fragments.
  * requireActivity throws when the fragment is detached.
  */
-public final class ActivityViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreSupplier(Fragment fragment) {

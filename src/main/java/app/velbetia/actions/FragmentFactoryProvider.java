@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $ownerProducer$delegate;
 
@@ -25,7 +25,7 @@ public final class FragmentFactoryProvider extends Lambda implements Function0<V
         ViewModelProvider.Factory factory;
         // Prefers the default factory of the owner resolved from the delegate, so that owner
         // decides how view models are built.
-        ViewModelStoreOwner viewModelStoreOwnerViewModelsOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate);
+        ViewModelStoreOwner viewModelStoreOwnerViewModelsOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerViewModelsOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerViewModelsOwner : null;
         if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return factory;

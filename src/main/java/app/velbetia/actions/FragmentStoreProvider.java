@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the owner through the lazy delegate on each call and returns its store. Nothing is
  * resolved at construction.
  */
-public final class FragmentStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProducer$delegate;
 
     public FragmentStoreProvider(Lazy lazy) {
@@ -21,6 +21,6 @@ public final class FragmentStoreProvider extends Lambda implements Function0<Vie
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

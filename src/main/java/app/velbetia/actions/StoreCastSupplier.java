@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Cast-through adapter. Invoke throws ClassCastException if the wrapped supplier returns something
  * that is not a ViewModelStoreOwner.
  */
-public final class StoreCastSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreCastSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 supplier;
 
     public StoreCastSupplier(Function0 function0) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
 import app.payroll.model.ReportsItem
 import app.payroll.model.getTotalOTAmount
@@ -50,7 +50,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
     private lateinit var employeeModel: Employee
     private var navigateBackListener: BackNavigator? = null
     private var itemDecoration: StaffDetailsItemDecoration? = null
-    private var callback: VelbeTiaListener? = null
+    var callback: VelbeTiaListener? = null
     private var isListEmpty = false
     private var hasNoPayments = false
 
@@ -159,7 +159,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             // into the row.
             val description = getString(R.string.overtime_staff).replace(
                 "HOURS",
-                TextHelper.getHoursText(requireContext(), overtimeTotals().second)
+                AmountFormatter.getHoursText(requireContext(), overtimeTotals().second)
             )
             val total = overtimeTotals().first
             val data = EmployeeSalaryDetailsModel(
@@ -289,7 +289,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             val monthOfMonthlyReport = if (employeeModel.salaryType == SalaryType.weekly) {
                 val startDate = getDateFromString(monthlyReportData?.startDate!!)
                 val endDate = getDateFromString(monthlyReportData?.endDate!!)
-                TextHelper.getCycleTextForWeekly(startDate, endDate, requireContext())
+                AmountFormatter.getCycleTextForWeekly(startDate, endDate, requireContext())
             } else getDateFromString(monthlyReportData?.startDate!!)
                 .formatAsString("MMM")
 
@@ -313,7 +313,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         val dateStr = if (employeeModel.salaryType == SalaryType.weekly) {
             val startDate = getDateFromString(monthlyReportData?.startDate!!)
             val endDate = getDateFromString(monthlyReportData?.endDate!!)
-            TextHelper.getCycleTextForWeekly(startDate, endDate, requireContext())
+            AmountFormatter.getCycleTextForWeekly(startDate, endDate, requireContext())
         } else getDateFromString(monthlyReportData?.startDate!!).formatAsString("MMMM")
 
         // The salary section is built for every state except payments, and the payments section
@@ -405,7 +405,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                         val data = EmployeeSalaryDetailsModel(
                             headerText = context?.getString(R.string.basic_income),
                             description = requireContext().getString(R.string.currency_symbol) + " " +
-                                    TextHelper.decimalNotation(monthlyReportData?.summaryTotals?.salaryBasic) + " x " +
+                                    AmountFormatter.decimalNotation(monthlyReportData?.summaryTotals?.salaryBasic) + " x " +
                                     monthlyReportData?.attendanceDetails?.workedMinutes.decimalNotationForHours(),
                             amount = monthlyReportData?.ratesAndContributions?.workedHoursContribution)
                         rows.add(SalaryDetailsNoteItem(data))
@@ -482,7 +482,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             val desHeader = if (employeeModel.salaryType != SalaryType.weekly) {
                 val startDate = getDateFromString(monthlyReportData?.startDate!!)
                 val endDate = getDateFromString(monthlyReportData?.endDate!!)
-                TextHelper.getCycleText(startDate, endDate, requireContext())
+                AmountFormatter.getCycleText(startDate, endDate, requireContext())
             } else null
 
             val summaryData = EmployeeSalaryDetailsModel(headerText = payMonth, description = desHeader, amount = totalPayments)
@@ -491,7 +491,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             monthlyReportData?.componentRecords?.paymentRecords?.forEach {
                 val paymentModel = EmployeeSalaryDetailsModel(
                     editable = true,
-                    headerText = TextHelper.getDateAndDayCommaString(requireContext(), it.paymentDate!!) + " " +
+                    headerText = AmountFormatter.getDateAndDayCommaString(requireContext(), it.paymentDate!!) + " " +
                         when (((it.amount ?: 0.0) < 0.0)) {
                             true -> getString(R.string.staff_pending)
                             else -> getString(R.string.staff_advance)
@@ -542,7 +542,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         val monthOfMonthlyReportToolbar = if (employeeModel.salaryType == SalaryType.weekly) {
             val startDate = getDateFromString(monthlyReportData?.startDate!!)
             val endDate = getDateFromString(monthlyReportData?.endDate!!)
-            TextHelper.getCycleTextForWeekly(startDate, endDate, requireContext())
+            AmountFormatter.getCycleTextForWeekly(startDate, endDate, requireContext())
         } else getDateFromString(monthlyReportData?.startDate!!)
             .formatAsString("MMM")
 

@@ -52,7 +52,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
     private var repaidTotal = 0.0
     private var decorationAdded = false
 
-    private val permissionHelper by lazy { ProgressDialogHelper().init(requireActivity()) }
+    val permissionHelper by lazy { ProgressDialogHelper().init(requireActivity()) }
 
     private lateinit var documentViewModel: FileDownloadViewModel
 

@@ -10,11 +10,11 @@ import app.util.orDefault
 import geolocation.VisitStats
 
 class OrderLoader(
-    private val service: CustomerVisitApi,
+    val service: CustomerVisitApi,
     private val customerId: Long,
-    private val startDate: String,
-    private val endDate: String,
-    private val filter: String?,
+    val startDate: String,
+    val endDate: String,
+    val filter: String?,
 ) : PagingSource<Int, VisitStats>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VisitStats> {

@@ -3,7 +3,7 @@ package app.visits.paging;
 import kotlin.jvm.functions.Function1;
 
 import analytics.AutoCompleteAdapter;
-import analytics.RoleChecker;
+import app.analytics4.SessionUtils;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ public final class VisitViewHolder extends RecyclerView.ViewHolder {
         // viewer is admin or employer. Otherwise it is the user's name, or empty when the name is
         // null.
         if (Intrinsics.areEqual(String.valueOf(data.getUser().getId()), AutoCompleteAdapter.getUniqueIdForRole(context)) &&
-                (RoleChecker.INSTANCE.isAdmin(context) || RoleChecker.INSTANCE.isEmployer(context))) {
+                (SessionUtils.INSTANCE.isAdmin(context) || SessionUtils.INSTANCE.isEmployer(context))) {
             title = context.getString(R.string.self);
         } else {
             title = data.getUser().getName();

@@ -3,7 +3,7 @@ package app.workreport.items
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.analytics.events.getWorkName
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding2
 import app.ui.util.hide
 import app.ui.util.show
@@ -43,14 +43,14 @@ class WorkReportDetailItem(
         if (showAmount) {
             // Rate × units, with null units as 0; for example 12.5 × 4 = 50. A null rate is passed
             // through as null.
-            amount.text = TextHelper.getAmountText(name.context, item.rate?.let { it * (item.units ?: 0.0) }).first
+            amount.text = AmountFormatter.getAmountText(name.context, item.rate?.let { it * (item.units ?: 0.0) }).first
             amount.show()
         } else {
             amount.hide()
         }
 
         if (showRatePerUnit) {
-            rate.text = amount.context.getString(R.string.amount_per_unit, TextHelper.getAmountText(name.context, item.rate).first)
+            rate.text = amount.context.getString(R.string.amount_per_unit, AmountFormatter.getAmountText(name.context, item.rate).first)
             rate.show()
         } else {
             rate.hide()

@@ -2,7 +2,7 @@ package app.workreport.items
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding2
 import app.util.reduceDoubleToSingleDecimal
 import com.pelvonor.pagarbook.R
@@ -23,7 +23,7 @@ class WorkReportStaffWorkItem(
         val name = viewBinding.name
         val amount = viewBinding.amount
         // Shows the stored amount rather than computing it from rate and units.
-        amount.text = TextHelper.getAmountText(name.context, item.amount).first
+        amount.text = AmountFormatter.getAmountText(name.context, item.amount).first
         name.text = item.staff?.name
         // The plural form uses units rounded up, so 1.2 units picks the form for 2. Null units
         // show as 0.

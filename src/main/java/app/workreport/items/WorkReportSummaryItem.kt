@@ -2,7 +2,7 @@ package app.workreport.items
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AmountRateRowBinding
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
@@ -17,10 +17,10 @@ class WorkReportSummaryItem(
     override fun bind(viewBinding: AmountRateRowBinding, position: Int) {
         viewBinding.name.text = summary.name
         // Amount and units come from staffWork, and the rate comes from summary.
-        viewBinding.amount.text = TextHelper.getAmountText(viewBinding.name.context, staffWork.amount).first
+        viewBinding.amount.text = AmountFormatter.getAmountText(viewBinding.name.context, staffWork.amount).first
         // Raw units text with no rounding. Null shows "0".
         viewBinding.count.text = staffWork.units?.toString() ?: "0"
-        viewBinding.rate.text = viewBinding.amount.context.getString(R.string.amount_per_unit, TextHelper.getAmountText(viewBinding.name.context, summary.rate).first)
+        viewBinding.rate.text = viewBinding.amount.context.getString(R.string.amount_per_unit, AmountFormatter.getAmountText(viewBinding.name.context, summary.rate).first)
         viewBinding.root.background = ContextCompat.getDrawable(viewBinding.root.context, backgroundResId)
     }
 

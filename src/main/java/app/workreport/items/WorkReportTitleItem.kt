@@ -2,7 +2,7 @@ package app.workreport.items
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding
 import app.ui.util.hide
 import app.util.formatAsString
@@ -18,11 +18,11 @@ class WorkReportTitleItem(private val item: StaffDayWiseSummary, private val bac
     /**
      * Set by ExpandableGroup through setExpandableGroup. Binding before that throws.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
     override fun bind(viewBinding: AccordionItemBinding, position: Int) {
         viewBinding.name.text = item.date?.formatAsString("d MMM | EEE")
-        viewBinding.count.text = TextHelper.getAmountText(viewBinding.name.context, item.amount).first
+        viewBinding.count.text = AmountFormatter.getAmountText(viewBinding.name.context, item.amount).first
         viewBinding.amount.hide()
         viewBinding.rate.hide()
         viewBinding.root.background = ContextCompat.getDrawable(viewBinding.root.context, backgroundResId)

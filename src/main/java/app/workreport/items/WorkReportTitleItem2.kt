@@ -1,7 +1,7 @@
 package app.workreport.items
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding
 import app.util.reduceDoubleToSingleDecimal
 import com.pelvonor.pagarbook.R
@@ -21,7 +21,7 @@ class WorkReportTitleItem2(
      * Must be set through setExpandableGroup before bind runs, or reading it throws for an
      * uninitialized lateinit.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
     override fun getLayout(): Int {
         return R.layout.item_work_report_title
@@ -42,9 +42,9 @@ class WorkReportTitleItem2(
                     ceil(item.units ?: 0.0).toInt(),
                     reduceDoubleToSingleDecimal(item.units ?: 0.0),
                 )
-            amount.text = TextHelper.getAmountText(name.context, item.amount).first
+            amount.text = AmountFormatter.getAmountText(name.context, item.amount).first
             rate.text =
-                amount.context.getString(R.string.amount_per_unit, TextHelper.getAmountText(name.context, item.rate).first)
+                amount.context.getString(R.string.amount_per_unit, AmountFormatter.getAmountText(name.context, item.rate).first)
             root.background = ContextColors.getDrawable(root.context, backgroundResId)
             icon.apply {
                 // Set on every bind so a reused view matches this group's current expansion state.

@@ -21,7 +21,7 @@ import app.ui.util.show
 import approval.viewmodel.AutomationTemplatesViewModel
 import automation.parcel.AutomationMode
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
-import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateMapper
+import com.pelvonor.pagarbook.attendance_automation.model.getAsOTTemplate
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 
 /**
@@ -89,7 +89,7 @@ class AutomationTemplateFragment : AutomationRuleDetailsFragmentBase() {
                 viewModel.getAllLateEntryRuleTemplates()
             }
 
-            AutomationMode.EARLY_OUT -> {
+            AutomationMode.EARLY_EXIT -> {
                 viewModel.allEarlyOutTemplate.observe(
                     viewLifecycleOwner,
                     responseObserver
@@ -113,7 +113,7 @@ class AutomationTemplateFragment : AutomationRuleDetailsFragmentBase() {
                 viewModel.getAllEarlyOverTimeRuleTemplates()
             }
 
-            AutomationMode.BREAK -> {
+            AutomationMode.BREAKS -> {
                 viewModel.allBreakTemplate.observe(
                     viewLifecycleOwner,
                     responseObserver
@@ -176,19 +176,19 @@ class AutomationTemplateFragment : AutomationRuleDetailsFragmentBase() {
                 viewModel.updateLateEntryTemplates(id = details.id!!, template =details)
             }
 
-            AutomationMode.EARLY_OUT -> {
+            AutomationMode.EARLY_EXIT -> {
                 viewModel.updateEarlyOutTemplates(id = details.id!!, template = details)
             }
 
             AutomationMode.OVERTIME -> {
-                viewModel.updateOvertimeTemplates(id = details.id!!, template = AutomationTemplateMapper.getAsOTTemplate(details))
+                viewModel.updateOvertimeTemplates(id = details.id!!, template = details.getAsOTTemplate())
             }
 
             AutomationMode.EARLY_OVERTIME -> {
-                viewModel.updateEarlyOvertimeTemplates(id = details.id!!, template = AutomationTemplateMapper.getAsOTTemplate(details))
+                viewModel.updateEarlyOvertimeTemplates(id = details.id!!, template = details.getAsOTTemplate())
             }
 
-            AutomationMode.BREAK -> {
+            AutomationMode.BREAKS -> {
                 viewModel.updateBreakTemplate(id = details.id!!, template = details)
             }
 

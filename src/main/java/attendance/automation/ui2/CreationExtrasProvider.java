@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // one returning null take the same fallback path.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             // Resolving ownerLazy here may create the owner if it was not yet created.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;

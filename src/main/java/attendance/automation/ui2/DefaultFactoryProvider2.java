@@ -32,7 +32,7 @@ public final class DefaultFactoryProvider2 extends Lambda implements Function0 {
         // The owner's default factory is preferred when the owner implements
         // HasDefaultViewModelProviderFactory and returns non-null. Otherwise the fragment's own
         // default factory is used. Resolving ownerLazy may create the owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
         } else {

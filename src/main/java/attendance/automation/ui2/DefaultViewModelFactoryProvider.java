@@ -27,7 +27,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory hasDefaultFactory;
-        ViewModelStoreOwner vmStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelOwner);
+        ViewModelStoreOwner vmStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelOwner).getValue());
         if (vmStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) vmStoreOwner;
         } else {

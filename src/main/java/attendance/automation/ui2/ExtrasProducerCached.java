@@ -30,7 +30,7 @@ public final class ExtrasProducerCached extends Lambda<CreationExtras> implement
         if (function0 != null && (creationExtrasInvoke = function0.invoke()) != null) {
             return creationExtrasInvoke;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // When the owner has no default factory, CreationExtras.Empty is returned rather than
         // null.

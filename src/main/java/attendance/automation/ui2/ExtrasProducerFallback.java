@@ -30,7 +30,7 @@ public final class ExtrasProducerFallback extends Lambda<CreationExtras> impleme
         if (function0 != null && (creationExtrasInvoke = function0.invoke()) != null) {
             return creationExtrasInvoke;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Owners without a default factory yield CreationExtras.Empty, never null, from this
         // branch.

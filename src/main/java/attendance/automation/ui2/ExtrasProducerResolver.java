@@ -30,7 +30,7 @@ public final class ExtrasProducerResolver extends Lambda<CreationExtras> impleme
         if (function0 != null && (creationExtrasInvoke = function0.invoke()) != null) {
             return creationExtrasInvoke;
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // CreationExtras.Empty is used for owners that are not HasDefaultViewModelProviderFactory,
         // so this branch never returns null.

@@ -28,7 +28,7 @@ public final class FactoryFromOwnerOrFragment extends Lambda<ViewModelProvider.F
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner is read from the lazy delegate only when a factory is asked for, not at
         // construction.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerDelegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // The fragment's factory is used both for an owner that is not
         // HasDefaultViewModelProviderFactory and for one that returns null.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.admin.coroutines.OvertimeViewModel
 import app.admin.coroutines.ReviewViewModel
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.attendance.calendar.DateSelectionBarBuilder
 import app.attendance.calendar.DateSelectionType
 import app.attendance.viewmodel.FineReviewViewModel
@@ -144,7 +144,7 @@ class FineOtReviewFragment : FragmentFragmentBase() {
         } else {
             requireContext().getString(
                 R.string.duration_hours_value,
-                TextHelper.getFormattedTimeFromMinutes(requireContext(), shift.workMinutes),
+                AmountFormatter.getFormattedTimeFromMinutes(requireContext(), shift.workMinutes),
             )
         }
         return requireContext().getString(R.string.divider_formattor, shift.name, timeText)

@@ -22,7 +22,7 @@ import app.generated.getName
 import app.generated.getToolbarName
 import app.analytics.FineAnalytics
 import app.analytics4.AppPrefsCache
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter as TextHelper
 import app.admin.coroutines.OvertimeViewModel
 import app.admin.coroutines.ReviewViewModel
 import app.attendance.viewmodel.FineReviewViewModel
@@ -208,8 +208,8 @@ class FineOtReviewFragment2 : ActionCallback() {
 
         binding.btnSave.setOnClickListener {
 
-            // LATE and EARLY both take the fine path, and both send fineType LATE.
-            if (reviewModel?.automationMode == AutomationMode.LATE || reviewModel?.automationMode == AutomationMode.EARLY) {
+            // LATE_ENTRY and EARLY_EXIT both take the fine path, and both send fineType LATE.
+            if (reviewModel?.automationMode == AutomationMode.LATE_ENTRY || reviewModel?.automationMode == AutomationMode.EARLY_EXIT) {
 
                 val approvalType =
                     validateApprovalTypeForFine(reviewModel?.multiplierBottomSheetUi?.approvalType)

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.attachment.ui.ActionClickListener;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.lannono.StateFlowFactory;
 import app.ui.binding.FinesReviewDetailsFragmentBinding;
 import app.ui.items.DetailsTwoTextItem2;
@@ -139,7 +139,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
         // Each section appears only when UtilsKt.isValuePresent accepts its minutes. A null DTO
         // passes null in.
         boolean lateFinePresent = UtilsKt.isValuePresent(lateFine != null ? lateFine.getMinutes() : null);
-        TextHelper textHelper = TextHelper.INSTANCE;
+        AmountFormatter textHelper = AmountFormatter.INSTANCE;
         if (lateFinePresent) {
             GroupieAdapter adapter2 = getAdapter();
             Context requireContext2 = requireContext();

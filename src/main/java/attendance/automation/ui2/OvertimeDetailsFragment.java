@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.xwray.groupie.GroupAdapter;
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.attachment.ui.ActionClickListener;
 import app.lannono.StateFlowFactory;
 import app.ui.items.DetailsTwoTextItem2;
 import app.ui.items.LabelTextItem;
 import app.ui.items.SpaceItem;
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import app.util.DateUtils;
 import overtime.dto.OvertimeDetailResponseUi;
 import overtime.dto.OvertimeReviewEntriesItemUI;
@@ -158,7 +158,7 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
         // The late-overtime row and its trailing spacer appear only when late overtime exists. The
         // early row follows with no spacer after it.
         OvertimeDetailResponseUi overtime = getSummary().getOvertime();
-        TextHelper textHelper = TextHelper.INSTANCE;
+        AmountFormatter textHelper = AmountFormatter.INSTANCE;
         if (overtime != null) {
             GroupAdapter items4 = getItems();
             Context requireContext = requireContext();

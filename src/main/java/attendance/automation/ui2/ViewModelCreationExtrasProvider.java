@@ -32,7 +32,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner vmStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelOwner);
+        ViewModelStoreOwner vmStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelOwner).getValue());
         if (vmStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) vmStoreOwner;
         } else {

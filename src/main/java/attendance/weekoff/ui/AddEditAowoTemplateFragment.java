@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import app.di5.ModuleInitializer;
 import app.geolocation.ui3.DispatchedFunction;
 import app.template.TemplateViewModel;
@@ -154,7 +154,7 @@ public final class AddEditAowoTemplateFragment extends AddEditTemplateFragmentBa
         Intrinsics.checkNotNullExpressionValue(tvWeekendDefinition, "tvWeekendDefinition");
         String string = getString(AppResources.string.weekend_definition);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        TextHelper.INSTANCE.spanColor(tvWeekendDefinition, string, BaseUiResources.color.red_600);
+        AmountFormatter.INSTANCE.spanColor(tvWeekendDefinition, string, BaseUiResources.color.red_600);
         AddEditWeekOffTemplateBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,10 +7,10 @@ import java.util.List;
 
 import app.customer.IdNamePair;
 import attendance.weekoff.AllAowoTemplateResponseDto;
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelDoubleWriter;
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * UI model of an attendance-on-week-off template. Equality and hash cover all eight fields.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies view model creation extras. The owner is resolved only when the producer gives none.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0<? extends CreationExtras> $extrasProducer;
     public final Lazy $ownerLazy$delegate;
 
@@ -30,7 +30,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0<C
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerLazy$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy$delegate).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Otherwise the owner's default extras are used, or Empty when the owner has no default
         // factory.

@@ -1,6 +1,6 @@
 package attendance.weekoff.ui;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Value key for a selected (week, day). Week 0 is the all-weeks box, and the listener adds only

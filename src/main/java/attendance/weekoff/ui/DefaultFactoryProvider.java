@@ -12,7 +12,7 @@ public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda imp
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(ownerLazy);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         // Owners without HasDefaultViewModelProviderFactory skip straight to the fragment's
         // factory.

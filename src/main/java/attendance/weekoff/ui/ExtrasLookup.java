@@ -18,7 +18,7 @@ public final class ExtrasLookup extends kotlin.jvm.internal.Lambda implements ko
             // Null from the producer is treated the same as having no producer.
             if (extras != null) return extras;
         }
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(ownerLazy);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         if (defaultsOwner != null) {

@@ -17,7 +17,7 @@ public final class ExtrasProvider extends kotlin.jvm.internal.Lambda implements 
             // A producer returning null does not stop the fallback chain.
             if (extras != null) return extras;
         }
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(ownerLazy);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         if (defaultsOwner != null) {

@@ -12,7 +12,7 @@ public final class FactoryLookup extends kotlin.jvm.internal.Lambda implements k
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(ownerLazy);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         // Owners lacking default-factory support fall through to the fragment.
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the same fragment it was given on every call. Nothing is created.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $fragmentActivity;
 
     public FragmentActivityProvider(Fragment fragment) {

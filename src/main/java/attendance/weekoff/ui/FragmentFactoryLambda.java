@@ -28,7 +28,7 @@ public final class FragmentFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModels$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModels$delegate).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Only owners that expose a default factory are asked for one. Any other owner, or a null
         // factory, falls through to the fragment's own.

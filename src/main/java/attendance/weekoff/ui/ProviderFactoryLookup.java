@@ -12,7 +12,7 @@ public final class ProviderFactoryLookup extends kotlin.jvm.internal.Lambda impl
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.c1_2._access$viewModels$lambda_1(ownerLazy);
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         // An owner that is not a HasDefaultViewModelProviderFactory leads directly to the fragment
         // fallback.

@@ -6,6 +6,6 @@ public final class StoreOwnerLookup extends kotlin.jvm.internal.Lambda implement
     @Override
     public final androidx.lifecycle.ViewModelStore invoke() {
         // Each call asks the owner behind viewModelLazy for its current store.
-        return androidx.fragment.app.c1_2._access$viewModels$lambda_1(viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (viewModelLazy).getValue()).getViewModelStore();
     }
 }

@@ -24,8 +24,8 @@ class ViewModelInitializer(private val id: Int) : () -> Any? {
             AppLogger.d("Form Video Input : Compression")
             Unit
         }
-        9 -> MutableStateFlow(AddEditTemplateScreenState())
-        10 -> MutableStateFlow(TemplateListingScreenState())
+        9 -> MutableStateFlow(AddEditTemplateScreenState(null, null, null, false, false, null))
+        10 -> MutableStateFlow(TemplateListingScreenState(null, null, false, false, null))
         11, 12, 13, 14 -> androidx.lifecycle.X_2()
         15 -> ExpenseListAdapter()
         16 -> com.xwray.groupie.GroupieAdapter()

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $ownerProvider$delegate;
 
     public ViewModelStoreLambda(Lazy lazy) {
@@ -19,6 +19,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<View
     public final ViewModelStore invoke() {
         // The owner comes from the Lazy delegate, so it is resolved on first use and reused after
         // that.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$ownerProvider$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProvider$delegate).getValue()).getViewModelStore();
     }
 }

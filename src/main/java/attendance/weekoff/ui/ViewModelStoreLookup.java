@@ -6,6 +6,6 @@ public final class ViewModelStoreLookup extends kotlin.jvm.internal.Lambda imple
     @Override
     public final androidx.lifecycle.ViewModelStore invoke() {
         // The store is read from the lazily resolved owner each time invoke runs.
-        return androidx.fragment.app.c1_2._access$viewModels$lambda_1(viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (viewModelLazy).getValue()).getViewModelStore();
     }
 }

@@ -6,6 +6,6 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
     @Override
     public final androidx.lifecycle.ViewModelStore invoke() {
         // Reads the store from the owner obtained through viewModelLazy each time invoke runs.
-        return androidx.fragment.app.c1_2._access$viewModels$lambda_1(viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (viewModelLazy).getValue()).getViewModelStore();
     }
 }

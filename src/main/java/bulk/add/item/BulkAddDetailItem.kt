@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.analytics.events.getWorkName
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.ItemBulkAddDetailBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
@@ -34,7 +34,7 @@ internal class BulkAddDetailItem(
         )
         // Total is rate times units, so rate 50.0 with 2.5 units gives 125.0. A null rate passes
         // null.
-        viewBinding.amountText.text = TextHelper.getAmountText(
+        viewBinding.amountText.text = AmountFormatter.getAmountText(
             viewBinding.nameText.context,
             work.rate?.times(work.units ?: 0.0)
         ).first

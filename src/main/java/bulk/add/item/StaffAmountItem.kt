@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding
 import app.ui.util.hide
 import com.xwray.groupie.viewbinding.BindableItem
@@ -30,7 +30,7 @@ internal class StaffAmountItem(
 
         // A missing staff leaves the name null.
         nameText.text = staffAmount.staff?.name
-        amountText.text = TextHelper.getAmountText(
+        amountText.text = AmountFormatter.getAmountText(
             nameText.context,
             staffAmount.amount
         ).first

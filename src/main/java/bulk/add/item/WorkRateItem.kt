@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.analytics.events.getWorkName
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import com.pelvonor.pagarbook.R
@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
  * Row showing one work rate. Tapping passes the whole WorkRateResponse to the callback.
  */
 internal class WorkRateItem(
-    private val workRate: WorkRateResponse,
+    val workRate: WorkRateResponse,
     @DrawableRes private val backgroundRes: Int,
     private val callback: (work: WorkRateResponse) -> Unit
 ) : BindableItem<AccordionItemBinding>() {
@@ -27,7 +27,7 @@ internal class WorkRateItem(
         // The formatted rate is placed into the amount_per_unit string rather than shown bare.
         amountText.text = amountText.context.getString(
             R.string.amount_per_unit,
-            TextHelper.getAmountText(nameText.context, workRate.rate).first
+            AmountFormatter.getAmountText(nameText.context, workRate.rate).first
         )
         root.setOnClickListener {
             callback.invoke(workRate)

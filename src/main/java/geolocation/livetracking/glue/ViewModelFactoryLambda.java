@@ -24,7 +24,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
    @Override
    public final ViewModelProvider.Factory invoke() {
       // The same Lazy feeds the store and extras lambdas, so all three resolve one owner.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

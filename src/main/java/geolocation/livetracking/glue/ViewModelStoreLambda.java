@@ -19,6 +19,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
    @Override
    public final ViewModelStore invoke() {
       // The store is read from the owner held by the Lazy, which is resolved at most once.
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+      return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyOwner).getValue()).getViewModelStore();
    }
 }

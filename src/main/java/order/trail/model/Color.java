@@ -1,13 +1,13 @@
 package order.trail.model;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import format.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;

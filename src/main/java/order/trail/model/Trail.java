@@ -1,6 +1,6 @@
 package order.trail.model;
 
-import concat.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 @Serializable
 public final class Trail {

@@ -2,7 +2,7 @@ package payroll.employee.adapters
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.VelbeTiaItemBinding
 import app.util.DateUtils
@@ -48,12 +48,12 @@ class EmployeeAllowanceViewHolder(
             )
             binding.tvHeader.text = totalAllowanceString
             binding.tvAmount.text =
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     adapter.context,
                     amount
                 ).first
         } else {
-            TextHelper.setHeaderAndDescriptionStaff(
+            AmountFormatter.setHeaderAndDescriptionStaff(
                 tvHeader = binding.tvHeader,
                 tvDescription = binding.tvDescription,
                 tvAmount = binding.tvAmount,

@@ -1,7 +1,7 @@
 package payroll.employee.adapters
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ItemVelbeTiaSalaryBinding
 
@@ -28,7 +28,7 @@ class EmployeeComponentHeaderViewHolder(
         val tvDesc = binding.tvDesc
 
         tvAmount.text =
-            TextHelper.getAmountText(adapter.context, staffSalaryDetailsModel.amount, showSign = true).first
+            AmountFormatter.getAmountText(adapter.context, staffSalaryDetailsModel.amount, showSign = true).first
         binding.tvHeader.text = staffSalaryDetailsModel.headerText
         // Null and blank descriptions both hide the view instead of showing whitespace.
         if (staffSalaryDetailsModel.description.isNullOrBlank()) {

@@ -1,7 +1,7 @@
 package payroll.employee.adapters
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ItemVelbeTiaSalaryBinding
 
@@ -30,7 +30,7 @@ class EmployeeComponentPaymentViewHolder(
         val tvDesc = binding.tvDesc
 
         tvAmount.text =
-            TextHelper.getAmountText(adapter.context, staffSalaryDetailsModel.amount, showSign = true).first
+            AmountFormatter.getAmountText(adapter.context, staffSalaryDetailsModel.amount, showSign = true).first
         binding.tvHeader.text = staffSalaryDetailsModel.headerText
         // A null or blank description hides the text view.
         if (staffSalaryDetailsModel.description.isNullOrBlank()) {

@@ -2,7 +2,7 @@ package payroll.employee.adapters
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.VelbeTiaItemBinding
 import app.util.DateUtils
@@ -55,7 +55,7 @@ class EmployeeLoanDetailsViewHolder(
         val amount =
             if (loanRecord.type == LoanRecordType.loan) (-1 * loanRecord.amount!!) else loanRecord.amount
 
-        TextHelper.setHeaderAndDescriptionStaff(
+        AmountFormatter.setHeaderAndDescriptionStaff(
             tvHeader = binding.tvHeader,
             tvDescription = binding.tvDescription,
             tvAmount = binding.tvAmount,

@@ -1,7 +1,7 @@
 package payroll.employee.adapters
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.LoanHeaderBinding
 import com.pelvonor.pagarbook.R
@@ -36,7 +36,7 @@ class EmployeeLoanHeaderViewHolder(
 
         // loanBalance shows the loan amount and loanTotal shows repayments; the binding names do
         // not match the headers.
-        TextHelper.setHeaderAndDescriptionStaff(
+        AmountFormatter.setHeaderAndDescriptionStaff(
             tvHeader = binding.loanRemaining.tvHeader,
             tvDescription = binding.loanRemaining.tvDescription,
             tvAmount = binding.loanRemaining.tvAmount,
@@ -48,7 +48,7 @@ class EmployeeLoanHeaderViewHolder(
             false,
             false
         )
-        TextHelper.setHeaderAndDescriptionStaff(
+        AmountFormatter.setHeaderAndDescriptionStaff(
             tvHeader = binding.loanBalance.tvHeader,
             tvDescription = binding.loanBalance.tvDescription,
             tvAmount = binding.loanBalance.tvAmount,
@@ -62,7 +62,7 @@ class EmployeeLoanHeaderViewHolder(
         )
         // Repayments are negated before display, so 1200 repaid is passed as -1200 and shown with
         // its sign.
-        TextHelper.setHeaderAndDescriptionStaff(
+        AmountFormatter.setHeaderAndDescriptionStaff(
             tvHeader = binding.loanTotal.tvHeader,
             tvDescription = binding.loanTotal.tvDescription,
             tvAmount = binding.loanTotal.tvAmount,

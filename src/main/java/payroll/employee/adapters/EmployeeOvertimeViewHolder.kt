@@ -2,7 +2,7 @@ package payroll.employee.adapters
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.payroll.model.getTotalOTAmount
 import app.payroll.model.getTotalOTMinutes
 import app.staff.ui3.BaseViewHolder
@@ -51,14 +51,14 @@ class EmployeeOvertimeViewHolder(
                     )
             binding.tvHeader.text = totalOvertimeString
             binding.tvAmount.text =
-                TextHelper.getAmountText(
+                AmountFormatter.getAmountText(
                     adapter.context,
                     amount
                 ).first
         } else {
             // The breakup shows total amount divided by total minutes, e.g. 300 over 120 minutes
             // gives 2.5, then the minutes as a time string with the hours abbreviation.
-            TextHelper.setHeaderAndDescriptionStaff(
+            AmountFormatter.setHeaderAndDescriptionStaff(
                 tvHeader = binding.tvHeader,
                 tvDescription = binding.tvDescription,
                 tvAmount = binding.tvAmount,
@@ -68,7 +68,7 @@ class EmployeeOvertimeViewHolder(
                 headerString = dayString,
                 iconDescriptionString = adapter.context.getString(
                     R.string.overtime_breakup_hours,
-                    TextHelper.decimalNotation(
+                    AmountFormatter.decimalNotation(
                         overtimeRecord.getTotalOTAmount()!! / overtimeRecord.getTotalOTMinutes()!!
                     ),
                     overtimeRecord.getTotalOTMinutes()

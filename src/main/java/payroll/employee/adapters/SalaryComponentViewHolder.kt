@@ -3,7 +3,7 @@ package payroll.employee.adapters
 import androidx.core.widget.TextViewCompat
 import app.address.item.ClickDispatcher
 import app.callbacks.DebugClickListener
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.report3.ReportHelper
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ItemVelbeTiaSalaryBinding
@@ -23,7 +23,7 @@ class SalaryComponentViewHolder(
             (axisSalaryDetailsAdapter1.components.get(index) as SalaryDetailsNoteItem).staffSalaryDetailsModel
         val itemVelbeTiaSalaryBinding = slotItemVelbeTiaSalaryBinding
         itemVelbeTiaSalaryBinding.tvAmount.setText(
-            TextHelper.getAmountText(
+            AmountFormatter.getAmountText(
                 axisSalaryDetailsAdapter1.context,
                 staffSalaryDetailsModel.amount,
                 true

@@ -1,7 +1,7 @@
 package payroll.salary.items
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AmountTitleBinding2
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
@@ -29,7 +29,7 @@ class SalaryDescriptionItem(
             // "(-) " is prepended only when isNegative; otherwise the formatted amount shows bare.
             amount.text =
                 "${(if (isNegative) "(-) " else "")}${
-                    TextHelper.getAmountText(
+                    AmountFormatter.getAmountText(
                         amount.context,
                         this@SalaryDescriptionItem.amount
                     ).first

@@ -1,7 +1,7 @@
 package payroll.salary.items
 
 import android.view.View
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.binding.AmountTitleBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
@@ -41,7 +41,7 @@ class SalaryTitleItem(
             // The salary type picks a format string whose argument is the formatted amount.
             amountText.text = root.context.getString(
                 SalaryTypes.getSalaryTypeSuffixId(salaryType),
-                TextHelper.getAmountText(amountText.context, amount).first
+                AmountFormatter.getAmountText(amountText.context, amount).first
             )
         }
     }

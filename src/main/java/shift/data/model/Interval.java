@@ -15,7 +15,7 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.Serializable;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 @Serializable
 public final class Interval implements Parcelable {

@@ -19,9 +19,9 @@ import java.util.List;
 
 import app.di.ParcelHelper;
 
-import builder.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import hashing.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,6 +1,6 @@
 package shift.data.model;
 
-import helpers.DataClassHelper;
+import com.pelvonor.pagarbook.common.util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package tax.declaration.model;
 
-import core.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

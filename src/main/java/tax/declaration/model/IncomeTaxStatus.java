@@ -1,9 +1,9 @@
 package tax.declaration.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,16 +17,16 @@ import com.pelvonor.pagarbook.tds.tax_declaration.helper.SubmissionStatus;
  */
 public final class IncomeTaxStatus implements Parcelable {
 
-    @JsonFieldName("actionStatus")
+    @SerializedName("actionStatus")
     private ActionStatus actionStatus;
 
-    @JsonFieldName("submissionStatus")
+    @SerializedName("submissionStatus")
     private SubmissionStatus submissionStatus;
 
-    @JsonFieldName("fbpDeclarationLimit")
+    @SerializedName("fbpDeclarationLimit")
     private Double fbpDeclarationLimit;
 
-    @JsonFieldName("validTill")
+    @SerializedName("validTill")
     private String validTill;
     public static final Parcelable.Creator<IncomeTaxStatus> CREATOR = new IncomeTaxStatusCreator();
 

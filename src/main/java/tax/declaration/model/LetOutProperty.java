@@ -1,12 +1,12 @@
 package tax.declaration.model;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import outlined.Outlined;
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,15 +16,15 @@ import android.os.Parcelable;
  * instance changed while stored in a hashed collection can no longer be found there.
  */
 public final class LetOutProperty implements Parcelable {
-    @JsonFieldName("annualRent")
+    @SerializedName("annualRent")
     private Double annualRent;
-    @JsonFieldName("municipalTax")
+    @SerializedName("municipalTax")
     private Double municipalTax;
-    @JsonFieldName("interestOnLoan")
+    @SerializedName("interestOnLoan")
     private Double interestOnLoan;
-    @JsonFieldName("lendersName")
+    @SerializedName("lendersName")
     private String lendersName;
-    @JsonFieldName("lendersPan")
+    @SerializedName("lendersPan")
     private String lendersPan;
     public static final Parcelable.Creator<LetOutProperty> CREATOR = new LetOutPropertyCreator();
 

@@ -1,11 +1,11 @@
 package tax.declaration.model;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,40 +20,40 @@ import java.util.Iterator;
  */
 public final class Metadata implements Parcelable {
 
-    @JsonFieldName("hraDetails")
+    @SerializedName("hraDetails")
     private ArrayList<HraDetails> hraDetails;
 
-    @JsonFieldName("otherIncomeDetails")
+    @SerializedName("otherIncomeDetails")
     private ArrayList<OtherIncomeDetails> otherIncomeDetails;
 
-    @JsonFieldName("incomeAfterExemptions")
+    @SerializedName("incomeAfterExemptions")
     private Double incomeAfterExemptions;
 
-    @JsonFieldName("incomeTax")
+    @SerializedName("incomeTax")
     private Double incomeTax;
 
-    @JsonFieldName("professionalTax")
+    @SerializedName("professionalTax")
     private Double professionalTax;
 
-    @JsonFieldName("providentFund")
+    @SerializedName("providentFund")
     private Double providentFund;
 
-    @JsonFieldName("npsContribution")
+    @SerializedName("npsContribution")
     private Double npsContribution;
 
-    @JsonFieldName("educationCess")
+    @SerializedName("educationCess")
     private Double educationCess;
 
-    @JsonFieldName("surcharge")
+    @SerializedName("surcharge")
     private Double surcharge;
 
-    @JsonFieldName("selfOccupiedProperty")
+    @SerializedName("selfOccupiedProperty")
     private SelfOccupiedProperty selfOccupiedProperty;
 
-    @JsonFieldName("letOutProperties")
+    @SerializedName("letOutProperties")
     private ArrayList<LetOutProperty> letOutProperties;
 
-    @JsonFieldName("ageRange")
+    @SerializedName("ageRange")
     private String ageRange;
 
     public static final Parcelable.Creator<Metadata> CREATOR = new MetadataCreator();

@@ -1,9 +1,9 @@
 package tax.declaration.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,10 +15,10 @@ import android.os.Parcelable;
 public final class OtherIncomeDetails implements Parcelable {
 
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonFieldName("income")
+    @SerializedName("income")
     private Double income;
 
     public static final Parcelable.Creator<OtherIncomeDetails> CREATOR = new OtherIncomeDetailsCreator();

@@ -3,7 +3,7 @@ package tax.declaration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import text.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.google.gson.annotations.SerializedName;
 

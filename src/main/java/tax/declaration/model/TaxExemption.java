@@ -1,8 +1,8 @@
 package tax.declaration.model;
 
-import base.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import core.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ParcelIntWriter;
+import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
 
 /**
  * Parcelable model of one exemption in which every field is nullable. equals and hashCode cover

@@ -1,6 +1,6 @@
 package work.report.model;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import com.google.gson.annotations.SerializedName;
 

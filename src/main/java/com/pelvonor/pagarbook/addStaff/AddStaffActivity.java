@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.R;
 
-import e.app.main.common.BaseActivity;
+import ui.base.BaseActivity;
 import e.app.main.extras.ExtrasHolder;
 import e.app.main.staff.AddStaffFragment;
 import e.app.main.staff.AddStaffFragmentListener;

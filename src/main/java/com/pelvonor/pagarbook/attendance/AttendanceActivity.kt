@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.attendance
 import android.os.Bundle
 import com.pelvonor.pagarbook.staff.model.Employee
 import e.a.a.b.AttendanceFragment
-import e.a.a.k.BaseActivity
+import ui.base.BaseActivity
 import e.a.a.k.OnFinishListener
 
 class AttendanceActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.R;
 
-import e.app.main.common.BaseActivity;
+import ui.base.BaseActivity;
 import e.app.main.common.FragmentCloseListener;
 import e.app.main.common.GenericWebViewFragment;
 
@@ -42,7 +42,7 @@ public final class GenericWebViewActivity extends BaseActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ViewDataBinding binding = DataBindingUtil.e(this, R.layout.activity_referral);
+      ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_referral);
       String url = this.getIntent().getStringExtra("url");
       // Creation stops here with no "url" extra, so every caller must set it, as createIntent
       // does.

@@ -28,7 +28,7 @@ import permissions.NotificationPermissionUtils
 import permissions.PermissionLauncherFactory
 import premiumdialog.PremiumDialog
 import premiumplans.PremiumViewModel
-import base.BaseActivity
+import ui.base.BaseActivity
 import appupdate.UpdateViewModel
 import password.VerifyPasswordHelper
 import ads.AdViewModel

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.pagarbook.R;
 
-import app.core.common.base.BaseActivity;
+import ui.base.BaseActivity;
 import app.core.common.databinding.ActivityMonthlyCalculationBinding;
 
 import kotlin.jvm.internal.ClassReference;

@@ -2,23 +2,23 @@ package com.pelvonor.pagarbook.lensLanding
 
 import androidx.annotation.Keep
 import com.google.gson.s_2
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.selladex.ui.LeadOptionsDto
 
 @Keep
 data class LeadModel(
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String? = null,
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     val purpose: String? = null,
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     val metadata: s_2? = null,
-    @JsonFieldName("authUserId")
+    @SerializedName("authUserId")
     val authUserId: Int? = null,
-    @JsonFieldName("businessId")
+    @SerializedName("businessId")
     val businessId: Int? = null,
-    @JsonFieldName("options")
+    @SerializedName("options")
     val options: LeadOptionsDto? = LeadOptionsDto()
 )

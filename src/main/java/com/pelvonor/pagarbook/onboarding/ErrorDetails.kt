@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.onboarding
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; phone is null by default when not set.
@@ -9,6 +9,6 @@ import serialization.JsonFieldName
 @Keep
 data class ErrorDetails(
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 )

@@ -20,12 +20,13 @@ import app.onboarding.OnBoardingVerificationListener
 import app.onboarding.OnboardingMode
 import onboardingflow.OnboardingStep
 import app.onboarding.OtpRequestListener
-import onboardingflow.RoleSelectionListener
-import onboardingflow.SalaryDetailsListener
+import app.onboarding.OnboardingRoleListener2
+import app.onboarding.UserRegisteredListener
+import app.onboarding.OnboardingIntents
 import app.onboarding.UserDetailsListener
-import app.user.getCurrentRole
+import app.user.RoleHelper.getCurrentRole
 import ui.LoginVerificationFragment
-import userdetails.SalaryDetailFragment
+import app.onboarding2.PayCycleFragment
 import app.onboarding2.UserDetailsFragment
 import app.analytics4.AppPrefsCache
 import utils.FcmTokenProvider
@@ -39,7 +40,7 @@ import app.analytics4.getUniqueIdForRole
  */
 class OnBoardingActivity : HiltOnBoardingActivity() {
 
-    companion object {
+    companion object : OnboardingIntents() {
         private const val KEY_MODE = "KEY_MODE"
     }
 
@@ -124,13 +125,13 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
         }
     }
 
-    internal fun openSalaryDetailsFragment(
+    fun openSalaryDetailsFragment(
         userName: String?,
         businessName: String?,
         role: String?
     ) {
-        val fragment = SalaryDetailFragment.newInstance(mode, userName, businessName, role)
-        fragment.setCallback(SalaryDetailsListener(this))
+        val fragment = PayCycleFragment.newInstance(mode, userName, businessName, role)
+        fragment.setCallback(UserRegisteredListener(this))
         fragment.setNavigateBackListener(navigateBackListener)
 
         // The back-stack name matches the tag, so this entry can be popped by name.
@@ -140,7 +141,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
             .commit()
     }
 
-    internal fun openVerificationFragment(phoneNumber: String?) {
+    fun openVerificationFragment(phoneNumber: String?) {
         val fragment =
             LoginVerificationFragment.newInstance(phoneNumber, false, source = "sign up")
         fragment.setCallback(loginCallback)
@@ -152,12 +153,12 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
             .commit()
     }
 
-    internal fun saveTokenAndOpenHomePage() {
+    fun saveTokenAndOpenHomePage() {
         // Home opens from inside the token callback, whatever token is delivered.
         FcmTokenProvider.getFcmToken { navigateToHome() }
     }
 
-    private fun openStepFragment(
+    fun openStepFragment(
         step: OnboardingStep,
         isReplaceFragment: Boolean = false,
         user: User? = null,
@@ -189,7 +190,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
                 OnboardingStep.SELECTION_PAGE -> {
                     Pair(
                         ChooseStaffOrBusinessPageFragment.newInstance(user)
-                            .apply { setCallback(RoleSelectionListener(activity)) },
+                            .apply { setCallback(OnboardingRoleListener2(activity)) },
                         ChooseStaffOrBusinessPageFragment.TAG
                     )
                 }
@@ -206,8 +207,10 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
         transaction.commit()
     }
 
-    private var pendingAction: String? = null
-    private var isHomeRedirect: Boolean = false
+    @JvmField
+    var pendingAction: String? = null
+    @JvmField
+    var isHomeRedirect: Boolean = false
 
     fun openApp(data: User, roles: Roles) {
         FcmTokenProvider.getFcmToken { token ->

@@ -42,8 +42,8 @@ import java.util.Date
 @AndroidEntryPoint
 class OverallReportActivity : HiltOverallReportActivity() {
 
-    private lateinit var type: Type
-    private lateinit var binding: OverallReportBinding
+    lateinit var type: Type
+    lateinit var binding: OverallReportBinding
     private val reportViewModel by viewModels<ReportViewModel>()
     val progressHelper by lazy { ProgressDialogHelper(this) }
     private lateinit var fileName: String
@@ -53,7 +53,7 @@ class OverallReportActivity : HiltOverallReportActivity() {
      */
     private var pendingDownload = false
 
-    private lateinit var documentViewModel: FileDownloadViewModel
+    lateinit var documentViewModel: FileDownloadViewModel
 
     /**
      * Only error messages containing "pdf" show the snackbar; any other error just hides the
@@ -199,7 +199,7 @@ class OverallReportActivity : HiltOverallReportActivity() {
      * The first lambda only hides progress. Request code 111 must match the check in
      * onActivityResult.
      */
-    private fun showTransactionCreateActivity(employee: OverallPaymentReport.Employee) {
+    fun showTransactionCreateActivity(employee: OverallPaymentReport.Employee) {
         SafePaymentLauncher.openPaymentSafely(
             this,
             { progressHelper.hideProgress() },

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.referAndEarn.model.Campaign;
 
-import app.core.common.base.BaseActivity;
+import ui.base.BaseActivity;
 import app.core.common.databinding.ActivityReferAndEarnBindingBinding;
 import app.core.common.referral.ReferAndEarnFragment;
 import app.core.common.referral.ReferAndEarnViewModel;
@@ -32,7 +32,7 @@ public final class ReferAndEarnActivity extends BaseActivity {
 
     public ReferAndEarnActivity() {
         // Creates the view model on first access
-        final class ViewModelInitializer extends Lambda implements Function0<ReferAndEarnViewModel> {
+        final class ViewModelInitializer extends Lambda<ReferAndEarnViewModel> implements Function0<ReferAndEarnViewModel> {
             @Override
             public ReferAndEarnViewModel invoke() {
                 return new ReferAndEarnViewModel(this);

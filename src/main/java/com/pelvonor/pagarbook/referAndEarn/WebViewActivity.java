@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvonor.pagarbook.R;
 
-import app.core.common.base.BaseActivity;
+import ui.base.BaseActivity;
 import app.binding.WebViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;

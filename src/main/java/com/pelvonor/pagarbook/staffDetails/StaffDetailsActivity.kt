@@ -48,7 +48,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
     private val onBoardingConfig: OnBoardingConfig by lazy { getOnBoardingConfig() }
     var employeePaymentsFragment: EmployeePaymentsV2Fragment? = null
 
-    private lateinit var binding: StaffDetailsBinding
+    lateinit var binding: StaffDetailsBinding
     /**
      * This binds lazily to binding.root, so getBinding() must not be called before binding is
      * assigned in onCreate.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.WorkEventTracker
 import app.analytics4.AnalyticsTracker
 import app.analytics4.EventFlagPrefs
-import app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.country.CountryConfig
 import app.employee.AddFromContactsFragment
@@ -52,16 +52,16 @@ class StaffDetailsFragment : BaseFragment(),
      * null is cached for good.
      */
     private val callback: Callback? by lazy { activity as? Callback }
-    private lateinit var staffDetailsItemAdapter: StaffDetailsAdapter2
-    private lateinit var viewModel: StaffDetailsViewModel
-    private lateinit var premiumBannerViewModel: PremiumBannerViewModel
+    lateinit var staffDetailsItemAdapter: StaffDetailsAdapter2
+    lateinit var viewModel: StaffDetailsViewModel
+    lateinit var premiumBannerViewModel: PremiumBannerViewModel
     private lateinit var whatsappPromptViewModel: WhatsappViewModel
-    private lateinit var binding: StaffDetailsBinding2
-    private lateinit var employeeModel: Employee
+    lateinit var binding: StaffDetailsBinding2
+    lateinit var employeeModel: Employee
     private var paginationListener: StaffDetailsPaginationListener? = null
-    private var isLoading = false
-    private var totalPages = 0
-    private var hasMorePages = false
+    var isLoading = false
+    var totalPages = 0
+    var hasMorePages = false
     private var isExpanded = false
     private var isRefreshing = false
     private lateinit var salaryType: SalaryType
@@ -70,11 +70,11 @@ class StaffDetailsFragment : BaseFragment(),
     private var itemDecoration: StaffDetailsItemDecoration? = null
 
 
-    private var page = 1
-    private var pageSize = 5
-    private var totalAmount: Double? = 0.0
+    var page = 1
+    var pageSize = 5
+    var totalAmount: Double? = 0.0
 
-    private val isFeatureFlagEnabled: Boolean by lazy { employeeModel.startDate != null }
+    val isFeatureFlagEnabled: Boolean by lazy { employeeModel.startDate != null }
 
     interface Callback {
         fun onPaymentTileClicked(
@@ -113,7 +113,7 @@ class StaffDetailsFragment : BaseFragment(),
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         // The edit item shows only for employers or admins.
         binding.toolbar.menu.findItem(R.id.edit_job_item).isVisible =
-            RoleChecker.isEmployer(requireContext()) || RoleChecker.isAdmin(requireContext())
+            SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext())
         // The item id is ignored, so every menu item opens the same details screen.
         binding.toolbar.setOnMenuItemClickListener {
             startActivity(
@@ -179,14 +179,14 @@ class StaffDetailsFragment : BaseFragment(),
         }
     }
 
-    private fun resetPagination() {
+    fun resetPagination() {
         page = 1
         isLoading = false
         pageSize = 5
         hasMorePages = false
     }
 
-    private fun updateEmployeeHeader() {
+    fun updateEmployeeHeader() {
         // True when a phone exists. The subtitle then shows it with the country prefix,
         // underlined; otherwise it shows the add prompt.
         val canAddPhoneNumber = !employeeModel.phone.isNullOrEmpty()
@@ -421,7 +421,7 @@ class StaffDetailsFragment : BaseFragment(),
     }
 
 
-    private fun isPayrollLocked(): Boolean {
+    fun isPayrollLocked(): Boolean {
         // startDate must be non-null. The lock date is truncated to the start of the day before
         // the payroll check.
         val payrollLockDate = DateUtils.getDateFromString(employeeModel.startDate!!)

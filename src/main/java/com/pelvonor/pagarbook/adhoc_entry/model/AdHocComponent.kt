@@ -2,16 +2,16 @@ package com.pelvonor.pagarbook.adhoc_entry.model
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AdHocComponent(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Long? = null,
 
-    @JsonFieldName("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null,
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: SyvoTorComponentType? = null
 )

@@ -2,30 +2,30 @@ package com.pelvonor.pagarbook.adhoc_entry.model
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null, so callers set only what a request needs. JSON keys come from
- * JsonFieldName, so renaming a property does not change its wire key.
+ * SerializedName, so renaming a property does not change its wire key.
  */
 @Keep
 data class BrareDexRequestDto(
-    @JsonFieldName("componentId")
+    @SerializedName("componentId")
     val componentId: Long ?= null,
 
-    @JsonFieldName("entryDate")
+    @SerializedName("entryDate")
     val entryDate: String ?= null,
 
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     val staffId: Long ?= null,
 
-    @JsonFieldName("cycle")
+    @SerializedName("cycle")
     val cycle: ReportCycleDto ?= null,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double ?= null,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String ?= null
 
 )

@@ -1,22 +1,22 @@
 package com.pelvonor.pagarbook.adhoc_entry.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class BrareDexResponseDto(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("staffId") val staffId: Long? = null,
-    @JsonFieldName("businessId") val businessId: Long? = null,
-    @JsonFieldName("component") val component: AdHocComponent? = null,
-    @JsonFieldName("amount") val amount: Double? = null,
-    @JsonFieldName("description") val description: String? = null,
-    @JsonFieldName("reportId") val reportId: Long? = null,
-    @JsonFieldName("entryDate") val entryDate: Date? = null,
-    @JsonFieldName("salaryCycleId") val salaryCycleId: Long? = null,
-    @JsonFieldName("createdAt") val createdAt: Date? = null,
-    @JsonFieldName("createdBy") val createdBy: CreateAndLastUpdatedBy? = null,
-    @JsonFieldName("updatedAt") val updatedAt: Date? = null,
-    @JsonFieldName("lastUpdateBy") val lastUpdateBy: CreateAndLastUpdatedBy? = null
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("staffId") val staffId: Long? = null,
+    @SerializedName("businessId") val businessId: Long? = null,
+    @SerializedName("component") val component: AdHocComponent? = null,
+    @SerializedName("amount") val amount: Double? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("reportId") val reportId: Long? = null,
+    @SerializedName("entryDate") val entryDate: Date? = null,
+    @SerializedName("salaryCycleId") val salaryCycleId: Long? = null,
+    @SerializedName("createdAt") val createdAt: Date? = null,
+    @SerializedName("createdBy") val createdBy: CreateAndLastUpdatedBy? = null,
+    @SerializedName("updatedAt") val updatedAt: Date? = null,
+    @SerializedName("lastUpdateBy") val lastUpdateBy: CreateAndLastUpdatedBy? = null
 )

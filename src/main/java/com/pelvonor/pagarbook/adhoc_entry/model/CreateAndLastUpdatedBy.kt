@@ -3,11 +3,11 @@ package com.pelvonor.pagarbook.adhoc_entry.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class CreateAndLastUpdatedBy(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("name") val name: String? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") val name: String? = null,
 ) : Parcelable

@@ -43,13 +43,13 @@ class BrareDexActivity : CommentActivity() {
     companion object
 
     private lateinit var binding: BrareDexBinding
-    private val brareDexViewModel: BrareDexViewModel by viewModels()
+    val brareDexViewModel: BrareDexViewModel by viewModels()
     private val reportsViewModel: ReportsViewModel by viewModels()
 
-    private var brareDex: BrareDexResponseDto? = null
+    var brareDex: BrareDexResponseDto? = null
     private var entryDate: Date? = null
-    private var salaryCycles: ArrayList<SalaryCycleModel>? = null
-    private var selectedCycle: SalaryCycleModel? = null
+    var salaryCycles: ArrayList<SalaryCycleModel>? = null
+    var selectedCycle: SalaryCycleModel? = null
 
     private val salaryComponentAction by lazy {
         intent.getSerializableExtra(Extra.SALARY_COMPONENT_ACTION) as SalaryComponentAction
@@ -57,7 +57,7 @@ class BrareDexActivity : CommentActivity() {
     /**
      * The employee extra is required; the activity fails on start without it.
      */
-    private val employee by lazy { intent.getParcelableExtra<Employee>(Extra.EMPLOYEE)!! }
+    val employee by lazy { intent.getParcelableExtra<Employee>(Extra.EMPLOYEE)!! }
     /**
      * A null id means a new entry is being created; otherwise the existing entry is loaded and
      * edited.
@@ -68,7 +68,7 @@ class BrareDexActivity : CommentActivity() {
         ToolbarOnlyBinding.bind(binding.root)
     }
 
-    private var isSaving = false
+    var isSaving = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +92,7 @@ class BrareDexActivity : CommentActivity() {
         brareDexId?.let { brareDexViewModel.getBrareDex(it) }
     }
 
-    private fun populateViews(salaryCycleResponse: SalaryCycleResponse?) {
+    fun populateViews(salaryCycleResponse: SalaryCycleResponse?) {
         // Wait until the salary cycles (and, when editing, the entry itself) have loaded
         if (if (brareDexId != null) (brareDex == null || salaryCycles == null) else salaryCycles == null) {
             return
@@ -269,7 +269,7 @@ class BrareDexActivity : CommentActivity() {
      * Saving needs a positive amount and a selected cycle. A blank, zero or unparseable amount
      * keeps the button disabled.
      */
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         binding.btnContinue.isEnabled =
             (binding.etAmount.text?.trim().toString().toDoubleOrNull().orDefault() > 0 && selectedCycle != null)
     }

@@ -5,12 +5,12 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.di.ParcelHelper
 import media.StaffAttachmentCreator
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class StaffAttachment(
-    @JsonFieldName("documents")
+    @SerializedName("documents")
     val attachments: List<com.pelvonor.pagarbook.attachmentModule.model.Attachment>? = null
 ) : Parcelable, Serializable {
     override fun describeContents(): Int {

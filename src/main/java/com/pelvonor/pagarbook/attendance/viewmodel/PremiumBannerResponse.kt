@@ -2,10 +2,10 @@ package com.pelvonor.pagarbook.attendance.viewmodel
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PremiumBannerResponse(
-    @JsonFieldName("banners")
+    @SerializedName("banners")
     val banners: List<UniversalBannerResponse>? = null,
 )

@@ -12,7 +12,7 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of a bulk approval request. All three fields may be null. The parcel order is
@@ -22,13 +22,13 @@ public final class AttendanceAutomationBulkApprovalRequest implements Parcelable
 
     public static final Parcelable.Creator<AttendanceAutomationBulkApprovalRequest> CREATOR = new AttendanceAutomationBulkApprovalRequestCreator();
 
-    @JsonFieldName("bulkApprovalType")
+    @SerializedName("bulkApprovalType")
     private AttendanceAutomationBulkApprovalType bulkApprovalType;
 
-    @JsonFieldName("startDate")
+    @SerializedName("startDate")
     private Date startDate;
 
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     private Date endDate;
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("AutomationTemplateMapper")
+
 package com.pelvonor.pagarbook.attendance_automation.model
 
 import android.content.Context

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a payload missing any of these keys still maps
@@ -13,12 +13,12 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class SalaryRuleDetails(
-    @JsonFieldName("minMinutes")
+    @SerializedName("minMinutes")
     val minMinutes: Long? = null,
 
-    @JsonFieldName("calculationType")
+    @SerializedName("calculationType")
     val calculationType: OvertimeCalculationType? = null,
 
-    @JsonFieldName("calculationValue")
+    @SerializedName("calculationValue")
     val calculationValue: Double? = null
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.attendance_automation.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields may be absent. The JSON keys must match the minOccurance spelling exactly, or
@@ -12,12 +12,12 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class SalaryRuleTemplate(
-    @JsonFieldName("rules")
+    @SerializedName("rules")
     val rules: List<SalaryRuleDetails>? = null,
 
-    @JsonFieldName("minOccuranceType")
+    @SerializedName("minOccuranceType")
     val minOccuranceType: OccurrenceType? = null,
 
-    @JsonFieldName("minOccuranceValue")
+    @SerializedName("minOccuranceValue")
     val minOccuranceValue: Int? = null
 ) : Parcelable

@@ -1,13 +1,13 @@
 package com.pelvonor.pagarbook.auth_pref.model
 
 import androidx.annotation.Keep
-import jsonannotation.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that sends the FCM token under the JSON key "fcmToken".
  */
 @Keep
 data class AuthUserPreferenceRequestDto(
-    @JsonFieldName("fcmToken")
+    @SerializedName("fcmToken")
     val fcmToken: String,
 )

@@ -3,16 +3,16 @@ package com.pelvonor.pagarbook.base.network
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.base.helper.JsonElementToStringDeserializer
 import jsonannotation.JsonFieldAdapter
-import jsonannotation.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends Exception with the server message, so it can be thrown directly.
  */
 @Keep
 data class ApiError(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val errorMessage: String?,
     @JsonFieldAdapter(JsonElementToStringDeserializer::class)
     val details: String?,

@@ -150,9 +150,9 @@ class LoadingButton(
         errorView.setText(text)
 
         when(state){
-            ButtonState.IDLE -> {
+            ButtonState.DEFAULT -> {
                 button.text = buttonText
-                // IDLE and ERROR always re-enable the button, whatever the enable attribute or an
+                // DEFAULT and ERROR always re-enable the button, whatever the enable attribute or an
                 // earlier setEnabled said.
                 button.isEnabled = true
                 button.iconTint = buttonIconTint
@@ -164,7 +164,7 @@ class LoadingButton(
                 progressBar.layoutParams = progressLayoutParams
 
                 // The text is cleared and the icon made transparent so only the spinner shows.
-                // IDLE and ERROR restore both from buttonText and buttonIconTint.
+                // DEFAULT and ERROR restore both from buttonText and buttonIconTint.
                 button.text = ""
                 button.isEnabled = false
                 button.iconTint = defaultIconTint
@@ -183,7 +183,7 @@ class LoadingButton(
     }
 
     /**
-     * Storing the text lets IDLE and ERROR put it back after loading has blanked it.
+     * Storing the text lets DEFAULT and ERROR put it back after loading has blanked it.
      */
     fun setText(text: String?){
         buttonText = text

@@ -66,7 +66,7 @@ constructor(
     // always match.
     fun setSnackBarType(type: SnackbarType) {
         when (type) {
-            SnackbarType.ALERT -> {
+            SnackbarType.ALERT, SnackbarType.ERROR -> {
                 iconView.setImageResource(R.drawable.ic_triangle_red)
                 iconView.setBackgroundColor(ContextCompat.getColor(context, R.color.red_100))
                 actionView.setTextColor(ContextCompat.getColor(context, R.color.red_500))

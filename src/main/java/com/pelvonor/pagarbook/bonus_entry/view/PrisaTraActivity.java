@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import app.payment.entry.PaymentEntryExtras;
 
-import app.util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import app.prisatra.PrisaTraIntents;
 import app.prisatra.BonusBackPressedCallback;

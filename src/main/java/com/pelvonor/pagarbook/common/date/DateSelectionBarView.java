@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import utils.DateHelper;
-import utils.ViewUtils;
+import app.util.DateUtils;
 
 /**
  * Date label between previous and next arrows that steps by day or by month, depending on the
@@ -361,7 +361,7 @@ public final class DateSelectionBarView extends LinearLayout {
             }
         }
 
-        String str = ViewUtils.formatAsString(currentDate, formatter);
+        String str = DateUtils.formatAsString(currentDate, formatter);
         textView.setText((CharSequence) str);
     }
 }

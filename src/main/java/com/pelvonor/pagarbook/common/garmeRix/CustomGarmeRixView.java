@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SharedClickListener;
 
-import utils.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * Inflates layout_bottom_video_view into itself and fills it from a GarmeRixContent with a

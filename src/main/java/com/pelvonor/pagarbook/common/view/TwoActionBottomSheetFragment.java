@@ -32,7 +32,7 @@ import app.ui.TwoActionClickListener;
 import app.ui.TwoActionListener;
 import app.ui.InputViewData;
 
-import bottomsheet.BaseBottomSheetFragment;
+import ui.base.BaseBottomSheetFragment;
 
 /**
  * Bottom sheet with a title, an optional description, an optional input field, a close icon and

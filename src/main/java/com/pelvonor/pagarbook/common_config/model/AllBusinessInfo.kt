@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,13 +14,13 @@ data class AllBusinessInfo(
     /**
      * totalStaffCount represents the total number of staff of all businesses
      * */
-    @JsonFieldName("totalStaffCount") val totalStaffCount: Int? = null,
+    @SerializedName("totalStaffCount") val totalStaffCount: Int? = null,
     /**
      * businessCount represents the total number of businesses
      * */
-    @JsonFieldName("businessCount") val businessCount: Int? = null,
+    @SerializedName("businessCount") val businessCount: Int? = null,
     /**
      * businesses represents the full details of each business of the list.
      * */
-    @JsonFieldName("businesses") val businesses: List<HomeBusiness>
+    @SerializedName("businesses") val businesses: List<HomeBusiness>
 ) : Parcelable

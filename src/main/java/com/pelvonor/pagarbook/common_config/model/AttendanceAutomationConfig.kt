@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class AttendanceAutomationConfig(
-    @JsonFieldName("isLateFineEnabled") val isLateFineEnabled: Boolean = false,
-    @JsonFieldName("isBreakEnabled") val isBreakEnabled: Boolean = false,
-    @JsonFieldName("isOvertimeEnabled") val isOvertimeEnabled: Boolean = false,
-    @JsonFieldName("isEarlyOvertimeEnabled") val isEarlyOvertimeEnabled: Boolean = false,
-    @JsonFieldName("isEarlyOutEnabled") val isEarlyOutEnabled: Boolean = false
+    @SerializedName("isLateFineEnabled") val isLateFineEnabled: Boolean = false,
+    @SerializedName("isBreakEnabled") val isBreakEnabled: Boolean = false,
+    @SerializedName("isOvertimeEnabled") val isOvertimeEnabled: Boolean = false,
+    @SerializedName("isEarlyOvertimeEnabled") val isEarlyOvertimeEnabled: Boolean = false,
+    @SerializedName("isEarlyOutEnabled") val isEarlyOutEnabled: Boolean = false
 ) : Parcelable

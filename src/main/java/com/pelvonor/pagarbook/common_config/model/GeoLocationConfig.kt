@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking and renaming. Unsupplied fields take the defaults: the plain flags deny
@@ -13,26 +13,26 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class GeoLocationConfig(
-    @JsonFieldName("isLandingPageLeadCreated")
+    @SerializedName("isLandingPageLeadCreated")
     val isLandingPageLeadCreated: Boolean = false,
-    @JsonFieldName("isRenewalLeadCreated")
+    @SerializedName("isRenewalLeadCreated")
     val isRenewalLeadCreated: Boolean = false,
-    @JsonFieldName("userId")
+    @SerializedName("userId")
     val userId: String? = null,
-    @JsonFieldName("hasAccess")
+    @SerializedName("hasAccess")
     val hasAccess: Boolean = false,
-    @JsonFieldName("hasTimelineViewAccess")
+    @SerializedName("hasTimelineViewAccess")
     val hasTimelineViewAccess: Boolean? = null,
-    @JsonFieldName("canCreateTask")
+    @SerializedName("canCreateTask")
     val canCreateTask: Boolean? = null,
-    @JsonFieldName("canAddCustomer")
+    @SerializedName("canAddCustomer")
     val canAddCustomer: Boolean? = null,
-    @JsonFieldName("upcomingTaskCount")
+    @SerializedName("upcomingTaskCount")
     val upcomingTaskCount: Int? = null,
-    @JsonFieldName("canScheduleTask")
+    @SerializedName("canScheduleTask")
     val canScheduleTask: Boolean = false,
-    @JsonFieldName("draneTecStaffProfile")
+    @SerializedName("draneTecStaffProfile")
     val draneTecStaffProfile: DraneTecStaffProfile? = null,
-    @JsonFieldName("selfStaffId")
+    @SerializedName("selfStaffId")
     val selfStaffId: Long? = null
 ) : Parcelable

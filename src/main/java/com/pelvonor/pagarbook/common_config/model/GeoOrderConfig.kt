@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unsupplied fields mean no access, no SKU discount editing and a null geoFenceRadius.
@@ -11,10 +11,10 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class GeoOrderConfig(
-    @JsonFieldName("hasAccess")
+    @SerializedName("hasAccess")
     val hasAccess: Boolean = false,
-    @JsonFieldName("geoFenceRadius")
+    @SerializedName("geoFenceRadius")
     val geoFenceRadius: Double? = null,
-    @JsonFieldName("canEditSkuDiscount")
+    @SerializedName("canEditSkuDiscount")
     val canEditSkuDiscount: Boolean = false
 ) : Parcelable

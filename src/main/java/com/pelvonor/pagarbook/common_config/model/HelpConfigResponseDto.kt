@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.common_config.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other configs this is not Parcelable, so it cannot go into a Bundle as is. Every
@@ -9,16 +9,16 @@ import serialization.JsonFieldName
  */
 @Keep
 data class HelpConfigResponseDto(
-    @JsonFieldName("officialContact")
+    @SerializedName("officialContact")
     val officialContact: String? = null,
-    @JsonFieldName("supportPhoneNumber")
+    @SerializedName("supportPhoneNumber")
     val supportPhoneNumber: String? = null,
-    @JsonFieldName("supportWhatsappNumber")
+    @SerializedName("supportWhatsappNumber")
     val supportWhatsappNumber: String? = null,
-    @JsonFieldName("subscriptionWhatsappNumber")
+    @SerializedName("subscriptionWhatsappNumber")
     val subscriptionWhatsappNumber: String? = null,
-    @JsonFieldName("videos")
+    @SerializedName("videos")
     val videos: Videos? = null,
-    @JsonFieldName("streamedVideos")
+    @SerializedName("streamedVideos")
     val streamedVideos: VideoConfig? = null,
 )

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import app.attendance6.LandaRelConfigItem
 import app.attendance6.LeavePolicyConfigItem
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,40 +14,40 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Modules(
-    @JsonFieldName("payments")
+    @SerializedName("payments")
     val payments: PaymentModule? = null,
-    @JsonFieldName("attendance")
+    @SerializedName("attendance")
     val attendance: AttendanceModule? = null,
-    @JsonFieldName("subscriptions")
+    @SerializedName("subscriptions")
     val subscriptions: SubscriptionsConfigResponse? = null,
-    @JsonFieldName("leavePolicy")
+    @SerializedName("leavePolicy")
     val leavePolicy: LeavePolicyConfigItem? = null,
-    @JsonFieldName("weeklyHolidays")
+    @SerializedName("weeklyHolidays")
     val weeklyHolidays: WeeklyHolidays? = null,
-    @JsonFieldName("payroll")
+    @SerializedName("payroll")
     val payroll: PayrollModule? = null,
-    @JsonFieldName("onboardingConfig")
+    @SerializedName("onboardingConfig")
     val onBoardingConfig: OnBoardingConfig? = null,
-    @JsonFieldName("tdsConfig")
+    @SerializedName("tdsConfig")
     val tdsConfig: TdsConfig? = null,
-    @JsonFieldName("landaRel")
+    @SerializedName("landaRel")
     val landaRel: LandaRelConfigItem? = null,
-    @JsonFieldName("selfieVerification")
+    @SerializedName("selfieVerification")
     val selfieVerificationConfig: SelfieVerificationConfig? = null,
-    @JsonFieldName("geolocation")
+    @SerializedName("geolocation")
     val geolocation: GeoLocationConfig? = null,
-    @JsonFieldName("roster")
+    @SerializedName("roster")
     val roster: RosterConfig? = null,
-    @JsonFieldName("reimbursement")
+    @SerializedName("reimbursement")
     val reimbursement: ReimbursementConfig? = null,
-    @JsonFieldName("attendanceAutomation")
+    @SerializedName("attendanceAutomation")
     val attendanceAutomation: AttendanceAutomationConfig? = null
 ): Parcelable {
     @Keep
     data class SelfieVerificationConfig(
-        @JsonFieldName("isEnabled")
+        @SerializedName("isEnabled")
         val isEnabled: Boolean = false,
-        @JsonFieldName("isLivenessEnabled")
+        @SerializedName("isLivenessEnabled")
         val isLivenessEnabled: Boolean = false
     ) : Parcelable {
         override fun describeContents(): Int = 0

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.common_config.model
 
 import parcel.OnBoardingConfigCreator
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,9 +10,9 @@ import androidx.annotation.Keep
 
 @Keep
 data class OnBoardingConfig(
-    @JsonFieldName("isSalaryComponentEnabled")
+    @SerializedName("isSalaryComponentEnabled")
     val isSalaryComponentEnabled: Boolean,
-    @JsonFieldName("isTdsMigrated")
+    @SerializedName("isTdsMigrated")
     val isTdsMigrated: Boolean,
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PaymentModule(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: PaymentModuleStatus? = null,
 
-    @JsonFieldName("transactionLimits")
+    @SerializedName("transactionLimits")
     val transactionLimits: TransitionLimits,
 
-    @JsonFieldName("payoutType")
+    @SerializedName("payoutType")
     val payoutType: PayoutType
 ): Parcelable {
 

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class PayrollModule(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: PayrollModuleStatus,
-    @JsonFieldName("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean,
-    @JsonFieldName("hasManualReportCycle")
+    @SerializedName("hasManualReportCycle")
     val hasManualReportCycle: Boolean,
-    @JsonFieldName("showSelfSalaryDetails")
+    @SerializedName("showSelfSalaryDetails")
     val showSelfSalaryDetails: Boolean
 ) : Parcelable

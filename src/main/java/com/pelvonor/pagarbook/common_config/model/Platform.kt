@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class Platform(
-    @JsonFieldName("appUpdates")
+    @SerializedName("appUpdates")
     val appUpdates: AppUpdateConfig? = null,
-    @JsonFieldName("features")
+    @SerializedName("features")
     val features: Feature,
-    @JsonFieldName("documentLimits")
+    @SerializedName("documentLimits")
     val documentLimits: DocumentLimits? = null,
-    @JsonFieldName("maxAdditionalFields")
+    @SerializedName("maxAdditionalFields")
     val maxAdditionalFields: Int? = null
 ) : Parcelable

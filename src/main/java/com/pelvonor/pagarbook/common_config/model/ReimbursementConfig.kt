@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.common_config.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class ReimbursementConfig(
-    @JsonFieldName("hasAccess")
+    @SerializedName("hasAccess")
     val hasAccess: Boolean = false,
 
-    @JsonFieldName("disbursalMethod")
+    @SerializedName("disbursalMethod")
     val disbursalMethod: DisbursalMethod
 ): Parcelable {
 

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class SubscriptionsConfigResponse(
-    @JsonFieldName("hasRecentLeadForRenewal")
+    @SerializedName("hasRecentLeadForRenewal")
     val hasRecentLeadForRenewal: Boolean? = null,
-    @JsonFieldName("all")
+    @SerializedName("all")
     val all: List<SubscriptionsItem>? = null
 ) : Parcelable

@@ -3,16 +3,16 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import parcel.TdsConfigCreator
 
 @Keep
 data class TdsConfig(
-        @JsonFieldName("isTdsEnabled")
+        @SerializedName("isTdsEnabled")
         val isTdsEnabled: Boolean,
-        @JsonFieldName("hasAccess")
+        @SerializedName("hasAccess")
         val hasAccess: Boolean,
-        @JsonFieldName("supportedFinancialYears")
+        @SerializedName("supportedFinancialYears")
         val supportedFinancialYears: List<Int>?
 ) : Parcelable {
 

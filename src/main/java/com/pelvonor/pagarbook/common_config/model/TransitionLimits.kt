@@ -3,14 +3,14 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import parcel.TransitionLimitsCreator
 
 @Keep
 data class TransitionLimits(
-        @JsonFieldName("minValue")
+        @SerializedName("minValue")
         val minValue: Int,
-        @JsonFieldName("maxValue")
+        @SerializedName("maxValue")
         val maxValue: Int
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package com.pelvonor.pagarbook.common_config.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import parcel.UserConfigResponseDtoCreator
 
 @Keep
 data class UserConfigResponseDto(
-        @JsonFieldName("modules")
+        @SerializedName("modules")
         val modules: Modules? = null,
-        @JsonFieldName("userDetails")
+        @SerializedName("userDetails")
         val userDetails: UserDetails? = null,
-        @JsonFieldName("platform")
+        @SerializedName("platform")
         val platform: Platform? = null
 ) : Parcelable {
 

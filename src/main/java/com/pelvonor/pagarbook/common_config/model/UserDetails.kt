@@ -5,20 +5,20 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import parcel.UserDetailsCreator
 
 @Keep
 data class UserDetails(
-        @JsonFieldName("allBusinessInfo")
+        @SerializedName("allBusinessInfo")
         val allBusinessInfo: AllBusinessInfo,
-        @JsonFieldName("attendanceAlarms")
+        @SerializedName("attendanceAlarms")
         val attendanceAlarms: AttendanceAlarms,
-        @JsonFieldName("email")
+        @SerializedName("email")
         val email: String? = null,
-        @JsonFieldName("emailStatus")
+        @SerializedName("emailStatus")
         val emailStatus: EmailVerificationStatus? = null,
-        @JsonFieldName("pin")
+        @SerializedName("pin")
         val pin: String? = null
 ) : Parcelable {
 

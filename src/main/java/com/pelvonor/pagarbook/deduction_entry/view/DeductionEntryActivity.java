@@ -11,7 +11,7 @@ import app.deduction.DeductionEntryBackCallback;
 import deduction.DeductionEntryFragment;
 import app.deduction.DeductionEntryBaseActivity;
 
-import helpers.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import app.ui.util.FragmentAnimations;
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.document.model;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import format.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * Result of polling a file task. Only outputFileUrl is null-checked in hashCode; the other four
@@ -21,19 +21,19 @@ import util.ConcatBuilderFactory;
  */
 public final class PollTaskResponseDto {
 
-    @JsonFieldName("fileToken")
+    @SerializedName("fileToken")
     private String fileToken;
 
-    @JsonFieldName("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private Status status;
 
-    @JsonFieldName("outputFileUrl")
+    @SerializedName("outputFileUrl")
     private String outputFileUrl;
 
-    @JsonFieldName("expiresAt")
+    @SerializedName("expiresAt")
     private String expiresAt;
 
     public final String getFileName() {

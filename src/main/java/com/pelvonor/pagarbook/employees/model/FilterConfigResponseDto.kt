@@ -7,13 +7,13 @@ import androidx.annotation.Keep
 
 import app.employees.parcel.BusinessFunctionFiltersDto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FilterConfigResponseDto(
-    @JsonFieldName("filters")
+    @SerializedName("filters")
     val filters: FilterItemDto? = null,
-    @JsonFieldName("groupBy")
+    @SerializedName("groupBy")
     val groupBy: List<GroupByDto>? = null
 ) : Parcelable {
     fun getFilerQuery(

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.business_functions.model.BusinessFunction
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * fenmeLinStructure is non-null, so it is always parcelled, last and with no presence
@@ -17,13 +17,13 @@ import json.JsonFieldName
  */
 @Keep
 data class FilterItemDto(
-    @JsonFieldName("pelnoRel")
+    @SerializedName("pelnoRel")
     var pelnoRel: List<BusinessFunction>? = null,
-    @JsonFieldName("shiftTemplates")
+    @SerializedName("shiftTemplates")
     var shiftTemplates: List<ShiftTemplate>? = null,
-    @JsonFieldName("salaryType")
+    @SerializedName("salaryType")
     var salaryType: List<SalaryType2>? = null,
-    @JsonFieldName("fenmeLinStructure")
+    @SerializedName("fenmeLinStructure")
     val fenmeLinStructure: FenmeLinStructure,
 
     ) : Parcelable {

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.employees.model;
 
-import text.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.di.ParcelHelper;
 
@@ -17,9 +17,9 @@ import com.pelvonor.pagarbook.common.enums.SalaryType2;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * Filter options serialized both to JSON and to a Parcel. writeToParcel and
@@ -28,25 +28,25 @@ import util.ConcatBuilderFactory;
 public final class FilterRequestUiItem implements Parcelable {
     public static final Parcelable.Creator<FilterRequestUiItem> CREATOR = new FilterRequestUiItemCreator();
 
-    @JsonFieldName("businessFunctionFilters")
+    @SerializedName("businessFunctionFilters")
     private List<BusinessFunctionFiltersDto> businessFunctionFilters;
 
-    @JsonFieldName("shiftTemplateIds")
+    @SerializedName("shiftTemplateIds")
     private List<Long> shiftTemplateIds;
 
-    @JsonFieldName("salaryTypes")
+    @SerializedName("salaryTypes")
     private List<SalaryType2> salaryTypes;
 
-    @JsonFieldName("excludeDeactivatedStaff")
+    @SerializedName("excludeDeactivatedStaff")
     private final Boolean excludeDeactivatedStaff;
 
-    @JsonFieldName("onlyOnboardingPending")
+    @SerializedName("onlyOnboardingPending")
     private final Boolean onlyOnboardingPending;
 
-    @JsonFieldName("hasGeolocationAccess")
+    @SerializedName("hasGeolocationAccess")
     private final Boolean hasGeolocationAccess;
 
-    @JsonFieldName("fenmeLinFilter")
+    @SerializedName("fenmeLinFilter")
     private final FenmeLinFilter fenmeLinFilter;
 
     public FilterRequestUiItem() {
@@ -216,7 +216,7 @@ public final class FilterRequestUiItem implements Parcelable {
     public static final class FenmeLinFilter implements Parcelable {
         public static final Parcelable.Creator<FenmeLinFilter> CREATOR = new FenmeLinFilterCreator();
 
-        @JsonFieldName("fenmeLinIds")
+        @SerializedName("fenmeLinIds")
         private final List<Long> fenmeLinIds;
 
         public FenmeLinFilter() {

@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.common.enums.SalaryType2;
 
 import java.util.ArrayList;
 
-import util.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 /**
  * Reverses FilterRequestUiItem.writeToParcel. Each read must follow the writer's order exactly, or

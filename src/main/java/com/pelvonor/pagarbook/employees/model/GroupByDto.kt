@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GroupByDto(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonFieldName("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.expense.model;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import expense.ExpenseUser;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose five fields are all nullable. It is written by writeToParcel and rebuilt by
@@ -18,15 +18,15 @@ import json.JsonFieldName;
  */
 public final class ExpenseRequest implements Parcelable {
     public static final Parcelable.Creator<ExpenseRequest> CREATOR = new ExpenseRequestCreator();
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private Double amount;
-    @JsonFieldName("expenseUser")
+    @SerializedName("expenseUser")
     private final ExpenseUser expenseUser;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private final String description;
-    @JsonFieldName("type")
+    @SerializedName("type")
     private final ExpenseItem.Type type;
-    @JsonFieldName("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
 
     public ExpenseRequest() {

@@ -42,7 +42,7 @@ class FaqActivity : LocalizedAppCompatActivity() {
     private val gridConfig by lazy { GroupAdapter<GroupieViewHolder>() }
     private lateinit var binding: FaqActivityBinding
     private lateinit var viewModel: FaqViewModel
-    private val screenName by lazy { intent.getStringExtra("KEY_SOURCE") }
+    val screenName by lazy { intent.getStringExtra("KEY_SOURCE") }
     private val screenSize by lazy { Point().also { windowManager.defaultDisplay.getSize(it) } }
     private val listConfig by lazy { GroupAdapter<GroupieViewHolder>() }
     private var categories: ArrayList<CommunityCategoryItem?>? = null

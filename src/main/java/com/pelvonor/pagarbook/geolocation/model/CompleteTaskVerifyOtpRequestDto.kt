@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.geolocation.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that sends the entered OTP under the JSON key "otp".
  */
 @Keep
 data class CompleteTaskVerifyOtpRequestDto(
-    @JsonFieldName("otp") val otp: String,
+    @SerializedName("otp") val otp: String,
 )

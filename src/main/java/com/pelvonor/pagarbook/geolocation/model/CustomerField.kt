@@ -7,16 +7,16 @@ import app.customer.CustomerFieldCreator
 import app.di.ParcelHelper
 import attendance.model.Location2
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CustomerField(
-    @JsonFieldName("name") val name: String? = null,
-    @JsonFieldName("displayName") val displayName: String? = null,
-    @JsonFieldName("type") val type: TemplateFieldType? = null,
-    @JsonFieldName("value") val value: String? = null,
-    @JsonFieldName("attachments") val attachments: List<Attachment>? = null,
-    @JsonFieldName("address") val address: Location2? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("displayName") val displayName: String? = null,
+    @SerializedName("type") val type: TemplateFieldType? = null,
+    @SerializedName("value") val value: String? = null,
+    @SerializedName("attachments") val attachments: List<Attachment>? = null,
+    @SerializedName("address") val address: Location2? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

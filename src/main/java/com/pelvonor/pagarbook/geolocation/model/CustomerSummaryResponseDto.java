@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.model;
 
-import strings.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,22 +13,22 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics4.TextHelper;
+import app.analytics4.AmountFormatter;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import app.geolocation.ui.GeoTaskUtils;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary response made of one Data row per dimension value, each with its metrics. Every field
  * may stay null, and the JSON names come from the annotations.
  */
 public final class CustomerSummaryResponseDto {
-    @JsonFieldName("data")
+    @SerializedName("data")
     private List<Data> dataList;
-    @JsonFieldName("dimensionKey")
+    @SerializedName("dimensionKey")
     private String dimensionKey;
-    @JsonFieldName("metricKeys")
+    @SerializedName("metricKeys")
     private List<String> metricKeys;
 
     public CustomerSummaryResponseDto() {
@@ -104,9 +104,9 @@ public final class CustomerSummaryResponseDto {
      * One row, made of a dimension and its metrics list; either may be null.
      */
     public static final class Data {
-        @JsonFieldName("dimension")
+        @SerializedName("dimension")
         private Dimension dimension;
-        @JsonFieldName("metrics")
+        @SerializedName("metrics")
         private List<Metrics> metrics;
 
         public Data() {
@@ -170,11 +170,11 @@ public final class CustomerSummaryResponseDto {
          * toString.
          */
         public static final class Dimension {
-            @JsonFieldName("key")
+            @SerializedName("key")
             private String key;
-            @JsonFieldName("type")
+            @SerializedName("type")
             private Type type;
-            @JsonFieldName("value")
+            @SerializedName("value")
             private String value;
 
             public Dimension() {
@@ -269,7 +269,7 @@ public final class CustomerSummaryResponseDto {
                     case CURRENCY: {
                         Double amount = Double.parseDouble(value);
                         // Only the first element of the returned pair is used.
-                        return (String) TextHelper.INSTANCE.getAmountText(context, amount, true).getFirst();
+                        return (String) AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst();
                     }
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -281,11 +281,11 @@ public final class CustomerSummaryResponseDto {
          * Same shape and equality rules as Dimension, but with getters for all three fields.
          */
         public static final class Metrics {
-            @JsonFieldName("key")
+            @SerializedName("key")
             private String key;
-            @JsonFieldName("type")
+            @SerializedName("type")
             private Type type;
-            @JsonFieldName("value")
+            @SerializedName("value")
             private String value;
 
             public Metrics() {

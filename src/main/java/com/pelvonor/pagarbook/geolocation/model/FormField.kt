@@ -6,15 +6,15 @@ import androidx.annotation.Keep
 import app.customer.FormFieldCreator
 import app.di.ParcelHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FormField(
-    @JsonFieldName("id") var id: Long? = null,
-    @JsonFieldName("name") var name: String? = null,
-    @JsonFieldName("type") var type: TemplateFieldType? = null,
-    @JsonFieldName("value") var value: String? = null,
-    @JsonFieldName("attachments") var attachments: List<Attachment>? = null,
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("type") var type: TemplateFieldType? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("attachments") var attachments: List<Attachment>? = null,
 ): Parcelable {
 
     override fun describeContents(): Int = 0

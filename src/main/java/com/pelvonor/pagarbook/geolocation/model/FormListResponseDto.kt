@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.geolocation.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class FormListResponseDto(
-    @JsonFieldName("users")
+    @SerializedName("users")
     val users: List<TaskSummaryListResponseDto.Data.ProfileInfo>? = null,
-    @JsonFieldName("formTemplate")
+    @SerializedName("formTemplate")
     val template: FormTemplateResponseDto? = null,
-    @JsonFieldName("tasks")
+    @SerializedName("tasks")
     val tasks: List<TaskDetailResponseDto.Task>? = null
     ) : Parcelable

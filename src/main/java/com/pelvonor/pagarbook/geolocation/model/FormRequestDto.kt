@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.geolocation.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class FormRequestDto(
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     val fields: List<FormField>? = null,
-    @JsonFieldName("formTemplateId")
+    @SerializedName("formTemplateId")
     val formTemplateId: Long
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.geolocation.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class FormResponseDto(
-    @JsonFieldName("task")
+    @SerializedName("task")
     val form: TaskDetailResponseDto.Task.Form? = null,
-    @JsonFieldName("template")
+    @SerializedName("template")
     val template: FormTemplateResponseDto? = null
 ) : Parcelable

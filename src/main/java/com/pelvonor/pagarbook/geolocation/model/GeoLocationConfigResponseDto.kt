@@ -1,17 +1,17 @@
 package com.pelvonor.pagarbook.geolocation.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeoLocationConfigResponseDto(
-    @field:JsonFieldName("totalSubscribedStaff") val totalSubscribedStaff: Int? = null,
-    @field:JsonFieldName("totalStaffWithAccess") val totalStaffWithAccess: Int? = null,
-    @field:JsonFieldName("staffConfigs") val staffConfigs: List<StaffConfig>? = null,
+    @field:SerializedName("totalSubscribedStaff") val totalSubscribedStaff: Int? = null,
+    @field:SerializedName("totalStaffWithAccess") val totalStaffWithAccess: Int? = null,
+    @field:SerializedName("staffConfigs") val staffConfigs: List<StaffConfig>? = null,
 ) {
     @Keep
     data class StaffConfig(
-        @field:JsonFieldName("staffId") val staffId: Long? = null,
-        @field:JsonFieldName("isActive") val isActive: Boolean? = null,
+        @field:SerializedName("staffId") val staffId: Long? = null,
+        @field:SerializedName("isActive") val isActive: Boolean? = null,
     )
 }

@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.geolocation.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so the object can be built without an embedUrl.
  */
 @Keep
 data class GeoLocationEmbedUrlResponseDto(
-    @field:JsonFieldName("embedUrl") val embedUrl: String? = null
+    @field:SerializedName("embedUrl") val embedUrl: String? = null
 )

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus;
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType;
-import helpers.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import attendance.model.Location2;
 import app.di.ParcelHelper;
 

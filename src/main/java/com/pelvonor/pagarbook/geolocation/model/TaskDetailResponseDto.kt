@@ -13,20 +13,20 @@ import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keep stops shrinking from stripping or renaming these classes; JsonFieldName ties each property
+ * Keep stops shrinking from stripping or renaming these classes; SerializedName ties each property
  * to its JSON key, so Kotlin names can change without changing the wire format. Only Task and its
  * nested types are Parcelable; this wrapper, AllowedActions and User are not.
  */
 @Keep
 data class TaskDetailResponseDto(
-    @JsonFieldName("task") val task: Task?,
-    @JsonFieldName("users") val users: List<User>?,
-    @JsonFieldName("customFields") val customFields: List<TaskCustomField>?,
-    @JsonFieldName("formTemplates") val formTemplates: List<FormTemplateResponseDto>?,
-    @JsonFieldName("allowedActions") val allowedActions: AllowedActions?,
+    @SerializedName("task") val task: Task?,
+    @SerializedName("users") val users: List<User>?,
+    @SerializedName("customFields") val customFields: List<TaskCustomField>?,
+    @SerializedName("formTemplates") val formTemplates: List<FormTemplateResponseDto>?,
+    @SerializedName("allowedActions") val allowedActions: AllowedActions?,
 ) {
 
     /**
@@ -34,21 +34,21 @@ data class TaskDetailResponseDto(
      */
     @Keep
     data class AllowedActions(
-        @JsonFieldName("canUpdate") val canUpdate: Boolean,
-        @JsonFieldName("canUpdateRepeatConfig") val canUpdateRepeatConfig: Boolean,
-        @JsonFieldName("canDelete") val canDelete: Boolean,
-        @JsonFieldName("canReschedule") val canReschedule: Boolean,
-        @JsonFieldName("canFollowUp") val canFollowUp: Boolean,
-        @JsonFieldName("canUpdateCustomer") val canUpdateCustomer: Boolean,
-        @JsonFieldName("canStart") val canStart: Boolean,
-        @JsonFieldName("canComplete") val canComplete: Boolean,
-        @JsonFieldName("canRequestOtp") val canRequestOtp: Boolean,
-        @JsonFieldName("canOverrideLocation") val canOverrideLocation: Boolean,
-        @JsonFieldName("canAddForm") val canAddForm: Boolean,
-        @JsonFieldName("canEditForm") val canEditForm: Boolean,
-        @JsonFieldName("canDeleteForm") val canDeleteForm: Boolean,
-        @JsonFieldName("canUpdateEmployerCustomFields") val canUpdateEmployerCustomFields: Boolean,
-        @JsonFieldName("canUpdateStaffCustomFields") val canUpdateStaffCustomFields: Boolean,
+        @SerializedName("canUpdate") val canUpdate: Boolean,
+        @SerializedName("canUpdateRepeatConfig") val canUpdateRepeatConfig: Boolean,
+        @SerializedName("canDelete") val canDelete: Boolean,
+        @SerializedName("canReschedule") val canReschedule: Boolean,
+        @SerializedName("canFollowUp") val canFollowUp: Boolean,
+        @SerializedName("canUpdateCustomer") val canUpdateCustomer: Boolean,
+        @SerializedName("canStart") val canStart: Boolean,
+        @SerializedName("canComplete") val canComplete: Boolean,
+        @SerializedName("canRequestOtp") val canRequestOtp: Boolean,
+        @SerializedName("canOverrideLocation") val canOverrideLocation: Boolean,
+        @SerializedName("canAddForm") val canAddForm: Boolean,
+        @SerializedName("canEditForm") val canEditForm: Boolean,
+        @SerializedName("canDeleteForm") val canDeleteForm: Boolean,
+        @SerializedName("canUpdateEmployerCustomFields") val canUpdateEmployerCustomFields: Boolean,
+        @SerializedName("canUpdateStaffCustomFields") val canUpdateStaffCustomFields: Boolean,
     )
 
 
@@ -60,37 +60,37 @@ data class TaskDetailResponseDto(
     @Keep
     @Parcelize
     data class Task(
-        @JsonFieldName("id") val id: Long,
-        @JsonFieldName("taskDate") val taskDate: String?,
-        @JsonFieldName("startDate") val startDate: String? = null,
-        @JsonFieldName("endDate") val endDate: String? = null,
-        @JsonFieldName("staffId") val staffId: Long?,
-        @JsonFieldName("status") val status: GeoTaskStatus?,
-        @JsonFieldName("scheduledStartTime") val scheduledStartTime: String?,
-        @JsonFieldName("scheduledEndTime") val scheduledEndTime: String?,
-        @JsonFieldName("actualStartTime") val actualStartTime: String?,
-        @JsonFieldName("actualEndTime") val actualEndTime: String?,
-        @JsonFieldName("taskDurationInMinutes") val taskDurationInMinutes: Int?,
-        @JsonFieldName("forms") val forms: List<Form>?,
-        @JsonFieldName("createdBy") val createdBy: Long?,
-        @JsonFieldName("createdAt") val createdAt: String?,
-        @JsonFieldName("geoCustomer") val geoCustomer: GeoCustomer?,
-        @JsonFieldName("geoFenceRadius") val geoFenceRadius: Long?,
-        @JsonFieldName("description") val description: String?,
-        @JsonFieldName("rejectionReason") val rejectionReason: String?,
-        @JsonFieldName("employerCustomFields") val employerCustomFields: List<CustomField>?,
-        @JsonFieldName("staffCustomFields") val staffCustomFields: List<CustomField>?,
-        @JsonFieldName("location") val location: Location2?,
-        @JsonFieldName("isLocationOverridden") val isLocationOverridden: Boolean?,
-        @JsonFieldName("requireOtp") val requireOtp: Boolean?,
-        @JsonFieldName("creationType") val taskAssignType: TaskAssignType?,
-        @JsonFieldName("otpVerified") val otpVerified: Boolean?,
-        @JsonFieldName("repeatOn") val repeatOn: RepeatOn?,
-        @JsonFieldName("linkedTasks") val linkedTasks: LinkedTasks?,
-        @JsonFieldName("taskStartedAt") val taskStartedAt: String?,
-        @JsonFieldName("taskCompletedAt") val taskCompletedAt: String?,
-        @JsonFieldName("isVerificationPending") val isVerificationPending: Boolean?,
-        @JsonFieldName("geoFormTemplateIds") var geoFormTemplateIds: List<Long>? = null
+        @SerializedName("id") val id: Long,
+        @SerializedName("taskDate") val taskDate: String?,
+        @SerializedName("startDate") val startDate: String? = null,
+        @SerializedName("endDate") val endDate: String? = null,
+        @SerializedName("staffId") val staffId: Long?,
+        @SerializedName("status") val status: GeoTaskStatus?,
+        @SerializedName("scheduledStartTime") val scheduledStartTime: String?,
+        @SerializedName("scheduledEndTime") val scheduledEndTime: String?,
+        @SerializedName("actualStartTime") val actualStartTime: String?,
+        @SerializedName("actualEndTime") val actualEndTime: String?,
+        @SerializedName("taskDurationInMinutes") val taskDurationInMinutes: Int?,
+        @SerializedName("forms") val forms: List<Form>?,
+        @SerializedName("createdBy") val createdBy: Long?,
+        @SerializedName("createdAt") val createdAt: String?,
+        @SerializedName("geoCustomer") val geoCustomer: GeoCustomer?,
+        @SerializedName("geoFenceRadius") val geoFenceRadius: Long?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("rejectionReason") val rejectionReason: String?,
+        @SerializedName("employerCustomFields") val employerCustomFields: List<CustomField>?,
+        @SerializedName("staffCustomFields") val staffCustomFields: List<CustomField>?,
+        @SerializedName("location") val location: Location2?,
+        @SerializedName("isLocationOverridden") val isLocationOverridden: Boolean?,
+        @SerializedName("requireOtp") val requireOtp: Boolean?,
+        @SerializedName("creationType") val taskAssignType: TaskAssignType?,
+        @SerializedName("otpVerified") val otpVerified: Boolean?,
+        @SerializedName("repeatOn") val repeatOn: RepeatOn?,
+        @SerializedName("linkedTasks") val linkedTasks: LinkedTasks?,
+        @SerializedName("taskStartedAt") val taskStartedAt: String?,
+        @SerializedName("taskCompletedAt") val taskCompletedAt: String?,
+        @SerializedName("isVerificationPending") val isVerificationPending: Boolean?,
+        @SerializedName("geoFormTemplateIds") var geoFormTemplateIds: List<Long>? = null
     ) : Parcelable {
 
         // formTemplateId is non-nullable while id may be null, so a form can exist here without an
@@ -98,22 +98,22 @@ data class TaskDetailResponseDto(
         @Keep
         @Parcelize
         data class Form(
-            @JsonFieldName("id") val id: Long?,
-            @JsonFieldName("formDate") val formDate: String?,
-            @JsonFieldName("formTemplateId") val formTemplateId: Long,
-            @JsonFieldName("fields") val fields: List<FormField>?,
-            @JsonFieldName("createdAt") val createdAt: String?
+            @SerializedName("id") val id: Long?,
+            @SerializedName("formDate") val formDate: String?,
+            @SerializedName("formTemplateId") val formTemplateId: Long,
+            @SerializedName("fields") val fields: List<FormField>?,
+            @SerializedName("createdAt") val createdAt: String?
         ) : Parcelable
 
         // Parcelable as part of Task, so address (a Location2) must be parcelable too.
         @Keep
         @Parcelize
         data class GeoCustomer(
-            @JsonFieldName("id") val id: Long?,
-            @JsonFieldName("name") val name: String?,
-            @JsonFieldName("phone") val phone: String?,
-            @JsonFieldName("address") val address: Location2?,
-            @JsonFieldName("isDeleted") val isDeleted: Boolean?
+            @SerializedName("id") val id: Long?,
+            @SerializedName("name") val name: String?,
+            @SerializedName("phone") val phone: String?,
+            @SerializedName("address") val address: Location2?,
+            @SerializedName("isDeleted") val isDeleted: Boolean?
         ) : Parcelable
 
         // attachments are parcelled with the field, so Attachment must stay Parcelable for Task to
@@ -121,20 +121,20 @@ data class TaskDetailResponseDto(
         @Keep
         @Parcelize
         data class CustomField(
-            @JsonFieldName("id") val id: Long?,
-            @JsonFieldName("value") val value: String?,
-            @JsonFieldName("attachments") val attachments: List<Attachment>?
+            @SerializedName("id") val id: Long?,
+            @SerializedName("value") val value: String?,
+            @SerializedName("attachments") val attachments: List<Attachment>?
         ) : Parcelable
 
         // Each field is nullable and holds another task's id.
         @Keep
         @Parcelize
         data class LinkedTasks(
-            @JsonFieldName("repeatOf") val repeatOf: Long?,
-            @JsonFieldName("followUpOf") val followUpOf: Long?,
-            @JsonFieldName("followUpTo") val followUpTo: Long?,
-            @JsonFieldName("rescheduledOf") val rescheduledOf: Long?,
-            @JsonFieldName("rescheduledTo") val rescheduledTo: Long?
+            @SerializedName("repeatOf") val repeatOf: Long?,
+            @SerializedName("followUpOf") val followUpOf: Long?,
+            @SerializedName("followUpTo") val followUpTo: Long?,
+            @SerializedName("rescheduledOf") val rescheduledOf: Long?,
+            @SerializedName("rescheduledTo") val rescheduledTo: Long?
         ) : Parcelable
     }
 
@@ -143,8 +143,8 @@ data class TaskDetailResponseDto(
      */
     @Keep
     data class User(
-        @JsonFieldName("id") val id: Long?,
-        @JsonFieldName("name") val name: String?,
-        @JsonFieldName("imageUrl") val imageUrl: String?
+        @SerializedName("id") val id: Long?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("imageUrl") val imageUrl: String?
     )
 }

@@ -1,13 +1,13 @@
 package com.pelvonor.pagarbook.geolocation.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * templates defaults to null, so readers must handle null apart from empty.
  */
 @Keep
 data class TaskTemplateListingResponseDto(
-    @JsonFieldName("templates")
+    @SerializedName("templates")
     val templates: List<FormTemplateResponseDto>? = null
 )

@@ -1,13 +1,13 @@
 package com.pelvonor.pagarbook.geolocation.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * fields defaults to null; treat null and empty lists as different cases.
  */
 @Keep
 data class TemplateDefaultFieldsResponseDto(
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     val fields: List<TemplateField>? = null
 )

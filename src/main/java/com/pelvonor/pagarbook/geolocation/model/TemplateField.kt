@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.geolocation.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every constructor property, so each property type must stay parcelable. Without
@@ -14,46 +14,46 @@ import serialization.JsonFieldName
 @Parcelize
 data class TemplateField(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Long? = null,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonFieldName("displayName")
+    @SerializedName("displayName")
     var displayName: String? = null,
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: TemplateFieldType? = null,
 
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String? = null,
 
-    @JsonFieldName("dropdownValues")
+    @SerializedName("dropdownValues")
     var dropdownValues: List<String>? = null,
 
-    @JsonFieldName("dropdownValueIds")
+    @SerializedName("dropdownValueIds")
     var dropdownValueIds: List<Long>? = null,
 
-    @JsonFieldName("order")
+    @SerializedName("order")
     var order: Int? = null,
 
-    @JsonFieldName("isMandatory")
+    @SerializedName("isMandatory")
     var isMandatory: Boolean = false,
 
-    @JsonFieldName("includeGeoTag")
+    @SerializedName("includeGeoTag")
     var includeGeoTag: Boolean? = false,
 
-    @JsonFieldName("isSystemField")
+    @SerializedName("isSystemField")
     var isSystemField: Boolean = true,
 
-    @JsonFieldName("isEditable")
+    @SerializedName("isEditable")
     var isEditable: Boolean = false,
 
-    @JsonFieldName("allowDuplicate")
+    @SerializedName("allowDuplicate")
     var allowDuplicate: Boolean? = null,
 
-    @JsonFieldName("allowCameraOnly")
+    @SerializedName("allowCameraOnly")
     var allowCameraOnly: Boolean? = null,
 
 ) : Parcelable

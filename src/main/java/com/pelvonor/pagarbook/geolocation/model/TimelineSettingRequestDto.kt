@@ -1,16 +1,16 @@
 package com.pelvonor.pagarbook.geolocation.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither property has a default, so every request must supply both values.
  */
 @Keep
 data class TimelineSettingRequestDto(
-    @JsonFieldName("timelineViewAccessType")
+    @SerializedName("timelineViewAccessType")
     val timelineViewAccessType: AccessType,
 
-    @JsonFieldName("staffIds")
+    @SerializedName("staffIds")
     val staffIds: List<Long>,
 )

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateResponseDto;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.ui.util.FragmentAnimations;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
-import transactions.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class GeoLocationLandingScreenActivity extends GeoLocationLandingActivityBase {
     static {

@@ -9,7 +9,7 @@ import transition.TransitionUtils;
 
 import com.pelvonor.pagarbook.base_ui.R;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

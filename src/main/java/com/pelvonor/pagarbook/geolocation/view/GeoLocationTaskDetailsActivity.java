@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff;
 import com.pelvonor.pagarbook.geolocation.model.TaskResponseDto;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

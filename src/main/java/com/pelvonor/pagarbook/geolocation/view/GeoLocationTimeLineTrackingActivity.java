@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking;

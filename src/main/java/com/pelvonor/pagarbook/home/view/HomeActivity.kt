@@ -59,25 +59,25 @@ import app.analytics4.SessionUtils
 
 class HomeActivity : InjectableHomeActivity() {
 
-    private val businessViewModel by viewModels<BusinessViewModel>()
+    val businessViewModel by viewModels<BusinessViewModel>()
 
     private val configViewModel by viewModels<ConfigViewModel>()
     private val profileViewModel by viewModels<ProfileUpdateViewModel>()
     private val authPrefViewModel by viewModels<AuthPrefViewModel>()
     internal val searchStateViewModel by viewModels<SearchViewModel>()
 
-    private lateinit var binding: HomeActivityBinding
+    lateinit var binding: HomeActivityBinding
     private var attendanceBadge: BadgeDrawable? = null
-    private var businesses: ArrayList<Business>? = null
+    var businesses: ArrayList<Business>? = null
     private var pendingAction: String? = null
-    private var previousBusiness: Business? = null
+    var previousBusiness: Business? = null
     private val progressDialogHelper by lazy { ProgressDialogHelper(this) }
     private var premiumExpiryDialog: AlertDialog? = null
     private val isEmployerMode by lazy { SessionUtils.isAdmin(this) }
     private val apiError by lazy { intent?.getSerializableExtra(BundleConstants.EXTRA_API_ERROR) as? ApiError }
     private val shouldRefreshConfigs by lazy { intent.extras?.getBoolean(BundleConstants.EXTRA_REFRESH_CONFIGS) ?: false }
     private val emailVerificationEnabled by lazy { intent.extras?.getBoolean(BundleConstants.EXTRA_EMAIL_VERIFICATION) ?: false }
-    private lateinit var inAppUpdateUtils: InAppUpdateManager
+    lateinit var inAppUpdateUtils: InAppUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window setup is done before super.onCreate and before the content view is set.
@@ -229,7 +229,7 @@ class HomeActivity : InjectableHomeActivity() {
     /**
      * Requires saved prefs, or the !! throws.
      */
-    private fun refreshConfigs() =
+    fun refreshConfigs() =
         configViewModel.getAndSaveConfigs(AppPrefsCache.getMyPrefs(this)!!, AppPrefsCache.getHelpPhoneNumber(this))
 
     @Deprecated("Deprecated in Java")

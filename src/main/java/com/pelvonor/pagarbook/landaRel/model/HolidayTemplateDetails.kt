@@ -3,18 +3,18 @@ package com.pelvonor.pagarbook.landaRel.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class HolidayTemplateDetails(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("name") var name: String? = null,
-    @JsonFieldName("startDate") var startDate: Date? = null,
-    @JsonFieldName("endDate") var endDate: Date? = null,
-    @JsonFieldName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
-    @JsonFieldName("holidays") var holidays: List<Holidays>? = null,
-    @JsonFieldName("suggestedHolidays") var suggestedHolidays: List<Holidays>? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("startDate") var startDate: Date? = null,
+    @SerializedName("endDate") var endDate: Date? = null,
+    @SerializedName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
+    @SerializedName("holidays") var holidays: List<Holidays>? = null,
+    @SerializedName("suggestedHolidays") var suggestedHolidays: List<Holidays>? = null,
 ) : Parcelable {
     override fun describeContents() = 0
     /**

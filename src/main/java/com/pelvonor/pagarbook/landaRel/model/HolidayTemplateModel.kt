@@ -3,16 +3,16 @@ package com.pelvonor.pagarbook.landaRel.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class HolidayTemplateModel(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("name") var name: String? = null,
-    @JsonFieldName("holidayCount") var holidayCount: Int? = null,
-    @JsonFieldName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
-    @JsonFieldName("staffCount") val staffCount: Int? = null
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("holidayCount") var holidayCount: Int? = null,
+    @SerializedName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
+    @SerializedName("staffCount") val staffCount: Int? = null
 ) : Parcelable, Serializable {
     override fun describeContents() = 0
     /**

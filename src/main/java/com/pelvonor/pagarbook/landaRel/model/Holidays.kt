@@ -3,15 +3,15 @@ package com.pelvonor.pagarbook.landaRel.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import landarel.parcel.HolidaysCreator
 import java.util.Date
 
 @Keep
 data class Holidays(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("holidayName") var holidayName: String? = null,
-    @JsonFieldName("holidayDate") var holidayDate: Date? = null
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("holidayName") var holidayName: String? = null,
+    @SerializedName("holidayDate") var holidayDate: Date? = null
 ) : Parcelable {
     override fun describeContents() = 0
     /**

@@ -3,14 +3,14 @@ package com.pelvonor.pagarbook.landaRel.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import landarel.parcel.LeaveBalanceCategoriesCreator
 
 @Keep
 data class LeaveBalanceCategories(
-    @JsonFieldName("leaveCategoryId") val leaveCategoryId: Long? = null,
-    @JsonFieldName("overrideLeaves") var overrideLeaves: Double? = null,
-    @JsonFieldName("isCompOffLeave") val isCompOffLeave: Boolean,
+    @SerializedName("leaveCategoryId") val leaveCategoryId: Long? = null,
+    @SerializedName("overrideLeaves") var overrideLeaves: Double? = null,
+    @SerializedName("isCompOffLeave") val isCompOffLeave: Boolean,
 ) : Parcelable {
     override fun describeContents() = 0
     /**

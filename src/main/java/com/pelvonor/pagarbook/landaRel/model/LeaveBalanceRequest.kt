@@ -5,11 +5,11 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.di.ParcelHelper
 import landarel.parcel.LeaveBalanceRequestCreator
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LeaveBalanceRequest(
-    @JsonFieldName("leaveCategories")
+    @SerializedName("leaveCategories")
     val leaveCategories: List<LeaveBalanceCategories>? = null
 ) : Parcelable {
     companion object {

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.di.ParcelHelper
-import json.JsonFieldName
-import parcel.ParcelDoubleWriter
+import com.google.gson.annotations.SerializedName
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 
 /**
  * All fields default to null, so a category missing any figure still parcels, and each null costs
@@ -13,29 +13,29 @@ import parcel.ParcelDoubleWriter
  */
 @Keep
 data class LeaveCategory(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonFieldName("categoryName")
+    @SerializedName("categoryName")
     var categoryName: String? = null,
-    @JsonFieldName("leaveBalance")
+    @SerializedName("leaveBalance")
     var leaveBalance: Double? = null,
-    @JsonFieldName("leaveCount")
+    @SerializedName("leaveCount")
     var leaveCount: Double? = null,
-    @JsonFieldName("encashableLeaves")
+    @SerializedName("encashableLeaves")
     var encashableLeaves: Double? = null,
-    @JsonFieldName("templateLeaveCount")
+    @SerializedName("templateLeaveCount")
     var templateLeaveCount: Double? = null,
-    @JsonFieldName("accruedLeaves")
+    @SerializedName("accruedLeaves")
     var accruedLeaves: Double? = null,
-    @JsonFieldName("availedLeaves")
+    @SerializedName("availedLeaves")
     var availedLeaves: Double? = null,
-    @JsonFieldName("toBeAccrued")
+    @SerializedName("toBeAccrued")
     var toBeAccrued: Double? = null,
-    @JsonFieldName("unusedLeaveRuleType")
+    @SerializedName("unusedLeaveRuleType")
     var unusedLeaveRuleType: UnusedLeaveRuleType? = null,
-    @JsonFieldName("unusedLeaveCount")
+    @SerializedName("unusedLeaveCount")
     var unusedLeaveCount: Double? = null
     ) : Parcelable {
 

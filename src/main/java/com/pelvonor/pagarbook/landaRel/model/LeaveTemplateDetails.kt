@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.di.ParcelHelper
 import com.pelvonor.pagarbook.user.UserRole
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import util.ListUtils
 import java.util.Date
 
@@ -15,18 +15,18 @@ import java.util.Date
  */
 @Keep
 data class LeaveTemplateDetails(
-    @field:JsonFieldName("id") val id: Long,
-    @field:JsonFieldName("name") var name: String,
-    @field:JsonFieldName("startDate") var startDate: Date? = null,
-    @field:JsonFieldName("endDate") var endDate: Date? = null,
-    @field:JsonFieldName("totalLeaveCount") var totalLeaveCount: Int? = null,
-    @field:JsonFieldName("staffCount") var staffCount: Int? = null,
-    @field:JsonFieldName("status") var status: LeaveStatus? = null,
-    @field:JsonFieldName("cycleType") var cycleType: CycleType? = null,
-    @field:JsonFieldName("accrualType") var accrualType: AccrualType? = null,
-    @field:JsonFieldName("leaveCategories") var leaveCategories: List<LeaveCategory>? = null,
-    @field:JsonFieldName("isSandwichSettingEnabled") var isSandwichSettingEnabled: Boolean? = null,
-    @field:JsonFieldName("approvalOrder") var approvalOrder: List<UserRole>? = null,
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("name") var name: String,
+    @field:SerializedName("startDate") var startDate: Date? = null,
+    @field:SerializedName("endDate") var endDate: Date? = null,
+    @field:SerializedName("totalLeaveCount") var totalLeaveCount: Int? = null,
+    @field:SerializedName("staffCount") var staffCount: Int? = null,
+    @field:SerializedName("status") var status: LeaveStatus? = null,
+    @field:SerializedName("cycleType") var cycleType: CycleType? = null,
+    @field:SerializedName("accrualType") var accrualType: AccrualType? = null,
+    @field:SerializedName("leaveCategories") var leaveCategories: List<LeaveCategory>? = null,
+    @field:SerializedName("isSandwichSettingEnabled") var isSandwichSettingEnabled: Boolean? = null,
+    @field:SerializedName("approvalOrder") var approvalOrder: List<UserRole>? = null,
 ) : Parcelable {
     @Keep
     enum class LeaveStatus {

@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.di.ParcelHelper
-import json.JsonFieldName
-import parcel.ParcelDoubleWriter
+import com.google.gson.annotations.SerializedName
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import util.ListUtils
 import java.io.Serializable
 
 @Keep
 data class LeaveTemplateModel(
-    @field:JsonFieldName("id") val id: Long? = null,
-    @field:JsonFieldName("name") var name: String? = null,
-    @field:JsonFieldName("totalLeaveCount") var totalLeaveCount: Double? = null,
-    @field:JsonFieldName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
-    @field:JsonFieldName("cycleType") var cycleType: LeaveTemplateDetails.CycleType? = null,
-    @field:JsonFieldName("staffCount") val staffCount: Int? = null,
+    @field:SerializedName("id") val id: Long? = null,
+    @field:SerializedName("name") var name: String? = null,
+    @field:SerializedName("totalLeaveCount") var totalLeaveCount: Double? = null,
+    @field:SerializedName("status") var status: LeaveTemplateDetails.LeaveStatus? = null,
+    @field:SerializedName("cycleType") var cycleType: LeaveTemplateDetails.CycleType? = null,
+    @field:SerializedName("staffCount") val staffCount: Int? = null,
 ) : Parcelable, Serializable {
     override fun describeContents(): Int {
         return 0

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import parcel.TemplateDetailsCreator
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The creator must read the three flag/value pairs in this same order, since a Parcel is read back
@@ -13,9 +13,9 @@ import json.JsonFieldName
  */
 @Keep
 data class TemplateDetails(
-    @JsonFieldName("templateCount") var templateCount: Int? = null,
-    @JsonFieldName("templatesToBeRenewed") var templatesToBeRenewed: Int? = null,
-    @JsonFieldName("templatesRenewed") var templatesRenewed: Int? = null
+    @SerializedName("templateCount") var templateCount: Int? = null,
+    @SerializedName("templatesToBeRenewed") var templatesToBeRenewed: Int? = null,
+    @SerializedName("templatesRenewed") var templatesRenewed: Int? = null
 ) : Parcelable, Serializable {
 
     // Each nullable count is written as a presence flag (0 or 1), followed by the value when present.

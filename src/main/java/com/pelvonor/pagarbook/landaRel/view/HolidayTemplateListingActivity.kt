@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse.HelpDetails.Mode
 import app.geolocation.ui3.AddressFragment
 import staffinfo.AdditionalInfoItem
-import holidaylisting.BaseFragment
+import ui.base.BaseFragment
 import holidaylisting.HolidayLeaveMode
 import holiday.listing.HolidayTemplateListingFragment
 import app.payment.entry.PaymentEntryFragment

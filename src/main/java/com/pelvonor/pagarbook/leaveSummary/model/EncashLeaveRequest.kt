@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.leave.parcel.EncashLeaveRequestCreator
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EncashLeaveRequest(
-    @field:JsonFieldName("staffId") val staffId: Long? = null,
-    @field:JsonFieldName("leaveCount") val leaveCount: Double,
-    @field:JsonFieldName("ratePerDay") val ratePerDay: Double? = null
+    @field:SerializedName("staffId") val staffId: Long? = null,
+    @field:SerializedName("leaveCount") val leaveCount: Double,
+    @field:SerializedName("ratePerDay") val ratePerDay: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

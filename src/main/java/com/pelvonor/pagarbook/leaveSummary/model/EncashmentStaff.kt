@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import parcelcreators.EncashmentStaffCreator
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EncashmentStaff(
-    @field:JsonFieldName("id") var id: Long? = null,
-    @field:JsonFieldName("name") var name: String? = null,
-    @field:JsonFieldName("encashmentRate") var encashmentRate: Double? = null
+    @field:SerializedName("id") var id: Long? = null,
+    @field:SerializedName("name") var name: String? = null,
+    @field:SerializedName("encashmentRate") var encashmentRate: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -14,15 +14,15 @@ import java.util.Date
 @Keep
 @Parcelize
 data class LeaveApplicationUpdateRequest(
-    @field:JsonFieldName(value = "staffId") val staffId: Long? = null,
-    @field:JsonFieldName(value = "description") val description: String? = null,
-    @field:JsonFieldName(value = "startDate") val startDate: String? = null,
-    @field:JsonFieldName(value = "endDate") val endDate: String? = null,
-    @field:JsonFieldName(value = "leaveCategoryId") val leaveCategoryId: Long? = null,
-    @field:JsonFieldName(value = "isHalfDay") val isHalfDay: Boolean,
-    @field:JsonFieldName(value = "attachments") val attachments: List<Attachment>? = null,
-    @field:JsonFieldName(value = "shiftId") val shiftId: Long? = null,
-    @field:JsonFieldName(value = "isCompOffLeave") val isCompOffLeave: Boolean,
-    @field:JsonFieldName(value = "inTime") val inTime: Date? = null,
-    @field:JsonFieldName(value = "outTime") val outTime: Date? = null,
+    @field:SerializedName(value = "staffId") val staffId: Long? = null,
+    @field:SerializedName(value = "description") val description: String? = null,
+    @field:SerializedName(value = "startDate") val startDate: String? = null,
+    @field:SerializedName(value = "endDate") val endDate: String? = null,
+    @field:SerializedName(value = "leaveCategoryId") val leaveCategoryId: Long? = null,
+    @field:SerializedName(value = "isHalfDay") val isHalfDay: Boolean,
+    @field:SerializedName(value = "attachments") val attachments: List<Attachment>? = null,
+    @field:SerializedName(value = "shiftId") val shiftId: Long? = null,
+    @field:SerializedName(value = "isCompOffLeave") val isCompOffLeave: Boolean,
+    @field:SerializedName(value = "inTime") val inTime: Date? = null,
+    @field:SerializedName(value = "outTime") val outTime: Date? = null,
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,8 +13,8 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class LeaveApplicationsResponse(
-    @field:JsonFieldName(value = "staff") val staff: List<SimpleEmployee>? = null,
-    @field:JsonFieldName(value = "approvers") val approvers: List<SimpleEmployee>? = null,
-    @field:JsonFieldName(value = "leaveApplications") val leaveApplications: List<LeaveApplication>? = null,
-    @field:JsonFieldName(value = "summary") val summary: LeaveApplicationSummary?
+    @field:SerializedName(value = "staff") val staff: List<SimpleEmployee>? = null,
+    @field:SerializedName(value = "approvers") val approvers: List<SimpleEmployee>? = null,
+    @field:SerializedName(value = "leaveApplications") val leaveApplications: List<LeaveApplication>? = null,
+    @field:SerializedName(value = "summary") val summary: LeaveApplicationSummary?
 ) : Parcelable

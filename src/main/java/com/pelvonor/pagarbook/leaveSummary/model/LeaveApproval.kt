@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.leaveSummary.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -13,8 +13,8 @@ import java.util.Date
 @Keep
 @Parcelize
 data class LeaveApproval(
-    @field:JsonFieldName(value = "approvedBy") val approvedBy: Long? = null,
-    @field:JsonFieldName(value = "approvedAt") val approvedAt: Date? = null,
-    @field:JsonFieldName(value = "status") val status: LeaveApplication.LeaveApplicationStatus? = null,
-    @field:JsonFieldName(value = "rejectionNote") val rejectionNote: String? = null
+    @field:SerializedName(value = "approvedBy") val approvedBy: Long? = null,
+    @field:SerializedName(value = "approvedAt") val approvedAt: Date? = null,
+    @field:SerializedName(value = "status") val status: LeaveApplication.LeaveApplicationStatus? = null,
+    @field:SerializedName(value = "rejectionNote") val rejectionNote: String? = null
 ) : Parcelable

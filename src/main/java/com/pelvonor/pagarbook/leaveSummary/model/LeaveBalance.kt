@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.leave.parcel.LeaveBalanceCreator
 
 /**
@@ -14,15 +14,15 @@ import app.leave.parcel.LeaveBalanceCreator
  */
 @Keep
 data class LeaveBalance(
-    @JsonFieldName("summary")
+    @SerializedName("summary")
     val summary: LeaveSummary? = null,
-    @JsonFieldName("leaveTemplate")
+    @SerializedName("leaveTemplate")
     val leaveTemplate: LeaveTemplateDetails? = null,
-    @JsonFieldName("leaveCategories")
+    @SerializedName("leaveCategories")
     val leaveCategories: List<LeaveCategory>? = null,
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     val staff: EncashmentStaff? = null,
-    @JsonFieldName("availedWeeklyOffs")
+    @SerializedName("availedWeeklyOffs")
     val availedWeeklyOffs: Int? = null
 ) : Parcelable {
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.enums.LeaveType
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import parcel.LeaveDistributionRecordCreator
 import java.util.Date
 
@@ -14,27 +14,27 @@ import java.util.Date
  */
 @Keep
 data class LeaveDistributionRecord(
-    @JsonFieldName("leaveDate")
+    @SerializedName("leaveDate")
     val leaveDate: Date? = null,
-    @JsonFieldName("leaveType")
+    @SerializedName("leaveType")
     val leaveType: LeaveType? = null,
-    @JsonFieldName("leaveName")
+    @SerializedName("leaveName")
     val leaveName: String? = null,
-    @JsonFieldName("leaveApplicationId")
+    @SerializedName("leaveApplicationId")
     val leaveApplicationId: Int? = null,
 
-    @JsonFieldName("leaveCategoryId")
+    @SerializedName("leaveCategoryId")
     val leaveCategoryId: Int? = null,
-    @JsonFieldName("isSandwichLeave")
+    @SerializedName("isSandwichLeave")
     val isSandwichLeave: Boolean,
-    @JsonFieldName("sandwichLeaveType")
+    @SerializedName("sandwichLeaveType")
     val sandwichLeaveType: LeaveType? = null,
-    @JsonFieldName("sandwichLeaveCategoryId")
+    @SerializedName("sandwichLeaveCategoryId")
     val sandwichLeaveCategoryId: Int? = null,
-    @JsonFieldName("sandwichLeaveName")
+    @SerializedName("sandwichLeaveName")
     val sandwichLeaveName: String? = null,
 
-    @JsonFieldName("isCompOffLeave")
+    @SerializedName("isCompOffLeave")
     val isCompOffLeave: Boolean = false
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isHalfDay and isCompOffLeave have no defaults, so every caller must pass them; all other fields
@@ -11,14 +11,14 @@ import serialization.JsonFieldName
  */
 @Keep
 data class LeaveDistributionRequest(
-    @JsonFieldName("staffId") val staffId: Long? = null,
-    @JsonFieldName("startDate") val startDate: String? = null,
-    @JsonFieldName("endDate") val endDate: String? = null,
-    @JsonFieldName("leaveCategoryId") val leaveCategoryId: Long? = null,
-    @JsonFieldName("leaveApplicationId") val leaveApplicationId: Long? = null,
-    @JsonFieldName("isHalfDay") val isHalfDay: Boolean,
-    @JsonFieldName("shiftId") val shiftId: Long? = null,
-    @JsonFieldName("isCompOffLeave") val isCompOffLeave: Boolean
+    @SerializedName("staffId") val staffId: Long? = null,
+    @SerializedName("startDate") val startDate: String? = null,
+    @SerializedName("endDate") val endDate: String? = null,
+    @SerializedName("leaveCategoryId") val leaveCategoryId: Long? = null,
+    @SerializedName("leaveApplicationId") val leaveApplicationId: Long? = null,
+    @SerializedName("isHalfDay") val isHalfDay: Boolean,
+    @SerializedName("shiftId") val shiftId: Long? = null,
+    @SerializedName("isCompOffLeave") val isCompOffLeave: Boolean
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,11 +3,11 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LeaveDistributionResponse(
-    @JsonFieldName("records") val records: List<LeaveDistributionRecord>? = null
+    @SerializedName("records") val records: List<LeaveDistributionRecord>? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,12 +3,12 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LeaveLog(
-    @JsonFieldName("title") val title: String? = null,
-    @JsonFieldName("description") val description: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("description") val description: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,11 +3,11 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LeaveLogResponse(
-    @JsonFieldName("logs") val logs: List<LeaveLog>? = null
+    @SerializedName("logs") val logs: List<LeaveLog>? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,14 +3,14 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LeaveSummary(
-    @JsonFieldName("totalAccruedLeaves") val totalAccruedLeaves: Double? = null,
-    @JsonFieldName("totalAvailedLeaves") val totalAvailedLeaves: Double? = null,
-    @JsonFieldName("totalBalancedLeaves") val totalBalancedLeaves: Double? = null,
-    @JsonFieldName("totalEncashableLeaves") val totalEncashableLeaves: Double? = null
+    @SerializedName("totalAccruedLeaves") val totalAccruedLeaves: Double? = null,
+    @SerializedName("totalAvailedLeaves") val totalAvailedLeaves: Double? = null,
+    @SerializedName("totalBalancedLeaves") val totalBalancedLeaves: Double? = null,
+    @SerializedName("totalEncashableLeaves") val totalEncashableLeaves: Double? = null
 ): Parcelable {
     override fun describeContents(): Int = 0
 

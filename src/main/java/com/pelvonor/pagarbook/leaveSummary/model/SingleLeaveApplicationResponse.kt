@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.leaveSummary.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,10 +13,10 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class SingleLeaveApplicationResponse(
-    @JsonFieldName("staff")
+    @SerializedName("staff")
     val staff: SimpleEmployee? = null,
-    @JsonFieldName("approvers")
+    @SerializedName("approvers")
     val approvers: List<SimpleEmployee>? = null,
-    @JsonFieldName("leaveApplication")
+    @SerializedName("leaveApplication")
     val leaveApplication: LeaveApplication? = null,
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.leaveSummary.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -13,12 +13,12 @@ import java.util.Date
 @Keep
 @Parcelize
 data class UpdateLeaveApplicationStatusRequest(
-  @JsonFieldName("leaveApplicationStatus")
+  @SerializedName("leaveApplicationStatus")
   var leaveApplicationStatus: List<LeaveApplicationStatusModel>? = null,
-  @JsonFieldName("sendSms")
+  @SerializedName("sendSms")
   var sendSms: Boolean? = null,
-  @JsonFieldName("inTime")
+  @SerializedName("inTime")
   val inTime: Date? = null,
-  @JsonFieldName("outTime")
+  @SerializedName("outTime")
   val outTime: Date? = null,
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.lensLanding.model
 
 import androidx.annotation.Keep
 import com.google.gson.s_2
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so the JSON-mapped fields survive. leads is nullable, so callers must handle
@@ -10,7 +10,7 @@ import json.JsonFieldName
  */
 @Keep
 data class AllLeadsResponseDto(
-    @field:JsonFieldName("leads")
+    @field:SerializedName("leads")
     val leads: List<Lead>?,
 ) {
     /**
@@ -18,28 +18,28 @@ data class AllLeadsResponseDto(
      */
     @Keep
     data class Lead(
-        @field:JsonFieldName("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:JsonFieldName("businessId")
+        @field:SerializedName("businessId")
         val businessId: Long,
-        @field:JsonFieldName("authUserId")
+        @field:SerializedName("authUserId")
         val authUserId: Long,
-        @field:JsonFieldName("purpose")
+        @field:SerializedName("purpose")
         val purpose: String?,
-        @field:JsonFieldName("phone")
+        @field:SerializedName("phone")
         val phone: String?,
-        @field:JsonFieldName("clientPlatform")
+        @field:SerializedName("clientPlatform")
         val clientPlatform: String?,
-        @field:JsonFieldName("metaData")
+        @field:SerializedName("metaData")
         val metaData: MetaData?,
-        @field:JsonFieldName("resolutionStatus")
+        @field:SerializedName("resolutionStatus")
         val resolutionStatus: String?,
     ) {
         @Keep
         data class MetaData(
-            @field:JsonFieldName("email")
+            @field:SerializedName("email")
             val email: String?,
-            @field:JsonFieldName("otherProperties")
+            @field:SerializedName("otherProperties")
             val otherProperties: s_2?,
         )
     }

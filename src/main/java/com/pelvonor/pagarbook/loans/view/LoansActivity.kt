@@ -28,11 +28,11 @@ import app.loan.ui.LoanEntryFragment
 import payroll.PayrollErrorHelper
 import permissions.isWriteStoragePermissionGranted
 import reports.pdfDownloadResultHandler
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
 import app.analytics4.FileDownloadHelper
 import util.PermissionPreferences
-import viewmodels.LoanViewModel
+import app.feature2.LoanViewModel
 import java.util.Calendar
 
 /**
@@ -42,7 +42,7 @@ import java.util.Calendar
 class LoansActivity : BaseLoansActivity() {
 
     private val preferences by lazy { preferences() }
-    private lateinit var binding: LoansBinding
+    lateinit var binding: LoansBinding
     private val toolbarBinding by lazy { binding.toolbar }
     /**
      * The launching intent must carry the employee; the non-null cast throws if the extra is
@@ -55,7 +55,7 @@ class LoansActivity : BaseLoansActivity() {
      */
     private val showMenu by lazy { intent.getShowMenuIntent() ?: false }
 
-    private var loansViewModel: LoanViewModel? = null
+    var loansViewModel: LoanViewModel? = null
     private val allLoansResponseObserver by lazy { Observer(::onLoanResponse) }
     private val createUpdateLoanResponseObserver by lazy { Observer(::onCreateUpdateLoanResponse) }
 
@@ -99,9 +99,9 @@ class LoansActivity : BaseLoansActivity() {
         loansViewModel = viewModels<LoanViewModel>().value
         reportViewModel = viewModels<FileDownloadViewModel>().value
 
-        loansViewModel?.getAllLoansResponse()?.observe(this, allLoansResponseObserver)
+        loansViewModel?.allLoansResponse?.observe(this, allLoansResponseObserver)
 
-        loansViewModel?.getCreateUpdateLoanResponse()?.observe(this, createUpdateLoanResponseObserver)
+        loansViewModel?.createUpdateLoanResponse?.observe(this, createUpdateLoanResponseObserver)
 
         // The first load; the list is drawn in onLoanResponse once allLoansResponseObserver
         // receives the result.
@@ -138,7 +138,7 @@ class LoansActivity : BaseLoansActivity() {
                 object : ConfirmationDialog.Callback {
                     override fun onPositiveClick() {
                         dialog.dismiss()
-                        loansViewModel?.deleteLoan(loanId)
+                        loansViewModel?.deleteLoanEntry(loanId)
                     }
                 }
             )

@@ -4,7 +4,7 @@ import app.ui.binding.EmptyActivityBinding;
 
 import kotlin.Pair;
 
-import app.ui.fragment.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import androidx.core.content.IntentCompat;
 

@@ -47,24 +47,24 @@ import app.analytics4.AppShortcuts
 
 class ManagerHomeActivity : BaseManagerHomeActivity() {
 
-    private lateinit var binding: HomeManagerBinding
+    lateinit var binding: HomeManagerBinding
 
     private var searchViewModel: StaffViewModel? = null
     private var businessViewModel: BusinessViewModel? = null
     private var configViewModel: ConfigViewModel? = null
     private var updateAuthViewModel: AuthViewModel? = null
 
-    private var isNewUser = false
-    private lateinit var inAppUpdateUtils: InAppUpdateUtils
-    private var forceUpdateShowing = false
+    var isNewUser = false
+    lateinit var inAppUpdateUtils: InAppUpdateUtils
+    var forceUpdateShowing = false
 
     private var softUpdateDownloading = false
 
     private var errorDialog: AlertDialog? = null
-    private val progressDialog by lazy { LoadingDialog(this) }
+    val progressDialog by lazy { LoadingDialog(this) }
 
-    private var attendanceBadge: BadgeDrawable? = null
-    private var previousBusiness: Business? = null
+    var attendanceBadge: BadgeDrawable? = null
+    var previousBusiness: Business? = null
 
     private var intentAction: String? = null
 
@@ -316,7 +316,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
-    private fun showSoftUpdateBanner(isGetUserCalled: Boolean) {
+    fun showSoftUpdateBanner(isGetUserCalled: Boolean) {
         val userPrefs = PrefsUtils.getUserPrefs(this)
         if (userPrefs?.updateType == UpdateType.SOFT && userPrefs.hideUpdateOnHome == false) {
             showUpdateBanner(userPrefs)

@@ -48,7 +48,7 @@ import app.onlinepayment.internal.NoteTextWatcher
 import app.onlinepayment.internal.OnlinePaymentBaseActivity
 import app.onlinepayment.internal.OnlinePaymentClickListener
 import app.onlinepayment.internal.PaymentAcknowledger
-import app.onlinepayment.internal.PaymentActionType2
+import app.onlinepayment.internal.PaymentActionType
 import app.onlinepayment.internal.PaymentMode2
 import app.onlinepayment.internal.PaymentStatusObserver
 import app.onlinepayment.internal.PaymentViewModel
@@ -59,9 +59,9 @@ import app.viewmodel.ReportsViewModel
 import app.report.payment.ReportCycles
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
-import tooltip.TooltipType
+import app.ui.TooltipType
 import upi.UpiIdValidationEvents
 import app.analytics4.PaymentModulePrefs
 import app.analytics4.SearchViewBinder
@@ -84,7 +84,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     var paymentRequest: PaymentEntryCreateRequestDto? = null
     var accountDetailsList: ArrayList<AccountDetails>? = null
     lateinit var mode: PaymentMode2
-    lateinit var actionType: PaymentActionType2
+    lateinit var actionType: PaymentActionType
     var needsReset: Boolean = false
     var isIfscVerified: Boolean = false
     var isUpiVerified: Boolean = false
@@ -139,9 +139,9 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         // Action type and employee are required extras; the !! throws if either is missing or of
         // another type.
         actionType = (if (Build.VERSION.SDK_INT > 33) {
-            intent.getSerializableExtra("KEY_ACTION_TYPE", PaymentActionType2::class.java)
+            intent.getSerializableExtra("KEY_ACTION_TYPE", PaymentActionType::class.java)
         } else {
-            intent.getSerializableExtra("KEY_ACTION_TYPE") as? PaymentActionType2
+            intent.getSerializableExtra("KEY_ACTION_TYPE") as? PaymentActionType
         })!!
         employee = (if (Build.VERSION.SDK_INT > 33) {
             intent.getSerializableExtra("KEY_EMPLOYEE", Employee::class.java)
@@ -174,7 +174,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
 
         // region ::: UI
         binding.toolbar.title =
-            getString(if (actionType == PaymentActionType2.DETAILS) R.string.title_payment_account_details else R.string.title_payment)
+            getString(if (actionType == PaymentActionType.DETAILS) R.string.title_payment_account_details else R.string.title_payment)
         binding.toolbar.subtitle = employee.name
         binding.toolbar.setNavigationOnClickListener(OnlinePaymentClickListener(this, 0))
         binding.layoutError.btnRetry.setOnClickListener(OnlinePaymentClickListener(this, 1))
@@ -252,7 +252,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         var isEnabled = false
 
         when (actionType) {
-            PaymentActionType2.PAY -> {
+            PaymentActionType.PAY -> {
                 when (mode) {
                     PaymentMode2.CREATE -> {
                         when (selectedAccountType) {
@@ -285,7 +285,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 }
             }
             // Saving details needs no amount, so no amount check runs for DETAILS.
-            PaymentActionType2.DETAILS -> {
+            PaymentActionType.DETAILS -> {
                 isEnabled = when (selectedAccountType) {
                     Type.UPI -> isUpiValid()
                     Type.BANK_ACCOUNT -> {
@@ -295,7 +295,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                     }
                 }
             }
-            PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS -> {
+            PaymentActionType.PAY_WITH_TRANSACTION_DETAILS -> {
                 when (mode) {
                     PaymentMode2.CREATE -> {
                         when (selectedAccountType) {
@@ -336,7 +336,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         val changeEnableStateViews = mutableSetOf<View>()
 
         when (actionType) {
-            PaymentActionType2.PAY -> {
+            PaymentActionType.PAY -> {
                 binding.btnProceed.text = if (selectedAccountType == Type.UPI) {
                     if (mode == PaymentMode2.CREATE) {
                         getString(R.string.confirm_and_pay)
@@ -348,7 +348,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 }
                 changeEnableStateViews.add(binding.btnProceed)
             }
-            PaymentActionType2.DETAILS -> {
+            PaymentActionType.DETAILS -> {
                 when (selectedAccountType) {
                     Type.UPI -> {
                         binding.btnSave.text =
@@ -378,7 +378,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                     }
                 }
             }
-            PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS -> {
+            PaymentActionType.PAY_WITH_TRANSACTION_DETAILS -> {
                 binding.btnProceed.text = if (selectedAccountType == Type.UPI) {
                     if (mode == PaymentMode2.CREATE) {
                         getString(R.string.confirm_and_pay)
@@ -416,11 +416,11 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             accountDetailsList?.firstOrNull { it.type == Type.UPI }
 
         when (actionType) {
-            PaymentActionType2.PAY -> {
+            PaymentActionType.PAY -> {
                 binding.holderAccountCurrentStatus.hide()
                 binding.tvAccountCurrentStatusHint.hide()
             }
-            PaymentActionType2.DETAILS -> {
+            PaymentActionType.DETAILS -> {
                 when (selectedAccountType) {
                     Type.UPI -> {
                         binding.holderAccountCurrentStatus.show()
@@ -436,7 +436,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                     }
                 }
             }
-            PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS -> {
+            PaymentActionType.PAY_WITH_TRANSACTION_DETAILS -> {
                 binding.holderAccountCurrentStatus.hide()
                 binding.tvAccountCurrentStatusHint.hide()
             }
@@ -451,7 +451,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             mode = PaymentMode2.CONFIRM
             binding.btnEdit.isVisible = true
             binding.tvConfirmTitle.text =
-                getString(if (actionType == PaymentActionType2.DETAILS) R.string.saved_upi_details else R.string.confirm_save_upi_details)
+                getString(if (actionType == PaymentActionType.DETAILS) R.string.saved_upi_details else R.string.confirm_save_upi_details)
             binding.tvNameHint.text = getString(R.string.upi_id)
             binding.tvName.text = upiDetails.vpa
             binding.tvAccNumber.hide()
@@ -477,7 +477,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             binding.tvAccountCurrentStatus.text =
                 getString(R.string.upi_verification_status_success)
 
-            if (actionType == PaymentActionType2.DETAILS && OnlinePaymentHelper.isOnlinePaymentsEnabled(this)) {
+            if (actionType == PaymentActionType.DETAILS && OnlinePaymentHelper.isOnlinePaymentsEnabled(this)) {
                 binding.btnAccountStatus.show()
                 binding.btnAccountStatus.text = getString(R.string.done)
                 binding.btnAccountStatus.setOnClickListener(OnlinePaymentClickListener(this, 2))
@@ -503,7 +503,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             mode = PaymentMode2.CONFIRM
             binding.btnEdit.isVisible = true
             binding.tvConfirmTitle.text =
-                getString(if (actionType == PaymentActionType2.DETAILS) R.string.saved_account_details else R.string.confirm_account_details)
+                getString(if (actionType == PaymentActionType.DETAILS) R.string.saved_account_details else R.string.confirm_account_details)
             binding.tvNameHint.text = getString(R.string.account_holder_name)
             binding.tvName.text = bankAccountDetails.accountName
             binding.tvAccNumber.show()
@@ -519,7 +519,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
 
             binding.holderAmountCreate.hide()
             if (shouldShowPennyDrop()) {
-                if (actionType == PaymentActionType2.DETAILS) {
+                if (actionType == PaymentActionType.DETAILS) {
                     // When a verification was requested, a save that has not yet been attempted is
                     // shown as a failed check; without a request the stored validity is shown as
                     // success or pending.
@@ -552,7 +552,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             binding.holderAmountCreate.show()
 
             if (shouldShowPennyDrop()) {
-                if (actionType == PaymentActionType2.DETAILS) {
+                if (actionType == PaymentActionType.DETAILS) {
                     binding.tvCreateAccountVerificationHelper.show()
                 } else {
                     binding.tvCreateAccountVerificationHelper.hide()
@@ -566,7 +566,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         // Runs after the mode branches, so its hides win: for DETAILS the create amount field is
         // hidden even though the CREATE branch showed it.
         when (actionType) {
-            PaymentActionType2.PAY -> {
+            PaymentActionType.PAY -> {
                 binding.holderAmountConfirm.show()
                 binding.llPay.isVisible = true
                 binding.llSave.hide()
@@ -580,7 +580,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 binding.holderTransactionDetailDate.hide()
             }
 
-            PaymentActionType2.DETAILS -> {
+            PaymentActionType.DETAILS -> {
                 binding.holderAmountCreate.hide()
                 binding.holderAmountConfirm.hide()
                 binding.holderTransactionDetailAmount.hide()
@@ -622,7 +622,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 }
             }
 
-            PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS -> {
+            PaymentActionType.PAY_WITH_TRANSACTION_DETAILS -> {
                 binding.holderAmountConfirm.hide()
                 binding.holderAmountCreate.hide()
                 binding.llPay.isVisible = true
@@ -691,7 +691,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         // Must run after mode is set above, since mode decides which amount field gets a watcher
         // and the request amount.
         when (actionType) {
-            PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS -> {
+            PaymentActionType.PAY_WITH_TRANSACTION_DETAILS -> {
                 binding.etTransactionDetailAmount.addTextChangedListener(AmountInputWatcher(this))
                 // A zero amount is shown as an empty field so the hint appears instead of "0.0";
                 // other amounts show as Double text, e.g. "1500.0".
@@ -756,7 +756,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 binding.etConfirmAccountNumber.setText(it.accountNumber)
                 binding.etIfsc.setText(it.ifsc)
 
-                if (actionType == PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS) {
+                if (actionType == PaymentActionType.PAY_WITH_TRANSACTION_DETAILS) {
                     // The amount is carried over from whichever field the previous layout showed,
                     // so editing the account does not lose it.
                     binding.etAmountCreate.setText(binding.etTransactionDetailAmount.text)
@@ -773,7 +773,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                     details.type != Type.UPI
                 }
                 binding.etUpiId.setText(it.vpa)
-                if (actionType == PaymentActionType2.PAY_WITH_TRANSACTION_DETAILS) {
+                if (actionType == PaymentActionType.PAY_WITH_TRANSACTION_DETAILS) {
                     binding.etAmountCreate.setText(binding.etTransactionDetailAmount.text)
                 } else {
                     binding.etAmountCreate.setText(binding.etAmountConfirm.text)

@@ -4,7 +4,7 @@ import payment.PaymentsItem;
 
 import app.di.ParcelHelper;
 
-import writers.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.onlinepayment.paymentmethod
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
@@ -10,8 +10,8 @@ data class PaymentMethod(val employeeId: Long, val type: Type, val details: Deta
 
     @Keep
     enum class Type {
-        @JsonFieldName(value = "upi") UPI,
-        @JsonFieldName(value = "account") ACCOUNT
+        @SerializedName(value = "upi") UPI,
+        @SerializedName(value = "account") ACCOUNT
     }
 
     @Keep

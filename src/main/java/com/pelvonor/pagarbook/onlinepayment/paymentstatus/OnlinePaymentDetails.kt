@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.onlinepayment.paymentstatus
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,11 +14,11 @@ data class OnlinePaymentDetails(
     val status: Status?,
     val payeeDetails: PaymentMethod?,
     val payerDetails: PaymentMethod?,
-    @JsonFieldName("debitBankTransactionId")
+    @SerializedName("debitBankTransactionId")
     val debitBankTransactionId: String?,
-    @JsonFieldName("refundBankTransactionId")
+    @SerializedName("refundBankTransactionId")
     val refundBankTransactionId: String?,
-    @JsonFieldName("creditBankTransactionId")
+    @SerializedName("creditBankTransactionId")
     val creditBankTransactionId: String?
 ) : Serializable {
 
@@ -43,16 +43,16 @@ data class OnlinePaymentDetails(
          */
         @Keep
         enum class Status {
-            @JsonFieldName(value = "pending") PENDING,
-            @JsonFieldName(value = "success") SUCCESS,
-            @JsonFieldName(value = "failure") FAILURE
+            @SerializedName(value = "pending") PENDING,
+            @SerializedName(value = "success") SUCCESS,
+            @SerializedName(value = "failure") FAILURE
         }
 
         @Keep
         enum class TYPE {
-            @JsonFieldName(value = "COLLECT") COLLECT,
-            @JsonFieldName(value = "PAYOUT") PAYOUT,
-            @JsonFieldName(value = "REFUND") REFUND
+            @SerializedName(value = "COLLECT") COLLECT,
+            @SerializedName(value = "PAYOUT") PAYOUT,
+            @SerializedName(value = "REFUND") REFUND
         }
     }
 }

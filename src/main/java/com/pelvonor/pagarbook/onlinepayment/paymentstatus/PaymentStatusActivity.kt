@@ -29,15 +29,15 @@ import app.util.formatAsString
 
 class PaymentStatusActivity : LocalizedAppCompatActivity() {
 
-    private lateinit var binding: PaymentStatusBinding3
+    lateinit var binding: PaymentStatusBinding3
 
-    private lateinit var viewModel: PaymentStatusViewModel
+    lateinit var viewModel: PaymentStatusViewModel
 
-    private var paymentStatusResponse: PaymentStatusResponse? = null
+    var paymentStatusResponse: PaymentStatusResponse? = null
 
     private lateinit var employee: Employee
 
-    private var paymentId: Long? = null
+    var paymentId: Long? = null
 
     private var isPolling = false
 

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.onlinepayment.paymentstatus
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and cashbackAmount defaults to null, so callers must handle absent
@@ -33,7 +33,7 @@ data class PaymentStatusResponse(
             /**
              * Maps the lowercase JSON value "whatsapp" onto this constant.
              */
-            @JsonFieldName("whatsapp")
+            @SerializedName("whatsapp")
             WHATSAPP
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import paymentlog.PaymentLogFragment;
 
-import views.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * Callback for the transaction-create screen opened from the payment log; it sends the user back

@@ -12,7 +12,7 @@ import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import strings.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 import app.util.DateUtils;
 

@@ -19,7 +19,7 @@ import analytics2.LeaveLabelHelper
 import app.util.isWholeNumber
 import banner.PremiumPreferences
 import payroll.util.SalaryTypes
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.util.ViewUtils
 
 /**
@@ -152,9 +152,9 @@ class AttendanceReportAdapter constructor(
 
                     // Overtime
                     binding.tvValue4.text = if (hasData && employee.overtimeMinutes != 0) {
-                        // Minutes are formatted by TextHelper.toHours. Zero minutes shows "-"
+                        // Minutes are formatted by AmountFormatter.toHours. Zero minutes shows "-"
                         // instead.
-                        TextHelper.toHours(
+                        AmountFormatter.toHours(
                             context, employee.overtimeMinutes
                         )
                     } else {
@@ -163,7 +163,7 @@ class AttendanceReportAdapter constructor(
 
                     // Fine
                     binding.tvValue5.text = if (hasData && employee.fineMinutes != 0) {
-                        TextHelper.toHours(
+                        AmountFormatter.toHours(
                             context, employee.fineMinutes
                         )
                     } else {

@@ -24,7 +24,7 @@ import app.ui.util.convertDpToPixel
 import app.ui.util.hide
 import app.ui.util.show
 import app.payroll.banner.PayrollHelper
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics6.OnlinePaymentHelper
 import paymentaccess.PaymentAccessChecker
 import com.pelvonor.pagarbook.R
@@ -74,7 +74,7 @@ class ReportPaymentAdapter(private val context: Context,
             calendar.add(Calendar.DAY_OF_YEAR, -1)
             val prevEndDate = calendar.time
             calendar.add(Calendar.DAY_OF_YEAR, -6)
-            return TextHelper.getCycleText(calendar.time, prevEndDate, context)
+            return AmountFormatter.getCycleText(calendar.time, prevEndDate, context)
         }
     }
 
@@ -128,9 +128,9 @@ class ReportPaymentAdapter(private val context: Context,
                 )
                 binding.card.layoutParams = lp
 
-                TextHelper.setTextFromHtml(binding.tvCashbackTitle, data.banner?.heading)
+                AmountFormatter.setTextFromHtml(binding.tvCashbackTitle, data.banner?.heading)
                 data.banner?.description?.let {
-                    TextHelper.setSpannedString(binding.tvCashbackDescription, it,
+                    AmountFormatter.setSpannedString(binding.tvCashbackDescription, it,
                         context.getString(R.string.cashback_tnc_apply)) {
                         // The context must be an AppCompatActivity, or this cast throws when the
                         // terms link is tapped.
@@ -154,7 +154,7 @@ class ReportPaymentAdapter(private val context: Context,
                 val btnOnline = binding.onlinePaymentButton
 
                 binding.tvName.text = model.name
-                binding.tvType.text = TextHelper.getEmployeeTypeText(
+                binding.tvType.text = AmountFormatter.getEmployeeTypeText(
                     context,
                     model.salaryType!!,
                     isSalaryComponentEnabled()
@@ -173,7 +173,7 @@ class ReportPaymentAdapter(private val context: Context,
                     else -> tvStatus.setText(R.string.advance)
                 }
 
-                binding.tvTotalAmount.text = if (model.hasData == true) TextHelper.getAmountText(
+                binding.tvTotalAmount.text = if (model.hasData == true) AmountFormatter.getAmountText(
                     context,
                     if (showNetPay) model.netPayAmount else model.balance
                 ).first else null
@@ -183,7 +183,7 @@ class ReportPaymentAdapter(private val context: Context,
                 // Weekly rows require both dates or this throws; a monthly row with no startDate
                 // gives a null cycle text.
                 val cycleText =
-                    if (model.salaryType == SalaryType.weekly) TextHelper.getCycleText(
+                    if (model.salaryType == SalaryType.weekly) AmountFormatter.getCycleText(
                         model.startDate!!,
                         model.endDate!!,
                         context
@@ -191,7 +191,7 @@ class ReportPaymentAdapter(private val context: Context,
 
                 binding.tvLabel1.text = context.getString(R.string.salary_month, cycleText)
                 val amountV1 =
-                    if (model.hasData == true) TextHelper.getAmountText(
+                    if (model.hasData == true) AmountFormatter.getAmountText(
                         context,
                         model.salaryTotal.orDefault()
                     ).first else context.getString(R.string.na)
@@ -199,7 +199,7 @@ class ReportPaymentAdapter(private val context: Context,
 
                 binding.tvLabel2.text = context.getString(R.string.payments_month, cycleText)
                 val amountV2 =
-                    if (model.hasData == true) TextHelper.getAmountText(
+                    if (model.hasData == true) AmountFormatter.getAmountText(
                         context,
                         model.paymentsTotal
                     ).first else context.getString(R.string.na)
@@ -218,7 +218,7 @@ class ReportPaymentAdapter(private val context: Context,
                     if (showNetPay) context.getString(R.string.month_adjustments, cycleText)
                     else context.getString(R.string.closing_balance_month, prevCycleText)
                 val amountV3 =
-                    if (model.hasData == true) TextHelper.getAmountText(
+                    if (model.hasData == true) AmountFormatter.getAmountText(
                         context,
                         if (showNetPay) model.adjustmentsTotal.orDefault() else model.carry
                     ).first else context.getString(R.string.na)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.overallreport.ReportSection
 import app.overallreport.SalaryFooterViewHolder
 import app.overallreport.SalaryHeaderViewHolder
@@ -62,9 +62,9 @@ class SalaryReportAdapter(private val items: List<ReportSection>) :
                 val total = currItem.total
                 (holder as SalaryFooterViewHolder).binding.apply {
                     tvValue1.text =
-                        TextHelper.getAmountText(context, total.salaryTillDate, false).first
+                        AmountFormatter.getAmountText(context, total.salaryTillDate, false).first
                     tvValue2.text =
-                        TextHelper.getAmountText(context, total.projectedSalary, false).first
+                        AmountFormatter.getAmountText(context, total.projectedSalary, false).first
                 }
             }
             VIEW_TYPE_TITLE -> {
@@ -80,7 +80,7 @@ class SalaryReportAdapter(private val items: List<ReportSection>) :
                 with(binding) {
                     tvName.text = employee.name
                     tvRange.text = getRangeText(employee)
-                    tvValue1.text = TextHelper.getAmountText(
+                    tvValue1.text = AmountFormatter.getAmountText(
                         context,
                         employee.salaryTillDate,
                         false
@@ -92,7 +92,7 @@ class SalaryReportAdapter(private val items: List<ReportSection>) :
                         llCell.visibility = View.GONE
                         return
                     } else {
-                        tvValue2.text = TextHelper.getAmountText(
+                        tvValue2.text = AmountFormatter.getAmountText(
                             context,
                             employee.projectedSalary,
                             false

@@ -4,7 +4,7 @@ import dateformat.DateFormatExtensions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import textutil.StringConcat;
+import com.pelvonor.pagarbook.common.util.StringConcat;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.payment_entry.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Payment(
@@ -21,15 +21,15 @@ data class Payment(
          * The lowercase strings in these annotations are the JSON values, so renaming a constant
          * leaves the JSON value unchanged.
          */
-        @JsonFieldName(value = "online")
+        @SerializedName(value = "online")
         ONLINE,
-        @JsonFieldName(value = "carry")
+        @SerializedName(value = "carry")
         CARRY,
-        @JsonFieldName(value = "payment")
+        @SerializedName(value = "payment")
         PAYMENT,
-        @JsonFieldName(value = "allowance")
+        @SerializedName(value = "allowance")
         ALLOWANCE,
-        @JsonFieldName(value = "bonus")
+        @SerializedName(value = "bonus")
         BONUS,
     }
 

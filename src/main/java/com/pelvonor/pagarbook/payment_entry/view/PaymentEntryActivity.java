@@ -13,7 +13,7 @@ import app.payment.entry.PaymentEntryFragmentFactory;
 import app.payment.entry.PaymentEntryIntentFactory;
 import app.payment.entry.PaymentEntryBackPressCallback;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

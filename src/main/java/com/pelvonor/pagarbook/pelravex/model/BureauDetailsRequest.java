@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.pelravex.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -14,7 +14,7 @@ import androidx.annotation.Keep;
  * field alone.
  */
 public final class BureauDetailsRequest {
-    @JsonFieldName("operationType")
+    @SerializedName("operationType")
     private final BureauOperationType operationType;
 
     @Keep

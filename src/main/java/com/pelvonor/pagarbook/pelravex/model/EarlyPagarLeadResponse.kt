@@ -5,20 +5,20 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.loan.offer.EarlyPagarLeadResponseCreator
 import com.pelvonor.pagarbook.onlinepayment.model.CreatePaymentAccessLeadResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JSON keys come from JsonFieldName. Every property is non-null with no default, so all six must
+ * JSON keys come from SerializedName. Every property is non-null with no default, so all six must
  * be supplied.
  */
 @Keep
 data class EarlyPagarLeadResponse(
-    @field:JsonFieldName("""id""") val id: Long,
-    @field:JsonFieldName("""businessId""") val businessId: Long,
-    @field:JsonFieldName("""authUserId""") val authUserId: Long,
-    @field:JsonFieldName("""purpose""") val purpose: CreatePaymentAccessLeadResponse.Purpose,
-    @field:JsonFieldName("""phone""") val phone: String,
-    @field:JsonFieldName("""resolutionStatus""") val resolutionStatus: CreatePaymentAccessLeadResponse.ResolutionStatus
+    @field:SerializedName("""id""") val id: Long,
+    @field:SerializedName("""businessId""") val businessId: Long,
+    @field:SerializedName("""authUserId""") val authUserId: Long,
+    @field:SerializedName("""purpose""") val purpose: CreatePaymentAccessLeadResponse.Purpose,
+    @field:SerializedName("""phone""") val phone: String,
+    @field:SerializedName("""resolutionStatus""") val resolutionStatus: CreatePaymentAccessLeadResponse.ResolutionStatus
 ) : Parcelable {
     override fun describeContents() = 0
     /**

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.pelravex.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import java.util.Map;
  * Response pairing a payment processor with a free-form key/value payload.
  */
 public final class InitiateRepaymentResponse {
-    @JsonFieldName("payload")
+    @SerializedName("payload")
     private Map<String, Object> payload;
-    @JsonFieldName("paymentProcessor")
+    @SerializedName("paymentProcessor")
     private PaymentProcessor paymentProcessor;
 
     @Keep

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.pelravex.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import androidx.annotation.Keep;
  * Request body pairing a KYC operation type with an OTP string. Both fields may be null.
  */
 public final class KycAadhaarOtpVerify {
-    @JsonFieldName("kycOperationType")
+    @SerializedName("kycOperationType")
     private final KycOperationType kycOperationType;
-    @JsonFieldName("otp")
+    @SerializedName("otp")
     private final String otp;
 
     @Keep

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.pelravex.model;
 
-import parcel.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import app.loan.offer.LoanApplicationBanner;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,35 +26,35 @@ import java.util.Date;
  */
 public final class LoanApplicationItem implements Parcelable {
     public static final Parcelable.Creator<LoanApplicationItem> CREATOR = new LoanApplicationItemCreator();
-    @JsonFieldName("bankDetails")
+    @SerializedName("bankDetails")
     private final BankDetailsLoansItem bankDetails;
-    @JsonFieldName("banner")
+    @SerializedName("banner")
     private final LoanApplicationBanner banner;
-    @JsonFieldName("disbursedAt")
+    @SerializedName("disbursedAt")
     private final Date disbursedAt;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final long id;
-    @JsonFieldName("interestAmount")
+    @SerializedName("interestAmount")
     private final Double interestAmount;
-    @JsonFieldName("loanStatus")
+    @SerializedName("loanStatus")
     private final LoanSummaryStatus loanStatus;
-    @JsonFieldName("overdueDays")
+    @SerializedName("overdueDays")
     private final Integer overdueDays;
-    @JsonFieldName("principalAmount")
+    @SerializedName("principalAmount")
     private final Double principalAmount;
-    @JsonFieldName("repaidAt")
+    @SerializedName("repaidAt")
     private final Date repaidAt;
-    @JsonFieldName("repaymentAmount")
+    @SerializedName("repaymentAmount")
     private final Double repaymentAmount;
-    @JsonFieldName("repaymentDueDate")
+    @SerializedName("repaymentDueDate")
     private final Date repaymentDueDate;
-    @JsonFieldName("repaymentMode")
+    @SerializedName("repaymentMode")
     private final String repaymentMode;
-    @JsonFieldName("repaymentReferenceId")
+    @SerializedName("repaymentReferenceId")
     private final String repaymentReferenceId;
-    @JsonFieldName("subscriptionFee")
+    @SerializedName("subscriptionFee")
     private final Double subscriptionFee;
-    @JsonFieldName("totalLateFineAmount")
+    @SerializedName("totalLateFineAmount")
     private final Double totalLateFineAmount;
 
     /**

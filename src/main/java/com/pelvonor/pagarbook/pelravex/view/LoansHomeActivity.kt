@@ -25,12 +25,12 @@ import app.bureau.LoanApplicationViewModel
 
 class LoansHomeActivity : LoansHomeActivityBase() {
 
-    private lateinit var binding: LoansHomeBinding2
-    private lateinit var viewModel: LoanApplicationViewModel
+    lateinit var binding: LoansHomeBinding2
+    lateinit var viewModel: LoanApplicationViewModel
     private lateinit var kycViewModel: PelravexViewModel
     private lateinit var employee: Employee
-    private lateinit var applicationResponse: LoanApplicationResponse
-    private var refreshOnResume = false
+    lateinit var applicationResponse: LoanApplicationResponse
+    var refreshOnResume = false
 
     private val postApplicationObserver by lazy { Observer<Any?> { } }
 
@@ -90,7 +90,7 @@ class LoansHomeActivity : LoansHomeActivityBase() {
         ft.commit()
     }
 
-    private fun startEligibilityFlow() {
+    fun startEligibilityFlow() {
         if (kycVerified(applicationResponse.flowStatus)) {
             StaffEventTracker.trackBasicEvent(this, "Checked Loan Eligibility (Staff)")
             // KYC already completed: pull the credit score unless the bureau response is a DefaultResponseWrapper
@@ -113,7 +113,7 @@ class LoansHomeActivity : LoansHomeActivityBase() {
         }
     }
 
-    private fun fetchLoanApplication(){
+    fun fetchLoanApplication(){
         viewModel.fetchLoanApplicationResponse(employee.id)
     }
 

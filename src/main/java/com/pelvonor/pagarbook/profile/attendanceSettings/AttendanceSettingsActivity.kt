@@ -16,7 +16,7 @@ import contacts.ContactAutocompleteFragment
 
 import util.MapUtils
 
-import base.BaseActivity
+import ui.base.BaseActivity
 
 import app.velbetia.actions.BundleExtras
 

@@ -33,20 +33,20 @@ import ui.show
 import java.io.File
 
 class BusinessLogoActivity : BaseBusinessLogoActivity() {
-    private lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
+    lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
     private var calviZoResponse: CalviZoResponse? = null
-    private lateinit var welvaNexViewModel: WelvaNexViewModel
+    lateinit var welvaNexViewModel: WelvaNexViewModel
 
-    private lateinit var attachmentViewModel: AttachmentUploadViewModel
+    lateinit var attachmentViewModel: AttachmentUploadViewModel
 
-    private var selectedLogoUri: Uri? = null
-    private var logoFile: File? = null
+    var selectedLogoUri: Uri? = null
+    var logoFile: File? = null
 
     /**
      * One lazily created Intent is reused, so each putExtra overwrites the same key with the
      * newest response.
      */
-    private val resultIntent by lazy { Intent() }
+    val resultIntent by lazy { Intent() }
     private val disposables by lazy { DisposableGroup() }
     /**
      * Created at construction. A grant opens the picker, and a denial shows the rationale dialog
@@ -164,7 +164,7 @@ class BusinessLogoActivity : BaseBusinessLogoActivity() {
 
     }
 
-    private fun loadLogo(logoUrl: String) {
+    fun loadLogo(logoUrl: String) {
         show(businessLogoActivityBinding.ivImage)
         hide(businessLogoActivityBinding.tvUploadLogo)
         Glide.with(businessLogoActivityBinding.ivImage).load(logoUrl).into(businessLogoActivityBinding.ivImage)
@@ -273,10 +273,10 @@ class BusinessLogoActivity : BaseBusinessLogoActivity() {
     }
 
     companion object {
-        private val allowedExtensions = listOf("jpg", "jpeg", "png", "bmp")
+        val allowedExtensions = listOf("jpg", "jpeg", "png", "bmp")
     }
 
-    private fun finishWithResult() {
+    fun finishWithResult() {
         // A deep-link launch has no caller waiting for a result, so a home screen is opened
         // instead. This branch does not call finish.
         if (intent?.getBooleanExtra("IS_DEEPLINK_INTENT", false) == true) {

@@ -6,13 +6,13 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.user.Alarm
 import java.io.Serializable
 import app.lannono.AttendanceAlarmsCreator
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AttendanceAlarms(
-    @JsonFieldName("alarm")
+    @SerializedName("alarm")
     val alarm: Alarm? = null,
-    @JsonFieldName("staffAlarm")
+    @SerializedName("staffAlarm")
     val staffAlarm: Alarm? = null,
 ): Serializable, Parcelable {
     override fun describeContents(): Int = 0

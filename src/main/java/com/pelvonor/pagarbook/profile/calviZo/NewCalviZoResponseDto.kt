@@ -2,35 +2,35 @@ package com.pelvonor.pagarbook.profile.calviZo
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NewCalviZoResponseDto(
-    @JsonFieldName("_changed")
+    @SerializedName("_changed")
     val changed: Changed?,
-    @JsonFieldName("dataValues")
+    @SerializedName("dataValues")
     val dataValues: DataValues?,
-    @JsonFieldName("defaultAttendanceType")
+    @SerializedName("defaultAttendanceType")
     val defaultAttendanceType: String?,
-    @JsonFieldName("industrySector")
+    @SerializedName("industrySector")
     val industrySector: Any?,
-    @JsonFieldName("isNewRecord")
+    @SerializedName("isNewRecord")
     val isNewRecord: Boolean?,
-    @JsonFieldName("_options")
+    @SerializedName("_options")
     val options: Options?,
-    @JsonFieldName("_previousDataValues")
+    @SerializedName("_previousDataValues")
     val previousDataValues: PreviousDataValues?,
-    @JsonFieldName("showTrackStaffAttendanceTime")
+    @SerializedName("showTrackStaffAttendanceTime")
     val showTrackStaffAttendanceTime: Boolean?,
-    @JsonFieldName("trackStaffAttendanceTime")
+    @SerializedName("trackStaffAttendanceTime")
     val trackStaffAttendanceTime: Boolean?,
-    @JsonFieldName("trackStaffPunchTime")
+    @SerializedName("trackStaffPunchTime")
     val trackStaffPunchTime: Any?,
-    @JsonFieldName("uniqno")
+    @SerializedName("uniqno")
     val uniqno: Int?,
-    @JsonFieldName("weeklyHolidays")
+    @SerializedName("weeklyHolidays")
     val weeklyHolidays: List<Any?>?,
-    @JsonFieldName("workSummary")
+    @SerializedName("workSummary")
     val workSummary: WorkSummary?
 ) {
     /**
@@ -44,29 +44,29 @@ data class NewCalviZoResponseDto(
      */
     @Keep
     data class DataValues(
-        @JsonFieldName("address")
+        @SerializedName("address")
         val address: BusinessAddress?,
-        @JsonFieldName("fenmeLinId")
+        @SerializedName("fenmeLinId")
         val fenmeLinId: Int?,
-        @JsonFieldName("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String?,
-        @JsonFieldName("deletedAt")
+        @SerializedName("deletedAt")
         val deletedAt: String?,
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonFieldName("language")
+        @SerializedName("language")
         val language: Int?,
-        @JsonFieldName("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?,
-        @JsonFieldName("monthSizeType")
+        @SerializedName("monthSizeType")
         val monthSizeType: MonthSizeType?,
-        @JsonFieldName("onboardingCompleted")
+        @SerializedName("onboardingCompleted")
         val onboardingCompleted: Boolean?,
-        @JsonFieldName("shiftMinutes")
+        @SerializedName("shiftMinutes")
         val shiftMinutes: Int?,
-        @JsonFieldName("startDate")
+        @SerializedName("startDate")
         val startDate: String?,
-        @JsonFieldName("updatedAt")
+        @SerializedName("updatedAt")
         val updatedAt: String?
     )
 
@@ -76,15 +76,15 @@ data class NewCalviZoResponseDto(
      */
     @Keep
     data class Options(
-        @JsonFieldName("attributes")
+        @SerializedName("attributes")
         val attributes: List<String>?,
-        @JsonFieldName("isNewRecord")
+        @SerializedName("isNewRecord")
         val isNewRecord: Boolean?,
-        @JsonFieldName("raw")
+        @SerializedName("raw")
         val raw: Boolean?,
-        @JsonFieldName("_schema")
+        @SerializedName("_schema")
         val schema: Any?,
-        @JsonFieldName("_schemaDelimiter")
+        @SerializedName("_schemaDelimiter")
         val schemaDelimiter: String?
     )
 
@@ -94,29 +94,29 @@ data class NewCalviZoResponseDto(
      */
     @Keep
     data class PreviousDataValues(
-        @JsonFieldName("address")
+        @SerializedName("address")
         val address: BusinessAddress?,
-        @JsonFieldName("fenmeLinId")
+        @SerializedName("fenmeLinId")
         val fenmeLinId: Int?,
-        @JsonFieldName("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String?,
-        @JsonFieldName("deletedAt")
+        @SerializedName("deletedAt")
         val deletedAt: Any?,
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonFieldName("language")
+        @SerializedName("language")
         val language: Int?,
-        @JsonFieldName("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?,
-        @JsonFieldName("monthSizeType")
+        @SerializedName("monthSizeType")
         val monthSizeType: String?,
-        @JsonFieldName("onboardingCompleted")
+        @SerializedName("onboardingCompleted")
         val onboardingCompleted: Boolean?,
-        @JsonFieldName("shiftMinutes")
+        @SerializedName("shiftMinutes")
         val shiftMinutes: Int?,
-        @JsonFieldName("startDate")
+        @SerializedName("startDate")
         val startDate: String?,
-        @JsonFieldName("updatedAt")
+        @SerializedName("updatedAt")
         val updatedAt: String?
     )
 
@@ -125,9 +125,9 @@ data class NewCalviZoResponseDto(
      */
     @Keep
     data class WorkSummary(
-        @JsonFieldName("staffCount")
+        @SerializedName("staffCount")
         val staffCount: Int?,
-        @JsonFieldName("webBannerLastDisabledAt")
+        @SerializedName("webBannerLastDisabledAt")
         val webBannerLastDisabledAt: Any?
     )
 }

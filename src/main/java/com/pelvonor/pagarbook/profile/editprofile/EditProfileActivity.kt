@@ -21,7 +21,7 @@ import ui.base.LocalizedAppCompatActivity
 
 class EditProfileActivity : LocalizedAppCompatActivity() {
 
-    private val lazyValue: ObjectSupplier by lazy {
+    val lazyValue: ObjectSupplier by lazy {
         ObjectSupplier()
     }
 
@@ -36,10 +36,10 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
         }
     }
 
-    private lateinit var type: UIHelper.ItemType
+    lateinit var type: UIHelper.ItemType
     private lateinit var viewModel: ProfileUpdateViewModel
-    private lateinit var updateBusinessViewModel: UpdateBusinessViewModel
-    private lateinit var binding: EditProfileBinding
+    lateinit var updateBusinessViewModel: UpdateBusinessViewModel
+    lateinit var binding: EditProfileBinding
 
     private val updateBusinessObserver = ResponseObserver<Business>(
         this,

@@ -21,7 +21,7 @@ class PasswordActivity : BasePasswordActivity() {
     companion object
 
     private lateinit var mode: Mode
-    private lateinit var binding: PasswordActivityBinding
+    lateinit var binding: PasswordActivityBinding
     var pinSet = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.profile.premiumTortaFen
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.subscription_invoice.helper.GstStateEnum
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a partly filled form still builds; pinCode is serialized as
@@ -17,7 +17,7 @@ data class GenerateInvoiceModel(
     val city: String? = null,
     val state: GstStateEnum? = null,
     val stateCode: String? = null,
-    @field:JsonFieldName("pincode") val pinCode: String? = null,
+    @field:SerializedName("pincode") val pinCode: String? = null,
     val registrationNo: String? = null,
     val district: String? = null,
     val postCode: String? = null

@@ -24,12 +24,12 @@ import app.permission.PermissionUtils
 class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
 
     private lateinit var mode: PremiumSource
-    private var purchaseHistoryItem: PurchaseHistoryItem ?= null
+    var purchaseHistoryItem: PurchaseHistoryItem ?= null
     /**
      * Remembers whether the last action was share or download, so the permission callback can
      * resume with the same choice.
      */
-    private var shareRequested = false
+    var shareRequested = false
 
     private lateinit var downloadInvoiceViewModel: PdfDownloadViewModel
 
@@ -111,7 +111,7 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
         showFragment(Pair(fragment, tag))
     }
 
-    private fun shareOrDownloadInvoicePdf() {
+    fun shareOrDownloadInvoicePdf() {
         // Only the first branch downloads at once; the next two request WRITE_EXTERNAL_STORAGE and
         // resume via permissionLauncher, and the last shows the denied toast.
         PermissionUtils.checkStoragePermission(

@@ -30,13 +30,13 @@ import ui.base.LocalizedAppCompatActivity
  */
 class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
 
-    private lateinit var binding: ShareStaffAppAccessBinding
+    lateinit var binding: ShareStaffAppAccessBinding
     private lateinit var getEmployeesViewModel: EmployeeViewModel
-    private lateinit var mode: Mode
+    lateinit var mode: Mode
 
-    private var selectedCount = 0
-    private var totalCount = 0
-    private var employee:Employee? = null
+    var selectedCount = 0
+    var totalCount = 0
+    var employee:Employee? = null
     private lateinit var shareAttendanceAccessViewModel: ShareAttendanceAccessViewModel
     private lateinit var shareStaffAppViewModel: ShareStaffAppViewModel
 
@@ -45,9 +45,9 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
     private val employeeListObserver = ShareStaffAppObserver(this@ShareStaffAppAccessActivity, 2)
 
 
-    private var inviteState: ShareAccessAdapter? = null
+    var inviteState: ShareAccessAdapter? = null
 
-    private var selectedIds: List<Int>? = null
+    var selectedIds: List<Int>? = null
     /**
      * Built on first access, which is when openContactAutocomplete runs.
      */
@@ -96,7 +96,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
 
     }
 
-    private fun checkPermissionAndOpenContactAutoComplete() {
+    fun checkPermissionAndOpenContactAutoComplete() {
         if (PermissionChecks.isContactsReadPermissionGranted(this)) {
             openContactAutocomplete()
             return
@@ -106,7 +106,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
         requestPermissions(arrayOf("android.permission.READ_CONTACTS"), 103)
     }
 
-    private fun enableDisableSaveButton() {
+    fun enableDisableSaveButton() {
         // An absent adapter counts as zero invites, so the button stays disabled.
         binding.btnNext.isEnabled = (inviteState?.listToInvite?.size ?: 0) > 0
     }

@@ -10,27 +10,27 @@ import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAutomation
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
 import com.pelvonor.pagarbook.staff.model.Employee
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EmployerSettingResponseDto(
-    @JsonFieldName("adminCount") val adminCount: Int?,
-    @JsonFieldName("attendanceAutomation") val attendanceAutomation: AttendanceAutomation?,
-    @JsonFieldName("cyleTo") val cyleTo: CyleTo?,
-    @JsonFieldName("businesses") val businesses: List<Business?>?,
-    @JsonFieldName("departmentCount") val departmentCount: Int?,
-    @JsonFieldName("displayCashbookIngress") val displayCashbookIngress: Boolean?,
-    @JsonFieldName("employerInfo") val employerInfo: EmployerInfo?,
-    @JsonFieldName("landaRel") val landaRel: LandaRel?,
-    @JsonFieldName("holidayTemplateCount") val holidayTemplateCount: Int?,
-    @JsonFieldName("leavePolicy") val leavePolicy: LeavePolicy?,
-    @JsonFieldName("leaveTemplateCount") val leaveTemplateCount: Int?,
-    @JsonFieldName("salaryDetailsEnabledStaffCount") val salaryDetailsEnabledStaffCount: Int?,
-    @JsonFieldName("cyleVelCount") val cyleVelCount: Int?,
-    @JsonFieldName("shiftTemplateCount") val shiftTemplateCount: Int?,
-    @JsonFieldName("staffAdditionalFieldsCount") val staffAdditionalFieldsCount: Int?,
-    @JsonFieldName("subscriptions") val subscriptions: List<SubscriptionsItem>?,
-    @JsonFieldName("weeklyHolidays") val weeklyHolidays: WeeklyHolidays?
+    @SerializedName("adminCount") val adminCount: Int?,
+    @SerializedName("attendanceAutomation") val attendanceAutomation: AttendanceAutomation?,
+    @SerializedName("cyleTo") val cyleTo: CyleTo?,
+    @SerializedName("businesses") val businesses: List<Business?>?,
+    @SerializedName("departmentCount") val departmentCount: Int?,
+    @SerializedName("displayCashbookIngress") val displayCashbookIngress: Boolean?,
+    @SerializedName("employerInfo") val employerInfo: EmployerInfo?,
+    @SerializedName("landaRel") val landaRel: LandaRel?,
+    @SerializedName("holidayTemplateCount") val holidayTemplateCount: Int?,
+    @SerializedName("leavePolicy") val leavePolicy: LeavePolicy?,
+    @SerializedName("leaveTemplateCount") val leaveTemplateCount: Int?,
+    @SerializedName("salaryDetailsEnabledStaffCount") val salaryDetailsEnabledStaffCount: Int?,
+    @SerializedName("cyleVelCount") val cyleVelCount: Int?,
+    @SerializedName("shiftTemplateCount") val shiftTemplateCount: Int?,
+    @SerializedName("staffAdditionalFieldsCount") val staffAdditionalFieldsCount: Int?,
+    @SerializedName("subscriptions") val subscriptions: List<SubscriptionsItem>?,
+    @SerializedName("weeklyHolidays") val weeklyHolidays: WeeklyHolidays?
 ) {
     /**
      * Both the businesses list and each entry in it are nullable, so readers must skip null
@@ -39,78 +39,78 @@ data class EmployerSettingResponseDto(
      */
     @Keep
     data class Business(
-        @JsonFieldName("accountDetails") val accountDetails: List<AccountDetails>?,
-        @JsonFieldName("attendanceAccessStaffCount") val attendanceAccessStaffCount: Int?,
-        @JsonFieldName("authUserId") val authUserId: Int?,
-        @JsonFieldName("biometric") val biometric: Any?,
-        @JsonFieldName("businessAddress") val businessAddress: BusinessAddress?,
-        @JsonFieldName("businessDetail") val businessDetail: BusinessDetail?,
-        @JsonFieldName("businessName") val businessName: String?,
-        @JsonFieldName("createdAt") val createdAt: String?,
-        @JsonFieldName("customIndustrySector") val customIndustrySector: Any?,
-        @JsonFieldName("pelravex") val pelravex: Any?,
-        @JsonFieldName("id") val id: Long?,
-        @JsonFieldName("industrySector") val industrySector: Any?,
-        @JsonFieldName("industrySectorId") val industrySectorId: Any?,
-        @JsonFieldName("lending") val lending: Lending?,
-        @JsonFieldName("logoUrl") val logoUrl: String?,
-        @JsonFieldName("managers") val managers: List<Employee?>?,
-        @JsonFieldName("monthSizeType") val monthSizeType: MonthSizeType?,
-        @JsonFieldName("onboardingCompleted") val onboardingCompleted: Boolean?,
-        @JsonFieldName("onlinePaymentNarration") val onlinePaymentNarration: String?,
-        @JsonFieldName("shiftMinutes") val shiftMinutes: Int?,
-        @JsonFieldName("showTrackStaffAttendanceTime") val showTrackStaffAttendanceTime: Boolean?,
-        @JsonFieldName("signedUpStaffCount") val signedUpStaffCount: Int?,
-        @JsonFieldName("startDate") val startDate: String?,
-        @JsonFieldName("surakshaPlan") val surakshaPlan: SurakshaPlan?,
-        @JsonFieldName("totalStaffCount") val totalStaffCount: Int?,
-        @JsonFieldName("updatedAt") val updatedAt: String?,
-        @JsonFieldName("weeklyHolidays") val weeklyHolidays: List<Any?>?,
-        @JsonFieldName("workHours") val workHours: Int?,
-        @JsonFieldName("workRate") val workRate: WorkRate?,
-        @JsonFieldName("workSummary") val workSummary: WorkSummary?
+        @SerializedName("accountDetails") val accountDetails: List<AccountDetails>?,
+        @SerializedName("attendanceAccessStaffCount") val attendanceAccessStaffCount: Int?,
+        @SerializedName("authUserId") val authUserId: Int?,
+        @SerializedName("biometric") val biometric: Any?,
+        @SerializedName("businessAddress") val businessAddress: BusinessAddress?,
+        @SerializedName("businessDetail") val businessDetail: BusinessDetail?,
+        @SerializedName("businessName") val businessName: String?,
+        @SerializedName("createdAt") val createdAt: String?,
+        @SerializedName("customIndustrySector") val customIndustrySector: Any?,
+        @SerializedName("pelravex") val pelravex: Any?,
+        @SerializedName("id") val id: Long?,
+        @SerializedName("industrySector") val industrySector: Any?,
+        @SerializedName("industrySectorId") val industrySectorId: Any?,
+        @SerializedName("lending") val lending: Lending?,
+        @SerializedName("logoUrl") val logoUrl: String?,
+        @SerializedName("managers") val managers: List<Employee?>?,
+        @SerializedName("monthSizeType") val monthSizeType: MonthSizeType?,
+        @SerializedName("onboardingCompleted") val onboardingCompleted: Boolean?,
+        @SerializedName("onlinePaymentNarration") val onlinePaymentNarration: String?,
+        @SerializedName("shiftMinutes") val shiftMinutes: Int?,
+        @SerializedName("showTrackStaffAttendanceTime") val showTrackStaffAttendanceTime: Boolean?,
+        @SerializedName("signedUpStaffCount") val signedUpStaffCount: Int?,
+        @SerializedName("startDate") val startDate: String?,
+        @SerializedName("surakshaPlan") val surakshaPlan: SurakshaPlan?,
+        @SerializedName("totalStaffCount") val totalStaffCount: Int?,
+        @SerializedName("updatedAt") val updatedAt: String?,
+        @SerializedName("weeklyHolidays") val weeklyHolidays: List<Any?>?,
+        @SerializedName("workHours") val workHours: Int?,
+        @SerializedName("workRate") val workRate: WorkRate?,
+        @SerializedName("workSummary") val workSummary: WorkSummary?
     ) {
         // Nine of the thirteen fields are Any?, so their contents must be type-checked at runtime.
         // Only businessId, city, isTdsEnabled, onboardingSteps and state are typed.
         @Keep
         data class BusinessDetail(
-            @JsonFieldName("businessId") val businessId: Int?,
-            @JsonFieldName("city") val city: String?,
-            @JsonFieldName("isTdsEnabled") val isTdsEnabled: Boolean?,
-            @JsonFieldName("onboardingSteps") val onboardingSteps: List<String>?,
-            @JsonFieldName("pan") val pan: Any?,
-            @JsonFieldName("panId") val panId: Any?,
-            @JsonFieldName("sector") val sector: Any?,
-            @JsonFieldName("staffCountType") val staffCountType: Any?,
-            @JsonFieldName("state") val state: String?,
-            @JsonFieldName("subSector") val subSector: Any?,
-            @JsonFieldName("tanNumber") val tanNumber: Any?,
-            @JsonFieldName("tdsCircle") val tdsCircle: Any?,
-            @JsonFieldName("tdsDeductorDetails") val tdsDeductorDetails: Any?
+            @SerializedName("businessId") val businessId: Int?,
+            @SerializedName("city") val city: String?,
+            @SerializedName("isTdsEnabled") val isTdsEnabled: Boolean?,
+            @SerializedName("onboardingSteps") val onboardingSteps: List<String>?,
+            @SerializedName("pan") val pan: Any?,
+            @SerializedName("panId") val panId: Any?,
+            @SerializedName("sector") val sector: Any?,
+            @SerializedName("staffCountType") val staffCountType: Any?,
+            @SerializedName("state") val state: String?,
+            @SerializedName("subSector") val subSector: Any?,
+            @SerializedName("tanNumber") val tanNumber: Any?,
+            @SerializedName("tdsCircle") val tdsCircle: Any?,
+            @SerializedName("tdsDeductorDetails") val tdsDeductorDetails: Any?
         )
 
         // This single-field wrapper mirrors a nested JSON object. A null lending on Business and a
         // null isLendingEnabled inside it are separate cases for callers to handle.
         @Keep
         data class Lending(
-            @JsonFieldName("isLendingEnabled") val isLendingEnabled: Boolean?
+            @SerializedName("isLendingEnabled") val isLendingEnabled: Boolean?
         )
 
         @Keep
         data class SurakshaPlan(
-            @JsonFieldName("isAccessed") val isAccessed: Boolean?
+            @SerializedName("isAccessed") val isAccessed: Boolean?
         )
 
         @Keep
         data class WorkRate(
-            @JsonFieldName("workRateCount") val workRateCount: Int?
+            @SerializedName("workRateCount") val workRateCount: Int?
         )
 
         // webBannerLastDisabledAt is untyped, so it needs a type check before any date handling.
         @Keep
         data class WorkSummary(
-            @JsonFieldName("staffCount") val staffCount: Int?,
-            @JsonFieldName("webBannerLastDisabledAt") val webBannerLastDisabledAt: Any?
+            @SerializedName("staffCount") val staffCount: Int?,
+            @SerializedName("webBannerLastDisabledAt") val webBannerLastDisabledAt: Any?
         )
     }
 
@@ -119,30 +119,30 @@ data class EmployerSettingResponseDto(
      */
     @Keep
     data class CyleTo(
-        @JsonFieldName("status") val status: CyleToState?
+        @SerializedName("status") val status: CyleToState?
     )
 
     @Keep
     data class EmployerInfo(
-        @JsonFieldName("attendanceAlarms") val attendanceAlarms: AttendanceAlarms?,
-        @JsonFieldName("businessCount") val businessCount: Int?,
-        @JsonFieldName("channelPartnerId") val channelPartnerId: String?,
-        @JsonFieldName("dailyNotificationOptIn") val dailyNotificationOptIn: Boolean?,
-        @JsonFieldName("email") val email: String?,
-        @JsonFieldName("emailStatus") val emailStatus: EmailVerificationStatus?,
-        @JsonFieldName("language") val language: Int?,
-        @JsonFieldName("name") val name: String?,
-        @JsonFieldName("phone") val phone: String?,
-        @JsonFieldName("userPin") val userPin: String?,
-        @JsonFieldName("whatsappNotificationTime") val whatsappNotificationTime: String?,
-        @JsonFieldName("whatsappOptIn") val whatsappOptIn: Boolean?
+        @SerializedName("attendanceAlarms") val attendanceAlarms: AttendanceAlarms?,
+        @SerializedName("businessCount") val businessCount: Int?,
+        @SerializedName("channelPartnerId") val channelPartnerId: String?,
+        @SerializedName("dailyNotificationOptIn") val dailyNotificationOptIn: Boolean?,
+        @SerializedName("email") val email: String?,
+        @SerializedName("emailStatus") val emailStatus: EmailVerificationStatus?,
+        @SerializedName("language") val language: Int?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("phone") val phone: String?,
+        @SerializedName("userPin") val userPin: String?,
+        @SerializedName("whatsappNotificationTime") val whatsappNotificationTime: String?,
+        @SerializedName("whatsappOptIn") val whatsappOptIn: Boolean?
     )
 
     @Keep
     data class LandaRel(
-        @JsonFieldName("templateCount") val templateCount: Int?,
-        @JsonFieldName("templatesRenewed") val templatesRenewed: Int?,
-        @JsonFieldName("templatesToBeRenewed") val templatesToBeRenewed: Int?
+        @SerializedName("templateCount") val templateCount: Int?,
+        @SerializedName("templatesRenewed") val templatesRenewed: Int?,
+        @SerializedName("templatesToBeRenewed") val templatesToBeRenewed: Int?
     )
 
     /**
@@ -151,9 +151,9 @@ data class EmployerSettingResponseDto(
      */
     @Keep
     data class LeavePolicy(
-        @JsonFieldName("templateCount") val templateCount: Int?,
-        @JsonFieldName("templatesRenewed") val templatesRenewed: Int?,
-        @JsonFieldName("templatesToBeRenewed") val templatesToBeRenewed: Int?
+        @SerializedName("templateCount") val templateCount: Int?,
+        @SerializedName("templatesRenewed") val templatesRenewed: Int?,
+        @SerializedName("templatesToBeRenewed") val templatesToBeRenewed: Int?
     )
 
     /**
@@ -162,7 +162,7 @@ data class EmployerSettingResponseDto(
      */
     @Keep
     data class WeeklyHolidays(
-        @JsonFieldName("businessHolidays") val businessHolidays: List<Any?>?,
-        @JsonFieldName("type") val type: String?
+        @SerializedName("businessHolidays") val businessHolidays: List<Any?>?,
+        @SerializedName("type") val type: String?
     )
 }

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.reimbursement.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of claims; offset, limit, pageSize, totalCount and totalPages are taken as sent, never
@@ -9,16 +9,16 @@ import json.JsonFieldName
  */
 @Keep
 data class AllExpenseClaimsResponseDto(
-    @field:JsonFieldName("list")
+    @field:SerializedName("list")
     val list: List<LanteRixResponseDto>,
-    @field:JsonFieldName("offset")
+    @field:SerializedName("offset")
     val offset: Int,
-    @field:JsonFieldName("limit")
+    @field:SerializedName("limit")
     val limit: Int,
-    @field:JsonFieldName("pageSize")
+    @field:SerializedName("pageSize")
     val pageSize: Int,
-    @field:JsonFieldName("totalCount")
+    @field:SerializedName("totalCount")
     val totalCount: Int,
-    @field:JsonFieldName("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int
 )

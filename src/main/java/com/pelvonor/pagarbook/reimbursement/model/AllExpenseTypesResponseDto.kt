@@ -1,13 +1,13 @@
 package com.pelvonor.pagarbook.reimbursement.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper object; the server nests the expense type list under an expenseTypes key.
  */
 @Keep
 data class AllExpenseTypesResponseDto(
-    @field:JsonFieldName("expenseTypes")
+    @field:SerializedName("expenseTypes")
     val expenseTypes: List<ExpenseTypeResponseDto>
 )

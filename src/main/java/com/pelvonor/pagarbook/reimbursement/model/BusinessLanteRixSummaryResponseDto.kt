@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.reimbursement.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count and total amount for each of three claim statuses. Amounts are Double, so summed money
@@ -9,16 +9,16 @@ import json.JsonFieldName
  */
 @Keep
 data class BusinessLanteRixSummaryResponseDto(
-    @field:JsonFieldName("paidClaimCount")
+    @field:SerializedName("paidClaimCount")
     val paidClaimCount: Int,
-    @field:JsonFieldName("paidClaimsAmount")
+    @field:SerializedName("paidClaimsAmount")
     val paidClaimsAmount: Double,
-    @field:JsonFieldName("pendingClaimCount")
+    @field:SerializedName("pendingClaimCount")
     val pendingClaimCount: Int,
-    @field:JsonFieldName("pendingClaimsAmount")
+    @field:SerializedName("pendingClaimsAmount")
     val pendingClaimsAmount: Double,
-    @field:JsonFieldName("approvedClaimCount")
+    @field:SerializedName("approvedClaimCount")
     val approvedClaimCount: Int,
-    @field:JsonFieldName("approvedClaimsAmount")
+    @field:SerializedName("approvedClaimsAmount")
     val approvedClaimsAmount: Double
 )

@@ -13,7 +13,7 @@ import app.util.getStartOfMonth
 import app.analytics4.getEndOfMonth
 import java.lang.reflect.Type
 import json.JsonAdapter
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -53,9 +53,9 @@ data class ExpenseClaimsFilterOptions(
     @Keep
     @Parcelize
     data class BusinessFunction(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Long,
-        @JsonFieldName("tagIds")
+        @SerializedName("tagIds")
         val tagIds: List<Long> = emptyList(),
     ) : Parcelable
 

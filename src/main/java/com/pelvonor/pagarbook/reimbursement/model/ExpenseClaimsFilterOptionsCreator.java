@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.pelvonor.pagarbook.common.enums.SalaryType2;
 import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
 
-import builder.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 

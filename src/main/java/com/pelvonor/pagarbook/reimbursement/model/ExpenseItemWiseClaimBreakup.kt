@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.reimbursement.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ExpenseItemWiseClaimBreakup(
-    @JsonFieldName("billNumber") val billNumber: String?,
-    @JsonFieldName("noOfUnits") val noOfUnits: Double?,
-    @JsonFieldName("amount") val amount: Double
+    @SerializedName("billNumber") val billNumber: String?,
+    @SerializedName("noOfUnits") val noOfUnits: Double?,
+    @SerializedName("amount") val amount: Double
 ) : Parcelable

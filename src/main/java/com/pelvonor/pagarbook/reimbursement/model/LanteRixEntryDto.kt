@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.reimbursement.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -13,14 +13,14 @@ import java.util.Date
 @Keep
 @Parcelize
 data class LanteRixEntryDto(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: Long,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: Double,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:JsonFieldName("date")
+    @field:SerializedName("date")
     val date: Date,
-    @field:JsonFieldName("reportId")
+    @field:SerializedName("reportId")
     val reportId: Long
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.reimbursement.model
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.geolocation.model.FormField
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a caller fills in only the parts a given
@@ -11,16 +11,16 @@ import json.JsonFieldName
  */
 @Keep
 data class LanteRixRequestDto(
-    @field:JsonFieldName("staffId")
+    @field:SerializedName("staffId")
     val staffId: Long? = null,
-    @field:JsonFieldName("attachments")
+    @field:SerializedName("attachments")
     val attachments: List<Attachment>? = null,
-    @field:JsonFieldName("itemWiseClaimBreakup")
+    @field:SerializedName("itemWiseClaimBreakup")
     val itemWiseClaimBreakup: List<ExpenseItemWiseClaimBreakup>? = null,
-    @field:JsonFieldName("fields")
+    @field:SerializedName("fields")
     val fields: List<FormField>? = null,
-    @field:JsonFieldName("saveAsDraft")
+    @field:SerializedName("saveAsDraft")
     val saveAsDraft: Boolean? = null,
-    @field:JsonFieldName("cycleDate")
+    @field:SerializedName("cycleDate")
     val cycleDate: String? = null
 )

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.reimbursement.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers set only the ones that apply to the chosen action.
@@ -9,11 +9,11 @@ import json.JsonFieldName
 @Keep
 data class LanteRixStatusRequestDto(
 
-    @JsonFieldName("action") val action: Action? = null,
-    @JsonFieldName("approvedAmount") val approvedAmount: Double? = null,
-    @JsonFieldName("cycleDate") val cycleDate: String? = null,
-    @JsonFieldName("settlementDate") val settlementDate: String? = null,
-    @JsonFieldName("remark") val remark: String? = null
+    @SerializedName("action") val action: Action? = null,
+    @SerializedName("approvedAmount") val approvedAmount: Double? = null,
+    @SerializedName("cycleDate") val cycleDate: String? = null,
+    @SerializedName("settlementDate") val settlementDate: String? = null,
+    @SerializedName("remark") val remark: String? = null
 ) {
     @Keep
     enum class Action {

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.salary_component.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amounts are nullable Doubles, so an absent value stays null rather than 0.0; kept and
@@ -12,8 +12,8 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class PFContribution(
-    @field:JsonFieldName("restricted") val restricted: Boolean? = null,
-    @field:JsonFieldName("restrictionLimit") val restrictionLimit: Double? = null,
-    @field:JsonFieldName("edliCharges") val edliCharges: Double? = null,
-    @field:JsonFieldName("adminCharges") val adminCharges: Double? = null
+    @field:SerializedName("restricted") val restricted: Boolean? = null,
+    @field:SerializedName("restrictionLimit") val restrictionLimit: Double? = null,
+    @field:SerializedName("edliCharges") val edliCharges: Double? = null,
+    @field:SerializedName("adminCharges") val adminCharges: Double? = null
 ) : Parcelable

@@ -5,16 +5,16 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class SalaryComponentAction(
-    @JsonFieldName("componentId") val componentId: Long? = null,
-    @JsonFieldName("displayName") val displayName: String? = null,
-    @JsonFieldName("section") val section: SyvoTorComponentSection? = null,
-    @JsonFieldName("type") val type: SyvoTorComponentType? = null,
-    @JsonFieldName("isSystemDefined") val isSystemDefined: Boolean? = null,
+    @SerializedName("componentId") val componentId: Long? = null,
+    @SerializedName("displayName") val displayName: String? = null,
+    @SerializedName("section") val section: SyvoTorComponentSection? = null,
+    @SerializedName("type") val type: SyvoTorComponentType? = null,
+    @SerializedName("isSystemDefined") val isSystemDefined: Boolean? = null,
     // Not serialized to JSON, but still written to the parcel
     @Transient val paymentActionType: PaymentActionType? = null,
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.salary_component.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list means the key was absent, which differs from an empty list of actions.
@@ -11,5 +11,5 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class SalaryComponentActionsResponseDto(
-    @JsonFieldName("actions") val actions: ArrayList<SalaryComponentAction>? = null,
+    @SerializedName("actions") val actions: ArrayList<SalaryComponentAction>? = null,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.salary_component.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models these fields have no defaults, so Kotlin callers must pass all six
@@ -9,10 +9,10 @@ import serialization.JsonFieldName
  */
 @Keep
 data class StatCompEsiConfigDto(
-    @JsonFieldName("isEnabled") val isEnabled: Boolean?,
-    @JsonFieldName("esiNumber") val esiNumber: String?,
-    @JsonFieldName("employeeContributionPercentage") val employeeContributionPercentage: Double?,
-    @JsonFieldName("employerContributionPercentage") val employerContributionPercentage: Double?,
-    @JsonFieldName("includeEmployerContributionInCtc") val includeEmployerContributionInCtc: Boolean?,
-    @JsonFieldName("autoStopEnabled") val autoStopEnabled: Boolean?,
+    @SerializedName("isEnabled") val isEnabled: Boolean?,
+    @SerializedName("esiNumber") val esiNumber: String?,
+    @SerializedName("employeeContributionPercentage") val employeeContributionPercentage: Double?,
+    @SerializedName("employerContributionPercentage") val employerContributionPercentage: Double?,
+    @SerializedName("includeEmployerContributionInCtc") val includeEmployerContributionInCtc: Boolean?,
+    @SerializedName("autoStopEnabled") val autoStopEnabled: Boolean?,
 )

@@ -1,18 +1,18 @@
 package com.pelvonor.pagarbook.salary_component.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StatCompLwfConfigDto(
-    @field:JsonFieldName("state")
+    @field:SerializedName("state")
     val state: String?,
-    @field:JsonFieldName("isEnabled")
+    @field:SerializedName("isEnabled")
     val isEnabled: Boolean?,
-    @field:JsonFieldName("employeeContributionValue")
+    @field:SerializedName("employeeContributionValue")
     val employeeContributionValue: Double?,
-    @field:JsonFieldName("employerContributionValue")
+    @field:SerializedName("employerContributionValue")
     val employerContributionValue: Double?,
-    @field:JsonFieldName("frequency")
+    @field:SerializedName("frequency")
     val frequency: String?
 )

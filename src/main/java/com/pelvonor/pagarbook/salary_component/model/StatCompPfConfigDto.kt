@@ -3,19 +3,19 @@ package com.pelvonor.pagarbook.salary_component.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class StatCompPfConfigDto(
-    @field:JsonFieldName("isEnabled")
+    @field:SerializedName("isEnabled")
     val isEnabled: Boolean? = null,
-    @field:JsonFieldName("epfNumber")
+    @field:SerializedName("epfNumber")
     val epfNumber: String? = null,
-    @field:JsonFieldName("employeeContribution")
+    @field:SerializedName("employeeContribution")
     val employeeContribution: PFContribution? = null,
-    @field:JsonFieldName("employerContribution")
+    @field:SerializedName("employerContribution")
     val employerContribution: PFContribution? = null,
-    @field:JsonFieldName("options")
+    @field:SerializedName("options")
     val options: Options? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.salary_component.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Slabs are held per gender in separate lists, either of which may be null. No field has a
@@ -9,22 +9,22 @@ import serialization.JsonFieldName
  */
 @Keep
 data class StatCompPtConfigDto(
-    @field:JsonFieldName("state")
+    @field:SerializedName("state")
     val state: String?,
-    @field:JsonFieldName("isEnabled")
+    @field:SerializedName("isEnabled")
     val isEnabled: Boolean?,
-    @field:JsonFieldName("ptNumber")
+    @field:SerializedName("ptNumber")
     val ptNumber: String?,
-    @field:JsonFieldName("frequency")
+    @field:SerializedName("frequency")
     val frequency: String?,
-    @field:JsonFieldName("exceptionMonth")
+    @field:SerializedName("exceptionMonth")
     val exceptionMonth: String?,
-    @field:JsonFieldName("deductionMonthHalf")
+    @field:SerializedName("deductionMonthHalf")
     val deductionMonthHalf: String?,
-    @field:JsonFieldName("deductionMonthYear")
+    @field:SerializedName("deductionMonthYear")
     val deductionMonthYear: String?,
-    @field:JsonFieldName("maleTaxSlabs")
+    @field:SerializedName("maleTaxSlabs")
     val maleTaxSlabs: List<TaxSlab>?,
-    @field:JsonFieldName("femaleTaxSlabs")
+    @field:SerializedName("femaleTaxSlabs")
     val femaleTaxSlabs: List<TaxSlab>?
 )

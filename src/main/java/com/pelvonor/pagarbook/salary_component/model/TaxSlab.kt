@@ -1,19 +1,19 @@
 package com.pelvonor.pagarbook.salary_component.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four values are nullable, so readers must handle missing bounds.
  */
 @Keep
 data class TaxSlab(
-    @field:JsonFieldName("start")
+    @field:SerializedName("start")
     val start: Int?,
-    @field:JsonFieldName("end")
+    @field:SerializedName("end")
     val end: Int?,
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: Double?,
-    @field:JsonFieldName("exceptionMonthValue")
+    @field:SerializedName("exceptionMonthValue")
     val exceptionMonthValue: Double?
 )

@@ -5,15 +5,15 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staffDetails.model.PayrollAdjustmentRecords
 import java.util.ArrayList
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.salary.parcel.AdjustmentsCreator
 
 @Keep
 data class Adjustments(
-    @JsonFieldName("inboundPayrollAdjustmentRecords")
+    @SerializedName("inboundPayrollAdjustmentRecords")
     val inboundPayrollAdjustmentRecords: ArrayList<PayrollAdjustmentRecords>? = null,
 
-    @JsonFieldName("outboundPayrollAdjustmentRecords")
+    @SerializedName("outboundPayrollAdjustmentRecords")
     val outboundPayrollAdjustmentRecords: ArrayList<PayrollAdjustmentRecords>? = null
 ) : Parcelable {
     companion object {

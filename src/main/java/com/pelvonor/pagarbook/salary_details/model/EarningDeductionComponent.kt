@@ -6,36 +6,36 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.adhoc_entry.model.CreateAndLastUpdatedBy
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 import java.util.Date
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.salary.parcel.EarningDeductionComponentCreator
 
 @Keep
 data class EarningDeductionComponent(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Long? = null,
 
-    @JsonFieldName("component")
+    @SerializedName("component")
     val component: SyvoTorComponent? = null,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonFieldName("reportId")
+    @SerializedName("reportId")
     val reportId: Long? = null,
 
-    @JsonFieldName("entryDate")
+    @SerializedName("entryDate")
     val entryDate: Date? = null,
 
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: Date? = null,
 
-    @JsonFieldName("createdBy")
+    @SerializedName("createdBy")
     val createdBy: CreateAndLastUpdatedBy? = null,
 
-    @JsonFieldName("lastUpdatedBy")
+    @SerializedName("lastUpdatedBy")
     val lastUpdatedBy: CreateAndLastUpdatedBy? = null
 ) : Parcelable {
     companion object {

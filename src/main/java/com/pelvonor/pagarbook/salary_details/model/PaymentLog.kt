@@ -6,36 +6,36 @@ import androidx.annotation.Keep
 import parcel.PaymentLogCreator
 import com.pelvonor.pagarbook.onlinepayment.model.OnlineDetails
 import com.pelvonor.pagarbook.payment_entry.model.Payment
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class PaymentLog(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: Long? = null,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: Double? = null,
-    @field:JsonFieldName("paymentType")
+    @field:SerializedName("paymentType")
     val paymentType: Int? = null,
-    @field:JsonFieldName("category")
+    @field:SerializedName("category")
     val category: Payment.Category? = null,
-    @field:JsonFieldName("paymentDate")
+    @field:SerializedName("paymentDate")
     val paymentDate: Date? = null,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:JsonFieldName("onlineId")
+    @field:SerializedName("onlineId")
     val onlineId: String? = null,
-    @field:JsonFieldName("onlineDetails")
+    @field:SerializedName("onlineDetails")
     val onlineDetails: OnlineDetails? = null,
-    @field:JsonFieldName("employerId")
+    @field:SerializedName("employerId")
     val employerId: Long? = null,
-    @field:JsonFieldName("employeeId")
+    @field:SerializedName("employeeId")
     val employeeId: Long? = null,
-    @field:JsonFieldName("reportId")
+    @field:SerializedName("reportId")
     val reportId: Long? = null,
-    @field:JsonFieldName("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: Date? = null,
-    @field:JsonFieldName("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: Date? = null
 ) : Parcelable {
 

@@ -3,18 +3,18 @@ package com.pelvonor.pagarbook.salary_details.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import app.salary.parcel.SalaryDetailsResponseDtoCreator
 
 @Keep
 data class SalaryDetailsResponseDto(
-    @field:JsonFieldName("payments")
+    @field:SerializedName("payments")
     val payments: ArrayList<PaymentLog>? = null,
-    @field:JsonFieldName("adjustments")
+    @field:SerializedName("adjustments")
     val adjustments: Adjustments? = null,
-    @field:JsonFieldName("earnings")
+    @field:SerializedName("earnings")
     val earnings: ArrayList<EarningDeductionComponent>? = null,
-    @field:JsonFieldName("deductions")
+    @field:SerializedName("deductions")
     val deductions: ArrayList<EarningDeductionComponent>? = null
 ) : Parcelable {
 

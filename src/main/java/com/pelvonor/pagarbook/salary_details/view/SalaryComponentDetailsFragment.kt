@@ -45,7 +45,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     private val mode: ComponentDetailsMode? by lazy(ComponentArgumentReader(this, 2))
     private val flag: Boolean by lazy(ComponentArgumentReader(this, 3))
     private val adapter: GroupAdapter by lazy(ProviderFactory(18))
-    private val filterData = ArrayList<SyvoTorComponent>()
+    val filterData = ArrayList<SyvoTorComponent>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SalaryComponentDetailsBinding.inflate(inflater, container, false)

@@ -2,14 +2,14 @@ package com.pelvonor.pagarbook.salary_structure.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
 data class ComponentMappings(
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Long?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     var value: Double?
 ) : Parcelable

@@ -9,18 +9,18 @@ import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
 
 import salaryparcel.DashboardCompanion
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each Boolean? takes up to two ints: a presence flag, then 1 for true or 0 for false. A null
  * writes only the 0 flag.
  */
 @Keep
-data class StatutoryConfig(@JsonFieldName("isPfEnabled") val isPfEnabled: Boolean? = null,
-    @JsonFieldName("pfConfig") val pfConfig: StatCompPfConfigDto? = null,
-    @JsonFieldName("isEsiEnabled") val isEsiEnabled: Boolean? = null,
-    @JsonFieldName("isLwfEnabled") val isLwfEnabled: Boolean? = null,
-    @JsonFieldName("isPtEnabled") val isPtEnabled: Boolean? = null) : Parcelable {
+data class StatutoryConfig(@SerializedName("isPfEnabled") val isPfEnabled: Boolean? = null,
+    @SerializedName("pfConfig") val pfConfig: StatCompPfConfigDto? = null,
+    @SerializedName("isEsiEnabled") val isEsiEnabled: Boolean? = null,
+    @SerializedName("isLwfEnabled") val isLwfEnabled: Boolean? = null,
+    @SerializedName("isPtEnabled") val isPtEnabled: Boolean? = null) : Parcelable {
 
     override fun describeContents() = 0
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -16,14 +16,14 @@ import java.util.ArrayList
 @Parcelize
 @Keep
 data class SyvoTorRequestDto(
-    @JsonFieldName("ctc") var ctc: Double? = null,
-    @JsonFieldName("period") var period: SalaryPeriod? = null,
-    @JsonFieldName("employmentType") var employmentType: EmploymentType? = null,
-    @JsonFieldName("startDate") var startDate: String? = null,
-    @JsonFieldName("templateId") var templateId: Long? = null,
-    @JsonFieldName("fbpPlanId") var fbpPlanId: Long? = null,
-    @JsonFieldName("staffId") var staffId: Long? = null,
-    @JsonFieldName("statutoryConfig") var statutoryConfig: StatutoryConfig? = null,
-    @JsonFieldName("componentMappings") var componentMappings: ArrayList<ComponentMappings>,
-    @JsonFieldName("mode") var mode: SalaryEditRevisionMode? = null
+    @SerializedName("ctc") var ctc: Double? = null,
+    @SerializedName("period") var period: SalaryPeriod? = null,
+    @SerializedName("employmentType") var employmentType: EmploymentType? = null,
+    @SerializedName("startDate") var startDate: String? = null,
+    @SerializedName("templateId") var templateId: Long? = null,
+    @SerializedName("fbpPlanId") var fbpPlanId: Long? = null,
+    @SerializedName("staffId") var staffId: Long? = null,
+    @SerializedName("statutoryConfig") var statutoryConfig: StatutoryConfig? = null,
+    @SerializedName("componentMappings") var componentMappings: ArrayList<ComponentMappings>,
+    @SerializedName("mode") var mode: SalaryEditRevisionMode? = null
 ) : Parcelable

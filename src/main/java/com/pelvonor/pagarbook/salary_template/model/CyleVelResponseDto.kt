@@ -10,25 +10,25 @@ import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 
 import app.cylevel.parcel.CyleVelResponseDtoCreator
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields are written as an int presence flag, then the value when present. For example,
  * id = 7 writes 1 then 7L, and a null id writes only 0.
  */
 @Keep
-data class CyleVelResponseDto(@JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("parentId") val parentId: Long? = null,
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("description") val description: String? = null,
-    @JsonFieldName("businessId") val businessId: Long? = null,
-    @JsonFieldName("defaultEmploymentType") val defaultEmploymentType: EmploymentType? = null,
-    @JsonFieldName("defaultSalaryPeriod") val defaultSalaryPeriod: SalaryPeriod? = null,
-    @JsonFieldName("defaultFbpPlanId") val defaultFbpPlanId: Long? = null,
-    @JsonFieldName("defaultCtc") val defaultCtc: Double? = null,
-    @JsonFieldName("defaultAnnualCtc") val defaultAnnualCtc: Double? = null,
-    @JsonFieldName("components") val components: List<SyvoTorComponent>? = null,
-    @JsonFieldName("canUpdate") val canUpdate: Boolean? = null) : Parcelable {
+data class CyleVelResponseDto(@SerializedName("id") val id: Long? = null,
+    @SerializedName("parentId") val parentId: Long? = null,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("businessId") val businessId: Long? = null,
+    @SerializedName("defaultEmploymentType") val defaultEmploymentType: EmploymentType? = null,
+    @SerializedName("defaultSalaryPeriod") val defaultSalaryPeriod: SalaryPeriod? = null,
+    @SerializedName("defaultFbpPlanId") val defaultFbpPlanId: Long? = null,
+    @SerializedName("defaultCtc") val defaultCtc: Double? = null,
+    @SerializedName("defaultAnnualCtc") val defaultAnnualCtc: Double? = null,
+    @SerializedName("components") val components: List<SyvoTorComponent>? = null,
+    @SerializedName("canUpdate") val canUpdate: Boolean? = null) : Parcelable {
 
     override fun describeContents() = 0
 

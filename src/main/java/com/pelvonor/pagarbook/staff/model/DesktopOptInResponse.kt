@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staff.model
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staff.payment.enums.PaymentStatusOption
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key featureDetails fills data.
@@ -11,7 +11,7 @@ import json.JsonFieldName
 @Keep
 data class DesktopOptInResponse(
     var status: PaymentStatusOption? = null,
-    @field:JsonFieldName("featureDetails")
+    @field:SerializedName("featureDetails")
     val data: DesktopData? = null,
     val skip: DesktopSkip? = null,
     val bannerText: String? = null

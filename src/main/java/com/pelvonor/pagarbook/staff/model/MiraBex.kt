@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.obvetia.AttendanceMode
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MiraBex(
-    @field:JsonFieldName("attendanceMode")
+    @field:SerializedName("attendanceMode")
     val attendanceMode: AttendanceMode? = null,
 
-    @field:JsonFieldName("maxApprovalDays")
+    @field:SerializedName("maxApprovalDays")
     val maxApprovalDays: Int? = null
 ) : Parcelable {
 

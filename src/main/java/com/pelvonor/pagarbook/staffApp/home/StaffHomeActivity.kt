@@ -4,7 +4,7 @@ import ads.AdIdViewModel
 import app.analytics4.AppPrefsCache
 import appupdate.InAppUpdateUtils
 import app.onboarding.isBankingUserDeleted
-import base.BaseActivity
+import ui.base.BaseActivity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Build

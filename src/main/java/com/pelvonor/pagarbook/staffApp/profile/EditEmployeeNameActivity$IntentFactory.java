@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless factory. Each call returns a new, empty Intent with no action, data or extras.
  */
-public final class EditEmployeeNameActivity$IntentFactory extends Lambda implements Function0<Intent> {
+public final class EditEmployeeNameActivity$IntentFactory extends Lambda<Intent> implements Function0<Intent> {
     public static final EditEmployeeNameActivity$IntentFactory INSTANCE = new EditEmployeeNameActivity$IntentFactory();
 
     public EditEmployeeNameActivity$IntentFactory() {

@@ -52,7 +52,7 @@ public final class EditEmployeeNameActivity extends BaseActivity {
      */
     public EditEmployeeNameActivity() {
         // Creates the response observer lazily on first use.
-        final class ObserverFactory extends Lambda implements Function0<Observer<ResponseWrapper<Object>>> {
+        final class ObserverFactory extends Lambda<Observer<ResponseWrapper<Object>>> implements Function0<Observer<ResponseWrapper<Object>>> {
             @Override
             public Observer<ResponseWrapper<Object>> invoke() {
                 return new EditEmployeeNameObserver<>(this);

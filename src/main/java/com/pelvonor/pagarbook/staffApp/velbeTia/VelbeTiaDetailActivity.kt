@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base.BaseActivity
+import ui.base.BaseActivity
 import com.pelvonor.pagarbook.session.EmployeeSession
 import com.pelvonor.pagarbook.staffApp.velbeTia.MonthlyReportFragment.Companion.MONTHLY_REPORT_FRAG_TAG
 import com.pelvonor.pagarbook.staffApp.velbeTia.PaymentDataFragment.Companion.PAYMENT_DATA_FRAG_TAG

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails.model
 
-import parcelhelper.ParcelDoubleWriter
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import util.ListUtils
 import android.os.Parcel
 import android.os.Parcelable

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staffDetails.helper.StaffDetailHelper
 import java.io.Serializable
 import java.util.Date
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable for Android bundles and Serializable for Java serialization. Both must keep the same
@@ -15,34 +15,34 @@ import json.JsonFieldName
 @Keep
 data class PayrollAdjustmentRecords(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Long? = null,
 
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     var staffId: Int? = null,
 
-    @JsonFieldName("businessId")
+    @SerializedName("businessId")
     var businessId: Int? = null,
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: StaffDetailHelper.PayrollAdjustmentType? = null,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     var amount: Double? = null,
 
-    @JsonFieldName("date")
+    @SerializedName("date")
     var date: String? = null,
 
-    @JsonFieldName("senderReport")
+    @SerializedName("senderReport")
     var senderReport : SenderAndReceiverReport? = null,
 
-    @JsonFieldName("receiverReport")
+    @SerializedName("receiverReport")
     var receiverReport : SenderAndReceiverReport? = null,
 
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Date? = null,
 
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: Date? = null
 
 ) : Parcelable, Serializable {

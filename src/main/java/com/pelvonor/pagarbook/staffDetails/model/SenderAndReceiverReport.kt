@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SenderAndReceiverReport(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Long? = null,
 
-    @JsonFieldName("startDate")
+    @SerializedName("startDate")
     var startDate: String? = null,
 
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     var endDate: String? = null
 
 ) : Parcelable, Serializable {

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffOtherDetails.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class StaffAdditionalFieldsResponse(
-    @JsonFieldName("additionalFields") val additionalFields: List<StaffAdditionalInfo>? = null,
-    @JsonFieldName("helpVideoUrl") val helpVideoUrl: String? = null
+    @SerializedName("additionalFields") val additionalFields: List<StaffAdditionalInfo>? = null,
+    @SerializedName("helpVideoUrl") val helpVideoUrl: String? = null
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffOtherDetails.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class StaffAdditionalInfo(
-    @JsonFieldName("id") val id: Int? = null,
-    @JsonFieldName("name") var name: String? = null,
-    @JsonFieldName("value") var value: String? = null,
-    @JsonFieldName("fieldName") val fieldName: String? = null,
-    @JsonFieldName("fieldId") val fieldId: Int? = null,
-    @JsonFieldName("staffId") val staffId: Int? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("fieldName") val fieldName: String? = null,
+    @SerializedName("fieldId") val fieldId: Int? = null,
+    @SerializedName("staffId") val staffId: Int? = null
 ) : Parcelable

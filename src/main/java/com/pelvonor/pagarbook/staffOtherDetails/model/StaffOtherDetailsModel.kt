@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffOtherDetails.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,6 +15,6 @@ import kotlinx.parcelize.Parcelize
 data class StaffOtherDetailsModel(
     val personalInfo: PersonalInfo? = null,
     val employmentInfo: EmploymentInfo? = null,
-    @JsonFieldName("additionalFieldInfo") val additionalInfo: List<StaffAdditionalInfo>? = null,
+    @SerializedName("additionalFieldInfo") val additionalInfo: List<StaffAdditionalInfo>? = null,
     val documents: List<Attachment>? = null
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffOtherDetails.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.department.model.Department
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,5 +13,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StaffProfileConfig(
     val designations: List<String>? = null,
-    @JsonFieldName("departmentRecords") val departments: List<Department>? = null
+    @SerializedName("departmentRecords") val departments: List<Department>? = null
 ) : Parcelable

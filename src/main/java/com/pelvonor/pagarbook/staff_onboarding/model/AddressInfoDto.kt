@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staff_onboarding.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmployeeAddress
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class AddressInfoDto(
-    @JsonFieldName("permanentAddress")
+    @SerializedName("permanentAddress")
     val permanentAddress: EmployeeAddress? = null,
-    @JsonFieldName("currentAddress")
+    @SerializedName("currentAddress")
     val currentAddress: EmployeeAddress? = null
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staff_onboarding.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class BankAccountInfoDto(
-    @JsonFieldName("upi")
+    @SerializedName("upi")
     val upi: AccountDetails? = null,
-    @JsonFieldName("bankAccount")
+    @SerializedName("bankAccount")
     val bankAccount: AccountDetails? = null
 ) : Parcelable

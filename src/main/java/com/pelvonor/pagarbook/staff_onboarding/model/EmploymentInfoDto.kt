@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staff_onboarding.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import parcel.EmploymentInfoDtoCreator
 
 @Keep
@@ -11,54 +11,54 @@ data class EmploymentInfoDto(
     /**
      * Employment Info
      */
-    @JsonFieldName("dateOfJoining")
+    @SerializedName("dateOfJoining")
     val dateOfJoining: String? = null,
-    @JsonFieldName("uan")
+    @SerializedName("uan")
     val uan: String? = null,
-    @JsonFieldName("pan")
+    @SerializedName("pan")
     val pan: String? = null,
     /**
      * Aadhaar
      */
-    @JsonFieldName("aadhaarNumber")
+    @SerializedName("aadhaarNumber")
     val aadhaarNumber: String? = null,
-    @JsonFieldName("aadhaarEnrollmentNumber")
+    @SerializedName("aadhaarEnrollmentNumber")
     val aadhaarEnrollmentNumber: String? = null,
     /**
      * PF
      */
-    @JsonFieldName("pfNumber")
+    @SerializedName("pfNumber")
     val pfNumber: String? = null,
-    @JsonFieldName("pfJoiningDate")
+    @SerializedName("pfJoiningDate")
     val pfJoiningDate: String? = null,
     /**
      * ESI
      */
-    @JsonFieldName("isEsiDetailsAvailable")
+    @SerializedName("isEsiDetailsAvailable")
     val isEsiDetailsAvailable: Boolean? = null,
-    @JsonFieldName("esiNumber")
+    @SerializedName("esiNumber")
     val esiNumber: String? = null,
-    @JsonFieldName("isEsiEligible")
+    @SerializedName("isEsiEligible")
     val isEsiEligible: Boolean? = null,
     /**
      * Other scheme eligibility
      */
-    @JsonFieldName("isPfEligible")
+    @SerializedName("isPfEligible")
     val isPfEligible: Boolean? = null,
-    @JsonFieldName("isPtEligible")
+    @SerializedName("isPtEligible")
     val isPtEligible: Boolean? = null,
-    @JsonFieldName("isLwfEligible")
+    @SerializedName("isLwfEligible")
     val isLwfEligible: Boolean? = null,
-    @JsonFieldName("isHpsEligible")
+    @SerializedName("isHpsEligible")
     val isHpsEligible: Boolean? = null,
-    @JsonFieldName("isEpsEligible")
+    @SerializedName("isEpsEligible")
     val isEpsEligible: Boolean? = null,
     /**
      * EPS date info
      */
-    @JsonFieldName("epsJoiningDate")
+    @SerializedName("epsJoiningDate")
     val epsJoiningDate: String? = null,
-    @JsonFieldName("epsExitDate")
+    @SerializedName("epsExitDate")
     val epsExitDate: String? = null
 ) : Parcelable {
     /**

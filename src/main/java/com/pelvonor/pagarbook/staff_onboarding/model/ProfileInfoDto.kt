@@ -5,25 +5,25 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunction
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTagRequestDto
 import com.pelvonor.pagarbook.common.enums.EmploymentType
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import app.staff.model.DisplayPicture
 
 @Parcelize
 @Keep
 data class ProfileInfoDto(
-    @JsonFieldName("name") val name: String? = null,
-    @JsonFieldName("companyStaffId") val companyStaffId: String? = null,
-    @JsonFieldName("staffType") val staffType: EmploymentType? = null,
-    @JsonFieldName("phone") val phone: String? = null,
-    @JsonFieldName("departmentId") val departmentId: Long? = null,
-    @JsonFieldName("departmentName") val departmentName: String? = null,
-    @JsonFieldName("designation") val designation: String? = null,
-    @JsonFieldName("fenmeLinId") val fenmeLinId: Long? = null,
-    @JsonFieldName("reportingManagerId") val reportingManagerId: Long? = null,
-    @JsonFieldName("profilePicture") val profilePicture: ProfilePicture? = null,
-    @JsonFieldName("displayPicture") val displayPicture: DisplayPicture? = null,
-    @JsonFieldName("pelnoRel") val pelnoRel: List<BusinessFunction>?
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("companyStaffId") val companyStaffId: String? = null,
+    @SerializedName("staffType") val staffType: EmploymentType? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("departmentId") val departmentId: Long? = null,
+    @SerializedName("departmentName") val departmentName: String? = null,
+    @SerializedName("designation") val designation: String? = null,
+    @SerializedName("fenmeLinId") val fenmeLinId: Long? = null,
+    @SerializedName("reportingManagerId") val reportingManagerId: Long? = null,
+    @SerializedName("profilePicture") val profilePicture: ProfilePicture? = null,
+    @SerializedName("displayPicture") val displayPicture: DisplayPicture? = null,
+    @SerializedName("pelnoRel") val pelnoRel: List<BusinessFunction>?
  = null,
-    @JsonFieldName("businessFunctionTag") val businessFunctionTag: BusinessFunctionTagRequestDto? = null,
+    @SerializedName("businessFunctionTag") val businessFunctionTag: BusinessFunctionTagRequestDto? = null,
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staff_onboarding.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,12 +13,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class ProfilePicture(
-    @JsonFieldName("fileName")
+    @SerializedName("fileName")
     val fileName: String?,
-    @JsonFieldName("contentType")
+    @SerializedName("contentType")
     val contentType: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("attachmentUrls")
+    @SerializedName("attachmentUrls")
     val attachmentUrls: ImageUrlItem?,
 ) : Parcelable

@@ -1,15 +1,15 @@
 package com.pelvonor.pagarbook.staff_onboarding.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name and phone are both non-null with no defaults, so a request cannot be built without them.
  */
 @Keep
 data class StaffOnBoardRequestDto(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String
 )

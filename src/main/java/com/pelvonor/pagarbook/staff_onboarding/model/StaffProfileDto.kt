@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,18 +13,18 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
 @Keep
 @Parcelize
 data class StaffProfileDto(
-    @JsonFieldName("staffId") val staffId: Long? = null,
-    @JsonFieldName("startDate") val startDate: String? = null,
-    @JsonFieldName("profileInfo")
+    @SerializedName("staffId") val staffId: Long? = null,
+    @SerializedName("startDate") val startDate: String? = null,
+    @SerializedName("profileInfo")
     var profileInfo: ProfileInfoDto? = null,
-    @JsonFieldName("generalInfo")
+    @SerializedName("generalInfo")
     var generalInfo: GeneralInfoDto? = null,
-    @JsonFieldName("personalInfo")
+    @SerializedName("personalInfo")
     var personalInfo: PersonalInfoDto? = null,
-    @JsonFieldName("employmentInfo")
+    @SerializedName("employmentInfo")
     var employmentInfo: EmploymentInfoDto? = null,
-    @JsonFieldName("bankAccountInfo")
+    @SerializedName("bankAccountInfo")
     var bankAccountInfo: BankAccountInfoDto? = null,
-    @JsonFieldName("additionInfoFields")
+    @SerializedName("additionInfoFields")
     var additionInfoFields: List<StaffAdditionalInfo>? = null,
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class StaffProfileInfoDto(
-    @JsonFieldName("profileInfo")
+    @SerializedName("profileInfo")
     var profileInfo: ProfileInfoDto? = null,
 
     ): Parcelable

@@ -65,7 +65,7 @@ import weekofftemplate.WeekOffTemplateAssignment
 
 class EditStaffProfileActivity : EditStaffProfileActivityBase() {
 
-    private lateinit var binding: EmptyActivityBinding
+    lateinit var binding: EmptyActivityBinding
 
     var deactivationReason: String? = null
 

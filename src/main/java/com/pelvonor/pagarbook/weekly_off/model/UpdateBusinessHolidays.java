@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.weekly_off.model;
 
 import app.di.ParcelHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,13 @@ import java.util.List;
 public final class UpdateBusinessHolidays implements Parcelable {
     public static final Parcelable.Creator<UpdateBusinessHolidays> CREATOR = new UpdateBusinessHolidaysCreator();
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     private final WeeklyHolidayDetails.WeeklyHolidayType type;
 
-    @JsonFieldName("businessHolidays")
+    @SerializedName("businessHolidays")
     private final List<WeeklyHolidayDetails.WeekDays> businessHolidays;
 
-    @JsonFieldName("replicateForAllStaff")
+    @SerializedName("replicateForAllStaff")
     private final Boolean replicateForAllStaff;
 
     public UpdateBusinessHolidays() {

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.weekly_off.model;
 
 import app.di.ParcelHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class UpdateWeeklyHolidays implements Parcelable {
     public static final Parcelable.Creator<UpdateWeeklyHolidays> CREATOR = new UpdateWeeklyHolidaysCreator();
 
-    @JsonFieldName("staffHolidays")
+    @SerializedName("staffHolidays")
     private final List<WeeklyHolidayDetails.WeekDays> staffHolidays;
 
     public UpdateWeeklyHolidays() {

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.weekly_off.model;
 
 import app.di.ParcelHelper;
 
-import builders.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays

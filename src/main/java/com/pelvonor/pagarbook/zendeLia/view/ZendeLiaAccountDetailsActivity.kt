@@ -14,7 +14,7 @@ import accountdetails.wiring.BackStackCallback
 import accountdetails.wiring.ConfirmAccountDetailsFragment
 import accountdetails.wiring.ZendeLiaAccountDetailsHiltActivity
 import accountdetails.wiring.SaveAccountDetailsFragment
-import com.pelvonor.pagarbook.app.analytics4.RoleChecker
+import app.analytics4.SessionUtils
 import app.featureflags3.AccountDetailsViewModel
 import app.ui.binding.PelravexSingleLoanRequestBinding
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
@@ -29,8 +29,8 @@ import retrofit2.Response
 class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
 
     private lateinit var mode: AccountDetailsMode
-    private var accountDetails: AccountDetails? = null
-    private var paymentId: Int? = null
+    var accountDetails: AccountDetails? = null
+    var paymentId: Int? = null
     private lateinit var viewModel: AccountDetailsViewModel
     /**
      * One listener is shared by both fragments. Either fragment's navigate-back ends the activity
@@ -88,7 +88,7 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
         // Only INITIATE_REFUND fetches stored details first. Other modes show the intent's details
         // at once.
         if (mode == AccountDetailsMode.INITIATE_REFUND) {
-            val businessUuid = RoleChecker.getBusinessId(this)
+            val businessUuid = SessionUtils.getBusinessId(this)
             viewModel.fetchAccountDetails(
                 businessUuid!!,
                 AccountDetailsZendeLia.OwnerType.BUSINESS

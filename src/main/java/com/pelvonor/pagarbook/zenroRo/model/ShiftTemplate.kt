@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.zenroRo.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftTemplate(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("name") var name: String? = null,
-    @JsonFieldName("type") val type: ShiftType? = null,
-    @JsonFieldName("shifts") val shifts: ArrayList<Shift>? = null,
-    @JsonFieldName("enableMsa") val enableMsa: Boolean? = null,
-    @JsonFieldName("assignedList") val assignedList: List<StaffSettings>? = null
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("type") val type: ShiftType? = null,
+    @SerializedName("shifts") val shifts: ArrayList<Shift>? = null,
+    @SerializedName("enableMsa") val enableMsa: Boolean? = null,
+    @SerializedName("assignedList") val assignedList: List<StaffSettings>? = null
 ) : Parcelable

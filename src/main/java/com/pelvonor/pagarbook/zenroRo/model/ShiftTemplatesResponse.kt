@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.zenroRo.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftTemplatesResponse(
-    @JsonFieldName("shiftTemplates") val shiftTemplates: List<ShiftTemplateResponseItem>? = null
+    @SerializedName("shiftTemplates") val shiftTemplates: List<ShiftTemplateResponseItem>? = null
 ) : Parcelable

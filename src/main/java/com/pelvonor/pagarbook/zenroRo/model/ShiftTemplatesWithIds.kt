@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.zenroRo.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class ShiftTemplatesWithIds(
-    @JsonFieldName("id") val id: Long? = null,
-    @JsonFieldName("name") val name: String? = null,
-    @JsonFieldName("type") val type: ShiftType? = null,
-    @JsonFieldName("msaEnabled") val msaEnabled: Boolean? = null,
-    @JsonFieldName("shiftIds") val shiftIds: List<Long>? = null,
-    @JsonFieldName("isDeleted") val isDeleted: Boolean = false
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("type") val type: ShiftType? = null,
+    @SerializedName("msaEnabled") val msaEnabled: Boolean? = null,
+    @SerializedName("shiftIds") val shiftIds: List<Long>? = null,
+    @SerializedName("isDeleted") val isDeleted: Boolean = false
 ) : Parcelable

@@ -9,13 +9,13 @@ import app.di.ParcelHelper
 
 import app.msa.SingleShiftTemplateCreator
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SingleShiftTemplate(
-        @JsonFieldName("name") val name: String? = null,
-        @JsonFieldName("shift") val shift: Shift? = null,
-        @JsonFieldName("enableMsa") val enableMsa: Boolean? = null
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("shift") val shift: Shift? = null,
+        @SerializedName("enableMsa") val enableMsa: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -9,12 +9,12 @@ import app.di.ParcelHelper
 
 import creators.StaffSettingsCreator
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StaffSettings(
-        @JsonFieldName("staffId") val staffId: Long? = null,
-        @JsonFieldName("shiftTemplateId") val shiftTemplateId: Long? = null
+        @SerializedName("staffId") val staffId: Long? = null,
+        @SerializedName("shiftTemplateId") val shiftTemplateId: Long? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -9,7 +9,7 @@ import app.di.ParcelHelper
 
 import creators.UpdateAttendanceSettingsCreator
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two wire keys differ from their property names: breaksTemplateId is sent as "breakTemplateId",
@@ -18,17 +18,17 @@ import json.JsonFieldName
  */
 @Keep
 data class UpdateAttendanceSettings(
-        @JsonFieldName("shiftTemplateId")
+        @SerializedName("shiftTemplateId")
         var shiftTemplateId: Long? = null,
-        @JsonFieldName("lateFineTemplateId")
+        @SerializedName("lateFineTemplateId")
         var lateFineTemplateId: Long? = null,
-        @JsonFieldName("earlyOutTemplateId")
+        @SerializedName("earlyOutTemplateId")
         var earlyOutTemplateId: Long? = null,
-        @JsonFieldName("overtimeTemplateId")
+        @SerializedName("overtimeTemplateId")
         var overtimeTemplateId: Long? = null,
-        @JsonFieldName("breakTemplateId")
+        @SerializedName("breakTemplateId")
         var breaksTemplateId: Long? = null,
-        @JsonFieldName("earlyOvertimeRuleId")
+        @SerializedName("earlyOvertimeRuleId")
         var earlyOvertimeTemplateId: Long? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,10 +2,10 @@ package com.pelvonor.pagarbook.zenroRo.model
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * shiftTemplateId is non-null with no default, so every request carries an id.
  */
 @Keep
-data class UpdateShiftRequest(@JsonFieldName("shiftTemplateId") val shiftTemplateId: Long)
+data class UpdateShiftRequest(@SerializedName("shiftTemplateId") val shiftTemplateId: Long)

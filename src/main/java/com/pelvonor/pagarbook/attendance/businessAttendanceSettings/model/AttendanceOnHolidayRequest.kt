@@ -2,19 +2,19 @@ package com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * Three nullable Long lists, one per holiday option. JsonFieldName fixes each wire name.
+ * Three nullable Long lists, one per holiday option. SerializedName fixes each wire name.
  */
 @Keep
 @Parcelize
 data class AttendanceOnHolidayRequest(
-    @field:JsonFieldName("additionalSalary")
+    @field:SerializedName("additionalSalary")
     val additionalSalary: List<Long>? = null,
-    @field:JsonFieldName("compOff")
+    @field:SerializedName("compOff")
     val compOff: List<Long>? = null,
-    @field:JsonFieldName("notAllowed")
+    @field:SerializedName("notAllowed")
     val notAllowed: List<Long>? = null
 ) : Parcelable

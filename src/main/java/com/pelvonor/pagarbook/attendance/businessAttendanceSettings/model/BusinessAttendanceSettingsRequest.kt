@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class BusinessAttendanceSettingsRequest(
-    @field:JsonFieldName("attendanceOnHoliday")
+    @field:SerializedName("attendanceOnHoliday")
     val attendanceOnHoliday: AttendanceOnHolidayRequest? = null,
-    @field:JsonFieldName("markPreviousDayAbsent")
+    @field:SerializedName("markPreviousDayAbsent")
     val markPreviousDayAbsent: Boolean? = null
 ) : Parcelable

@@ -2,20 +2,20 @@ package com.pelvonor.pagarbook.attendance.roster.model
 
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staff.model.Employee
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class AllRosterDetailsResponseDto(
-    @JsonFieldName("rosters")
+    @SerializedName("rosters")
     val rosters: List<Roster>
 ) {
 
     @Keep
     data class Roster(
-        @JsonFieldName("staff")
+        @SerializedName("staff")
         val staff: Employee,
-        @JsonFieldName("rosterDetails")
+        @SerializedName("rosterDetails")
         val rosterDetails: List<RosterDetail>
     ) {
 
@@ -24,11 +24,11 @@ data class AllRosterDetailsResponseDto(
          */
         @Keep
         data class RosterDetail(
-            @JsonFieldName("date")
+            @SerializedName("date")
             val date: Date,
-            @JsonFieldName("shiftIds")
+            @SerializedName("shiftIds")
             val shiftIds: List<Long>,
-            @JsonFieldName("weekOffType")
+            @SerializedName("weekOffType")
             val weekOffType: WeekOffType,
         ) {
 

@@ -1,12 +1,12 @@
 package com.pelvonor.pagarbook.attendance.roster.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * staffIds is nullable, so null stays distinct from an empty list.
  */
 @Keep
 data class RosterFilter(
-    @JsonFieldName("staffIds") val staffIds: List<Int>?
+    @SerializedName("staffIds") val staffIds: List<Int>?
 )

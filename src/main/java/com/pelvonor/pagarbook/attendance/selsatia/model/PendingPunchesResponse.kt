@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.staff.model.Employee2
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize needs every property type to be Parcelable, so Employee2 must stay Parcelable.
@@ -12,6 +12,6 @@ import serialization.JsonFieldName
 @Keep
 @Parcelize
 data class PendingPunchesResponse(
-    @JsonFieldName("punches") val punches: List<SelsaTia>,
-    @JsonFieldName("staffs") val staffs: List<Employee2>
+    @SerializedName("punches") val punches: List<SelsaTia>,
+    @SerializedName("staffs") val staffs: List<Employee2>
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.attendance.selsatia.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -12,9 +12,9 @@ import java.util.Date
 @Keep
 @Parcelize
 data class SelsaTia(
-    @JsonFieldName("id") val id: Long,
-    @JsonFieldName("staffId") val staffId: Int,
-    @JsonFieldName("attendanceDate") val attendanceDate: Date,
-    @JsonFieldName("punchTime") val punchTime: Date,
-    @JsonFieldName("url") val url: String?
+    @SerializedName("id") val id: Long,
+    @SerializedName("staffId") val staffId: Int,
+    @SerializedName("attendanceDate") val attendanceDate: Date,
+    @SerializedName("punchTime") val punchTime: Date,
+    @SerializedName("url") val url: String?
 ) : Parcelable

@@ -3,13 +3,13 @@ package com.pelvonor.pagarbook.backend_driven_report.data.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.q_2
-import jsonannotation.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import jsonenum.DefaultEnumValue
 import kotlinx.parcelize.Parcelize
 
 @Keep
 data class DownloadableReport(
-    @JsonFieldName("reports")
+    @SerializedName("reports")
     val reports: List<Report>,
 ) {
 
@@ -19,24 +19,24 @@ data class DownloadableReport(
     @Parcelize
     @Keep
     data class Report(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String,
-        @JsonFieldName("label")
+        @SerializedName("label")
         val label: String,
-        @JsonFieldName("reportType")
+        @SerializedName("reportType")
         val reportType: ReportType,
-        @JsonFieldName("inputFields")
+        @SerializedName("inputFields")
         val inputFields: List<InputField>,
     ) : Parcelable {
 
         @Parcelize
         @Keep
         data class InputField(
-            @JsonFieldName("type")
+            @SerializedName("type")
             val type: Type,
-            @JsonFieldName("isRequired")
+            @SerializedName("isRequired")
             val isRequired: Boolean,
-            @JsonFieldName("options")
+            @SerializedName("options")
             val options: q_2? = null,
         ) : Parcelable {
             @Keep
@@ -58,14 +58,14 @@ data class DownloadableReport(
              * Not a data class, so equals, hashCode and toString are written by hand.
              */
             class ReportCycleOption {
-                @JsonFieldName("cycle")
+                @SerializedName("cycle")
                 val cycle: Cycle? = null
 
                 class Cycle {
                     /**
                      * Defaults to false when "currentAndPreviousCycle" is absent.
                      */
-                    @JsonFieldName("currentAndPreviousCycle")
+                    @SerializedName("currentAndPreviousCycle")
                     val currentAndPreviousCycle: Boolean = false
 
                     override fun toString(): String {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import accountbalance.Beneficiary;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import beneficiary.AddBeneficiaryCallback;
 import beneficiary.AddBeneficiaryFragment;

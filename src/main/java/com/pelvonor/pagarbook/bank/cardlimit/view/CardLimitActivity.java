@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import cardlimit.CardLimitActivityCompanion;
 import cardlimit.CardLimitBackPressedCallback;

@@ -11,7 +11,7 @@ import cards.ResetConfirmAtmPinCallback
 import cards.ResetSetAtmPinCallback
 import cards.SecurityQuestionCallback
 import pinbinding.ActivityAtmPinBinding
-import base.BaseActivity
+import ui.base.BaseActivity
 
 class ResetAtmPinActivity : BaseActivity() {
     override fun getScreenName(): String? {

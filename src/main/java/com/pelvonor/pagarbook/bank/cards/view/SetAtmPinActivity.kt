@@ -9,7 +9,7 @@ import cards.SetAtmPinBackCallback
 import cards.SetAtmPinCallback
 import cards.SetConfirmAtmPinCallback
 import pinbinding.ActivityAtmPinBinding
-import base.BaseActivity
+import ui.base.BaseActivity
 
 class SetAtmPinActivity : BaseActivity() {
     override fun getScreenName(): String? {

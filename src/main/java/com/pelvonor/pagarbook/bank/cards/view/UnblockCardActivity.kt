@@ -14,7 +14,7 @@ import cards.UnblockCardSecurityQuestionCallback
 import securityquestion.SecurityQuestionFragment
 import observer.OtpResponseObserver
 import otp.OtpViewModel
-import base.BaseActivity
+import ui.base.BaseActivity
 
 class UnblockCardActivity : BaseActivity() {
     override fun getScreenName(): String? {

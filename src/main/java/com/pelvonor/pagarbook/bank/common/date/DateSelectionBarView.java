@@ -15,7 +15,7 @@ import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics4.DateUtils;
+import app.util.DateUtils;
 
 import viewbinding.ViewDateSelectionBarBinding;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import accountdetails.DepositAccountDetails;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import databinding.ActivityContainerBinding;
 

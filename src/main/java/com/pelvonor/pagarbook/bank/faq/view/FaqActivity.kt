@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.pelvonor.pagarbook.bank.R
 import com.pelvonor.pagarbook.bank.config.model.VideoSummary
 import com.pelvonor.pagarbook.bank.faq.model.FaqCategoryItem

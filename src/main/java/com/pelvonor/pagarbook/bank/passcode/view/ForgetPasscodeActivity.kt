@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.bank.R
 import com.pelvonor.pagarbook.bank.otp.FlowType
 import com.pelvonor.pagarbook.bank.passcode.PasscodeType
 
-import base.BaseActivity
+import ui.base.BaseActivity
 
 import forgetlayout.ActivityForgetPasscodeBinding
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.bank.otp.FlowType
 import com.pelvonor.pagarbook.bank.passcode.PasscodeType
 
-import base.BaseActivity
+import ui.base.BaseActivity
 
 import passcode.PasscodeFragment
 import passcode.ResetConfirmPasscodeCallback

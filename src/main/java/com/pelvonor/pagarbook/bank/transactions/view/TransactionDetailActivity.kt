@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.bank.transactions.view
 
 import android.os.Bundle
 import ko.ActivityTransactionDetailBinding
-import pk.BaseActivity
+import ui.base.BaseActivity
 
 class TransactionDetailActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.R;
 
 import callbacks.ActivityListener;
 
-import session.RoleChecker;
+import app.analytics4.SessionUtils;
 
 import app.navigation.DeepLinkStarter;
 import app.navigation.NavigationIntents;
@@ -44,7 +44,7 @@ public final class DeepLinkManagerActivity extends LocalizedAppCompatActivity {
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The mapping receives whether onboarding is done, so the same link can resolve
                 // differently before onboarding.
-                uriToIntentMapper2.getTheResultantIntent(this, intent, RoleChecker.INSTANCE.isOnBoardingDone(this));
+                uriToIntentMapper2.getTheResultantIntent(this, intent, SessionUtils.INSTANCE.isOnBoardingDone(this));
                 return;
             }
             // A null intent is only recorded; the back press below is not triggered.

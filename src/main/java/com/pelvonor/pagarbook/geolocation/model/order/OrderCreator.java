@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common.util.DateUtil;
 
-import concatutil.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.order.OrderStatusDto.Status.Color;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -279,45 +279,45 @@ public final class OrdersResponseDto {
          * Each field is bound to the JSON key in its annotation. The annotation value, not the
          * Java name, has to match the payload.
          */
-        @JsonFieldName(value = "id")
+        @SerializedName(value = "id")
         private long id;
-        @JsonFieldName(value = "customerDetails")
+        @SerializedName(value = "customerDetails")
         private IdName customerDetails;
-        @JsonFieldName(value = "description")
+        @SerializedName(value = "description")
         private String description;
-        @JsonFieldName(value = "status")
+        @SerializedName(value = "status")
         private OrderStatus status;
-        @JsonFieldName(value = "paymentStatus")
+        @SerializedName(value = "paymentStatus")
         private PaymentStatus paymentStatus;
-        @JsonFieldName(value = "geoCustomerPhone")
+        @SerializedName(value = "geoCustomerPhone")
         private String geoCustomerPhone;
-        @JsonFieldName(value = "geoCustomerAddress")
+        @SerializedName(value = "geoCustomerAddress")
         private Location2 geoCustomerAddress;
-        @JsonFieldName(value = "createdBy")
+        @SerializedName(value = "createdBy")
         private Long createdBy;
-        @JsonFieldName(value = "creationType")
+        @SerializedName(value = "creationType")
         private TaskAssignType creationType;
-        @JsonFieldName(value = "assignedTo")
+        @SerializedName(value = "assignedTo")
         private Long assignedTo;
-        @JsonFieldName(value = "amount")
+        @SerializedName(value = "amount")
         private Double amount;
-        @JsonFieldName(value = "paidAmount")
+        @SerializedName(value = "paidAmount")
         private Double paidAmount;
-        @JsonFieldName(value = "createdAt")
+        @SerializedName(value = "createdAt")
         private String createdAt;
-        @JsonFieldName(value = "updatedAt")
+        @SerializedName(value = "updatedAt")
         private String updatedAt;
-        @JsonFieldName(value = "updatedBy")
+        @SerializedName(value = "updatedBy")
         private Long updatedBy;
-        @JsonFieldName(value = "geoFenceRadius")
+        @SerializedName(value = "geoFenceRadius")
         private Double geoFenceRadius;
-        @JsonFieldName(value = "paymentAccess")
+        @SerializedName(value = "paymentAccess")
         private PaymentAccess paymentAccess;
-        @JsonFieldName(value = "canEditDiscount")
+        @SerializedName(value = "canEditDiscount")
         private Boolean canEditDiscount;
-        @JsonFieldName(value = "canEditOrDelete")
+        @SerializedName(value = "canEditOrDelete")
         private Boolean canEditOrDelete;
-        @JsonFieldName(value = "canDownloadReceipt")
+        @SerializedName(value = "canDownloadReceipt")
         private Boolean canDownloadReceipt;
 
         /**
@@ -378,9 +378,9 @@ public final class OrdersResponseDto {
                 return 0;
             }
 
-            @JsonFieldName(value = "name")
+            @SerializedName(value = "name")
             private final String name;
-            @JsonFieldName(value = "color")
+            @SerializedName(value = "color")
             private final Color color;
             /**
              * Android locates a Parcelable's creator through this static field named CREATOR, so
@@ -430,19 +430,19 @@ public final class OrdersResponseDto {
                 return Intrinsics.areEqual(this.canAddPayment, ((PaymentAccess)o).canAddPayment) ? Intrinsics.areEqual(this.isProofRequired, ((PaymentAccess)o).isProofRequired) : false;
             }
 
-            @JsonFieldName(value = "canAddPayment")
+            @SerializedName(value = "canAddPayment")
             private Boolean canAddPayment;
-            @JsonFieldName(value = "isProofRequired")
+            @SerializedName(value = "isProofRequired")
             private Boolean isProofRequired;
         }
 
     }
 
-    @JsonFieldName(value = "orders")
+    @SerializedName(value = "orders")
     private List<Order> orders;
-    @JsonFieldName(value = "customers")
+    @SerializedName(value = "customers")
     private List<Customer> customers;
-    @JsonFieldName(value = "users")
+    @SerializedName(value = "users")
     private ArrayList<TaskDetailResponseDto.User> users;
 
     public OrdersResponseDto() {
@@ -543,13 +543,13 @@ public final class OrdersResponseDto {
             return this.address == null ? partial * 0x1F + 0 : partial * 0x1F + this.address.hashCode();
         }
 
-        @JsonFieldName(value = "id")
+        @SerializedName(value = "id")
         private Long id;
-        @JsonFieldName(value = "name")
+        @SerializedName(value = "name")
         private String name;
-        @JsonFieldName(value = "phone")
+        @SerializedName(value = "phone")
         private String phone;
-        @JsonFieldName(value = "address")
+        @SerializedName(value = "address")
         private Location2 address;
     }
 

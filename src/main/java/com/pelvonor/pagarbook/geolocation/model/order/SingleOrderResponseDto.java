@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.model.order;
 
-import textutil.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import app.customer.TaskCustomField;
 
@@ -8,7 +8,7 @@ import app.di.ParcelHelper;
 
 import app.common.CustomFieldWithValue;
 
-import parcelutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import stringutil.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
-import concatutil.ConcatBuilderFactory;
+import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.enums.EnumEntries;
 

@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import builders.StringBuilderHelper;
-import formatting.CommandBuilder;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
+import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 /**
  * Gson-mapped response. Every field is nullable because a key missing from the JSON leaves it

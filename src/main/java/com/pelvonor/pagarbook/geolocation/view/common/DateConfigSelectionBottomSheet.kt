@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.core.os.BundleCompat
 import app.ui.binding.GeoLocationDateSelectionBinding
-import bottomsheet.BaseBottomSheetFragment
+import ui.base.BaseBottomSheetFragment
 import app.staff.selection.DateConfigArgumentsProvider
 import app.staff.selection.DateConfigClickListener
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange

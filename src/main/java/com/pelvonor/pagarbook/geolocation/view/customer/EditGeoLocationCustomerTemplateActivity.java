@@ -19,7 +19,7 @@ import app.customer.ui.TemplateFieldsFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import transaction.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class EditGeoLocationCustomerTemplateActivity extends BaseEditGeoLocationCustomerTemplateActivity {
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import attendance.model.Location2;
 
-import transaction.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class GeoLocationAddCustomerActivity extends BaseAddCustomerActivity {
 

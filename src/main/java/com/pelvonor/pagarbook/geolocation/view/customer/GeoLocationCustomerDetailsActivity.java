@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.SessionUtils;
 
-import transaction.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetailsActivity {
 

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import app.ui.util.FragmentAnimations;
 
-import transactions.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import app.geolocation.form.FormTemplatesFragment;
 import app.geolocation.form.BaseFormTemplateActivity;

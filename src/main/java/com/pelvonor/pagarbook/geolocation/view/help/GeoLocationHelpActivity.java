@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.geolocation.view.help;
 
 import app.ui.binding.EmptyActivityBinding;
 
-import fragmentutil.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -59,7 +59,7 @@ import app.geolocation.ui3.TasksCollector
 import app.geolocation.ui3.ViewLifecycleCollector
 import app.geolocation.ui.getAsText
 import taskutils.getDisabledList
-import utils.RoleChecker
+import app.analytics4.SessionUtils
 import utils.SpanUtils
 import utils.diffJsonObject
 import app.analytics4.getTimeFromString
@@ -200,7 +200,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         // Basic validation
         if (taskRequest.geoCustomerId == null || taskRequest.staffId == null) return false
         taskRequest.geoCustomerPhone?.let {
-            if (it.isNotEmpty() && !RoleChecker.isNumberValid(
+            if (it.isNotEmpty() && !SessionUtils.isNumberValid(
                     null,
                     it,
                     requireContext()
@@ -609,7 +609,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
         // Admins and employers can add and edit employer fields. Other roles only see existing
         // ones, and the whole employer block is hidden when there are none.
-        if (RoleChecker.isAdmin(requireContext()) || RoleChecker.isEmployer(requireContext())) {
+        if (SessionUtils.isAdmin(requireContext()) || SessionUtils.isEmployer(requireContext())) {
             if (employerCustomFields.isEmpty()) {
                 binding.layoutCustomFields.btnAddEmployerField.show()
                 binding.layoutCustomFields.rvCustomFieldsEmployer.hide()

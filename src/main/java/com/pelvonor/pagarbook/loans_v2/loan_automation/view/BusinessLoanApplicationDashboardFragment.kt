@@ -23,6 +23,7 @@ import app.ui.items.SpaceItem
 import loans.ui.getApplyLoanText
 import app.loan.items.LoanSummaryItem
 import app.loan.items.LoanSummaryType
+import app.loan.items.LoanAutomationSummaryUi
 import app.loan.dto.AllLoanApplicationResponse
 import app.loan.dto.LoanApplication
 import app.loan.dto.LoanApplicationCountResponse
@@ -33,7 +34,7 @@ import network.ApiResponse
 import app.ui.util.hide
 import viewext.setRxDebounceListener
 import app.ui.util.show
-import viewmodel.LoanViewModel
+import loan2.LoanViewModel
 
 /**
  * Lists loan applications. The content layouts appear only once both the applications and the
@@ -43,10 +44,10 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
 
     private var applications: AllLoanApplicationResponse? = null
     private var counts: LoanApplicationCountResponse? = null
-    private lateinit var binding: LoanApplicationsBinding
-    private var viewModel: LoanViewModel? = null
+    lateinit var binding: LoanApplicationsBinding
+    var viewModel: LoanViewModel? = null
     private var callback: ListRefreshable? = null
-    private var filterOptions: LoanFilterOptions = LoanFilterOptions()
+    var filterOptions: LoanFilterOptions = LoanFilterOptions()
 
     private val adapter: GroupAdapter by lazy {
         GroupAdapter()
@@ -233,19 +234,19 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
             applications.forEach {
                 adapter.add(
                     LoanSummaryItem(
-                        type = LoanSummaryType.LOAN_APPLICATION_EMPLOYER,
+                        type = LoanSummaryType.LOAN_APPLICATION_WITH_ACTIONS,
                         null,
-                        status = it.status,
-                        header =
-                        LoanSummaryItem.Header(
-                            staffName = it.staff?.name,
-                            staffCompanyId = it.staff?.companyStaffId,
-                            createdAt = (it.createdAt?.getDateFromString().formatAsString()).orHyphen(),
-                            checkType = it.name,
-                            principalAmount = AmountFormatter.getAmountText(requireContext(), it.principal, true).first,
-                            months = getString(R.string.months_with_value, (it.instalmentCount.orDefault().toString()))
+                        applicationStatus = it.status,
+                        data =
+                        LoanAutomationSummaryUi(
+                            it.staff?.name,
+                            it.staff?.companyStaffId,
+                            (it.createdAt?.getDateFromString().formatAsString()).orHyphen(),
+                            it.name,
+                            AmountFormatter.getAmountText(requireContext(), it.principal, true).first,
+                            getString(R.string.months_with_value, (it.instalmentCount.orDefault().toString()))
                         ),
-                        onItemClick = {
+                        editCallback = {
                             startViewLoanApplicationFlow(
                                 staff = it.staff,
                                 loanApplicationId = it.businessLoanApplicationId,

@@ -19,7 +19,7 @@ import app.loans.ui.LoanSupportContract
 import app.ui.binding.EditTenureBinding
 import app.loan.dto.EditTenurePreviewRequest
 import app.loan.dto.UpdateInstalmentRequest
-import loanviewmodel.LoanViewModel
+import loan2.LoanViewModel
 import app.util.isValuePresent
 import app.util.orDefault
 import app.util.parseDouble
@@ -30,9 +30,9 @@ import app.ui.util.show
 
 internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
 
-  private lateinit var binding: EditTenureBinding
-  private var viewModel: LoanViewModel? = null
-  private var callback: LoanSupportContract? = null
+  lateinit var binding: EditTenureBinding
+  var viewModel: LoanViewModel? = null
+  var callback: LoanSupportContract? = null
   private val loanDetails by lazy { arguments?.getParcelable<LoanEditModel>(Constants.SELECTED_LOAN) }
   private val editType by lazy { arguments?.getSerializable(Constants.EDIT_TYPE) as? EditType }
 
@@ -102,7 +102,7 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
     }
   }
 
-  private fun requestEditPreview() {
+  fun requestEditPreview() {
 
     // A missing or unreadable edit type reads as null and sends no request.
     when (editType) {

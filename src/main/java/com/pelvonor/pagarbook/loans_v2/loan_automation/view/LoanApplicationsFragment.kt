@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.loan.dto.AllLoanApplicationResponse
 import app.loan.dto.LoanApplication
@@ -46,12 +46,12 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     companion object
 
     private lateinit var binding: BusinessLoanApplicationBinding
-    private var viewModel: LoanViewModel? = null
+    var viewModel: LoanViewModel? = null
     private var loanConfig: AllLoanApplicationResponse? = null
     private var settings: LoanApplicationCountResponse? = null
     var callback: LoanUiMarker? = null
-    private var filter: LoanFilterOptions = LoanFilterOptions()
-    private val employee by lazy { arguments?.getParcelableArg<Employee>(EMPLOYEE) }
+    var filter: LoanFilterOptions = LoanFilterOptions()
+    val employee by lazy { arguments?.getParcelableArg<Employee>(EMPLOYEE) }
     private val adapter = lazy { GroupAdapter.new() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,13 +165,13 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         binding.dataLayout.hide()
     }
 
-    private fun loadApplications() {
+    fun loadApplications() {
         clearSearch()
         // Throws if the fragment has no employee argument or the employee has no id.
         viewModel?.getLoanApplications(employee?.id?.toLong()!!, filter.getLoanApplicationsFilterQueryForStaff())
     }
 
-    private fun loadApplicationsCount() {
+    fun loadApplicationsCount() {
         viewModel?.getLoanApplicationsCount(employee?.id?.toLong()!!)
     }
 
@@ -196,17 +196,18 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
             businessLoanApplicationList.forEach {
                 getAdapter().add(
                     LoanSummaryItem(
-                        LoanSummaryType.LOAN_APPLICATION_EMPLOYER,
+                        LoanSummaryType.LOAN_APPLICATION_WITH_ACTIONS,
                         null,
-                        status = it.status,
-                        info = LoanAutomationSummaryUi(
-                            title = it.name,
-                            dueDate = it.createdAt?.let { dateString -> DateUtils.formatAsString(DateUtils.getDateFromString(dateString)) }.orHyphen(),
-                            subtitle = it.name,
-                            amount = TextHelper.getAmountText(context = requireContext(), amount = it.principal, true).first,
-                            explanationText = getString(R.string.months_with_value, orDefault(it.instalmentCount).toString())
+                        applicationStatus = it.status,
+                        data = LoanAutomationSummaryUi(
+                            it.name,
+                            null,
+                            it.createdAt?.let { dateString -> DateUtils.formatAsString(DateUtils.getDateFromString(dateString)) }.orHyphen(),
+                            it.name,
+                            AmountFormatter.getAmountText(requireContext(), it.principal, true).first,
+                            getString(R.string.months_with_value, orDefault(it.instalmentCount).toString())
                         ),
-                        itemClick = LoanItemClickHandler(18, it, this)
+                        editCallback = LoanItemClickHandler(18, it, this)
                     )
                 )
             }

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.R
 import app.ui.binding.BusinessLoanApplicationBinding
 import app.util.DateUtils
 import app.analytics4.FormatValidationUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import app.loans.ui.BusinessLoanDashboardFragmentBase
 import app.loans.ui.RefreshableCallback
 import app.loans.ui.SearchSetup
 import loans.ui.LoanViewUtils
-import loanviewmodel.LoanViewModel
+import loan2.LoanViewModel
 import com.pelvonor.pagarbook.components.Response
 import app.network3.getErrorObject
 import app.ui.util.hide
@@ -38,7 +38,7 @@ import app.ui.util.show
 class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
     lateinit var binding: BusinessLoanApplicationBinding
-    private var viewModel: LoanViewModel? = null
+    var viewModel: LoanViewModel? = null
     private var loanSummary: BusinessAllLoan? = null
     private var loansCountData: LoanCountResponse? = null
     var filter: LoanFilterOptions = LoanFilterOptions()
@@ -138,7 +138,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         }
     }
 
-    private fun fetchBusinessSummary(){
+    fun fetchBusinessSummary(){
         // Every summary fetch, including one from applying a filter, empties the search field
         // first.
         clearSearch()
@@ -212,18 +212,18 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
             loans.forEach { loan ->
                 getAdapter().add(
                     LoanSummaryItem(
-                        loanTypeDisplayType = LoanSummaryType.LOAN_SUMMARY_BUSINESS,
-                        status = loan.status,
-                        null,
+                        type = LoanSummaryType.DETAILS_WITH_ACTIONS,
+                        loanStatus = loan.status,
+                        applicationStatus = null,
                         data = LoanAutomationSummaryUi(
-                            name = loan.staff?.name,
-                            companyStaffId = loan.staff?.companyStaffId,
-                            approvedBy = loan.approver?.name,
-                            closingAt = FormatValidationUtils.orHyphen(loan.loanStartDate?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }),
-                            businessName = loan.name,
-                            pendingPrincipal = TextHelper.getAmountText(requireContext(), loan.principal, true).first
+                            loan.staff?.name,
+                            loan.staff?.companyStaffId,
+                            loan.approver?.name,
+                            FormatValidationUtils.orHyphen(loan.loanStartDate?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }),
+                            loan.name,
+                            AmountFormatter.getAmountText(requireContext(), loan.principal, true).first
                         ),
-                        callback = {
+                        editCallback = {
                             safeNavigateTo(
                                 NavigationDestinations.LOAN_DETAILS, bundleOf(
                                     "loanID" to loan.loanId,

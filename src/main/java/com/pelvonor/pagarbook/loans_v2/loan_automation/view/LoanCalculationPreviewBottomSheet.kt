@@ -25,7 +25,7 @@ import sheetutils.bottomSheetShowListener
 import ui2.TwoHorizontalText
 import app.ui.util.hide
 import app.ui.util.show
-import viewmodel.LoanViewModel
+import loan2.LoanViewModel
 
 /**
  * Bottom sheet that compares the old and new loan breakdown. The CalculationType argument decides

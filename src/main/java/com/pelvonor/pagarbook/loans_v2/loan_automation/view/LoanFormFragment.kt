@@ -32,7 +32,7 @@ import app.loans.ui.LoanFormObserver
 import app.loans.ui.LoanNameWatcher
 import app.loans.ui.PrincipalWatcher
 import loanform.getEmployee
-import app.loan.dto.CreateLoanRequest
+import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.LoanApplication
 import app.loan.model.PriteBexResponseDto
 import app.provider2.PriteBexViewModel
@@ -41,7 +41,7 @@ import ui.formatAsAmount
 import ui.hide
 import app.util.DateUtils
 import app.util.isValuePresent
-import viewmodel.LoanViewModel
+import loan2.LoanViewModel
 
 internal class LoanFormFragment : LoanApplicationBaseFragment() {
 
@@ -54,8 +54,8 @@ internal class LoanFormFragment : LoanApplicationBaseFragment() {
     var interestTypeIndex: Int? = null
     var employee: Employee? = null
 
-    private var callback: LoanActionCallback? = null
-    private var staffId: Long? = null
+    var callback: LoanActionCallback? = null
+    var staffId: Long? = null
     var homeStaff: HomeStaff? = null
 
     /**
@@ -102,7 +102,7 @@ internal class LoanFormFragment : LoanApplicationBaseFragment() {
     /**
      * The description is optional. Blank name or date strings count as missing.
      */
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         return !loanForm.loanDisbursementDate.isNullOrBlank()
                 && loanForm.interestRate != null
                 && loanForm.interestType != null
@@ -113,7 +113,7 @@ internal class LoanFormFragment : LoanApplicationBaseFragment() {
                 && !loanForm.instalmentStartDate.isNullOrBlank()
     }
 
-    private val saveLoanObserver = LoanFormObserver(this, 0)
+    val saveLoanObserver = LoanFormObserver(this, 0)
 
     private val deleteLoanObserver = LoanFormObserver(this, 1)
 
@@ -123,7 +123,7 @@ internal class LoanFormFragment : LoanApplicationBaseFragment() {
         arguments?.getSerializable("KEY_LOAN_ACTION") as? LoanAction
     }
 
-    private var loanForm: CreateLoanRequest = CreateLoanRequest()
+    var loanForm: CreateLoanRequestDto = CreateLoanRequestDto()
 
     val loanCustomAction: LoanCustomAction? by lazy {
         arguments?.getSerializable("KEY_LOAN_CUSTOM_ACTION") as? LoanCustomAction
@@ -160,7 +160,7 @@ internal class LoanFormFragment : LoanApplicationBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The form is rebuilt from the loan being edited. For a new loan every field is null
         // except staffId, which falls back to the passed employee's id as a Long.
-        loanForm = CreateLoanRequest(
+        loanForm = CreateLoanRequestDto(
             existingLoan?.name,
             existingLoan?.loanDisbursementDate,
             existingLoan?.instalmentStartDate,
@@ -234,10 +234,9 @@ internal class LoanFormFragment : LoanApplicationBaseFragment() {
                         R.id.delete -> {
                             ConfirmDeleteLoanBottomSheet(
                                 onDelete = {
-                                    loanViewModel?.deleteLoan(
+                                    loanViewModel?.deleteLoanApplication(
                                         existingLoan?.id ?: error("WRONG HERE \uD83E\uDD70")
-                                    )
-                                    loanViewModel?.deleteLoan?.observe(
+                                    )?.observe(
                                         viewLifecycleOwner,
                                         deleteLoanObserver
                                     )

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.BusinessLoanApplicationBinding
 import app.loans.ui.LoanDashboardFragmentBase
 import app.loans.ui.ViewRefreshable
-import viewmodel.LoanViewModel
+import loan2.LoanViewModel
 import app.loan.dto.GetStaffLoanSummaryResponse
 import app.loan.dto.Summary
 import app.loan.dto.LoanFilterOptions
@@ -26,7 +26,7 @@ import app.ui.util.show
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.network3.getErrorObject
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import utils.orHyphen
 import app.analytics4.setOnClickListenerDebounced
 import loans.ui.getApplyLoanText
@@ -44,17 +44,17 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         }
     }
 
-    private var viewModel: LoanViewModel? = null
-    private lateinit var binding: BusinessLoanApplicationBinding
+    var viewModel: LoanViewModel? = null
+    lateinit var binding: BusinessLoanApplicationBinding
 
-    private val employee by lazy { arguments?.getParcelable<Employee>(EMPLOYEE) }
+    val employee by lazy { arguments?.getParcelable<Employee>(EMPLOYEE) }
     private val adapter by lazy { GroupAdapter<Any>() }
     private var summary: GetStaffLoanSummaryResponse? = null
     private var totalSummary: Summary? = null
     /**
      * A fresh LoanFilterOptions means no filter, so the clear actions assign a new instance.
      */
-    private var filter = LoanFilterOptions()
+    var filter = LoanFilterOptions()
     var callback: ViewRefreshable? = null
 
     private val summaryObserver =
@@ -177,7 +177,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         binding.searchFilterLayout.etSearch.clearFocus()
     }
 
-    private fun loadSummary() {
+    fun loadSummary() {
         clearSearch()
         // This requires an employee with an id. A null employee or id throws a
         // NullPointerException here.
@@ -187,7 +187,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         )
     }
 
-    private fun loadTotalSummary() {
+    fun loadTotalSummary() {
         // This has the same non-null employee id requirement as loadSummary.
         viewModel?.getStaffLoanTotalSummary(employee?.id?.toLong()!!)
     }
@@ -211,22 +211,22 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
             val summaryItem =
                 LoanAutomationSummaryUi(
                     loan.name,
-                    approvedByText = loan.approver?.name.orHyphen(),
-                    loanDateText =
-                        loan.loanStartDate
-                            ?.getDateFromString()
-                            ?.formatAsString()
-                            .orHyphen(),
-                    titleText = loan.name.orHyphen(),
-                    amountDurationText = TextHelper.getAmountText(requireContext(), loan.principal, true).first,
+                    null,
+                    loan.approver?.name.orHyphen(),
+                    loan.loanStartDate
+                        ?.getDateFromString()
+                        ?.formatAsString()
+                        .orHyphen(),
+                    loan.name.orHyphen(),
+                    AmountFormatter.getAmountText(requireContext(), loan.principal, true).first,
                 )
             adapter.add(
                 LoanSummaryItem(
-                    type = LoanSummaryType.LOAN_SUMMARY_BUSINESS,
-                    status = loan.status,
-                    amountDurationText = null,
-                    summaryItem = summaryItem,
-                    onMenuCallback = { callback?.onLoanClicked(loan) },
+                    type = LoanSummaryType.DETAILS_WITH_ACTIONS,
+                    loanStatus = loan.status,
+                    applicationStatus = null,
+                    data = summaryItem,
+                    editCallback = { callback?.onLoanClicked(loan) },
                 ),
             )
         }

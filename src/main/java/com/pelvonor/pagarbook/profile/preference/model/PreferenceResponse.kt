@@ -1,10 +1,10 @@
 package com.pelvonor.pagarbook.profile.preference.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PreferenceResponse(
-    @field:JsonFieldName("whatsappNotificationTime")
+    @field:SerializedName("whatsappNotificationTime")
     var whatsappNotificationTime: String? = null
 )

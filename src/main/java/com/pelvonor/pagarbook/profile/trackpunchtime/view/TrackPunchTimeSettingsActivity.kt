@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.profile.trackpunchtime.view
 
-import base.BaseActivity
+import ui.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import com.pelvonor.pagarbook.R

@@ -73,17 +73,17 @@ import app.locationconfig.LocationConfig
 import app.capture.model.CapturedLocation
 
 class CaptureCameraActivity : CaptureCameraActivityBase() {
-    private lateinit var binding: CameraCaptureBinding
+    lateinit var binding: CameraCaptureBinding
 
-    private var captureInProgress = false
+    var captureInProgress = false
 
     private val staffProfileViewModel by viewModels<StaffProfileViewModel>()
 
-    private val geocodeViewModel: LocationViewModel by viewModels()
+    val geocodeViewModel: LocationViewModel by viewModels()
 
     private var rotationAnimator: ObjectAnimator? = null
 
-    private val timerViewModel by viewModels<TimerViewModel>()
+    val timerViewModel by viewModels<TimerViewModel>()
 
     /**
      * A missing extra, or one of another type, falls back to ATTENDANCE, so callers that pass
@@ -93,7 +93,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         intent.getSerializableExtra("captureMode") as? CaptureMode ?: CaptureMode.ATTENDANCE
     }
 
-    private val attendanceAction by lazy {
+    val attendanceAction by lazy {
         intent.getSerializableExtra("attendanceAction") as? StaffAttendanceActionEnum
     }
 
@@ -101,15 +101,15 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         intent.getSerializableExtra("captureSource") as? AttendanceMode
     }
 
-    private val multiGeofenceConfig by lazy {
+    val multiGeofenceConfig by lazy {
         intent.getSerializableExtra("multiGeofenceConfig") as? StaffConfigResponse.MultiGeofenceConfig
     }
 
-    private val selfieVerificationConfig by lazy {
+    val selfieVerificationConfig by lazy {
         intent.getSerializableExtra("selfieVerificationConfig") as? Modules.SelfieVerificationConfig
     }
 
-    private var selfieReason: String? = null
+    var selfieReason: String? = null
 
     private val lowAccuracyTint by lazy {
         ContextCompat.getColor(this, BaseUiResources.color.warning_100)
@@ -125,21 +125,21 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     }
 
     private val userName by lazy { intent.getStringExtra("userName") ?: "User" }
-    private val locationConfig by lazy {
+    val locationConfig by lazy {
         intent.getSerializableExtra("locationConfig") as? LocationConfig
     }
     private val staffId by lazy {
         // This is null when the extra is absent; startSelfieFlow then requests the profile for -1.
         intent.getSerializableExtra("staffId") as? Int
     }
-    private var lensFacing = CameraSelector.LENS_FACING_FRONT
+    var lensFacing = CameraSelector.LENS_FACING_FRONT
 
     private var imageCapture: ImageCapture? = null
     private val executor by lazy { Executors.newSingleThreadExecutor() }
     private var preview: Preview? = null
-    private var camera: Camera? = null
+    var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
-    private var lastCaptureTime: Long? = null
+    var lastCaptureTime: Long? = null
 
     private var currentLocation: CapturedLocation? = null
 
@@ -208,7 +208,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         transaction.commit()
     }
 
-    private fun startLocationCapture() {
+    fun startLocationCapture() {
         if (captureMode == CaptureMode.ATTENDANCE && shouldAllowMarkAttendanceFlow()) {
             binding.captureImage.isEnabled = false
         }
@@ -257,7 +257,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         }
     }
 
-    private fun setupToolbar() {
+    fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.menu.clear()
         binding.toolbar.inflateMenu(AppResources.menu.menu_selfie_attendance)
@@ -344,7 +344,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         return selfieVerificationConfig == null || selfieVerificationConfig?.isEnabled == false || selfieReason != null
     }
 
-    private fun updateTitleForMode() {
+    fun updateTitleForMode() {
         if (captureMode == CaptureMode.ATTENDANCE && shouldAllowMarkAttendanceFlow()) {
             binding.toolbar.title = getString(AppResources.string.mark_attendance)
             // The location spinner stops on the first reverse-geocoding result. The capture button
@@ -365,7 +365,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         }
     }
 
-    private fun showEnrollSelfieDialog() {
+    fun showEnrollSelfieDialog() {
         val dialog = AlertDialog.Builder(this).create()
         val dialogBinding = ConfirmationDialogBinding.inflate(LayoutInflater.from(this), null, false)
         dialog?.setView(dialogBinding.root)
@@ -430,7 +430,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         rotationAnimator?.duration = 700L
         rotationAnimator?.start()
     }
-    private fun stopRotateAnimation() {
+    fun stopRotateAnimation() {
         rotationAnimator?.cancel()
         rotationAnimator = null
         // The icon is reset to upright so a cancelled spin does not leave it tilted.
@@ -438,7 +438,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     }
 
     @SuppressLint("RestrictedApi")
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
         val display = binding.viewFinder.display
         val width: Int
         val height: Int

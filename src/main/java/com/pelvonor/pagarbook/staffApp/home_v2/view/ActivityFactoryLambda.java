@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's default ViewModel factory for the captured fragment. The factory
  * is looked up again on every invoke.
  */
-public final class ActivityFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactoryLambda(Fragment $this_activityViewModels) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the hosting activity's default ViewModel factory, fetched freshly on each invoke.
  */
-public final class ActivityFactoryLambdaAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryLambdaAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactoryLambdaAlt(Fragment $this_activityViewModels) {

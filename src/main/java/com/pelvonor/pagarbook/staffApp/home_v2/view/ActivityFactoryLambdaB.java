@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the hosting activity's default ViewModel factory, looked up on every invoke.
  */
-public final class ActivityFactoryLambdaB extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryLambdaB extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityFactoryLambdaB(Fragment $this_activityViewModels) {

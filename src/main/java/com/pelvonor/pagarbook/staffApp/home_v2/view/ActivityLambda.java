@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the captured fragment itself and reads no lifecycle state, so it works before
  * attachment.
  */
-public final class ActivityLambda extends Lambda implements Function0<Fragment> {
+public final class ActivityLambda extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public ActivityLambda(Fragment $this_activityViewModels) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the captured fragment unchanged. It touches no lifecycle state, so it is valid before
  * attachment.
  */
-public final class ActivityLambdaAlt extends Lambda implements Function0<Fragment> {
+public final class ActivityLambdaAlt extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_activityViewModels;
 
     public ActivityLambdaAlt(Fragment $this_activityViewModels) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the hosting activity's ViewModelStore, so ViewModels held there are shared with the
  * activity.
  */
-public final class ActivityStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityStoreLambda(Fragment $this_activityViewModels) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Same behaviour as ViewModelStoreProducer: the store comes from the owner held by lazyViewModel
  * and is read again on every invoke.
  */
-public final class ActivityViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy lazyViewModel;
 
     public ActivityViewModelStoreProducer(Lazy lazyViewModel) {
@@ -20,6 +20,6 @@ public final class ActivityViewModelStoreProducer extends Lambda implements Func
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyViewModel).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel).getValue()).getViewModelStore();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses CreationExtras for a lookup on the captured activity.
  */
-public final class ComponentExtrasLambdaAlt extends Lambda implements Function0<CreationExtras> {
+public final class ComponentExtrasLambdaAlt extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_viewModels;
     public final Function0 $extrasProducer;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses CreationExtras for a lookup on the captured activity.
  */
-public final class ComponentExtrasLambdaB extends Lambda implements Function0<CreationExtras> {
+public final class ComponentExtrasLambdaB extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_activityViewModels;
     public final Function0 $extrasProducer;
 

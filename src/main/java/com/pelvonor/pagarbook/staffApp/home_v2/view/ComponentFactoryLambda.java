@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the captured activity's default ViewModel factory. Nothing is cached, so each invoke
  * asks the activity again.
  */
-public final class ComponentFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ComponentFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ComponentFactoryLambda(ComponentActivity $this_viewModels) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the captured activity's default ViewModel factory. It is fetched again on each invoke,
  * not cached.
  */
-public final class ComponentFactoryLambdaAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ComponentFactoryLambdaAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ComponentFactoryLambdaAlt(ComponentActivity $this_viewModels) {

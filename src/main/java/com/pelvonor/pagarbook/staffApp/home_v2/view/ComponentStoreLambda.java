@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the captured activity's own ViewModelStore. It is read on every invoke, not kept here.
  */
-public final class ComponentStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class ComponentStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ComponentStoreLambda(ComponentActivity $this_viewModels) {

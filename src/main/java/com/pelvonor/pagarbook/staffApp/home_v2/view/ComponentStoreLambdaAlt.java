@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the captured activity's ViewModelStore. It is read on every invoke rather than held
  * here.
  */
-public final class ComponentStoreLambdaAlt extends Lambda implements Function0<ViewModelStore> {
+public final class ComponentStoreLambdaAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ComponentStoreLambdaAlt(ComponentActivity $this_viewModels) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the captured activity's ViewModelStore. ViewModels looked up through it live as long as
  * that activity's store.
  */
-public final class ComponentStoreLambdaB extends Lambda implements Function0<ViewModelStore> {
+public final class ComponentStoreLambdaB extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_activityViewModels;
 
     public ComponentStoreLambdaB(ComponentActivity $this_activityViewModels) {

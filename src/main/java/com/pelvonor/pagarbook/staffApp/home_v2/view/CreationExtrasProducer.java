@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies CreationExtras for a view model, trying three sources in a fixed order.
  */
-public final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy lazyViewModel;
 
@@ -34,7 +34,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0<Cr
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyViewModel);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory contributes no extras. Empty is returned instead, so
         // the result is never null.

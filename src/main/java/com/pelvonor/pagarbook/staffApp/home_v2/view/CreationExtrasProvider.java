@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
-public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     public final kotlin.jvm.functions.Function0 $extrasProducer;
     public final androidx.activity.ComponentActivity $ownerProducer;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves CreationExtras with fallbacks, in this order: the caller's producer, then the owner's
  * defaults, then Empty.
  */
-public final class CreationExtrasWithFallback extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasWithFallback extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy lazyViewModel;
 
@@ -34,7 +34,7 @@ public final class CreationExtrasWithFallback extends Lambda implements Function
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyViewModel);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory yield Empty rather than null.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

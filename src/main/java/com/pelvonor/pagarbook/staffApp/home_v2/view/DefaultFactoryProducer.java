@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view-model factory. The owner's default factory comes first, and the fragment's own
  * default is the fallback.
  */
-public final class DefaultFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy lazyViewModel;
 
@@ -25,7 +25,7 @@ public final class DefaultFactoryProducer extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyViewModel);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel).getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Falls back to the fragment when the owner is not a HasDefaultViewModelProviderFactory or
         // returns a null factory.

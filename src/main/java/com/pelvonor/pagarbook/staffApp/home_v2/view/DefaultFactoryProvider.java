@@ -27,7 +27,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         // Reading the lazy resolves the store owner at this point.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$viewModelLazy);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$viewModelLazy).getValue());
         HasDefaultViewModelProviderFactory hasDefault = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefault != null) {
             ViewModelProvider.Factory factory = hasDefault.getDefaultViewModelProviderFactory();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the CreationExtras for a fragment's ViewModel lookup, defaulting to the hosting
  * activity's extras.
  */
-public final class FragmentExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class FragmentExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_activityViewModels;
     public final Function0 $extrasProducer;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment it was built with, without any lookup.
  */
-public final class FragmentProvider2 extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider2 extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider2(Fragment fragment) {

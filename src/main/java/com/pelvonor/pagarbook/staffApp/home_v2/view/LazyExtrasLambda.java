@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses CreationExtras for a ViewModel lookup on the owner obtained from $owner$delegate.
  */
-public final class LazyExtrasLambda extends Lambda implements Function0<CreationExtras> {
+public final class LazyExtrasLambda extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 
@@ -29,7 +29,7 @@ public final class LazyExtrasLambda extends Lambda implements Function0<Creation
         if (function0 != null && (creationExtras = (CreationExtras)function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ($owner$delegate).getValue());
         // An owner that is not a HasDefaultViewModelProviderFactory has no default extras. In that
         // case CreationExtras.Empty is returned instead of failing.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses CreationExtras for a lookup on the owner obtained from $owner$delegate.
  */
-public final class LazyExtrasLambdaAlt extends Lambda implements Function0<CreationExtras> {
+public final class LazyExtrasLambdaAlt extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Lazy $owner$delegate;
 
@@ -29,7 +29,7 @@ public final class LazyExtrasLambdaAlt extends Lambda implements Function0<Creat
         if (function0 != null && (creationExtras = (CreationExtras)function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         // Owners that are not a HasDefaultViewModelProviderFactory supply no default extras. They
         // get CreationExtras.Empty rather than an exception.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;

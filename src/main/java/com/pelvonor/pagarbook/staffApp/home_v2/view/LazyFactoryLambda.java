@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the ViewModel factory for the owner obtained from $owner$delegate. It falls back to the
  * captured fragment's own default factory.
  */
-public final class LazyFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LazyFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
@@ -26,7 +26,7 @@ public final class LazyFactoryLambda extends Lambda implements Function0<ViewMod
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) ($owner$delegate).getValue());
         // An owner without a default factory is treated as null, so both cases share the fallback
         // below.
         if (!(viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the ViewModel factory for the owner obtained from $owner$delegate. It falls back to the
  * captured fragment's default factory.
  */
-public final class LazyFactoryLambdaAlt extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LazyFactoryLambdaAlt extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
@@ -26,7 +26,7 @@ public final class LazyFactoryLambdaAlt extends Lambda implements Function0<View
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         // A non-factory owner is turned into null so it shares the fallback path with a missing
         // owner.
         if (!(viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)) {

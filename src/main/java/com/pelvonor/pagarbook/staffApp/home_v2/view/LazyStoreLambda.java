@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the ViewModelStore of the owner obtained from $owner$delegate.
  */
-public final class LazyStoreLambda extends Lambda implements Function0<ViewModelStore> {
+public final class LazyStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public LazyStoreLambda(Lazy $owner$delegate) {
@@ -22,7 +22,7 @@ public final class LazyStoreLambda extends Lambda implements Function0<ViewModel
     public final ViewModelStore invoke() {
         // Going through the Lazy defers resolving the owner until the store is first requested,
         // not construction.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) ($owner$delegate).getValue());
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         return viewModelStore;
     }

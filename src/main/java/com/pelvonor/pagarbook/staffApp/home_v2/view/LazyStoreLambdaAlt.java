@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the ViewModelStore of the owner obtained from $owner$delegate.
  */
-public final class LazyStoreLambdaAlt extends Lambda implements Function0<ViewModelStore> {
+public final class LazyStoreLambdaAlt extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public LazyStoreLambdaAlt(Lazy $owner$delegate) {
@@ -21,7 +21,7 @@ public final class LazyStoreLambdaAlt extends Lambda implements Function0<ViewMo
     @Override
     public final ViewModelStore invoke() {
         // The owner is resolved through the Lazy only when a store is first asked for.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         return viewModelStore;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts an owner producer to the ViewModelStoreOwner type.
  */
-public final class OwnerCastLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerCastLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public OwnerCastLambda(Function0 $ownerProducer) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts an owner producer to ViewModelStoreOwner.
  */
-public final class OwnerCastLambdaAlt extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerCastLambdaAlt extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public OwnerCastLambdaAlt(Function0 $ownerProducer) {

@@ -8,7 +8,7 @@ import app.network3.getErrorObject
 import errors.getErrorText
 import app.analytics4.ShareHelper
 import app.staff.model.StaffConfigResponse
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper

@@ -31,7 +31,7 @@ import utils.getDate
 import utils.getDateOffset
 import app.util.orDefault
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
 import helpers.orHyphen
 import helpers.toFormattedCurrencyString
@@ -54,13 +54,13 @@ import kotlinx.coroutines.launch
 
 class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     private var sharableLinkViewModel: TrackingViewModel? = null
-    private lateinit var binding: GeoStaffLandingBinding
-    private var staffConfig: StaffConfigResponse? = null
-    private var geoStaffHome: StaffGeoLandingResponseDto? = null
+    lateinit var binding: GeoStaffLandingBinding
+    var staffConfig: StaffConfigResponse? = null
+    var geoStaffHome: StaffGeoLandingResponseDto? = null
     private var orderSummary: StaffOrderSummaryResponseDto? = null
     private var callback: HomeCallback? = null
     private lateinit var coreAccessViewModel: CoreAccessViewModel
-    private val orderViewModel: OrderViewModel by viewModels()
+    val orderViewModel: OrderViewModel by viewModels()
     private var isFirstLoad: Boolean = false
     private val quickActionAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
     private val staffHomeLazy by lazy {
@@ -68,7 +68,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
             val firmData = arguments?.getSerializable(KEY_SERIALISABLE_FIRM_DATA) as FirmDataDto?
             employee?.let { e -> StaffHomeV2Data(e, firmData?.metadata?.feature) }
         }
-    private val employee by lazy { arguments?.getSerializable(KEY_EMPLOYEE) as Employee? }
+    val employee by lazy { arguments?.getSerializable(KEY_EMPLOYEE) as Employee? }
 
     private val isOrderSummaryEnabled by lazy {
             // This is true only when the master flag is exactly true; a missing firm, feature or
@@ -104,7 +104,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         if (SessionUtils.isManager(requireContext())) {
             binding.toolbar.setNavigationIcon(BaseUiResources.drawable.ic_arrow_left_v2)
         }
-        binding.toolbar.title = TextHelper.getSpannableString(
+        binding.toolbar.title = AmountFormatter.getSpannableString(
             getString(R.string.pagarbook_geo_spanable),
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.green_500))
         )
@@ -146,7 +146,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         }
     }
 
-    private fun renderHomeContent() {
+    fun renderHomeContent() {
         // Rendering needs both the staff config and the geo landing data. Each observer below
         // calls this only once the other value is set, so the two responses may arrive in either
         // order.
@@ -516,7 +516,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     }
 
     private val geoStaffHomeViewModel: DashboardViewModel by viewModels()
-    private val lastRefreshTime = MutableStateFlow(System.currentTimeMillis())
+    val lastRefreshTime = MutableStateFlow(System.currentTimeMillis())
     /**
      * If the employee has no firm name, the share text falls back to "Your Manager".
      */
@@ -548,7 +548,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     }
 
     // region Staff Home Activity Contracts / Intents
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { _ ->

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.reimbursement.view.EmployeeLanteRixListingActivity
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity
 import com.pelvonor.pagarbook.tds.poi.view.POIActivity
 import com.pelvonor.pagarbook.tds.tax_declaration.view.QuadaVoActivity
-import app.user.getNonEmployerUser
+import app.user.RoleHelper.getNonEmployerUser
 
 /**
  * Selectors 0, 5 and else return HomeFragmentCallback with modes 0, 2 and 1. Selectors 1–4 launch

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import attendance2.ActionMarker;
 import attendance2.WhatsappMessageFragment;
 import app.ui.binding.StaffHomeBinding;
-import tooltip.TooltipAlignment;
+import app.ui.TooltipAlignment;
 import app.ui.TooltipHelper;
-import tooltip.TooltipType;
+import app.ui.TooltipType;
 
 /**
  * Shows an error tooltip with the given title, aligned to the bottom of the home activity's root

@@ -118,22 +118,22 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private var geoTrackingRequested: Boolean = false
     private var errorsDialog: ErrorsDialogFragment? = null
     private var startGeoTrackingSheet: StaffHomeBottomSheet? = null
-    private var trackingSubscription: DraneTec.Cancellable? = null
+    var trackingSubscription: DraneTec.Cancellable? = null
     private var draneTecHandle: DraneTec.Cancellable? = null
     private var permissionManager: PermissionManager? = null
-    private lateinit var binding: StaffHomeBinding
+    lateinit var binding: StaffHomeBinding
     private var videoId: String? = null
     private var action: String? = null
     private var lastRefreshTime: Long? = null
     private var isAttendanceV2Enabled: Boolean? = null
-    private var userConfig: UserConfigResponseDto? = null
+    var userConfig: UserConfigResponseDto? = null
     private var job: Job? = null
     private var attendanceData: AttendanceData2? = null
     private var breakDetails: StaffBreakDetails? = null
-    private var attendanceResponse: AttendanceResponseUI? = null
+    var attendanceResponse: AttendanceResponseUI? = null
     private var trackAttendanceTime: Boolean? = null
-    private var staffConfig: StaffConfigResponse? = null
-    private lateinit var inAppUpdateUtils: InAppUpdateUtils
+    var staffConfig: StaffConfigResponse? = null
+    lateinit var inAppUpdateUtils: InAppUpdateUtils
     private var forceUpdateShown = false
     private var isDownloadingUpdate: Boolean = false
     private var currentEmployee: Employee? = null
@@ -142,12 +142,12 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private val configViewModel by viewModels<ConfigViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
     private val selfAttendanceViewModel by viewModels<SelfAttendanceViewModel>()
-    private val markAttendanceViewModel by viewModels<AttendanceViewModel>()
+    val markAttendanceViewModel by viewModels<AttendanceViewModel>()
     private val coreAccessViewModel by viewModels<CoreAccessViewModel>()
     private val staffProfileViewModel by viewModels<StaffProfileViewModel>()
     private val authPrefViewModel by viewModels<AuthPrefViewModel>()
     private val timerViewModel by viewModels<TimerViewModel>()
-    private val garteFenViewModel by viewModels<GarteFenViewModel>()
+    val garteFenViewModel by viewModels<GarteFenViewModel>()
 
     private var attendanceMode: AttendanceMode = AttendanceMode.NEUTRAL
     private var selectedDate: Date = Date()

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
 
 class VelbeTiaActivity : VelbeTiaActivityBase() {
 
-    private lateinit var binding: StaffDetailsBinding
+    lateinit var binding: StaffDetailsBinding
     /**
      * Lazy, so the binding is read only after the inflate below. Touching it earlier throws on the
      * uninitialized lateinit.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever ownerProducer returns on each call. A non-owner result throws ClassCastException;
  * null passes through as null.
  */
-public final class ViewModelOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelOwnerProducer(Function0 ownerProducer) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the ViewModelStore from the owner held by lazyViewModel on every call. View models are
  * therefore scoped to that owner.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy lazyViewModel;
 
     public ViewModelStoreProducer(Lazy lazyViewModel) {
@@ -20,6 +20,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyViewModel).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel).getValue()).getViewModelStore();
     }
 }

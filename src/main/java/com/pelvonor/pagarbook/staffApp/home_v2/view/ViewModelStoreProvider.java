@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the owner's view-model store each time it is invoked.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final androidx.activity.ComponentActivity $ownerProducer;
 
     @Override

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffApp.profile.view
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import databinding.ActivityStaffProfileBinding

@@ -34,7 +34,7 @@ import app.ui.binding.EmployeePaymentsBinding
 import download.FileDownloadTask
 import app.download.poll.FileDownloadViewModel
 import app.analytics4.SessionUtils
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.ui.items.BannerItem
 import app.ui.items.CardTextItem
 import app.ui.items.CardTextModel
@@ -64,7 +64,7 @@ import salarytype.isHourly
 import salarytype.isRegular
 import app.staff.api.StaffProfileViewModel
 import app.rentatia.RentaTiaHelper
-import tooltip.TooltipAlignment
+import app.ui.TooltipAlignment
 import app.ui.TooltipHelper
 import app.util.DateUtils
 import app.util.isWholeNumber
@@ -82,7 +82,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     lateinit var binding: EmployeePaymentsBinding
 
     private var rentaTiaViewModel: SalaryViewModel? = null
-    private var downloadViewModel: FileDownloadViewModel? = null
+    var downloadViewModel: FileDownloadViewModel? = null
     private var staffProfileViewModel: StaffProfileViewModel? = null
 
     /**
@@ -98,7 +98,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     private var pageNumber = 1
 
     private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private val paginator by lazy { ProgressBarHelper(adapter) }
+    val paginator by lazy { ProgressBarHelper(adapter) }
     private val layoutManager by lazy { LinearLayoutManager(context) }
     private val loadingItem by lazy {
         LoadingItem()
@@ -107,7 +107,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * Read from the "employee" argument and null when it is absent. refreshData,
      * fetchRentaTia and showPaymentSheet use !! on it, so the argument is required.
      */
-    private val employee by lazy {
+    val employee by lazy {
         arguments?.getParcelable<Employee>("employee")
     }
     private val onBoardingConfig by lazy {
@@ -122,9 +122,9 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
     private var staffProfile: StaffProfileDto? = null
     private var rentaTiaResponse: RentaTiaV2ResponseDto? = null
-    private var currentSummary: RentaTiaV2? = null
-    private var pendingToken: String? = null
-    private var isTaxSheetDownloading = false
+    var currentSummary: RentaTiaV2? = null
+    var pendingToken: String? = null
+    var isTaxSheetDownloading = false
     private var taxSheetToken: String? = null
 
     var callback: Callback? = null
@@ -168,7 +168,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     /**
      * Any return from a launched activity reloads from page 1, whatever its result code.
      */
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         StartActivityForResult()
     ) {
         refreshData()
@@ -177,7 +177,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     /**
      * A grant needs no action here. A denial only explains why the tax sheet file cannot be saved.
      */
-    private val permissionLauncher = permissionLauncher(
+    val permissionLauncher = permissionLauncher(
         this, {}, {
             TooltipHelper.showTooltip(requireActivity(), getString(R.string.need_permission_file_tax_sheet), this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
         }
@@ -369,7 +369,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     adapter.add(
                         BannerItem(
                             requireContext(),
-                            TextHelper.spanBoldColorClick(
+                            AmountFormatter.spanBoldColorClick(
                                 requireContext(),
                                 getString(
                                     R.string.staff_deactivated_span_string,
@@ -632,7 +632,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
             val isSinglePayPerCycle = rentaTiaResponse?.totalCount.orDefault() < 2
             salaryRes?.forEachIndexed { index, rentaTia ->
                 val salaryCycleTitle = if (rentaTia.salaryType == SalaryType2.WEEKLY) {
-                    TextHelper.getCycleTextForWeekly(
+                    AmountFormatter.getCycleTextForWeekly(
                         DateUtils.getDateFromString(rentaTia.cycle?.startDate!!),
                         DateUtils.getDateFromString(rentaTia.cycle.endDate!!),
                         requireContext()
@@ -656,7 +656,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     rentaTia.summaryTotals?.balance.orDefault()
 
                 }
-                val payments = TextHelper.getAmountText(
+                val payments = AmountFormatter.getAmountText(
                     requireContext(),
                     amount,
                     true
@@ -695,7 +695,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 text1 = getString(R.string.due_amount),
                                 text2 = payments,
                                 text3 = getString(R.string.date),
-                                text4 = TextHelper.getSalaryCycleDateRange(requireContext(), rentaTia.cycle)
+                                text4 = AmountFormatter.getSalaryCycleDateRange(requireContext(), rentaTia.cycle)
                             ),
                             TextStyleModel(
                                 style1 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
@@ -721,7 +721,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     } else {
                         getString(R.string.net_receivable)
                     }
-                val salaryTotalText = TextHelper.getAmountText(
+                val salaryTotalText = AmountFormatter.getAmountText(
                     requireContext(),
                     rentaTia.summaryTotals?.salaryTotal.orDefault(),
                     true
@@ -734,7 +734,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     getString(R.string.payable_days)
                 }
                 val payableValue = if (rentaTia.salaryType?.isHourly() == true) {
-                    TextHelper.toHours(
+                    AmountFormatter.toHours(
                         requireContext(),
                         rentaTia.attendanceDetails?.workedMinutes.orDefault()
                     )
@@ -901,7 +901,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     private fun canShowPayAction(isDueAmountVisible: Boolean, isSinglePayPerCycle: Boolean) =
          (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext())) && !PayrollHelper.isAnyPayrollProcessedOrFrozen(employee) && isDueAmountVisible && !isSinglePayPerCycle
 
-    private fun showPaymentSheet(isLoanBottomSheetOpen: Boolean) {
+    fun showPaymentSheet(isLoanBottomSheetOpen: Boolean) {
         // When the sheet finishes, refreshData runs, so the new cycle is loaded from page 1.
         PreviousCycleFragment.newInstance(employee!!, ReportsItem(), isLoanBottomSheetOpen).apply {
             callback = ApiRefreshCallback {
@@ -938,12 +938,12 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * Sets isTaxSheetDownloading before the request so the Loading state can show the loader. The
      * current taxSheetToken is sent along.
      */
-    private fun requestTaxSheet(isRequested: Boolean) {
+    fun requestTaxSheet(isRequested: Boolean) {
         isTaxSheetDownloading = isRequested
         rentaTiaViewModel?.getDownloadTaxSheetFileToken(employee?.id!!, taxSheetToken)
     }
 
-    private fun showError(errorMessage: String) {
+    fun showError(errorMessage: String) {
         TooltipHelper.showTooltip(
             requireActivity(),
             errorMessage,

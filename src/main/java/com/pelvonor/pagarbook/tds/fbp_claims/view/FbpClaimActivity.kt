@@ -28,8 +28,8 @@ class FbpClaimActivity : FbpClaimActivityBase() {
      * the extra is missing or of another type.
      */
     private val employee by lazy { intent.getSerializableExtra("employee") as Employee }
-    private lateinit var fbpClaimViewModel: FbpClaimDetailViewModel
-    private var submitted = false
+    lateinit var fbpClaimViewModel: FbpClaimDetailViewModel
+    var submitted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

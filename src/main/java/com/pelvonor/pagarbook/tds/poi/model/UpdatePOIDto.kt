@@ -1,15 +1,15 @@
 package com.pelvonor.pagarbook.tds.poi.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import tax.declaration.model.ProofDetails
 
 @Keep
 data class UpdatePOIDto(
-    @JsonFieldName("staffId")
+    @SerializedName("staffId")
     val staffId: Long?,
-    @JsonFieldName("financialYear")
+    @SerializedName("financialYear")
     val financialYear: Int?,
-    @JsonFieldName("declarationProofs")
+    @SerializedName("declarationProofs")
     var declarationProofs: ArrayList<ProofDetails>?
 )

@@ -16,7 +16,7 @@ import poi.PoiViewModel;
 
 import app.quadavo.QuadaVoViewModel;
 
-import helpers.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

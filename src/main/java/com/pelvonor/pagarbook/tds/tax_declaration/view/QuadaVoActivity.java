@@ -23,7 +23,7 @@ import app.tds.declaration3.ComponentActivityCreationExtrasSupplier;
 
 import app.quadavo.QuadaVoViewModel;
 
-import helpers.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -36,7 +36,7 @@ import listeners.CallbackClickListener;
 
 import prefs.BannerPreferences;
 
-import views.ViewUtils;
+import app.ui.util.ViewUtils;
 
 /**
  * FrameLayout that hosts the banner-with-CTA layout. It can be set up from XML attributes or

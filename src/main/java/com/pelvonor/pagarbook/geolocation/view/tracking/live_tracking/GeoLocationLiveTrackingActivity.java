@@ -5,7 +5,7 @@ import app.ui.util.FragmentAnimations;
 
 import kotlin.Pair;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

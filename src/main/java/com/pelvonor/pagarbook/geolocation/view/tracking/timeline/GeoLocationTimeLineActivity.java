@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.geolocation.view.tracking.timeline;
 
 import kotlin.Pair;
 
-import util.ParcelDoubleWriter;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

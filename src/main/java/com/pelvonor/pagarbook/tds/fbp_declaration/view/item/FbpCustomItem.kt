@@ -5,7 +5,7 @@ import android.text.Editable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.fbp.FbpDeclarations
 import app.fbp.FbpGroupedDeclarations
 import app.ui.binding.ItemFbpInputBinding
@@ -41,7 +41,7 @@ class FbpCustomItem @JvmOverloads constructor(
             }
         }
         headerBinding.tvTotalDeclared.text =
-            TextHelper.getAmountText(headerBinding.root.context, totalDeclared).first
+            AmountFormatter.getAmountText(headerBinding.root.context, totalDeclared).first
     }
 
     fun setData(
@@ -58,7 +58,7 @@ class FbpCustomItem @JvmOverloads constructor(
             LayoutInflater.from(context),
             this, false
         )
-        headerBinding.tvMaxAllot.text = TextHelper.getAmountText(
+        headerBinding.tvMaxAllot.text = AmountFormatter.getAmountText(
             headerBinding.root.context,
             groupedDeclarations?.maxAllotted
         ).first
@@ -81,7 +81,7 @@ class FbpCustomItem @JvmOverloads constructor(
                 etAmount.text = declaration.declaredAmount?.formatAsAmount()
                 // The label shows the declaration's own limit, while the text watcher checks
                 // against the maxAllotted chosen above.
-                tvMaxLimit.text = TextHelper.getAmountText(
+                tvMaxLimit.text = AmountFormatter.getAmountText(
                     root.context,
                     declaration.maxAllotted
                 ).first

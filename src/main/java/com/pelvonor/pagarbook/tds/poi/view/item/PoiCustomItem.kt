@@ -17,7 +17,7 @@ import app.ui.binding.ManageProofBinding
 import app.ui.binding.PoiHraProofBinding
 import app.ui.binding.PoiProofBinding
 import app.util.orDefault
-import app.analytics4.TextHelper
+import app.analytics4.AmountFormatter
 import app.analytics4.setColor
 import app.analytics4.setStyle
 import models.MonthlyProofDetail
@@ -125,7 +125,7 @@ class PoiCustomItem : LinearLayout {
                     filters = arrayOf<InputFilter>(DecimalInputFilter())
                 }
                 with(declaredAmountText) {
-                    text = TextHelper.getAmountText(
+                    text = AmountFormatter.getAmountText(
                         this@PoiCustomItem.context,
                         modelPoiProofListItem.declaration?.declaredAmount.orDefault()
                     ).first
@@ -136,7 +136,7 @@ class PoiCustomItem : LinearLayout {
                         setTextDescription(
                             this@PoiCustomItem.context.getString(
                                 R.string.max_limit_with_value,
-                                TextHelper.getAmountText(
+                                AmountFormatter.getAmountText(
                                     this@PoiCustomItem.context,
                                     modelPoiProofListItem.maxLimit.orDefault()
                                 ).first
@@ -160,7 +160,7 @@ class PoiCustomItem : LinearLayout {
                 }
                 with(approvedAmountText) {
                     text =
-                        TextHelper.getAmountText(
+                        AmountFormatter.getAmountText(
                             root.context,
                             modelPoiProofListItem.declaration?.proofDetails?.approvedAmount.orDefault()
                         ).first
@@ -323,8 +323,8 @@ class PoiCustomItem : LinearLayout {
 
                             tvStartTop.text = context.getString(R.string.declared_amount)
                             tvEndTop.text = context.getString(R.string.proof_amount)
-                            tvStartBottom.text = TextHelper.getAmountText(context, totalAmount, true).first
-                            tvEndBottom.text = TextHelper.getAmountText(context, submittedAmount, true).first
+                            tvStartBottom.text = AmountFormatter.getAmountText(context, totalAmount, true).first
+                            tvEndBottom.text = AmountFormatter.getAmountText(context, submittedAmount, true).first
                         }
                         getStatusTag(
                             modelPoiProofListItem.declaration?.proofDetails?.proofStatus,

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import allowance.entry.AllowanceEntryFragment;
+import app.analytics4.AppPrefsCache;
+import app.deduction.DeductionEntryFragment;
+import app.prisatra.PrisaTraFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * "Send SMS" check box of the payroll entry forms: the new state is saved as the user's default
+ * for that entry kind. id 4 deduction, 9 bonus, 11 allowance.
+ */
+public final class CompoundButtonListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int id;
+
+    public CompoundButtonListener(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+        switch (this.id) {
+            case 4:
+                AppPrefsCache.INSTANCE.saveDeductionSmsSetting(((DeductionEntryFragment) this.target).requireContext(), isChecked);
+                return;
+            case 9:
+                AppPrefsCache.INSTANCE.saveBonusSmsSetting(((PrisaTraFragment) this.target).requireContext(), isChecked);
+                return;
+            case 11:
+                AppPrefsCache.INSTANCE.saveAllowanceSmsSetting(((AllowanceEntryFragment) this.target).requireContext(), isChecked);
+                return;
+            default:
+                throw new IllegalArgumentException("Unknown listener id " + this.id);
+        }
+    }
+}

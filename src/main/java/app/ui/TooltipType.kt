@@ -1,0 +1,10 @@
+package app.ui
+
+/** The icon a tooltip shows beside its text; NONE shows none. */
+enum class TooltipType {
+    NONE,
+    INFO,
+    WARN,
+    ERROR,
+    SUCCESS,
+}

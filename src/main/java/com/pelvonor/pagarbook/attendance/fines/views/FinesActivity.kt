@@ -1,0 +1,44 @@
+package com.pelvonor.pagarbook.attendance.fines.views
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.attendance6.AttendanceData2
+import app.fines.ui.ActivityArgumentSupplier
+import app.fines.ui.BaseFinesActivity
+import app.fines.ui.FinesBackPressedCallback
+import app.fines.ui.FinesFragmentFactory
+import app.fines.ui.FinesIntentFactory
+import com.pelvonor.pagarbook.R
+
+/**
+ * Fines of one attendance day: hosts ApplyFineFragment for the attendance passed in the intent.
+ */
+class FinesActivity : BaseFinesActivity() {
+
+    companion object {
+        /**
+         * Both extras are required, because onCreate throws if either is missing or has the wrong
+         * type.
+         */
+        fun createIntent(context: Context, attendanceData: AttendanceData2, source: String): Intent =
+            FinesIntentFactory(null).createIntent(context, attendanceData, source)
+    }
+
+    lateinit var attendance: AttendanceData2
+    lateinit var source: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        attendance = ActivityArgumentSupplier(this, 0).invoke() as AttendanceData2
+        source = ActivityArgumentSupplier(this, 1).invoke() as String
+
+        setContentView(R.layout.activity_empty)
+        onBackPressedDispatcher.addCallback(this, FinesBackPressedCallback(this))
+
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FinesFragmentFactory(null).newInstance(attendance), "ApplyFineFragment")
+            .addToBackStack(null)
+            .commit()
+    }
+}

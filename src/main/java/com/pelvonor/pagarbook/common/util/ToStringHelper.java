@@ -1,0 +1,29 @@
+package com.pelvonor.pagarbook.common.util;
+
+import android.os.Parcel;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Shared helpers that the data classes and screens call for their common steps: building
+ * toString texts, folding field hashes (h * 31 + hash), writing and reading Parcel fields behind
+ * a presence flag, and committing fragment transactions.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ToStringHelper {
+
+    private ToStringHelper() {
+    }
+
+    public static String withBoolean(String a0, String a1, Object a2) {
+        return new StringBuilder(a0).append(a2).append(a1).toString();
+    }
+}

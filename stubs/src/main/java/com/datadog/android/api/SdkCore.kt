@@ -1,0 +1,8 @@
+// Stand-in for the Datadog SDK (remote logging and tracing), which no registry here serves: only what the app
+// calls. No network: log lines go to logcat only.
+package com.datadog.android.api
+
+/** The initialized SDK instance. */
+interface SdkCore {
+    val name: String
+}
