@@ -2,7 +2,7 @@ package addwork
 
 import android.os.Build
 import app.loans.ui.IntentExtras
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.staff.model.Employee
 
 // Supplies the lazily created values of WorkTransactionFragment, chosen by selector.

@@ -2,7 +2,7 @@ package admin;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AdminFragmentFactory {
+public class AdminFragmentFactory {
     /**
      * The marker argument is ignored; callers pass null.
      */

@@ -201,6 +201,5 @@ class AdminListFragment: DetailFragment() {
         updateList()
     }
 
-    companion object
-
+    companion object : AdminFragmentFactory(null)
 }

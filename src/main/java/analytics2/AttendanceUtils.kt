@@ -43,15 +43,15 @@ fun isRotationalShift(shiftTemplate: ShiftTemplatesUIItem?): Boolean = shiftTemp
 
 /**
  * Text colour of a leave type label: present kinds green, half-day kinds orange, absent and leave
- * red, holidays blue, anything else the primary text colour.
+ * red, holidays the app primary colour, anything else dark grey text.
  */
 fun getColorForLeaveType(context: Context, leaveType: LeaveType): Int = ContextCompat.getColor(
     context,
     when (leaveType) {
         LeaveType.present, LeaveType.presentCompOff, LeaveType.otOnWeeklyHoliday, LeaveType.shiftAllowance -> R.color.amount_green
-        LeaveType.halfDay, LeaveType.halfDayCompOff, LeaveType.halfDayLeave, LeaveType.partialAttendance -> R.color.orange_primary
+        LeaveType.halfDay, LeaveType.halfDayCompOff, LeaveType.halfDayLeave, LeaveType.partialAttendance -> R.color.amount_orange
         LeaveType.fullDay, LeaveType.leave -> R.color.amount_red
-        LeaveType.holiday, LeaveType.weeklyHoliday, LeaveType.paidWeeklyHoliday, LeaveType.calendarHoliday -> R.color.blue_primary
-        LeaveType.neutral -> R.color.text_primary
+        LeaveType.holiday, LeaveType.weeklyHoliday, LeaveType.paidWeeklyHoliday, LeaveType.calendarHoliday -> R.color.primary
+        LeaveType.neutral -> R.color.neutral_700
     }
 )

@@ -15,7 +15,7 @@ import ui.base.BaseSheet
 
 class AccessBottomSheetFragment : BaseSheet() {
 
-    companion object {
+    companion object : AccessDialogFactory(null) {
         const val TAG = "AccessBottomSheetFragment"
     }
 

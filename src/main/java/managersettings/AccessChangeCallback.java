@@ -24,6 +24,6 @@ public final class AccessChangeCallback implements AccessChangeListener {
       AccessMode mode = AccessMode.ATTENDANCE_ACCESS;
       EmployeeBase.EmployeeAccessType employeeAccessType = accessOptions.getEmployeeAccessType();
       AccessBottomSheetFragment dialog = this.dialog;
-      AddManagerFragment._access$handleDialogAndChange(this.detailFragment, mode, employeeAccessType, dialog);
+      this.detailFragment.handleDialogAndChange(mode, employeeAccessType, dialog);
    }
 }

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.EmployeeBase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccessDialogFactory {
+public class AccessDialogFactory {
    public AccessDialogFactory(DefaultConstructorMarker marker) {
    }
 

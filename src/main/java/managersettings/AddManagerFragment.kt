@@ -99,8 +99,8 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   }
 
   // Switching attendance into an approval mode from another mode asks for confirmation first.
-  private fun handleDialogAndChange(
-      category: AccessCategory,
+  fun handleDialogAndChange(
+      category: AccessMode,
       type: EmployeeBase.EmployeeAccessType?,
       sheet: AccessTypeBottomSheet,
   ) {
@@ -110,7 +110,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
     val autoApproval = EmployeeBase.EmployeeAccessType.AUTO_APPROVAL
     // Only a move into NEED_APPROVAL or AUTO_APPROVAL from any other mode, null included, asks
     // first. Switching between the two approval modes applies directly.
-    if (category == AccessCategory.ATTENDANCE_ACCESS &&
+    if (category == AccessMode.ATTENDANCE_ACCESS &&
         (type == needApproval || type == autoApproval) &&
         accessType != autoApproval &&
         accessType != needApproval
@@ -324,7 +324,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
     navigateBackListener = listener
   }
 
-  companion object {}
+  companion object : EmployeeDetailFragmentFactory(null) {}
 
   /**
    * Stores the picked employee's id and name, then asks for a phone number. The callback is set

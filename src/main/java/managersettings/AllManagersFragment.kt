@@ -68,7 +68,7 @@ class AllManagersFragment : AllManagersFragmentBase() {
         )
     }
 
-    companion object {
+    companion object : AllManagersFragmentCompanion(null) {
         const val TAG = "AllManagersFragment"
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds the tag and the factory method for AllManagersFragment.
  */
-public final class AllManagersFragmentCompanion {
+public class AllManagersFragmentCompanion {
     public AllManagersFragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

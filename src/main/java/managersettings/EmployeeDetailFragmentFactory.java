@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmployeeDetailFragmentFactory {
+public class EmployeeDetailFragmentFactory {
    public EmployeeDetailFragmentFactory(DefaultConstructorMarker marker) {
    }
 

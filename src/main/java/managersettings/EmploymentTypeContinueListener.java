@@ -16,6 +16,6 @@ public final class EmploymentTypeContinueListener implements EmploymentTypeSelec
    @Override
    public void onContinueClick(EmploymentType employmentType) {
       Intrinsics.checkNotNullParameter(employmentType, "employmentType");
-      SelectStaffBottomSheet._access$openStaffOnBoardingActivity(this.fragment, employmentType);
+      this.fragment.openStaffOnBoardingActivity(employmentType);
    }
 }

@@ -26,8 +26,8 @@ public final class ManagerActionListener implements ContactPickerListener {
             managerSettingsActivity.finishWithResult(0);
         }
         // Passes 1 when coming from the staff tab, otherwise 0.
-        ManagerSettingsActivity._access$comeBackToAllManagersFragment(managerSettingsActivity, fromStaffTab ? 1 : 0);
-        ManagerSettingsActivity._access$showStaffSelectionOption(managerSettingsActivity, employee);
+        managerSettingsActivity.comeBackToAllManagersFragment(fromStaffTab ? 1 : 0);
+        managerSettingsActivity.showStaffSelectionOption(employee);
     }
 
     public void onDeleteManager(boolean fromAllManagers) {
@@ -38,16 +38,16 @@ public final class ManagerActionListener implements ContactPickerListener {
         if (fromAllManagers) {
             managerSettingsActivity.finishWithResult(2);
         }
-        ManagerSettingsActivity._access$comeBackToAllManagersFragment(managerSettingsActivity, 2);
+        managerSettingsActivity.comeBackToAllManagersFragment(2);
     }
 
     public void openContactAutocompleteFragment(Employee employee) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        ManagerSettingsActivity._access$openContactAutoCompleteFragment(this.activity, employee);
+        this.activity.openContactAutoCompleteFragment(employee);
     }
 
     public void openStaffSelection(Employee response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        ManagerSettingsActivity._access$showStaffSelectionOption(this.activity, response);
+        this.activity.showStaffSelectionOption(response);
     }
 }

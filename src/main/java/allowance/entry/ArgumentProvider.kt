@@ -3,7 +3,7 @@ package allowance.entry
 import android.os.Build
 import allowance.AllowanceEntryDto
 import app.loans.ui.IntentExtras
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.payroll.PayrollUtil
 import com.pelvonor.pagarbook.staff.model.Employee
 

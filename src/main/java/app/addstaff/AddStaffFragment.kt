@@ -45,8 +45,7 @@ class AddStaffFragment : InjectableFragment() {
     var shiftTemplatesResponse: ShiftTemplatesResponse? = null
     var isFromAttendance: Boolean? = false
 
-    companion object
-
+    companion object : SalaryFragmentFactory(null)
     private val onBoardStaffObserver by lazy(AddStaffLazyValue(this, 1))
 
     override fun onCreateView(

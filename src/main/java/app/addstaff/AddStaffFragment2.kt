@@ -37,7 +37,7 @@ class AddStaffFragment2 : BaseAbstractFragment() {
      */
     private val contactPickerLauncher = registerForActivityResult(RequestPermission(), MultiCallback(this, 21))
 
-    companion object {
+    companion object : NameAndNumberFragmentFactory(null) {
         fun factory(): AddStaffFragment2 {
             return AddStaffFragment2()
         }

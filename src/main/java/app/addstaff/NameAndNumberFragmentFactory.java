@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class NameAndNumberFragmentFactory {
+public class NameAndNumberFragmentFactory {
     public NameAndNumberFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SalaryFragmentFactory {
+public class SalaryFragmentFactory {
 
     /**
      * The marker parameter is ignored.

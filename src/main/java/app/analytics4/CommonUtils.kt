@@ -384,7 +384,7 @@ object CommonUtils {
         try {
             function()
         } catch (e: Exception) {
-            app.crash.CrashReporter.getInstance().recordException(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.attendance;
 
 import android.content.DialogInterface;
-import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -23,9 +22,6 @@ public final class DialogOnShowListener implements DialogInterface.OnShowListene
         if (!(dialog instanceof BottomSheetDialog)) {
             return;
         }
-        View bottomSheet = ((BottomSheetDialog) dialog).findViewById(com.google.android.material.R.id.design_bottom_sheet);
-        if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
-        }
+        ((BottomSheetDialog) dialog).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

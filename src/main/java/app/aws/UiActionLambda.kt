@@ -35,7 +35,7 @@ import app.util.orDefault
 import accountdetails.wiring.AccountDetailsMode
 import com.pelvonor.pagarbook.MainApplication
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.model.Language
 import com.pelvonor.pagarbook.common.view.MoreAction
 import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity

@@ -22,7 +22,7 @@ import reimbursement.ui.AllExpenseClaimsFragment
 import reimbursement.ui.LanteRixFormFragment
 import reimbursement.ui.ExpenseClaimsFragment
 import reimbursement.ui.ReimbursementApprovalFragment
-import app.databinding.ManageProofBinding
+import app.ui.binding.ManageProofBinding
 import app.ui.binding.RosterDayBinding
 import app.util.orDefault
 import app.fines.ui.ApplyFineFragment

@@ -3,7 +3,7 @@ package app.deduction
 import android.os.Build
 import app.common.getDeductionEntry
 import app.staff.getEmployee
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.Employee

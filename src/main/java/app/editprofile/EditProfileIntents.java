@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.profile.editprofile.EditProfileActivity;
 /**
  * Builds the Intent that opens EditProfileActivity, carrying the chosen settings shortcut.
  */
-public final class EditProfileIntents {
+public class EditProfileIntents {
     public EditProfileIntents(DefaultConstructorMarker marker) {}
 
     public final Intent createIntent(Context context, SettingsShortcut settingsShortcut) {

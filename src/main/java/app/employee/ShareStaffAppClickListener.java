@@ -31,7 +31,7 @@ public final class ShareStaffAppClickListener implements View.OnClickListener {
         ShareStaffAppAccessActivity shareStaffAppAccessActivity = this.activity;
         switch (action) {
             case 0: {
-                ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.COMPANION;
+                ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
                 // Going through the dispatcher lets registered back callbacks run before the
                 // default back handling.
@@ -39,7 +39,7 @@ public final class ShareStaffAppClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.COMPANION;
+                ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
                 EmployeeViewModel currentEmployeeViewModel = shareStaffAppAccessActivity.employeesViewModel;
                 if (currentEmployeeViewModel == null) {
@@ -53,16 +53,16 @@ public final class ShareStaffAppClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.COMPANION;
+                ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
-                ShareMode shareMode = shareStaffAppAccessActivity.mode;
+                ShareStaffAppMode shareMode = shareStaffAppAccessActivity.mode;
                 if (shareMode == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mode");
                     shareMode = null;
                 }
                 // Only SHARE_APP mode acts on this click. A missing adapter or a null invite list
                 // also does nothing.
-                if (shareMode == ShareMode.SHARE_APP) {
+                if (shareMode == ShareStaffAppMode.SHARE_APP) {
                     ShareAccessAdapter shareAccessAdapter = shareStaffAppAccessActivity.inviteState;
                     if (shareAccessAdapter != null) {
                         ArrayList<Integer> listToInvite = shareAccessAdapter.getListToInvite();

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShareStaffAppIntents {
+public class ShareStaffAppIntents {
 
     public ShareStaffAppIntents(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     @NotNull
-    public final Intent createIntent(@NotNull Context context, @NotNull ShareMode shareMode) {
+    public final Intent createIntent(@NotNull Context context, @NotNull ShareStaffAppMode shareMode) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(shareMode, "mode");
         // The activity must read the mode back under the same "KEY_MODE" key.

@@ -128,7 +128,7 @@ class ShareStaffAppObserver (
 
                   // Invalid phone numbers are counted only in SHARE_APP mode; other modes use 0,
                   // so every staff member counts as having a phone.
-                  val noOfStaffWithoutPhone = if(activity.mode == ShareStaffApp.SHARE_APP)
+                  val noOfStaffWithoutPhone = if(activity.mode == ShareStaffAppMode.SHARE_APP)
                     selectedEmployees?.count { employee -> !SessionUtils.isNumberValid(
                         null,
                         SessionUtils.getBDPhoneNumber(employee.phone),
@@ -143,7 +143,7 @@ class ShareStaffAppObserver (
                   activity.selectedCount = (noOfStaffWithPhone)!!
 
                   // SHARE_ACCESS is the only mode that shows the select-all row.
-                  if(activity.mode ==  ShareStaffApp.SHARE_ACCESS){
+                  if(activity.mode ==  ShareStaffAppMode.SHARE_ACCESS){
                     activity.binding.toolbar.title = activity.getString(AppResources.string.staff_access_title)
                     activity.binding.headingText.text = activity.getString(AppResources.string.staff_access_heading)
                     activity.binding.descriptionText.text = activity.getString(AppResources.string.staff_access_desc)

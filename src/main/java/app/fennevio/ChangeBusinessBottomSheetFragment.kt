@@ -44,7 +44,7 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
         this.callback = callback
     }
 
-    companion object {
+    companion object : FenneVioDialogCompanion(null) {
         const val TAG = "ChangeBusinessBottomSheetFragment"
     }
 }

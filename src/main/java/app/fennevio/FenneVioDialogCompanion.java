@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.user.Business;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FenneVioDialogCompanion {
+public class FenneVioDialogCompanion {
     public FenneVioDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

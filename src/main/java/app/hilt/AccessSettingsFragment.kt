@@ -169,11 +169,11 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         return itemAdapter
     }
 
-    private fun handleFilterIndicator() {
+    fun handleFilterIndicator() {
         binding.viewCommonAccessSearchBar.searchFilter.setFilterIndicator(filterConfig.isFilterApplied())
     }
 
-    private fun resetPagination() {
+    fun resetPagination() {
         isLoading = false
         isEndReached = false
         currentPage = 0

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FenmeLinFilterFactory {
+public class FenmeLinFilterFactory {
     public FenmeLinFilterFactory(DefaultConstructorMarker $constructor_marker) {
     }
 

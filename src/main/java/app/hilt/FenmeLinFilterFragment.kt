@@ -235,7 +235,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             preselectedIds.size != selectedIds.size || selectedIds != preselectedIds.toSet()
     }
 
-    companion object {
+    companion object : FenmeLinFilterFactory(null) {
 
         private fun isFullyChecked(node: FenmeLinUI): Boolean {
             return node.isChecked && node.fenmeLinUIList.all { isFullyChecked(it) }

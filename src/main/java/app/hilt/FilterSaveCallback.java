@@ -19,8 +19,8 @@ public final class FilterSaveCallback implements FilterConfigListener {
         target.filterConfig = filterConfig;
         // Order matters. Store the config, update the indicator, then reset paging, so the fetch
         // starts from the first page under the new filter.
-        AccessSettingsFragment._access$handleFilterIndicator(target);
-        AccessSettingsFragment._access$resetPagination(target);
+        target.handleFilterIndicator();
+        target.resetPagination();
         target.fetchData();
     }
 }

@@ -23,8 +23,8 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
         HomeActivity home = this.activity;
         // Order of handling: leave search mode, then pop a fragment, then return to the home tab.
         // The activity finishes only when it is already on the home tab.
-        if (HomeActivity._access$getSearchStateViewModel(home).isSearchView()) {
-            HomeActivity._access$getSearchStateViewModel(home).setIsSearchViewState(false);
+        if (home.getSearchStateViewModel().isSearchView()) {
+            home.getSearchStateViewModel().setIsSearchViewState(false);
         } else if (home.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             home.getSupportFragmentManager().popBackStack();
         } else if (home.getSupportFragmentManager().getBackStackEntryCount() == 0) {

@@ -27,13 +27,13 @@ public final class OnBoardingListenerFactory implements Function0 {
         switch (i) {
             case 0:
                 {
-                    OnBoardingCompanion companion = OnBoardingActivity.companion;
+                    OnboardingIntents companion = OnBoardingActivity.Companion;
                     Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                     return new OnBoardingVerificationListener(onBoardingActivity);
                 }
             default:
                 {
-                    OnBoardingCompanion companion = OnBoardingActivity.companion;
+                    OnboardingIntents companion = OnBoardingActivity.Companion;
                     Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                     return new BackNavigationListener(onBoardingActivity);
                 }

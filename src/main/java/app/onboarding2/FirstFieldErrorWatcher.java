@@ -36,7 +36,7 @@ public final class FirstFieldErrorWatcher implements TextWatcher {
         }
         userDetailsBinding2.tilUserName.setError(null);
         // Runs after clearing, so the button reflects the edited value.
-        UserDetailsFragment._access$refreshContinueBtn(fragment);
+        fragment.refreshContinueBtn();
     }
 
     @Override // android.text.TextWatcher

@@ -36,7 +36,7 @@ public final class SecondFieldErrorWatcher implements TextWatcher {
         }
         userDetailsBinding2.tilBusinessName.setError(null);
         // This comes after clearing, so the button state matches the new text.
-        UserDetailsFragment._access$refreshContinueBtn(fragment);
+        fragment.refreshContinueBtn();
     }
 
     @Override // android.text.TextWatcher

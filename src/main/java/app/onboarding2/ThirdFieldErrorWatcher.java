@@ -36,7 +36,7 @@ public final class ThirdFieldErrorWatcher implements TextWatcher {
         }
         userDetailsBinding2.tilEmail.setError(null);
         // Runs after clearing, so the button sees the edited email.
-        UserDetailsFragment._access$refreshContinueBtn(fragment);
+        fragment.refreshContinueBtn();
     }
 
     @Override // android.text.TextWatcher

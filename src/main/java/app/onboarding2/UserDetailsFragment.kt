@@ -51,7 +51,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
     }
 
     // Marks the first missing required field and enables the continue button only when all are filled.
-    private fun refreshContinueBtn() {
+    fun refreshContinueBtn() {
         // Name and email are required only in NEW_USER mode. NEW_BUSINESS checks business name
         // alone.
         if (mode == OnboardingMode.NEW_USER && binding.etUserName.text.isNullOrBlank()) {

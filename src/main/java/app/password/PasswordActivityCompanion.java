@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.pelvonor.pagarbook.profile.password.PasswordActivity;
 
-public final class PasswordActivityCompanion {
+public class PasswordActivityCompanion {
     public PasswordActivityCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -62,7 +62,7 @@ public final class PasswordUserVerificationListener implements VerificationListe
                 passwordActivity.showPasswordFragment();
                 return;
             case 2:
-                PasswordActivity._access$deletePassword(passwordActivity);
+                passwordActivity.deletePassword();
                 return;
             default:
                 return;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.wifi.ScanResult
 import android.view.View
 import androidx.lifecycle.Observer
-import attendance.dialogs.AttendanceDialogs
+import attendance.dialogs.getBiometricBasedError
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.profile.editprofile.EditProfileActivity
@@ -74,7 +74,7 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                         fragment.viewModel.connectWifiResponse.value = null
                     }
                     is ErrorResponseWrapper -> {
-                        val errorMessage = AttendanceDialogs.getBiometricBasedError(
+                        val errorMessage = getBiometricBasedError(
                             fragment.requireActivity(),
                             value.cause,
                             fragment.getString(R.string.error_could_not_connect)

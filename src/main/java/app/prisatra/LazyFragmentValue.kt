@@ -4,7 +4,7 @@ import android.os.Build
 import app.bonus.model.PrisaTraDto
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.Employee
-import toolbar.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 // Supplies one of the fragment's lazily computed values, selected by index.
 class LazyFragmentValue(val fragment: PrisaTraFragment, val index: Int): Function0<Any?> {

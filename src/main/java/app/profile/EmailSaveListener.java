@@ -17,6 +17,6 @@ public final class EmailSaveListener implements EmailSaveCallback {
         fragment.currentQuery = email;
         // Every save starts a new request, and its result is observed only while the fragment's
         // view lifecycle is active.
-        fragment.getViewModel().updateProfileEmail(new UpdateProfileEmailRequest(email)).observe(fragment.getViewLifecycleOwner(), ProfileFragment._access$getUpdateEmailObserver(fragment));
+        fragment.getViewModel().updateProfileEmail(new UpdateProfileEmailRequest(email)).observe(fragment.getViewLifecycleOwner(), fragment.getUpdateEmailObserver());
     }
 }

@@ -83,8 +83,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProfileFragment : BaseProfileFragment() {
 
-    companion object
-
+    companion object : ProfileFragmentFactory(null)
     private val adapter by lazy { GroupAdapter() }
 
     @Inject
@@ -240,7 +239,7 @@ class ProfileFragment : BaseProfileFragment() {
             }
         }
 
-    private val updateEmailObserver by lazy {
+    val updateEmailObserver by lazy {
         Observer<Event<ResponseV3<String>>> {
             it.getContentIfNotHandled()?.let { response ->
                 when (response.status) {

@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class ProfileFragmentFactory {
+public class ProfileFragmentFactory {
     /**
      * The parameter is ignored; every call returns a new fragment.
      */

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.jobPost.model.JobModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditJobFragmentCompanion {
+public class EditJobFragmentCompanion {
    public EditJobFragmentCompanion(DefaultConstructorMarker marker) {
    }
 

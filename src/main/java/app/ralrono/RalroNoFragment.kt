@@ -30,7 +30,7 @@ class RalroNoFragment : BaseAbstractFragment() {
     private val applicantsObserver by lazy(JobObserverFactory(this, 1))
 
 
-    companion object {
+    companion object : EditJobFragmentCompanion(null) {
         const val TAG = "FragmentRalroNo"
     }
 

@@ -34,6 +34,6 @@ public final class AddExpenseDateListener implements DatePickedCallback {
          selectedDate = null;
       }
 
-      ExpenseManagerFragment.access$setExpenseDate(fragment, selectedDate);
+      fragment.setExpenseDate(selectedDate);
    }
 }

@@ -29,6 +29,6 @@ public final class CycleSelectionListener implements CustomActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.etCycleSelection.setText((CharSequence) ReportFragment.access$getCycleList(fragment).get(position));
+        binding.etCycleSelection.setText((CharSequence) fragment.getCycleList().get(position));
     }
 }

@@ -115,7 +115,7 @@ class ExpenseManagerFragment : BaseStaffPickerFragment() {
     var pendingText: String? = null
     private lateinit var expenseViewModel: ExpenseViewModel
 
-    private fun setExpenseDate(date: Date?) {
+    fun setExpenseDate(date: Date?) {
         if (date != null) {
             binding.dateInput.setText(date.formatAsString())
         }

@@ -3,7 +3,7 @@ package app.staffdetails
 import android.os.Build
 import app.analytics4.AppPrefsCache
 import app.common.lambdas.BundleArgs
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 

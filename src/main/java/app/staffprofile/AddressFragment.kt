@@ -50,7 +50,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
      */
     private val stateList by lazy { CountryConfig.getStates() }
 
-    companion object {
+    companion object : AddressFragmentFactory(null) {
 
     }
 

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.PersonalInfoDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AddressFragmentFactory {
+public class AddressFragmentFactory {
     public AddressFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -38,7 +38,7 @@ public final class DeleteStaffDialogListener implements TwoActionListener {
         // The request then uses the employee's id.
         this.bottomSheet.dismissAllowingStateLoss();
         EditStaffProfileActivity editStaffProfileActivity = this.activity;
-        EditStaffProfileActivity._access$getDeleteStaffViewModel(editStaffProfileActivity).requestEmployeeStatusResponse(editStaffProfileActivity.getEmployee().getId());
+        editStaffProfileActivity.getDeleteStaffViewModel().requestEmployeeStatusResponse(editStaffProfileActivity.getEmployee().getId());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class EditStaffProfileClickHandler implements StaffEditMarker {
         // The value is set on the activity before delegating, so the activity's handler can read
         // it.
         this.activity.deactivationReason = companyStaffId;
-        EditStaffProfileActivity._access$onProfileItemClick(this.activity, profileComponentType, staffProfileDto);
+        this.activity.onProfileItemClick(profileComponentType, staffProfileDto);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class EditStaffProfileClickHandler implements StaffEditMarker {
      */
     public void onProfileSectionEditClick(StaffProfileComponentSectionType profileSectionComponentType, StaffProfileDto profileDto, AllBusinessFunctionResponseDto allBusinessFunction) {
         Intrinsics.checkNotNullParameter(profileSectionComponentType, "profileSectionComponentType");
-        EditStaffProfileActivity._access$onProfileSectionEditClick(this.activity, profileSectionComponentType, profileDto, allBusinessFunction);
+        this.activity.onProfileSectionEditClick(profileSectionComponentType, profileDto, allBusinessFunction);
     }
 }

@@ -24,8 +24,7 @@ public final class EditStaffProfileSelectionListener implements OnTemplateAction
         Long id = selection != null ? selection.getId() : null;
         // Throws when selectedItem or its id is null, since the request needs a concrete id.
         Intrinsics.checkNotNull(id);
-        EditStaffProfileActivity._access$assignWeekOffTemplate(activity, 
-                new AssignTemplateRequestDto(id.longValue()));
+        activity.assignWeekOffTemplate(new AssignTemplateRequestDto(id.longValue()));
     }
     
     @Override

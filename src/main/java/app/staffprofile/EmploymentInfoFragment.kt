@@ -20,8 +20,7 @@ import java.util.Calendar
 import java.util.Date
 
 class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
-    companion object
-
+    companion object : EmploymentInfoFragmentFactory(null)
     private val employmentInfoLazy by lazy { arguments?.getParcelable<StaffProfileData?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO) }
     private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO_DTO) }
 

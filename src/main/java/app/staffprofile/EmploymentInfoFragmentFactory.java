@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.EmploymentInfoDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmploymentInfoFragmentFactory {
+public class EmploymentInfoFragmentFactory {
     public EmploymentInfoFragmentFactory(DefaultConstructorMarker marker) {
     }
 

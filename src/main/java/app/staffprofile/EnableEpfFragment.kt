@@ -14,8 +14,7 @@ import java.util.Date
 
 class EnableEpfFragment : HiltEditPfDetailsFragment() {
 
-    companion object
-
+    companion object : StaffProfileFragmentFactory2(null)
     lateinit var binding: EditPfDetailsBinding
     var viewModel: StaffProfileViewModel? = null
     var dateOfJoining: Date? = null

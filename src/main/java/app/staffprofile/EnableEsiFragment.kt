@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import app.geolocation.ui3.DispatchedFunction
 import app.ui.binding.EditEsiDetailsBinding
@@ -72,5 +72,5 @@ class EnableEsiFragment : HiltEditEsiDetailsFragment() {
         this.callback = callback
     }
 
-    companion object
+    companion object : StaffProfileFragmentFactory(null)
 }

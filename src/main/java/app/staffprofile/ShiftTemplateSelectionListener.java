@@ -22,6 +22,6 @@ public final class ShiftTemplateSelectionListener implements ActionListener {
         Long id = idName.getId();
         EditStaffProfileActivity editStaffProfileActivity = this.activity;
         editStaffProfileActivity.shiftTemplateId = id;
-        EditStaffProfileActivity._access$updateShiftTemplate(editStaffProfileActivity);
+        editStaffProfileActivity.updateShiftTemplate();
     }
 }

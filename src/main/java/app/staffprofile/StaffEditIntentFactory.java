@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffEditIntentFactory {
+public class StaffEditIntentFactory {
     public StaffEditIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Builds EnableEsiFragment instances. The profile goes into the arguments bundle so it survives
  * fragment recreation.
  */
-public final class StaffProfileFragmentFactory {
+public class StaffProfileFragmentFactory {
     public StaffProfileFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Factory for creating EnableEpfFragment instances
  */
-public final class StaffProfileFragmentFactory2 {
+public class StaffProfileFragmentFactory2 {
     
     public StaffProfileFragmentFactory2(DefaultConstructorMarker marker) {super();}
     

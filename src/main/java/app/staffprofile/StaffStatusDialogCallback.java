@@ -34,7 +34,7 @@ public final class StaffStatusDialogCallback implements ApiCallListener {
         // On cancel, the status shown is reset from the employee's stored flag rather than the
         // dialog's choice.
         boolean active = !UtilsKt.orDefault(deactivated);
-        EditStaffProfileActivity._access$refreshStaffStatus(activity, active);
+        activity.refreshStaffStatus(active);
     }
     
     public StaffStatusDialogCallback(StaffStatusBottomSheet dialog, EditStaffProfileActivity activity) {

@@ -24,6 +24,6 @@ public final class TemplateSelectionListener implements SelectionListener {
         EditStaffProfileActivity editStaffProfileActivity = this.activity;
         // Must stay before the update call.
         editStaffProfileActivity.miraBexTemplateId = templateId;
-        EditStaffProfileActivity._access$updateMiraBexTemplate(editStaffProfileActivity);
+        editStaffProfileActivity.updateMiraBexTemplate();
     }
 }

@@ -34,7 +34,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity
 import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseSingleButtonBinding
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.PaginationRecyclerView
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.landaRel.view.HolidayTemplateListingActivity

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.binding.WebViewBinding;
+import app.binding.WebViewBinding;
 
 import app.velbetia.actions.BundleExtras;
 import app.network3.BackNavigator;

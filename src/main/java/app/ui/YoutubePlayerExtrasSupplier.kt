@@ -1,6 +1,6 @@
 package app.ui
 
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.FullScreenYoutubePlayerActivity
 
 /**

@@ -344,7 +344,7 @@ public class VideoPlayerFragment extends BaseSheet {
         // Uses the cached source only when caching is enabled and a cache factory exists.
         // Otherwise it falls back to plain HTTP without reporting anything.
         if ((boolean)this.cacheEnabled.getValue()) {
-            defaultHttpDataSourceFactory = VideoEvents.instance.getCacheDataSourceFactory();
+            defaultHttpDataSourceFactory = VideoHelper.instance.getCacheDataSourceFactory();
             if (defaultHttpDataSourceFactory == null) {
                 defaultHttpDataSourceFactory = new DefaultHttpDataSource.Factory();
             }

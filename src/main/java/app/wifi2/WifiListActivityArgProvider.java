@@ -29,7 +29,7 @@ public final class WifiListActivityArgProvider implements Function0 {
 
         switch (index) {
             case 0: {
-                int companion = WifiListActivity.Companion;
+                WifiListCompanion companion = WifiListActivity.Companion;
                 Intrinsics.checkNotNullParameter(
                         (Object) this.activity,
                         "this$0"
@@ -53,7 +53,7 @@ public final class WifiListActivityArgProvider implements Function0 {
                 return value;
             }
             case 1: {
-                int companion = WifiListActivity.Companion;
+                WifiListCompanion companion = WifiListActivity.Companion;
                 Intrinsics.checkNotNullParameter(
                         (Object) this.activity,
                         "this$0"
@@ -70,7 +70,7 @@ public final class WifiListActivityArgProvider implements Function0 {
                 return value;
             }
             case 2: {
-                int companion = WifiListActivity.Companion;
+                WifiListCompanion companion = WifiListActivity.Companion;
                 Intrinsics.checkNotNullParameter(
                         (Object) this.activity,
                         "this$0"
@@ -88,7 +88,7 @@ public final class WifiListActivityArgProvider implements Function0 {
             }
             // Any index outside 0 to 2 lands here and reads the MAC id, which is also required.
             default: {
-                int companion = WifiListActivity.Companion;
+                WifiListCompanion companion = WifiListActivity.Companion;
                 Intrinsics.checkNotNullParameter(
                         (Object) this.activity,
                         "this$0"

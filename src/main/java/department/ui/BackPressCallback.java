@@ -26,10 +26,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
          return;
       }
 
-      Intent intent = DepartmentActivity._access$getResultIntent(departmentActivity);
+      Intent intent = departmentActivity.getResultIntent();
       Parcelable info = (Parcelable)departmentActivity.presenter;
       intent.putExtra("DEPARTMENT_INFO", info);
-      departmentActivity.setResult(-1, DepartmentActivity._access$getResultIntent(departmentActivity));
+      departmentActivity.setResult(-1, departmentActivity.getResultIntent());
       departmentActivity.finish();
    }
 }

@@ -9,7 +9,7 @@ import app.di.ParcelHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DepartmentIntentFactory {
+public class DepartmentIntentFactory {
    public DepartmentIntentFactory(DefaultConstructorMarker constructorMarker) {
    }
 

@@ -30,6 +30,6 @@ public final class DepartmentScreenBridge implements Callback {
      */
     public void showAssignStaffScreen(Department department, List<DepartmentEmployee> assignEmployeeList) {
         Intrinsics.checkNotNullParameter(department, "department");
-        DepartmentActivity._access$showCommonShareAccessFragment(this.activity, department, assignEmployeeList);
+        this.activity.showCommonShareAccessFragment(department, assignEmployeeList);
     }
 }

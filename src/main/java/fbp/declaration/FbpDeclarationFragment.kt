@@ -21,7 +21,7 @@ import app.ui.util.FragmentAnimations
 import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.google.android.material.snackbar.Snackbar
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowTitleStartBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowTitleStartBinding
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
 import dialogs.listeners.FbpAmountItem

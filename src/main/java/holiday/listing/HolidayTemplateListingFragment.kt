@@ -14,7 +14,7 @@ import app.network3.BackNavigator
 import app.ui.binding.HolidayTemplateListingBinding
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 import com.pelvonor.pagarbook.landaRel.view.HolidayTemplateListingActivity

@@ -38,7 +38,7 @@ import app.util.orDefault
 import app.worksummary.Section
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.util.BannerType
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel

@@ -2,7 +2,7 @@ package reimbursement.ui
 
 import android.os.Build
 import app.analytics4.AppPrefsCache
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 
 // Lazily computed values of ReimbursementApprovalFragment, selected by caseIndex.

@@ -44,6 +44,6 @@ public final class DeleteClaimDialogListener implements TwoActionListener {
         // The result is observed on the view lifecycle, so the observer stops when the detail view
         // is destroyed.
         lanteRixDetailFragment.getLanteRixViewModel().delete(lanteRixDetailFragment.getClaimId())
-                .observe(lanteRixDetailFragment.getViewLifecycleOwner(), LanteRixDetailFragment._access$getDeleteLanteRixObserver(lanteRixDetailFragment));
+                .observe(lanteRixDetailFragment.getViewLifecycleOwner(), lanteRixDetailFragment.getDeleteLanteRixObserver());
     }
 }

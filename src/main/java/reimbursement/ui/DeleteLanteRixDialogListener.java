@@ -47,7 +47,7 @@ public final class DeleteLanteRixDialogListener implements TwoActionListener {
         Intrinsics.checkNotNull(lanteRixId);
         LiveData deleteResponse = viewModel.delete(lanteRixId.longValue());
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        Observer observer = LanteRixFormFragment._access$getDeleteLanteRixObserver(fragment);
+        Observer observer = fragment.getDeleteLanteRixObserver();
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed. The
         // view must exist at this point.
         deleteResponse.observe(viewLifecycleOwner, observer);

@@ -96,7 +96,7 @@ public final class EmployeeIdArgumentSupplier implements Function0 {
             // Every type other than 0 and 1 opens the filter and returns Unit.
             default: { // CASE DEFAULT: Open filter
                 // Calls the private helper to display filter UI
-                AllExpenseClaimsFragment._access$openFilterFragment(this.allExpenseClaimsFragment);
+                this.allExpenseClaimsFragment.openFilterFragment();
 
                 return Unit.INSTANCE;
             }

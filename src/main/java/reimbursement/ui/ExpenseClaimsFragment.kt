@@ -68,7 +68,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
       ExpenseClaimsScreenCallbacks(this))
 
-  private fun setFYFilter() {
+  fun setFYFilter() {
     filterOptions.appliedOn = FinancialYears.getFyRange(financialYearIndex)
   }
 

@@ -38,7 +38,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
         Object object;
         Double calculationTypeAmount = null;
         // Looks for the first CALCULATION_TYPE field, or null if there is none.
-        Iterator iterator = LanteRixFormFragment.access$getCurrentFieldsList$p(this.fragment).iterator();
+        Iterator iterator = this.fragment.getCurrentFieldsList().iterator();
         while (true) {
             if (iterator.hasNext()) {
                 object = iterator.next();
@@ -59,7 +59,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
         }
 
         // The same lookup is done for the first CLAIM_AMOUNT field.
-        Iterator iterator1 = LanteRixFormFragment.access$getCurrentFieldsList$p(this.fragment).iterator();
+        Iterator iterator1 = this.fragment.getCurrentFieldsList().iterator();
         while (true) {
             if (iterator1.hasNext()) {
                 object = iterator1.next();

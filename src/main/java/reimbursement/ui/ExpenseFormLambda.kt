@@ -11,7 +11,7 @@ import app.ui.util.convertDpToPixel
 import app.ui.util.hide
 import app.user.RoleHelper
 import app.util.DateUtils
-import app.user.getNonEmployerUser
+import app.user.RoleHelper.getNonEmployerUser
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 import ui2.ProgressBarHelper
@@ -131,7 +131,7 @@ class ExpenseFormLambda(
             .run { ResponseObserver(this,3) }
             // Staff and managers use their own user id; other roles read KEY_EMPLOYEE_ID.
             5 -> fragment
-            .run { if (RoleHelper.isStaff(requireContext()) || RoleHelper.isManager(requireContext())) requireContext().getNonEmployerUser()?.id!!.toLong() else arguments?.getLong("KEY_EMPLOYEE_ID", -1)!! }
+            .run { if (RoleHelper.isStaff(requireContext()) || RoleHelper.isManager(requireContext())) getNonEmployerUser(requireContext())?.id!!.toLong() else arguments?.getLong("KEY_EMPLOYEE_ID", -1)!! }
             6 -> fragment
             .run { ProgressBarHelper().init(requireActivity()) }
             11 -> fragment

@@ -23,7 +23,7 @@ public final class ExpenseTypeSelectionListener2 implements CustomActionListener
         // claim summary is cleared so an old one is not kept.
         this.fragment.retryCount = position;
         this.fragment.staffLanteRixSummary = null;
-        ExpenseTypeViewModel exp = LanteRixFormFragment._access$getExpenseTypeViewmodel(this.fragment);
+        ExpenseTypeViewModel exp = this.fragment.getExpenseTypeViewmodel();
         AllExpenseTypesResponseDto expenseTypes = this.fragment.allExpenseTypesResponse;
         List<ExpenseTypeResponseDto> typeList = expenseTypes != null ? expenseTypes.getExpenseTypes() : null;
         Long id = null;

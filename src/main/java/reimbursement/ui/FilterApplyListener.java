@@ -22,7 +22,7 @@ public final class FilterApplyListener implements ExpenseClaimsFilterListener {
         // Order matters: store the options, refresh the indicator, reset paging, then fetch, so
         // results load from the start under the new filter.
         fragment.filterOptions = expenseClaimsFilterOptions;
-        AllExpenseClaimsFragment._access$handleFilterIndicator(fragment);
+        fragment.handleFilterIndicator();
         EmployeeLanteRixListingBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

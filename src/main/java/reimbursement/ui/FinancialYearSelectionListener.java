@@ -36,7 +36,7 @@ public final class FinancialYearSelectionListener implements CustomActionListene
             // selectable index.
             toolbarYearSelector.setText((String) this.$yearLabels.get(this.this$0.financialYearIndex));
             // The year filter is set before reloading so that the reload uses the new range.
-            ExpenseClaimsFragment._access$setFYFilter(this.this$0);
+            (this.this$0).setFYFilter();
             this.this$0.reloadClaims();
         }
     }

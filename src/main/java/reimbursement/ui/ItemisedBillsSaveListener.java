@@ -18,8 +18,8 @@ public final class ItemisedBillsSaveListener implements BaseFragment2 {
         Intrinsics.checkNotNullParameter(itemisedBills, "itemisedBills");
         // The fragment's breakup list is refilled in place rather than replaced. Amounts are then
         // recalculated before the attachment and breakup sections refresh.
-        LanteRixFormFragment.access$getItemiseBreakup$p(this.fragment).clear();
-        LanteRixFormFragment.access$getItemiseBreakup$p(this.fragment).addAll((Collection) itemisedBills);
+        this.fragment.getItemiseBreakup().clear();
+        this.fragment.getItemiseBreakup().addAll((Collection) itemisedBills);
         this.fragment.recalculateAmounts();
         this.fragment.updateAttachmentSection();
         this.fragment.updateBreakupSection();

@@ -19,7 +19,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType

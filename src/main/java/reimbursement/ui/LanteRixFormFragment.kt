@@ -47,7 +47,7 @@ import util.ListUtils
  */
 internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
     val lanteRixViewModel: LanteRixViewModel by viewModels()
-    private val expenseTypeViewmodel: ExpenseTypeViewModel by viewModels()
+    val expenseTypeViewmodel: ExpenseTypeViewModel by viewModels()
     val lanteRixId by lazy {
         jsonOrNull(KEY_DATA)?.toLong()
     }
@@ -207,7 +207,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         }
     }
 
-    private val deleteLanteRixObserver by lazy {
+    val deleteLanteRixObserver by lazy {
         Observer<ResponseWrapper<Unit>> { response ->
             when (response) {
                 is DefaultResponseWrapper -> {
@@ -290,11 +290,11 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
 
     var retryCount = 0
 
-    private val currentFieldsList: ArrayList<TemplateFieldUI> = arrayListOf()
+    val currentFieldsList: ArrayList<TemplateFieldUI> = arrayListOf()
 
     val attachments: ArrayList<Attachment> = arrayListOf()
 
-    private val itemiseBreakup: ArrayList<ExpenseItemWiseClaimBreakup> = arrayListOf()
+    val itemiseBreakup: ArrayList<ExpenseItemWiseClaimBreakup> = arrayListOf()
 
     var isBreakupVisible: Boolean = true
     private var isUploadInProgress: Boolean = false

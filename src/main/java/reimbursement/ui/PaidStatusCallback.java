@@ -18,6 +18,6 @@ public final class PaidStatusCallback implements SaveCallback {
         // Observed on the view lifecycle owner, so the status observer stops once the detail view
         // is destroyed.
         lanteRixDetailFragment.getLanteRixViewModel().changeStatus(lanteRixDetailFragment.getClaimId(), paidStatusRequestDto)
-                .observe(lanteRixDetailFragment.getViewLifecycleOwner(), LanteRixDetailFragment._access$getChangeStatusObserver(lanteRixDetailFragment));
+                .observe(lanteRixDetailFragment.getViewLifecycleOwner(), lanteRixDetailFragment.getChangeStatusObserver());
     }
 }

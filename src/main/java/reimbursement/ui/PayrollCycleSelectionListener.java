@@ -21,6 +21,6 @@ public final class PayrollCycleSelectionListener implements SalaryCycleSaveListe
         LanteRixDetailFragment host = this.host;
         Intrinsics.checkNotNullParameter(data, "salaryCycle");
         // Reached only with a non-null cycle, since the check above throws first.
-        LanteRixDetailFragment._access$updatePayrollCycle(host, data);
+        host.updatePayrollCycle(data);
     }
 }

@@ -36,7 +36,7 @@ public final class AttachmentUploadCallback implements AttachmentUploadListener 
         StaffDetailsViewModel viewModel = this.fragment.viewModel;
         // Without a view model nothing is passed on, yet the local list below is still replaced.
         if (viewModel != null) {
-            viewModel.uploadStaffDocuments(DocumentCenterFragment._access$getEmployee(this.fragment).getId(), new StaffAttachment(attachmentList));
+            viewModel.uploadStaffDocuments(this.fragment.getEmployee().getId(), new StaffAttachment(attachmentList));
         }
 
         // Clear then addAll replaces the contents in place, so every holder of this ArrayList sees

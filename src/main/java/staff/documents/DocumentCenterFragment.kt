@@ -15,7 +15,7 @@ import attachment.ui.AttachmentFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.staff.model.Employee
 import reactive.DisposableGroup
 
@@ -28,7 +28,7 @@ class DocumentCenterFragment : DocumentCentreBaseFragment() {
      * This needs the "employee" argument that newInstance sets. The cast throws when it is first
      * read if the argument is absent.
      */
-    private val employee by lazy { arguments?.getSerializable("employee") as Employee }
+    val employee by lazy { arguments?.getSerializable("employee") as Employee }
     private val attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.STAFF_PROFILE
     /**
      * This single list is filled and cleared by both state observers and passed to every

@@ -2,7 +2,7 @@ package staff.documents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FragmentCompanion {
+public class FragmentCompanion {
     public FragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -11,11 +11,11 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.PersonalInfoBinding
 import com.xwray.groupie.GroupAdapter
 import app.staff.api.StaffProfileViewModel
-import toolbar.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 class PersonalInfoFragment : PersonalInfoAllDetailsBaseFragment() {
 
-    companion object {
+    companion object : PersonalInfoFragmentFactory(null) {
 
     }
 

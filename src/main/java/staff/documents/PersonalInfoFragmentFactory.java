@@ -2,7 +2,7 @@ package staff.documents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PersonalInfoFragmentFactory {
+public class PersonalInfoFragmentFactory {
     public PersonalInfoFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

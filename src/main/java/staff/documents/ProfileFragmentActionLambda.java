@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.language.BottomSheetType;
 import app.language.LanguageDialogFragment;
 import app.password.PasswordActivityCompanion;
-import password.PasswordMode;
+import app.password.PasswordMode;
 import app.password.PasswordOptionsDialog;
 import app.analytics4.AppPrefsCache;
 import app.media.tracking.EditOrSetPinTracker;

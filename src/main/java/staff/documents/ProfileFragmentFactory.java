@@ -2,7 +2,7 @@ package staff.documents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ProfileFragmentFactory {
+public class ProfileFragmentFactory {
     public ProfileFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

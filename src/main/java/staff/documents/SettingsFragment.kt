@@ -13,13 +13,13 @@ import app.analytics4.FeatureFlags
 import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
 import com.xwray.groupie.GroupAdapter
-import toolbar.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import app.ui.items.DividerItem
 import app.ui.items.IconTwoTextItem
 
 class SettingsFragment : AccountSettingsBaseFragment() {
 
-    companion object {
+    companion object : ProfileFragmentFactory(null) {
 
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.EmploymentInfoBinding
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.staff.api.StaffProfileViewModel
 
 class StaffInfoFragment : HiltEmploymentInfoFragment() {
 
-   companion object {
+   companion object : FragmentCompanion(null) {
 
    }
 

@@ -21,7 +21,7 @@ import attendance.automation.ui2.FineOtReviewFragment
 import automationtype.AutomationType
 import app.ui.binding.AccordionHeaderBinding
 import bindings.CheckableItemBinding
-import bindings.ChevronItemBinding
+import app.ui.binding.ChevronItemBinding
 import app.ui.binding.ExpenseItemBinding
 import app.ui.binding.HoursCheckboxItemBinding
 import app.attendance.calendar.CallbackDispatcher

@@ -16,7 +16,7 @@ import java.util.List;
  * Builds ChangeBusinessBottomSheet instances with their arguments already set, so the framework
  * can restore the list from the Bundle when it recreates the sheet.
  */
-public final class BusinessSelectionFactory {
+public class BusinessSelectionFactory {
 
     public BusinessSelectionFactory(DefaultConstructorMarker marker) {}
 

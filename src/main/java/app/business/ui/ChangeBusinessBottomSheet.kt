@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.user.Business
 
 class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
 
-    companion object {
+    companion object : BusinessSelectionFactory(null) {
         const val TAG = "ChangeBusinessBottomSheetFragment"
     }
 

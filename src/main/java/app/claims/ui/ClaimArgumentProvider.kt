@@ -3,7 +3,7 @@ package app.claims.ui
 import android.os.Build
 import android.os.Parcelable
 import androidx.core.os.BundleCompat
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import fbp.FbpClaimOverview
 import fbp.FbpClaimProofDetails
 

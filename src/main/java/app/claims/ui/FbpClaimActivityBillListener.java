@@ -20,11 +20,11 @@ public final class FbpClaimActivityBillListener implements BillActionCallback {
     * editing.
     */
    public void onAddBillClick(Long claimId, FbpClaimOverview claimOverview) {
-      FbpClaimActivity._access$openAddBillFragment(this.activity, claimId, claimOverview, null);
+      this.activity.openAddBillFragment(claimId, claimOverview, null);
    }
 
    public void onEditCLick(FbpClaimProofDetails bill, Long claimId, FbpClaimOverview overview) {
-      FbpClaimActivity._access$openAddBillFragment(this.activity, claimId, overview, bill);
+      this.activity.openAddBillFragment(claimId, overview, bill);
    }
 
    public void onSubmitClick() {

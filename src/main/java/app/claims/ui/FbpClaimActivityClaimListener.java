@@ -16,10 +16,10 @@ public final class FbpClaimActivityClaimListener implements ClaimCallback {
     * with no overview.
     */
    public void onAddClaimClicked(FbpClaimOverview claim) {
-      FbpClaimActivity._access$openFbpClaimSubmitFragment(this.activity, null, claim, null);
+      this.activity.openFbpClaimSubmitFragment(null, claim, null);
    }
 
    public void onClaimItemClicked(Long claimId, String approver) {
-      FbpClaimActivity._access$openFbpClaimSubmitFragment(this.activity, claimId, null, approver);
+      this.activity.openFbpClaimSubmitFragment(claimId, null, approver);
    }
 }

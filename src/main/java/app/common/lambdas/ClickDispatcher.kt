@@ -48,7 +48,7 @@ import app.ui.util.show
 import app.callbacks.PurchaseHistoryAdapter
 import app.callbacks.InvoiceHeaderViewHolder
 import app.payroll.model.EmployeePrimaryActionItemModel
-import app.employee.ShareAccessType
+import app.employee.ShareStaffAppMode
 import app.employee.StaffShareCallbacks
 import app.address.item.ShareAccessAdapter
 import attachment.ui.AttachmentFragment
@@ -304,7 +304,7 @@ class ClickDispatcher(
                 // Only SHARE_APP with a non-empty phone toggles invite membership and the checkbox
                 // drawable. Every other case appends to listToShareAccess and redraws the whole
                 // list. The fragment is notified in both cases.
-                if (adapter.accessType == ShareAccessType.SHARE_APP && !employee.getPhone()
+                if (adapter.accessType == ShareStaffAppMode.SHARE_APP && !employee.getPhone()
                         .isNullOrEmpty()
                 ) {
                     if (!adapter.isItemPresentInList(employee.getId())) {

@@ -105,7 +105,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
         viewModel.loadData()
     }
 
-    private fun handleErrorState(error: ErrorResponse?) {
+    fun handleErrorState(error: ErrorResponse?) {
         if (error != null) {
             ViewUtils.show(binding.layoutError.root)
             binding.layoutError.errorMessage.text = getErrorMessage(requireContext(), error.cause)
@@ -114,7 +114,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
         } else ViewUtils.hide(binding.layoutError.root)
     }
 
-    private fun handleLoadingState(loading: Loading) {
+    fun handleLoadingState(loading: Loading) {
         if (loading.isPageLoading) {
             ViewUtils.show(binding.progressBar)
             ViewUtils.hide(binding.cvButton)
@@ -124,7 +124,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
         }
     }
 
-    private fun handleSuccessState(reports: List<DownloadableReport.Report>) {
+    fun handleSuccessState(reports: List<DownloadableReport.Report>) {
         // Takes the reportIndex-th report of the matching type. With two matches and index 2, this
         // throws IndexOutOfBoundsException.
         val report: DownloadableReport.Report = reports.filter { it.reportType == reportType }[reportIndex]

@@ -23,7 +23,7 @@ public final class FragmentErrorCollector implements FlowCollector {
     }
 
     public final Object emit(ErrorResponse errorResponse, Continuation<? super Unit> continuation2) {
-        ReportsFragment._access$handleErrorState(this.fragment, errorResponse);
+        this.fragment.handleErrorState(errorResponse);
         return Unit.INSTANCE;
     }
 }

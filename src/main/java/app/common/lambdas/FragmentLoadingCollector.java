@@ -22,7 +22,7 @@ public final class FragmentLoadingCollector implements FlowCollector {
     }
 
     public final Object emit(Loading loading, Continuation<? super Unit> continuation2) {
-        ReportsFragment._access$handleLoadingState(this.fragment, loading);
+        this.fragment.handleLoadingState(loading);
         return Unit.INSTANCE;
     }
 }

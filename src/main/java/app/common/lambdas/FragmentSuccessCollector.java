@@ -26,7 +26,7 @@ public final class FragmentSuccessCollector implements FlowCollector {
     public final Object emit(List<DownloadableReport.Report> list, Continuation<? super Unit> continuation2) {
         // An empty list is ignored, so the handler is only called with at least one report.
         if (!list.isEmpty()) {
-            ReportsFragment._access$handleSuccessState(this.fragment, list);
+            this.fragment.handleSuccessState(list);
         }
         return Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ import rostermodel.RosterStaffData
 import rosterview.RosterShiftAdapter
 import rosterview.RosterWeekFragment
 import runnables.RunnableWrapper
-import app.user.isCurrentUserManger
+import app.user.RoleHelper.isCurrentUserManger
 import staffevents.StaffEventTracker
 import stafffilter.StaffFilterFragment
 import stafflisting.AddStaff
@@ -794,7 +794,7 @@ class LambdaWrapper(val kind: Int, val target: Any?, val argument: Any?) :
                             // A manager whose business id matches the staff member's employer id
                             // opens the staff home screen and returns. Everyone else goes to staff
                             // details through the result launcher.
-                            if (isCurrentUserManger(openStaffDetails.employee, requireContext())) {
+                            if (openStaffDetails.employee.isCurrentUserManger(requireContext())) {
                                 // The stored business id is converted to Long before it is
                                 // compared with employerId. A missing user or business never
                                 // matches.

@@ -21,7 +21,7 @@ public final class ReportDownloadActionListener implements ActionClickListener {
     public void onActionClick(long j) {
         // Action id 0 opens the report itself. Any other id goes to download and share.
         if (j == 0) {
-            ReportsFragment._access$navigateToReport(this.fragment, this.report.getReportType());
+            this.fragment.navigateToReport(this.report.getReportType());
             return;
         }
         // 1 when a monthly payment report takes a date range input, else 0
@@ -45,6 +45,6 @@ public final class ReportDownloadActionListener implements ActionClickListener {
             }
         }
         // Report types other than the monthly payment report always pass 0.
-        ReportsFragment._access$navigateToDownloadShareReport(this.fragment, this.report, i);
+        this.fragment.navigateToDownloadShareReport(this.report, i);
     }
 }

@@ -85,7 +85,7 @@ class ReportsFragment : ReportCenterFragmentBase() {
         }
     }
 
-    private fun navigateToDownloadShareReport(
+    fun navigateToDownloadShareReport(
         report: DownloadableReport.Report,
         gridSpanCount: Int
     ) {
@@ -100,7 +100,7 @@ class ReportsFragment : ReportCenterFragmentBase() {
         )
     }
 
-    private fun navigateToReport(type: ReportType) {
+    fun navigateToReport(type: ReportType) {
         when (type) {
             // handles the movement to individual report
             ReportType.WORK_REPORT_MONTH -> startActivity(

@@ -23,7 +23,7 @@ public final class ViewModelErrorCollector implements FlowCollector {
     }
 
     public final Object emit(ErrorResponse errorResponse, Continuation<? super Unit> continuation2) {
-        DownloadableReportFragment._access$handleErrorState(this.viewModel, errorResponse);
+        this.viewModel.handleErrorState(errorResponse);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewModelLoadingCollector implements FlowCollector {
     }
 
     public final Object emit(Loading loading, Continuation<? super Unit> continuation2) {
-        DownloadableReportFragment._access$handleLoadingState(this.viewModel, loading);
+        this.viewModel.handleLoadingState(loading);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ViewModelSuccessCollector implements FlowCollector {
     public final Object emit(List<DownloadableReport.Report> list, Continuation<? super Unit> continuation2) {
         // An empty list is ignored, so the handler is only called with at least one report.
         if (!list.isEmpty()) {
-            DownloadableReportFragment._access$handleSuccessState(this.viewModel, list);
+            this.viewModel.handleSuccessState(list);
         }
         return Unit.INSTANCE;
     }

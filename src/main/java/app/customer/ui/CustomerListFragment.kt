@@ -306,7 +306,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         viewModel.loadData(true)
     }
 
-    private fun handleFilterIndicator() {
+    fun handleFilterIndicator() {
         binding.layoutSearchFilter.setFilterIndicator(viewModel.isFilterApplied())
     }
 

@@ -39,7 +39,7 @@ public final class CustomerStatsCollector extends SuspendLambda implements Funct
             Throwable err = PagingStateHelper.getError(loadState);
             // The error's cause is passed, not the error itself, so the handler gets null when the
             // error has no cause.
-            CustomerStatsFragment._access$handleError(ownerResult, err != null ? err.getCause() : null);
+            ownerResult.handleError(err != null ? err.getCause() : null);
         } else {
             OrderListAdapter hOrderListAdapter;
 
@@ -53,7 +53,7 @@ public final class CustomerStatsCollector extends SuspendLambda implements Funct
                 hOrderListAdapter = orderListAdapter;
             }
             if (PagingStateHelper.isFirstPageLoading(loadState, hOrderListAdapter)) {
-                CustomerStatsFragment._access$handleLoading(this.owner);
+                this.owner.handleLoading();
             } else {
                 // The adapter is read again here, so an unset adapter throws on this path too.
                 OrderListAdapter orderListAdapter2 = this.owner.customerStatsAdapter;
@@ -62,9 +62,9 @@ public final class CustomerStatsCollector extends SuspendLambda implements Funct
                     orderListAdapter2 = null;
                 }
                 if (PagingStateHelper.isEmpty(orderListAdapter2)) {
-                    CustomerStatsFragment._access$handleEmptyState(this.owner);
+                    this.owner.handleEmptyState();
                 } else {
-                    CustomerStatsFragment._access$handleSuccess(this.owner);
+                    this.owner.handleSuccess();
                 }
             }
         }

@@ -93,7 +93,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
     lateinit var customerStatsAdapter: OrderListAdapter
     lateinit var visitStatsAdapter: VisitListAdapter
 
-    private fun handleEmptyState() {
+    fun handleEmptyState() {
         binding.rvCustomerStats.hide()
         binding.progressBar.hide()
         with(binding.layoutEmptyState) {
@@ -103,7 +103,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
         }
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         SnackBarController.make(
             binding.root,
             type = SnackbarType.ERROR,
@@ -112,13 +112,13 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
         ).show()
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         binding.rvCustomerStats.hide()
         binding.progressBar.show()
         binding.layoutEmptyState.root.hide()
     }
 
-    private fun handleSuccess() {
+    fun handleSuccess() {
         binding.rvCustomerStats.show()
         binding.progressBar.hide()
         binding.layoutEmptyState.root.hide()

@@ -31,7 +31,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
     private val customerHelpList by lazy { getDefaultTabList() }
     val dashboardSummary by lazy { DashboardSummaryLoader(requireContext()) }
     var isFirstLoad = true
-    private val pollTaskObserver by lazy { PollTaskObserver(requireContext(), documentViewModel) }
+    val pollTaskObserver by lazy { PollTaskObserver(requireContext(), documentViewModel) }
     val topCustomersList by lazy { TopCustomersList(requireContext()) }
     /**
      * A granted permission needs no follow-up. A denial shows a top info snackbar through binding,

@@ -167,7 +167,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    private val pollTaskObserver = lazy {
+    val pollTaskObserver = lazy {
         Observer<ResponseWrapper> {
             when (it) {
                 is DefaultResponseWrapper -> {}

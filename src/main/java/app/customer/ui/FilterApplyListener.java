@@ -17,7 +17,7 @@ public final class FilterApplyListener implements GeoUiStateMarker {
     public void onApply(CustomerFilterOptions filterOptions) {
         Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
         // The filter indicator is updated before the view model receives the new filter.
-        CustomerListFragment._access$handleFilterIndicator(this.fragment);
+        this.fragment.handleFilterIndicator();
         this.fragment.getViewModel().filter(filterOptions);
     }
 }

@@ -49,7 +49,7 @@ public final class PollTaskCoroutine extends SuspendLambda implements Function2 
         // Observing with the view lifecycle owner ties the observer to the fragment's view.
         // getViewLifecycleOwner throws when the fragment has no view. Each run subscribes the poll
         // observer to whatever fetchPollTaskV2 returns.
-        CustomersTabsFragment._access$getDocumentViewModel(customersTabsFragment).fetchPollTaskV2(this.$pollTask.getFileToken()).observe(customersTabsFragment.getViewLifecycleOwner(), CustomersTabsFragment._access$getPollTaskObserver(customersTabsFragment));
+        customersTabsFragment.getDocumentViewModel().fetchPollTaskV2(this.$pollTask.getFileToken()).observe(customersTabsFragment.getViewLifecycleOwner(), customersTabsFragment.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 }

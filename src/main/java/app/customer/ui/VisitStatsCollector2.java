@@ -37,7 +37,7 @@ public final class VisitStatsCollector2 extends SuspendLambda implements Functio
             Throwable err = PagingStateHelper.getError(loadState);
             // The error's cause is passed, not the error itself, so the handler gets null when the
             // error has no cause.
-            CustomerStatsFragment._access$handleError(ownerResult, err != null ? err.getCause() : null);
+            ownerResult.handleError(err != null ? err.getCause() : null);
         } else {
             VisitListAdapter visitListAdapter;
 
@@ -51,7 +51,7 @@ public final class VisitStatsCollector2 extends SuspendLambda implements Functio
                 visitListAdapter = visitListAdapter2;
             }
             if (PagingStateHelper.isFirstPageLoading(loadState, visitListAdapter)) {
-                CustomerStatsFragment._access$handleLoading(this.owner);
+                this.owner.handleLoading();
             } else {
                 // The adapter is read again here, so an unset adapter throws on this path too.
                 VisitListAdapter visitListAdapter3 = this.owner.visitStatsAdapter;
@@ -60,9 +60,9 @@ public final class VisitStatsCollector2 extends SuspendLambda implements Functio
                     visitListAdapter3 = null;
                 }
                 if (PagingStateHelper.isEmpty(visitListAdapter3)) {
-                    CustomerStatsFragment._access$handleEmptyState(this.owner);
+                    this.owner.handleEmptyState();
                 } else {
-                    CustomerStatsFragment._access$handleSuccess(this.owner);
+                    this.owner.handleSuccess();
                 }
             }
         }

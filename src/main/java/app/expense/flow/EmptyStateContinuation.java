@@ -44,7 +44,7 @@ public final class EmptyStateContinuation extends SuspendLambda implements Funct
    public final Object invokeSuspend(@NotNull Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
-      RosterFragment._access$handleEmptyState(this.owner, this.empty);
+      this.owner.handleEmptyState(this.empty);
       return Unit.INSTANCE;
    }
 

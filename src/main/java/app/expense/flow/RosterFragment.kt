@@ -170,7 +170,7 @@ class RosterFragment : BaseFragment() {
      * A null payload hides the whole data layout. The layout filled depends on selectedViewMode at
      * the moment of emission, not on the payload.
      */
-    private fun handleSuccess(data: StaffRosterUi?) {
+    fun handleSuccess(data: StaffRosterUi?) {
         data ?: run {
             ViewUtils.hide(binding.dataLayout)
             return
@@ -233,7 +233,7 @@ class RosterFragment : BaseFragment() {
     /**
      * The empty view is set up only when shown. Hiding it leaves its text and image untouched.
      */
-    private fun handleEmptyState(isEmpty: Boolean) {
+    fun handleEmptyState(isEmpty: Boolean) {
         if (!isEmpty) {
             ViewUtils.hide(binding.emptyView.root)
             return

@@ -39,7 +39,7 @@ public final class SuccessHandler extends SuspendLambda implements Function2 {
         // Rethrows if the coroutine was resumed with a failure, before the value is read.
         ResultKt.throwOnFailure(obj);
         staffRosterUi = (StaffRosterUi) this.value;
-        RosterFragment._access$handleSuccess(this.fragment, staffRosterUi);
+        this.fragment.handleSuccess(staffRosterUi);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.fines.ui
 
 import android.os.Build
 import app.attendance6.AttendanceData2 as AttendanceDataUI
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 class FragmentSupplier(
     private val fragment: ApplyFineFragment,

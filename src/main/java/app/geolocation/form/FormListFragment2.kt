@@ -15,7 +15,7 @@ import app.ui.util.SnackbarType
 import app.util.getRequestFormat
 import app.viewmodel2.FormViewModel
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.util.DateUtil
 import ui2.ProgressBarHelper
 import ui2.SnackBarController

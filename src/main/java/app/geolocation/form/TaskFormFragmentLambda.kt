@@ -14,7 +14,7 @@ import app.ui.util.SnackbarType
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto

@@ -1,7 +1,7 @@
 package app.geolocation.help2
 
 import app.analytics4.AppPrefsCache
-import app.baseui.binding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import kotlin.jvm.functions.Function0
 
 // kind 0 supplies the geo help videos, any other kind the toolbar binding

@@ -17,7 +17,7 @@ import app.analytics4.RecyclerViewUtils
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import employees.fenmelin.adapters.StaffFilterOptionsItem

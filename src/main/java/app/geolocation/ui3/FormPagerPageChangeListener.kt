@@ -1,7 +1,7 @@
 package app.geolocation.ui3
 
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import pager.ViewPagerPageChangeCallback
 
 class FormPagerPageChangeListener(private val fragment: TaskTabsFragment) :

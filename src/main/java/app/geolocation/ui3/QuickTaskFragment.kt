@@ -30,7 +30,7 @@ import app.viewmodel2.TaskViewModel
 import app.viewmodel2.TemplateViewModel
 import attendance.model.Location2
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import java.util.ArrayList

@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.R
 import ui2.ButtonState
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.base_ui.components.Time
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import java.util.Date

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.shift.ClickHandler
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import app.ui.binding.GeoLocationTaskLandingBinding
 import app.download.poll.FileDownloadViewModel

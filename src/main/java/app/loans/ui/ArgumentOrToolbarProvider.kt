@@ -3,7 +3,7 @@ package app.loans.ui
 import android.os.Build
 import androidx.core.os.BundleCompat
 import app.loan.dto.LoanAutomationLog
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 /**
  * Lazy value source for [LoanLogsFragment]: type 0 reads the log list from the arguments,

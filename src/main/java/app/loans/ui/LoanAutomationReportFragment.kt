@@ -19,7 +19,7 @@ import app.ui.binding.LoanSummaryEmployerBinding
 import app.ui.util.SnackbarType
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment

@@ -1,7 +1,7 @@
 package app.loans.ui
 
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.MoreAction
 
 class LoanDetailLambda(

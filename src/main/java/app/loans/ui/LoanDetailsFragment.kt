@@ -15,7 +15,7 @@ import app.ui.binding.LoanDetailBinding
 import app.ui.util.SnackbarType
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditLoanFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.EditType

@@ -58,7 +58,7 @@ public final class CountrySelectedListener implements CountrySelectionCallback {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 appPrefsCache.saveCountry(requireContext, countryCode);
                 // Runs last, after the choice has been shown and saved.
-                TruecallerLoginFragment._access$updateOnBoardingActivity(truecallerLoginFragment);
+                truecallerLoginFragment.updateOnBoardingActivity();
                 return;
             }
         }

@@ -88,7 +88,7 @@ public final class TrueCallerCallback implements ITrueCallback {
             analyticsTracker.trackTrueCallerCtaClick("Continue");
             // The payload and signature go to the view model for verification, together with the
             // user's language id.
-            LoginViewModel loginViewModel = TruecallerLoginFragment._access$getLoginViewModel(truecallerLoginFragment);
+            LoginViewModel loginViewModel = truecallerLoginFragment.getLoginViewModel();
             String payload = profile.payload;
             Intrinsics.checkNotNullExpressionValue(payload, "payload");
             String signature = profile.signature;

@@ -50,7 +50,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
     var loginCallback: VerificationListener? = null
     private lateinit var selectedCountryUi: CountryOption
     private var numberSubmitted = false
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
     var phoneNumber: String? = null
 
     /**
@@ -102,7 +102,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
                 // Only an explicit true opens the OTP screen. A null or false success just hides
                 // the progress bar and keeps the user here.
                 if (response.success == true) {
-                    callback?.showOtpFragment(getEnteredPhone())
+                    callback?.onOtpRequested(getEnteredPhone())
                 }
             }
 
@@ -162,7 +162,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
      * Resets the language to the first supported one and starts onboarding as a new user. It then
      * finishes the host activity so Back does not return here.
      */
-    private fun updateOnBoardingActivity() {
+    fun updateOnBoardingActivity() {
         LanguageManager.setLanguage(requireContext(), LanguageManager.supportedLanguages.first())
         startActivity(OnBoardingActivity.createIntent(requireContext(), OnboardingMode.NEW_USER))
         activity?.finish()

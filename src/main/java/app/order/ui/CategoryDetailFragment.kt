@@ -180,13 +180,13 @@ class CategoryDetailFragment : HiltBaseFragment() {
         }
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         ViewUtils.show(binding.progressSearch)
         ViewUtils.hide(binding.layoutError.root)
         ViewUtils.hide(binding.coordinatorLayout)
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         val layoutError = binding.layoutError
         ViewUtils.hide(binding.progressSearch)
         ViewUtils.show(layoutError.root)

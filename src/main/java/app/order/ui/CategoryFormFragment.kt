@@ -82,7 +82,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
         updateSubmitState()
     }
 
-    private fun createCollector(response: ResponseWrapper<CategoryResponseDto.Category>) {
+    fun createCollector(response: ResponseWrapper<CategoryResponseDto.Category>) {
         when (response) {
             is ResponseLoading -> binding.btnSave.setState(ButtonState.LOADING)
 
@@ -106,7 +106,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
         }
     }
 
-    private fun updateCollector(response: ResponseWrapper<*>) {
+    fun updateCollector(response: ResponseWrapper<*>) {
         when (response) {
             is ResponseLoading -> binding.btnSave.setState(ButtonState.LOADING)
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.notifyAdapter
 import app.common.CategoriesResponseDto
-import app.common.CategoriesResponseDto.CategoryDto
+import app.common.CategoriesResponseDto.Category as CategoryDto
 import app.common.toCategoryItemUi
 import app.network3.getErrorMessage
 import app.order.catalog.CategoryItem
@@ -101,7 +101,7 @@ class CategoryListFragment : InjectableFragment() {
         }
     }
 
-    private fun setUpView(categoryData: CategoriesResponseDto?) {
+    fun setUpView(categoryData: CategoriesResponseDto?) {
         binding.holderSwipeRefresh.isEnabled = true
         binding.holderSwipeRefresh.isRefreshing = false
         hide(binding.progressSearch)
@@ -176,7 +176,7 @@ class CategoryListFragment : InjectableFragment() {
         viewModel.getCategories(null)
     }
 
-    private fun handleError(error: Throwable?) {
+    fun handleError(error: Throwable?) {
         // Stops any pull-to-refresh spinner and replaces the list, app bar and button with the
         // error layout; retry reloads unfiltered.
         binding.holderSwipeRefresh.isRefreshing = false
@@ -191,7 +191,7 @@ class CategoryListFragment : InjectableFragment() {
         }
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         // During pull-to-refresh the swipe spinner already shows progress, so the list is left in
         // place.
         if (!binding.holderSwipeRefresh.isRefreshing) {

@@ -20,7 +20,7 @@ public final class CreateCollector implements kotlinx.coroutines.flow.FlowCollec
      * Forwards the created-category response to the fragment and completes without suspending.
      */
     public final Object emit(ResponseWrapper<CategoriesResponseDto.Category> value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        CategoryFormFragment._access$createCollector(this.owner, value);
+        this.owner.createCollector(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class CustomFieldsCollector3 implements FlowCollector<ResponseWrapp
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(ResponseWrapper<TaskCustomFieldResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
         if (responseWrapper instanceof DefaultResponseWrapper) {
-            CustomFieldsDialogFragment._access$handleLoading(this.this$0);
+            (this.this$0).handleLoading();
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             TaskCustomFieldResponseDto taskCustomFieldResponseDto = (TaskCustomFieldResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
             // A null payload is still reported as success, with a null field list rather than
             // being skipped.
-            CustomFieldsDialogFragment._access$handleSuccess(this.this$0, taskCustomFieldResponseDto != null ? taskCustomFieldResponseDto.getCustomFields() : null);
+            (this.this$0).handleSuccess(taskCustomFieldResponseDto != null ? taskCustomFieldResponseDto.getCustomFields() : null);
             CustomFieldsDialogFragment customFieldsDialogFragment = this.this$0;
             Integer num = customFieldsDialogFragment.selectedId;
             // An existing selection is kept. Only when none is set does selectedId default to the
@@ -63,7 +63,7 @@ public final class CustomFieldsCollector3 implements FlowCollector<ResponseWrapp
             if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                 throw new NoWhenBranchMatchedException();
             }
-            CustomFieldsDialogFragment._access$handleError(this.this$0, ((ErrorResponseWrapper) responseWrapper).getCause());
+            (this.this$0).handleError(((ErrorResponseWrapper) responseWrapper).getCause());
         }
         return Unit.INSTANCE;
     }

@@ -175,7 +175,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         fetchDashboardData()
     }
 
-    private fun handleOrderOverviewChartResponse(response: ResponseWrapper<DashboardOrderOverviewResponseDto>) {
+    fun handleOrderOverviewChartResponse(response: ResponseWrapper<DashboardOrderOverviewResponseDto>) {
         when (response) {
             is Loading -> {
                 binding.viewOrderOverviewChart.barChartVertical.hide()
@@ -401,7 +401,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         }
     }
 
-    private fun handleTopCustomerResponseResponse(response: ResponseWrapper<TopEntriesResponse>) {
+    fun handleTopCustomerResponseResponse(response: ResponseWrapper<TopEntriesResponse>) {
         when (response) {
             is Loading -> {
                 binding.viewMostValuableCustomer.barChartHorizontal.hide()
@@ -453,7 +453,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         }
     }
 
-    private fun handleTopPerformerResponse(response: ResponseWrapper<TopEntriesResponse>) {
+    fun handleTopPerformerResponse(response: ResponseWrapper<TopEntriesResponse>) {
         when (response) {
             is Loading -> {
                 binding.viewTopPerformer.barChartHorizontal.hide()
@@ -501,7 +501,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         }
     }
 
-    private fun handleTopProductResponse(response: ResponseWrapper<TopEntriesResponse>) {
+    fun handleTopProductResponse(response: ResponseWrapper<TopEntriesResponse>) {
         when (response) {
             is Loading -> {
                 binding.viewTopSelling.barChartHorizontal.hide()

@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
 					break;
 				default:
 					Intrinsics.checkNotNullParameter(trailFragment, "this$0");
-					OrderTrailFragment._access$fetchStatusLog(trailFragment);
+					trailFragment.fetchStatusLog();
 			}
 	}
 }

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions;
 
-import If.OrdersWithPreFilterBinding;
+import app.ui.binding.OrdersWithPreFilterBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -31,14 +31,14 @@ public final class OrderDataCollector implements FlowCollector {
 
 	public final Object emit(ResponseWrapper<OrderSummaryResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
 		if (responseWrapper instanceof DefaultResponseWrapper) {
-			OrdersFragment._access$handleLoading(this.viewModel);
+			this.viewModel.handleLoading();
 		} else if (responseWrapper instanceof PlainResponseWrapper) {
 			// The summary is stored before setUpView, so any read of staffOrderSummary there sees
 			// this response.
 			this.viewModel.staffOrderSummary = (OrderSummaryResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
-			OrdersFragment._access$setUpView(this.viewModel);
+			this.viewModel.setUpView();
 		} else if (responseWrapper instanceof ErrorResponseWrapper) {
-			OrdersFragment._access$handleError(this.viewModel, ((ErrorResponseWrapper) responseWrapper).getCause());
+			this.viewModel.handleError(((ErrorResponseWrapper) responseWrapper).getCause());
 		} else {
 			// Any other ResponseWrapper subtype fails at once instead of being ignored.
 			throw new NoWhenBranchMatchedException();

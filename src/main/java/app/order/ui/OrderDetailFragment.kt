@@ -110,7 +110,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
      * Only successful results are acted on. Failed or pending results are ignored without
      * feedback.
      */
-    private val pollTaskObserver by lazy {
+    val pollTaskObserver by lazy {
         Observer<TaskResult<Document?>> {
             if(it.result?.isSuccess == true){
                 TaskResultTakeAction<Document?>(it)?.handle { doc ->
@@ -238,7 +238,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         orderViewModel.getOrderById(orderId)
     }
 
-    private fun handleError(throwable: Throwable?) {
+    fun handleError(throwable: Throwable?) {
         binding.progressBar.hide()
         binding.errorLayout.root.show()
         binding.cvButton.hide()
@@ -251,7 +251,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         }
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         binding.progressBar.show()
         binding.errorLayout.root.hide()
         binding.cvButton.hide()
@@ -262,7 +262,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
      * Every field is read through safe calls, so this also runs while order is null and simply
      * shows fewer details.
      */
-    private fun setUpView() {
+    fun setUpView() {
         binding.progressBar.hide()
         binding.errorLayout.root.hide()
         // These may be hidden again below when no payment or receipt action is allowed.

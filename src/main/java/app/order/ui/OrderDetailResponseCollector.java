@@ -31,13 +31,13 @@ public final class OrderDetailResponseCollector implements FlowCollector {
 
 	public final Object emit(ResponseWrapper<SingleOrderResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
 		if (responseWrapper instanceof DefaultResponseWrapper) {
-			OrderDetailFragment._access$handleLoading(this.fragment);
+			this.fragment.handleLoading();
 		} else if (responseWrapper instanceof PlainResponseWrapper) {
 			// The order is stored before setUpView, so any read of order there sees this response.
 			this.fragment.order = (SingleOrderResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
-			OrderDetailFragment._access$setUpView(this.fragment);
+			this.fragment.setUpView();
 		} else if (responseWrapper instanceof ErrorResponseWrapper) {
-			OrderDetailFragment._access$handleError(this.fragment, ((ErrorResponseWrapper) responseWrapper).getCause());
+			this.fragment.handleError(((ErrorResponseWrapper) responseWrapper).getCause());
 		} else {
 			// An unexpected ResponseWrapper subtype throws rather than being silently dropped.
 			throw new NoWhenBranchMatchedException();

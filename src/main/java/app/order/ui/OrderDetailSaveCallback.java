@@ -15,6 +15,6 @@ public final class OrderDetailSaveCallback implements OrderDetailCallback {
 	 */
 	public void onSave() {
 		this.fragment.requireActivity().setResult(Activity.RESULT_OK);
-		OrderDetailFragment._access$fetchOrder(this.fragment);
+		this.fragment.fetchOrder();
 	}
 }

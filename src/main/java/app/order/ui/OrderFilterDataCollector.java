@@ -31,14 +31,14 @@ public final class OrderFilterDataCollector implements FlowCollector {
 
 	public final Object emit(ResponseWrapper<StaffOrderSummaryResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
 		if (responseWrapper instanceof DefaultResponseWrapper) {
-			OrdersFragment._access$handleLoading(this.viewModel);
+			this.viewModel.handleLoading();
 		} else if (responseWrapper instanceof PlainResponseWrapper) {
 			// businessSummary is stored before setUpView, so any read of it there sees this
 			// response.
 			this.viewModel.businessSummary = (StaffOrderSummaryResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
-			OrdersFragment._access$setUpView(this.viewModel);
+			this.viewModel.setUpView();
 		} else if (responseWrapper instanceof ErrorResponseWrapper) {
-			OrdersFragment._access$handleError(this.viewModel, ((ErrorResponseWrapper) responseWrapper).getCause());
+			this.viewModel.handleError(((ErrorResponseWrapper) responseWrapper).getCause());
 		} else {
 			// Any other ResponseWrapper subtype fails immediately instead of being ignored.
 			throw new NoWhenBranchMatchedException();

@@ -110,7 +110,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
     var selectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
 
     // Assigned when an existing order is loaded, never read back.
-    private var initialSelectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
+    var initialSelectedCustomer: CustomerUi? = CustomerUi(id = null, name = null)
     var customFields: MutableList<TemplateFieldUI> = mutableListOf()
     private var autoFillAddress = true
 
@@ -229,7 +229,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    private fun collector(response: ResponseWrapper<*>) = when (response) {
+    fun collector(response: ResponseWrapper<*>) = when (response) {
         is Loading -> {
             binding.btnSave.setState(LoadingButtonState.LOADING)
             binding.btnCancel.isEnabled = false
@@ -256,7 +256,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         binding.run {
             progressBar.hide()
             layoutError.root.show()
@@ -271,7 +271,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         binding.run {
             progressBar.show()
             layoutError.root.hide()

@@ -26,7 +26,7 @@ public final class OrderOverviewChartCollector implements FlowCollector {
 	}
 
 	public final Object emit(ResponseWrapper<DashboardOrderOverviewResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
-		DashboardFragment._access$handleOrderOverviewChartResponse(this.viewModel, responseWrapper);
+		this.viewModel.handleOrderOverviewChartResponse(responseWrapper);
 		return Unit.INSTANCE;
 	}
 }

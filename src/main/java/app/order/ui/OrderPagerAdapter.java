@@ -47,7 +47,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
         // Every position from 5 up falls through to the help page, and getItemCount() only allows
         // position 5.
         HelpVideosFragmentFactory ordersHelper = HelpVideosFragment.Companion;
-        List list = OrdersFragment2._access$getHowToUseOrders(this.parent);
+        List list = this.parent.getHowToUseOrders();
 
         // A null list is passed on as null rather than as an empty list.
         return ordersHelper.newInstance(list != null ? (ArrayList) ListUtils.toArrayList((Iterable) list) : null);
@@ -55,7 +55,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public int getItemCount() {
-        Collection list = (Collection) OrdersFragment2._access$getHowToUseOrders(this.parent);
+        Collection list = (Collection) this.parent.getHowToUseOrders();
         // Null or empty gives 5 pages; otherwise 6, which adds the help page at position 5.
         return list == null || list.isEmpty() ? 5 : 6;
     }

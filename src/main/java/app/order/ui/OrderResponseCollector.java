@@ -57,7 +57,7 @@ public final class OrderResponseCollector implements FlowCollector {
         boolean isLoading = wrapper instanceof ResponseLoading;
         OrderFormFragment fragment = this.fragment;
         if (isLoading) {
-            OrderFormFragment._access$handleLoading(fragment);
+            fragment.handleLoading();
         } else if (wrapper instanceof ResponseSuccess) {
             ResponseWrapper success = (ResponseSuccess) wrapper;
             String description = null;
@@ -109,7 +109,7 @@ public final class OrderResponseCollector implements FlowCollector {
             Gson gson = new Gson();
             // Serialising and parsing back yields an object that shares no references with
             // selectedCustomer, so in-place edits to it leave this copy untouched.
-            OrderFormFragment.access$setInitialSelectedCustomer$p(fragment, gson.fromJson(gson.toJson(customer), CustomerUi.class));
+            fragment.setInitialSelectedCustomer(gson.fromJson(gson.toJson(customer), CustomerUi.class));
             CustomerUi currentCustomer = fragment.selectedCustomer;
             // When the loaded customer has an address and the section is expanded, it is toggled
             // closed and redrawn.
@@ -220,7 +220,7 @@ public final class OrderResponseCollector implements FlowCollector {
             if (!(wrapper instanceof ResponseError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            OrderFormFragment._access$handleError(fragment, ((ResponseError) wrapper).getCause());
+            fragment.handleError(((ResponseError) wrapper).getCause());
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ class OrderTrailFragment : HiltStatusLogBottomSheetBase() {
         }
     }
 
-    private fun fetchStatusLog() {
+    fun fetchStatusLog() {
         viewModel.getOrderTrail(orderId)
     }
 

@@ -72,7 +72,7 @@ class OrdersFragment : OrdersFragmentBase() {
         viewModel.getStaffOrderSummary()
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
         binding.layoutError.root.show()
@@ -84,7 +84,7 @@ class OrdersFragment : OrdersFragmentBase() {
         binding.rvOrders.onError()
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         // The full-screen progress bar is only for a first-page load that is not a
         // pull-to-refresh. Later pages and swipe refreshes only show the list's footer loader.
         if (!binding.holderSwipeRefresh.isRefreshing && binding.rvOrders.offset == 0) {
@@ -135,7 +135,7 @@ class OrdersFragment : OrdersFragmentBase() {
         binding.rvOrders.setData(items, response?.orders?.size.orDefault() < 10)
     }
 
-    private fun setUpView() {
+    fun setUpView() {
         // Content is shown only once the orders and this role's summary have both arrived. Staff
         // need staffOrderSummary and everyone else needs businessSummary. Until then the loading
         // or error state stays on screen.

@@ -9,7 +9,7 @@ import app.shift.ClickHandler
 import app.ui.binding.LandingFragmentBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import ui.base.BaseAbstractFragment
 
 class OrdersFragment2 : BaseAbstractFragment() {
@@ -19,7 +19,7 @@ class OrdersFragment2 : BaseAbstractFragment() {
      * Lazy because getString needs an attached context; a plain field initializer would run before
      * the fragment is attached.
      */
-    private val howToUseOrders: List<String> by lazy {
+    val howToUseOrders: List<String> by lazy {
         listOf(getString(R.string.how_to_use_order_page_text))
     }
 

@@ -30,7 +30,7 @@ public final class PaymentModeSelectionListener implements CustomActionListener 
 			addPaymentBinding = null;
 		}
 		// The index must lie within the payment-mode list, otherwise get throws.
-		addPaymentBinding.etPaymentMode.setText((CharSequence) OrderPaymentFragment._access$getPaymentModes(this.fragment).get(index));
+		addPaymentBinding.etPaymentMode.setText((CharSequence) this.fragment.getPaymentModes().get(index));
 		this.fragment.updateSaveButtonState();
 	}
 }

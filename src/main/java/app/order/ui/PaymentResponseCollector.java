@@ -29,7 +29,7 @@ public final class PaymentResponseCollector implements FlowCollector {
     public final Object emit(ResponseWrapper<SKUsResponseDto> responseWrapper, Continuation<? super Unit> continuation) {
         // A DefaultResponseWrapper is handled as the loading state.
         if (responseWrapper instanceof DefaultResponseWrapper) {
-            CategoryDetailFragment._access$handleLoading(this.fragment);
+            this.fragment.handleLoading();
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             // The data is stored before renderCategory, so rendering reads the new response.
             this.fragment.skuResponse = (SKUsResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
@@ -40,7 +40,7 @@ public final class PaymentResponseCollector implements FlowCollector {
             if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                 throw new NoWhenBranchMatchedException();
             }
-            CategoryDetailFragment._access$handleError(this.fragment, ((ErrorResponseWrapper) responseWrapper).getCause());
+            this.fragment.handleError(((ErrorResponseWrapper) responseWrapper).getCause());
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ResponseCollector implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> continuation) {
-        OrderFormFragment._access$collector(this.fragment, responseWrapper);
+        this.fragment.collector(responseWrapper);
         return Unit.INSTANCE;
     }
 }

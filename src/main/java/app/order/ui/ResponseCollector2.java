@@ -31,16 +31,16 @@ public final class ResponseCollector2 implements FlowCollector {
 
    public final Object emit(ResponseWrapper<SingleSkuResponseDto> wrapper, Continuation<? super Unit> continuation) {
       if (wrapper instanceof ResponseLoading) {
-         SkuDetailFragment2._access$handleLoading(this.owner);
+         this.owner.handleLoading();
       } else if (wrapper instanceof ResponseSuccess) {
-         SkuDetailFragment2._access$setUpView(this.owner, (SingleSkuResponseDto)((ResponseSuccess)wrapper).getData());
+         this.owner.setUpView((SingleSkuResponseDto)((ResponseSuccess)wrapper).getData());
       } else {
          if (!(wrapper instanceof ResponseError)) {
             // Any wrapper type beyond the three handled throws, so a new subtype must be added
             // here.
             throw new NoWhenBranchMatchedException();
          }
-         SkuDetailFragment2._access$handleError(this.owner, ((ResponseError)wrapper).getCause());
+         this.owner.handleError(((ResponseError)wrapper).getCause());
       }
 
       return Unit.INSTANCE;

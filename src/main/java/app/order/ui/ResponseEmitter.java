@@ -35,9 +35,9 @@ public final class ResponseEmitter implements FlowCollector {
             if (fileToken != null) {
                // Observation is bound to the view lifecycle owner, so poll updates stop reaching
                // the observer once the view is destroyed.
-               OrderDetailFragment.access$getDocumentViewModel(this.owner)
+               this.owner.getDocumentViewModel()
                   .fetchPollTaskV2(fileToken)
-                  .observe(this.owner.getViewLifecycleOwner(), OrderDetailFragment.access$getPollTaskObserver(this.owner));
+                  .observe(this.owner.getViewLifecycleOwner(), this.owner.getPollTaskObserver());
             }
          }
       } else {

@@ -61,7 +61,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
      * Retry asks for the same skuId again. The loading state then arrives through skuResponse and
      * swaps this error layout out.
      */
-    private fun handleError(throwable: Throwable?) {
+    fun handleError(throwable: Throwable?) {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.layoutError.root)
         ViewUtils.hide(binding.layoutContent)
@@ -73,13 +73,13 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
      * The three handlers each show exactly one of the progress bar, the error layout and the
      * content, and hide the other two.
      */
-    private fun handleLoading() {
+    fun handleLoading() {
         ViewUtils.show(binding.progressBar)
         ViewUtils.hide(binding.layoutError.root)
         ViewUtils.hide(binding.layoutContent)
     }
 
-    private fun setUpView(skuDetail: SkuDetailResponse?) {
+    fun setUpView(skuDetail: SkuDetailResponse?) {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.layoutError.root)
         ViewUtils.show(binding.layoutContent)

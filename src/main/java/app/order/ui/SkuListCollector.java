@@ -40,7 +40,7 @@ public final class SkuListCollector implements FlowCollector {
    public final Object emit(ResponseWrapper<SKUsResponseDto> wrapper, Continuation<? super Unit> continuation) {
       SkuSelectionDialog owner = this.owner;
       if (wrapper instanceof ResponseLoading) {
-         SkuSelectionDialog._access$handleLoading(owner);
+         owner.handleLoading();
       } else if (wrapper instanceof ResponseSuccess) {
          ResponseSuccess success = (ResponseSuccess)wrapper;
          SKUsResponseDto data = (SKUsResponseDto)success.getData();
@@ -96,7 +96,7 @@ public final class SkuListCollector implements FlowCollector {
             list = null;
          }
 
-         SkuSelectionDialog._access$handleSuccess(owner, list);
+         owner.handleSuccess(list);
          // The limit is set only once. While null, it becomes the category count, or stays null
          // without categories; once set, later responses keep it. Example: 4 categories and no
          // limit gives 4, and a later response with 6 categories still keeps 4.
@@ -117,7 +117,7 @@ public final class SkuListCollector implements FlowCollector {
          if (!(wrapper instanceof ResponseError)) {
             throw new NoWhenBranchMatchedException();
          }
-         SkuSelectionDialog._access$handleError(owner, ((ResponseError)wrapper).getCause());
+         owner.handleError(((ResponseError)wrapper).getCause());
       }
 
       return Unit.INSTANCE;

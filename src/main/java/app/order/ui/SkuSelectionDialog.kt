@@ -111,7 +111,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
     /**
      * Retry refetches without a search filter, even if the search field still holds text.
      */
-    private fun handleError(error: Throwable) {
+    fun handleError(error: Throwable) {
         with(binding) {
             errorState.root.show()
             progressBar.hide()
@@ -130,7 +130,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
     /**
      * The search field is left as it is, so typing can continue while results load.
      */
-    private fun handleLoading() {
+    fun handleLoading() {
         with(binding) {
             progressBar.show()
             errorState.root.hide()
@@ -143,7 +143,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
      * Rebuilds the whole list on every result. Checked state is matched by id, so SKUs picked
      * earlier stay checked across searches.
      */
-    private fun handleSuccess(data: List<SkuItemUi>?) {
+    fun handleSuccess(data: List<SkuItemUi>?) {
         val itemAdapter = adapter
         itemAdapter.clear()
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.SessionUtils
 import app.analytics4.notifyAdapter
-import app.common.CategoriesResponseDto.CategoryDto
+import app.common.CategoriesResponseDto.Category as CategoryDto
 import app.network3.getErrorObject
 import app.order.catalog.CategoryItem.CategoryItemUi
 import app.order.catalog.SelectableDto

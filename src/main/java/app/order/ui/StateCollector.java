@@ -29,11 +29,11 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
         boolean z = value instanceof DefaultResponseWrapper;
         CategoryListFragment categoryListFragment = this.owner;
         if (z) {
-            CategoryListFragment._access$handleLoading(categoryListFragment);
+            categoryListFragment.handleLoading();
         } else if (value instanceof PlainResponseWrapper) {
-            CategoryListFragment._access$setUpView(categoryListFragment, (CategoriesResponseDto) ((PlainResponseWrapper) value).getData());
+            categoryListFragment.setUpView((CategoriesResponseDto) ((PlainResponseWrapper) value).getData());
         } else if (value instanceof ErrorResponseWrapper) {
-            CategoryListFragment._access$handleError(categoryListFragment, ((ErrorResponseWrapper) value).getCause());
+            categoryListFragment.handleError(((ErrorResponseWrapper) value).getCause());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -23,7 +23,7 @@ public final class TopCustomerResponseCollector implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<CustomerOverviewResponse> response, Continuation<? super Unit> continuation) {
-        DashboardFragment._access$handleTopCustomerResponseResponse(viewModel, response);
+        viewModel.handleTopCustomerResponseResponse(response);
         return Unit.INSTANCE;
     }
 }

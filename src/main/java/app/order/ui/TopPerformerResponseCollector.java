@@ -22,7 +22,7 @@ public final class TopPerformerResponseCollector implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<CustomerOverviewResponse> response, Continuation<? super Unit> continuation) {
-        DashboardFragment._access$handleTopPerformerResponse(viewModel, response);
+        viewModel.handleTopPerformerResponse(response);
         return Unit.INSTANCE;
     }
 }

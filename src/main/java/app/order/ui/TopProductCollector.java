@@ -25,7 +25,7 @@ public final class TopProductCollector implements FlowCollector {
 	}
 
 	public final Object emit(ResponseWrapper<CustomerOverviewResponse> responseWrapper, Continuation<? super Unit> continuation) {
-		DashboardFragment._access$handleTopProductResponse(this.viewModel, responseWrapper);
+		this.viewModel.handleTopProductResponse(responseWrapper);
 		return Unit.INSTANCE;
 	}
 }

@@ -21,7 +21,7 @@ public final class UpdateCollector implements kotlinx.coroutines.flow.FlowCollec
      * Only forwards to the fragment and completes without suspending.
      */
     public final Object emit(ResponseWrapper<kotlin.Unit> value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        CategoryFormFragment._access$updateCollector(this.owner, value);
+        this.owner.updateCollector(value);
         return kotlin.Unit.INSTANCE;
     }
 }

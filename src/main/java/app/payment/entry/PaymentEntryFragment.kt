@@ -24,7 +24,7 @@ import app.util.parseDouble
 import app.feature.PaymentEntryViewModel
 import app.viewmodel.ReportsViewModel
 import app.ui.TooltipHelper
-import viewbinding.PaymentEntryBinding
+import app.ui.binding.PaymentEntryBinding
 import app.ui.util.hide
 import app.ui.util.show
 

@@ -33,7 +33,7 @@ import java.util.Date
 @AndroidEntryPoint
 class AddPersonalInfoFragment : Fragment() {
 
-    companion object {
+    companion object : PersonalInfoFragmentFactory(null) {
         const val TAG = "AddPersonalInfoFragment"
     }
 

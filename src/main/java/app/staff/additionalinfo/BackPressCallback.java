@@ -40,12 +40,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             z = false;
         }
         if (z) {
-            StaffOtherDetailsActivity._access$getResultIntent(staffOtherDetailsActivity).putExtra("DETAILS_SAVED", StaffOtherDetailsActivity.access$isDetailsSaved$p(staffOtherDetailsActivity));
+            staffOtherDetailsActivity.getResultIntent().putExtra("DETAILS_SAVED", StaffOtherDetailsActivity.access$isDetailsSaved$p(staffOtherDetailsActivity));
         } else {
-            StaffOtherDetailsActivity._access$getResultIntent(staffOtherDetailsActivity).putExtra("NUMBER_OF_ADDITIONAL_FIELDS", staffOtherDetailsActivity.requestCode);
+            staffOtherDetailsActivity.getResultIntent().putExtra("NUMBER_OF_ADDITIONAL_FIELDS", staffOtherDetailsActivity.requestCode);
         }
         // -1 is Activity.RESULT_OK, so the caller sees success on both paths.
-        staffOtherDetailsActivity.setResult(-1, StaffOtherDetailsActivity._access$getResultIntent(staffOtherDetailsActivity));
+        staffOtherDetailsActivity.setResult(-1, staffOtherDetailsActivity.getResultIntent());
         staffOtherDetailsActivity.finish();
     }
 }

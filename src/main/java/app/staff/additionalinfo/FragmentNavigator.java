@@ -23,17 +23,17 @@ public final class FragmentNavigator implements ViewModelMarker {
      * personalInfo is passed on unchecked, so null reaches the activity as is.
      */
     public void showAddPersonalInfoFragment(PersonalInfo personalInfo) {
-        StaffOtherDetailsActivity._access$addPersonalInfoFragment(this.activity, personalInfo);
+        this.activity.addPersonalInfoFragment(personalInfo);
     }
 
     public void showAddAdditionalInfoFragment(ArrayList<StaffAdditionalInfo> staffAdditionalInfo) {
         // A null list throws here before the activity is touched. The activity call takes no list.
         Intrinsics.checkNotNullParameter(staffAdditionalInfo, "mStaffAdditionalInfoList");
-        StaffOtherDetailsActivity.access$addAdditionalInfoFragment(this.activity);
+        this.activity.addAdditionalInfoFragment();
     }
 
     public void showAddEmploymentInfoFragment(EmploymentInfo employmentInfo) {
         // employmentInfo is passed on unchecked, like personalInfo.
-        StaffOtherDetailsActivity._access$addEmploymentInfoFragment(this.activity, employmentInfo);
+        this.activity.addEmploymentInfoFragment(employmentInfo);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates an AddPersonalInfoFragment with its arguments. The marker constructor parameter is
  * ignored.
  */
-public final class PersonalInfoFragmentFactory {
+public class PersonalInfoFragmentFactory {
 
     public PersonalInfoFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }

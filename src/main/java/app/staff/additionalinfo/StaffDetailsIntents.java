@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staffOtherDetails.view.StaffOtherDetailsActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffDetailsIntents {
+public class StaffDetailsIntents {
 
     public StaffDetailsIntents(DefaultConstructorMarker marker) {
     }

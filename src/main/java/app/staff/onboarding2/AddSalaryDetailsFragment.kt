@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.xwray.groupie.GroupAdapter
 import toolbar.LayoutBaseErrorBinding
-import toolbar.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 class AddSalaryDetailsFragment : HiltInjectedFragment() {
 

@@ -2,7 +2,7 @@ package app.staff.onboarding2
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseErrorBinding
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 internal class BaseViewGetter(
     private val fragment: AddSalaryDetailsFragment,

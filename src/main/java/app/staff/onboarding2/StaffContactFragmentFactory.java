@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.common.enums.EmploymentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StaffContactFragmentFactory {
+public class StaffContactFragmentFactory {
     public StaffContactFragmentFactory(DefaultConstructorMarker marker) {
     }
 

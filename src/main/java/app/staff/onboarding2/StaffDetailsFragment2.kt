@@ -319,6 +319,5 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         this.callback = callback
     }
 
-    companion object
-
+    companion object : StaffContactFragmentFactory(null)
 }

@@ -12,6 +12,6 @@ public final class StaffItemClickHandler implements StaffOnboardingCallbacks {
     @Override
     public void onStaffItemClicked(long itemId) {
         // The clicked item's id is passed on as the staff id for the salary step.
-        StaffOnBoardActivityV2._access$openAddStaffSalaryFragment(activity, itemId);
+        activity.openAddStaffSalaryFragment(itemId);
     }
 }

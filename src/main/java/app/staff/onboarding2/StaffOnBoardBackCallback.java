@@ -37,7 +37,7 @@ public final class StaffOnBoardBackCallback extends OnBackPressedCallback {
         Fragment fragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(backStackEntry.getName());
         if (fragmentByTag instanceof StaffDetailsFragment2) {
             this.activity.finish();
-        } else if (StaffOnBoardActivityV2._access$getOnboardingActionType(this.activity) == OnboardingActionType.ONBOARD_STAFF && (fragmentByTag instanceof AddStaffSalaryFragment)) {
+        } else if (this.activity.getOnboardingActionType() == OnboardingActionType.ONBOARD_STAFF && (fragmentByTag instanceof AddStaffSalaryFragment)) {
             this.activity.finish();
         } else if (fragmentByTag instanceof AddGeneralInfoFragment) {
             this.activity.finish();

@@ -29,10 +29,10 @@ public final class StaffOnboardingContinueHandler implements StaffOnboardingComp
 
         // Work-basis staff skip the salary step and go to general info, unless there is nothing
         // left to set up.
-        if (StaffOnBoardActivityV2._access$getStaffType(staffOnBoardActivity) == EmploymentType.WORK_BASIS) {
+        if (staffOnBoardActivity.getStaffType() == EmploymentType.WORK_BASIS) {
             Modules modules;
             WeeklyHolidays weeklyHolidays;
-            UserConfigResponseDto userConfig = StaffOnBoardActivityV2._access$getUserConfig(staffOnBoardActivity);
+            UserConfigResponseDto userConfig = staffOnBoardActivity.getUserConfig();
             boolean isStaffAlroBex = false;
             // A null config, modules or weekly holidays counts as not per-staff. Only the STAFF
             // type sets the flag.
@@ -49,16 +49,16 @@ public final class StaffOnboardingContinueHandler implements StaffOnboardingComp
                     return;
                 }
             }
-            StaffOnBoardActivityV2._access$openAddGeneralInfoFragment(staffOnBoardActivity, staffId);
+            staffOnBoardActivity.openAddGeneralInfoFragment(staffId);
             return;
         }
 
         // Every other staff type, including a null type, goes to the salary step.
-        StaffOnBoardActivityV2._access$openAddStaffSalaryFragment(staffOnBoardActivity, staffId);
+        staffOnBoardActivity.openAddStaffSalaryFragment(staffId);
     }
 
     @Override
     public void openContactAutoComplete() {
-        StaffOnBoardActivityV2._access$openContactAutoCompleteFragment(activity);
+        activity.openContactAutoCompleteFragment();
     }
 }

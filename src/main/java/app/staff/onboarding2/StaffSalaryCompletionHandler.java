@@ -28,7 +28,7 @@ public final class StaffSalaryCompletionHandler implements StaffOnboardingMarker
         StaffOnBoardActivityV2.access$setSalaryCompleted$p(staffOnBoardActivityV2, true);
         Modules modules;
         WeeklyHolidays weeklyHolidays;
-        UserConfigResponseDto userConfig = StaffOnBoardActivityV2._access$getUserConfig(staffOnBoardActivityV2);
+        UserConfigResponseDto userConfig = staffOnBoardActivityV2.getUserConfig();
         boolean isStaffAlroBex = false;
         // Weekly offs count as per-staff only when every link from config to holiday type is
         // non-null and the type is STAFF.
@@ -46,6 +46,6 @@ public final class StaffSalaryCompletionHandler implements StaffOnboardingMarker
             }
         }
         // Reached only when weekly offs are per-staff or at least one shift template exists.
-        StaffOnBoardActivityV2._access$openAddGeneralInfoFragment(staffOnBoardActivityV2, staffId);
+        staffOnBoardActivityV2.openAddGeneralInfoFragment(staffId);
     }
 }

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WorkListFragmentFactory {
+public class WorkListFragmentFactory {
 
     /**
      * type must not be null. employee may be null, as the pager passes for the overall report

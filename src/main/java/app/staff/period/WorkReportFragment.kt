@@ -416,7 +416,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         }
     }
 
-    companion object {
+    companion object : WorkListFragmentFactory(null) {
         private const val KEY_TYPE = "KEY_TYPE"
         private const val KEY_EMPLOYEE = "KEY_EMPLOYEE"
     }

@@ -20,7 +20,7 @@ class ChangeStaffBusinessBottomSheet : BottomSheetDialogFragment() {
     private lateinit var employees: List<Employee>
     private var callback: EmployeeListFragmentFactory? = null
 
-    companion object {
+    companion object : EmployeeListFragmentFactory(null) {
         const val TAG = "ChangeStaffBusinessBottomSheetFragment"
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmployeeListFragmentFactory {
+public class EmployeeListFragmentFactory {
 
    /**
     * Passes the employee list to the bottom sheet through its arguments under "KEY_EMPLOYEES".

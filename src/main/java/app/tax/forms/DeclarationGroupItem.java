@@ -127,7 +127,7 @@ public final class DeclarationGroupItem extends BindableItem<InvestmentDeclarati
                 // one of exactly 60 does not.
                 final String text = viewBinding.getRoot().getContext().getString(R.string.excemption_decription_label, new Object[] { (description1 != null) ? kotlin.text.StringsKt.take(description1, 60) : null });
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                AmountFormatter.Companion.spanBoldClick(tvDescription, text, com.pelvonor.pagarbook.base_ui.R.color.blue_600, new LazyArgumentSupplier(this, 22));
+                AmountFormatter.INSTANCE.spanBoldClick(tvDescription, text, com.pelvonor.pagarbook.base_ui.R.color.blue_600, new LazyArgumentSupplier(this, 22));
             }
             else {
                 tvDescription.setText(itemData.getDescription());

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.core.os.BundleCompat
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import ui2.ProgressBarHelper
 

@@ -2,7 +2,7 @@ package app.tds.declaration3
 
 import android.os.Build
 import app.tds.declaration.TdsFeature
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import ui2.ProgressBarHelper
 
 // Lazy initializers of HousePropertyFragment, chosen by caseId.

@@ -2,7 +2,7 @@ package app.tds.declaration3
 
 import android.os.Build
 import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseErrorBinding
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import app.payment.entry.PaymentEntryExtras
 import app.tds.declaration.TdsFeature
 

@@ -5,7 +5,7 @@ import androidx.core.os.BundleCompat
 import app.payment.entry.getTdsFeature
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import ui2.ProgressBarHelper
 
 /**

@@ -28,7 +28,7 @@ import com.xwray.groupie.GroupAdapter;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

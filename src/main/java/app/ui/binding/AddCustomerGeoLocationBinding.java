@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

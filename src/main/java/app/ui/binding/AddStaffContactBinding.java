@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
-import error.ErrorBinding;
+import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**

@@ -16,7 +16,7 @@ import app.binding.AppBarToolbarBinding;
 import app.binding.ErrorRetryBinding;
 import com.pelvonor.pagarbook.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.AppBarToolbarBinding;
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 
 import com.pelvonor.pagarbook.R;
 

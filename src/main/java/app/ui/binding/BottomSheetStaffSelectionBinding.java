@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Typed handles to the staff selection bottom sheet. viewEmpty and viewError are nested bindings

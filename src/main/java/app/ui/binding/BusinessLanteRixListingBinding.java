@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import com.pelvonor.pagarbook.common.view.PaginationRecyclerView;
 
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * View holder for fragment_business_expense_claim_listing. layoutError and

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

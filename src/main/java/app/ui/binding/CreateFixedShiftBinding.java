@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.AppResources;
 import app.binding.AppBarToolbarBinding;
 import app.binding.LoadingErrorBinding;
 import app.binding.ActionRowBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.R;
 import app.binding.AppBarToolbarBinding;
 import app.binding.LoadingErrorBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

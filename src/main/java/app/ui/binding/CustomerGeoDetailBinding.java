@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsDetailView;
 
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * A view binding for the `fragment_geo_location_customer_full_detail.xml` file.

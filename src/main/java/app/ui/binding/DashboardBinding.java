@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * A view binding for the `fragment_dashboard.xml` file.

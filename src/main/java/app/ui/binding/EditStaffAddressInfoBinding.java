@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import toolbar.ToolbarSecondBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
-import error.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Views of fragment_employee_payments_v2. Several fields are named differently from their ids:

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 
 import toolbar.ToolbarOnlyBinding;
 

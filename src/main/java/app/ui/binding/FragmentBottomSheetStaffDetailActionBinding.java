@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvonor.pagarbook.R;
 
-import errorview.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Binding for fragment_bottom_sheet_staff_detail_action. viewError holds the included error

@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsDetailView;
 
 import toolbar.ToolbarOnlyBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentGalleryView;
 import com.pelvonor.pagarbook.base_ui.components.LayoutStatusTag;
 
-import errorview.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Binding for fragment_expense_claim_detail. Field names do not always follow the IDs:

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ActionRowBinding;
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**

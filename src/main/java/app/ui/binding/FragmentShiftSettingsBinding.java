@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.AppBarToolbarBinding;
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Handles for the shift settings screen: list, loading holder, swipe refresh, toolbar and error

@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Holds the views of the geo-location customer dashboard layout. Every field is non-null once bind

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
-import app.binding.ErrorBinding;
+import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**
@@ -50,7 +50,7 @@ public final class GeoLocationScheduleTaskBinding implements ViewBinding {
   public final CustomerDetailsFormBinding customerLayout;
 
   @NonNull
-  public final ErrorBinding errorLayout;
+  public final ErrorRetryBinding errorLayout;
 
   @NonNull
   public final TimeRangeBinding scheduledAtLayout;
@@ -66,7 +66,7 @@ public final class GeoLocationScheduleTaskBinding implements ViewBinding {
       @NonNull TextInputEditText etDescription, @NonNull NestedScrollView holderData,
       @NonNull ConfirmButtonsCardBinding buttonLayout,
       @NonNull CustomFieldsBinding customFieldLayout,
-      @NonNull CustomerDetailsFormBinding customerLayout, @NonNull ErrorBinding errorLayout,
+      @NonNull CustomerDetailsFormBinding customerLayout, @NonNull ErrorRetryBinding errorLayout,
       @NonNull TimeRangeBinding scheduledAtLayout, @NonNull ToolbarOnlyBinding toolbarLayout,
       @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
@@ -162,7 +162,7 @@ public final class GeoLocationScheduleTaskBinding implements ViewBinding {
       if (layoutError == null) {
         break missingId;
       }
-      ErrorBinding errorLayout = ErrorBinding.bind(layoutError);
+      ErrorRetryBinding errorLayout = ErrorRetryBinding.bind(layoutError);
 
       id = AppResources.Id.layout_scheduled_at;
       View layoutScheduledAt = ViewBindings.findChildViewById(rootView, id);

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.base_ui.components.DateView;
 import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import app.binding.ErrorRetryBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
 import toolbar.ToolbarSecondBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

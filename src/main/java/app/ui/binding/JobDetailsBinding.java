@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.R;
 
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * View holder for fragment_job_details. btCreateJob is a LinearLayout, not a Button, and

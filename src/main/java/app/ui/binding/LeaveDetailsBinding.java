@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.AppBarToolbarBinding;
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Holds references to the views of the leave details layout, resolved once in bind. Every field is

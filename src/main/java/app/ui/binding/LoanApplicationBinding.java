@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import toolbar.ToolbarOnlyBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.AppBarToolbarBinding;
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * A view binding for the `fragment_loan_info.xml` file.

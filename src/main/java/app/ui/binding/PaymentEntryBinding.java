@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import app.binding.ActionRowBinding;
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**

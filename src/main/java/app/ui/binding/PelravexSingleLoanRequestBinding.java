@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.AppResources;
 
-import common.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * Exposes only the error, loading and toolbar views. Other views in the layout are still required

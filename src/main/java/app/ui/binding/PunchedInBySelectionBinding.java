@@ -16,7 +16,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

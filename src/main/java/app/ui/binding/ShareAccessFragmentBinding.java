@@ -19,7 +19,7 @@ import toolbar.PrimaryButtonProgressBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pelvonor.pagarbook.R;
-import errorview.ErrorBinding;
+import app.binding.ErrorBinding;
 
 /**
  * View binding class.

@@ -17,7 +17,7 @@ import app.binding.ErrorRetryBinding;
 
 import com.pelvonor.pagarbook.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.ErrorBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

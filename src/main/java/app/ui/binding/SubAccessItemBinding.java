@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.Switch;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
-import shared.ErrorBinding;
+import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import com.pelvonor.pagarbook.common.view.video.CustomGarmeRixView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import binding.ButtonBinding;
+import app.ui.binding.ButtonBinding;
 import com.pelvonor.pagarbook.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 import kotlin.jvm.functions.Function0;

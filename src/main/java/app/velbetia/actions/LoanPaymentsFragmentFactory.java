@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoanPaymentsFragmentFactory {
+public class LoanPaymentsFragmentFactory {
 
     public LoanPaymentsFragmentFactory(DefaultConstructorMarker marker) {
     }

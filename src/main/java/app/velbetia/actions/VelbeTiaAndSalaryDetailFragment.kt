@@ -587,7 +587,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         this.navigateBackListener = navigateBackListener
     }
 
-    companion object {
+    companion object : VelbeTiaFragmentFactory(null) {
         const val TAG = "VelbeTiaAndSalaryDetailFragment"
     }
 }

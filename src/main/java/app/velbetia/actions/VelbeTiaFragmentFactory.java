@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds VelbeTiaAndSalaryDetailFragment with its arguments. The marker constructor
  * argument is ignored.
  */
-public final class VelbeTiaFragmentFactory {
+public class VelbeTiaFragmentFactory {
 
     public VelbeTiaFragmentFactory(DefaultConstructorMarker marker) {
     }

@@ -106,7 +106,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
         )
     }
 
-    companion object {
+    companion object : LoanPaymentsFragmentFactory(null) {
         const val TAG = "VelbeTiaLoanFragment"
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.ui.binding.AlroBexLandingBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 class WeekOffFragment : HiltWeekOffTemplateLandingFragment() {
     private lateinit var binding: AlroBexLandingBinding

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 

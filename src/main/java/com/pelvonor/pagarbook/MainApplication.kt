@@ -24,8 +24,8 @@ import app.video.VideoHelper
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
 import debug.DebugFlags
 import debug.DebugSettings
-import sdk.AppContextHolder
-import sdk.LoggingBehavior
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
 
 class MainApplication : HiltBaseApplication() {
     companion object {
@@ -80,8 +80,8 @@ class MainApplication : HiltBaseApplication() {
         // The extra SDK logging here, and the WebView debugging below, are turned on only when
         // staging is enabled.
         if (DebugFlags.isStagingEnabled()) {
-            AppContextHolder.setIsDebugEnabled(true)
-            AppContextHolder.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.setIsDebugEnabled(true)
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         }
         VideoHelper.init(this)
 

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import baseui.WebViewCompanion;
 import com.belretec.intent.common.BaseActivity;
 
-import databindings.WebViewBinding;
+import app.binding.WebViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import staffdetails.ComponentDetailsFragment
 import app.staffdetails.ComponentTileClickListener
 import app.staffdetails.StaffComponentDetailFragment
 import ui.base.LocalizedAppCompatActivity
-import app.user.getNonEmployerUser
+import app.user.RoleHelper.getNonEmployerUser
 
 class StaffComponentDetailActivity : LocalizedAppCompatActivity() {
 

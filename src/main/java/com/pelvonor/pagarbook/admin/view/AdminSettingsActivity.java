@@ -5,7 +5,7 @@ import admin.AdminListFragment;
 import admin.AdminSettingsBackCallback;
 import admin.AdminSettingsIntentFactory;
 import admin.AdminSettingsNavigator;
-import admin.BaseActivity2;
+import ui.base.BaseActivity;
 
 import adminmodels.Admin;
 import adminmodels.AdminsResponse;
@@ -36,7 +36,7 @@ import app.analytics4.AppPrefsCache;
  * Hosts the admin list and the contact picker used to add an admin. Both are stacked as fragments
  * over the content root.
  */
-public final class AdminSettingsActivity extends BaseActivity2 {
+public final class AdminSettingsActivity extends BaseActivity {
     public static final AdminSettingsIntentFactory Companion = new AdminSettingsIntentFactory(null);
     public final AdminSettingsBackCallback onBackPressedCallback;
     /**

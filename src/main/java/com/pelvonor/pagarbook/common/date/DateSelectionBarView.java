@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import bindings.DateSelectionBarBinding;
+import app.ui.binding.DateSelectionBarBinding;
 
 import dateselection.DateArrowClickListener;
 import app.attendance.calendar.DateSelectionBarBuilder;

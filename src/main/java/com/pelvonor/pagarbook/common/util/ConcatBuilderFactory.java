@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.common.util;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -89,8 +90,8 @@ public final class ConcatBuilderFactory {
         return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
     }
 
-    public static StringBuilder concat(String a0, Object a1, Object a2) {
-        return new StringBuilder(a0).append(a1).append(a2);
+    public static String concat(String a0, Object a1, Object a2) {
+        return new StringBuilder(a0).append(a1).append(a2).toString();
     }
 
     public static StringBuilder concat(Object a0, String a1, String a2, Object a3, String a4) {
@@ -173,5 +174,9 @@ public final class ConcatBuilderFactory {
 
     public static StringBuilder startWithTwoValues(String a0, String a1, String a2, Object a3, Object a4) {
         return new StringBuilder(a0).append(a3).append(a1).append(a4).append(a2);
+    }
+
+    public static StringBuilder create(String a0, Object a1, String a2, Object a3, String a4) {
+        return new StringBuilder(a0).append(a1).append(a2).append(a3).append(a4);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.common.util;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;

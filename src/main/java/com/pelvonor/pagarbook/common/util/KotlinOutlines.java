@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.common.util;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -31,9 +32,9 @@ public final class KotlinOutlines {
         return new StringBuilder(a1).append(a0).append(a2).append(a3).append(a4);
     }
 
-    public static void writeFlaggedBoolean(Parcel a0, int a1, Number a2) {
+    public static void writeFlaggedBoolean(Parcel a0, int a1, Boolean a2) {
         a0.writeInt(a1);
-        a0.writeDouble(a2.doubleValue());
+        a0.writeInt(a2 ? 1 : 0);
     }
 
     public static void writeFlaggedLong(Parcel a0, int a1, Number a2) {
@@ -45,5 +46,10 @@ public final class KotlinOutlines {
         a0.writeInt(a1);
         a0.writeInt(a2.size());
         return a2.iterator();
+    }
+
+    public static int readParcelableInto(Parcelable.Creator a0, Parcel a1, List a2, int a3, int a4) {
+        a2.add(a0.createFromParcel(a1));
+        return a3 + a4;
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.common.util;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -141,8 +142,8 @@ public final class ParcelDoubleWriter {
         return (a0 + Objects.hashCode(a2)) * a1;
     }
 
-    public static StringBuilder prefixWith(String a0, Object a1) {
-        return new StringBuilder(a0).append(a1);
+    public static String prefixWith(String a0, Object a1) {
+        return new StringBuilder(a0).append(a1).toString();
     }
 
     public static String r(Object[] a0, int a1, Locale a2, String a3, String a4) {

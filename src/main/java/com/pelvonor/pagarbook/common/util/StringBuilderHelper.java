@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.common.util;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -161,8 +162,8 @@ public final class StringBuilderHelper {
         return new StringBuilder().append(a0).append(a1).toString();
     }
 
-    public static StringBuilder concat3(Object a0, String a1, Object a2) {
-        return new StringBuilder().append(a0).append(a1).append(a2);
+    public static String concat3(Object a0, String a1, Object a2) {
+        return new StringBuilder().append(a0).append(a1).append(a2).toString();
     }
 
     public static String finish(StringBuilder a0, Object a1, String a2) {

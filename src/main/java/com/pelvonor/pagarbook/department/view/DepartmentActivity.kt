@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.department.view
 
+import department.ui.DepartmentIntentFactory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -23,8 +24,7 @@ import shareaccess.ShareAccessMode
  */
 class DepartmentActivity : DepartmentActivityBase() {
 
-    companion object
-
+    companion object : DepartmentIntentFactory(null)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
@@ -49,7 +49,7 @@ class DepartmentActivity : DepartmentActivityBase() {
     /**
      * Null employees give an empty preselection rather than a failure.
      */
-    private fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
+    fun showCommonShareAccessFragment(department: Department?, employees: List<DepartmentEmployee>?) {
         val shareAccessEmployees = ArrayList<ShareAccessEmployee>()
         if (employees != null) {
             shareAccessEmployees.addAll(employees.map { ShareAccessMapper.convertToShareAccessEmployee(it) })
@@ -65,5 +65,5 @@ class DepartmentActivity : DepartmentActivityBase() {
     }
 
     lateinit var presenter: DepartmentInfo
-    private val resultIntent by lazy { Intent() }
+    val resultIntent by lazy { Intent() }
 }

@@ -26,7 +26,7 @@ import geolocation.AddGeoLocationTaskTemplateFragmentFactory;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 import transition.TransitionUtils;
 
@@ -43,7 +43,7 @@ public final class AddGeoLocationTaskTemplateActivity extends BaseActivity {
         // Set before any content is shown, so this window's enter and exit use the base transition
         // style.
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

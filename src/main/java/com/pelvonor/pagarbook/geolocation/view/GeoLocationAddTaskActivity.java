@@ -21,7 +21,7 @@ import geolocation.GeoLocationAddTaskFragment;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts GeoLocationAddTaskFragment, passing the task id from KEY_TASK_ID when the caller supplied
@@ -34,7 +34,7 @@ public final class GeoLocationAddTaskActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ import geolocation.GeoLocationSelfTasksFragment;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts GeoLocationSelfTasksFragment inside the window's content frame.
@@ -34,7 +34,7 @@ public final class GeoLocationSelfTasksActivity extends BaseActivity {
         super.onCreate(bundle);
         // Set before content appears, so this window's enter and exit use the base transition.
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

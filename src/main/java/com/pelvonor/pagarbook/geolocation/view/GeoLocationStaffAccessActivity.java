@@ -21,7 +21,7 @@ import geolocation.GeoLocationStaffAccessFragment;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts GeoLocationStaffAccessFragment inside the window's content frame.
@@ -34,7 +34,7 @@ public final class GeoLocationStaffAccessActivity extends BaseActivity {
         super.onCreate(bundle);
         // Applied before content is shown, so the window uses the base transition style.
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

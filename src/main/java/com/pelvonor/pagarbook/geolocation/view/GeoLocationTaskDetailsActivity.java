@@ -29,7 +29,7 @@ import geolocation.GeoLocationTaskDetailsFragmentFactory;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts the task details fragment, fed by three optional extras: task id, task and staff.
@@ -41,7 +41,7 @@ public final class GeoLocationTaskDetailsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

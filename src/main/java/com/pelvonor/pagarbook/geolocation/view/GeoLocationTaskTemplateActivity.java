@@ -21,7 +21,7 @@ import geolocation.GeoLocationTaskTemplateListingFragment;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts GeoLocationTaskTemplateListingFragment inside the window's content frame.
@@ -34,7 +34,7 @@ public final class GeoLocationTaskTemplateActivity extends BaseActivity {
         super.onCreate(bundle);
         // Set before content appears, so the window uses the base transition style.
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ import geolocation.GeoLocationTasksFragment;
 
 import fragmentutil.FragmentUtils;
 
-import databinding.ActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts GeoLocationTasksFragment inside the window's content frame.
@@ -34,7 +34,7 @@ public final class GeoLocationTasksActivity extends BaseActivity {
         super.onCreate(bundle);
         // Applied before content is set, so the window uses the base transition.
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        ActivityBinding inflate = ActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding inflate = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -64,7 +64,7 @@ class HomeActivity : InjectableHomeActivity() {
     private val configViewModel by viewModels<ConfigViewModel>()
     private val profileViewModel by viewModels<ProfileUpdateViewModel>()
     private val authPrefViewModel by viewModels<AuthPrefViewModel>()
-    internal val searchStateViewModel by viewModels<SearchViewModel>()
+    val searchStateViewModel by viewModels<SearchViewModel>()
 
     lateinit var binding: HomeActivityBinding
     private var attendanceBadge: BadgeDrawable? = null

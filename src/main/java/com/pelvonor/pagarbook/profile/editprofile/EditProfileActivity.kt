@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.editprofile
 
+import app.editprofile.EditProfileIntents
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,7 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
         ObjectSupplier()
     }
 
-    companion object {
+    companion object : EditProfileIntents(null) {
         fun getIntent(context: Context, type: UIHelper.ItemType): Intent {
             val intent = Intent(context, EditProfileActivity::class.java)
             val bundle = Bundle()

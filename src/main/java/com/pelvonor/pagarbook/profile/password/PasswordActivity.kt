@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.password
 
+import app.password.PasswordActivityCompanion
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -18,8 +19,7 @@ import app.password.PasswordViewModel
 import utils.MapUtils
 
 class PasswordActivity : BasePasswordActivity() {
-    companion object
-
+    companion object : PasswordActivityCompanion(null)
     private lateinit var mode: Mode
     lateinit var binding: PasswordActivityBinding
     var pinSet = false

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.premiumTortaFen
 
+import app.callbacks.PremiumDetailsIntentFactory
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
@@ -43,7 +44,7 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
 
     private val navigateBackListener by lazy { NavigateBackListener { finish() } }
 
-    companion object
+    companion object : PremiumDetailsIntentFactory(null)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)

@@ -11,7 +11,8 @@ import app.employee.AddFromContactsFragment
 import app.employee.ContactSelectListener
 import app.employee.EmployeePhoneSavedListener
 import app.employee.EmployeeViewModel
-import app.employee.Mode
+import app.employee.ShareStaffAppMode
+import app.employee.ShareStaffAppIntents
 import app.employee.ShareAttendanceAccessViewModel
 import app.employee.ShareStaffAppAction
 import app.employee.ShareStaffAppClickListener
@@ -26,13 +27,13 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import ui.base.LocalizedAppCompatActivity
 
 /**
- * Requires a Mode extra under KEY_MODE; without it the cast below throws in onCreate.
+ * Requires a ShareStaffAppMode extra under KEY_MODE; without it the cast below throws in onCreate.
  */
 class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
 
     lateinit var binding: ShareStaffAppAccessBinding
     private lateinit var getEmployeesViewModel: EmployeeViewModel
-    lateinit var mode: Mode
+    lateinit var mode: ShareStaffAppMode
 
     var selectedCount = 0
     var totalCount = 0
@@ -55,7 +56,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
         ShareStaffAppAction(this@ShareStaffAppAccessActivity, 0)
     )
 
-    companion object
+    companion object : ShareStaffAppIntents(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,10 +65,10 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
 
         // The typed lookup is only used above API 33; older versions fall back to an unchecked safe cast
         mode = (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("KEY_MODE", Mode::class.java)
+            intent.getSerializableExtra("KEY_MODE", ShareStaffAppMode::class.java)
         } else {
-            intent.getSerializableExtra("KEY_MODE") as? Mode
-        }) as Mode
+            intent.getSerializableExtra("KEY_MODE") as? ShareStaffAppMode
+        }) as ShareStaffAppMode
 
         getEmployeesViewModel = ViewModelProvider(this).get(EmployeeViewModel::class.java)
         // The observers use this activity as lifecycle owner, so they stop receiving updates once
@@ -84,7 +85,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
         // The three observers are attached before this fetch starts.
         getEmployeesViewModel.getEmployeeList()
 
-        if (mode == Mode.SHARE_APP) {
+        if (mode == ShareStaffAppMode.SHARE_APP) {
             EventFlagPrefs.getMapSafely(
                 ShareStaffAppAction(this@ShareStaffAppAccessActivity, 2))
 

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.common.network.components.ApiError
 import com.pelvonor.pagarbook.common_config.model.UpdateType
 import com.pelvonor.pagarbook.user.UserPrefs
 import config.ConfigViewModel
-import databinding.StaffHomeBinding
+import app.ui.binding.StaffHomeBinding
 import dialog.StatusDialog
 import app.network3.showErrorDialog
 import app.ui.util.hide

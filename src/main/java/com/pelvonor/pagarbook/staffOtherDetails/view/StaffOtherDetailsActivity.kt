@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffOtherDetails.view
 
+import app.staff.additionalinfo.StaffDetailsIntents
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -29,8 +30,7 @@ import app.staff.additionalinfo.StaffOtherDetailsFragment
  */
 class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
 
-    companion object
-
+    companion object : StaffDetailsIntents(null)
     private lateinit var mode: ActivityComponent2
     private var requestCode: Int = 0
     val resultIntent by lazy { Intent() }

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staff_profile.view
 
+import app.staffprofile.StaffEditIntentFactory
 import analytics.StaffEventTracker
 import android.content.Intent
 import android.os.Bundle
@@ -368,5 +369,5 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
         fragment?.refresh()
     }
 
-    companion object
+    companion object : StaffEditIntentFactory(null)
 }

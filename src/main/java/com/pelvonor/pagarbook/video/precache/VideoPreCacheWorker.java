@@ -7,9 +7,9 @@ import media.MediaItemBuilder;
 import calsavo.PreCacheCallback;
 import calsavo.PreCacheHolder;
 
-import videocache.VideoCacheProvider;
+import app.video.VideoHelper;
 
-import cache.CachedSourceFactory;
+import androidx.media3.datasource.cache.CacheDataSource.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import java.io.IOException;
 import tasks.CancelableTask;
 
 /**
- * Downloads the video at KEY_URL into the cache from VideoCacheProvider. Both KEY_URL and
+ * Downloads the video at KEY_URL into the cache from VideoHelper. Both KEY_URL and
  * KEY_LENGTH are required, or the work fails at once.
  */
 public final class VideoPreCacheWorker extends Worker {
@@ -62,7 +62,7 @@ public final class VideoPreCacheWorker extends Worker {
         if (previousDownload != null) {
             previousDownload.cancel();
         }
-        CachedSourceFactory cacheDataSourceFactory = VideoCacheProvider.INSTANCE.getCacheDataSourceFactory();
+        Factory cacheDataSourceFactory = VideoHelper.INSTANCE.getCacheDataSourceFactory();
         // Without a cache factory there is nowhere to cache to, so the work fails instead of
         // downloading.
         if (cacheDataSourceFactory == null) {

@@ -29,7 +29,7 @@ import com.pelvonor.pagarbook.bank.transactions.view.TransferActivity;
 
 import contract.StartForResultContract;
 
-import databinding.ContainerActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public final class BeneficiaryActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContainerActivityBinding binding = ContainerActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getOnBackPressedDispatcher().addCallback(this, new BeneficiaryBackPressedCallback(this));
         Lazy flowType = this.flowType;

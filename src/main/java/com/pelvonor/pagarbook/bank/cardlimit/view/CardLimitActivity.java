@@ -17,7 +17,7 @@ import cardlimitmodel.CardLimitDetails;
 
 import com.pelvonor.pagarbook.bank.transactions.model.TransactionItem;
 
-import databinding.ContainerActivityBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 /**
  * Hosts CardLimitFragment and the limit-update bottom sheet on top of a plain container layout.
@@ -39,7 +39,7 @@ public final class CardLimitActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContainerActivityBinding binding = ContainerActivityBinding.inflate(getLayoutInflater());
+        ActivityContainerBinding binding = ActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getOnBackPressedDispatcher().addCallback(this, new CardLimitBackPressedCallback(this));
         CardLimitFragment fragment = CardLimitFragment.Companion.newInstance();

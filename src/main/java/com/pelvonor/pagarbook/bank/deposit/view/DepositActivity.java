@@ -8,7 +8,7 @@ import accountdetails.DepositAccountDetails;
 
 import ui.base.BaseActivity;
 
-import databinding.ActivityContainerBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 import depositui.DepositActivityCompanion;
 import depositui.DepositBackPressedCallback;

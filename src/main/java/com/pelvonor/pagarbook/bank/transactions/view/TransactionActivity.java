@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import ui.base.BaseActivity;
 
-import databinding.ActivityContainerBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

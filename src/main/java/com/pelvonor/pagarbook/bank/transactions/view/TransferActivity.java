@@ -11,7 +11,7 @@ import beneficiaries.Beneficiary;
 
 import com.pelvonor.pagarbook.bank.transactions.model.TransferResponse;
 
-import databinding.ActivityContainerBinding;
+import app.ui.binding.ActivityContainerBinding;
 
 import go.LazyUtils;
 

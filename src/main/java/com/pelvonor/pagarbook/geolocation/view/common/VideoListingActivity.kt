@@ -7,7 +7,7 @@ import app.ui.binding.FrameWithToolbarBinding
 import app.ui.util.FragmentAnimations
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import ui.base.LocalizedAppCompatActivity
 
 class VideoListingActivity : LocalizedAppCompatActivity() {

@@ -25,7 +25,7 @@ import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import app.viewmodel2.CustomerViewModel
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.geolocation.model.TemplateField

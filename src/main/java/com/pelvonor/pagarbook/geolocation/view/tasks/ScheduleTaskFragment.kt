@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.components.Time
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.geolocation.model.FormField
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType

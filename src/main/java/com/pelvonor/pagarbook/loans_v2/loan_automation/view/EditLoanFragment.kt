@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.pelvonor.pagarbook.base_ui.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import app.analytics4.SessionUtils
 import app.analytics4.setColor
 import app.loans.ui.EditTenureAndRepaymentFragmentBase

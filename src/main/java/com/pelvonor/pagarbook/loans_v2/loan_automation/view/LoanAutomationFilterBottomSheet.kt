@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
 import com.xwray.groupie.GroupAdapter
-import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilterBinding
+import app.ui.binding.LoanAutomationFilterBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.managerSettings.view
 
+import managersettings.ManagerSettingsIntentFactory
 import app.staff.ManagerAnalytics
 import android.app.Activity
 import android.content.Intent
@@ -30,8 +31,7 @@ class ManagerSettingsActivity : ManagerSettingsActivityBase() {
     private val resultIntent = lazy { Intent() }
     var refreshRequired = false
 
-    companion object
-
+    companion object : ManagerSettingsIntentFactory(null)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -173,13 +173,13 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         {}
     )
 
-    private fun handleCameraException(e: Exception) {
+    fun handleCameraException(e: Exception) {
         runOnUiThread {
             Toast.makeText(this, e.localizedMessage, Toast.LENGTH_SHORT).show()
         }
     }
 
-    private fun proceedToAttendanceSelfiePreview(uri: Uri) {
+    fun proceedToAttendanceSelfiePreview(uri: Uri) {
         // Without a captured location, no preview is shown and the tap has no effect.
         val location = currentLocation ?: return
         val fragment = CapturedImagePreviewFragment.newInstance(
@@ -199,7 +199,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         transaction.commit()
     }
 
-    private fun proceedToProfileSelfiePreview(uri: Uri) {
+    fun proceedToProfileSelfiePreview(uri: Uri) {
         val fragment = SelfieImagePreviewFragment.newInstance(uri)
         fragment.setCallback { finish() }
         val transaction = supportFragmentManager.beginTransaction()

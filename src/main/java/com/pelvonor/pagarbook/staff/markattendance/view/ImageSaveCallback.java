@@ -27,7 +27,7 @@ public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallbac
     @Override // androidx.camera.core.ImageCapture.OnImageSavedCallback
     public void onError(ImageCaptureException imageCaptureException) {
         Intrinsics.checkNotNullParameter(imageCaptureException, "exception");
-        CaptureCameraActivity._access$handleCameraException(this.activity, imageCaptureException);
+        this.activity.handleCameraException(imageCaptureException);
     }
 
     @Override // androidx.camera.core.ImageCapture.OnImageSavedCallback
@@ -51,10 +51,10 @@ public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallbac
         // Every other case goes to the profile preview.
         if (this.activity.getCaptureMode() != CaptureCameraActivity.CaptureMode.ATTENDANCE || !this.activity.shouldAllowMarkAttendanceFlow()) {
             Intrinsics.checkNotNull(uriFromFile);
-            CaptureCameraActivity._access$proceedToProfileSelfiePreview(this.activity, uriFromFile);
+            this.activity.proceedToProfileSelfiePreview(uriFromFile);
         } else {
             Intrinsics.checkNotNull(uriFromFile);
-            CaptureCameraActivity._access$proceedToAttendanceSelfiePreview(this.activity, uriFromFile);
+            this.activity.proceedToAttendanceSelfiePreview(uriFromFile);
         }
     }
 }

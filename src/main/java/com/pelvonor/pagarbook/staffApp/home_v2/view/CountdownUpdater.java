@@ -44,7 +44,7 @@ public final class CountdownUpdater implements FlowCollector {
         // Both bounds are exclusive: -90,000 ms triggers the fetch, while -60,000 or -120,000 ms
         // do not. isFirstLoad is then set, so later ticks inside the window do not fetch again.
         if (status == GeoTaskStatus.PENDING && diffMillis < 0 && Math.abs(diffMillis) > 60000 && Math.abs(diffMillis) < 120000 && !owner.isFirstLoad) {
-            StaffHomeFragment._access$fetchGeoData(owner);
+            owner.fetchGeoData();
             owner.isFirstLoad = true;
         }
         // Positive differences are shown one minute longer: 90,000 ms displays as 150,000 ms,

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view
 
 import android.os.Build
 import android.os.Parcelable
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 /**
  * Selector 0 returns the payment activity's toolbar binding. Any other selector reads the

@@ -76,7 +76,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
             getCurrentFirm()?.metadata?.features?.get(FeatureIdEnum.STAFF_ORDER_KEY.value)?.master == true
         }
 
-    private fun fetchGeoData() { geoStaffHomeViewModel.getGeoStaffHome() }
+    fun fetchGeoData() { geoStaffHomeViewModel.getGeoStaffHome() }
 
     /**
      * This is a no-op when the order feature is off, so refresh never requests a summary nobody

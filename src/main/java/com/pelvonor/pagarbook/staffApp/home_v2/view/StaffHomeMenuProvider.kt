@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view
 import androidx.core.content.ContextCompat
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as R2
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarV2ArrowBinding
+import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.reimbursement.view.EmployeeLanteRixListingActivity
 import com.pelvonor.pagarbook.tds.fbp_declaration.view.FbpDeclarationActivity
 import com.pelvonor.pagarbook.tds.poi.view.POIActivity

@@ -221,7 +221,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private val youtubeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
-    private fun getGeoFragment(): GeoStaffLandingFragment {
+    fun getGeoFragment(): GeoStaffLandingFragment {
         val fragment = GeoStaffLandingFragment.newInstance()
         // The geo page's callback reloads whichever tab is selected.
         fragment.callback = GeoStaffLandingFragment.Callback {
@@ -230,7 +230,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         return fragment
     }
 
-    private fun onStateUpdateChange(state: Int) {
+    fun onStateUpdateChange(state: Int) {
         when (state) {
             InstallStatus.UNKNOWN, InstallStatus.INSTALLING, InstallStatus.INSTALLED -> Unit
 

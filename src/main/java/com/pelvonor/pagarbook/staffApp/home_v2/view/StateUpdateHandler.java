@@ -22,6 +22,6 @@ public final class StateUpdateHandler extends FunctionReferenceImpl implements F
     }
 
     public final void invoke(int state) {
-        StaffHomeV2Activity._access$onStateUpdateChange((StaffHomeV2Activity) this.receiver, state);
+        ((StaffHomeV2Activity) this.receiver).onStateUpdateChange(state);
     }
 }

@@ -55,7 +55,7 @@ public final class TileClickHandler implements DismissLambda {
 
         if (SessionUtils.INSTANCE.isManager(this.activity)) {
             StaffHomeV2Activity activity = this.activity;
-            activity.openFragment(new Pair(StaffHomeV2Activity._access$getGeoFragment(activity), "GeoStaffLandingFragment"));
+            activity.openFragment(new Pair(activity.getGeoFragment(), "GeoStaffLandingFragment"));
         }
     }
 

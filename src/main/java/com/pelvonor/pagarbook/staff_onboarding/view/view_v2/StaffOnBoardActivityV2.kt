@@ -42,11 +42,11 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
      * A missing extra is treated as not in edit mode.
      */
     private val isEditMode by lazy { intent.tryGetSerializableExtra<Boolean?>(IntentExtras.IS_EDIT_MODE) ?: false }
-    private val staffType: EmploymentType? by lazy { intent.tryGetSerializableExtra(IntentExtras.STAFF_TYPE) }
-    private val onboardingActionType: OnboardingActionType? by lazy {
+    val staffType: EmploymentType? by lazy { intent.tryGetSerializableExtra(IntentExtras.STAFF_TYPE) }
+    val onboardingActionType: OnboardingActionType? by lazy {
         intent.tryGetSerializableExtra(IntentExtras.STAFF_ONBOARDING_ACTION_TYPE)
     }
-    private val userConfig by lazy { intent.tryGetParcelableExtra<UserConfigResponseDto?>(IntentExtras.USER_CONFIG) }
+    val userConfig by lazy { intent.tryGetParcelableExtra<UserConfigResponseDto?>(IntentExtras.USER_CONFIG) }
 
     /**
      * A single observer instance is reused, so observing again with the same owner does not add a
@@ -113,17 +113,17 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
         )
     }
 
-    private fun openAddGeneralInfoFragment(staffId: Long) {
+    fun openAddGeneralInfoFragment(staffId: Long) {
         openFragment(AddGeneralInfoFragment.newInstance(staffId) to "AddGeneralInfoFragment")
     }
 
-    private fun openAddStaffSalaryFragment(staffId: Long) {
+    fun openAddStaffSalaryFragment(staffId: Long) {
         val fragment = AddStaffSalaryFragment.newInstance(staffId)
         fragment.setCallback(StaffSalaryCompletionHandler(this, staffId))
         openFragment(fragment to "AddStaffSalaryFragmentV2")
     }
 
-    private fun openContactAutoCompleteFragment() {
+    fun openContactAutoCompleteFragment() {
         val fragment = ContactAutocompleteFragment.newInstance("add staff", null)
         fragment.setCallback(StaffContactSelectionHandler(this))
         openFragment(fragment to "FragmentContactAutocomplete")

@@ -53,7 +53,7 @@ class FbpClaimActivity : FbpClaimActivityBase() {
         addFragment(homeFragment to "FbpClaimHomeFragment")
     }
 
-    private fun openAddBillFragment(
+    fun openAddBillFragment(
         claimId: Long?,
         fbpClaimOverview: FbpClaimOverview?,
         proofDetails: FbpClaimProofDetails?,
@@ -64,7 +64,7 @@ class FbpClaimActivity : FbpClaimActivityBase() {
         addFragment(addBillFragment to "FbpClaimAddBillFragment")
     }
 
-    private fun openFbpClaimSubmitFragment(
+    fun openFbpClaimSubmitFragment(
         claimId: Long?,
         fbpClaimOverview: FbpClaimOverview?,
         approverName: String?,

@@ -1,0 +1,20 @@
+// Stand-in for the com.mv face liveness engine (native models), which no registry here serves: only what the app
+// calls. The engine is not available here: loading its models fails with -1 and no face is ever found.
+package com.mv.engine;
+
+import android.content.res.AssetManager;
+import java.util.Collections;
+import java.util.List;
+
+public class FaceDetector {
+  /** 0 when the model loaded; here always -1. */
+  public int loadModel(AssetManager assetManager) {
+    return -1;
+  }
+
+  public List<FaceBox> detect(byte[] rgba, int width, int height) {
+    return Collections.emptyList();
+  }
+
+  public void destroy() {}
+}
