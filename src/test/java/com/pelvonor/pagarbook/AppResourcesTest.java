@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +25,7 @@ public class AppResourcesTest {
         assertEquals(AppResources.Id.toolbar, R.id.toolbar);
         // SplashActivity's layout, by the number AppResources gives it.
         View root = LayoutInflater.from(context).inflate(2131558438, null);
-        assertTrue(root instanceof FrameLayout);
+        assertTrue(root instanceof LinearLayout);
         assertEquals(context.getString(R.string.app_name), context.getString(AppResources.string.app_name));
         assertEquals("drawable", context.getResources().getResourceTypeName(AppResources.drawable.actor));
     }
