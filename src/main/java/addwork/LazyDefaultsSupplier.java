@@ -71,35 +71,35 @@ public final class LazyDefaultsSupplier implements Function0 {
                 return new GroupAdapter();
             // Indices 13 to 27 all return a new instance of the same type.
             case 13:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 14:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 15:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 16:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 17:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 18:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 19:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 20:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 21:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 22:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 23:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 24:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 25:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 26:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 27:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             // Index 28 returns the message for an unparsable Date header. Every unmatched index,
             // including negative ones, returns the missing-header message, so no index throws.
             case 28:

@@ -10,7 +10,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.model.Work
 import staff.work.WorkRatesListResponse
 import ui2.ButtonState
@@ -26,7 +26,7 @@ class WorkDetailObserver(
     override fun onChanged(value: Any?) {
         when (selector) {
             0 -> {
-                val response = value as ResponseWrapper
+                val response = value as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
                         fragment.binding.apply {
@@ -72,7 +72,7 @@ class WorkDetailObserver(
                 }
             }
             1 -> {
-                when (val response = value as ResponseWrapper) {
+                when (val response = value as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> fragment.binding.btnSave.setState(ButtonState.LOADING)
                     is PlainResponseWrapper -> {
                         fragment.refreshRequired = true
@@ -114,7 +114,7 @@ class WorkDetailObserver(
             // On success an update stores the last details and goes back. Unlike a create, it
             // tracks no event and removes no attachment fragment.
             2 -> {
-                when (val response = value as ResponseWrapper) {
+                when (val response = value as ResponseWrapper<*>) {
                     is PlainResponseWrapper -> {
                         fragment.refreshRequired = true
                         fragment.attachmentList.clear()
@@ -137,7 +137,7 @@ class WorkDetailObserver(
                 }
             }
             else -> {
-                val response = value as ResponseWrapper
+                val response = value as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.holderData)

@@ -10,7 +10,7 @@ import app.ui.util.hide
 import app.ui.util.hideKeyboardFrom
 import app.ui.util.show
 import app.ui.util.showKeyboardFrom
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 // mode 0 observes the staff work list response; any other mode observes the search toggle
 class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<Any> {
@@ -20,7 +20,7 @@ class WorkListObserver(val owner: StaffWorkFragment, val mode: Int) : Observer<A
         // throws ClassCastException.
         when (mode) {
             0 -> {
-                when (val response = it as ResponseWrapper) {
+                when (val response = it as ResponseWrapper<*>) {
                     is PlainResponseWrapper -> {
                         owner.binding.layoutError.root.hide()
                         owner.binding.progressBar.hide()

@@ -11,17 +11,17 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
 
 // mode 0 tracks the added work rate on success; modes 0 and 1 show the rate card conflict message on error
-class WorkRateSaveObserver(val owner: AddWorkRateFragment, val mode: Int) : Observer<ResponseWrapper> {
+class WorkRateSaveObserver(val owner: AddWorkRateFragment, val mode: Int) : Observer<ResponseWrapper<*>> {
 
     /**
      * Modes 0 and 1 use the rate card conflict message on error; only mode 0 records the
      * added-rate event on success.
      */
-    override fun onChanged(it: ResponseWrapper) {
+    override fun onChanged(it: ResponseWrapper<*>) {
         when (it) {
             is PlainResponseWrapper -> {
                 showPrimaryCta()

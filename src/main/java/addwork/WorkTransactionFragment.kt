@@ -35,9 +35,9 @@ import app.payroll.banner.PayrollHelper
 import app.report.WorkRateViewModel
 import app.report.WorkViewModel
 import toolbar.ToolbarOnlyBinding
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.orDefault

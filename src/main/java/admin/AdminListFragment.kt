@@ -14,8 +14,8 @@ import app.admin.viewmodel.AdminViewModel
 import app.analytics4.SessionUtils
 import app.network3.BackNavigator
 import app.ui.TooltipHelper
-import app.ui.TooltipType
-import app.ui.adapter.ItemAdapter
+import app.ui.util.TooltipType
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.AdminListFragmentBinding
 import app.ui.items.ButtonItem
 import app.ui.items.DividerItem

@@ -12,7 +12,7 @@ import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlin.NoWhenBranchMatchedException
 import ui.OtpVerificationFragment
 

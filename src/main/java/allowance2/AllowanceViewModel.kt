@@ -12,7 +12,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 /**
@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class AllowanceViewModel(private val repository: AllowanceRepository) :
     ViewModel() {
 
-    private val _allowanceResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val allowanceResponse: LiveData<ResponseWrapper> = _allowanceResponse
+    private val _allowanceResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allowanceResponse: LiveData<ResponseWrapper<*>> = _allowanceResponse
 
     fun create(allowanceEntryRequestDto: AllowanceEntryRequestDto, isDraft: Boolean) {
         // setValue runs synchronously and must be called on the main thread; observers receive the

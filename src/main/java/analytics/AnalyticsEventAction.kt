@@ -14,7 +14,7 @@ import app.analytics4.SessionUtils
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity
 
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Wraps one action, chosen by type, as a plain function to run later. The context is held until

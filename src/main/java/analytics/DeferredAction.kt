@@ -22,6 +22,7 @@ import app.attendance6.AttendanceData2
 import app.attendance8.PendingApprovalFragment
 import app.biometric.ui.BiometricDeviceFragment
 import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.addMarkedByEvent
 import app.geolocation.dashboard.GeoLocationFlowCollector
 import app.geolocation.dashboard.GeoLocationLandingFragment
 import app.geolocation.ui.FormTracker
@@ -197,7 +198,7 @@ class DeferredAction : () -> Any? {
                     }
                 }
                 params["night_shift_marked/B"] = nightShiftMarked
-                AttendanceEvents.addMarkedByEvent(params, context)
+                @Suppress("UNCHECKED_CAST") (params as HashMap<String, Any?>).addMarkedByEvent(context)
                 ManagerAnalytics.addManagerAndAdminData(params, context)
             }
 

@@ -19,6 +19,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.analytics2.StaffAnalytics
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
@@ -85,7 +86,7 @@ class AttachmentFragment : InjectableFragment() {
     private val attachments by lazy { arrayListOf<Attachment>() }
     private val pendingFiles by lazy { arrayListOf<File>() }
     private val downloadedFiles by lazy { arrayListOf<File>() }
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
     private val disposables by lazy { CompositeDisposable() }
     private var maxFiles: Int = 3
     /**

@@ -12,7 +12,7 @@ import attendance.model.MarkAttendanceStaffRequest;
 import attendance.model.MarkAttendanceStaffRequestV2;
 import attendance.model.PollAttendanceStatusResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Forwards every AttendanceDataSource call unchanged to AttendanceApiSource. There is no caching

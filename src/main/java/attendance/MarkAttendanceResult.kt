@@ -3,7 +3,7 @@ package attendance
 import app.attendance6.AttendanceData
 import app.network3.SafeResponseCaller
 import attendance.model.MarkAttendanceStaffRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -2,7 +2,7 @@ package attendance
 
 import app.network3.SafeResponseCaller
 import attendance.model.MarkAttendanceStaffRequestV2
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class MarkAttendanceV2Result (

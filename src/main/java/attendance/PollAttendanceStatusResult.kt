@@ -2,7 +2,7 @@ package attendance
 
 import app.network3.SafeResponseCaller
 import attendance.model.PollAttendanceStatusResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class PollAttendanceStatusResult(

@@ -12,7 +12,7 @@ import app.ui.util.show
 import attendance.model.Location2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity
 
 /**

@@ -9,7 +9,7 @@ import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.DisplayPictureType
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto

@@ -9,14 +9,14 @@ import attendance.model.MarkAttendanceStaffRequest
 import app.attendancesummary.AttendanceSummaryFragment
 import app.ui.util.SnackbarType
 import app.ui.util.hide
-import app.ui.TooltipAlignment
-import app.ui.TooltipType
+import app.ui.util.TooltipAlignment
+import app.ui.util.TooltipType
 import app.ui.TooltipHelper
 import app.util.orDefault
 import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto

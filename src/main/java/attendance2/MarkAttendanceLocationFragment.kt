@@ -41,7 +41,7 @@ import ui2.ButtonState
  */
 class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
 
-    private lateinit var binding: LocationCaptureSheetBinding
+    lateinit var binding: LocationCaptureSheetBinding
 
     private var rotationAnimator: ObjectAnimator? = null
 
@@ -51,25 +51,25 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * Holds the last successful geocoding result. It is null before the first fix and after a
      * fetch error.
      */
-    private var location: MarkAttendanceStaffRequest? = null
+    var location: MarkAttendanceStaffRequest? = null
 
     /**
      * Set once in onCreate. The V2 success event uses it to report how long marking took.
      */
-    private var startTime: Long = 0L
+    var startTime: Long = 0L
 
-    private val locationViewModel by viewModels<LocationViewModel>()
-    private val attendanceViewModel by viewModels<AttendanceViewModel>()
+    val locationViewModel by viewModels<LocationViewModel>()
+    val attendanceViewModel by viewModels<AttendanceViewModel>()
 
     private val subtitle by lazy {
         requireArguments().getString(SUBTITLE)
     }
 
-    private val actionEnum by lazy {
+    val actionEnum by lazy {
         requireArguments().getSerializable(ACTION_ENUM) as StaffAttendanceActionEnum
     }
 
-    private val actionLabel by lazy {
+    val actionLabel by lazy {
         requireArguments().getString(ACTION_LABEL)
     }
 
@@ -97,9 +97,9 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * Starts at HIGH, so the accuracy labels stay hidden until a fix says otherwise. The V1
      * request also sends this level.
      */
-    private var accuracy = AccuracyLevel.HIGH
+    var accuracy = AccuracyLevel.HIGH
 
-    private fun startRotation() {
+    fun startRotation() {
         // Cancel any running animator first, so repeated refresh taps never leave an earlier
         // infinite animation spinning.
         stopRotation()
@@ -122,7 +122,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * The permission-granted callback registers for location updates, and those feed
      * reverseGeocodingResponse.
      */
-    private val locationObserver by lazy {
+    val locationObserver by lazy {
         LocationEnabler.fromFragment(
             fragment = this,
             onPermissionGrantedCallback = {
@@ -134,7 +134,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * Read once per instance, so the observer chosen in onCreate always matches the request sent
      * on click.
      */
-    private val useV2Api by lazy { RemoteConfigClient.get_use_mark_attendance_v_2() }
+    val useV2Api by lazy { RemoteConfigClient.get_use_mark_attendance_v_2() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -317,7 +317,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
         ).show()
     }
 
-    private fun updateAccuracyViews() {
+    fun updateAccuracyViews() {
         // At HIGH accuracy neither label is shown.
         if (accuracy == AccuracyLevel.HIGH) {
             binding.accuracyStretchText.hide()

@@ -12,7 +12,7 @@ import app.user.RoleHelper
 import banner.AnalyticsEvents
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffApp.profile.model.FaceVerificationResult
 import ui2.ButtonState
 import ui2.SnackBarController

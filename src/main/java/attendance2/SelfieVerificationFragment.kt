@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.staffApp.profile.model.FaceVerificationResult
 import common.Defaults
 import app.analytics4.SelfieServicePicker
 import app.analytics4.setOnClickListenerDebounced
-import databinding.FragmentSelfieVerificationBinding
+import app.ui.binding.FragmentCameraCapturePreviewBinding as FragmentSelfieVerificationBinding
 import app.geofence.attendance.AttendanceUtils
 import app.liveness.LivenessViewModel
 import app.attendance9.AttendanceViewModel
@@ -58,8 +58,8 @@ class SelfieVerificationFragment : HiltFragment() {
     companion object
 
     private lateinit var binding: FragmentSelfieVerificationBinding
-    private var faceResult: FaceVerificationResult? = null
-    private var livenessConfidence: Float? = null
+    var faceResult: FaceVerificationResult? = null
+    var livenessConfidence: Float? = null
     private var imageUri: Uri? = null
     private val attendanceViewModel by viewModels<AttendanceViewModel>()
     private val fileUploadViewModel by viewModels<AttachmentUploadViewModel>()
@@ -68,16 +68,16 @@ class SelfieVerificationFragment : HiltFragment() {
      * Built with the application-based factory instead of the default one. It is still scoped to
      * this fragment through viewModels.
      */
-    private val cognitiveViewModel by viewModels<FaceViewModelBase>(factoryProducer = {
+    val cognitiveViewModel by viewModels<FaceViewModelBase>(factoryProducer = {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     })
-    private val livenessViewModel by viewModels<LivenessViewModel>()
+    val livenessViewModel by viewModels<LivenessViewModel>()
     private var startTimeMillis = 0L
-    private var faceBitmap: Bitmap? = null
+    var faceBitmap: Bitmap? = null
     private var sdkInitialized = false
     private var livenessInitialized = false
 
-    private var callback: SelfieVerificationCallback? = null
+    var callback: SelfieVerificationCallback? = null
 
     private val employeeName by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_EMPLOYEE_NAME).orEmpty() }
     private val actionType by lazy {
@@ -87,7 +87,7 @@ class SelfieVerificationFragment : HiltFragment() {
             arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_ACTION) ?: StaffAttendanceActionEnum.PRESENT.name
         )
     }
-    private val attendanceLocation by lazy { arguments?.getParcelable<AttendanceLocation>(AttendanceConstants.EXTRA_ATTENDANCE_LOCATION) }
+    val attendanceLocation by lazy { arguments?.getParcelable<AttendanceLocation>(AttendanceConstants.EXTRA_ATTENDANCE_LOCATION) }
     private val attendanceSelfieTag by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_SELFIE_TAG).orEmpty() }
     private val attendanceTimeTag by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_TIME_TAG).orEmpty() }
     private val selfieConfig by lazy { arguments?.getParcelable<Modules.SelfieVerificationConfig>(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_CONFIG) }
@@ -224,7 +224,7 @@ class SelfieVerificationFragment : HiltFragment() {
      * found, an enrolled face, a similarity match, then liveness. The first failure shows its
      * message and stops.
      */
-    private fun verifySelfie() {
+    fun verifySelfie() {
         if (faceResult == null)
             return
         // With liveness enabled, a face result alone is not enough; this waits until the liveness
@@ -322,7 +322,7 @@ class SelfieVerificationFragment : HiltFragment() {
     /**
      * Swaps the location panel for the error panel; the retake button there goes back.
      */
-    private fun showError(getErrorMessage: String) {
+    fun showError(getErrorMessage: String) {
         hide(binding.holderLocationInfo.root)
         show(binding.holderError.root)
         binding.holderError.errorText.text = getErrorMessage
@@ -362,7 +362,7 @@ class SelfieVerificationFragment : HiltFragment() {
      * Other uploads pass a single attachment. The unused argument is null, so the key is null when
      * the upload returned no attachments.
      */
-    private fun submitAttendance(
+    fun submitAttendance(
         attachments: AttachmentModel? = null,
         attachment: Attachment? = null
     ) {

@@ -3,7 +3,7 @@ package brisalin
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import reportrequest.ReportRequestDto
 

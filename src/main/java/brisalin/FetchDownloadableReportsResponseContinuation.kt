@@ -2,7 +2,7 @@ package brisalin
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class FetchDownloadableReportsResponseContinuation(private val repository: ReportDownloader) {

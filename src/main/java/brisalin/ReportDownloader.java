@@ -3,7 +3,7 @@ package brisalin;
 import app.documents.download.FileTokenResponse;
 import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport;
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import com.google.gson.Gson
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.dashboard.DashboardActivity;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ui.base.SingleFragmentActivity;
@@ -83,7 +83,7 @@ public abstract class BaseDashboardActivity extends SingleFragmentActivity imple
         // The injected flag makes repeat calls no-ops.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((DashboardActivityComponent) generatedComponent())).injectDashboardActivity((DashboardActivity) Casts.unsafeCast(this));
+            ((ActivityComponentImpl) ((DashboardActivityComponent) generatedComponent())).injectDashboardActivity((DashboardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import ui.base.BaseFragment;
@@ -103,7 +103,7 @@ public abstract class BaseDashboardFragment extends BaseFragment implements Gene
         // Runs on every attach, but injects only the first time.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((DashboardFragmentComponent) generatedComponent())).injectDashboardFragment((GeoDashboardFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((DashboardFragmentComponent) generatedComponent())).injectDashboardFragment((GeoDashboardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

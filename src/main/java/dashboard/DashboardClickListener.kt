@@ -11,7 +11,7 @@ import util.ListUtils
 import java.util.Date
 
 // One listener class serves several dashboard controls; the action selects which click is handled.
-class DashboardClickListener(private val action: Int, private val fragment: DashboardFragment): View.OnClickListener {
+class DashboardClickListener(private val action: Int, private val fragment: GeoDashboardFragment): View.OnClickListener {
     override fun onClick(p0: View?) {
         when(action){
             0 -> {

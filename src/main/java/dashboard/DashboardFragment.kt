@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
@@ -25,6 +25,8 @@ import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
 import chart.HorizontalBarChartHelper
@@ -59,7 +61,7 @@ import app.viewmodel2.TaskViewModel
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
 
-class DashboardFragment : BaseFragment() {
+class GeoDashboardFragment : BaseDashboardFragment() {
 
     lateinit var binding: GeoLocationDashboardBinding2
     private var customerCounts: CustomerCountsDto? = null
@@ -234,7 +236,7 @@ class DashboardFragment : BaseFragment() {
             onDenied = { showErrorSnackbar(null) },
         )
 
-    companion object
+    companion object : DashboardFragmentFactory(null)
 
     override fun onCreateView(
         inflater: LayoutInflater,

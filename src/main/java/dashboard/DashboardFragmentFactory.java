@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DashboardFragmentFactory {
+public class DashboardFragmentFactory {
     public DashboardFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -12,7 +12,7 @@ import app.order.ui.StatusLogFragment;
 import app.order.ui.StatusLogFragmentFactory;
 import app.util.DateUtils;
 import app.util.UtilsKt;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

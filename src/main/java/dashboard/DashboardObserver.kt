@@ -21,7 +21,7 @@ import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
 import chart.formatting.ChartMarkerView2
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TaskSummaryListResponseDto
@@ -31,7 +31,7 @@ import ui2.SnackBarController
 
 // kind selects which of the fragment's responses this observer handles
 class DashboardObserver(
-    private val owner: DashboardFragment,
+    private val owner: GeoDashboardFragment,
     private val kind: Int,
 ) : Observer<Any?> {
 
@@ -161,8 +161,8 @@ class DashboardObserver(
                         val barChartDataList = if (r.data != null && entries != null) {
                             entries.map { entry ->
                                 BarChartData(
-                                    key = entry.key ?: "",
-                                    value = SessionUtils.orDefault(entry.value)
+                                    entry.key ?: "",
+                                    SessionUtils.orDefault(entry.value)
                                 )
                             }
                         } else {

@@ -1,7 +1,7 @@
 package dashboard;
 
 import app.customer.CustomerOverviewResponse;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

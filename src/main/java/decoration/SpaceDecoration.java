@@ -9,24 +9,29 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpaceDecoration {
     public final float spacing;
 
-    public final Direction direction;
+    public final Orientation direction;
 
-    public SpaceDecoration(float spacing, Direction direction) {
+    public SpaceDecoration(float spacing, Orientation direction) {
         Intrinsics.checkNotNullParameter(direction, "direction");
         this.spacing = spacing;
         this.direction = direction;
     }
 
+    /** The direction defaults to VERTICAL, as Kotlin callers leave it out. */
+    public SpaceDecoration(float spacing) {
+        this(spacing, Orientation.VERTICAL);
+    }
+
     // Bit 2 of the mask means the direction was omitted and defaults to VERTICAL
-    public SpaceDecoration(float f, Direction direction, int more, DefaultConstructorMarker markerList) {
-        this(f, (more & 2) != 0 ? Direction.VERTICAL : direction);
+    public SpaceDecoration(float f, Orientation direction, int more, DefaultConstructorMarker markerList) {
+        this(f, (more & 2) != 0 ? Orientation.VERTICAL : direction);
     }
 
     public final float getSpacing() {
         return this.spacing;
     }
 
-    public final Direction getDirection() {
+    public final Orientation getDirection() {
         return this.direction;
     }
 

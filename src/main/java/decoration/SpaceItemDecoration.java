@@ -31,7 +31,7 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Any direction other than VERTICAL spaces items on the right.
-        if (this.decoration.getDirection() == Direction.VERTICAL) {
+        if (this.decoration.getDirection() == Orientation.VERTICAL) {
             outRect.bottom = this.spacingPx;
         } else {
             outRect.right = this.spacingPx;

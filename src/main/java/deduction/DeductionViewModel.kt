@@ -11,7 +11,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.payroll.deduction.DeductionRepository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class DeductionViewModel(
@@ -22,8 +22,8 @@ class DeductionViewModel(
      * One LiveData serves create, delete and update, so overlapping calls deliver whichever result
      * posts last.
      */
-    private val _deductionResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val deductionResponse: LiveData<ResponseWrapper> = _deductionResponse
+    private val _deductionResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val deductionResponse: LiveData<ResponseWrapper<*>> = _deductionResponse
 
     fun create(request: DeductionEntryRequest, notify: Boolean) {
         // Uses setValue rather than postValue, so this must run on the main thread and observers

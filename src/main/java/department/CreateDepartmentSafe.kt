@@ -1,7 +1,7 @@
 package department
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.department.model.Department
 import kotlinx.coroutines.CoroutineScope
 

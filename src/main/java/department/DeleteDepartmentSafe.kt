@@ -1,7 +1,7 @@
 package department
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteDepartmentSafe(private val repository: DepartmentNetworkSource, private val id: Long) {

@@ -2,9 +2,9 @@ package evsatra
 
 import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity
 import attendance2.PhotoViewFragment
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 
 class ApproveActivityHost(
     private val activity: EvsaTraActivity,

@@ -3,9 +3,9 @@ package evsatra
 import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity
 import app.attendance6.AttendanceData2
 import attendance2.PhotoViewFragment
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 
 class ApproveFragmentHost(
     private val activity: EvsaTraActivity,

@@ -16,8 +16,8 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.util.formatAsString
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
-import com.pelvonor.pagarbook.attendance.helper.Mode
+import app.network3.ResponseWrapper
+import analytics2.AttendanceMode as Mode
 import pendingapproval.PendingApprovalInfo
 import pendingapproval.PendingApprovalResponseUI
 import java.util.Calendar

@@ -10,7 +10,7 @@ import ui.base.LocalizedActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.di.ApplicationComponentProvider;
-import internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -66,7 +66,7 @@ public abstract class EvsaTraActivityBase extends LocalizedActivity implements G
       if (!this.injected) {
          this.injected = true;
          Attendance2 component = (Attendance2) this.generatedComponent();
-         EvsaTraActivity activity = (EvsaTraActivity) Casts.unsafeCast(this);
+         EvsaTraActivity activity = (EvsaTraActivity) UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl) component).injectEvsaTraActivity(activity);
       }
    }

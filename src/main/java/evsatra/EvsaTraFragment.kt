@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.approval.PendingApprovalViewModel
 import analytics2.AttendanceMode
 import attendancemode.isAttendanceMarkedOnHoliday
-import attendancemode.isSingleEmployeeView
+import analytics2.isSingleEmployeeView
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceResponseUI
 import app.ui.binding.CancelOperationDialogBinding
@@ -38,13 +38,13 @@ import java.util.Date
 
 class EvsaTraFragment : EvsaTraFragmentBase() {
 
-  private lateinit var binding: FragmentEvsaTraBinding
-  private lateinit var mode: AttendanceMode
+  lateinit var binding: FragmentEvsaTraBinding
+  lateinit var mode: AttendanceMode
 
   private val approveViewModel by viewModels<PendingApprovalViewModel>()
   private val attendanceViewModel by viewModels<AttendanceViewModel>()
-  private val reminderViewModel by viewModels<ReminderViewModel>()
-  private val pendingDaysViewModel by viewModels<PendingDaysViewModel>()
+  val reminderViewModel by viewModels<ReminderViewModel>()
+  val pendingDaysViewModel by viewModels<PendingDaysViewModel>()
 
   private val adapterItems = ArrayList<Any>()
   private val approveAdapter by lazy { AttendanceAdapter() }
@@ -54,11 +54,11 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
 
   private var employee: Employee? = null
   private val selectedEmployees = ArrayList<Int>()
-  private var selectedDate: Date = Date()
-  private val pendingDates = ArrayList<Date>()
-  private val selectionMap = HashMap<Int, Boolean>()
+  var selectedDate: Date = Date()
+  val pendingDates = ArrayList<Date>()
+  val selectionMap = HashMap<Int, Boolean>()
   private var isFirstLoad = true
-  private var callback: EvsaTraCallback? = null
+  var callback: EvsaTraCallback? = null
 
   /**
    * Evaluated once, on first use, which needs the fragment attached to a context.
@@ -237,7 +237,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
     dialog.show()
   }
 
-  private fun updateButtons() {
+  fun updateButtons() {
     binding.searchLayout.hide()
 
     // With nothing left to approve, the button stays enabled and either points to the earliest
@@ -301,7 +301,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
     )
   }
 
-  private fun refreshData() {
+  fun refreshData() {
     // The bar is rebuilt so its initial date matches the newly selected date before data is
     // fetched again.
     setupDateBar()

@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import flags.FragmentContextFix;
-import internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.inject.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -116,7 +116,7 @@ public abstract class EvsaTraFragmentBase extends BaseFragment implements Genera
       if (!this.injected) {
          this.injected = true;
          CallbackDefaults component = (CallbackDefaults)this.generatedComponent();
-         EvsaTraFragment fragment = (EvsaTraFragment) Casts.unsafeCast(this);
+         EvsaTraFragment fragment = (EvsaTraFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) component).injectEvsaTraFragment(fragment);
       }
    }

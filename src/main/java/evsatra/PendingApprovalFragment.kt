@@ -40,42 +40,42 @@ import pendingapproval.PendingApprovalResponseItemUI
  */
 class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
-    private val adapter: GroupieAdapter by lazy { GroupieAdapter() }
-    private val viewMode: AttendanceMode by lazy { requireArguments().getSerializable("key:attendance_mode") as AttendanceMode }
+    val adapter: GroupieAdapter by lazy { GroupieAdapter() }
+    val viewMode: AttendanceMode by lazy { requireArguments().getSerializable("key:attendance_mode") as AttendanceMode }
     private val employee: Employee by lazy { requireArguments().getParcelable("key:employee")!! }
-    private var selectedDate: Date = Date()
+    var selectedDate: Date = Date()
 
-    private val pendingItems: MutableList<PendingApprovalResponseItemUI> by lazy { mutableListOf() }
+    val pendingItems: MutableList<PendingApprovalResponseItemUI> by lazy { mutableListOf() }
     private var pendingSummary: PendingApprovalSummary? = null
-    private val emptyStateLazy by lazy {
+    val emptyStateLazy by lazy {
         getString(if (this.viewMode.isSingleEmployeeView()) R.string.no_pending_leaves_or_attendance_approval_available else R.string.no_pending_approval_available)
     }
 
-    private val pendingDates = ArrayList<Date>()
+    val pendingDates = ArrayList<Date>()
     private var searchDisposable: Disposable? = null
 
-    private var lastRequestId = -2L
+    var lastRequestId = -2L
 
-    private lateinit var binding: FragmentEvsaTraBinding
-    private var callback: ActivityContextListener? = null
+    lateinit var binding: FragmentEvsaTraBinding
+    var callback: ActivityContextListener? = null
 
-    private val selectionMap = LinkedHashMap<String, Boolean>()
+    val selectionMap = LinkedHashMap<String, Boolean>()
     /**
      * first holds selected request ids and second deselected ones; an empty first is reported as
      * allSelected.
      */
-    private val selectedIds = Pair(mutableSetOf<String>(), mutableSetOf<String>())
-    private lateinit var pendingAction: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
+    val selectedIds = Pair(mutableSetOf<String>(), mutableSetOf<String>())
+    lateinit var pendingAction: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
 
     private val layoutManager by lazy { LinearLayoutManager(this.context, RecyclerView.VERTICAL, false) }
     private lateinit var evsaTraViewModel: PendingApprovalViewModel
-    private lateinit var sendReminderViewModel: ReminderViewModel
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var sendReminderViewModel: ReminderViewModel
+    lateinit var searchViewModel: SearchViewModel
 
-    private var pendingCount = 0
-    private var currentPage = 0
-    private var isRefreshing = false
-    private var isLoadingNextPage = false
+    var pendingCount = 0
+    var currentPage = 0
+    var isRefreshing = false
+    var isLoadingNextPage = false
 
     private val sendReminderObserver by lazy {
         Observer<SendRemindersResponse> { response ->
@@ -327,7 +327,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         loadPendingAttendances()
     }
 
-    private fun loadPendingAttendances() {
+    fun loadPendingAttendances() {
         // Page size is fixed at 10: after three successful pages currentPage is 3, so skip is 30
         // and limit 10.
         val offset = (this.currentPage * 10)
@@ -432,7 +432,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
      * With clearSelection false the chosen ids survive a reload; selectionMap and pendingItems are
      * kept either way.
      */
-    private fun resetState(clearSelection: Boolean) {
+    fun resetState(clearSelection: Boolean) {
         if (clearSelection) {
             selectedIds.first.clear()
             selectedIds.second.clear()
@@ -448,7 +448,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
      * With no items the bottom bar hides in search mode. Otherwise it shows how many dates still
      * have pending approvals and offers the earliest listed date, or Done when none remain.
      */
-    private fun updateViews() {
+    fun updateViews() {
         binding.infoText.hide()
         if (pendingItems.isEmpty()) {
             binding.bottomActionBinding.actionLayout.hide()
@@ -503,7 +503,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         callback = listener
     }
 
-    private fun setupClickListeners() {
+    fun setupClickListeners() {
         binding.bottomActionBinding.approveButton.setOnClickListener {
             pendingAction = ActionOnPendingApprovalRequest.LeaveApprovalActionEnum.APPROVE
             submitApprovalAction()
@@ -518,7 +518,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
      * Sends selected and deselected ids separately, with the action chosen by the button that was
      * pressed.
      */
-    private fun submitApprovalAction() {
+    fun submitApprovalAction() {
         evsaTraViewModel.actionOnPendingApproval(
             selectedDate = this.selectedDate,
             selectedIds = this.selectedIds.first.toList(),

@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import flags.FragmentContextFix;
-import internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.inject.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -116,7 +116,7 @@ public abstract class PendingApprovalFragmentBase extends BaseFragment implement
       if (!this.injected) {
          this.injected = true;
          AutoCompleteAdapter component = (AutoCompleteAdapter)this.generatedComponent();
-         PendingApprovalFragment fragment = (PendingApprovalFragment) Casts.unsafeCast(this);
+         PendingApprovalFragment fragment = (PendingApprovalFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) component).injectPendingApprovalFragment(fragment);
       }
    }

@@ -8,11 +8,11 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.shift.ShiftUiItem
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.util.Date
 import pendingapproval.PendingApprovalResponseItemUI
 

@@ -25,7 +25,7 @@ import app.util.DateUtils
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
 import com.pelvonor.pagarbook.common.enums.SalaryType2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper
 import java.util.Calendar
 import payroll.util.SalaryTypes

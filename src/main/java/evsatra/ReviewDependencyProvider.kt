@@ -4,7 +4,7 @@ import app.loans.ui.IntentExtras
 import app.onboarding.BundleExtras
 import app.ui.ProgressDialogHelper
 import app.analytics4.SessionUtils
-import com.pelvonor.pagarbook.attendance.helper.Mode
+import analytics2.AttendanceMode as Mode
 import com.pelvonor.pagarbook.staff.model.Employee
 import android.os.Build
 import androidx.recyclerview.widget.LinearLayoutManager

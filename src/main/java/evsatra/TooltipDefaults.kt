@@ -1,6 +1,6 @@
 package evsatra
 
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 
 /**
  * The receiver must be an ApproveActivityHost, or the cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package evsatra
 
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 
 /**
  * host must be a BaseFragment or the cast throws; by default the tooltip has no type and is not

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.remote.ReportRepository
 import app.remote.ReportRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,11 +24,11 @@ class SalaryViewModel(val repository: ReportRepository) :
      * The public LiveData below reads this delegate during construction, so the lazy value is
      * created as soon as the ViewModel is.
      */
-    private val _salaryReportTemplateResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val salaryReportTemplateResponse: LiveData<ResponseWrapper> = _salaryReportTemplateResponse
+    private val _salaryReportTemplateResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val salaryReportTemplateResponse: LiveData<ResponseWrapper<*>> = _salaryReportTemplateResponse
 
-    private val _salarySlipTokenResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val salarySlipTokenResponse: LiveData<ResponseWrapper> = _salarySlipTokenResponse
+    private val _salarySlipTokenResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val salarySlipTokenResponse: LiveData<ResponseWrapper<*>> = _salarySlipTokenResponse
 
     fun getSalaryReportTemplate(reportType: ReportType) {
         // setValue runs synchronously on the main thread, so observers see the loading state

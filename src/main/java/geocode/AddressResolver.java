@@ -3,7 +3,7 @@ package geocode;
 import android.content.Context;
 import android.location.Geocoder;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,7 +3,7 @@ package geocode;
 import android.location.Address;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import java.util.List;
 

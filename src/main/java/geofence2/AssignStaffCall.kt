@@ -2,7 +2,7 @@ package geofence2
 
 import app.network3.SafeResponseCaller
 import attendance.weekoff.StaffIdsRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,7 +1,7 @@
 package geofence2
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import geofence.CreateGeofenceTemplateReqDto
 import geofence.GeofenceTemplateResDto
 import kotlinx.coroutines.CoroutineScope

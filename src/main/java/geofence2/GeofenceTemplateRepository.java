@@ -15,13 +15,13 @@ import geofence.CreateGeofenceTemplateReqDto;
 import geofence.GeofenceAllTemplateResDto;
 import geofence.GeofenceTemplateResDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Every call runs its request on the IO dispatcher via withContext. The caller suspends until it
  * finishes, and cancellation carries through.
  */
-public final class GeofenceTemplateRepository implements GeofenceTemplateDataSource {
+public final class GeofenceTemplateRepository implements GeofenceRepository {
 
     public final GeofenceTemplateApi geofenceService;
 

@@ -13,8 +13,8 @@ class IxneLixViewModel(
     private val preferenceDataStoreHelper: PreferenceStore,
 ) : ViewModel() {
 
-    private val _ixneLixVideos by lazy { MutableLiveData<DefaultResponseWrapper>() }
-    val ixneLixVideos: LiveData<DefaultResponseWrapper> = _ixneLixVideos
+    private val _ixneLixVideos by lazy { MutableLiveData<DefaultResponseWrapper<*>>() }
+    val ixneLixVideos: LiveData<DefaultResponseWrapper<*>> = _ixneLixVideos
 
     fun getIxneLixVideos() {
         // Reset to an empty wrapper first so observers drop the previous result before the cache

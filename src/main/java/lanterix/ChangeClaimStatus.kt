@@ -6,14 +6,14 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto
 
 class ChangeClaimStatus(
     private val lanteRixViewModel: LanteRixViewModel,
     private val claimId: Long,
     private val lanteRixStatusRequestDto: LanteRixStatusRequestDto,
-    private val liveData: MutableLiveData<ResponseWrapper>
+    private val liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     suspend operator fun invoke() {
         // The cast throws ClassCastException if the view model holds any other repository

@@ -6,13 +6,13 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
 
 class CreateLanteRix(
     private val lanteRixViewModel: LanteRixViewModel,
     private val lanteRixRequestDto: LanteRixRequestDto,
-    private val liveData: MutableLiveData<ResponseWrapper>
+    private val liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     suspend operator fun invoke() {
         // The view model's repository must be LanteRixRepositoryImpl, or the cast fails at

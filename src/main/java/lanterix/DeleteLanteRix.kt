@@ -6,7 +6,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Each instance deletes one fixed claim, and the result goes to the caller's liveData rather than
@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 class DeleteLanteRix(
     private val lanteRixViewModel: LanteRixViewModel,
     private val claimId: Long,
-    private val liveData: MutableLiveData<ResponseWrapper>
+    private val liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     suspend operator fun invoke() {
         // This fails with ClassCastException unless the repository is LanteRixRepositoryImpl.

@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 import reimbursement.ExpenseTypeDataSource
 import reimbursement.ExpenseTypeRemoteDataSource
@@ -20,11 +20,11 @@ import reimbursement.ExpenseTypeRemoteDataSource
  */
 class ExpenseTypeViewModel(val repository: ExpenseTypeDataSource) : ViewModel() {
 
-    private val _allExpenseTypesResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val allExpenseTypesResponse: LiveData<ResponseWrapper> = _allExpenseTypesResponse
+    private val _allExpenseTypesResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val allExpenseTypesResponse: LiveData<ResponseWrapper<*>> = _allExpenseTypesResponse
 
-    private val _expenseTypeResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val expenseTypeResponse: LiveData<ResponseWrapper> = _expenseTypeResponse
+    private val _expenseTypeResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val expenseTypeResponse: LiveData<ResponseWrapper<*>> = _expenseTypeResponse
 
     fun get(
         expenseTypeId: Long,

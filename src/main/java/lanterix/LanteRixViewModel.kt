@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto
 import kotlinx.coroutines.launch
@@ -28,20 +28,20 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
      * The public view below reads this property in its initializer, so the lazy instance is
      * created together with the ViewModel.
      */
-    val _lanteRixResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val lanteRixResponse: LiveData<ResponseWrapper> = _lanteRixResponse
+    val _lanteRixResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val lanteRixResponse: LiveData<ResponseWrapper<*>> = _lanteRixResponse
 
-    val _allExpenseClaimsResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val allExpenseClaimsResponse: LiveData<ResponseWrapper> = _allExpenseClaimsResponse
+    val _allExpenseClaimsResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val allExpenseClaimsResponse: LiveData<ResponseWrapper<*>> = _allExpenseClaimsResponse
 
-    val _businessLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val businessLanteRixSummaryResponse: LiveData<ResponseWrapper> = _businessLanteRixSummaryResponse
+    val _businessLanteRixSummaryResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val businessLanteRixSummaryResponse: LiveData<ResponseWrapper<*>> = _businessLanteRixSummaryResponse
 
-    private val _staffLanteRixSummaryResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val staffLanteRixSummaryResponse: LiveData<ResponseWrapper> = _staffLanteRixSummaryResponse
+    private val _staffLanteRixSummaryResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val staffLanteRixSummaryResponse: LiveData<ResponseWrapper<*>> = _staffLanteRixSummaryResponse
 
-    private val _fileToken: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val fileToken: LiveData<ResponseWrapper> = _fileToken
+    private val _fileToken: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val fileToken: LiveData<ResponseWrapper<*>> = _fileToken
 
     fun get(
         lanteRixId: Long,
@@ -193,8 +193,8 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
      */
     fun create(
         request: LanteRixRequestDto,
-    ): LiveData<ResponseWrapper> {
-        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         // Posted rather than set, so the loading state arrives on a later main-loop pass. If the
         // result is posted first, observers see only the result.
         mutableLiveData.postValue(DefaultResponseWrapper())
@@ -221,8 +221,8 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
     fun update(
         lanteRixId: Long,
         request: LanteRixRequestDto,
-    ): LiveData<ResponseWrapper> {
-        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         mutableLiveData.postValue(DefaultResponseWrapper())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).update(lanteRixId, request)
@@ -248,8 +248,8 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
     fun changeStatus(
         lanteRixId: Long,
         request: LanteRixStatusRequestDto,
-    ): LiveData<ResponseWrapper> {
-        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         mutableLiveData.postValue(DefaultResponseWrapper())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).changeStatus(lanteRixId, request)
@@ -272,8 +272,8 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
      * Same pattern as create. The delete result is visible only to the caller holding the returned
      * LiveData.
      */
-    fun delete(lanteRixId: Long): LiveData<ResponseWrapper> {
-        val mutableLiveData = MutableLiveData<ResponseWrapper>()
+    fun delete(lanteRixId: Long): LiveData<ResponseWrapper<*>> {
+        val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         mutableLiveData.postValue(DefaultResponseWrapper())
         viewModelScope.launch {
             val result = (repository as LanteRixRepositoryImpl).delete(lanteRixId)

@@ -1,7 +1,7 @@
 package loan
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class CloseLoanCall(
     private val repository: LoanRemoteSource,

@@ -2,7 +2,7 @@ package loan
 
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class DownloadStaffReportCall(
     private val repository: LoanRemoteSource,

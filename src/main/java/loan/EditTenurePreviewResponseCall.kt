@@ -3,7 +3,7 @@ package loan
 import app.loan.dto.EditTenurePreviewRequest
 import app.loan.dto.EditTenurePreviewResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class EditTenurePreviewResponseCall(
     private val source: LoanRemoteSource,

@@ -3,7 +3,7 @@ package loan
 import app.loan.dto.BusinessSummaryLoan
 import app.loan.dto.UpdateLoanRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Invoking runs UpdateLoanByIdCall with this loan id and update request, returning its outcome as

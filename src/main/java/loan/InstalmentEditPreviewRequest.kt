@@ -3,7 +3,7 @@ package loan
 import app.loan.dto.EditTenurePreviewResponse
 import app.loan.dto.UpdateInstalmentRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class InstalmentEditPreviewRequest(
     private val repository: LoanRemoteSource,

@@ -2,7 +2,7 @@ package loan
 
 import app.loan.dto.LoansWithRepayments
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class LoanByIdCall(
     private val remoteSource: LoanRemoteSource,

@@ -3,7 +3,7 @@ package loan
 import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.LoanCreatePreviewResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class LoanCreatePreviewResponseCall(
     private val source: LoanRemoteSource,

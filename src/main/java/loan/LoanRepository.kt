@@ -21,7 +21,7 @@ import app.loan.dto.SingleLoanApplicationResponse
 import app.loan.dto.Summary
 import app.loan.dto.UpdateInstalmentRequest
 import app.loan.dto.UpdateLoanRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /** The LoanRepository that LoanRepositoryImpl implements (calls go to its network source). */
 interface LoanRepository {

@@ -21,7 +21,7 @@ import app.loan.dto.SingleLoanApplicationResponse;
 import app.loan.dto.Summary;
 import app.loan.dto.UpdateInstalmentRequest;
 import app.loan.dto.UpdateLoanRequest;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package loan
 
 import app.loan.dto.LoanCountResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class LoansCountResponseCall(private val remoteSource: LoanRemoteSource) {
     suspend operator fun invoke(): Response<LoanCountResponse> {

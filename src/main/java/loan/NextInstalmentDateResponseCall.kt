@@ -2,7 +2,7 @@ package loan
 
 import app.loan.dto.GetNextInstalmentDateResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class NextInstalmentDateResponseCall(
     private val remoteSource: LoanRemoteSource,

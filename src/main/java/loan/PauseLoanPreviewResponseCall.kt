@@ -3,7 +3,7 @@ package loan
 import app.loan.dto.PauseLoanPreviewResponse
 import app.loan.dto.PauseLoanRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class PauseLoanPreviewResponseCall(
     private val source: LoanRemoteSource,

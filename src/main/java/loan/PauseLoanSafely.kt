@@ -2,7 +2,7 @@ package loan
 
 import app.network3.SafeResponseCaller
 import app.loan.dto.PauseLoanRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class PauseLoanSafely(
     private val repository: LoanRemoteSource,

@@ -2,7 +2,7 @@ package loan
 
 import app.loan.dto.ResumeLoanRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class ResumeLoanSafely(
     private val repository: LoanRemoteSource,

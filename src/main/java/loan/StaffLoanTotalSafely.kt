@@ -2,7 +2,7 @@ package loan
 
 import app.loan.dto.Summary
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class StaffLoanTotalSafely(
     private val repository: LoanRemoteSource,

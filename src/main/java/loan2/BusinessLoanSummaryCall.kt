@@ -1,8 +1,8 @@
 package loan2
 
 import com.google.gson.Gson
-import com.pelvonor.pagarbook.common.network.components.Response
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.Response
+import app.network3.ResponseWrapper
 import app.loan.dto.LoanFiltersQuery
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -15,7 +15,7 @@ class BusinessLoanSummaryCall(private val viewModel: LoanViewModel, private val 
         // Unlike the other calls there is no withContext, so this runs on the caller's dispatcher.
         // The filter query is sent as a Gson JSON string.
         val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).getBusinessLoanSummary(Gson().toJson(summaryRequest))
-        val responseWrapper: ResponseWrapper = when (response) {
+        val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }

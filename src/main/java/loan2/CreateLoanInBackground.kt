@@ -1,8 +1,8 @@
 package loan2
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvonor.pagarbook.common.network.components.Response
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.Response
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.loan.dto.CreateLoanRequestDto
@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import loan.LoanRepositoryImpl
 
-class CreateLoanInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequestDto, private val liveData: MutableLiveData<ResponseWrapper>) {
+class CreateLoanInBackground(private val viewModel: LoanViewModel, private val request: CreateLoanRequestDto, private val liveData: MutableLiveData<ResponseWrapper<*>>) {
     suspend fun invoke() {
         // Runs the repository call on the IO dispatcher, and invoke suspends until the result has
         // been posted.
@@ -20,7 +20,7 @@ class CreateLoanInBackground(private val viewModel: LoanViewModel, private val r
             val response: Response<*> = (viewModel.repository as LoanRepositoryImpl).createLoan(request)
             // There is no else branch, so any new Response subtype must get its own branch before
             // this compiles.
-            val responseWrapper: ResponseWrapper = when (response) {
+            val responseWrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)
             }

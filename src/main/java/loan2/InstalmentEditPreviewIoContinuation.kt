@@ -1,6 +1,6 @@
 package loan2
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import dto.InstalmentEditPreviewRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class InstalmentEditPreviewIoContinuation(
             // The cast assumes the repository is LoanRepositoryImpl; any other implementation
             // throws ClassCastException here.
             val response = (viewModel.repository as LoanRepositoryImpl).getInstalmentEditPreview(loanId, request)
-            val wrappedResponse: ResponseWrapper = when (response) {
+            val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)
             }

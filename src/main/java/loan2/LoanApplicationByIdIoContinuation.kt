@@ -1,6 +1,6 @@
 package loan2
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.LoanRepositoryImpl
@@ -17,7 +17,7 @@ class LoanApplicationByIdIoContinuation(
             val response = (viewModel.repository as LoanRepositoryImpl).getLoanApplicationById(loanId)
             // Both outcomes are wrapped, so observers get errors through the same LiveData as
             // successes.
-            val wrappedResponse: ResponseWrapper = when (response) {
+            val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)
             }

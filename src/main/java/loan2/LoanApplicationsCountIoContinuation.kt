@@ -1,6 +1,6 @@
 package loan2
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.LoanRepositoryImpl
@@ -18,7 +18,7 @@ class LoanApplicationsCountIoContinuation(
             // applications only.
             val response = if (staffId == null) (viewModel.repository as LoanRepositoryImpl).getLoanApplicationsCount()
             else (viewModel.repository as LoanRepositoryImpl).getStaffLoanApplicationsCount(staffId)
-            val wrappedResponse: ResponseWrapper = when (response) {
+            val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)
             }

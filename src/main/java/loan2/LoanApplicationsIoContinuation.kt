@@ -1,7 +1,7 @@
 package loan2
 
 import com.google.gson.Gson
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import dto.LoanApplicationFiltersDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class LoanApplicationsIoContinuation(
                 staffId,
                 Gson().toJson(filter)
             )
-            val wrappedResponse: ResponseWrapper = when (response) {
+            val wrappedResponse: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)
             }

@@ -1,7 +1,7 @@
 package loan2
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.LoanRepositoryImpl
@@ -15,12 +15,12 @@ import app.network3.SuccessResponse
  */
 class LoanByIdIoContinuation(
     private val viewModel: LoanViewModel, private val loanId: Long,
-    private val liveData: MutableLiveData<ResponseWrapper>
+    private val liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             val results = (viewModel.repository as LoanRepositoryImpl).getLoanById(loanId)
-            val wrappedResponse: ResponseWrapper = when (results) {
+            val wrappedResponse: ResponseWrapper<*> = when (results) {
                 is SuccessResponse -> PlainResponseWrapper(results.data)
                 is ErrorResponse -> ErrorResponseWrapper(results.cause)
             }

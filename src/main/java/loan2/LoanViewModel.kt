@@ -16,7 +16,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,68 +42,68 @@ class LoanViewModel(
 
     // 1. Lazy LiveData, 2. Outside Access
     val _getStaffLoanSummaryResponse by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
     /**
      * The public view reads the lazy backing property while the object is being built, so each
      * private lazy property must stay declared above its public view. Moved below it, the delegate
      * is still null when read and construction throws.
      */
-    val getStaffLoanSummaryResponse: LiveData<ResponseWrapper> = _getStaffLoanSummaryResponse
+    val getStaffLoanSummaryResponse: LiveData<ResponseWrapper<*>> = _getStaffLoanSummaryResponse
 
     val _getBusinessLoanSummaryResponse by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getBusinessLoanSummaryResponse: LiveData<ResponseWrapper> = _getBusinessLoanSummaryResponse
+    val getBusinessLoanSummaryResponse: LiveData<ResponseWrapper<*>> = _getBusinessLoanSummaryResponse
 
     val _getSLoanApplicationsResponse by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
     /**
      * The public name drops the S prefix of its backing field; both refer to the same LiveData.
      */
-    val getLoanApplicationsResponse: LiveData<ResponseWrapper> = _getSLoanApplicationsResponse
+    val getLoanApplicationsResponse: LiveData<ResponseWrapper<*>> = _getSLoanApplicationsResponse
 
     val _getSLoanApplicationsByIdResponse by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
     /**
      * getLoanApplicationById writes here. A second call replaces the earlier result for every
      * observer.
      */
-    val getSLoanApplicationsByIdResponse: LiveData<ResponseWrapper> =
+    val getSLoanApplicationsByIdResponse: LiveData<ResponseWrapper<*>> =
         _getSLoanApplicationsByIdResponse
 
     val _getCreatePreview by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getCreatePreviewResponse: LiveData<ResponseWrapper> = _getCreatePreview
+    val getCreatePreviewResponse: LiveData<ResponseWrapper<*>> = _getCreatePreview
 
     val _getEditTenurePreview by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getEditTenurePreviewResponse: LiveData<ResponseWrapper> = _getEditTenurePreview
+    val getEditTenurePreviewResponse: LiveData<ResponseWrapper<*>> = _getEditTenurePreview
 
     val _getInstalmentEditPreview by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getInstalmentEditPreviewResponse: LiveData<ResponseWrapper> =
+    val getInstalmentEditPreviewResponse: LiveData<ResponseWrapper<*>> =
         _getInstalmentEditPreview
 
     val _getPauseLoanPreview by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getPauseLoanPreviewResponse: LiveData<ResponseWrapper> = _getPauseLoanPreview
+    val getPauseLoanPreviewResponse: LiveData<ResponseWrapper<*>> = _getPauseLoanPreview
 
     val _getLoansCount by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getLoansCountResponse: LiveData<ResponseWrapper> = _getLoansCount
+    val getLoansCountResponse: LiveData<ResponseWrapper<*>> = _getLoansCount
 
     val _getLoanApplicationsCount by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getLoanApplicationsCountResponse: LiveData<ResponseWrapper> =
+    val getLoanApplicationsCountResponse: LiveData<ResponseWrapper<*>> =
         _getLoanApplicationsCount
 
     /**
@@ -112,9 +112,9 @@ class LoanViewModel(
      * getStaffLoanSummary writes.
      */
     val _getStaffLoanSummary by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    val getStaffLoanSummaryTotalResponse: LiveData<ResponseWrapper> =
+    val getStaffLoanSummaryTotalResponse: LiveData<ResponseWrapper<*>> =
         _getStaffLoanSummary
 
     // 3. Methods
@@ -154,11 +154,11 @@ class LoanViewModel(
         }
     }
 
-    fun createLoanApplication(request: CreateLoanRequestDto): LiveData<ResponseWrapper>{
+    fun createLoanApplication(request: CreateLoanRequestDto): LiveData<ResponseWrapper<*>>{
         // A fresh LiveData per call keeps each submission's result apart, so a stale create result
         // cannot reach a later caller. Callers must observe the returned object, because no shared
         // field receives it.
-        val createLoanApplicationResponse = MutableLiveData<ResponseWrapper>()
+        val createLoanApplicationResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, createLoanApplicationResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).createLoanApplication(request)
@@ -177,8 +177,8 @@ class LoanViewModel(
      * The update reuses CreateLoanRequestDto as its body and adds the applicationId to identify the
      * target.
      */
-    fun updateLoanApplication(applicationId: Long, request: CreateLoanRequestDto): LiveData<ResponseWrapper> {
-        val updateLoanApplicationResponse = MutableLiveData<ResponseWrapper>()
+    fun updateLoanApplication(applicationId: Long, request: CreateLoanRequestDto): LiveData<ResponseWrapper<*>> {
+        val updateLoanApplicationResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, updateLoanApplicationResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).updateLoanApplication(applicationId, request)
@@ -224,8 +224,8 @@ class LoanViewModel(
      * _getSLoanApplicationsResponse, so lists already shown keep their old value until fetched
      * again.
      */
-    fun deleteLoanApplication(applicationId: Long): LiveData<ResponseWrapper> {
-        val deleteLoanApplicationResponse = MutableLiveData<ResponseWrapper>()
+    fun deleteLoanApplication(applicationId: Long): LiveData<ResponseWrapper<*>> {
+        val deleteLoanApplicationResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, deleteLoanApplicationResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).deleteLoanApplication(applicationId)
@@ -241,8 +241,8 @@ class LoanViewModel(
     /**
      * The approval result is delivered only through the returned LiveData.
      */
-    fun approveLoan(applicationId: Long, request: LoanApprovalRequest): LiveData<ResponseWrapper> {
-        val approveLoanResponse = MutableLiveData<ResponseWrapper>()
+    fun approveLoan(applicationId: Long, request: LoanApprovalRequest): LiveData<ResponseWrapper<*>> {
+        val approveLoanResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, approveLoanResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).approveLoan(applicationId, request)
@@ -308,8 +308,8 @@ class LoanViewModel(
      * createLoan and createLoanApplication take the same request type but call different
      * repository methods and return separate LiveData objects.
      */
-    fun createLoan(request: CreateLoanRequestDto): LiveData<ResponseWrapper> {
-        val createLoanResponse = MutableLiveData<ResponseWrapper>()
+    fun createLoan(request: CreateLoanRequestDto): LiveData<ResponseWrapper<*>> {
+        val createLoanResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, createLoanResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).createLoan(request)
@@ -322,8 +322,8 @@ class LoanViewModel(
         return createLoanResponse
     }
 
-    fun resumeLoan(loanId: Long, request: ResumeLoanRequest): LiveData<ResponseWrapper> {
-        val resumeLoanResponse = MutableLiveData<ResponseWrapper>()
+    fun resumeLoan(loanId: Long, request: ResumeLoanRequest): LiveData<ResponseWrapper<*>> {
+        val resumeLoanResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, resumeLoanResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).resumeLoan(loanId, request)
@@ -356,8 +356,8 @@ class LoanViewModel(
      * Pausing does not refresh the pause preview or the count fields. Observers of those keep
      * their previous values until their own calls run again.
      */
-    fun pauseLoan(loanId: Long, request: PauseLoanRequest): LiveData<ResponseWrapper> {
-        val pauseLoanResponse = MutableLiveData<ResponseWrapper>()
+    fun pauseLoan(loanId: Long, request: PauseLoanRequest): LiveData<ResponseWrapper<*>> {
+        val pauseLoanResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, pauseLoanResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).pauseLoan(loanId, request)
@@ -373,8 +373,8 @@ class LoanViewModel(
     /**
      * The success branch wraps result.data unchanged, as in the other methods.
      */
-    fun writeOffLoan(loanId: Long): LiveData<ResponseWrapper> {
-        val writeOffLoanResponse = MutableLiveData<ResponseWrapper>()
+    fun writeOffLoan(loanId: Long): LiveData<ResponseWrapper<*>> {
+        val writeOffLoanResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, writeOffLoanResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).writeOffLoan(loanId)
@@ -394,8 +394,8 @@ class LoanViewModel(
      * The result is delivered through a LiveData returned per call. Each download request has its
      * own result holder.
      */
-    fun downLoadSingleStaffReport(reportId: Long): LiveData<ResponseWrapper> {
-        val downloadSingleStaffReportResponse = MutableLiveData<ResponseWrapper>()
+    fun downLoadSingleStaffReport(reportId: Long): LiveData<ResponseWrapper<*>> {
+        val downloadSingleStaffReportResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, downloadSingleStaffReportResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).downLoadSingleStaffReport(reportId)
@@ -458,8 +458,8 @@ class LoanViewModel(
      * Each call returns a new LiveData, so repeated lookups for different loans never overwrite
      * one another.
      */
-    fun getNextInstalmentDate(loanId: Long): LiveData<ResponseWrapper> {
-        val nextInstalmentDateResponse = MutableLiveData<ResponseWrapper>()
+    fun getNextInstalmentDate(loanId: Long): LiveData<ResponseWrapper<*>> {
+        val nextInstalmentDateResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, nextInstalmentDateResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getNextInstalmentDate(loanId)
@@ -476,8 +476,8 @@ class LoanViewModel(
      * This is separate from the shared by-id application field. Each call returns its own
      * LiveData.
      */
-    fun getLoanById(loanId: Long): LiveData<ResponseWrapper> {
-        val loanByIdResponse = MutableLiveData<ResponseWrapper>()
+    fun getLoanById(loanId: Long): LiveData<ResponseWrapper<*>> {
+        val loanByIdResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, loanByIdResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).getLoanById(loanId)
@@ -494,8 +494,8 @@ class LoanViewModel(
      * The result lands only in the LiveData returned here. It is never written to
      * _getInstalmentEditPreview, so an earlier instalment preview stays as it was.
      */
-    fun updateInstalment(loanId: Long, request: UpdateInstalmentRequest): LiveData<ResponseWrapper> {
-        val applyEarlySettlementResponse = MutableLiveData<ResponseWrapper>()
+    fun updateInstalment(loanId: Long, request: UpdateInstalmentRequest): LiveData<ResponseWrapper<*>> {
+        val applyEarlySettlementResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, applyEarlySettlementResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).updateInstalment(loanId, request)
@@ -508,9 +508,9 @@ class LoanViewModel(
         return applyEarlySettlementResponse
     }
 
-    fun updateLoanById(loanId: Long, request: UpdateLoanRequest): LiveData<ResponseWrapper> {
+    fun updateLoanById(loanId: Long, request: UpdateLoanRequest): LiveData<ResponseWrapper<*>> {
         // This holder is local to this call and distinct from the one getLoanById returns.
-        val loanByIdResponse = MutableLiveData<ResponseWrapper>()
+        val loanByIdResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, loanByIdResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).updateLoanById(loanId, request)
@@ -527,8 +527,8 @@ class LoanViewModel(
      * Closing delivers its outcome only through the returned LiveData, like the other action
      * calls.
      */
-    fun closeLoan(loanId: Long): LiveData<ResponseWrapper> {
-        val closeLoanResponse = MutableLiveData<ResponseWrapper>()
+    fun closeLoan(loanId: Long): LiveData<ResponseWrapper<*>> {
+        val closeLoanResponse = MutableLiveData<ResponseWrapper<*>>()
         ParcelDoubleWriter.liveDataScope(null, 1, null, closeLoanResponse, this).launch {
             withContext(Dispatchers.IO) {
                 val result = (repository as LoanRepositoryImpl).closeLoan(loanId)

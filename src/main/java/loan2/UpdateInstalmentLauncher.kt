@@ -2,7 +2,7 @@ package loan2
 
 import androidx.lifecycle.MutableLiveData
 import app.loan.dto.UpdateInstalmentRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ class UpdateInstalmentLauncher(
     private val viewModel: LoanViewModel,
     private val loanId: Long,
     private val instalmentRequest: UpdateInstalmentRequest,
-    private val resultLiveData: MutableLiveData<ResponseWrapper>,
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>,
 )
 {
     /**

@@ -6,14 +6,14 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import loan.LoanRepositoryImpl
 
 class UpdateLoanByIdCall(
     private val viewModel: LoanViewModel,
     private val loanId: Long,
     private val loanRequest: UpdateLoanRequest,
-    private val resultLiveData: MutableLiveData<ResponseWrapper>,
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
 
     suspend operator fun invoke() {

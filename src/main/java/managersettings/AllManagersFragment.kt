@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.network3.BackNavigator
 import app.staff.management.StaffViewModel
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.AllManagerBinding
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.user.UserRole

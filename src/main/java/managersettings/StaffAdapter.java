@@ -24,10 +24,10 @@ import kotlin.text.StringsKt;
  * notify the adapter.
  */
 public final class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final StaffSelectionCallback callback;
+    public final StaffItemClickListener callback;
     public final List<Employee> list;
 
-    public StaffAdapter(List<Employee> list, StaffSelectionCallback callback) {
+    public StaffAdapter(List<Employee> list, StaffItemClickListener callback) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.list = list;

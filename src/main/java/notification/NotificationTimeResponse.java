@@ -1,6 +1,6 @@
 package notification;
 
-import Ic.ParcelHelper;
+import app.di.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package payment2
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.payment_entry.model.Payment
 import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryCreateRequestDto
 

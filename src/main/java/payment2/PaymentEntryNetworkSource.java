@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.payment_entry.model.Payment;
 import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryCreateRequestDto;
 import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryUpdateRequestDto;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessSetting;
 
 import kotlinx.coroutines.BuildersKt;

@@ -1,6 +1,6 @@
 package paymentaccess
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessSetting
 
 /** The PaymentAccessRepository that PaymentAccessRepositoryImpl implements (calls go to its network source). */

@@ -1,6 +1,6 @@
 package paymentsreport;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel;
 import com.pelvonor.pagarbook.staffDetails.model.IOverallReportData;
 

@@ -2,7 +2,7 @@ package paymentsreport;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

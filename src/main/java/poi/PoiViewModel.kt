@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
-import network.LoadingResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.SuccessResponse
-import network.SuccessResponseWrapper
+import app.network3.PlainResponseWrapper
 
 /**
  * Every request casts repository to PoiRepositoryImpl, so any other PoiRepository implementation
@@ -41,13 +41,13 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
     fun getSelriFen(staffId: Long) {
         // Loading is set with value, so this must be called on the main thread. The result comes
         // later with postValue because it is produced on Dispatchers.IO.
-        _selriFen.value = LoadingResponseWrapper()
+        _selriFen.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PoiRepositoryImpl).getSelriFen(staffId).apply {
                     _selriFen.postValue(
                         when (this) {
-                            is SuccessResponse -> SuccessResponseWrapper(data)
+                            is SuccessResponse -> PlainResponseWrapper(data)
                             is ErrorResponse -> ErrorResponseWrapper(cause)
                         }
                     )
@@ -63,13 +63,13 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      */
     fun deletePoi(staffId: Long): LiveData<ResponseWrapper<Any?>> {
         val deletePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
-        deletePoiResponse.value = LoadingResponseWrapper()
+        deletePoiResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PoiRepositoryImpl).deletePoi(staffId).apply {
                     deletePoiResponse.postValue(
                         when (this) {
-                            is SuccessResponse -> SuccessResponseWrapper(data)
+                            is SuccessResponse -> PlainResponseWrapper(data)
                             is ErrorResponse -> ErrorResponseWrapper(cause)
                         }
                     )
@@ -85,13 +85,13 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      */
     fun updatePoi(request: UpdatePOIDto): LiveData<ResponseWrapper<Any?>> {
         val updatePoiResponse = MutableLiveData<ResponseWrapper<Any?>>()
-        updatePoiResponse.value = LoadingResponseWrapper()
+        updatePoiResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 (repository as PoiRepositoryImpl).updatePoi(request).apply {
                     updatePoiResponse.postValue(
                         when (this) {
-                            is SuccessResponse -> SuccessResponseWrapper(data)
+                            is SuccessResponse -> PlainResponseWrapper(data)
                             is ErrorResponse -> ErrorResponseWrapper(cause)
                         }
                     )
@@ -106,14 +106,14 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
      * inside the coroutine, and no Success or Error state is ever posted after Loading.
      */
     fun getPoiOverview() {
-        _getPoiOverviewResponse.value = LoadingResponseWrapper()
+        _getPoiOverviewResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val res = (repository as PoiRepositoryImpl).getPoiOverview(
                     staffId = staffId!!,
                     financialYear = financialYear!!
                 )) {
-                    is SuccessResponse -> _getPoiOverviewResponse.postValue(SuccessResponseWrapper(res.data))
+                    is SuccessResponse -> _getPoiOverviewResponse.postValue(PlainResponseWrapper(res.data))
                     is ErrorResponse -> _getPoiOverviewResponse.postValue(ErrorResponseWrapper(res.cause))
                 }
             }
@@ -121,7 +121,7 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
     }
 
     fun submitPoi() {
-        _submitPoi.value = LoadingResponseWrapper()
+        _submitPoi.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Unlike getPoiOverview, this passes staffId and financialYear through even when
@@ -133,7 +133,7 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
                 )
 
                 when (val res = (repository as PoiRepositoryImpl).submitPoi(dto)) {
-                    is SuccessResponse -> _submitPoi.postValue(SuccessResponseWrapper(res.data))
+                    is SuccessResponse -> _submitPoi.postValue(PlainResponseWrapper(res.data))
                     is ErrorResponse -> _submitPoi.postValue(ErrorResponseWrapper(res.cause))
                 }
             }

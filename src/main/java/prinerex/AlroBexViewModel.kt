@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.alrobex.AlroBexRepository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import staff.assignment.UpdateAssignedList
 
 class AlroBexViewModel(private val repository: AlroBexRepository) : ViewModel() {
-    private val _updatedStaffHolidays by lazy { MutableLiveData<ResponseWrapper>() }
-    val updatedStaffHolidays: LiveData<ResponseWrapper>
+    private val _updatedStaffHolidays by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val updatedStaffHolidays: LiveData<ResponseWrapper<*>>
         get() = _updatedStaffHolidays
 
     fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList) {
@@ -28,7 +28,7 @@ class AlroBexViewModel(private val repository: AlroBexRepository) : ViewModel() 
         _updatedStaffHolidays.setValue(DefaultResponseWrapper())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val wrapper: ResponseWrapper = when (val response = repository.updateAssignedListForDay(weekDay, assignedList)) {
+                val wrapper: ResponseWrapper<*> = when (val response = repository.updateAssignedListForDay(weekDay, assignedList)) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }

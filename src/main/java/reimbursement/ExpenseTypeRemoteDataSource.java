@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseTypesResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto;
 

@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -89,7 +89,7 @@ public abstract class HiltRosterFilterBottomSheetBase extends BaseBottomSheetFra
         if (!this.injected) {
             this.injected = true;
             SheetListener injector = (SheetListener) generatedComponent();
-            FilterBottomSheet sheet = (FilterBottomSheet) Casts.unsafeCast(this);
+            FilterBottomSheet sheet = (FilterBottomSheet) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectRosterFilterBottomSheet(sheet);
         }
     }

@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -90,7 +90,7 @@ public abstract class HiltRosterShiftDetailFragmentBase extends BaseFragment imp
         if (!this.injected) {
             this.injected = true;
             StaffSelectable injector = (StaffSelectable) generatedComponent();
-            RosterDetailFragment fragment = (RosterDetailFragment) Casts.unsafeCast(this);
+            RosterDetailFragment fragment = (RosterDetailFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectRosterShiftDetailFragment(fragment);
         }
     }

@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -89,7 +89,7 @@ public abstract class HiltRosterShiftListBottomSheetBase extends BaseBottomSheet
         if (!this.injected) {
             this.injected = true;
             DaySelectable injector = (DaySelectable) generatedComponent();
-            RosterDayDetailFragment sheet = (RosterDayDetailFragment) Casts.unsafeCast(this);
+            RosterDayDetailFragment sheet = (RosterDayDetailFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectRosterShiftListBottomSheet(sheet);
         }
     }

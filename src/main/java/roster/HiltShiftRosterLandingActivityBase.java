@@ -9,7 +9,7 @@ import app.di.ActivityComponentImpl;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -68,7 +68,7 @@ public abstract class HiltShiftRosterLandingActivityBase extends SingleFragmentA
         if (!this.injected) {
             this.injected = true;
             ShiftRosterLandingActivityComponent injector = (ShiftRosterLandingActivityComponent) generatedComponent();
-            ShiftRosterLandingActivity activity = (ShiftRosterLandingActivity) Casts.unsafeCast(this);
+            ShiftRosterLandingActivity activity = (ShiftRosterLandingActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectShiftRosterLandingActivity(activity);
         }
     }

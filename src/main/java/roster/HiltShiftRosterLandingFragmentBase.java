@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -74,7 +74,7 @@ public abstract class HiltShiftRosterLandingFragmentBase extends BaseAbstractFra
         if (!this.injected) {
             this.injected = true;
             ShiftSelectable injector = (ShiftSelectable) generatedComponent();
-            RosterListFragment fragment = (RosterListFragment) Casts.unsafeCast(this);
+            RosterListFragment fragment = (RosterListFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectShiftRosterLandingFragment(fragment);
         }
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.analytics4.setVisible
 import app.gartefen.ShiftDetailViewModel
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.RosterShiftDetailBinding
 import app.ui.items.SpaceItem
-import app.ui.view.hide
-import app.ui.view.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.util.formatAsString
 import com.google.android.material.color.MaterialColors
 import com.pelvonor.pagarbook.R

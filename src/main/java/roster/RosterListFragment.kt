@@ -14,8 +14,8 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.setupBanner
 import app.attendance.calendar.DateRangePickerDialog
 import app.ui.binding.ShiftRosterLandingBinding
-import app.ui.view.hide
-import app.ui.view.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.util.getDateFromString
 import com.pelvonor.pagarbook.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package roster2;
 import app.shift.dto.ShiftResDto;
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.Pair;
 import kotlin.ResultKt;

@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper;
 import app.shift.dto.ShiftResDto;
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import java.util.ArrayList;
 

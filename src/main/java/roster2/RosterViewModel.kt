@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import network.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.SuccessResponse
 import app.roster.data2.RosterRepository
 import app.shift3.ShiftRepository

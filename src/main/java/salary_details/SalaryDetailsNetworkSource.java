@@ -2,7 +2,7 @@ package salary_details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto;
 
 import kotlinx.coroutines.BuildersKt;

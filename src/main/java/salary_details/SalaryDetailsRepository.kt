@@ -1,6 +1,6 @@
 package salary_details
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto
 
 /** The SalaryDetailsRepository that SalaryDetailsRepositoryImpl implements (calls go to its network source). */

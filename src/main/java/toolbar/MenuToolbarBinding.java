@@ -21,24 +21,24 @@ public final class MenuToolbarBinding implements ViewBinding {
   public final AppBarLayout rootView;
 
   @NonNull
-  public final ImageView ivMenu;
+  public final ImageView menuIcon;
 
   @NonNull
-  public final LinearLayout llMenu;
+  public final LinearLayout menuLayout;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final TextView tvMenu;
+  public final TextView menuText;
 
-  public MenuToolbarBinding(@NonNull AppBarLayout rootView, @NonNull ImageView ivMenu,
-      @NonNull LinearLayout llMenu, @NonNull MaterialToolbar toolbar, @NonNull TextView tvMenu) {
+  public MenuToolbarBinding(@NonNull AppBarLayout rootView, @NonNull ImageView menuIcon,
+      @NonNull LinearLayout menuLayout, @NonNull MaterialToolbar toolbar, @NonNull TextView menuText) {
     this.rootView = rootView;
-    this.ivMenu = ivMenu;
-    this.llMenu = llMenu;
+    this.menuIcon = menuIcon;
+    this.menuLayout = menuLayout;
     this.toolbar = toolbar;
-    this.tvMenu = tvMenu;
+    this.menuText = menuText;
   }
 
   @Override
@@ -56,14 +56,14 @@ public final class MenuToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = BaseUiResources.id.iv_menu;
-      ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
-      if (ivMenu == null) {
+      ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
+      if (menuIcon == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.ll_menu;
-      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
-      if (llMenu == null) {
+      LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (menuLayout == null) {
         break missingId;
       }
 
@@ -74,12 +74,12 @@ public final class MenuToolbarBinding implements ViewBinding {
       }
 
       id = BaseUiResources.id.tv_menu;
-      TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
-      if (tvMenu == null) {
+      TextView menuText = ViewBindings.findChildViewById(rootView, id);
+      if (menuText == null) {
         break missingId;
       }
 
-      return new MenuToolbarBinding(view, ivMenu, llMenu, toolbar, tvMenu);
+      return new MenuToolbarBinding(view, menuIcon, menuLayout, toolbar, menuText);
     }
     // Only the first absent id in lookup order is reported. If ll_menu and tv_menu are both
     // missing, ll_menu is named.

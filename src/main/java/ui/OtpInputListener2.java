@@ -4,7 +4,7 @@ import app.ui.binding.LoginVerificationBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ViewUtils;
 
-public final class OtpInputListener2 implements in.aabhasjindal.otptextview.OTPListener {
+public final class OtpInputListener2 implements otp.OtpListener {
   public final OtpVerificationFragment2 fragment;
   
   public OtpInputListener2(OtpVerificationFragment2 fragment) {

@@ -22,9 +22,9 @@ import app.network3.BackNavigator
 import app.network3.DataWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.network3.ProgressResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.SuccessResponse
-import app.network3.SuccessResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorCode
 import app.network3.getErrorMessage
 import app.ui.binding.ConfirmationDialogBinding
@@ -73,24 +73,24 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         }
     }
 
-    private lateinit var  binding: LoginVerificationBinding
+    lateinit var  binding: LoginVerificationBinding
 
     private val viewModel by viewModels<VerificationViewModel>()
     /**
      * Scoped to the activity, so the referral data and the login step are shared with the
      * activity's other fragments.
      */
-    private val sharedViewModel by viewModels<LoginViewModel>(ownerProducer = { requireActivity() })
+    val sharedViewModel by viewModels<LoginViewModel>(ownerProducer = { requireActivity() })
 
     private lateinit var phoneNumber: String
     private var title: String? = null
     private var subtitle: String? = null
-    private var isOtpVerified: Boolean? = false
-    private var resendTimer: CountDownTimer? = null
+    var isOtpVerified: Boolean? = false
+    var resendTimer: CountDownTimer? = null
     private var isToolbarBlue: Boolean? = false
     private var autoContinue: Boolean = true
-    private var callback: VerificationListener? = null
-    private var navigateBackListener: BackNavigator? = null
+    var callback: VerificationListener? = null
+    var navigateBackListener: BackNavigator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -311,7 +311,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         return false
     }
 
-    private fun extractOtpFromSms(message: String) {
+    fun extractOtpFromSms(message: String) {
         // Takes the first run of four to six digits: "code 48213." gives 48213, and a longer run
         // such as 12345678 gives its first six digits, 123456.
         val matcher = Pattern.compile("\\d{4,6}").matcher(message)
@@ -401,11 +401,11 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                     binding.btnContinue.isClickable = true
                 }
 
-                is ProgressResponseWrapper -> {
+                is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.pbContinue)
                 }
 
-                is SuccessResponseWrapper -> {
+                is PlainResponseWrapper -> {
                     ViewUtils.hide(binding.pbContinue)
                     // Success hands the response data to the callback; this fragment does not
                     // navigate itself here.
@@ -434,7 +434,7 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
                     binding.btnContinue.isClickable = true
                 }
 
-                is ProgressResponseWrapper -> {
+                is DefaultResponseWrapper -> {
                     // Blocks repeat submissions while a request is in flight; the error branch
                     // makes Continue clickable again.
                     binding.btnContinue.isClickable = false

@@ -7,13 +7,13 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import app.onboarding.handleLoginSuccess
+import app.onboarding.LoginHelper.handleLoginSuccess
 import app.ui.util.hide
 import app.ui.util.show
 import banner.PremiumPreferences
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.User
 import snackbar.SnackbarMaker
 
@@ -21,9 +21,9 @@ import snackbar.SnackbarMaker
  * caseIndex picks the handler: 0 handles OTP verification, 1 handles registration, and any other
  * value handles resend.
  */
-class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, val caseIndex: Int) : Observer<ResponseWrapper> {
+class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, val caseIndex: Int) : Observer<ResponseWrapper<*>> {
 
-    override fun onChanged(t: ResponseWrapper) {
+    override fun onChanged(t: ResponseWrapper<*>) {
 
         when(caseIndex) {
             0 -> onVerifyOtpRes(t)
@@ -38,7 +38,7 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
      * the callback. An ErrorResponseWrapper shows the incorrect-OTP state, hides progress and
      * offers resend again.
      */
-    fun onVerifyOtpRes(t: ResponseWrapper) {
+    fun onVerifyOtpRes(t: ResponseWrapper<*>) {
         when(t) {
             is DefaultResponseWrapper -> {
                 fragment.binding.tvIncorrectOtp.hide()
@@ -59,7 +59,7 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
         }
     }
 
-    fun onRegisterRes(t: ResponseWrapper) {
+    fun onRegisterRes(t: ResponseWrapper<*>) {
         when(t) {
             is DefaultResponseWrapper -> {
                 fragment.binding.otpView.showSuccess()
@@ -95,7 +95,7 @@ class OtpVerificationObserver(private val fragment: OtpVerificationFragment2, va
         }
     }
 
-    private fun onResendOtp(t: ResponseWrapper) {
+    private fun onResendOtp(t: ResponseWrapper<*>) {
         when(t) {
             is ErrorResponseWrapper -> SnackbarMaker.make(fragment.binding.root, getErrorMessage(fragment.requireContext(), t.cause), Snackbar.LENGTH_SHORT).show()
             is DefaultResponseWrapper -> {

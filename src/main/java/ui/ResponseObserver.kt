@@ -3,7 +3,7 @@ package ui
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -18,9 +18,9 @@ import app.ui.util.show
 class ResponseObserver(
     private val position: Int,
     private val fragment: OtpVerificationFragment
-) : Observer<ResponseWrapper> {
+) : Observer<ResponseWrapper<*>> {
 
-    override fun onChanged(value: ResponseWrapper) {
+    override fun onChanged(value: ResponseWrapper<*>) {
         val response = value
         when (position) {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest
 import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ import app.user.Marker2
  */
 class VerificationViewModel(private val repository: Marker2): ViewModel() {
 
-    private val getLoginVerificationResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    private val getLoginVerificationResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val loginVerificationResponse: LiveData<ResponseWrapper>
+    val loginVerificationResponse: LiveData<ResponseWrapper<*>>
         get() = getLoginVerificationResponse
 
     fun requestLoginVerification(request: LoginVerificationRequest) {
@@ -51,9 +51,9 @@ class VerificationViewModel(private val repository: Marker2): ViewModel() {
         }
     }
 
-    private val getOtpResponse by lazy { MutableLiveData<ResponseWrapper>() }
+    private val getOtpResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val otpResponse: LiveData<ResponseWrapper>
+    val otpResponse: LiveData<ResponseWrapper<*>>
         get() = getOtpResponse
 
     fun verifyOtp(request: OtpVerificationRequest) {

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.base_ui.R
 class ProgressBarHelper {
 
     private lateinit var mActivity: Activity
-    private var progressDialog: i.k_2? = null
+    private var progressDialog: androidx.appcompat.app.AlertDialog? = null
     private lateinit var progressView : View
     /**
      * Must run before showProgressBar; until then progressDialog is null and show and hide do
@@ -18,7 +18,7 @@ class ProgressBarHelper {
     fun init(activity: Activity): ProgressBarHelper {
         this.mActivity = activity
 
-        progressDialog = androidx.appcompat.app.AppCompatDialog(activity, R.style.BaseTheme_CustomProgressBar)
+        progressDialog = androidx.appcompat.app.AlertDialog.Builder(activity, R.style.BaseTheme_CustomProgressBar)
             .also { builder ->
 
                 val inflater: LayoutInflater =

@@ -3,12 +3,14 @@ package ui2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.base_ui.components.SnackBarView
 
-internal class SnackBarFactory {
+internal object SnackBarFactory {
 
     fun make(
         view: View,
@@ -54,5 +56,23 @@ internal class SnackBarFactory {
         snackBarLayout.closeButtonClickListener { snackBarController.dismiss() }
 
         return snackBarController
+    }
+
+    /**
+     * The snackbar goes into the nearest CoordinatorLayout above the view, else into the window's
+     * content frame; the last FrameLayout passed on the way up serves when neither is found.
+     */
+    private fun findSuitableParent(view: View): ViewGroup? {
+        var current: View? = view
+        var fallback: ViewGroup? = null
+        while (current != null) {
+            if (current is CoordinatorLayout) return current
+            if (current is FrameLayout) {
+                if (current.id == android.R.id.content) return current
+                fallback = current
+            }
+            current = current.parent as? View
+        }
+        return fallback
     }
 }

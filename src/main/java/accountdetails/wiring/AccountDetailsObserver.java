@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,8 @@
 package accountdetails.wiring
 
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -36,14 +39,14 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
      */
     private val zendeLiaObserver = ResponseObserver(this) {
         when (it) {
-            is ResponseWrapper.Error -> {
+            is ErrorResponseWrapper -> {
                 dismissLoader()
-                if (it.isNetworkError) requireActivity().showNoConnectionDialog()
+                if (it.cause is java.io.IOException) requireActivity().showNoConnectionDialog()
             }
-            is ResponseWrapper.Loading -> showLoader()
-            is ResponseWrapper.Success -> {
+            is DefaultResponseWrapper -> showLoader()
+            is PlainResponseWrapper -> {
                 dismissLoader()
-                callback?.onZendeLiaSubmitted()
+                callback?.onRefundInitiated()
             }
         }
     }

@@ -23,7 +23,7 @@ import app.util.formatAsString
 import app.util.parseDouble
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper
@@ -48,7 +48,7 @@ internal class AllowanceObserver(
                 // A null response throws here, and anything that is not a ResponseWrapper fails
                 // the cast. DefaultResponseWrapper is treated as loading, PlainResponseWrapper as
                 // success and ErrorResponseWrapper as failure.
-                when (val wrapper = response!! as ResponseWrapper) {
+                when (val wrapper = response!! as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         // While loading, only the progress bar is visible. Content, error view and
                         // continue button are hidden.
@@ -311,7 +311,7 @@ internal class AllowanceObserver(
 
             else -> {
                 // Any case other than 0 handles the result of saving the allowance.
-                when (val wrapper = response!! as ResponseWrapper) {
+                when (val wrapper = response!! as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         // The button shows loading until a success or error result arrives.
                         fragment.someBinding.btnContinue.setState(ButtonState.LOADING)

@@ -3,7 +3,7 @@ package analytics.leave
 import app.analytics4.AmountFormatter
 import app.leave.ui.FieldObserver
 import app.leave.ui.LeaveSummaryMode
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.BulkPaymentPopupBinding
 import app.ui.binding.LeaveBalanceBinding2
 import app.ui.items.DividerItem

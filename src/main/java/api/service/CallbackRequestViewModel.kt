@@ -14,19 +14,19 @@ import app.network3.SuccessResponse
 import app.premium.subscription.DesktopPremiumRequest
 import app.premium.subscription.Source
 import app.retrofit.createService
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CallbackRequestViewModel : ViewModel() {
     
-    private val requestCallbackLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val requestCallbackLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
     
     /**
      * Read-only view, so only this ViewModel can post states.
      */
-    val requestCallback: LiveData<ResponseWrapper>
+    val requestCallback: LiveData<ResponseWrapper<*>>
         get() = requestCallbackLiveData
     
     fun requestCallback(phone: String) {
@@ -39,8 +39,8 @@ class CallbackRequestViewModel : ViewModel() {
                     NetworkModule.createService(LeadApi::class.java)
                         .requestCallback(
                             DesktopPremiumRequest(
-                                phone = phone,
-                                source = Source(source = "android")
+                                phone,
+                                Source(source = "android")
                             ),
                             true
                         )

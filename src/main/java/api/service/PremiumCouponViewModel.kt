@@ -11,18 +11,18 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PremiumCouponViewModel : ViewModel() {
     
-    private val couponValidLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    val couponObserver: MutableLiveData<ResponseWrapper> get() = couponValidLiveData
+    private val couponValidLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val couponObserver: MutableLiveData<ResponseWrapper<*>> get() = couponValidLiveData
     
-    private val mostRecentCoupon by lazy { MutableLiveData<ResponseWrapper>() }
-    val mostRecentCouponObserver: LiveData<ResponseWrapper> get() = mostRecentCoupon
+    private val mostRecentCoupon by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val mostRecentCouponObserver: LiveData<ResponseWrapper<*>> get() = mostRecentCoupon
     
     fun getMostRecentCoupon(feature: String = "PREMIUM_APP_SUBSCRIPTION") {
         // Posted before the request starts so observers see the initial state at once. Setting

@@ -11,18 +11,18 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SubscriptionViewModel: ViewModel() {
 
-    private val mutableSubscription: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val subscription: LiveData<ResponseWrapper> get() = mutableSubscription
+    private val mutableSubscription: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val subscription: LiveData<ResponseWrapper<*>> get() = mutableSubscription
 
-    private val mutableActivateTrial: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val activateTrial: LiveData<ResponseWrapper> get() = mutableActivateTrial
+    private val mutableActivateTrial: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val activateTrial: LiveData<ResponseWrapper<*>> get() = mutableActivateTrial
 
     fun activateTrial(planId: String) {
         // Observers see DefaultResponseWrapper first, then exactly one success or error wrapper

@@ -3,7 +3,7 @@ package api.service
 import app.network3.NetworkModule
 import app.network3.SafeResponseCaller
 import app.premium.subscription.PurchasePlanRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 
 /**

@@ -20,8 +20,8 @@ import app.loans.ui.IntentExtras
 import listeners.CompoundButtonListener
 import payroll.util.SalaryTypes
 import app.feature4.AddStaffViewModel
-import ui.hide
-import ui.show
+import app.ui.util.hide
+import app.ui.util.show
 import util.fullTextForWeekDay
 
 class AddStaffFragment : InjectableFragment() {

@@ -1,6 +1,6 @@
 package app.addstaff;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse;
 import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
 

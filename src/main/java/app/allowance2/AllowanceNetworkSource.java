@@ -2,7 +2,7 @@ package app.allowance2;
 
 import allowance.AllowanceEntryRequestDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

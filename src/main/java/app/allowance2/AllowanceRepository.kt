@@ -1,7 +1,7 @@
 package app.allowance2
 
 import allowance.AllowanceEntryRequestDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /** The AllowanceRepository that AllowanceDataSourceImpl implements (calls go to its network source). */
 interface AllowanceRepository {

@@ -1,7 +1,7 @@
 package app.alrobex
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import staff.assignment.UpdateAssignedList
 

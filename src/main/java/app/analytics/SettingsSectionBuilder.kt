@@ -32,7 +32,7 @@ import app.profile.LogoutItem
 import app.profile.ProfileItem
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
-import ui.hide
+import app.ui.util.hide
 import app.util.DateUtils
 import app.util.isValuePresent
 import app.util.orDefault
@@ -51,7 +51,7 @@ class SettingsSectionBuilder(
 
 
     fun setBusinessInfoItem(
-        adapter: GroupAdapter,
+        adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -147,7 +147,7 @@ class SettingsSectionBuilder(
 
 
     fun setCalviZoItem(
-        adapter: GroupAdapter,
+        adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -283,7 +283,7 @@ class SettingsSectionBuilder(
      * spacer before the group as well as after it. Its titles are fixed strings, not resources, so
      * search matches them as written.
      */
-    fun setDevSettingItem(adapter: GroupAdapter, query: String?, itemClickListener: ((Any) -> Unit)) {
+    fun setDevSettingItem(adapter: GroupAdapter<*>, query: String?, itemClickListener: ((Any) -> Unit)) {
         if (DebugFlags.isStagingEnabled) {
             val items =
                 filterItems(query, createDevItems(itemClickListener))
@@ -432,7 +432,7 @@ class SettingsSectionBuilder(
     }
 
     fun setAttendanceItem(
-        adapter: GroupAdapter,
+        adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -544,7 +544,7 @@ class SettingsSectionBuilder(
     }
 
     fun setAccountSettingItem(
-        adapter: GroupAdapter,
+        adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         emailVerifyClickListener: (() -> Unit)?,
@@ -579,7 +579,7 @@ class SettingsSectionBuilder(
     }
 
     fun setOtherSettingItem(
-        adapter: GroupAdapter,
+        adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)
@@ -693,7 +693,7 @@ class SettingsSectionBuilder(
 
 
     fun setSalarySettingItem(
-        adapter: GroupAdapter,
+        adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((Any) -> Unit)

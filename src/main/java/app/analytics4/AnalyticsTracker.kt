@@ -7,7 +7,8 @@ import app.staff.ManagerAnalytics
 import app.user.RoleHelper
 import app.util.DateUtils
 import ads.AdIdLoader
-import appevents.FacebookEventLogger
+import androidx.core.content.ContextCompat
+import com.facebook.appevents.AppEventsLogger as FacebookEventLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelvonor.pagarbook.staff.model.EmployeeBase.EmployeeAccessType.AUTO_APPROVAL
 import com.pelvonor.pagarbook.staff.model.EmployeeBase.EmployeeAccessType.NEED_APPROVAL
@@ -280,6 +281,25 @@ class AnalyticsTracker(private val context: Context) {
         lateinit var firebase: FirebaseAnalytics
         lateinit var facebookEventLogger: FacebookEventLogger
         lateinit var webEngageConfig: WebEngageConfig
+
+        /**
+         * Must run before any getter (MainApplication.onCreate). Calling it again reassigns every
+         * field. The WebEngage config is built only in the geo flavor, so getWebEngageConfig
+         * throws in every other flavor, even after init.
+         */
+        fun init(context: Context) {
+            instance = AnalyticsTracker(context)
+            firebase = FirebaseAnalytics.getInstance(context)
+            facebookEventLogger = FacebookEventLogger.newLogger(context)
+            if (CommonUtils.isFeatureFlavorGeo()) {
+                webEngageConfig = WebEngageConfig.Builder()
+                    .setWebEngageKey(context.getString(com.pelvonor.pagarbook.R.string.web_engage_key))
+                    .setDebugMode(false)
+                    .setPushSmallIcon(com.pelvonor.pagarbook.R.drawable.ic_notification)
+                    .setPushAccentColor(ContextCompat.getColor(context, com.pelvonor.pagarbook.base_ui.R.color.blue_600))
+                    .build()
+            }
+        }
 
         fun getInstance(context: Context): AnalyticsTracker {
             if (instance == null) {

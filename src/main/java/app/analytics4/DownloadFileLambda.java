@@ -18,7 +18,7 @@ import app.network3.NetworkModule;
 import app.network3.SuccessResponse;
 
 import com.pelvonor.pagarbook.base.network.HttpError;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,8 +65,8 @@ public final class DownloadFileLambda extends SuspendLambda implements Function2
             Retrofit retrofitInstance = this.$withHeader ? NetworkModule.Companion.getInstance().getRetrofitInstance() : NetworkModule.Companion.getInstance().getRetrofitWithoutHeader();
             // The full download URL is passed through @Url, so it replaces the instance's base
             // URL.
-            com.pelvonor.pagarbook.common.network.components.Response<ResponseBody> execute = retrofitInstance.create(DownloadApi.class).downloadFile(this.$request.getDownloadUrl()).execute();
-            com.pelvonor.pagarbook.common.network.components.Response<ResponseBody> response = execute;
+            app.network3.Response<ResponseBody> execute = retrofitInstance.create(DownloadApi.class).downloadFile(this.$request.getDownloadUrl()).execute();
+            app.network3.Response<ResponseBody> response = execute;
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 // A successful response with no body still returns a SuccessResponse, holding null

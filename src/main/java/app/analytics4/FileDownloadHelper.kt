@@ -15,7 +15,7 @@ import app.network3.SuccessResponse
 import app.util.FileUtils
 import com.pelvonor.pagarbook.MainApplication
 import com.pelvonor.pagarbook.common.enums.SalaryType
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.staffreport.StaffReportRequest
@@ -42,10 +42,10 @@ object FileDownloadHelper {
         withHeader: Boolean,
         type: String?,
         mimeType: String?
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<DefaultResponseWrapper<*>> {
         // The empty wrapper is emitted at once, so observers see a pending state before the result
         // arrives.
-        val responseWrapper = MutableLiveData<DefaultResponseWrapper>()
+        val responseWrapper = MutableLiveData<DefaultResponseWrapper<*>>()
         responseWrapper.value = DefaultResponseWrapper()
         viewModelScope.launch {
             val downloadFileRequest = DownloadFileRequest(url, type, filePath, mimeType)

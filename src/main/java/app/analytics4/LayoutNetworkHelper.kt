@@ -35,7 +35,7 @@ object LayoutNetworkHelper {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun notifyAdapter(adapter: GroupAdapter, rv: RecyclerView) {
+    fun notifyAdapter(adapter: GroupAdapter<*>, rv: RecyclerView) {
         val adapterRv = rv.adapter
         // The first call attaches the given adapter. Later calls fully refresh whatever adapter is
         // attached, even if it is not the one passed in.

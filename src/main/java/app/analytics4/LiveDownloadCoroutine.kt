@@ -5,12 +5,12 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-suspend fun MutableLiveData<ResponseWrapper?>.downloadToLiveData(
+suspend fun MutableLiveData<ResponseWrapper<*>?>.downloadToLiveData(
     url: String?,
     filename: String,
     mimeType: String,

@@ -1,6 +1,6 @@
 package app.analytics4
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.google.android.material.shape.ShapeAppearanceModel
 import android.annotation.SuppressLint
 import android.content.Context
@@ -138,7 +138,7 @@ fun TextInputLayout.setEndIconTint(context: Context, @ColorRes colorRes: Int) {
 
 // RecyclerView extensions
 @SuppressLint("NotifyDataSetChanged")
-fun GroupAdapter.notifyAdapter(rv: RecyclerView) {
+fun GroupAdapter<*>.notifyAdapter(rv: RecyclerView) {
     // The first call attaches this adapter. Later calls refresh every row of whatever adapter is
     // already attached, without replacing it.
     rv.adapter?.apply {

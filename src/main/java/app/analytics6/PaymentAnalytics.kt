@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
-import app.report2.ReportAction
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action as ReportAction
 import app.salary.edit.CallbackAction
 import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList
 import payment.BulkPaymentInitiateResponse

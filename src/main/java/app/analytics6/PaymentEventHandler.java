@@ -18,7 +18,7 @@ import cardflow.CardAddedAction;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.PinView;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationItem;
 import com.pelvonor.pagarbook.jobPost.JobActivity;
 import com.pelvonor.pagarbook.jobPost.model.JobApplicantModel;
@@ -60,13 +60,12 @@ import loandetails.LoanDetailsCompanion;
 import pelravex.loans.LoanDetailsFragment;
 
 import app.loans.ui2.LoanDetailsFragment2;
-import loanui.LoanEditOptionsSheet;
 import app.loans.ui2.LoanRecordActionListener;
 import loanui.LoanRecordsCompanion;
 import app.loans.ui2.SalaryCycleBottomSheet;
 import app.loans.ui2.SalaryCycleSheetFactory;
 
-import password.AddressUpdateListener;
+import app.password.PasswordListener;
 import app.bulkpayment.Companion;
 import app.password.CreatePasswordFragment;
 import app.password.PasswordCallbacks;
@@ -257,7 +256,7 @@ public final class PaymentEventHandler implements Function1 {
                         PinView pinView = createPasswordBinding.pinView;
                         Intrinsics.checkNotNullExpressionValue(pinView, "pinCodeView");
                         ViewUtils.hideKeyboardFrom(requireContext3, pinView);
-                        AddressUpdateListener addressUpdateListener = this$03.callback;
+                        PasswordListener addressUpdateListener = this$03.getCallback();
                         // Without a callback the flag stays set and invoke returns null instead of
                         // Unit.
                         if (addressUpdateListener == null) {
@@ -416,7 +415,7 @@ public final class PaymentEventHandler implements Function1 {
                 LoanRecordsCompanion companion9 = LoanDetailsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                LoanEditOptionsSheet loanEditOptionsSheet = LoanEditOptionsSheet.Companion.newInstance(it5, this$08.employee);
+                app.loans.ui2.LoanDetailsFragment loanEditOptionsSheet = app.loans.ui2.LoanDetailsFragment.Companion.newInstance(it5, this$08.employee);
                 // The sheet gets a listener holding both itself and this fragment. It is shown in
                 // the child fragment manager under a fixed tag.
                 loanEditOptionsSheet.setCallback(new LoanRecordActionListener(loanEditOptionsSheet, this$08));

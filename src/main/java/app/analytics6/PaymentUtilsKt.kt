@@ -131,8 +131,8 @@ fun Context.showPopUpOfBulkPayment(
     // Listeners are attached only after popupWindow exists, because both receive it.
     binding.payOnlineHolder.text?.setOnClickListener(
         PopupItemClickListener(
-            popupWindow = popupWindow,
-            onClick = {
+            popupWindow,
+            {
                 openOnlinePayment.invoke()
             }
         )

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.attendance.selsatia.view.PendingPunchesActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.LocalizedActivity;
@@ -43,7 +43,7 @@ public abstract class PendingPunchesBaseActivity extends LocalizedActivity imple
         if (!this.injected) {
             this.injected = true;
             PendingPunchesActivity_GeneratedInjector injector = (PendingPunchesActivity_GeneratedInjector) generatedComponent();
-            PendingPunchesActivity activity = (PendingPunchesActivity) Casts.unsafeCast(this);
+            PendingPunchesActivity activity = (PendingPunchesActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectPendingPunchesActivity(activity);
         }
     }

@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -33,7 +33,7 @@ public abstract class PendingPunchesBaseFragment extends BaseFragment implements
         if (!this.injected) {
             this.injected = true;
             PendingPunchesFragment_GeneratedInjector injector = (PendingPunchesFragment_GeneratedInjector) generatedComponent();
-            PendingPunchesFragment fragment = (PendingPunchesFragment) Casts.unsafeCast(this);
+            PendingPunchesFragment fragment = (PendingPunchesFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectPendingPunchesFragment(fragment);
         }
     }

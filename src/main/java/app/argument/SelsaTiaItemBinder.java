@@ -4,7 +4,7 @@ import Ud.SelsaTiaItem;
 
 import app.ui.binding.ImageTitleSubtitleBinding;
 
-import app.ui.binding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.util.DateUtils;
 
@@ -29,7 +29,7 @@ import com.pelvonor.pagarbook.staff.model.Employee2;
  * One list row per pending punch: a subtitle with the staff name and punch time, plus a photo that
  * is clickable only when it has a URL.
  */
-public final class SelsaTiaItemBinder extends BindingItem<ImageTitleSubtitleBinding> {
+public final class SelsaTiaItemBinder extends BindableItem<ImageTitleSubtitleBinding> {
 
     public final SelsaTiaItem punchItem;
 

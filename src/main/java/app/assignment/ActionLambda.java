@@ -25,13 +25,13 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ViewModelHolderFactory companion = RosterShiftsFragment.Companion;
+                RosterShiftsFragment.Companion companion = RosterShiftsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(this.item, "$it");
                 this.owner.openShiftDetail(this.item.getName(), this.item.getId(), this.item.getTemplateId());
                 return Unit.INSTANCE;
             default:
-                ViewModelHolderFactory companion2 = RosterShiftsFragment.Companion;
+                RosterShiftsFragment.Companion companion2 = RosterShiftsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(this.item, "$it");
                 // The shift's currently assigned staff ids are passed along with its id.

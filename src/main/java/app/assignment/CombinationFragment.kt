@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.analytics4.hide
-import app.analytics4.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.ui.LoadingErrorHelper
 import app.ui.binding.ShiftDefaultSettingBinding
 import app.ui.util.setupBanner
@@ -28,7 +28,7 @@ class CombinationFragment : InjectableFragment() {
 
     private lateinit var binding: ShiftDefaultSettingBinding
 
-    private val viewModel by viewModels<ShiftViewModel>()
+    val viewModel by viewModels<ShiftViewModel>()
 
     private lateinit var combinationAdapter: CombinationAdapter
 

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import com.pelvonor.pagarbook.R;
 
 import app.gartefen.ShiftViewModel;
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.util.UtilsKt;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class FragmentValueSupplier implements Function0 {
         final CombinationFragment combinationFragment = this.owner;
         switch (caseId) {
             case 0: {
-                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                CombinationFragment.Companion companion = CombinationFragment.Companion;
                 BaseBundle arguments = combinationFragment.getArguments();
                 // Stays null when there are no arguments or the key is absent.
                 Long templateId = null;
@@ -44,19 +44,19 @@ public final class FragmentValueSupplier implements Function0 {
                 return templateId;
             }
             case 1: {
-                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                CombinationFragment.Companion companion = CombinationFragment.Companion;
                 // requireContext throws unless the fragment is attached, so cases 1 and 2 must run
                 // only while attached.
                 Context context = combinationFragment.requireContext();
-                return ContextColors.getDrawable(context, R.drawable.bg_filled_green_stroke_green);
+                return ContextCompat.getDrawable(context, R.drawable.bg_filled_green_stroke_green);
             }
             case 2: {
-                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                CombinationFragment.Companion companion = CombinationFragment.Companion;
                 Context context = combinationFragment.requireContext();
-                return ContextColors.getDrawable(context, com.pelvonor.pagarbook.base_ui.R.drawable.ic_info_circle_green);
+                return ContextCompat.getDrawable(context, com.pelvonor.pagarbook.base_ui.R.drawable.ic_info_circle_green);
             }
             case 3: {
-                TemplateDetailFragmentFactory companion = CombinationFragment.Companion;
+                CombinationFragment.Companion companion = CombinationFragment.Companion;
                 ((ShiftViewModel) combinationFragment.viewModel.getValue()).fetchData((Long) combinationFragment.staffId.getValue(), true);
                 return unit;
             }

@@ -15,7 +15,7 @@ import app.shifts.items.RotationalShiftItem
 import app.shifts.items.ShiftTemplateItem
 import app.shifts.items.ShiftWorkHoursItem
 import app.ui.LoadingErrorHelper
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.ShiftTemplateBinding
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
@@ -35,7 +35,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
      * Id of the assignment whose staff picker is open. It is read and cleared once in the result
      * callback; null means no pick is pending.
      */
-    private var pendingAssignmentId: Long? = null
+    var pendingAssignmentId: Long? = null
 
     /**
      * Registered as a property initializer, since activity-result launchers must be registered

@@ -26,7 +26,7 @@ class ShiftDetailFragment : InjectableShiftFragment() {
 
     private lateinit var binding: ShiftAndGarteFenBinding
     private val shiftId by lazy(ShiftFragmentLambda(fragment = this, kind = 1))
-    private val viewModel: ShiftDetailViewModel by viewModels()
+    val viewModel: ShiftDetailViewModel by viewModels()
 
     val adapter by lazy(ProviderSupplier(20))
     val leftIcon by lazy(ShiftFragmentLambda(fragment = this, kind = 2))

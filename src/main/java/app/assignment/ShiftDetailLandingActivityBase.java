@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.shift_v2.view.ShiftDetailLandingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import Ep.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ui.base.SingleFragmentActivity;
@@ -72,7 +72,7 @@ public abstract class ShiftDetailLandingActivityBase extends SingleFragmentActiv
             injected = true;
             ShiftDetailLandingInjector injector = (ShiftDetailLandingInjector) generatedComponent();
             ((ActivityComponentImpl) injector).injectShiftDetailLandingActivity(
-                (ShiftDetailLandingActivity) Casts.unsafeCast(this));
+                (ShiftDetailLandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

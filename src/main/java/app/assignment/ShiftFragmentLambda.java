@@ -28,7 +28,7 @@ public final class ShiftFragmentLambda implements Function0 {
 
       switch (i) {
          case 0: {
-            ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
+            ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ShiftDetailViewModel viewModel = (ShiftDetailViewModel)fragment.viewModel.getValue();
             long shiftId = ((Number)fragment.shiftId.getValue()).longValue();
@@ -37,7 +37,7 @@ public final class ShiftFragmentLambda implements Function0 {
          }
          case 1: {
             Long shiftId = null;
-            ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
+            ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             BaseBundle arguments = fragment.getArguments();
             if (arguments != null) {
@@ -52,20 +52,20 @@ public final class ShiftFragmentLambda implements Function0 {
             return shiftId.longValue();
          }
          case 2: {
-            ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
+            ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // requireContext throws if the fragment is not attached. Branches 3 and 4 behave the
             // same way.
             return ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_filled_green_stroke_green);
          }
          case 3: {
-            ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
+            ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             return ContextCompat.getDrawable(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.drawable.ic_info_circle_green
             );
          }
          case 4: {
-            ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
+            ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             return ContextCompat.getColor(fragment.requireContext(), com.pelvonor.pagarbook.base_ui.R.color.black_100
             );

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.shift_v2.view.ShiftTemplateListingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import Ep.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ui.base.SingleFragmentActivity;
@@ -72,7 +72,7 @@ public abstract class ShiftTemplateListingActivityBase extends SingleFragmentAct
             injected = true;
             ShiftTemplateListingInjector injector = (ShiftTemplateListingInjector) generatedComponent();
             ((ActivityComponentImpl) injector).injectShiftTemplateListingActivity(
-                (ShiftTemplateListingActivity) Casts.unsafeCast(this));
+                (ShiftTemplateListingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

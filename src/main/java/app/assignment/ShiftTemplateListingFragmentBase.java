@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import Ep.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.inject.internal.Preconditions;
 import ui.base.BaseFragment;
@@ -90,7 +90,7 @@ public abstract class ShiftTemplateListingFragmentBase extends BaseFragment impl
             injected = true;
             ShiftComponentProvider shiftComponentProvider = (ShiftComponentProvider) generatedComponent();
             // The cast requires the concrete subclass to be RosterShiftsFragment.
-            RosterShiftsFragment rosterShiftsFragment = (RosterShiftsFragment) Casts.unsafeCast(this);
+            RosterShiftsFragment rosterShiftsFragment = (RosterShiftsFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) shiftComponentProvider).injectShiftTemplateListingFragment(rosterShiftsFragment);
         }
     }

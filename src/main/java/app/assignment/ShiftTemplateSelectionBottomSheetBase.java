@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 import app.ui.OptionListFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import Ep.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.inject.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -92,7 +92,7 @@ public abstract class ShiftTemplateSelectionBottomSheetBase extends OptionListFr
             ShiftTemplateSelectionInjector injector = (ShiftTemplateSelectionInjector) generatedComponent();
             ((FragmentInjectorImpl) injector)
                 .injectShiftTemplateSelectionBottomSheet(
-                (TemplateSelectFragment) Casts.unsafeCast(this));
+                (TemplateSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
     private val selectedTemplateId by fragmentValue<Long?>(PAGAR_ID)
     override val title by fragmentValue<String>(SHEET_TITLE)
-    private val viewModel by viewModels<ShiftListViewModel>()
+    val viewModel by viewModels<ShiftListViewModel>()
 
     override val buttonText: String
         get() = ""

@@ -251,7 +251,7 @@ object AttachmentUtils {
      */
     fun _AttachmentItemType.populateData(
         context: Context,
-        attachmentAdapter: GroupAdapter,
+        attachmentAdapter: GroupAdapter<*>,
         rv: RecyclerView,
         attachmentList: List<Attachment>?,
         type: AttachmentUploadHelper.AttachmentEntityType?,

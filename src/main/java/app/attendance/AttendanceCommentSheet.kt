@@ -18,7 +18,7 @@ import analytics2.getSegregatedMinutes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 class AttendanceCommentSheet : BaseBottomSheetFragment() {
 
@@ -30,7 +30,7 @@ class AttendanceCommentSheet : BaseBottomSheetFragment() {
     private var errorCallback: (() -> Unit)? = null
 
     private val createResponseObserver by lazy {
-        Observer<ResponseWrapper> {
+        Observer<ResponseWrapper<*>> {
         }
     }
 

@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,12 +20,12 @@ class AttendanceCommentViewModel : ViewModel() {
         app.api.getService<AttendanceCommentApi>()
     }
 
-    private val responseData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val responseData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val create by lazy { MutableLiveData<ResponseWrapper>() }
+    private val create by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getResponseLiveData(): LiveData<ResponseWrapper> = responseData
-    fun getCreateResponse(): LiveData<ResponseWrapper> = create
+    fun getResponseLiveData(): LiveData<ResponseWrapper<*>> = responseData
+    fun getCreateResponse(): LiveData<ResponseWrapper<*>> = create
 
     fun update(staffId: Int, date: String, request: Comment) {
         // Set synchronously, so this must be called on the main thread. Observers see the

@@ -25,7 +25,7 @@ public final class CommentArgumentLambda implements Function0 {
         Fragment fragment = this.sheet;
         switch (i) {
             case 0:
-                CommentFragmentFactory commentFragmentFactory = AttendanceCommentSheet.Companion;
+                AttendanceCommentSheet.Companion commentFragmentFactory = AttendanceCommentSheet.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.requireArguments().getString("KEY_SOURCE");
                 // requireArguments throws if the sheet has no arguments. A missing KEY_SOURCE
@@ -35,7 +35,7 @@ public final class CommentArgumentLambda implements Function0 {
                 }
                 return string;
             default:
-                CommentFragmentFactory commentFragmentFactory2 = AttendanceCommentSheet.Companion;
+                AttendanceCommentSheet.Companion commentFragmentFactory2 = AttendanceCommentSheet.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return new ResponseObserver((AttendanceCommentSheet) fragment, 0);
         }

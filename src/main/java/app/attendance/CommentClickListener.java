@@ -34,7 +34,7 @@ public final class CommentClickListener implements View.OnClickListener {
         AttendanceCommentSheet attendanceCommentSheet = this.sheet;
         switch (i) {
             case 0:
-                CommentFragmentFactory commentFragmentFactory = AttendanceCommentSheet.Companion;
+                AttendanceCommentSheet.Companion commentFragmentFactory = AttendanceCommentSheet.Companion;
                 Intrinsics.checkNotNullParameter(attendanceCommentSheet, "this$0");
                 // viewModel, attendance and binding are assigned after construction. Reading one
                 // before it is set throws instead of carrying on with null.
@@ -73,7 +73,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 attendanceCommentViewModel.update(staffId, requestFormat, new Comment(null, String.valueOf(bottomSheetNoteBinding.etNote.getText()), null, 5, null));
                 break;
             default:
-                CommentFragmentFactory commentFragmentFactory2 = AttendanceCommentSheet.Companion;
+                AttendanceCommentSheet.Companion commentFragmentFactory2 = AttendanceCommentSheet.Companion;
                 Intrinsics.checkNotNullParameter(attendanceCommentSheet, "this$0");
                 AttendanceCommentViewModel attendanceCommentViewModel2 = attendanceCommentSheet.viewModel;
                 if (attendanceCommentViewModel2 == null) {

@@ -18,7 +18,7 @@ import app.attendance5.StaffAssignViewModel
 import app.attendance5.TemplateViewModel
 import app.worksummary.ShareAccessEmployee
 import obvetia.ObveTiaService
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType
 import org.koin.core.definition.Definition
@@ -35,7 +35,7 @@ class SwitchFunction(val switchId: Int) : kotlin.jvm.functions.Function1<Any?, A
             0 -> {
                 // Nullable cast, so a null value passes through. The value is read into p1 and
                 // then not used.
-                val p1 = p as ResponseWrapper?
+                val p1 = p as ResponseWrapper<*>?
                 AttendanceCommentSheet.Companion
                 return Unit
             }

@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import attendance.staff.StaffRepository
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,13 +20,13 @@ class AttendanceViewModel(
     private val repository: StaffRepository
 ) : ViewModel() {
 
-    private val attendanceWelvaNexLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val allStaff by lazy { MutableLiveData<ResponseWrapper>() }
+    private val attendanceWelvaNexLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allStaff by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val attendanceWelvaNexResponse: LiveData<ResponseWrapper>
+    val attendanceWelvaNexResponse: LiveData<ResponseWrapper<*>>
         get() = attendanceWelvaNexLiveData
 
-    fun getAllStaff(): LiveData<ResponseWrapper> = allStaff
+    fun getAllStaff(): LiveData<ResponseWrapper<*>> = allStaff
 
     fun fetchAllStaff() {
         // Set with value, not postValue, so observers see the loading wrapper before any result;

@@ -68,7 +68,7 @@ import weekdays.WeekdayLabels
 class CommonShareAccessFragment : HiltBaseFragment() {
     private lateinit var mode: Mode
     private var staffs: ArrayList<ShareAccessEmployee>? = null
-    private var shiftTemplate: ShiftTemplateResponseItem? = null
+    var shiftTemplate: ShiftTemplateResponseItem? = null
     private var staffShiftSettings: ArrayList<StaffShiftSettings>? = null
     private var attendanceSettingsRequest: BusinessAttendanceSettingsRequest? = null
     private var holidayStaffMap: WeekDayStaffMap? = null
@@ -76,20 +76,20 @@ class CommonShareAccessFragment : HiltBaseFragment() {
 
     private var selectedStaff: ShareAccessEmployee? = null
     private var searchDisposable: SubscriptionHandle? = null
-    private var automationDetails: AutomationTemplateDetails? = null
+    var automationDetails: AutomationTemplateDetails? = null
     private var assignedStaffCount = 0
 
-    private val headerItems = ArrayList<HeaderItem>()
+    val headerItems = ArrayList<HeaderItem>()
     private val items by lazy { GroupAdapter.fromViewType() }
     /**
      * Null until loaded; compared with initialStaffIds by hasChanges.
      */
-    private var selectedStaffIds: ArrayList<Int>? = null
-    private var initialStaffIds: ArrayList<Int>? = null
-    private var usesDisabledFlag = false
+    var selectedStaffIds: ArrayList<Int>? = null
+    var initialStaffIds: ArrayList<Int>? = null
+    var usesDisabledFlag = false
     private var automationSettingsMode: AutomationMode? = null
 
-    private var callback: AutomationCallbacks? = null
+    var callback: AutomationCallbacks? = null
 
     fun saveAttendanceOnHoliday() {
         val selected = selectedStaffIds?.map { it.toLong() } ?: emptyList()
@@ -127,14 +127,14 @@ class CommonShareAccessFragment : HiltBaseFragment() {
         calviZoViewModel.updateBusinessAttendanceSettings(request)
     }
 
-    private lateinit var binding: ShareAccessFragmentBinding
+    lateinit var binding: ShareAccessFragmentBinding
     private lateinit var workSummaryViewModel: WorkSummaryViewModel
-    private lateinit var shiftConfigsViewModel: ShiftViewModel
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var shiftConfigsViewModel: ShiftViewModel
+    lateinit var searchViewModel: SearchViewModel
     private lateinit var alroBexViewModel: AlroBexViewModel
     private lateinit var departmentViewModel: DepartmentViewModel
-    private lateinit var managerViewModel: StaffAssignViewModel
-    private lateinit var calviZoViewModel: AttendanceViewModel
+    lateinit var managerViewModel: StaffAssignViewModel
+    lateinit var calviZoViewModel: AttendanceViewModel
 
     fun getItems() = items
     /**
@@ -199,12 +199,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             getItems().add(
                 ShareAccessItem(
                     mode = mode,
-                    shareAccessEmployee = null,
-                    onToggle = { Unit },
-                    isEnabled = true,
-                    onSelectAll = SelectAllAccessCallback(list, this, 1),
-                    header = header,
-                    usesDisabledFlag = usesDisabledFlag
+                    staff = null,
+                    clickCallback = { Unit },
+                    selectAll = true,
+                    selectAllCallback = SelectAllAccessCallback(list, this, 1),
+                    selectAllHeader = header,
+                    restricted = usesDisabledFlag
                 )
             )
             getItems().add(DividerItem())
@@ -297,13 +297,13 @@ class CommonShareAccessFragment : HiltBaseFragment() {
 
         return ShareAccessItem(
             mode = mode,
-            shareAccessEmployee = staff,
-            onToggle = FieldAccessCallback(1, this, staff),
-            isEnabled = false,
-            onSelectAll = { },
-            header = null,
-            usesDisabledFlag = usesDisabledFlag,
-            note = note
+            staff = staff,
+            clickCallback = FieldAccessCallback(1, this, staff),
+            selectAll = false,
+            selectAllCallback = { _, _ -> },
+            selectAllHeader = null,
+            restricted = usesDisabledFlag,
+            managerNote = note
         )
     }
 
@@ -696,12 +696,12 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 getItems().add(
                     ShareAccessItem(
                         mode = mode,
-                        shareAccessEmployee = null,
-                        onToggle = { Unit },
-                        isEnabled = true,
-                        onSelectAll = SelectAllAccessCallback(list, this, 2),
-                        header = header,
-                        usesDisabledFlag = usesDisabledFlag
+                        staff = null,
+                        clickCallback = { Unit },
+                        selectAll = true,
+                        selectAllCallback = SelectAllAccessCallback(list, this, 2),
+                        selectAllHeader = header,
+                        restricted = usesDisabledFlag
                     )
                 )
                 getItems().add(DividerItem())
@@ -1000,16 +1000,16 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                         getItems().add(
                             ShareAccessItem(
                                 mode = mode,
-                                shareAccessEmployee = null,
-                                onToggle = { Unit },
-                                isEnabled = true,
-                                onSelectAll = SelectAllAccessCallback(
+                                staff = null,
+                                clickCallback = { Unit },
+                                selectAll = true,
+                                selectAllCallback = SelectAllAccessCallback(
                                     value,
                                     this@CommonShareAccessFragment,
                                     0
                                 ),
-                                header = header,
-                                usesDisabledFlag = usesDisabledFlag
+                                selectAllHeader = header,
+                                restricted = usesDisabledFlag
                             )
                         )
                         getItems().add(DividerItem())

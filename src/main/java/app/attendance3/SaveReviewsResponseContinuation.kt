@@ -1,6 +1,6 @@
 package app.attendance3
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 import lantevio.FineReviewUpdateRequestDto

@@ -21,7 +21,7 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
      * Held only in this field and not in the arguments, so a recreated sheet has no callback until
      * setCallback is called again, and picks are then not reported.
      */
-    private var callback: AttendancePeriodCallback? = null
+    var callback: AttendancePeriodCallback? = null
 
     companion object {
         private const val KEY_PERIOD = "KEY_PERIOD"

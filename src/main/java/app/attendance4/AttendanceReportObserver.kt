@@ -9,7 +9,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.analytics4.SessionUtils
 import com.pelvonor.pagarbook.attendance.viewmodel.PremiumBannerResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.overallreport.attendance.AttendanceEmployeeItem
 import com.pelvonor.pagarbook.overallreport.attendance.AttendanceReportAdapter
 import com.pelvonor.pagarbook.overallreport.attendance.OverallAttendanceReport
@@ -24,7 +24,7 @@ class AttendanceReportObserver(
      * Any value that is not a ResponseWrapper fails this cast and throws.
      */
     override fun onChanged(data: Any) {
-        val response = data as ResponseWrapper
+        val response = data as ResponseWrapper<*>
         when (index) {
             0 -> {
                 // Loading and error states are ignored for the banner, so the last successful

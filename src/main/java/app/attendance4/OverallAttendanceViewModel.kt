@@ -13,7 +13,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.overallreport.OverallReportRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class OverallAttendanceViewModel : ViewModel() {
     /**
      * Created on first access; later accesses return the same instance.
      */
-    private val overallAttendanceReport = lazy { MutableLiveData<ResponseWrapper>() }
+    val overallAttendanceReport = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun fetchOverallAttendanceReport(request: OverallReportRequest) {
         // The loading state is set on the calling thread before the request starts, so observers
@@ -47,15 +47,15 @@ class OverallAttendanceViewModel : ViewModel() {
         }
     }
 
-    fun getOverallAttendanceReport(): LiveData<ResponseWrapper> {
+    fun getOverallAttendanceReport(): LiveData<ResponseWrapper<*>> {
         return overallAttendanceReport.value
     }
     /**
      * Each call returns a new LiveData that starts in the loading state, so observers see only
      * this request's result.
      */
-    fun getReportUrlForOverallPayment(cycleType: ReportCycleType): LiveData<ResponseWrapper> {
-        val getReportDownloadUrl = MutableLiveData<ResponseWrapper>()
+    fun getReportUrlForOverallPayment(cycleType: ReportCycleType): LiveData<ResponseWrapper<*>> {
+        val getReportDownloadUrl = MutableLiveData<ResponseWrapper<*>>()
         getReportDownloadUrl.value = DefaultResponseWrapper()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {

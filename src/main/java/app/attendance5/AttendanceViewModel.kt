@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AttendanceViewModel(private val repository: ApiService) : ViewModel() {
+class AttendanceViewModel(val repository: ApiService) : ViewModel() {
 
     var welvaNex: AttendanceWelvaNex? = null
 
@@ -31,7 +31,7 @@ class AttendanceViewModel(private val repository: ApiService) : ViewModel() {
      * Each call resets every flag to its default unless it is passed, so one call both sets the
      * new status and clears the old ones. A null current becomes a blank TemplateData.
      */
-    private fun updateState(
+    fun updateState(
         loading: Boolean = false,
         updateError: String? = null,
         fetchError: String? = null,

@@ -159,7 +159,7 @@ class StaffAssignViewModel(private val repository: EmployeeRepository) : ViewMod
         }
     }
 
-    private fun filterAssignedStaffs(query: String) {
+    fun filterAssignedStaffs(query: String) {
         val filtered = if (query.isBlank())
             assignedStaffs
         else assignedStaffs.filter {

@@ -75,7 +75,7 @@ public final class AttendanceActionListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        OvertimeIntentFactory overtimeIntentFactory = OvertimeActivity.Companion;
+                        OvertimeActivity.Companion overtimeIntentFactory = OvertimeActivity.Companion;
                         Context launchContext = fragment.requireContext();
                         if (ViewModeKt.isSingleEmployeeView(fragment.mode)) {
                             source = "individual_attendance";
@@ -116,7 +116,7 @@ public final class AttendanceActionListener implements View.OnClickListener {
             case 2:
                 {
                     // Comments skip the payroll and manager checks that the other actions apply.
-                    CommentFragmentFactory commentFragmentFactory = AttendanceCommentSheet.Companion;
+                    AttendanceCommentSheet.Companion commentFragmentFactory = AttendanceCommentSheet.Companion;
                     AttendanceCommentSheet commentSheet = commentFragmentFactory.newInstance(fragment.attendance,
                             ViewModeKt.isSingleEmployeeView(fragment.mode) ? "individual_attendance" : source);
                     // Both callbacks are set before show so the sheet can report success or

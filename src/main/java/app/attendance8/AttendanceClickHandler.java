@@ -38,15 +38,15 @@ public final class AttendanceClickHandler implements View.OnClickListener {
         Integer num;
         switch ( this.kind ) {
             case 0:
-                AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                FaqIntentFactory faqIntentFactory = FaqActivity.Companion;
+                FaqActivity.Companion faqIntentFactory = FaqActivity.Companion;
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue( requireContext, "requireContext(...)" );
                 this.fragment.startActivity( faqIntentFactory.createIntent( requireContext, 3, "Attendance" ) );
                 return;
             case 1:
-                AttendanceFragmentFactory companion2 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion2 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue( requireContext2, "requireContext(...)" );
@@ -67,7 +67,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 this.fragment.permissionLauncher.launch( intent );
                 return;
             case 2:
-                AttendanceFragmentFactory companion4 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion4 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 // Leaving the comp-off flow also hides the sticky video footer. 8 is View.GONE, so
                 // the footer takes no space.
@@ -82,7 +82,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 attendanceFragmentBinding.includeBottomStickyVideo.getRoot().setVisibility( 8 );
                 return;
             case 3:
-                AttendanceFragmentFactory companion5 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion5 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 this.fragment.getClass();
                 // Back is routed through the dispatcher so any registered back callbacks run. With
@@ -96,7 +96,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                AttendanceFragmentFactory companion6 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion6 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 AttendanceFragmentBinding attendanceFragmentBinding2 = this.fragment.binding;
                 if ( attendanceFragmentBinding2 == null ) {
@@ -107,24 +107,24 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 attendanceFragmentBinding2.tvSearch.setText( "" );
                 return;
             case 5:
-                AttendanceFragmentFactory companion7 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion7 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 // Leaves search mode by setting the search view state to false.
                 this.fragment.getSearchViewModel().setIsSearchViewState( false );
                 return;
             case 6:
-                AttendanceFragmentFactory companion8 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion8 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 this.fragment.refreshData();
                 return;
             case 7:
-                AttendanceFragmentFactory companion9 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion9 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 // Kinds 7, 9 and 12 all open business settings.
                 this.fragment.showWelvaNex();
                 return;
             case 8:
-                AttendanceFragmentFactory companion10 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion10 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 AttendanceFragmentBinding attendanceFragmentBinding3 = this.fragment.binding;
                 if ( attendanceFragmentBinding3 == null ) {
@@ -134,12 +134,12 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 attendanceFragmentBinding3.tvSearch.setText( "" );
                 return;
             case 9:
-                AttendanceFragmentFactory companion11 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion11 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 this.fragment.showWelvaNex();
                 return;
             case 10:
-                AttendanceFragmentFactory companion12 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion12 = AttendanceFragment.Companion;
                 AttendanceFragment attendanceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter( attendanceFragment, "this$0" );
                 // Write-storage permission is checked first. The four DashboardCompanion
@@ -148,7 +148,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 PermissionUtils.checkStoragePermission( attendanceFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new DashboardCompanion( attendanceFragment, 23 ), new DashboardCompanion( attendanceFragment, 24 ), new DashboardCompanion( attendanceFragment, 25 ), new DashboardCompanion( attendanceFragment, 26 ) );
                 return;
             case 11:
-                AttendanceFragmentFactory companion13 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion13 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 PendingPunchesIntentFactory pendingPunchesIntentFactory = PendingPunchesActivity.Companion;
                 Context requireContext3 = this.fragment.requireContext();
@@ -169,12 +169,12 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 this.fragment.startActivity( pendingPunchesIntentFactory.createIntent( requireContext3, num ) );
                 return;
             case 12:
-                AttendanceFragmentFactory companion14 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion14 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 this.fragment.showWelvaNex();
                 return;
             default:
-                AttendanceFragmentFactory companion15 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion15 = AttendanceFragment.Companion;
                 AttendanceFragment attendanceFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter( attendanceFragment2, "this$0" );
                 PermissionUtils.checkStoragePermission( attendanceFragment2, "android.permission.WRITE_EXTERNAL_STORAGE", new DashboardCompanion( attendanceFragment2, 23 ), new DashboardCompanion( attendanceFragment2, 24 ), new DashboardCompanion( attendanceFragment2, 25 ), new DashboardCompanion( attendanceFragment2, 26 ) );

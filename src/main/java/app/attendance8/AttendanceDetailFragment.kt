@@ -23,7 +23,7 @@ import app.onboarding.BundleExtras
 import app.payroll.banner.PayrollHelper
 import app.staff.model.CoreAccessViewModel
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.AttendanceSheetBinding
 import app.util.formatAsString
 import app.util.getRequestFormat
@@ -236,7 +236,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
         coreAccessViewModel.getStaffConfig(attendance.staff?.id, listOf(StaffConfigModulesEnum.LEAVE_POLICY))
     }
 
-    private fun onLeaveButtonClicked() {
+    fun onLeaveButtonClicked() {
         // Holiday types open the read-only info sheet instead of the leave balance sheet.
         if (attendance.leaveType.isHoliday()) return showPaidLeaveInfo(attendance, attendance.leaveType.convertLeaveTypeToAssetString(requireContext()))
 

@@ -41,7 +41,7 @@ public final class AttendanceDialogClickListener implements View.OnClickListener
             case 0:
             {
                 TrackStaffPunchTime2 trackStaffPunchTime = null;
-                AttendanceDialogFactory companion = PunchEditFragment.Companion;
+                PunchEditFragment.Companion companion = PunchEditFragment.Companion;
 
                 // parentAttendance and request are lateinit, so every read below checks again and
                 // throws if the property is unset.
@@ -419,7 +419,7 @@ public final class AttendanceDialogClickListener implements View.OnClickListener
                 {
 
 
-                AttendanceDialogFactory companion = PunchEditFragment.Companion;
+                PunchEditFragment.Companion companion = PunchEditFragment.Companion;
 
                 // Every action other than 0 cancels.
                 fragment.onCancelClick();

@@ -2,7 +2,7 @@ package app.attendance8;
 
 import app.attendance6.AttendanceData2;
 import app.attendance6.MarkAttendanceRequest;
-import app.ui.TooltipType;
+import app.ui.util.TooltipType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class AttendanceEventHandler implements Function2 {
             case 0:
                 MarkAttendanceRequest request = (MarkAttendanceRequest) first;
                 AttendanceData2 oldAttendance = (AttendanceData2) second;
-                AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 Intrinsics.checkNotNullParameter( request, "request" );
                 Intrinsics.checkNotNullParameter( oldAttendance, "oldAttendance" );
@@ -47,7 +47,7 @@ public final class AttendanceEventHandler implements Function2 {
                 String url = (String) first;
                 // Only url is checked for null; marker may be null and is passed on as is.
                 AttendanceData2 marker = (AttendanceData2) second;
-                AttendanceFragmentFactory companion2 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion2 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 Intrinsics.checkNotNullParameter( url, "url" );
                 // With no callback attached, the image event is dropped without error.
@@ -60,7 +60,7 @@ public final class AttendanceEventHandler implements Function2 {
             case 2:
                 MarkAttendanceRequest deleteRequest = (MarkAttendanceRequest) first;
                 AttendanceData2 previousAttendance = (AttendanceData2) second;
-                AttendanceFragmentFactory companion3 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion3 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 Intrinsics.checkNotNullParameter( deleteRequest, "request" );
                 Intrinsics.checkNotNullParameter( previousAttendance, "oldAttendance" );
@@ -72,7 +72,7 @@ public final class AttendanceEventHandler implements Function2 {
             default:
                 String message = (String) first;
                 TooltipType tooltipType = (TooltipType) second;
-                AttendanceFragmentFactory companion4 = AttendanceFragment.Companion;
+                AttendanceFragment.Companion companion4 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 Intrinsics.checkNotNullParameter( message, "message" );
                 Intrinsics.checkNotNullParameter( tooltipType, "tooltipType" );

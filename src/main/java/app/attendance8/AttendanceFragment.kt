@@ -70,11 +70,11 @@ import app.util.DateUtils
 import app.util.orDefault
 import app.util.isHourly
 import analytics2.AttendanceEventTracker
-import app.analytics2.AttendanceMode
+import analytics2.AttendanceMode
 import app.analytics2.canMarkShiftUpfront
-import app.analytics2.isHoliday
-import app.analytics2.isSingleEmployeeView
-import app.analytics2.removeHolidayItems
+import analytics2.isHoliday
+import analytics2.isSingleEmployeeView
+import analytics2.removeHolidayItems
 import app.analytics2.findAttendance as findAttendanceIn
 import app.attendance.ui2.AttendanceItem
 import app.attendance.ui2.UniversalBannerItem
@@ -122,39 +122,39 @@ class AttendanceFragment : HiltInjectableFragment() {
     private val isGlobalAccess by lazy {
         return@lazy AppPrefsCache.getUser(requireContext())?.business?.isGlobalAccess == true
     }
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    val searchViewModel by activityViewModels<SearchViewModel>()
 
-    private val reminderViewModel by viewModels<ReminderViewModel>()
+    val reminderViewModel by viewModels<ReminderViewModel>()
     private val bannerViewModel by viewModels<PremiumBannerViewModel>()
     private val welvaNexViewModel by viewModels<WelvaNexViewModel>()
     private val pendingDaysViewModel by viewModels<PendingDaysViewModel>()
     private val coreAccessViewModel by viewModels<CoreAccessViewModel>()
     private val salaryViewModel by activityViewModels<SalaryViewModel>()
-    private val pollViewModel by viewModels<FileDownloadViewModel>()
+    val pollViewModel by viewModels<FileDownloadViewModel>()
     private val lannoNoViewModel by viewModels<LannoNoViewModel>()
     private val workSummaryViewModel by activityViewModels<WorkSummaryViewModel>()
     private val configViewModel by viewModels<ConfigViewModel>()
 
-    private lateinit var binding: AttendanceFragmentBinding
-    private var callback: ImageTooltipListener? = null
+    lateinit var binding: AttendanceFragmentBinding
+    var callback: ImageTooltipListener? = null
     /**
      * Required argument. The cast throws if "KEY_ATTENDANCE_MODE" is missing or holds another
      * type.
      */
-    private val viewMode by lazy {
+    val viewMode by lazy {
         requireArguments().getSerializable("KEY_ATTENDANCE_MODE") as AttendanceMode
     }
     /**
      * Set only in onCreate, and only in single-employee view. Code that can run in other modes
      * must check this::employee.isInitialized first.
      */
-    private lateinit var employee: Employee
-    private var attendanceResponse: AttendanceResponseUI? = null
-    private var selectedAttendance: AttendanceData2? = null
-    private var welvaNex: CalviZoResponse? = null
-    private var staffConfig: StaffConfigResponse? = null
-    private var bannerResponse: UniversalBannerResponse? = null
-    private var isDataLoaded = false
+    lateinit var employee: Employee
+    var attendanceResponse: AttendanceResponseUI? = null
+    var selectedAttendance: AttendanceData2? = null
+    var welvaNex: CalviZoResponse? = null
+    var staffConfig: StaffConfigResponse? = null
+    var bannerResponse: UniversalBannerResponse? = null
+    var isDataLoaded = false
 
     private val isEmployerView by lazy {
         return@lazy SessionUtils.isEmployer(requireContext())
@@ -162,17 +162,17 @@ class AttendanceFragment : HiltInjectableFragment() {
     /**
      * Starts at the current date. The date picker replaces it, and every request below uses it.
      */
-    private var selectedDate2 = Date()
+    var selectedDate2 = Date()
     private var lastSelectedDate: Date? = null
 
-    private val itemList = ArrayList<Any>()
-    private val adapter by lazy { GroupAdapter() }
+    val itemList = ArrayList<Any>()
+    val adapter by lazy { GroupAdapter() }
 
     private val summaryHeader by lazy {
         ProgressDialogHelper(requireActivity())
     }
 
-    private var pendingCount = 0
+    var pendingCount = 0
 
     private val user by lazy {
         AppPrefsCache.getUser(requireContext())
@@ -190,9 +190,9 @@ class AttendanceFragment : HiltInjectableFragment() {
      * Holds the same item instances as the adapter, in the same order. updateHeaderItem finds
      * positions here and then removes those objects from the adapter.
      */
-    private val adapterItems = ArrayList<SectionEntry>()
+    val adapterItems = ArrayList<SectionEntry>()
     private var isFirstLoad = true
-    private var isFromCompOffFlow = false
+    var isFromCompOffFlow = false
     private var isRefreshPending = false
     private var pendingDate: String? = null
     private var isDailyReport = false
@@ -214,7 +214,7 @@ class AttendanceFragment : HiltInjectableFragment() {
      * requires. When permission is granted, the download runs again with the flag saved by
      * downloadDailyReport.
      */
-    private val permissionLauncher = PermissionUtils.permissionLauncher(this,
+    val permissionLauncher = PermissionUtils.permissionLauncher(this,
         {
             downloadDailyReport(isDailyReport)
         }, {
@@ -523,7 +523,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     /**
      * Row delete always passes resetAll = false. Only the punch editor can request a full reset.
      */
-    private fun createItemHelper(item: AttendanceData2) = AttendanceItem(
+    fun createItemHelper(item: AttendanceData2) = AttendanceItem(
         gson, item,
         viewMode,
         { displayPunchInSheet(item, false) },
@@ -640,7 +640,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun openEvsaTra() {
+    fun openEvsaTra() {
         startActivityForResult(
             EvsaTraActivity.createIntent(
                 requireContext(),
@@ -867,7 +867,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         InAppReviewManager.initAppReview(requireContext())
     }
 
-    private fun loadInitialData() {
+    fun loadInitialData() {
         fetchBanner()
         // Employers' own settings are not fetched for employer sessions, which load the
         // work-summary share list instead.
@@ -877,7 +877,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         refreshData()
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         if (isSingleEmployeeView(viewMode)) {
             attendanceViewModel.requestAttendance(selectedDate2, employee.id)
             coreAccessViewModel.getStaffConfig(
@@ -894,7 +894,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         )
     }
 
-    private fun loadRentaTia() {
+    fun loadRentaTia() {
         if (isSingleEmployeeView(viewMode)) {
             salaryViewModel.getRentaTiaV2(employee.id, 1, 10)
         }
@@ -934,7 +934,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         )
     }
 
-    private fun bindFooterButtons() {
+    fun bindFooterButtons() {
         val staff = attendanceResponse?.staff
         // With a null or empty staff list, none of these buttons change.
         if (!staff.isNullOrEmpty()) {
@@ -962,7 +962,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun updateHeaderItem() {
+    fun updateHeaderItem() {
         val business = AppPrefsCache.getUser(requireContext())?.business
 
         var headerCount = 0
@@ -995,7 +995,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun buildActionItems(business: Business?): ArrayList<EmployeePrimaryActionItemModel> {
+    fun buildActionItems(business: Business?): ArrayList<EmployeePrimaryActionItemModel> {
         val actionList = ArrayList<EmployeePrimaryActionItemModel>()
         val config = AppPrefsCache.getUserConfig(requireContext())
 
@@ -1092,7 +1092,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         return actionList
     }
 
-    private fun createBannerItem(): UniversalBannerItem? {
+    fun createBannerItem(): UniversalBannerItem? {
         // Returns null when there is no banner response, so no banner row is added.
         val banner = bannerResponse ?: return null
         return UniversalBannerItem(
@@ -1133,7 +1133,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         )
     }
 
-    private fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
+    fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {
         // The cast needs the list to be an ArrayList at runtime.
         VideoPlayerFragment.newInstance(
             videos as ArrayList<VideoConfig.Details.Video>,
@@ -1192,7 +1192,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun openLeavePending(mode: AttendanceMode, leavePolicy: LeavePolicySelf?) {
+    fun openLeavePending(mode: AttendanceMode, leavePolicy: LeavePolicySelf?) {
         // Employers and admins get a business or staff-profile mode depending on view mode.
         // Everyone else gets the manager/staff mode.
         val leaveMode = if (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext())) {

@@ -34,7 +34,7 @@ public final class AttendanceItemAction implements Function0 {
 
         switch (action) {
             case 0: {
-                AttendanceDialogFactory companion = PunchEditFragment.Companion;
+                PunchEditFragment.Companion companion = PunchEditFragment.Companion;
 
                 AttendanceData2 parentAttendance = fragment.parentAttendance;
                 // parentAttendance is a lateinit property, so reading it before it is set throws
@@ -64,7 +64,7 @@ public final class AttendanceItemAction implements Function0 {
             }
             default: {
 
-                AttendanceDialogFactory companion = PunchEditFragment.Companion;
+                PunchEditFragment.Companion companion = PunchEditFragment.Companion;
                 // Every action other than 0 lands here.
                 fragment.showTimePicker(attendanceItem, false);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class AttendanceListener implements ActivityResultCallback, SwipeRe
     @Override
     public void onActivityResult( Object obj ) {
         ActivityResult result = (ActivityResult) obj;
-        AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+        AttendanceFragment.Companion companion = AttendanceFragment.Companion;
         Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
         Intrinsics.checkNotNullParameter( result, "result" );
         // -1 is Activity.RESULT_OK; cancelled or other results leave the data untouched.
@@ -37,7 +37,7 @@ public final class AttendanceListener implements ActivityResultCallback, SwipeRe
 
     @Override
     public void onDateSet( jp.g_2 datePickerDialog, int year, int month, int dayOfMonth ) {
-        AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+        AttendanceFragment.Companion companion = AttendanceFragment.Companion;
         Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
         Calendar instance = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Time of day stays at the current
@@ -90,7 +90,7 @@ public final class AttendanceListener implements ActivityResultCallback, SwipeRe
 
     @Override
     public void onRefresh() {
-        AttendanceFragmentFactory companion = AttendanceFragment.Companion;
+        AttendanceFragment.Companion companion = AttendanceFragment.Companion;
         Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
         this.fragment.fetchBanner();
         AttendanceFragment attendanceFragment = this.fragment;

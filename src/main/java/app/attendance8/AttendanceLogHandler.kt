@@ -10,18 +10,18 @@ import app.ui.util.ViewUtils
 import app.attendance9.AttendanceLogResponse
 import attendance2.AttendanceLogItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlin.NoWhenBranchMatchedException
 
 // Handles one of two response streams of the fragment, chosen by kind
 class AttendanceLogHandler(
     private val fragment: AttendanceLogFragment,
     private val kind: Int
-) : Function1<ResponseWrapper, Unit> {
+) : Function1<ResponseWrapper<*>, Unit> {
     /**
      * Kind 0 handles the attendance log stream. Any other kind handles the staff config stream.
      */
-    override fun invoke(wrapper: ResponseWrapper) {
+    override fun invoke(wrapper: ResponseWrapper<*>) {
         when (kind) {
             0 -> {
                 if (wrapper is PlainResponseWrapper) {

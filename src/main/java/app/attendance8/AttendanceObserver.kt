@@ -31,7 +31,7 @@ import app.staff.model.StaffConfigResponse
 import app.subscription.ui.SubscriptionRenewalExpiredItem
 import app.subscriptions.getLatestSubscriptionsExceptGeo
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.items.BottomVideosItem
 import app.ui.items.LabelTextItem
 import app.ui.items.SearchBarItem
@@ -49,7 +49,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
 import com.pelvonor.pagarbook.attendance.viewmodel.PremiumBannerResponse
 import com.pelvonor.pagarbook.common.enums.LeaveType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto

@@ -1,7 +1,7 @@
 package app.attendance8
 
 import androidx.lifecycle.Observer
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.attendance6.AttendancePunchesResponseDto
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -18,9 +18,9 @@ import app.ui.util.ViewUtils
 class AttendanceResponseObserver(
     private val fragment: PunchEditFragment,
     private val action: Int
-) : Observer<ResponseWrapper> {
+) : Observer<ResponseWrapper<*>> {
 
-    override fun onChanged(response: ResponseWrapper) {
+    override fun onChanged(response: ResponseWrapper<*>) {
         when (action) {
             0 -> {
                 // No else branch, so other ResponseWrapper subtypes are ignored.

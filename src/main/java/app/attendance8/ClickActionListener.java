@@ -37,12 +37,12 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (i2) {
             // Code 0 and every unlisted code reload the leave applications in the same way.
             case 0:
-                LeaveRequestFragmentFactory leaveRequestFragmentFactory = PendingApprovalFragment.Companion;
+                PendingApprovalFragment.Companion leaveRequestFragmentFactory = PendingApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
                 pendingApprovalFragment.fetchLeaveApplications();
                 return;
             case 1:
-                LeaveRequestFragmentFactory leaveRequestFragmentFactory2 = PendingApprovalFragment.Companion;
+                PendingApprovalFragment.Companion leaveRequestFragmentFactory2 = PendingApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
                 ComponentActivity activity = pendingApprovalFragment.getActivity();
                 // A detached fragment has no activity, so the back press is skipped and nothing
@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                LeaveRequestFragmentFactory leaveRequestFragmentFactory3 = PendingApprovalFragment.Companion;
+                PendingApprovalFragment.Companion leaveRequestFragmentFactory3 = PendingApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
                 // requireContext throws if the fragment is not attached, so this branch only works
                 // while it is attached.
@@ -78,7 +78,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 create.show();
                 return;
             default:
-                LeaveRequestFragmentFactory leaveRequestFragmentFactory4 = PendingApprovalFragment.Companion;
+                PendingApprovalFragment.Companion leaveRequestFragmentFactory4 = PendingApprovalFragment.Companion;
                 Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
                 pendingApprovalFragment.fetchLeaveApplications();
                 return;

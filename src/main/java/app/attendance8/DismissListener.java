@@ -20,7 +20,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        AttendanceFragmentFactory attendanceFragmentFactory = AttendanceFragment.Companion;
+        AttendanceFragment.Companion attendanceFragmentFactory = AttendanceFragment.Companion;
         Ref.BooleanRef booleanRef = this.positiveFeedbackRef;
         Intrinsics.checkNotNullParameter(booleanRef, "$isPositiveFeedbackGive");
         AttendanceFragment attendanceFragment = this.fragment;

@@ -3,7 +3,7 @@ package app.attendance8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.TooltipType;
+import app.ui.util.TooltipType;
 
 /**
  * One class serves several observers, chosen by handlerId. Any id other than 0, 1 or 2 behaves

@@ -1,7 +1,7 @@
 package app.attendance8;
 
 import app.attendance6.AttendanceData2;
-import app.ui.TooltipType;
+import app.ui.util.TooltipType;
 
 /**
  * Callbacks for opening an image full screen and for showing a tooltip of a given type.

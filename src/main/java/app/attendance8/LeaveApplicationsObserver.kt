@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.R as CommonR
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationsResponse
 import holiday.listing.HolidayTemplateDetailsItem
@@ -20,8 +20,8 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import ui.hide
-import ui.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.util.formatAsString
 
 /**

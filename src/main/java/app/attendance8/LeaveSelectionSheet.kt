@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.ui2.LeaveBalanceItem
 import app.attendance.viewmodel2.LeaveBalanceViewModel
 import app.attendance6.AttendanceData2
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import ui.base.BaseBottomSheetFragment
 import app.ui.binding.LeaveBalanceSheetBinding
 import app.ui.util.hide
@@ -38,13 +38,13 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
     private lateinit var employee: Employee2
     private var attendanceData: AttendanceData2? = null
     private var initialLeaveCategoryId: Long? = null
-    private var leaveCategoryId: Long? = null
+    var leaveCategoryId: Long? = null
     private var leaveBalance: LeaveBalance? = null
 
     private val viewModel by viewModels<LeaveBalanceViewModel>()
 
     private var initialSelection: LeaveSource = LeaveSource.NONE
-    private var selection: LeaveSource = LeaveSource.NONE
+    var selection: LeaveSource = LeaveSource.NONE
 
     private val optionsAdapter by lazy { ItemAdapter<LeaveBalanceItem>() }
 
@@ -180,7 +180,7 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
      * Rebuilds the whole list on every change, and each row's handler calls back here. That keeps
      * exactly one row shown as selected.
      */
-    private fun populateOptions() {
+    fun populateOptions() {
         optionsAdapter.clear()
 
         leaveBalance?.leaveCategories?.forEach {
@@ -271,7 +271,7 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
      * opened state, e.g. moving from category 4 to 7 enables it though selection stays
      * LEAVE_CATEGORY.
      */
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
         binding.btnSave.isEnabled = selection != LeaveSource.NONE
 
         val isEnable =

@@ -14,7 +14,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  * Radio row for one leave category. The callback receives the category id, which may be null.
  */
 class LeaveTypeOptionItem(
-    private val leaveCategory: LeaveCategory,
+    val leaveCategory: LeaveCategory,
     private val selectedId: Long?,
     private val callback: (Long?) -> Unit
 ) : BindableItem<RadioOptionBinding>() {

@@ -20,7 +20,7 @@ import app.leave.ui.LeaveApplicationItem
 import app.leave.ui.LeaveSummaryMode
 import app.loans.ui.IntentExtras
 import app.staff.model.LeavePolicySelf
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.LeaveApprovalPendingBinding
 import app.ui.items.DividerItem
 import com.pelvonor.pagarbook.R
@@ -73,17 +73,17 @@ class PendingApprovalFragment : InjectableFragment() {
         }
     }
 
-    private lateinit var binding: LeaveApprovalPendingBinding
-    private lateinit var viewModel: LeaveApplicationViewModel
+    lateinit var binding: LeaveApprovalPendingBinding
+    lateinit var viewModel: LeaveApplicationViewModel
 
-    private val isActive: Boolean = true
+    val isActive: Boolean = true
     var pendingCount: Int = 0
     private val adapterDelegate = lazy { ItemAdapter() }
     private val adapter: ItemAdapter
         get() = adapterDelegate.value
-    private var callback: LeaveCallbacks? = null
+    var callback: LeaveCallbacks? = null
 
-    private var leaveResponse: LeaveApplicationsResponse? = null
+    var leaveResponse: LeaveApplicationsResponse? = null
     /**
      * leaveResponse is stored before refreshView because findStaff reads the staff list from it.
      */
@@ -97,7 +97,7 @@ class PendingApprovalFragment : InjectableFragment() {
         }
     }
 
-    private val staffObserver = LeaveApplicationsObserver {
+    val staffObserver = LeaveApplicationsObserver {
         if (isActive) {
             leaveResponse = it
             binding.btnApproveAll.isVisible = true
@@ -107,8 +107,8 @@ class PendingApprovalFragment : InjectableFragment() {
         }
     }
 
-    private var employee: Employee? = null
-    private lateinit var mode: LeaveSummaryMode
+    var employee: Employee? = null
+    lateinit var mode: LeaveSummaryMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -239,7 +239,7 @@ class PendingApprovalFragment : InjectableFragment() {
         }
     }
 
-    private fun addApplicationRow(
+    fun addApplicationRow(
         simpleEmployee: SimpleEmployee,
         leaveApplication: LeaveApplication,
         index: Int,

@@ -34,7 +34,7 @@ import app.shift.dto.AttendanceConfig
 import app.timepicker.TimePickerBottomSheet
 import app.ui.ProgressDialogHelper
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.BottomSheetMarkAttendanceBinding
 import app.ui.util.hide
 import app.ui.util.show
@@ -64,18 +64,18 @@ import payroll.util.isHourly
 
 class PunchEditFragment : InjectableDialogFragment() {
 
-    private lateinit var binding: BottomSheetMarkAttendanceBinding
-    private lateinit var parentAttendance: AttendanceData2
+    lateinit var binding: BottomSheetMarkAttendanceBinding
+    lateinit var parentAttendance: AttendanceData2
     private var saveCallback: ((MarkAttendanceRequest) -> Unit)? = null
-    private var deleteCallback: ((MarkAttendanceRequest) -> Unit)? = null
-    private var resetCallback: (() -> Unit)? = null
-    private var refreshCallback: (() -> Unit)? = null
-    private lateinit var currentState: ShiftMarkAttendanceUIState
-    private lateinit var request: MarkAttendanceRequest
-    private var initialRequest: MarkAttendanceRequest? = null
-    private lateinit var irregularPunchViewModel: PunchViewModel
+    var deleteCallback: ((MarkAttendanceRequest) -> Unit)? = null
+    var resetCallback: (() -> Unit)? = null
+    var refreshCallback: (() -> Unit)? = null
+    lateinit var currentState: ShiftMarkAttendanceUIState
+    lateinit var request: MarkAttendanceRequest
+    var initialRequest: MarkAttendanceRequest? = null
+    lateinit var irregularPunchViewModel: PunchViewModel
     private lateinit var attendancePunchViewModel: AttendanceViewModel2
-    private var shiftAttendanceConfig: AttendanceConfig? = null
+    var shiftAttendanceConfig: AttendanceConfig? = null
 
     // Untouched copy of the passed attendance, used to detect changes
     private val selectedAttendance: AttendanceData2? by lazy {
@@ -87,7 +87,7 @@ class PunchEditFragment : InjectableDialogFragment() {
             bundle.getParcelable<Parcelable>(KEY_ATTENDANCE) as? AttendanceData2
         }
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         GroupAdapter()
     }
     private val punchTypeMap by lazy {
@@ -237,7 +237,7 @@ class PunchEditFragment : InjectableDialogFragment() {
             request.pendingForApproval?.punchOut == true
     }
 
-    private fun updateViewState() {
+    fun updateViewState() {
         // Without a template, the request must carry no shift id. With a template whose shift list
         // is present, the shift id must be one of its shifts.
         val isShiftAccessPresent =
@@ -287,7 +287,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         }
     }
 
-    private fun fetchAttendance() {
+    fun fetchAttendance() {
         attendancePunchViewModel.fetchAttendanceResponse(
             parentAttendance.attendanceDate!!,
             parentAttendance.staff!!.id
@@ -506,7 +506,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         resetCallback = callback
     }
 
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         adapter.clear()
         adapter.add(
             ShiftMarkHeaderItem(
@@ -609,7 +609,7 @@ class PunchEditFragment : InjectableDialogFragment() {
         timePicker.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
-    private fun showTooltip(message: String?, type: TooltipType = TooltipType.ERROR) {
+    fun showTooltip(message: String?, type: TooltipType = TooltipType.ERROR) {
         val activity = requireActivity()
         // A null message falls back to the generic error text.
         val text = message ?: getErrorMessage(requireContext(), null)

@@ -36,7 +36,7 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
 
     private lateinit var attendance: AttendanceItem2
 
-    private lateinit var parentAttendance: AttendanceData2
+    lateinit var parentAttendance: AttendanceData2
 
     private lateinit var staff: Employee2
 
@@ -52,7 +52,7 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
 
     private var callback: ((attendance: AttendanceItem2, parentAttendance: AttendanceData2) -> Unit)? = null
 
-    private val lazyDefault = lazy(SingletonProvider(29))
+    val lazyDefault = lazy(SingletonProvider(29))
 
     /*
     * creates an empty attendance entry and appends it to the parent attendance

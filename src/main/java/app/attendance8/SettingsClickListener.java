@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (action)
         {
             case 1: {
-                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 // Case 1 dismisses before notifying the callback; case 2 notifies first and then
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             }
             case 3: {
-                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 boolean targetValue = dialog.binding.sendSmsSwitch.isChecked();
                 AppPrefsCache prefsCache = AppPrefsCache.INSTANCE;
@@ -72,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
 
             case 2:{
-                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AttachmentFragment attachmentFragment = dialog.callback;
                 if (attachmentFragment != null) {
@@ -83,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default:{
-                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 CalviZoResponse settings = dialog.calviZoResponse;
@@ -97,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             }
             case 0:{
-                AttendanceDialogFactory2 companion = AttendanceSettingsFragment.Companion;
+                AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

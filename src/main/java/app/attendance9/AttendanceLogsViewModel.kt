@@ -12,16 +12,16 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AttendanceLogsViewModel : ViewModel() {
 
-    private val liveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val liveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
-    fun getAttendanceLogs(): LiveData<ResponseWrapper> {
+    fun getAttendanceLogs(): LiveData<ResponseWrapper<*>> {
         return liveData
     }
 

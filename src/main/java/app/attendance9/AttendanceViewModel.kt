@@ -12,27 +12,27 @@ import app.network3.SuccessResponse
 import attendance.AttendanceDataSource
 import attendance.model.MarkAttendanceStaffRequest
 import attendance.model.MarkAttendanceStaffRequestV2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class AttendanceViewModel(
     private val repository: AttendanceDataSource
 ) : ViewModel() {
 
-    private val _markAttendanceLiveData : MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val _markAttendanceLiveData : MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     /**
      * Reading the lazy delegate here at construction creates the MutableLiveData at once.
      */
-    val getMarkAttendanceLiveData       : LiveData<ResponseWrapper>     = _markAttendanceLiveData
+    val getMarkAttendanceLiveData       : LiveData<ResponseWrapper<*>>     = _markAttendanceLiveData
 
-    private val _markAttendanceLiveDataV2 : MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val getMarkAttendanceLiveDataV2     : LiveData<ResponseWrapper>     = _markAttendanceLiveDataV2
+    private val _markAttendanceLiveDataV2 : MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val getMarkAttendanceLiveDataV2     : LiveData<ResponseWrapper<*>>     = _markAttendanceLiveDataV2
 
     // Created at construction and never read
-    private val extraLiveData : LiveData<ResponseWrapper> = lazy { MutableLiveData<ResponseWrapper>() }.value
+    private val extraLiveData : LiveData<ResponseWrapper<*>> = lazy { MutableLiveData<ResponseWrapper<*>>() }.value
 
-    private val _pollAttendanceStatusLiveData : MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val getPollAttendanceStatusLiveData : LiveData<ResponseWrapper>     = _pollAttendanceStatusLiveData
+    private val _pollAttendanceStatusLiveData : MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val getPollAttendanceStatusLiveData : LiveData<ResponseWrapper<*>>     = _pollAttendanceStatusLiveData
 
     /**
      * Each action has its own LiveData, so a loading or error state from one never replaces

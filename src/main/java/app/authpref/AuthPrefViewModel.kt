@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import authpref.network.AuthPrefRepository
 import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class AuthPrefViewModel(
@@ -23,8 +23,8 @@ class AuthPrefViewModel(
      * exists from construction.
      */
     private val updateAuthPrefLazy =
-        lazy { MutableLiveData<ResponseWrapper>() }
-    val updateAuthPref: LiveData<ResponseWrapper> = updateAuthPrefLazy.value
+        lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val updateAuthPref: LiveData<ResponseWrapper<*>> = updateAuthPrefLazy.value
 
     fun update(request: AuthUserPreferenceRequestDto){
         // Set synchronously, before the coroutine starts, so observers get the loading wrapper

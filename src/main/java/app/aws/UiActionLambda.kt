@@ -254,7 +254,7 @@ internal class UiActionLambda(
             }
             23 -> {
                 val mainApplication = target as MainApplication
-                AnalyticsTracker.Companion.getInstance().trackEvent(
+                AnalyticsTracker.getInstance(mainApplication).trackEvent(
                     "App Opened",
                     hashMapOf(
                         "network_type/S" to NetworkUtils.getNetworkType(mainApplication)

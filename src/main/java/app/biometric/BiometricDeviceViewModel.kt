@@ -9,7 +9,7 @@ import biometric.ConnectWifiRequest
 import biometric.GetAllBiometricDeviceResponse
 import biometric.UpdateBiometricDeviceRequest
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Each operation has its own LiveData that first holds a loading wrapper, then a success or error
  * wrapper built from the repository response.
  */
-internal class BiometricDeviceViewModel(private val repository: ActivityComponent4): ViewModel() {
+internal class BiometricDeviceViewModel(val repository: ActivityComponent4): ViewModel() {
 
     private val _addBioMetricDeviceResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy {
         MutableLiveData<ResponseWrapper<Unit>>()

@@ -7,7 +7,7 @@ import app.network3.SuccessResponse
 import attendance.dialogs.TrackingException
 import biometric.ConnectWifiRequest
 import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -100,7 +100,7 @@ public final class ProviderFactory implements Function0 {
                 return new X_2();
             case 2: {
                 // Only reading the companion matters here; the local variable is never used.
-                DashboardFragmentFactory companion = GeoLocationLandingFragment.Companion;
+                GeoLocationLandingFragment.Companion companion = GeoLocationLandingFragment.Companion;
                 return new GroupAdapter();
             }
             case 3:
@@ -112,15 +112,15 @@ public final class ProviderFactory implements Function0 {
             case 5:
                 return new X_2();
             case 6: {
-                PaymentAccessFragmentFactory companion = PaymentAccessSettingFragment.Companion;
+                PaymentAccessSettingFragment.Companion companion = PaymentAccessSettingFragment.Companion;
                 return new GroupAdapter();
             }
             case 7: {
-                AdminFragmentFactory companion = AddAdminFragment.Companion;
+                AddAdminFragment.Companion companion = AddAdminFragment.Companion;
                 return new GroupAdapter();
             }
             case 8: {
-                AdminListFragmentFactory companion = AdminListFragment.Companion;
+                AdminListFragment.Companion companion = AdminListFragment.Companion;
                 return new GroupAdapter();
             }
             case 9: {
@@ -157,7 +157,7 @@ public final class ProviderFactory implements Function0 {
                 return new GroupAdapter();
             }
             case 20: {
-                DepartmentIntentFactory companion = DepartmentActivity.Companion;
+                DepartmentActivity.Companion companion = DepartmentActivity.Companion;
                 // Ids 20 and 28 return an empty Intent with no action or extras set.
                 return new Intent();
             }
@@ -179,11 +179,11 @@ public final class ProviderFactory implements Function0 {
                 // Id 26 is the only branch that builds this type.
                 return new V_2();
             case 27: {
-                AddWorkEntryCompanion companion = AddWorkEntryFragment.Companion;
+                AddWorkEntryFragment.Companion companion = AddWorkEntryFragment.Companion;
                 return new ArrayList();
             }
             case 28: {
-                ShareAccessIntentFactory companion = WorkSummaryAccessShareActivity.Companion;
+                WorkSummaryAccessShareActivity.Companion companion = WorkSummaryAccessShareActivity.Companion;
                 return new Intent();
             }
             default: {

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import biometric.SyncStaffBulkRequest
 import biometric.SyncStaffRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

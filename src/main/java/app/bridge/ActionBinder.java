@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 // Captures a callback and an action; invoking it passes the action to the callback
 public final class ActionBinder extends Lambda implements Function1 {
     public final Function1 callback;
-    public final Action action;
+    public final ProtocolMessage action;
 
-    public ActionBinder(Function1 function1, Action action) {
+    public ActionBinder(Function1 function1, ProtocolMessage action) {
         super(1);  // arity = 1
         this.callback = function1;
         this.action = action;

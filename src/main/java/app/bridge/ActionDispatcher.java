@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +16,14 @@ public final class ActionDispatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        return invoke((Action) p1);
+        return invoke((ProtocolMessage) p1);
     }
 
     /**
      * A null action throws before the callback is called. A callback returning anything other than
      * a Result fails the cast.
      */
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         Intrinsics.checkNotNullParameter(action, "action");
         return (Result) callback.invoke(action);
     }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,17 +15,17 @@ public final class ActionInvoker extends Lambda implements Function1 {
     }
 
     /**
-     * An argument that is not an Action fails the cast with ClassCastException.
+     * An argument that is not an ProtocolMessage fails the cast with ClassCastException.
      */
     @Override
     public Object invoke(Object p1) {
-        return invoke((Action) p1);
+        return invoke((ProtocolMessage) p1);
     }
 
     /**
      * Rejects a null action before the callback runs. The callback must return a Result.
      */
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         Intrinsics.checkNotNullParameter(action, "action");
         return (Result) callback.invoke(action);
     }

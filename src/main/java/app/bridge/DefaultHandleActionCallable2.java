@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  * copies, since it keeps no per-call state.
  */
 public final class DefaultHandleActionCallable2 extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionCallable2 INSTANCE = new DefaultHandleActionCallable2(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionCallable2 INSTANCE = new DefaultHandleActionCallable2(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionCallable2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     /**
-     * This is the untyped Function1 entry point. Any argument that is not an Action throws
+     * This is the untyped Function1 entry point. Any argument that is not an ProtocolMessage throws
      * ClassCastException here.
      */
     @Override
     public Object invoke(Object action) {
-        return invoke((Action) action);
+        return invoke((ProtocolMessage) action);
     }
 
-    public final Result invoke(Action action) {
-        // A null Action is rejected before delegation.
+    public final Result invoke(ProtocolMessage action) {
+        // A null ProtocolMessage is rejected before delegation.
         Intrinsics.checkNotNullParameter(action, "p0");
         return ActionDefaults.getDefaultHandleAction(action);
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Shared one-argument reference to the default action handler. The generic invoke casts its
- * argument to Action, so any other type throws ClassCastException.
+ * argument to ProtocolMessage, so any other type throws ClassCastException.
  */
 public final class DefaultHandleActionProperty extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionProperty INSTANCE = new DefaultHandleActionProperty(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionProperty INSTANCE = new DefaultHandleActionProperty(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -22,10 +22,10 @@ public final class DefaultHandleActionProperty extends FunctionReferenceImpl imp
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((Action) obj);
+        return invoke((ProtocolMessage) obj);
     }
 
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         // A null action fails here, reported under the name p0, before the handler runs.
         Intrinsics.checkNotNullParameter(action, "p0");
         return ActionDefaults.getDefaultHandleAction(action);

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
- * Shared reference to the default action handler. It casts the argument to Action and rejects null
+ * Shared reference to the default action handler. It casts the argument to ProtocolMessage and rejects null
  * before the handler runs.
  */
 public final class DefaultHandleActionPropertyAlt extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionPropertyAlt INSTANCE = new DefaultHandleActionPropertyAlt(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionPropertyAlt INSTANCE = new DefaultHandleActionPropertyAlt(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionPropertyAlt(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -22,10 +22,10 @@ public final class DefaultHandleActionPropertyAlt extends FunctionReferenceImpl 
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((Action) obj);
+        return invoke((ProtocolMessage) obj);
     }
 
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         Intrinsics.checkNotNullParameter(action, "p0");
         return ActionDefaults.getDefaultHandleAction(action);
     }

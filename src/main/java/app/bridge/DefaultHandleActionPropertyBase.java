@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Unlike its sibling references, this class keeps no shared instance. Each user must construct its
@@ -19,7 +19,7 @@ public final class DefaultHandleActionPropertyBase extends FunctionReferenceImpl
     static {
         UNUSED = 0;
         // The instance is created and discarded; no field keeps it.
-        new DefaultHandleActionPropertyBase(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+        new DefaultHandleActionPropertyBase(1, ActionDefaults.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
     }
 
     public DefaultHandleActionPropertyBase(int arity, Class owner, String name, String signature, int flags) {
@@ -28,10 +28,10 @@ public final class DefaultHandleActionPropertyBase extends FunctionReferenceImpl
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((Action) obj);
+        return invoke((ProtocolMessage) obj);
     }
 
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         // A null action is rejected under the name p0 before the handler runs.
         Intrinsics.checkNotNullParameter(action, "p0");
         return ActionDefaults.getDefaultHandleAction(action);

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to DefaultActions.getDefaultHandleAction. Several classes in this package point at the
  * same method and behave identically.
  */
-public final class DefaultHandleActionRef2 extends FunctionReferenceImpl implements Function1<Action, Result> {
-    public static final DefaultHandleActionRef2 INSTANCE = new DefaultHandleActionRef2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+public final class DefaultHandleActionRef2 extends FunctionReferenceImpl implements Function1<ProtocolMessage, Result> {
+    public static final DefaultHandleActionRef2 INSTANCE = new DefaultHandleActionRef2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionRef2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public Result invoke(Action p0) {
+    public Result invoke(ProtocolMessage p0) {
         // A null action throws here before it reaches DefaultActions.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);

@@ -4,14 +4,14 @@ import app.geotag.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Function reference to DefaultActions.getDefaultHandleAction. The name and signature strings must
  * match that method, since Kotlin reference equality and reflection compare them.
  */
 public final class DefaultHandleActionRefC extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionRefC INSTANCE = new DefaultHandleActionRefC(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionRefC INSTANCE = new DefaultHandleActionRefC(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionRefC(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -19,13 +19,13 @@ public final class DefaultHandleActionRefC extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((Action) obj);
+        return invoke((ProtocolMessage) obj);
     }
 
     /**
      * A null action is rejected here before anything is delegated.
      */
-    public final Result invoke(Action p0) {
+    public final Result invoke(ProtocolMessage p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);
     }

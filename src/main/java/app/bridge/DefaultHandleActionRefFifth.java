@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to DefaultActions.getDefaultHandleAction, with the same target and behaviour as
  * DefaultHandleActionRef2.
  */
-public final class DefaultHandleActionRefFifth extends FunctionReferenceImpl implements Function1<Action, Result> {
-    public static final DefaultHandleActionRefFifth INSTANCE = new DefaultHandleActionRefFifth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+public final class DefaultHandleActionRefFifth extends FunctionReferenceImpl implements Function1<ProtocolMessage, Result> {
+    public static final DefaultHandleActionRefFifth INSTANCE = new DefaultHandleActionRefFifth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionRefFifth(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public Result invoke(Action p0) {
+    public Result invoke(ProtocolMessage p0) {
         // A null action throws before delegation, so DefaultActions never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);

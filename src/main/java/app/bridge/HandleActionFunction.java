@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HandleActionFunction extends FunctionReferenceImpl implements Function1 {
     public static final HandleActionFunction INSTANCE = new HandleActionFunction(1, DefaultActions.class,
             "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public HandleActionFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -21,13 +21,13 @@ public final class HandleActionFunction extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object p1) {
-        return invoke((Action) p1);
+        return invoke((ProtocolMessage) p1);
     }
 
     /**
      * "p0" is the name reported if the action is null. The check runs before delegation.
      */
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         Intrinsics.checkNotNullParameter(action, "p0");
         return DefaultActions.getDefaultHandleAction(action);
     }

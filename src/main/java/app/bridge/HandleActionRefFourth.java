@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same as HandleActionRef.
  */
 public final class HandleActionRefFourth extends FunctionReferenceImpl implements Function1 {
-   public static final HandleActionRefFourth INSTANCE = new HandleActionRefFourth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+   public static final HandleActionRefFourth INSTANCE = new HandleActionRefFourth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
    public HandleActionRefFourth(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -19,11 +19,11 @@ public final class HandleActionRefFourth extends FunctionReferenceImpl implement
 
    @Override
    public Object invoke(Object arg) {
-      // A non-Action argument throws ClassCastException.
-      return invoke((Action) arg);
+      // A non-ProtocolMessage argument throws ClassCastException.
+      return invoke((ProtocolMessage) arg);
    }
 
-   public final Result invoke(Action p0) {
+   public final Result invoke(ProtocolMessage p0) {
       // A null action throws before delegation.
       Intrinsics.checkNotNullParameter(p0, "p0");
       return DefaultActions.getDefaultHandleAction(p0);

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class HandleActionReference2 extends FunctionReferenceImpl implemen
      * DefaultActions.getDefaultHandleAction, because reflection and reference equality are based
      * on them.
      */
-    public static final HandleActionReference2 INSTANCE = new HandleActionReference2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final HandleActionReference2 INSTANCE = new HandleActionReference2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public HandleActionReference2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -20,10 +20,10 @@ public final class HandleActionReference2 extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object p0) {
-        return invoke((Action) p0);
+        return invoke((ProtocolMessage) p0);
     }
 
-    public final Result invoke(Action p0) {
+    public final Result invoke(ProtocolMessage p0) {
         // A null action fails here, before the default handler runs.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);

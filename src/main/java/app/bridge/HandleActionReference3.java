@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HandleActionReference3 extends FunctionReferenceImpl implements Function1 {
     public static final HandleActionReference3 INSTANCE = new HandleActionReference3(1, DefaultActions.class,
             "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public HandleActionReference3(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     /**
-     * A non-Action argument fails the cast, and a null one is rejected under the name "p0".
+     * A non-ProtocolMessage argument fails the cast, and a null one is rejected under the name "p0".
      */
     @Override
     public Object invoke(Object p1) {
-        return invoke((Action) p1);
+        return invoke((ProtocolMessage) p1);
     }
 
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         Intrinsics.checkNotNullParameter(action, "p0");
         return DefaultActions.getDefaultHandleAction(action);
     }

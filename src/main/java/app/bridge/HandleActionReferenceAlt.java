@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class HandleActionReferenceAlt extends FunctionReferenceImpl implem
      * Shared reference to DefaultActions.getDefaultHandleAction. Its name and signature strings
      * drive equality, so they must stay in step with that method.
      */
-    public static final HandleActionReferenceAlt INSTANCE = new HandleActionReferenceAlt(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final HandleActionReferenceAlt INSTANCE = new HandleActionReferenceAlt(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public HandleActionReferenceAlt(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -19,10 +19,10 @@ public final class HandleActionReferenceAlt extends FunctionReferenceImpl implem
 
     @Override
     public Object invoke(Object p0) {
-        return invoke((Action) p0);
+        return invoke((ProtocolMessage) p0);
     }
 
-    public final Result invoke(Action p0) {
+    public final Result invoke(ProtocolMessage p0) {
         // Null actions are rejected before the default handler is reached.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HandleActionReferenceFour extends FunctionReferenceImpl implements Function1 {
    public static final HandleActionReferenceFour INSTANCE = new HandleActionReferenceFour(1, DefaultActions.class, "getDefaultHandleAction",
-         "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+         "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
    public HandleActionReferenceFour(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -20,10 +20,10 @@ public final class HandleActionReferenceFour extends FunctionReferenceImpl imple
 
    @Override
    public Object invoke(Object value) {
-      return this.invoke((Action) value);
+      return this.invoke((ProtocolMessage) value);
    }
 
-   public final Result invoke(Action p0) {
+   public final Result invoke(ProtocolMessage p0) {
       // A null action is rejected here, before the handler runs.
       Intrinsics.checkNotNullParameter(p0, "p0");
       return DefaultActions.getDefaultHandleAction(p0);

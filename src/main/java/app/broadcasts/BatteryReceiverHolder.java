@@ -27,7 +27,7 @@ public abstract class BatteryReceiverHolder {
         Result emptyResult;
         BatteryStatusReceiver batteryStatusReceiver = currentReceiver;
         if (batteryStatusReceiver == null) {
-            emptyResult = new Failure(new NullResult(EmptyVariantThree.INSTANCE));
+            emptyResult = new Failure(new NullResult(EmptyVariantThree.instance));
         } else {
             emptyResult = new Success(batteryStatusReceiver);
         }

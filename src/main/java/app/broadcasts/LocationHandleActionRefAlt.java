@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
- * Function reference forwarding each Action to DefaultActions.getDefaultHandleAction.
+ * Function reference forwarding each ProtocolMessage to DefaultActions.getDefaultHandleAction.
  */
 public final class LocationHandleActionRefAlt extends FunctionReferenceImpl implements Function1 {
     public static final LocationHandleActionRefAlt INSTANCE = new LocationHandleActionRefAlt(1, DefaultActions.class,
             "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;",
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;",
             1);
 
     public LocationHandleActionRefAlt(int arity, Class owner, String name, String signature, int flags) {
@@ -25,11 +25,11 @@ public final class LocationHandleActionRefAlt extends FunctionReferenceImpl impl
 
     @Override
     public Object invoke(Object o) {
-        // Anything other than an Action fails the cast with ClassCastException.
-        return invoke((Action) o);
+        // Anything other than an ProtocolMessage fails the cast with ClassCastException.
+        return invoke((ProtocolMessage) o);
     }
 
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         // A null action fails here, reported under the name "p0".
         Intrinsics.checkNotNullParameter(action, "p0");
         return DefaultActions.getDefaultHandleAction(action);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Default ScreenStatusBroadcastReceiver handler, picked by mask bit 2.
@@ -16,7 +16,7 @@ import com.dranetec.sdk.android.types.Action;
 public final class ScreenHandleActionRef extends FunctionReferenceImpl implements Function1 {
     public static final ScreenHandleActionRef INSTANCE = new ScreenHandleActionRef(1, DefaultActions.class,
             "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;",
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;",
             1);
 
     public ScreenHandleActionRef(int arity, Class owner, String name, String signature, int flags) {
@@ -25,11 +25,11 @@ public final class ScreenHandleActionRef extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object o) {
-        // Anything other than an Action fails the cast with ClassCastException.
-        return invoke((Action) o);
+        // Anything other than an ProtocolMessage fails the cast with ClassCastException.
+        return invoke((ProtocolMessage) o);
     }
 
-    public final Result invoke(Action action) {
+    public final Result invoke(ProtocolMessage action) {
         // A null action fails here, reported under the name "p0".
         Intrinsics.checkNotNullParameter(action, "p0");
         return DefaultActions.getDefaultHandleAction(action);

@@ -36,7 +36,7 @@ public abstract class ScreenReceiverHolder {
         Result result;
         ScreenStatusBroadcastReceiver screenStatusBroadcastReceiver = currentReceiver;
         if (screenStatusBroadcastReceiver == null) {
-            result = new Failure(new NullResult(EmptyAndroidLocationError.INSTANCE));
+            result = new Failure(new NullResult(EmptyAndroidLocationError.instance));
         } else {
             result = new Success(screenStatusBroadcastReceiver);
         }

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 
 import app.ui.binding.BulkPaymentBinding
-import app.ui.item.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.getAmountWithCurrency

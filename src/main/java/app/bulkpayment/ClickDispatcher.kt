@@ -29,9 +29,9 @@ import app.tds.declaration3.QuadaVoFragment
 import app.tds.declaration3.YearSelectionHandler
 import app.tds.poi.PoiSummaryItem
 import app.ui.DropDownActionBottomSheet
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.AccordionItemBinding3
 import app.ui.binding.CashbackBinding
 import app.ui.binding.LockOptionsBinding
@@ -451,8 +451,8 @@ class ClickDispatcher(
                 binding.root.hide()
                 val helper = PaymentDialogHandler(binding.holderCashback)
                 helper.handleFullPagePaymentDialogSkipCase(
-                    payoutBehaviour = response.banner?.behavior,
-                    goToHomeActivityOnPaymentInitiated = false,
+                    response.banner?.behavior,
+                    false,
                 )
                 return
             }
@@ -612,9 +612,9 @@ class ClickDispatcher(
                         ).apply {
                             setCallback(
                                 FinancialYearSelectionListener(
-                                    fragment = claimsFragment,
-                                    toolbarYearSelector = toolbarYearSelector,
-                                    sortedFinancialData = financialYears,
+                                    claimsFragment,
+                                    toolbarYearSelector,
+                                    financialYears,
                                 ),
                             )
                         }.show(
@@ -697,8 +697,8 @@ class ClickDispatcher(
                             setCallback(
                                 YearSelectionHandler(
                                     fragment,
-                                    toolbarYearSelector = toolbarYearSelector,
-                                    sortedFinancialData = financialYears,
+                                    toolbarYearSelector,
+                                    financialYears,
                                 ),
                             )
                         }.show(

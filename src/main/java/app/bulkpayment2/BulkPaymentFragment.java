@@ -15,7 +15,7 @@ import app.flags.StaffPaymentViewModel;
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import app.lambdas.InitializerLambda;
 import app.network3.BackNavigator;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.binding.BulkPaymentBinding;
 import app.ui.items.CheckboxItem2;
 import app.ui.items.DateItem;
@@ -113,7 +113,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
      * list adds nothing. allItems is the full payment list, not just this group, and it goes to
      * every row's dispatcher.
      */
-    public final void addStaffItems(List staffList, ItemAdapter items, List allItems, boolean bankDetailsAvailable) {
+    public final void addStaffItems(List staffList, GroupieAdapter items, List allItems, boolean bankDetailsAvailable) {
         if (staffList != null) {
             List sortedWith = CollectionsKt.sortedWith((Iterable) staffList, new NameComparator());
             if (sortedWith != null) {
@@ -291,7 +291,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
      * mode still adds its header rows, and online mode leaves the list empty.
      */
     public final void populateAdapter(List paymentDetails) {
-        ItemAdapter items = (ItemAdapter) this.adapterItems.getValue();
+        GroupieAdapter items = (GroupieAdapter) this.adapterItems.getValue();
         items.clear();
         if (this.getPaymentMode() == ItemType.OFFLINE_PAYMENT) {
             items.add(new SpaceItem(0, 0.0F, 3, null));

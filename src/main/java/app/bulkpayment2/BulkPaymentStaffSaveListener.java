@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A null list is rejected with an exception before the review fragment is opened.
  */
-public final class BulkPaymentStaffSaveListener implements CollectionUtils {
+public final class BulkPaymentStaffSaveListener implements BulkPaymentCallback {
     public final BulkPaymentActivity activity;
 
     @Override

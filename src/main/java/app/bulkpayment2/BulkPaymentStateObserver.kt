@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity
 import com.google.android.material.snackbar.Snackbar
 import payment.AllStaffPaymentDetailsResponse
@@ -23,13 +23,13 @@ import payment.StaffPaymentDetails
 internal class BulkPaymentStateObserver(
     private val fragment: BulkPaymentFragment,
     private val type: Int
-) : Observer<ResponseWrapper> {
+) : Observer<ResponseWrapper<*>> {
 
     /**
      * Each state sets the visibility of every view it touches, so the screen does not depend on
      * the previous state.
      */
-    override fun onChanged(state: ResponseWrapper) {
+    override fun onChanged(state: ResponseWrapper<*>) {
         val binding = fragment.binding
 
         when (type) {

@@ -25,11 +25,11 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
       }
 
       ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
-      androidx.lifecycle.n_2 defaultsOwner;
-      // instanceof is false for null too, so a null owner, like one that is not an n_2, ends at
-      // androidx.lifecycle.viewmodel.CreationExtras.Empty.b.
-      if (owner instanceof androidx.lifecycle.n_2) {
-         defaultsOwner = (androidx.lifecycle.n_2)owner;
+      androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
+      // instanceof is false for null too, so a null owner, like one that is not a HasDefaultViewModelProviderFactory, ends at
+      // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+      if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+         defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)owner;
       } else {
          defaultsOwner = null;
       }
@@ -38,6 +38,6 @@ public final class CreationExtrasLambda extends kotlin.jvm.internal.Lambda imple
          return defaultsOwner.getDefaultViewModelCreationExtras();
       }
 
-      return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+      return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
    }
 }

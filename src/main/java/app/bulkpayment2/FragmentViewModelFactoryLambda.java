@@ -17,11 +17,11 @@ public final class FragmentViewModelFactoryLambda extends kotlin.jvm.internal.La
    @Override
    public final ViewModelProvider.Factory invoke() {
       ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
-      androidx.lifecycle.n_2 defaultsOwner;
+      androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
       // The owner's own default factory is preferred. instanceof is false for null, so a null
       // owner skips straight to the fragment's factory.
-      if (owner instanceof androidx.lifecycle.n_2) {
-         defaultsOwner = (androidx.lifecycle.n_2)owner;
+      if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+         defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)owner;
       } else {
          defaultsOwner = null;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class PaymentListAdapter extends androidx.recyclerview.widget.D0_2 {
+public final class PaymentListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
    /**
     * The caller's list is stored as given, not copied.
     */

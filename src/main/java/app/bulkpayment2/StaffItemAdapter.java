@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class StaffItemAdapter extends androidx.recyclerview.widget.D0_2 {
+public final class StaffItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
    /**
     * The caller's list is stored as given, not copied.
     */

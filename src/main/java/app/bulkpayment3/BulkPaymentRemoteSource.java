@@ -12,7 +12,7 @@ import payment.AllStaffPaymentDetailsResponse;
 import payment.BulkPaymentInitiateResponse;
 import payment.OfflineBulkAddRequest;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.onlinepayment.model.BulkPaymentInitiateRequest;
 import com.pelvonor.pagarbook.onlinepayment.model.BulkPaymentsItem;
 

@@ -11,18 +11,18 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BannerViewModel(private val repository: LoanRepository) : ViewModel() {
 
-    private val _bannerResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val _bannerResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val bannerResponse: LiveData<ResponseWrapper>
+    val bannerResponse: LiveData<ResponseWrapper<*>>
         get() = _bannerResponse
 
     companion object{

@@ -11,7 +11,7 @@ import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 
 import com.google.gson.Gson;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import java.io.IOException;
 

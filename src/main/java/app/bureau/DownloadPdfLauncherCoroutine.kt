@@ -7,7 +7,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * run on the main thread, or LiveData throws IllegalStateException. No loading value is set here.
  */
 suspend fun DownloadPdfLauncherCoroutine(
-    resultLiveData: MutableLiveData<ResponseWrapper>,
+    resultLiveData: MutableLiveData<ResponseWrapper<*>>,
     fileName: String,
     subDirectory: String,
     url: String
@@ -24,10 +24,10 @@ suspend fun DownloadPdfLauncherCoroutine(
     val downloadResult = withContext(Dispatchers.IO) {
         // The MIME type is always PDF, whatever the URL serves. `overwrite = true` replaces any
         // existing file with the same name.
-        val downloadRequest = DownloadFileRequest(url = url,
-            fileName = fileName,
-            subDirectory = subDirectory,
-            mimeType = "application/pdf")
+        val downloadRequest = DownloadFileRequest(url,
+            fileName,
+            subDirectory,
+            "application/pdf")
 
         // Call the download function from the helper
         FileDownloadHelper.downloadAndSaveFile(downloadRequest, overwrite = true)

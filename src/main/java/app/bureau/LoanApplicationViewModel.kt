@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,41 +21,41 @@ import kotlinx.coroutines.withContext
  * Every call needs `repository` to be a PelraVexRepositoryImpl. Any other LoanRepository makes the
  * cast throw ClassCastException inside the coroutine.
  */
-class LoanApplicationViewModel(private val repository: LoanRepository) : ViewModel() {
+class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
 
-    private val _loanApplicationResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val _loanApplicationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val loanApplicationResponse: LiveData<ResponseWrapper>
+    val loanApplicationResponse: LiveData<ResponseWrapper<*>>
         get() = _loanApplicationResponse
 
-    val loanItemResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val loanItemResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val loanApplicationItemResponse: LiveData<ResponseWrapper>
+    val loanApplicationItemResponse: LiveData<ResponseWrapper<*>>
         get() = loanItemResponse
 
-    private val _postLoanApplicationResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val _postLoanApplicationResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val postLoanApplicationResponse: LiveData<ResponseWrapper>
+    val postLoanApplicationResponse: LiveData<ResponseWrapper<*>>
         get() = _postLoanApplicationResponse
 
-    private val _initiateRepaymentResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val _initiateRepaymentResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val initiateRepaymentResponse: LiveData<ResponseWrapper>
+    val initiateRepaymentResponse: LiveData<ResponseWrapper<*>>
         get() = _initiateRepaymentResponse
 
     /**
      * This is exposed as mutable, and no method in this class writes it.
      */
-    val loanApplicationStatus: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val loanApplicationStatus: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     fun postLoanApplicationPelraVex(loanRequest: PelraVexLoanApplicationRequest) {

@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify
 import com.pelvonor.pagarbook.pelravex.model.ValidatePanRequest
 import kotlinx.coroutines.Dispatchers
@@ -20,11 +20,11 @@ import kotlinx.coroutines.withContext
 
 class PanViewModel(private val repository: LoanRepository) : ViewModel() {
 
-    private val validateResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val validateResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val validatePANResponse: LiveData<ResponseWrapper>
+    val validatePANResponse: LiveData<ResponseWrapper<*>>
         get() = validateResponse
 
     /**

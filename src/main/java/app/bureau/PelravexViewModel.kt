@@ -14,7 +14,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.BureauDetailsRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify
@@ -33,11 +33,11 @@ class PelravexViewModel(
      * Each LiveData is created on first access, through either its getter or its request method,
      * and is then reused for every later request.
      */
-    private val bureauResponseLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy { MutableLiveData() }
-    private val bankDetailsResponseLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy { MutableLiveData() }
-    private val updateBankDetailsResponseLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy { MutableLiveData() }
-    private val requestOtpResponseLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy { MutableLiveData() }
-    private val verifyOtpResponseLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy { MutableLiveData() }
+    private val bureauResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
+    private val bankDetailsResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
+    private val updateBankDetailsResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
+    private val requestOtpResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
+    private val verifyOtpResponseLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy { MutableLiveData() }
 
     fun requestBureau(operationType: BureauDetailsRequest.BureauOperationType) {
         // This is set synchronously so observers see the loading state before the request starts.
@@ -153,14 +153,14 @@ class PelravexViewModel(
         context: Context,
         path: String,
         fileName: String?
-    ): LiveData<ResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val baseUrl = BaseUrlResolver.getBaseUrl(context)
         // For loanApplicationId 42, the URL is the base URL followed by
         // "/lending/loan-applications/42/loan-agreement".
         val urlPath = "/lending" + "/loan-applications/$loanApplicationId/loan-agreement"
         // Each call gets a new LiveData, so concurrent downloads report separately and an earlier
         // caller never sees a later result.
-        val downloadLoanAgreementLiveData: MutableLiveData<ResponseWrapper> = MutableLiveData()
+        val downloadLoanAgreementLiveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
         downloadLoanAgreementLiveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             // There is no withContext here, so the coroutine starts on viewModelScope's main
@@ -177,17 +177,17 @@ class PelravexViewModel(
         return downloadLoanAgreementLiveData
     }
 
-    val bureauResponse: LiveData<ResponseWrapper>
+    val bureauResponse: LiveData<ResponseWrapper<*>>
         get() = bureauResponseLazy.value
 
-    val bankDetailsResponse: LiveData<ResponseWrapper>
+    val bankDetailsResponse: LiveData<ResponseWrapper<*>>
         get() = bankDetailsResponseLazy.value
 
-    fun updateBankDetailsResponse(): LiveData<ResponseWrapper> = updateBankDetailsResponseLazy.value
+    fun updateBankDetailsResponse(): LiveData<ResponseWrapper<*>> = updateBankDetailsResponseLazy.value
 
-    val requestOtpResponse: LiveData<ResponseWrapper>
+    val requestOtpResponse: LiveData<ResponseWrapper<*>>
         get() = requestOtpResponseLazy.value
 
-    val verifyOtpResponse: LiveData<ResponseWrapper>
+    val verifyOtpResponse: LiveData<ResponseWrapper<*>>
         get() = verifyOtpResponseLazy.value
 }

@@ -9,7 +9,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.Business
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class BusinessViewModel : ViewModel() {
 
     private val service: BusinessApi by lazy { BusinessApi() }
 
-    private val businessResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val businessResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
     fun fetchBusiness() {
         // Set synchronously before the launch, so observers see the reset state before any result

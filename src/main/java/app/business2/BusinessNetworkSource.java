@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.kyb.CyleTo;
 import app.kyc.CyleToApi;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.kyb.CyleTo;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Passes calls straight to BusinessNetworkSource with no caching or mapping, so each call hits the

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
 import app.util.ImageCompressor
 import java.io.IOException
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 
 /**

@@ -2,7 +2,7 @@ package app.businesslogo
 
 import app.premium.PremiumAnalytics
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
@@ -22,12 +22,12 @@ internal class BusinessLogoResultObserver(
     private val activity: BusinessLogoActivity,
     private val calviZoResponse: CalviZoResponse,
     private val kind: Int,
-) : Function1<ResponseWrapper, Unit> {
+) : Function1<ResponseWrapper<*>, Unit> {
     /**
      * Each kind maps loading, success and error to its own UI steps; only removal and settings
      * save close the screen.
      */
-    override fun invoke(responseWrapper: ResponseWrapper) {
+    override fun invoke(responseWrapper: ResponseWrapper<*>) {
         when (this.kind) {
             0 -> when (responseWrapper) {
                 is PlainResponseWrapper<*> -> {

@@ -63,7 +63,7 @@ private val tertiaryButtonColors = RippleConfiguration(
 @Composable
 fun AppButton(
     modifier: Modifier = Modifier,
-    variant: DeductionEntryFragment = DeductionEntryFragment.DEFAULT,
+    variant: ButtonVariant = ButtonVariant.DEFAULT,
     text: String,
     enabled: Boolean = true,
     elevated: Boolean = false,
@@ -125,7 +125,7 @@ fun AppButton(
 @Composable
 fun AppButtonRed(
     modifier: Modifier = Modifier,
-    variant: DeductionEntryFragment = DeductionEntryFragment.DEFAULT,
+    variant: ButtonVariant = ButtonVariant.DEFAULT,
     text: String,
     enabled: Boolean = true,
     elevated: Boolean = false,
@@ -218,7 +218,7 @@ private fun AppButtonContent(
  */
 @Composable
 fun getTextStyle(
-    variant: DeductionEntryFragment,
+    variant: ButtonVariant,
 ): TextStyle {
     // The ordinal encodes two things: its block of five (0..4, 5..9, 10..14, 15..19) picks the
     // colour style, and its position within the block picks the size. Reordering or inserting enum
@@ -255,7 +255,7 @@ fun getTextStyle(
  * @return selected button content color.
  */
 fun getContentColor(
-    variant: DeductionEntryFragment,
+    variant: ButtonVariant,
 ): Color {
     return when (variant.ordinal) {
         in 0..4 -> {
@@ -283,7 +283,7 @@ fun getContentColor(
  * @param variant selected button size.
  * @return horizontal paddings for selected button size.
  */
-private fun getHorizontalPadding(variant: DeductionEntryFragment): Dp {
+private fun getHorizontalPadding(variant: ButtonVariant): Dp {
     return when (variant.ordinal) {
         0, 5, 10, 15 -> 24.dp
         1, 6, 11, 16 -> 16.dp
@@ -299,7 +299,7 @@ private fun getHorizontalPadding(variant: DeductionEntryFragment): Dp {
  * @param variant selected button size.
  * @return child content height for selected button size.
  */
-fun getButtonHeight(variant: DeductionEntryFragment): Dp {
+fun getButtonHeight(variant: ButtonVariant): Dp {
     // Example: ordinal 7 is in the 5..9 block at the third size, so it is 32dp high, with 16dp
     // side padding and subtitleBold text.
     return when (variant.ordinal) {
@@ -318,7 +318,7 @@ fun getButtonHeight(variant: DeductionEntryFragment): Dp {
  * @param elevated is button with elevation.
  * @return inner paddings for selected button size.
  */
-private fun getInnerPadding(variant: DeductionEntryFragment, elevated: Boolean): Dp {
+private fun getInnerPadding(variant: ButtonVariant, elevated: Boolean): Dp {
     // The result is used as the corner radius, not as padding. Elevated radii are at least half
     // the button height (first size: 40dp against 38dp / 2 = 19dp), so those buttons get fully
     // rounded ends. Otherwise the corners are 8dp.
@@ -338,7 +338,7 @@ private fun getInnerPadding(variant: DeductionEntryFragment, elevated: Boolean):
  * @param enabled is button enabled.
  * @return border stroke for selected button style.
  */
-private fun getBorderStroke(variant: DeductionEntryFragment, enabled: Boolean): BorderStroke? {
+private fun getBorderStroke(variant: ButtonVariant, enabled: Boolean): BorderStroke? {
     // Only the white-background blocks get a 1dp border. The filled blocks return null, so Button
     // draws no border.
     return when (variant.ordinal) {

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.biometric.view.BiometricDeviceOnBoardingActivity
 import com.pelvonor.pagarbook.biometric.view.BiometricManageDeviceActivity
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto

@@ -35,7 +35,7 @@ import app.leave.ui.LeaveLogItem
 import app.network.Error
 import app.network.Loading
 import app.network.Success
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.analytics4.LayoutNetworkHelper
 import payment.ItemType
 import payment.PaymentLogsDetailItem
@@ -47,13 +47,13 @@ import app.documents.download.FileTokenResponse
 import app.roster.RosterItemAdapter
 import roster.RosterListFragment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import app.staff.period.StaffWorkReportFragment
 
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveLogResponse
 import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusActivity
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity
@@ -82,7 +82,7 @@ class DispatchLambda2(
         return when (clickType) {
             0 -> {
                 val fragment = target as GenerateInvoiceFragment
-                val wrapper = p1 as ResponseWrapper
+                val wrapper = p1 as ResponseWrapper<*>
                 fragment.apply {
                     when (wrapper) {
                         is Success -> {
@@ -122,7 +122,7 @@ class DispatchLambda2(
 
             1 -> {
                 val activity = target as PaymentStatusActivity
-                val wrapper = p1 as ResponseWrapper
+                val wrapper = p1 as ResponseWrapper<*>
                 activity.apply {
                     if (wrapper is Success) {
                         // Only Success closes the screen with RESULT_OK. Loading and Error leave
@@ -201,7 +201,7 @@ class DispatchLambda2(
 
             4 -> {
                 val activity = target as OverallReportActivity
-                val wrapper = p1 as ResponseWrapper
+                val wrapper = p1 as ResponseWrapper<*>
                 activity.apply {
                     when (wrapper) {
                         is Loading -> {
@@ -314,7 +314,7 @@ class DispatchLambda2(
 
             14 -> {
                 (target as LeaveApplicationActionFragment).apply {
-                    when (p1 as ResponseWrapper) {
+                    when (p1 as ResponseWrapper<*>) {
                         is Success -> {
                             // The refresh runs before the sheet is dismissed.
                             refreshCallback?.invoke()
@@ -335,7 +335,7 @@ class DispatchLambda2(
 
             15 -> {
                 (target as EditLeaveBalanceFragment).apply {
-                    when (val wrapper = p1 as ResponseWrapper) {
+                    when (val wrapper = p1 as ResponseWrapper<*>) {
                         is Loading -> {
                             // Loading hides any earlier error so only one of the two states is
                             // visible.
@@ -365,7 +365,7 @@ class DispatchLambda2(
 
             16 -> {
                 (target as LeaveLogFragment).apply {
-                    when (val wrapper = p1 as ResponseWrapper) {
+                    when (val wrapper = p1 as ResponseWrapper<*>) {
                         is Success -> {
                             ViewUtils.hide(binding.progressBar)
                             ViewUtils.hide(binding.layoutError.root)

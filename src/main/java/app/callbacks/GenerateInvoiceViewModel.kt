@@ -11,7 +11,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.premiumTortaFen.GenerateInvoiceModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
 
 class GenerateInvoiceViewModel : ViewModel() {
 
-    private val generateInvoiceResponseData: MutableLiveData<ResponseWrapper> by lazy {
+    private val generateInvoiceResponseData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val generateInvoiceResponse: LiveData<ResponseWrapper>
+    val generateInvoiceResponse: LiveData<ResponseWrapper<*>>
         get() = generateInvoiceResponseData
 
     fun generateInvoice(request: GenerateInvoiceModel) {

@@ -15,12 +15,12 @@ import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.tortafen.GenerateInvoiceFragment
 import app.tortafen.TortaFenFragment
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans.view.LoansActivity
 import com.pelvonor.pagarbook.profile.premiumTortaFen.PremiumSubscriptionDetailsActivity
 import java.io.File

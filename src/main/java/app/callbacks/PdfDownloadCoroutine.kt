@@ -5,12 +5,12 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PdfDownloadCoroutine(
-    private val result: MutableLiveData<ResponseWrapper>,
+    private val result: MutableLiveData<ResponseWrapper<*>>,
     private val url: String,
     private val filePath: String,
     private val fileName: String?

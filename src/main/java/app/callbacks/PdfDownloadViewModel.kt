@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class PdfDownloadViewModel : ViewModel() {
@@ -14,8 +14,8 @@ class PdfDownloadViewModel : ViewModel() {
         url: String,
         filePath: String,
         fileName: String?
-    ): LiveData<ResponseWrapper> {
-        val pdfDownloadResult = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val pdfDownloadResult = MutableLiveData<ResponseWrapper<*>>()
         // Observers first see DefaultResponseWrapper until the download replaces it. Each call
         // returns its own LiveData.
         pdfDownloadResult.value = DefaultResponseWrapper()

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.analytics4.DownloadFileRequest
 import app.analytics4.FileDownloadHelper
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Builds a PDF download request; a null fileName is passed on unchanged as customFileName.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the launch intent for PremiumSubscriptionDetailsActivity.
  */
-public final class PremiumDetailsIntentFactory {
+public class PremiumDetailsIntentFactory {
     public PremiumDetailsIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }

@@ -78,7 +78,7 @@ public final class CallbackAction implements Function1 {
                 ArrayList selectedStaffIds = this$02.selectedStaffIds;
                 AttendanceData2 attendanceDataUI = (AttendanceData2) obj4;
                 boolean isChecked = ((Boolean) obj).booleanValue();
-                ApprovalFragmentFactory approvalFragmentFactory = EvsaTraFragment.Companion;
+                EvsaTraFragment.Companion approvalFragmentFactory = EvsaTraFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceDataUI, "$attendanceDataUI");
                 if (isChecked) {
@@ -151,7 +151,7 @@ public final class CallbackAction implements Function1 {
                 AllManagersFragment this$04 = (AllManagersFragment) obj5;
                 List managerList = (List) obj4;
                 Employee manager = (Employee) obj;
-                AllManagersFragmentCompanion allManagersFragmentCompanion = AllManagersFragment.Companion;
+                AllManagersFragment.Companion allManagersFragmentCompanion = AllManagersFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(manager, "manager");
                 ManagerSettingsComponent managerSettingsComponent = this$04.callback;
@@ -165,7 +165,7 @@ public final class CallbackAction implements Function1 {
                 CountryPickerDialog this$05 = (CountryPickerDialog) obj5;
                 CountryOption it2 = (CountryOption) obj4;
                 ((Integer) obj).getClass();
-                CountrySelectionCompanion countrySelectionCompanion = CountryPickerDialog.Companion;
+                CountryPickerDialog.Companion countrySelectionCompanion = CountryPickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$it");
                 this$05.selectedCountryCode = it2;

@@ -15,7 +15,7 @@ import face.FaceDetailMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffApp.profile.model.CommonFaceDetail
 import com.pelvonor.pagarbook.staffApp.profile.model.FaceVerificationResult
 import java.io.ByteArrayOutputStream
@@ -126,7 +126,7 @@ internal class FaceVerificationViewModel : FaceViewModelBase() {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
         val imageBytes = stream.toByteArray()
 
-        val response: ResponseWrapper = try {
+        val response: ResponseWrapper<*> = try {
 
             val awsImage = Image { bytes = imageBytes }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class FaceViewModel : FaceViewModelBase() {
 
 
-    private var faceClient: FaceServiceRestClient? = null
+    var faceClient: FaceServiceRestClient? = null
 
     private val azureConfigLazy = lazy {
         (dependencyProvider.giveConfig(ConfigType.SELFIE_VERIFICATION_AZURE) as? SelfieVerificationServiceConfig.AzureServiceConfig)

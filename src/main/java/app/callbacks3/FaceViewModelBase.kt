@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Holds separate LiveData streams for detection and comparison so the two results never overwrite
@@ -12,11 +12,11 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
  */
 internal abstract class FaceViewModelBase : ViewModel() {
 
-    val _faceDetectionResponse = MutableLiveData<ResponseWrapper>()
-    val faceDetectionResponse: LiveData<ResponseWrapper> = _faceDetectionResponse
+    val _faceDetectionResponse = MutableLiveData<ResponseWrapper<*>>()
+    val faceDetectionResponse: LiveData<ResponseWrapper<*>> = _faceDetectionResponse
 
-    val _faceRecognitionResponse = MutableLiveData<ResponseWrapper>()
-    val faceRecognitionResponse: LiveData<ResponseWrapper> = _faceRecognitionResponse
+    val _faceRecognitionResponse = MutableLiveData<ResponseWrapper<*>>()
+    val faceRecognitionResponse: LiveData<ResponseWrapper<*>> = _faceRecognitionResponse
 
     abstract fun initSDK()
 

@@ -12,20 +12,20 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
 
-    private val mutableCyleTo = MutableLiveData<ResponseWrapper>()
+    private val mutableCyleTo = MutableLiveData<ResponseWrapper<*>>()
 
-    private val mutableCreateCyleTo = MutableLiveData<ResponseWrapper>()
+    private val mutableCreateCyleTo = MutableLiveData<ResponseWrapper<*>>()
 
-    val cyleTo: LiveData<ResponseWrapper> = mutableCyleTo
+    val cyleTo: LiveData<ResponseWrapper<*>> = mutableCyleTo
 
-    val createCyleTo: LiveData<ResponseWrapper> = mutableCreateCyleTo
+    val createCyleTo: LiveData<ResponseWrapper<*>> = mutableCreateCyleTo
 
     fun createCyleTo(cyleTo: CyleTo) {
         // This is set synchronously so observers see the loading state before the request starts,

@@ -2,7 +2,7 @@ package app.departments;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.department.model.AllDepartments;
 import staff.model.AllStaffResponse;
 

@@ -20,10 +20,10 @@ class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
      * The LiveData holders are created on first access and exposed only as read-only LiveData
      * through the getters below.
      */
-    private val createUpdateDepartmentState: MutableLiveData<DefaultResponseWrapper> by lazy { MutableLiveData() }
-    private val allDepartmentsState: MutableLiveData<DefaultResponseWrapper> by lazy { MutableLiveData() }
-    private val deleteDepartmentState: MutableLiveData<DefaultResponseWrapper> by lazy { MutableLiveData() }
-    private val allDepartmentAndStaffsState: MutableLiveData<DefaultResponseWrapper> by lazy { MutableLiveData() }
+    private val createUpdateDepartmentState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
+    private val allDepartmentsState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
+    private val deleteDepartmentState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
+    private val allDepartmentAndStaffsState: MutableLiveData<DefaultResponseWrapper<*>> by lazy { MutableLiveData() }
 
     fun createDepartment(department: Department) {
         // Set synchronously, so observers see the pending state before the request starts.
@@ -63,9 +63,9 @@ class DepartmentViewModel(val repository: DepartmentRepository) : ViewModel() {
         }
     }
 
-    fun getAllDepartmentAndStaff(): LiveData<DefaultResponseWrapper> = allDepartmentAndStaffsState
+    fun getAllDepartmentAndStaff(): LiveData<DefaultResponseWrapper<*>> = allDepartmentAndStaffsState
 
-    fun getCreateUpdateDepartment(): LiveData<DefaultResponseWrapper> = createUpdateDepartmentState
+    fun getCreateUpdateDepartment(): LiveData<DefaultResponseWrapper<*>> = createUpdateDepartmentState
 
-    fun getDeleteDepartment(): LiveData<DefaultResponseWrapper> = deleteDepartmentState
+    fun getDeleteDepartment(): LiveData<DefaultResponseWrapper<*>> = deleteDepartmentState
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 public final class DefaultHandleActionFunction extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionFunction INSTANCE;
@@ -17,14 +17,14 @@ public final class DefaultHandleActionFunction extends FunctionReferenceImpl imp
 
     @Override
     public Object invoke(Object p0) {
-        return invoke((Action) p0);
+        return invoke((ProtocolMessage) p0);
     }
 
     /**
      * Forwards the action unchanged to DefaultActions.getDefaultHandleAction; a null action is
      * rejected first.
      */
-    public final Result invoke(Action p0) {
+    public final Result invoke(ProtocolMessage p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);
     }
@@ -32,7 +32,7 @@ public final class DefaultHandleActionFunction extends FunctionReferenceImpl imp
     static {
         // The arity, name and signature describe the referenced function for reflection and
         // equality; they do not change what invoke calls.
-        DefaultHandleActionFunction instance = new DefaultHandleActionFunction(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+        DefaultHandleActionFunction instance = new DefaultHandleActionFunction(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
         INSTANCE = instance;
     }
 }

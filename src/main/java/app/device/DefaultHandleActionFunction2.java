@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
-// Function reference to the top-level getDefaultHandleAction(Action): Result.
+// Function reference to the top-level getDefaultHandleAction(ProtocolMessage): Result.
 public final class DefaultHandleActionFunction2 extends FunctionReferenceImpl implements Function1 {
 
     /**
@@ -15,7 +15,7 @@ public final class DefaultHandleActionFunction2 extends FunctionReferenceImpl im
      */
     public static final DefaultHandleActionFunction2 INSTANCE =
             new DefaultHandleActionFunction2(1, DefaultActions.class, "getDefaultHandleAction",
-                    "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;",
+                    "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;",
                     1);
 
     public DefaultHandleActionFunction2(int arity, Class owner, String name, String signature, int flags) {
@@ -23,15 +23,15 @@ public final class DefaultHandleActionFunction2 extends FunctionReferenceImpl im
     }
 
     /**
-     * Untyped entry point; an argument that is not an Action fails the cast with
+     * Untyped entry point; an argument that is not an ProtocolMessage fails the cast with
      * ClassCastException.
      */
     @Override
     public Object invoke(Object o) {
-        return invoke((Action) o);
+        return invoke((ProtocolMessage) o);
     }
 
-    public final Result invoke(Action p0) {
+    public final Result invoke(ProtocolMessage p0) {
         // A null action is rejected here, before the delegate runs.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);

@@ -3,7 +3,7 @@ package app.device;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.Action;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +18,7 @@ public final class DefaultHandleActionRef2 extends FunctionReferenceImpl impleme
     public static final DefaultHandleActionRef2 INSTANCE;
 
     static {
-        DefaultHandleActionRef2 defaultHandleActionRef2 = new DefaultHandleActionRef2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+        DefaultHandleActionRef2 defaultHandleActionRef2 = new DefaultHandleActionRef2(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
         INSTANCE = defaultHandleActionRef2;
     }
 
@@ -28,10 +28,10 @@ public final class DefaultHandleActionRef2 extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke(Object o) {
-        return invoke((Action) o);
+        return invoke((ProtocolMessage) o);
     }
 
-    public final Result invoke(Action p0) {
+    public final Result invoke(ProtocolMessage p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return DefaultActions.getDefaultHandleAction(p0);
     }

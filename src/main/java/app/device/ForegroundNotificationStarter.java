@@ -41,7 +41,7 @@ public final class ForegroundNotificationStarter extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(notification, "notification");
         // ForegroundStarter picks the startForeground overload by API level. foregroundType
         // matters only on API 29 and above.
-        return SystemApiCaller.callSystemApi(EmptyVariantFour.INSTANCE,
+        return SystemApiCaller.callSystemApi(EmptyVariantFour.instance,
                 new ForegroundStarter(this.service, this.params, notification, this.foregroundType));
     }
 }

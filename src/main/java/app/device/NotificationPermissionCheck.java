@@ -45,7 +45,7 @@ public final class NotificationPermissionCheck extends Lambda implements Functio
         else {
             // Every other permission, and this one on API 33 and above, goes through
             // checkPermission.
-            result = SystemApiCaller.callSystemApi(EmptyResultThree.INSTANCE,
+            result = SystemApiCaller.callSystemApi(EmptyResultThree.instance,
                     new PermissionChecker(context, permission));
 
         }

@@ -33,7 +33,7 @@ public final class SensorCallbackForwarder implements SensorEventListener {
         if (sensor != null) {
             result = (Result) (new Success(accuracy));
         } else {
-            result = (Result) (new Failure(new NullResult(EmptyAndroidShellResult.INSTANCE)));
+            result = (Result) (new Failure(new NullResult(EmptyAndroidShellResult.instance)));
         }
 
         this.accuracyChangedListener.invoke(result);

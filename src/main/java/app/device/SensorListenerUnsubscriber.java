@@ -38,11 +38,11 @@ public final class SensorListenerUnsubscriber extends Lambda implements Function
         if (listener != null) {
             // The result of callSystemApi is not inspected, so this branch returns Success
             // whenever a listener exists.
-            SystemApiCaller.callSystemApi(EmptyVariantTwo.INSTANCE, (Function0) (new SensorListenerUnregisterer(sensorManager, listener)));
+            SystemApiCaller.callSystemApi(EmptyVariantTwo.instance, (Function0) (new SensorListenerUnregisterer(sensorManager, listener)));
             Result resultUnit = (Result) (new Success(Unit.INSTANCE));
             return resultUnit;
         } else {
-            return (Result) (new Failure((EmptyValueForKey) EmptyValueForKey.INSTANCE));
+            return (Result) (new Failure((EmptyValueForKey) EmptyValueForKey.instance));
         }
     }
 }

@@ -40,8 +40,8 @@ public final class DeviceInfoSource extends Lambda<Result<? extends DeviceInfo>>
       // Reads the version of the Google Play services package. A missing PackageInfo becomes a
       // null version.
       Result packageVersion = AppDataProvider.access$getPackageInfo("com.google.android.gms", pm).map(PackageVersionMapper.INSTANCE);
-      Result networkOperator = SystemApiCaller.callSystemApiNullable(EmptyResultFour.INSTANCE, new NetworkOperatorProvider(manager));
-      Result timeZoneId = SystemApiCaller.callSystemApi(ContextValueSecond.INSTANCE, DefaultTimeZoneProvider.INSTANCE).flatMap(TimeZoneInfoMapper.INSTANCE);
+      Result networkOperator = SystemApiCaller.callSystemApiNullable(EmptyResultFour.instance, new NetworkOperatorProvider(manager));
+      Result timeZoneId = SystemApiCaller.callSystemApi(ContextValueSecond.instance, DefaultTimeZoneProvider.INSTANCE).flatMap(TimeZoneInfoMapper.INSTANCE);
       // The zip order differs from the order of the reads above. The package version goes third so
       // that it matches the component order in DeviceFieldsMapper.
       return ZipKt.zip(androidId, networkOperator, packageVersion, timeZoneId).map(DeviceFieldsMapper.INSTANCE);

@@ -20,7 +20,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onForeground() {
-        MainApplication._access$trackAppOpened(this.application);
+        this.application.trackAppOpened();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

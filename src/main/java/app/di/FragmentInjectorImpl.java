@@ -292,12 +292,12 @@ import app.tds.declaration2.SelriFenBottomSheet;
 import app.tds.declaration2.POIHomeFragment;
 import app.tds.declaration2.SubmitProofFragment;
 import app.tds.declaration3.ExemptionGroupFragment;
-import app.tds.declaration3.Form80CFragment;
-import app.tds.declaration3.Form80DFragment;
-import app.tds.declaration3.HRAFragment;
-import app.tds.declaration3.IncomeLossFromHomeFragment;
-import app.tds.declaration3.OtherSourceIncomeFragment;
-import app.tds.declaration3.PreviousEmploymentFragment;
+import app.tds.declaration3.DeclarationFragment;
+import app.tds.declaration3.InvestmentDeclarationFragment;
+import app.tds.declaration3.ExemptionGroupFragment;
+import app.tds.declaration3.HousePropertyFragment;
+import app.tds.declaration3.OtherIncomeFragment;
+import app.tds.declaration3.PrevEmploymentFragment;
 import app.tds.declaration3.QuadaVoHomeFragment;
 import app.ui.CacheEmployeeFragment;
 import app.ui.MultipleStaffSelectionBottomSheet;
@@ -953,11 +953,11 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   @Override
-  public void injectForm80CFragment(Form80CFragment fragment) {
+  public void injectForm80CFragment(DeclarationFragment fragment) {
   }
 
   @Override
-  public void injectForm80DFragment(Form80DFragment fragment) {
+  public void injectForm80DFragment(InvestmentDeclarationFragment fragment) {
   }
 
   @Override
@@ -1122,7 +1122,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   @Override
-  public void injectHRAFragment(HRAFragment fragment) {
+  public void injectHRAFragment(ExemptionGroupFragment fragment) {
   }
 
   @Override
@@ -1139,7 +1139,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   @Override
-  public void injectIncomeLossFromHomeFragment(IncomeLossFromHomeFragment fragment) {
+  public void injectIncomeLossFromHomeFragment(HousePropertyFragment fragment) {
   }
 
   @Override
@@ -1291,7 +1291,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   @Override
-  public void injectOtherSourceIncomeFragment(OtherSourceIncomeFragment fragment) {
+  public void injectOtherSourceIncomeFragment(OtherIncomeFragment fragment) {
   }
 
   @Override
@@ -1362,7 +1362,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   }
 
   @Override
-  public void injectPreviousEmploymentFragment(PreviousEmploymentFragment fragment) {
+  public void injectPreviousEmploymentFragment(PrevEmploymentFragment fragment) {
   }
 
   @Override

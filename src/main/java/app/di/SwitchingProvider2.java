@@ -302,7 +302,7 @@ implements Provider {
                         return new Gn.g_2((app.fbp.declaration.FbpDeclarationRepository)this.component.providerBinding84.get());
                     }
                     case 40: {
-                        return new An.u_2((fbp.claims.api.FbpClaimSource)this.component.providerBinding82.get());
+                        return new app.fbp.tasks.FbpClaimDetailViewModel((fbp.claims.api.FbpClaimSource)this.component.providerBinding82.get());
                     }
                     case 39: {
                         return new Oj.o_2((reimbursement.ExpenseTypeDataSource)this.component.providerBinding80.get());

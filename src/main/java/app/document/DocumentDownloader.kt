@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.getErrorMessage
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.google.android.material.snackbar.Snackbar
 import java.util.Timer
 

@@ -12,7 +12,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,8 +23,8 @@ class EmployeeViewModel : ViewModel() {
      * The mutable holder stays private; callers observe it only through the read-only
      * employeeData.
      */
-    private val employeeStatusData by lazy { MutableLiveData<ResponseWrapper>() }
-    val employeeData: LiveData<ResponseWrapper>
+    private val employeeStatusData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val employeeData: LiveData<ResponseWrapper<*>>
         get() = employeeStatusData
 
     fun getEmployeeList() {
@@ -38,7 +38,7 @@ class EmployeeViewModel : ViewModel() {
                 }
                 val responseWrapper = when (response) {
                     is SuccessResponse -> {
-                        PlainResponseWrapper(responseData = response.data)
+                        PlainResponseWrapper(response.data)
                     }
                     is ErrorResponse -> {
                         ErrorResponseWrapper(throwable = response.cause)

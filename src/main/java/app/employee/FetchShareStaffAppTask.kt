@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 class FetchShareStaffAppTask(private val viewModel: ShareStaffAppViewModel, private val staffIds: ArrayList<Int>) {
     suspend fun invoke() {
@@ -13,7 +13,7 @@ class FetchShareStaffAppTask(private val viewModel: ShareStaffAppViewModel, priv
         val response = SafeResponseMapper.getResponseSafely(BusinessSearchRequest(staffIds, null))
         // Both outcomes become a wrapper, so observers always get a final state that replaces the
         // loading one.
-        val wrapper: ResponseWrapper = when (response) {
+        val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }

@@ -13,7 +13,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.staffApp.ShareStaffAppAccessActivity
 
 // caseId selects which of the activity's responses this observer handles
@@ -107,7 +107,7 @@ class ShareStaffAppObserver (
 
                     selectedEmployees?.filter { employee -> employee.isSignedUp == false }
                         ?.forEach {
-                          list.add(EmployeeItem(employee = it))
+                          list.add(EmployeeItem(it))
                         }
 
                   }
@@ -122,7 +122,7 @@ class ShareStaffAppObserver (
 
                     selectedEmployees?.filter { employee -> employee.isSignedUp == true }
                         ?.forEach {
-                          list.add(EmployeeItem(employee = it))
+                          list.add(EmployeeItem(it))
                         }
                   }
 

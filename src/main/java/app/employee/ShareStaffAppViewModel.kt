@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aws.LazyLiveDataFactory
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 class ShareStaffAppViewModel: ViewModel() {
     @Suppress("UNCHECKED_CAST")
-    internal val shareStaffAppResponseData: MutableLiveData<ResponseWrapper> by lazy(
-        LazyLiveDataFactory(19) as () -> MutableLiveData<ResponseWrapper>
+    internal val shareStaffAppResponseData: MutableLiveData<ResponseWrapper<*>> by lazy(
+        LazyLiveDataFactory(19) as () -> MutableLiveData<ResponseWrapper<*>>
     )
-    val shareStaffAppResponse: LiveData<ResponseWrapper>
+    val shareStaffAppResponse: LiveData<ResponseWrapper<*>>
         get() = shareStaffAppResponseData
     fun requestShareStaffApp(listOfIds: ArrayList<Int>) {
         // The loading state is set synchronously, so this must be called on the main thread.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentInjectorImpl;
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
         if (!this.injected) {
             // The cast requires the concrete instance to be a HomeFragment.
             this.injected = true;
-            ((FragmentInjectorImpl) ((InjectableFragment_GeneratedInjector) generatedComponent())).injectEmployerHomeFragment((HomeFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((InjectableFragment_GeneratedInjector) generatedComponent())).injectEmployerHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.common_config.model.AttendanceAutomationConfig;
 import com.pelvonor.pagarbook.common_config.model.Modules;
 import com.pelvonor.pagarbook.common_config.model.OnBoardingConfig;
@@ -32,9 +32,9 @@ import app.network3.PlainResponseWrapper;
 import app.staff.home.PrimaryActionItem;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.ui.items.TopBannerItem;
-import app.ui.items.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.util.ViewUtils;
-import app.util.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.util.ext.BooleanKt;
 
 import banner.PremiumPreferences;
@@ -294,7 +294,7 @@ public final class StaffHomeObserver implements Observer {
                     User orNull3 = cache3.getUser(requireContext3);
                     Business business = orNull3 != null ? orNull3.getBusiness() : null;
                     this$0.getBusinessAdapter().clear();
-                    ItemAdapter businessAdapter = this$0.getBusinessAdapter();
+                    GroupieAdapter businessAdapter = this$0.getBusinessAdapter();
                     Context requireContext4 = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     businessAdapter.add(
@@ -307,7 +307,7 @@ public final class StaffHomeObserver implements Observer {
                     // Work basis appears for any non-null work rate on the cached business. With
                     // no cached user, business is null and the tile is skipped.
                     if ((business != null ? business.getWorkRate() : null) != null) {
-                        ItemAdapter businessAdapter2 = this$0.getBusinessAdapter();
+                        GroupieAdapter businessAdapter2 = this$0.getBusinessAdapter();
                         Context requireContext5 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                         businessAdapter2.add(
@@ -324,7 +324,7 @@ public final class StaffHomeObserver implements Observer {
                     // the comparison.
                     if (BooleanKt.orDefault(business != null && (workSummary = business.getWorkSummary()) != null
                             ? workSummary.getStaffCount() : null) > 0) {
-                        ItemAdapter businessAdapter3 = this$0.getBusinessAdapter();
+                        GroupieAdapter businessAdapter3 = this$0.getBusinessAdapter();
                         Context requireContext6 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                         businessAdapter3.add(new MoreActionItem(requireContext6,
@@ -357,7 +357,7 @@ public final class StaffHomeObserver implements Observer {
                                 && Intrinsics.areEqual(compOffPolicy.isCompOffPolicyEnabled(), Boolean.TRUE);
                     }
                     if (leavePolicyEnabled || compOffPolicyEnabled) {
-                        ItemAdapter businessAdapter4 = this$0.getBusinessAdapter();
+                        GroupieAdapter businessAdapter4 = this$0.getBusinessAdapter();
                         Context requireContext7 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
                         businessAdapter4.add(
@@ -387,7 +387,7 @@ public final class StaffHomeObserver implements Observer {
                                 ? earlyOvertimeAutomation.isEarlyOvertimeEnabled() : null);
                     }
                     if (overtimeApprovalEnabled) {
-                        ItemAdapter businessAdapter5 = this$0.getBusinessAdapter();
+                        GroupieAdapter businessAdapter5 = this$0.getBusinessAdapter();
                         Context requireContext8 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                         businessAdapter5.add(
@@ -427,7 +427,7 @@ public final class StaffHomeObserver implements Observer {
                                 ? earlyOutAutomation.isEarlyOutEnabled() : null);
                     }
                     if (fineApprovalEnabled) {
-                        ItemAdapter businessAdapter6 = this$0.getBusinessAdapter();
+                        GroupieAdapter businessAdapter6 = this$0.getBusinessAdapter();
                         Context requireContext9 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
                         businessAdapter6.add(
@@ -438,7 +438,7 @@ public final class StaffHomeObserver implements Observer {
                                         new HomeActionHandler(
                                                 this$0, 11)));
                     }
-                    ItemAdapter businessAdapter7 = this$0.getBusinessAdapter();
+                    GroupieAdapter businessAdapter7 = this$0.getBusinessAdapter();
                     Context requireContext10 = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext(...)");
                     businessAdapter7.add(
@@ -448,7 +448,7 @@ public final class StaffHomeObserver implements Observer {
                                     this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
                                     new HomeActionHandler(
                                             this$0, 12)));
-                    ItemAdapter businessAdapter8 = this$0.getBusinessAdapter();
+                    GroupieAdapter businessAdapter8 = this$0.getBusinessAdapter();
                     Context requireContext11 = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext(...)");
                     businessAdapter8.add(
@@ -458,7 +458,7 @@ public final class StaffHomeObserver implements Observer {
                                     this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
                                     new HomeActionHandler(
                                             this$0, 13)));
-                    ((ItemAdapter) menuAdapter.getValue()).clear();
+                    ((GroupieAdapter) menuAdapter.getValue()).clear();
                     // The top banner list, cleared just above, gets at most one item: the
                     // subscription expiry banner.
                     Context requireContext12 = this$0.requireContext();
@@ -474,12 +474,12 @@ public final class StaffHomeObserver implements Observer {
                     // of left showing an empty area. Both paths set the visibility, so a banner
                     // from an earlier emission does not stay visible.
                     if (subscriptionExpireTitle != null) {
-                        ItemAdapter topBannerAdapter = (ItemAdapter) menuAdapter.getValue();
+                        GroupieAdapter topBannerAdapter = (GroupieAdapter) menuAdapter.getValue();
                         Context requireContext13 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext13, "requireContext(...)");
                         topBannerAdapter.add(new TopBannerItem(requireContext13, this$0.getCardCount(),
                                 subscriptionExpireTitle,
-                                ContextColors.getDrawable(this$0.requireContext(), AppResources.drawable.ic_speaker),
+                                ContextCompat.getDrawable(this$0.requireContext(), AppResources.drawable.ic_speaker),
                                 new HomeResourceProvider(
                                         this$0, 19)));
                         EmployerHomeBinding employerHomeBinding14 = this$0.binding;

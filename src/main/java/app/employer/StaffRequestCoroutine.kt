@@ -6,7 +6,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.StaffResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ internal suspend fun requestStaff(
         }
         // The status is kept with the staff data so observers know which query produced it. A
         // success must carry a StaffResponse, or the cast throws.
-        val wrapper: ResponseWrapper = when (response) {
+        val wrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(StaffResponseHolder(response.data as StaffResponse, status))
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }

@@ -2,13 +2,13 @@ package app.employer
 
 import androidx.lifecycle.MutableLiveData
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-public class StaffViewModel private constructor() : MutableLiveData<ResponseWrapper>() {
+public class StaffViewModel private constructor() : MutableLiveData<ResponseWrapper<*>>() {
     companion object {
         /**
          * One shared instance, so every observer sees every request's results.

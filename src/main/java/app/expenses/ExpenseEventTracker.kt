@@ -3,7 +3,7 @@ package app.expenses
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.premium.PremiumAnalytics
-import app.report2.ReportAction
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action as ReportAction
 import app.util.DateUtils
 import com.pelvonor.pagarbook.expense.model.ExpenseItem
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import faqcategory.FaqCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,8 +23,8 @@ import app.network3.SuccessResponse
  */
 class FaqViewModel : ViewModel() {
 
-    val allFaqsResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    fun getAllFaqsResponse(): LiveData<ResponseWrapper> = allFaqsResponse
+    val allFaqsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    fun getAllFaqsResponse(): LiveData<ResponseWrapper<*>> = allFaqsResponse
 
     fun requestAllFaqs() {
         // Setting value directly must happen on the main thread; it shows the loading state before

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig;
 import com.pelvonor.pagarbook.faq.view.FaqActivity;
 
 import faq.analytics.FaqEvents;
-import faq.model.FaqQuestionsItem;
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem;
 
 /**
  * Kind 0 handles a tapped FAQ question and any other kind a tapped video tile; both log first,

@@ -8,7 +8,7 @@ import app.ui.binding.VideoCardItemBinding
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.xwray.groupie.viewbinding.BindableItem
 
 class FaqHowToVideoItem(
@@ -18,8 +18,7 @@ class FaqHowToVideoItem(
     val clickCallback: (Any?) -> Unit,
 ) : BindableItem<VideoCardItemBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_faq_how_to_video
+    override fun getLayout(): Int = R.layout.item_faq_how_to_video
 
     override fun initializeViewBinding(view: View): VideoCardItemBinding {
         return VideoCardItemBinding.bind(view)

@@ -12,7 +12,7 @@ import app.ui.util.show
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
-import model.FaqQuestionsItem
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
 import pager.PageMarginTransformer
 
 /**
@@ -24,8 +24,7 @@ class FaqQuestionResponseItem(
     private val displaySize: Point,
     val clickCallback: (Any?) -> Unit,
 ) : BindableItem<VideoPagerCardBinding>() {
-    override val layout: Int
-        get() = R.layout.item_faq_question_response
+    override fun getLayout(): Int = R.layout.item_faq_question_response
 
     override fun initializeViewBinding(view: View): VideoPagerCardBinding {
         return VideoPagerCardBinding.bind(view)

@@ -16,7 +16,7 @@ import com.xwray.groupie.ExpandableItem;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import faq.FaqQuestionsItem;
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem;
 
 import app.address.item.ClickDispatcher;
 

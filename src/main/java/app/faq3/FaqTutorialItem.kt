@@ -16,8 +16,7 @@ class FaqTutorialItem(
     private val clickCallback: (Any?) -> Unit,
 ) : BindableItem<VideoItemBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_faq_tutorial
+    override fun getLayout(): Int = R.layout.item_faq_tutorial
 
     /**
      * Each tutorial takes half the grid span, so two sit per row. Integer division rounds down, so

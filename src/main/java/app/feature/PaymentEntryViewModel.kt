@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryCreateRequestDto
 import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryUpdateRequestDto
 import kotlinx.coroutines.Dispatchers
@@ -25,19 +25,19 @@ class PaymentEntryViewModel(
     val repository: PaymentEntryDataSource
 ) : ViewModel() {
 
-    private val _createPaymentEntryResponse: MutableLiveData<ResponseWrapper> by lazy {
+    private val _createPaymentEntryResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val createPaymentEntryResponse: LiveData<ResponseWrapper> = _createPaymentEntryResponse
+    val createPaymentEntryResponse: LiveData<ResponseWrapper<*>> = _createPaymentEntryResponse
 
     /**
      * Update and delete share this stream, so an observer cannot tell which of the two produced a
      * value.
      */
-    private val _updateDeletePaymentEntryResponse: MutableLiveData<ResponseWrapper> by lazy {
+    private val _updateDeletePaymentEntryResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val updateDeletePaymentEntryResponse: LiveData<ResponseWrapper> = _updateDeletePaymentEntryResponse
+    val updateDeletePaymentEntryResponse: LiveData<ResponseWrapper<*>> = _updateDeletePaymentEntryResponse
 
     fun create(request: PaymentEntryCreateRequestDto) {
         // Set directly on the calling thread before the launch, so observers see the loading state

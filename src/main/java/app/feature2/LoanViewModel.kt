@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans.model.CreateLoanRequestModel
 import com.pelvonor.pagarbook.loans.model.CreateRepaymentRequestModel
 import kotlinx.coroutines.Dispatchers
@@ -24,26 +24,26 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
      * Not deferred in practice: allLoansResponse reads .value during construction, so this
      * LiveData is created together with the view model.
      */
-    private val allLoansLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy {
-        MutableLiveData<ResponseWrapper>(DefaultResponseWrapper())
+    private val allLoansLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy {
+        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
-    val allLoansResponse: LiveData<ResponseWrapper> = allLoansLiveDataLazy.value
+    val allLoansResponse: LiveData<ResponseWrapper<*>> = allLoansLiveDataLazy.value
 
     /**
      * One result stream serves create, update and delete for both loans and repayments. Observers
      * cannot tell which call produced a result. With overlapping calls, the last one posted is
      * what stays.
      */
-    private val createUpdateLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper>> = lazy {
-        MutableLiveData<ResponseWrapper>(DefaultResponseWrapper())
+    private val createUpdateLiveDataLazy: Lazy<MutableLiveData<ResponseWrapper<*>>> = lazy {
+        MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     /**
      * Reads the lazy during construction, so the LiveData exists from the start and this public
      * view is the same object that the actions write to.
      */
-    val createUpdateLoanResponse: LiveData<ResponseWrapper> = getCreateUpdateLiveData()
+    val createUpdateLoanResponse: LiveData<ResponseWrapper<*>> = getCreateUpdateLiveData()
 
-    fun getCreateUpdateLiveData(): MutableLiveData<ResponseWrapper> {
+    fun getCreateUpdateLiveData(): MutableLiveData<ResponseWrapper<*>> {
         return createUpdateLiveDataLazy.value
     }
 
@@ -59,7 +59,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
 
     private suspend fun createLoanAsync(createLoanRequestModel: CreateLoanRequestModel) {
         val response = repository.createLoan(createLoanRequestModel)
-        val responseWrapper: ResponseWrapper = when (response) {
+        val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }
@@ -78,7 +78,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
 
     private suspend fun createRepaymentAsync(createRepaymentRequestModel: CreateRepaymentRequestModel) {
         val response = repository.createRepayment(createRepaymentRequestModel)
-        val responseWrapper: ResponseWrapper = when (response) {
+        val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }
@@ -94,7 +94,7 @@ class LoanViewModel(val repository: LoanRepository) : ViewModel() {
 
     private suspend fun deleteLoanAsync(loanId: Long) {
         val response = repository.deleteLoan(loanId)
-        val responseWrapper: ResponseWrapper = when (response) {
+        val responseWrapper: ResponseWrapper<*> = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper(response.cause)
         }

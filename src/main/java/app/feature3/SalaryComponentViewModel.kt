@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,11 +21,11 @@ import app.salarycomponent.network.SalaryComponentRepository
  */
 class SalaryComponentViewModel(private val salaryComponentRepository: SalaryComponentRepository) : ViewModel() {
 
-    private val _salaryComponentActions by lazy { MutableLiveData<ResponseWrapper>() }
-    val salaryComponentsActions: LiveData<ResponseWrapper> = _salaryComponentActions
+    private val _salaryComponentActions by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val salaryComponentsActions: LiveData<ResponseWrapper<*>> = _salaryComponentActions
 
-    private val _statCompAllConfig by lazy { MutableLiveData<ResponseWrapper>() }
-    val statCompAllConfig: LiveData<ResponseWrapper> = _statCompAllConfig
+    private val _statCompAllConfig by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val statCompAllConfig: LiveData<ResponseWrapper<*>> = _statCompAllConfig
 
     fun getSalaryComponentActions(componentId: Long? = null) {
         // Posting the placeholder first lets observers show a loading state before the repository
@@ -34,7 +34,7 @@ class SalaryComponentViewModel(private val salaryComponentRepository: SalaryComp
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The when has no else branch, so the response can only be one of these two types.
-                val wrapper: ResponseWrapper =
+                val wrapper: ResponseWrapper<*> =
                     when (val response = salaryComponentRepository.getSalaryComponentActions(componentId)) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                         is ErrorResponse -> ErrorResponseWrapper(response.cause)
@@ -50,7 +50,7 @@ class SalaryComponentViewModel(private val salaryComponentRepository: SalaryComp
         _statCompAllConfig.postValue(DefaultResponseWrapper())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val wrapper: ResponseWrapper =
+                val wrapper: ResponseWrapper<*> =
                     when (val response = salaryComponentRepository.getStatCompConfig()) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                         is ErrorResponse -> ErrorResponseWrapper(response.cause)

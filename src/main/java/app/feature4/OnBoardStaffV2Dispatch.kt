@@ -6,7 +6,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.staff.onboarding.StaffOnboardingRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class OnBoardStaffV2Dispatch(
     private val viewModel: AddStaffViewModel,
-    private val resultLiveData: MutableLiveData<ResponseWrapper>,
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     suspend operator fun CoroutineScope.invoke() {
         withContext(Dispatchers.IO) {

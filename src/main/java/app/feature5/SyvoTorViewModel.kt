@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.salary2.Repository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto

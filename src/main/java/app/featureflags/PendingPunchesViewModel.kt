@@ -12,7 +12,7 @@ import app.network3.SuccessResponse
 import app.selsatia.mapper.SelsaTiaMapper
 import attendance.selsatia.data.PendingPunchesRepository
 import com.pelvonor.pagarbook.attendance.selsatia.model.PendingPunchesResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
  * wrapper once the repository answers.
  */
 class PendingPunchesViewModel(private val repository: PendingPunchesRepository) : ViewModel() {
-    private val mutablePunches = MutableLiveData<ResponseWrapper>()
-    val pendingPunches: LiveData<ResponseWrapper> = mutablePunches
+    private val mutablePunches = MutableLiveData<ResponseWrapper<*>>()
+    val pendingPunches: LiveData<ResponseWrapper<*>> = mutablePunches
     private var pendingJob: Job? = null
 
     fun getPendingPunches(pageNumber: Int, pageSize: Int, staffId: Int?) {

@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.salary4.SalaryRepository
 import app.salary4.CyleVelRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
  */
 class CyleVelViewModel(val repository: SalaryRepository) : ViewModel() {
 
-    private val _cyleVelResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val getCyleVelResponse: LiveData<ResponseWrapper> = _cyleVelResponse
+    private val _cyleVelResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val getCyleVelResponse: LiveData<ResponseWrapper<*>> = _cyleVelResponse
 
     fun getCyleVel() {
         // Assigned synchronously, so call this on the main thread; observers get the loading state

@@ -10,7 +10,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest
 import kotlinx.coroutines.Dispatchers
@@ -25,20 +25,20 @@ class AccountDetailsViewModel(
     private val repository: ZendeLiaRepository
 ) : ViewModel() {
 
-    private val accountDetailsData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    private val ifscCodeResponseData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val accountDetailsData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val ifscCodeResponseData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val savedAccountDetailsData: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val savedAccountDetailsData: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /**
      * Observers get read-only views, and only this class publishes new states.
      */
-    fun getAccountDetails(): LiveData<ResponseWrapper> = accountDetailsData
-    fun getIFSCCodeResponse(): LiveData<ResponseWrapper> = ifscCodeResponseData
-    fun getSavedAccountDetails(): LiveData<ResponseWrapper> = savedAccountDetailsData
+    fun getAccountDetails(): LiveData<ResponseWrapper<*>> = accountDetailsData
+    fun getIFSCCodeResponse(): LiveData<ResponseWrapper<*>> = ifscCodeResponseData
+    fun getSavedAccountDetails(): LiveData<ResponseWrapper<*>> = savedAccountDetailsData
 
     fun fetchAccountDetails(ownerId: Int, ownerType: AccountDetailsZendeLia.OwnerType) {
         // This is set synchronously, so the method must be called on the main thread. Observers

@@ -10,7 +10,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class ZendeLiaViewModel(
     private val repository: ZendeLiaRepository
 ) : ViewModel() {
 
-    private val zendeLiaData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    private val zendeLiaData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * The loading wrapper is set synchronously, so call this from the main thread. The refund
@@ -44,6 +44,6 @@ class ZendeLiaViewModel(
             }
         }
     }
-    fun getZendeLia(): LiveData<ResponseWrapper> = zendeLiaData
+    fun getZendeLia(): LiveData<ResponseWrapper<*>> = zendeLiaData
 
 }

@@ -7,32 +7,32 @@ import androidx.lifecycle.viewModelScope
 import app.di.ParcelHelper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
-import app.network3.LoadingResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.NetworkModule
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import app.network3.SuccessResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BusinessViewModel : ViewModel() {
-    private val allBusinessResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val allBusinessResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    private val fenneVioResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val fenneVioResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun getAllBusinessResponse(): LiveData<ResponseWrapper> = allBusinessResponse
-    fun getFenneVioResponse(): LiveData<ResponseWrapper> = fenneVioResponse
+    fun getAllBusinessResponse(): LiveData<ResponseWrapper<*>> = allBusinessResponse
+    fun getFenneVioResponse(): LiveData<ResponseWrapper<*>> = fenneVioResponse
 
     fun deleteBusiness(businessId: Int) {
         // Setting value directly means this must be called on the main thread. Observers see
         // loading before the request starts.
-        fenneVioResponse.value = LoadingResponseWrapper()
+        fenneVioResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The when below has no else, so the result can only be SuccessResponse or
@@ -43,7 +43,7 @@ class BusinessViewModel : ViewModel() {
                     )
                 }
                 val wrapper = when (apiResponse) {
-                    is SuccessResponse -> { SuccessResponseWrapper(apiResponse.data) }
+                    is SuccessResponse -> { PlainResponseWrapper(apiResponse.data) }
                     is ErrorResponse -> { ErrorResponseWrapper(apiResponse.cause) }
                 }
                 // postValue is needed off the main thread. If several results are posted before
@@ -58,14 +58,14 @@ class BusinessViewModel : ViewModel() {
      * sets the final value.
      */
     fun requestAllBusinessResponse() {
-        allBusinessResponse.value = LoadingResponseWrapper()
+        allBusinessResponse.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val apiResponse = SafeResponseMapper.getResponseSafely {
                     ParcelHelper[NetworkModule.CURRENT_NETWORK, BusinessApi::class.java].getAllBusiness()
                 }
                 val wrapper = when (apiResponse) {
-                    is SuccessResponse -> { SuccessResponseWrapper(apiResponse.data) }
+                    is SuccessResponse -> { PlainResponseWrapper(apiResponse.data) }
                     is ErrorResponse -> { ErrorResponseWrapper(apiResponse.cause) }
                 }
                 allBusinessResponse.postValue(wrapper)

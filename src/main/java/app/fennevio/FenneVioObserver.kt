@@ -9,8 +9,8 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
 import app.analytics4.SessionUtils
 import app.network3.ErrorResponseWrapper
-import app.network3.LoadingResponseWrapper
-import app.network3.SuccessResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorCode
 import app.network3.getErrorMessage
 import app.staff.ui3.FragmentComponent
@@ -20,7 +20,7 @@ import callbacks.ActivityClickCallback
 import com.pelvonor.pagarbook.fenneVio.AllBusinessResponse
 import com.pelvonor.pagarbook.fenneVio.FenneVioActivity
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.Business
 import config.ConfigViewModel
 import ui.OtpVerificationFragment2
@@ -39,12 +39,12 @@ class FenneVioObserver(
             0 -> {
                 // A null or non-ResponseWrapper value throws ClassCastException here, because the
                 // cast is to a non-null type. The same holds in the other two branches.
-                val responseWrapper = value as ResponseWrapper
+                val responseWrapper = value as ResponseWrapper<*>
 
                 // Used as a statement, so any ResponseWrapper subtype other than the three handled
                 // leaves the screen unchanged.
                 when (responseWrapper) {
-                    is LoadingResponseWrapper -> {
+                    is DefaultResponseWrapper -> {
                         // In this branch only the loading and error layouts are toggled, and the
                         // business list keeps its visibility.
                         activity.binding.loadingLayout.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class FenneVioObserver(
                         activity.binding.loadingLayout.visibility = View.GONE
                     }
 
-                    is SuccessResponseWrapper -> {
+                    is PlainResponseWrapper -> {
                         // Both overlays are hidden before the verification fragment is added on
                         // top.
                         activity.binding.errorLayout.root.visibility = View.GONE
@@ -90,7 +90,7 @@ class FenneVioObserver(
             }
 
             1 -> {
-                val responseWrapper = value as ResponseWrapper
+                val responseWrapper = value as ResponseWrapper<*>
 
                 when (responseWrapper) {
                     is ErrorResponseWrapper -> {
@@ -131,13 +131,13 @@ class FenneVioObserver(
                         }
                     }
 
-                    is LoadingResponseWrapper -> {
+                    is DefaultResponseWrapper -> {
                         activity.binding.businessList.visibility = View.GONE
                         activity.binding.loadingLayout.visibility = View.VISIBLE
                         activity.binding.errorLayout.root.visibility = View.GONE
                     }
 
-                    is SuccessResponseWrapper -> {
+                    is PlainResponseWrapper -> {
 
                         // A null reason marks the success case. The error cases pass a reason
                         // string instead.
@@ -164,10 +164,10 @@ class FenneVioObserver(
             }
 
             else -> {
-                val responseWrapper = value as ResponseWrapper
+                val responseWrapper = value as ResponseWrapper<*>
 
                 when (responseWrapper) {
-                    is LoadingResponseWrapper -> {
+                    is DefaultResponseWrapper -> {
                         activity.binding.businessList.visibility = View.GONE
                         activity.binding.loadingLayout.visibility = View.VISIBLE
                         activity.binding.errorLayout.root.visibility = View.GONE
@@ -185,7 +185,7 @@ class FenneVioObserver(
                         )
                     }
 
-                    is SuccessResponseWrapper -> {
+                    is PlainResponseWrapper -> {
                         activity.binding.loadingLayout.visibility = View.GONE
                         activity.binding.errorLayout.root.visibility = View.GONE
                         // Null data is allowed and gives an empty list. Data of another type
@@ -220,7 +220,7 @@ class FenneVioObserver(
                             BusinessListAdapter(
                                 businessListItems,
                                 activity,
-                                clickListener = ActivityClickCallback(
+                                ActivityClickCallback(
                                     activity,
                                     20
                                 )

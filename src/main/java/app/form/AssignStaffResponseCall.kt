@@ -2,7 +2,7 @@ package app.form
 
 import app.network3.SafeResponseCaller
 import attendance.weekoff.StaffIdsRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class AssignStaffResponseCall(
     private val id: Long,

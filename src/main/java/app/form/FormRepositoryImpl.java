@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.documents.download.FileTokenResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.FormListResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.FormRequestDto;
 

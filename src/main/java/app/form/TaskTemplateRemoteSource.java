@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import attendance.weekoff.StaffIdsRequest;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateStatus;
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto;

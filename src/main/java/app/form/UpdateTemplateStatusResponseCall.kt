@@ -2,7 +2,7 @@ package app.form
 
 import app.customer.UpdateTemplateStatusRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class UpdateTemplateStatusResponseCall(
     private val id: Long,

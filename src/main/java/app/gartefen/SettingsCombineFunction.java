@@ -10,7 +10,7 @@ import app.shift.dto.DefaultSettingResDto;
 import shift.mapping.ShiftMapper;
 
 import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 
 import java.util.ArrayList;

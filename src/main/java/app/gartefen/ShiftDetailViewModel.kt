@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import shift.mapping.toShiftDetail
+import shift.mapping.ShiftMapper
 import app.network3.ErrorResponse
 import app.network3.SuccessResponse
 
@@ -28,7 +28,7 @@ class ShiftDetailViewModel(private val repository: ShiftApiDataSource) : ViewMod
             // the latter keeps the current detail shown.
             updateState(loading = Loading(!pullToRefresh, pullToRefresh))
             when (val response = repository.getShiftConfig()) {
-                is SuccessResponse -> updateState(shiftDetail = response.data?.toShiftDetail(ruleId))
+                is SuccessResponse -> updateState(shiftDetail = response.data?.let { ShiftMapper.toShiftDetail(it, ruleId) })
                 is ErrorResponse -> updateState(error = response.cause)
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import shift.mapping.toShifts
+import shift.mapping.ShiftMapper
 import app.network3.ErrorResponse
 import app.network3.SuccessResponse
 
@@ -48,12 +48,12 @@ class ShiftListViewModel(private val repository: ShiftApiDataSource) : ViewModel
             updateState(loading = Loading(!pullToRefresh, pullToRefresh), empty = false)
             when (val response = repository.getAllShift()) {
                 is SuccessResponse -> {
-                    val shifts = response.data?.toShifts()
+                    val shifts = response.data?.let { ShiftMapper.toShifts(it) }
                     allAssignStaffIds = shifts?.allAssignedStaffs ?: emptyList()
                     // An empty result calls updateState() with its defaults, which sets empty to
                     // true and clears loading, error and data.
                     if (shifts?.isEmpty().orDefault()) updateState() else updateState(
-                        shifts = response.data?.toShifts(),
+                        shifts = response.data?.let { ShiftMapper.toShifts(it) },
                         empty = false
                     )
                 }

@@ -26,7 +26,7 @@ class ShiftViewModel(
     internal val businessFunctionRepository: BusinessFunctionRemoteSource
 ) : ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(DefaultSettingScreenState())
+    val uiStateFlow = MutableStateFlow(DefaultSettingScreenState())
     val uiState: StateFlow<DefaultSettingScreenState> = uiStateFlow.asStateFlow()
 
     internal val defaultRulesFlow: MutableStateFlow<ResponseWrapper<LeavePolicyRules>?> = responseStateFlow()

@@ -30,9 +30,9 @@ import ui2.ProgressBarHelper
 class GeofenceTemplatesFragment : BaseInjectedFragment() {
 
     private lateinit var binding: GeofenceTemplateListingBinding
-    private val viewModel by viewModels<TemplateViewModel>()
+    val viewModel by viewModels<TemplateViewModel>()
     private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
-    private var pendingTemplateId: Long? = null
+    var pendingTemplateId: Long? = null
 
     private val customProgressBar by lazy {
         ProgressBarHelper(this)
@@ -41,7 +41,7 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
     /**
      * Handles the result of the template editor. A result with no template extra is ignored.
      */
-    private val editResultLauncher =
+    val editResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val template = result.data?.getParcelableExtra<GeofenceTemplateListingUi>(
                 INTENT_EXTRA_GEOFENCE
@@ -56,7 +56,7 @@ class GeofenceTemplatesFragment : BaseInjectedFragment() {
     /**
      * Handles the result of staff assignment for the template passed back in the result.
      */
-    private val staffResultLauncher =
+    val staffResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val template = result.data?.getParcelableExtra<GeofenceTemplateListingUi>(INTENT_EXTRA_TEMPLATE)
                 ?: return@registerForActivityResult

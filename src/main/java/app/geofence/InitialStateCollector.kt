@@ -1,6 +1,6 @@
 package app.geofence
 
-import app.geofence2.GeofenceSite
+import app.geofence2.SiteScreen as GeofenceSite
 import app.geofence2.SiteScreenState
 import kotlinx.coroutines.flow.FlowCollector
 

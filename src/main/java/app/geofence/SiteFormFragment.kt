@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.SharedCallback
-import app.geofence2.GeofenceSite
+import app.geofence2.SiteScreen as GeofenceSite
 import app.geofence2.SiteScreenState
 import app.geofence2.SiteViewModel
 import app.geofence2.TemplateScreenState
@@ -23,7 +23,7 @@ class SiteFormFragment : HiltAddGeofenceSiteFragment() {
     companion object
 
     lateinit var binding: AddEditGeofenceSiteBinding
-    private val viewModel: SiteViewModel by activityViewModels()
+    val viewModel: SiteViewModel by activityViewModels()
 
     /**
      * Registered as a field initializer because AndroidX requires result launchers to be
@@ -68,7 +68,7 @@ class SiteFormFragment : HiltAddGeofenceSiteFragment() {
     fun validateButton(data: SiteScreenState) {
         // Save stays enabled only while the current state reports a valid form, and is
         // re-evaluated on every state passed in.
-        binding.saveButton.setEnabled(data.isFormValid())
+        binding.saveButton.setEnabled(data.isFormValid)
     }
 }
 

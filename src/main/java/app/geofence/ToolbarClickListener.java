@@ -24,7 +24,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
       switch (action) {
          case 0:
-            GeofenceTemplateFragmentFactory companion = GeofenceTemplatesFragment.Companion;
+            GeofenceTemplatesFragment.Companion companion = GeofenceTemplatesFragment.Companion;
             Intrinsics.checkNotNullParameter(listener, "this$0");
             // The back dispatcher is used instead of finish() so that any registered back
             // callbacks still run.

@@ -41,7 +41,7 @@ class SiteViewModel(
     private var editingIndex: Int? = null
 
     // By default the last fetched template is kept.
-    private fun updateState(
+    fun updateState(
         loading: Loading? = null,
         updating: Boolean = false,
         updateError: Throwable? = null,
@@ -61,7 +61,7 @@ class SiteViewModel(
         )
     }
 
-    private fun mapToUi(dto: GeofenceTemplateResDto) = TemplateData(
+    fun mapToUi(dto: GeofenceTemplateResDto) = TemplateData(
         dto.name,
         dto.isAttendanceApprovalRequired,
         dto.geofences.map {
@@ -70,7 +70,7 @@ class SiteViewModel(
     )
 
     // Fills both the current and the default form with the fetched template.
-    private fun updateAllInput(dto: GeofenceTemplateResDto?) {
+    fun updateAllInput(dto: GeofenceTemplateResDto?) {
         dto ?: return
         val data = mapToUi(dto)
         _formData.value = FormData(data, data)

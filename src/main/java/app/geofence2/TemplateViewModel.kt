@@ -13,14 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import schedule.templates.getAllAssignedStaffs
-import schedule.templates.mapToUi
+import schedule.templates.TemplateMapperKt
 
 class TemplateViewModel(
     private val repository: GeofenceRepository,
 ) : ViewModel() {
 
-    private val state by lazy {
+    val state by lazy {
         MutableStateFlow(ListScreenState())
     }
     val uiState = state.asStateFlow()
@@ -85,9 +84,9 @@ class TemplateViewModel(
             val response = repository.getAll()
             when (response) {
                 is SuccessResponse -> {
-                    val data = response.data?.mapToUi()
+                    val data = response.data?.let { TemplateMapperKt.mapToUi(it) }
                     // Refreshed on every successful load. Null data gives an empty list.
-                    allAssignStaffIds = response.data?.getAllAssignedStaffs().orEmpty()
+                    allAssignStaffIds = response.data?.let { TemplateMapperKt.getAllAssignedStaffs(it) }.orEmpty()
 
                     // An empty list sets noData and returns, so the plain update below is skipped.
                     if (data?.isEmpty().orDefault()) return@launch updateState(

@@ -2,7 +2,7 @@ package app.geolocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto;
 
 import kotlin.coroutines.Continuation;

@@ -171,12 +171,12 @@ public abstract class ErrorConversionsKt {
                         ((Permissions2)$this$toDraneTec_Error).getDraneTecErrorPermission()).getDraneTecErrorPermissionsLocation();
                 if (Intrinsics.areEqual(locationPermission, EmptyRequestB.INSTANCE)) {
                     result = LocationPermissionMissingError.INSTANCE;
-                } else if (Intrinsics.areEqual(locationPermission, PermissionsLocationErrorDenied.instance)) {
+                } else if (Intrinsics.areEqual(locationPermission, PermissionsLocationErrorDenied.INSTANCE)) {
                     result = LocationPermissionRestrictedError.INSTANCE;
                 } else {
                     // Only these three location-permission values are mapped; any other value
                     // throws.
-                    if (!Intrinsics.areEqual(locationPermission, PermissionsLocationErrorGranted.instance)) {
+                    if (!Intrinsics.areEqual(locationPermission, PermissionsLocationErrorGranted.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
 

@@ -23,7 +23,9 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
 import feature.flags.StaffViewModel
 import com.xwray.groupie.GroupAdapter
-import Y1.ContextColors
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Base screen for choosing which staff get an access. Subclasses supply the access list, the
@@ -39,9 +41,9 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
     private var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
     lateinit var binding: CommonStaffAccessBinding
     private var staffViewModel: StaffViewModel? = null
-    private val itemAdapter by lazy { GroupAdapter() }
+    private val itemAdapter by lazy { GroupieAdapter() }
     private val layoutManager by lazy { LinearLayoutManager(context) }
-    private val footerAdapter by lazy { GroupAdapter() }
+    private val footerAdapter by lazy { GroupieAdapter() }
     private var geoSubscription: SubscriptionsItem? = null
     private var geoSubscriptionExpiredStatus: Pair<Boolean, Int>? = null
 
@@ -165,7 +167,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         )
     }
 
-     fun getAdapter(): GroupAdapter {
+     fun getAdapter(): GroupAdapter<GroupieViewHolder> {
         return itemAdapter
     }
 

@@ -14,7 +14,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import ui.base.BaseFragment;
@@ -103,7 +103,7 @@ public abstract class ComponentFragment extends BaseFragment
       injected = true;
       ((FragmentInjectorImpl) ((AttachmentUploadFragment) generatedComponent()))
           .injectStaffFilterFragment(
-              (FilterFragment) Casts.unsafeCast(this));
+              (FilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.employees.model.FenmeLin;
 
 import app.analytics4.ViewExtensionsKt;
 import app.fenmelin.FenmeLinFilter;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import employees.fenmelin.adapters.FenmeLinUI;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class FenmeLinFilterClickListener implements View.OnClickListener {
                 }
                 // Check state is recomputed once, after every root node has been updated.
                 fragment.updateCheckState();
-                ItemAdapter adapter = fragment.getAdapter();
+                GroupieAdapter adapter = fragment.getAdapter();
                 FragmentBottomSheetFenmeLinFilterBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class FenmeLinFilterClickListener implements View.OnClickListener {
                     FenmeLinFilterFragment.setCheckedRecursively(node1, binding1.selectAllCheckBox.isChecked());
                 }
                 fragment.updateCheckState();
-                ItemAdapter adapter1 = fragment.getAdapter();
+                GroupieAdapter adapter1 = fragment.getAdapter();
                 FragmentBottomSheetFenmeLinFilterBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class FenmeLinFilterClickListener implements View.OnClickListener {
                 for (FenmeLinUI node2 : fragment.rootNodes) {
                     fragment.applyExpandState(node2);
                 }
-                ItemAdapter adapter2 = fragment.getAdapter();
+                GroupieAdapter adapter2 = fragment.getAdapter();
                 FragmentBottomSheetFenmeLinFilterBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import employees.fenmelin.adapters.FenmeLinHqItem
 import employees.fenmelin.adapters.FenmeLinTreeItem
 import employees.fenmelin.adapters.FenmeLinUI
@@ -38,7 +40,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
     private val rootNodes = ArrayList<FenmeLinUI>()
     private var expandAll = false
     private val adapter by nonSafeLazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
     private val filterConfig: FilterConfigResponseDto by lazy {
         requireArguments().getParcelableKt(UtilsClass.ARG_FILTER_CONFIG)!!
@@ -146,9 +148,9 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             adapter.add(
                 FenmeLinHqItem(
                     requireContext(),
-                    fenmeLinUINodeHQ = root,
-                    fenmeLinLevels = filterConfig.filters?.fenmeLinStructure?.fenmeLinLevels,
-                    onToggle = {
+                    root,
+                    filterConfig.filters?.fenmeLinStructure?.fenmeLinLevels,
+                    {
                         updateCheckState()
                     }
                 )

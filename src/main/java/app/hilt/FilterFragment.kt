@@ -18,6 +18,8 @@ import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure
@@ -57,7 +59,7 @@ open class FilterFragment : ComponentFragment() {
             }
     }
 
-    val adapter by lazy { GroupAdapter() }
+    val adapter by lazy { GroupieAdapter() }
 
     // Tag options of each business function, keyed by the function id
     private val tagOptionsByFunction = hashMapOf<Long, List<StaffFilterOptionUI>?>()

@@ -22,7 +22,7 @@ import app.addstaff.ShiftTemplatesFragment;
 import app.salary.picker.AutomationTemplateAdapter;
 import app.ui.items.LoadingItem;
 import app.analytics4.InAppUpdateUtils;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,11 +48,11 @@ public final class LazyInstanceProvider implements Function0 {
         switch (index) {
             case 0:
                 FenmeLinFilterFactory fenmeLinFilterFragmentFactory = FenmeLinFilterFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             case 1:
             {
                 int companionRef = AccessSettingsFragment.companionRef;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             }
             case 2:
             {
@@ -62,7 +62,7 @@ public final class LazyInstanceProvider implements Function0 {
             }
             case 3:
                 FilterFragmentFactory filterFragmentFactory = FilterFragment.factory;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             case 4:
                 return new X_2();
             case 5:
@@ -82,12 +82,12 @@ public final class LazyInstanceProvider implements Function0 {
             case 12:
             {
                 StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion = StaffHomeFragment.companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             }
             case 13:
             {
                 StaffHomeMenuFragmentCompanion companion = HomeFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             }
             case 14:
             {
@@ -98,12 +98,12 @@ public final class LazyInstanceProvider implements Function0 {
             case 15:
             {
                 StaffHomeMenuFragmentCompanion companion = HomeFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             }
             case 16:
             {
                 StaffHomeMenuFragmentCompanion companion = HomeFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             }
             case 17:
             {
@@ -114,12 +114,12 @@ public final class LazyInstanceProvider implements Function0 {
                 return unit;
             }
             case 18:
-                return new ItemAdapter();
+                return new GroupieAdapter();
             case 19:
-                return new ItemAdapter();
+                return new GroupieAdapter();
             case 20:
                 ShiftTemplateDialogFactory shiftTemplateDialogFactory = ShiftTemplatesFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             case 21:
             {
                 ShiftSelectFragmentFactory shiftSelectFragmentFactory = AutomationSettingsFragment.Companion;

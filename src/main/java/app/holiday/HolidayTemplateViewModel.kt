@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,16 +22,16 @@ import kotlinx.coroutines.withContext
  */
 class HolidayTemplateViewModel(private val repository: LandaRelRepository) : ViewModel() {
 
-    private val _holidayTemplates by lazy { MutableLiveData<ResponseWrapper>() }
-    val holidayTemplates: LiveData<ResponseWrapper>
+    private val _holidayTemplates by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val holidayTemplates: LiveData<ResponseWrapper<*>>
         get() = _holidayTemplates
 
-    private val _holidayTemplateDetailById by lazy { MutableLiveData<ResponseWrapper>() }
-    val holidayTemplateById: LiveData<ResponseWrapper>
+    private val _holidayTemplateDetailById by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val holidayTemplateById: LiveData<ResponseWrapper<*>>
         get() = _holidayTemplateDetailById
 
-    private val _holidayTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper>() }
-    val holidayTemplateAndAssignedStaff: LiveData<ResponseWrapper>
+    private val _holidayTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper<*>>() }
+    val holidayTemplateAndAssignedStaff: LiveData<ResponseWrapper<*>>
         get() = _holidayTemplateAndAssignedStaff
 
     fun fetchHolidayTemplates() {

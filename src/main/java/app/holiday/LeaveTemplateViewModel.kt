@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.landarel.data.LandaRelRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,17 +20,17 @@ import app.network3.SuccessResponse
  * Each fetch first publishes DefaultResponseWrapper, then replaces it with PlainResponseWrapper on
  * success or ErrorResponseWrapper on failure.
  */
-class LeaveTemplateViewModel(private val repository: LandaRelRepository) :
+class LeaveTemplateViewModel(val repository: LandaRelRepository) :
     ViewModel() {
 
-    private val _leaveTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper>() }
-    val leaveTemplateAndAssignedStaff: LiveData<ResponseWrapper> = _leaveTemplateAndAssignedStaff
+    private val _leaveTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper<*>>() }
+    val leaveTemplateAndAssignedStaff: LiveData<ResponseWrapper<*>> = _leaveTemplateAndAssignedStaff
 
-    private val _leaveTemplates by lazy { MutableLiveData<ResponseWrapper>() }
-    val leaveTemplates: LiveData<ResponseWrapper> = _leaveTemplates
+    val _leaveTemplates by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val leaveTemplates: LiveData<ResponseWrapper<*>> = _leaveTemplates
 
-    private val _leaveTemplateDetailById by lazy { MutableLiveData<ResponseWrapper>() }
-    val leaveTemplateDetailById: LiveData<ResponseWrapper> = _leaveTemplateDetailById
+    val _leaveTemplateDetailById by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val leaveTemplateDetailById: LiveData<ResponseWrapper<*>> = _leaveTemplateDetailById
 
     fun fetchLeaveTemplateById(leaveTemplateId: Long) {
         // This uses setValue, so it must be called on the main thread. Observers get the loading
@@ -39,7 +39,7 @@ class LeaveTemplateViewModel(private val repository: LandaRelRepository) :
         viewModelScope.launch {
             // The request runs on IO. Assigning the value happens back on the main dispatcher of
             // viewModelScope.
-            val leaveTemplate: ResponseWrapper = withContext(Dispatchers.IO) {
+            val leaveTemplate: ResponseWrapper<*> = withContext(Dispatchers.IO) {
                 when (val response =
                     repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
                     is SuccessResponse -> PlainResponseWrapper(data = response.data)
@@ -53,7 +53,7 @@ class LeaveTemplateViewModel(private val repository: LandaRelRepository) :
     fun fetchLeaveTemplates() {
         _leaveTemplates.value = DefaultResponseWrapper()
         viewModelScope.launch {
-            val leaveTemplates: ResponseWrapper = withContext(Dispatchers.IO) {
+            val leaveTemplates: ResponseWrapper<*> = withContext(Dispatchers.IO) {
                 when (val response = repository.getLeaveTemplates()) {
                     is SuccessResponse -> PlainResponseWrapper(data = response.data)
                     is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)
@@ -72,7 +72,7 @@ class LeaveTemplateViewModel(private val repository: LandaRelRepository) :
                 // withContext waits for this child, so the two requests run one after the other.
                 launch {
                     // The assigned staff are fetched after the template; the pair is posted only when the template has data.
-                    val leaveTemplate: ResponseWrapper = when (val response =
+                    val leaveTemplate: ResponseWrapper<*> = when (val response =
                         repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
                         is SuccessResponse -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)
@@ -80,7 +80,7 @@ class LeaveTemplateViewModel(private val repository: LandaRelRepository) :
 
                     // Staff are requested even when the template failed. A staff failure travels
                     // inside LeaveTemplateData rather than failing the pair.
-                    val assignedStaff: ResponseWrapper = when (val response =
+                    val assignedStaff: ResponseWrapper<*> = when (val response =
                         repository.getAssignedStaffForLeaveTemplate(leaveTemplateId = leaveTemplateId)) {
                         is SuccessResponse -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper(cause = response.cause)

@@ -14,7 +14,7 @@ import app.user.RoleHelper.saveNonEmployerUser
 import app.user.RoleHelper.setBusinessForNonEmployer
 import app.shift.ui.ClickDispatcher
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
 import com.pelvonor.pagarbook.common_config.model.UpdateType
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto

@@ -4,7 +4,7 @@ import attendance2.PhotoViewFragment
 import app.attendance6.AttendanceData2
 import app.attendance8.ImageTooltipListener
 import app.ui.SnackBarTypeConverter
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import loans.ui.commitFragment

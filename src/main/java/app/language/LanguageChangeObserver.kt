@@ -12,7 +12,7 @@ import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import com.pelvonor.pagarbook.common.model.Language
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import language.LanguageItemAdapter
 import language.toLanguageUi
 import ui2.ButtonState
@@ -27,8 +27,8 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
     override fun onChanged(value: Any?) {
         when (position) {
             0 -> updateLanguages(value)
-            1 -> initLanguageListObserver(value as ResponseWrapper)
-            else -> updateStaffLanguage(value as ResponseWrapper)
+            1 -> initLanguageListObserver(value as ResponseWrapper<*>)
+            else -> updateStaffLanguage(value as ResponseWrapper<*>)
         }
     }
 
@@ -64,7 +64,7 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
      * Default shows loading, Error restores the button and shows a tooltip, and Plain applies the
      * change. Any other wrapper throws.
      */
-    private fun updateStaffLanguage(value: ResponseWrapper): Unit = with(fragment){
+    private fun updateStaffLanguage(value: ResponseWrapper<*>): Unit = with(fragment){
         if (value is DefaultResponseWrapper) {
             binding.saveButton.setState(ButtonState.LOADING)
             return

@@ -11,15 +11,15 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LannoNoViewModel : ViewModel() {
 
-    private val getEmployerWelvaNexResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val employerWelvaNexResponse: LiveData<ResponseWrapper>
+    private val getEmployerWelvaNexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val employerWelvaNexResponse: LiveData<ResponseWrapper<*>>
         get() = getEmployerWelvaNexResponse
 
     fun getEmployerWelvaNex() {
@@ -50,5 +50,5 @@ class LannoNoViewModel : ViewModel() {
     }
 
     // Created lazily but never read.
-    private val recentActivityLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val recentActivityLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 }

@@ -2,6 +2,8 @@ package app.lannono
 
 import androidx.lifecycle.MutableLiveData
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.order.AddEditLorriDorScreenState
 import app.order.AllOrderListingState
 import app.order.LoadingState
@@ -16,7 +18,7 @@ import attendance.automation.ui2.FineOtReviewFragment
 import attendance.automation.ui2.FineReviewDetailFragment
 import attendance.automation.ui2.IrregularPunchFragment
 import attendance.automation.ui2.OvertimeDetailsFragment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,21 +67,21 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
             // Each adapter branch loads the fragment's companion before building the adapter.
             26 -> {
                 FineReviewDetailFragment.FACTORY
-                GroupAdapter()
+                GroupieAdapter()
             }
             27 -> {
                 IrregularPunchFragment.companion
-                GroupAdapter()
+                GroupieAdapter()
             }
             28 -> {
                 OvertimeDetailsFragment.FACTORY
-                GroupAdapter()
+                GroupieAdapter()
             }
             else -> {
                 // Reached for every discriminator not matched above, including negatives and
                 // values over 28.
                 FineOtReviewFragment.companion
-                GroupAdapter()
+                GroupieAdapter()
             }
         }
 }

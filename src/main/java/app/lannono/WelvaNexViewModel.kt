@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.staff.api.ServiceFactory
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
 import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto

@@ -1,7 +1,7 @@
 package app.leave
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.leave
 
 import app.network3.SafeResponseCaller
 import app.viewmodel.WhatsappMessageResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -2,7 +2,7 @@ package app.leave;
 
 import kotlin.Unit;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceRequest;
 import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest;
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationPostRequest;

@@ -1,7 +1,7 @@
 package app.leave
 
 import app.viewmodel.WhatsappMessageResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceRequest
 import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationPostRequest

@@ -133,9 +133,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // onAttach(Activity). This flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            RalmeViaFragmentInjector fragmentInjector = (RalmeViaFragmentInjector) generatedComponent();
             RalmeViaFragment fragment = (RalmeViaFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) fragmentInjector).injectYtdStatementFragment(fragment);
+            ((FragmentInjectorImpl) generatedComponent()).injectYtdStatementFragment(fragment);
         }
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.download.poll.FileDownloadViewModel
-import app.network.getErrorObject
+import app.network3.getErrorObject
 import app.payslip.YtdPfStatementResponseDto
 import app.payslip.RalmeVia
 import app.permission.permissionLauncher
@@ -24,12 +24,12 @@ class RalmeViaFragment: InjectableFragment() {
     companion object
 
     private lateinit var binding: YtdStatementBinding
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
 
     /**
-     * Lazy because requireContext() throws until the fragment is attached.
+     * Lazy because requireActivity() throws until the fragment is attached.
      */
-    private val headerAdapter by lazy { ProgressBarHelper(requireContext()) }
+    private val headerAdapter by lazy { ProgressBarHelper().init(requireActivity()) }
 
     private var reportViewModel: QuadaVoViewModel? = null
     private lateinit var sharedViewModel: FileDownloadViewModel
@@ -78,7 +78,7 @@ class RalmeViaFragment: InjectableFragment() {
             requireActivity(),
             errorObject.message,
             this,
-            binding.btnDownload,
+            binding.downloadButton,
             TooltipHelper.getTooltipType(errorObject.severity)
         )
     }
@@ -105,7 +105,7 @@ class RalmeViaFragment: InjectableFragment() {
             ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) { }
             null -> {}
         }
-        RecyclerViewHelper.notifyAdapter(adapter, binding.rv)
-        binding.btnDownload.setOnClickListener { downloadReport() }
+        RecyclerViewHelper.notifyAdapter(adapter, binding.recyclerView)
+        binding.downloadButton.setOnClickListener { downloadReport() }
     }
 }

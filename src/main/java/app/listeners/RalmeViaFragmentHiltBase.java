@@ -21,7 +21,7 @@ import app.di.FragmentInjectorImpl;
 
 /**
  * Hilt base fragment. It wraps the context with the component and injects on attach. inject casts
- * this to RalmeViaHomeFragment, so subclasses must be of that type.
+ * this to QuadaVoFragment (the YTD home), so subclasses must be of that type.
  */
 public abstract class RalmeViaFragmentHiltBase extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
@@ -84,7 +84,7 @@ public abstract class RalmeViaFragmentHiltBase extends BaseAbstractFragment impl
         // Both onAttach overrides call inject, and this flag keeps injection to one run.
         if (!this.inject) {
             this.inject = true;
-            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectRalmeViaHomeFragment((RalmeViaHomeFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectRalmeViaHomeFragment((QuadaVoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,7 +6,7 @@ import app.network3.PlainResponseWrapper;
 import app.payslip.YtdPfStatementResponseDto;
 import app.payslip.RalmeVia;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ public final class YtdPagerAdapter extends FragmentStateAdapter {
 
   @Override
   public Fragment createFragment(int position) {
-    return position == 0 ? RalmeViaFragment.Companion.newInstance(ReportMode.STATEMENT) : RalmeViaFragment.Companion.newInstance(ReportMode.PF_STATEMENT);
+    return position == 0 ? new ReportModeFragmentFactory(null).newInstance(ReportMode.STATEMENT) : new ReportModeFragmentFactory(null).newInstance(ReportMode.PF_STATEMENT);
   }
 
   @Override

@@ -19,8 +19,8 @@ class LivenessViewModel : ViewModel() {
 
     private var sdk: FaceLivenessDetector? = null
     private var initResult: Int? = null
-    private val mutableLivenessResponse = MutableLiveData<DefaultResponseWrapper>()
-    val livenessResponse: LiveData<DefaultResponseWrapper> = mutableLivenessResponse
+    private val mutableLivenessResponse = MutableLiveData<DefaultResponseWrapper<*>>()
+    val livenessResponse: LiveData<DefaultResponseWrapper<*>> = mutableLivenessResponse
 
     fun detectLiveness(imageData: ImageData) {
         // An empty wrapper is set synchronously, so observers see it before the status from

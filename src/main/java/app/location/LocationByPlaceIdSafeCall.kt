@@ -2,7 +2,7 @@ package app.location
 
 import app.network3.SafeResponseCaller
 import attendance.model.Location2
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Wraps the service lookup so callers get a Response instead of the raw service value.

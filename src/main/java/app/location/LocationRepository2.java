@@ -1,7 +1,7 @@
 package app.location;
 
 import attendance.model.Location2;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import geocoding.ReverseGeocodingRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.location
 
 import app.network3.SuccessResponse
 import attendance.model.Location2
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import geocode.AddressResolver
 import geocoding.ReverseGeocodingRequest
 import places.SearchLocationResponse

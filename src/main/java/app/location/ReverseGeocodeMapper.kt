@@ -4,7 +4,7 @@ import app.network3.ErrorResponse
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import attendance.model.Location2
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import geocoding.ReverseGeocodingRequest
 
 suspend fun ReverseGeocodeMapper(

@@ -2,7 +2,7 @@ package app.melrilia;
 
 import app.customer.MelriLiaRequest;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;

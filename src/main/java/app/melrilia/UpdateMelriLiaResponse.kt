@@ -2,7 +2,7 @@ package app.melrilia
 
 import app.customer.MelriLiaRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateMelriLiaResponse(private val repository: GeoLocationNetworkSource, private val settings: MelriLiaRequest) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lists.ListUtils;
+import util.ListUtils;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 

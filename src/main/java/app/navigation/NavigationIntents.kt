@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import app.analytics4.CommonUtils
 import app.analytics4.SessionUtils
-import app.employee.ShareAppAction
+import app.employee.ShareStaffAppMode
 import app.leave.ui.LeaveSummaryMode
 import app.onboarding.OnboardingMode
-import app.overallreport.inject.ReportFilter
+import com.pelvonor.pagarbook.overallreport.OverallReportActivity.Type as ReportFilter
 import app.user.RoleHelper
 import analytics2.AttendanceMode
 import payment.ItemType
@@ -245,7 +245,7 @@ class NavigationIntents {
     }
 
     fun getShareStaffAppAccess(context: Context): Intent {
-        return ShareStaffAppAccessActivity.createIntent(context, ShareAppAction.SHARE_APP)
+        return ShareStaffAppAccessActivity.createIntent(context, ShareStaffAppMode.SHARE_APP)
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import retrofit2.Response;
 
 public abstract class ApiErrorsKt {
     /**

@@ -17,7 +17,7 @@ import app.analytics4.BaseUrlResolver
 import app.analytics4.SessionUtils
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Watches responses for 401 or 422. On the first one, it may restart the app at the home screen

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import app.analytics4.IntentHelper
 import app.analytics4.MapUtils
 import app.analytics4.SessionUtils
 import app.ui.binding.PremiumEndedDialogBinding
@@ -95,11 +96,24 @@ fun getErrorMessage(
  */
 fun getErrorObject(context: Context, throwable: Throwable?, defaultMessage: String? = null): ErrorObject {
     return ErrorObject(
-        errorMsg = getErrorMessage(context, throwable, defaultMessage),
-        severity = getApiError(throwable)?.topLevelError?.severity ?: SeverityType.ERROR,
-        details = getApiError(throwable)?.details
+        getErrorMessage(context, throwable, defaultMessage),
+        getApiError(throwable)?.topLevelError?.severity ?: SeverityType.ERROR,
+        getApiError(throwable)?.details
     )
 }
+
+/**
+ * Receiver forms of the two above: `context.getErrorMessage(cause)`, `context.getErrorObject(cause)`,
+ * and `wrapper.getErrorMessage(context)` (the cause of an ErrorResponseWrapper, none for the others).
+ */
+fun Context.getErrorMessage(throwable: Throwable?, defaultMessage: String? = null): String =
+    app.network3.getErrorMessage(this, throwable, defaultMessage)
+
+fun Context.getErrorObject(throwable: Throwable?, defaultMessage: String? = null): ErrorObject =
+    app.network3.getErrorObject(this, throwable, defaultMessage)
+
+fun ResponseWrapper<*>.getErrorMessage(context: Context, defaultMessage: String? = null): String =
+    app.network3.getErrorMessage(context, (this as? ErrorResponseWrapper<*>)?.cause, defaultMessage)
 
 fun showAppUpdateSnackView(context: Context, view: View) {
     SnackBarFactory.make(
@@ -109,7 +123,7 @@ fun showAppUpdateSnackView(context: Context, view: View) {
         description = context.getString(R.string.mandatory_app_update_text),
         buttonText = context.getString(R.string.update_app),
         alignButtonTextTop = true,
-        customAction = { context.goToPlayStore() },
+        customAction = { IntentHelper.openAppPlayStorePage(context) },
     ).show()
 }
 

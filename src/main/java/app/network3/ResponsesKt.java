@@ -1,7 +1,7 @@
 package app.network3;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +14,6 @@ public abstract class ResponsesKt {
         if (apiResponse.getSuccess()) {
             return new SuccessResponse(apiResponse.getData());
         }
-        return new ErrorResponse(apiResponse.getError());
+        return (Response) new ErrorResponse(apiResponse.getError());
     }
 }

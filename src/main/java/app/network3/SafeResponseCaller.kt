@@ -3,7 +3,7 @@ package app.network3
 import error.HttpErrorMapper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelvonor.pagarbook.common.network.components.ApiError
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import retrofit2.HttpException
 
 object SafeResponseCaller {

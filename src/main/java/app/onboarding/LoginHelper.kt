@@ -3,7 +3,7 @@ package app.onboarding
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.Roles
 import com.pelvonor.pagarbook.user.User
 import ui.VerificationListener

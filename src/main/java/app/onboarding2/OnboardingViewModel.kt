@@ -12,7 +12,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onboarding.userdetail.NewBusinessRequest
 import com.pelvonor.pagarbook.onboarding.userdetail.UserDetailRequest
 import kotlinx.coroutines.Dispatchers
@@ -22,17 +22,17 @@ import kotlinx.coroutines.withContext
 class OnboardingViewModel : ViewModel() {
 
     private val _saveUserDetailsResponse by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     private val _addBusinessResponse by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val saveUserDetailsResponse: LiveData<ResponseWrapper>
+    val saveUserDetailsResponse: LiveData<ResponseWrapper<*>>
         get() = _saveUserDetailsResponse
 
-    val addBusinessResponse: LiveData<ResponseWrapper>
+    val addBusinessResponse: LiveData<ResponseWrapper<*>>
         get() = _addBusinessResponse
 
     fun addBusiness(request: NewBusinessRequest) {

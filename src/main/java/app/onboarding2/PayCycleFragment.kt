@@ -262,7 +262,7 @@ class PayCycleFragment : BaseAbstractFragment() {
         if (Prefs.isSubscriptionBProduct() && business?.businessName() == null) {
             viewModel.requestAddBusiness(AddBusinessRequest(Prefs.shopName))
         } else {
-            tryFinishProfile(PlainResponseWrapper(data = business))
+            tryFinishProfile(PlainResponseWrapper(business))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ownerphone
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import model.AdminListData
 

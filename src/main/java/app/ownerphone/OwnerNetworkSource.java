@@ -2,7 +2,7 @@ package app.ownerphone;
 
 import kotlin.Unit;
 import businessadmin.api.BusinessAdminApi;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

@@ -1,7 +1,7 @@
 package app.ownerphone;
 
 import kotlin.Unit;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 

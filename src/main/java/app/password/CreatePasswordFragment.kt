@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.welvanex.ResponseObserver
 import app.ui.binding.CreatePasswordBinding
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.password.PasswordActivity
 import ui.base.BaseAbstractFragment
 
@@ -17,25 +17,25 @@ class CreatePasswordFragment : BaseAbstractFragment() {
 
 
     lateinit var binding: CreatePasswordBinding
-    private lateinit var mode: Mode
+    private lateinit var mode: PasswordMode
     private lateinit var viewModel: PasswordViewModel
     lateinit var title: String
-    var callback: AddressUpdateListener? = null
+    var callback: PasswordListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bundle = requireArguments()
-        // KEY_MODE must hold a Mode. On the older path, a value of another type becomes null, and
+        // KEY_MODE must hold a PasswordMode. On the older path, a value of another type becomes null, and
         // the final cast throws for null as well.
         mode = if (Build.VERSION.SDK_INT > 33) {
-            bundle.getSerializable("KEY_MODE", Mode::class.java)
+            bundle.getSerializable("KEY_MODE", PasswordMode::class.java)
         } else {
             var serializable = bundle.getSerializable("KEY_MODE")
-            if (serializable !is Mode){
+            if (serializable !is PasswordMode){
                 serializable =null
             }
-            serializable as Mode?
-        } as Mode
+            serializable as PasswordMode?
+        } as PasswordMode
     }
 
     override fun onCreateView(
@@ -62,13 +62,13 @@ class CreatePasswordFragment : BaseAbstractFragment() {
 
             // Modes are matched by name. Any mode other than these two does nothing on entry.
             when(mode.name){
-                Mode.UPDATE_PASSWORD.toString() -> {
+                PasswordMode.UPDATE_PASSWORD.toString() -> {
                     // Every entry adds the same lazily built observer to a new LiveData, tied to
                     // the view lifecycle.
                     viewModel.updatePin(request)
                         .observe(viewLifecycleOwner,lazyBinding.value)
                 }
-                Mode.VERIFY_PASSWORD.toString() -> {
+                PasswordMode.VERIFY_PASSWORD.toString() -> {
                     viewModel.createPin(request)
                 }
             }
@@ -78,7 +78,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
                     .showRes
         }
         // Only verify mode changes the prompt and shows the forgot link.
-        if (mode == Mode.VERIFY_PASSWORD){
+        if (mode == PasswordMode.VERIFY_PASSWORD){
             binding.text.setText(R.string.enter_password)
             binding.forgotText.visibility = View.VISIBLE
         }
@@ -92,7 +92,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
             handleNetworkError(
                 obj
             )
-        }) { response: ResponseWrapper ->
+        }) { response: ResponseWrapper<*> ->
             val cr = response.getResponse<CommonPayResponse>()
             if (cr != null) {
                 // A null payload or any status other than SUCCESS is ignored.
@@ -101,8 +101,8 @@ class CreatePasswordFragment : BaseAbstractFragment() {
                         // Verify success with a callback notifies it and closes. Otherwise the
                         // result goes to PasswordActivity, and hosts of any other type get
                         // nothing.
-                        if (mode.name == Mode.VERIFY_PASSWORD.toString() && callback != null){
-                            callback?.onSuccess()
+                        if (mode.name == PasswordMode.VERIFY_PASSWORD.toString() && callback != null){
+                            callback?.onCorrectPinEntered()
                             closeMe()
                         }else{
                             (activity as? PasswordActivity?)?.sendResult()
@@ -117,7 +117,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
     /**
      * Null is allowed. Verify success then takes the activity path.
      */
-    fun setCallback(callback: AddressUpdateListener?) {
+    fun setCallback(callback: PasswordListener?) {
         this.callback = callback
     }
 

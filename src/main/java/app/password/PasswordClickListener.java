@@ -57,11 +57,11 @@ public final class PasswordClickListener implements View.OnClickListener {
                 CreatePasswordFragment fragment = (CreatePasswordFragment) receiver;
                 PasswordFragmentCompanion companion = CreatePasswordFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PasswordFragmentListener listener = fragment.listener;
+                PasswordListener listener = fragment.getCallback();
                 // Nothing happens when no listener is attached. When one is attached, it must be a
                 // PasswordActivityListener.
                 if (listener != null) {
-                    ((PasswordActivityListener) listener).onForgotPin();
+                    listener.onForgotPin();
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.password.PinRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,9 +24,9 @@ class PasswordViewModel: ViewModel() {
      * Each call returns a new LiveData, so an observer sees only this request's result. The value
      * is set synchronously to DefaultResponseWrapper, so this must run on the main thread.
      */
-    fun createPin(request: PinRequest): LiveData<ResponseWrapper> {
-        val liveData: MutableLiveData<ResponseWrapper> =
-            MutableLiveData<ResponseWrapper>().apply { this.value = DefaultResponseWrapper() }
+    fun createPin(request: PinRequest): LiveData<ResponseWrapper<*>> {
+        val liveData: MutableLiveData<ResponseWrapper<*>> =
+            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper() }
 
         // Launched in viewModelScope, so the request is cancelled and nothing is posted once the
         // ViewModel is cleared.
@@ -52,9 +52,9 @@ class PasswordViewModel: ViewModel() {
     /**
      * Same flow as createPin, but with no request body.
      */
-    fun deletePin(): LiveData<ResponseWrapper> {
-        val liveData: MutableLiveData<ResponseWrapper> =
-            MutableLiveData<ResponseWrapper>().apply { this.value = DefaultResponseWrapper() }
+    fun deletePin(): LiveData<ResponseWrapper<*>> {
+        val liveData: MutableLiveData<ResponseWrapper<*>> =
+            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper() }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -76,9 +76,9 @@ class PasswordViewModel: ViewModel() {
      * Same flow as createPin. A failure arrives as an ErrorResponseWrapper value, not as an
      * exception.
      */
-    fun updatePin(request: PinRequest): LiveData<ResponseWrapper> {
-        val liveData: MutableLiveData<ResponseWrapper> =
-            MutableLiveData<ResponseWrapper>().apply { this.value = DefaultResponseWrapper() }
+    fun updatePin(request: PinRequest): LiveData<ResponseWrapper<*>> {
+        val liveData: MutableLiveData<ResponseWrapper<*>> =
+            MutableLiveData<ResponseWrapper<*>>().apply { this.value = DefaultResponseWrapper() }
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -10,7 +10,7 @@ import app.fennevio.BusinessListAdapter
 import businesslist.BusinessSelectedEvent
 import com.pelvonor.pagarbook.MainApplication
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
@@ -56,7 +56,7 @@ import department.ui.ShareAccessItem
 import app.shift.ShiftMarkAddPunchItem
 import app.shift.ShiftMarkHeaderItem
 import app.staff.additionalinfo.StaffAdditionalInfoFragment
-import app.staff.additionalinfo.StaffOtherDetailsFragment
+import app.staff.additionalinfo.StaffOtherDetailsListFragment
 import app.staff.ui3.EmployeeSelectedEvent
 import app.staff.ui3.StaffListAdapter
 import app.premium.subscription.SubscriptionResponse
@@ -156,12 +156,12 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
                 item.expandableGroup.onToggleExpanded(); item.rotateArrow(binding, true); item.updateCorners(binding) }
             17 -> { val details=target as VideoConfig.Details; val fragment=payload as StaffAdditionalInfoFragment
                 details.mainVideo?.let { video -> VideoPlayerFragment.newInstance(arrayListOf(video), "Staff Listing").show(fragment.childFragmentManager, "VideoFullBottomSheetFragment") } }
-            18 -> { val f=target as StaffOtherDetailsFragment; val d=payload as ArrayList<*>
+            18 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as ArrayList<*>
                 // When doNotShowChevron is set or no callback is attached, the click is ignored.
                 if (!f.doNotShowChevron) f.callback?.showAddAdditionalInfoFragment(d) }
-            19 -> { val f=target as StaffOtherDetailsFragment; val d=payload as EmploymentInfo?
+            19 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as EmploymentInfo?
                 if (!f.doNotShowChevron) f.callback?.showAddEmploymentInfoFragment(d) }
-            20 -> { val f=target as StaffOtherDetailsFragment; val d=payload as PersonalInfo?
+            20 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as PersonalInfo?
                 if (!f.doNotShowChevron) f.callback?.showAddPersonalInfoFragment(d) }
             21 -> { val f=target as GeoFormFragment; val l=payload as ArrayList<*>
                 val sd=SelectionSheet.newInstance(l, f.selected)

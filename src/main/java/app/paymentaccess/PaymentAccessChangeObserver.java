@@ -16,7 +16,7 @@ import app.network3.PlainResponseWrapper;
 import app.ui.binding.FragmentPaymentAccessBinding;
 import app.ui.util.ViewUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import paymentaccess2.PaymentAccessEmployeeUI;
 import paymentaccess2.PaymentAccessViewModel;
 

@@ -11,7 +11,7 @@ import app.analytics.DialogDismissListener;
 import app.ui.binding.ConfirmPaymentAccessDialogBinding;
 import app.ui.binding.FragmentPaymentAccessBinding;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType;
 import paymentaccess2.PaymentAccessEmployeeUI;
 import paymentaccess2.PaymentAccessViewModel;

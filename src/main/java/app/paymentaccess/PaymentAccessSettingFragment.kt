@@ -1,8 +1,11 @@
 package app.paymentaccess
 
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import app.aws.ActionDispatcher
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.common.MultiLambda
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType
@@ -52,25 +55,25 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     private var accessSelectionItem: AccessSelectionItem? = null
     private var searchDisposable: Disposable? = null
     var selectedStaff: PaymentAccessEmployeeUI? = null
-    var callback: AutocompleteOpener? = null
-    private val itemAdapter by lazy { GroupAdapter<BindableItem>() }
+    var callback: PaymentAccessListener? = null
+    private val itemAdapter by lazy { GroupieAdapter() }
     val headerItems: MutableList<BindableItem> = mutableListOf()
     val items: MutableList<BindableItem> = mutableListOf()
     private val searchStateObserver = Observer<Boolean> {
     }
     private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
         when (response) {
-            is ResponseWrapper.Loading -> {
+            is DefaultResponseWrapper -> {
                 showLoading()
             }
 
-            is ResponseWrapper.Success -> {
+            is PlainResponseWrapper -> {
                 // Null data is treated as an empty list so the empty state is shown.
                 val accessList = response.data.orEmpty()
                 showStaffList(accessList)
             }
 
-            is ResponseWrapper.Error -> {
+            is ErrorResponseWrapper -> {
                 // Retry fetches the whole list again.
                 showError(response.error) { viewModel.getPaymentAccessStaff() }
             }
@@ -79,15 +82,15 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
     private val updateAccessObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
         when (response) {
-            is ResponseWrapper.Loading -> {
+            is DefaultResponseWrapper -> {
                 showLoading()
             }
 
-            is ResponseWrapper.Success -> {
+            is PlainResponseWrapper -> {
                 onAccessListUpdated(response.data.orEmpty())
             }
 
-            is ResponseWrapper.Error -> {
+            is ErrorResponseWrapper -> {
                 showError(response.error) {}
             }
         }
@@ -235,13 +238,13 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
         // isDisabled is true when the loaded list is empty or every entry has allowCurrentSalary
         // (all() on an empty list is true). It is false while nothing has loaded.
         val accessTypeItem = PaymentAccessTypeItem(
-            paymentAccessType = viewModel.currentPaymentAccessType,
-            isDisabled = viewModel.paymentAccessSettingListUI.value?.data?.all { it.allowCurrentSalary }
+            viewModel.currentPaymentAccessType,
+            viewModel.paymentAccessSettingListUI.value?.data?.all { it.allowCurrentSalary }
                 ?: false,
-            onAllStaffSelected = {
+            {
                 viewModel.updateAccessSettingList(list, PaymentAccessType.ALL_STAFF)
             },
-            onSelectedStaffSelected = {
+            {
                 viewModel.updateAccessSettingList(list, PaymentAccessType.SELECTED_STAFF)
             }
         )
@@ -387,7 +390,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
             }
     }
 
-    fun setCallback(callback: AutocompleteOpener?) {
+    fun setCallback(callback: PaymentAccessListener?) {
         this.callback = callback
     }
 
@@ -430,7 +433,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     /**
      * update adapter
      */
-    private fun updateAdapter(itemAdapter: GroupAdapter<BindableItem>) {
+    private fun updateAdapter(itemAdapter: GroupieAdapter) {
         // The first call attaches the adapter. Later calls find it attached and only signal a full
         // data change.
         val adapter = binding.rvStaff.adapter

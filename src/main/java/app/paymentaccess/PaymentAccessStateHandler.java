@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.staff.ui3.SearchViewModel;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType;
 import com.pelvonor.pagarbook.paymentaccess.model.StaffPaymentAccess;
 import paymentaccess2.PaymentAccessEmployeeUI;

@@ -7,7 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.common.network.components.BasicResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 
 class DeletePaymentResultCoroutine(

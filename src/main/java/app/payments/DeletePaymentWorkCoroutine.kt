@@ -2,7 +2,7 @@ package app.payments
 
 import androidx.lifecycle.MutableLiveData
 import com.pelvonor.pagarbook.common.network.components.BasicResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvonor.pagarbook.common.network.components.BasicResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse
 import app.network3.DefaultResponseWrapper
 import kotlinx.coroutines.launch

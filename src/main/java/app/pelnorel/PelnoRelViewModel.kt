@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.business.fetch.BusinessFunctionRepository
-import com.pelvonor.pagarbook.common.network.components.Response
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.Response
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,10 +17,10 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
 class PelnoRelViewModel(val repository: BusinessFunctionRepository) : ViewModel() {
-    private val mutableResponse: MutableLiveData<ResponseWrapper> by lazy {
+    private val mutableResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val allPelnoRelResponse : LiveData<ResponseWrapper> = mutableResponse
+    val allPelnoRelResponse : LiveData<ResponseWrapper<*>> = mutableResponse
 
     fun getAll(forceRefresh : Boolean){
         // Must run on the main thread: value is set synchronously, so observers see the default

@@ -2,7 +2,7 @@ package app.pelravex
 
 import app.loan.offer.KycBankAccountDetailsResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * The account id is fixed at construction, so every invocation requests the same account.

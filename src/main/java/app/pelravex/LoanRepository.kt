@@ -1,6 +1,6 @@
 package app.pelravex
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest
 import com.pelvonor.pagarbook.pelravex.model.InitiateRepaymentResponse
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest

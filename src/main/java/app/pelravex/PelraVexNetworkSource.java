@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationRequest;
 import com.pelvonor.pagarbook.pelravex.model.InitiateRepaymentResponse;
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest;

@@ -3,7 +3,7 @@ package app.pelravex
 import app.loan.offer.KycBankAccountDetailsRequest
 import app.loan.offer.KycBankAccountDetailsResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**

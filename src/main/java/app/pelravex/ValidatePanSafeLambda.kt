@@ -2,7 +2,7 @@ package app.pelravex
 
 import app.loan.offer.ValidatePanResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.pelravex.model.ValidatePanRequest
 import kotlinx.coroutines.CoroutineScope
 

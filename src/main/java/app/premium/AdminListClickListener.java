@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.user.Business;
 import com.pelvonor.pagarbook.user.User;

@@ -10,7 +10,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import app.network3.ErrorResponseWrapper;
 import app.network3.DefaultResponseWrapper;

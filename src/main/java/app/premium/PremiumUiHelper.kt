@@ -30,15 +30,15 @@ import app.banner.BehaviourStore
 import app.selladex.ui.LeadResponse
 import app.network3.AuthErrorState
 import app.network3.ErrorResponseWrapper
-import app.network3.LoadingResponseWrapper
-import app.network3.SuccessResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.onboarding.LoginHelper
 import app.premium.subscription.SubscriptionResponse
 import app.ui.ProgressDialogHelper
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.ApplyCouponDialogBinding
 import app.ui.binding.DialogFragmentPremiumLockedBinding
 import app.ui.binding.ItemPremiumPriceBinding
@@ -50,7 +50,7 @@ import app.ui.binding.PremiumFeatureStatusBinding
 import app.ui.util.ViewUtils
 import api.service.PremiumCouponViewModel
 import app.user.RoleHelper
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.R.color
@@ -59,7 +59,7 @@ import com.pelvonor.pagarbook.R.drawable
 import com.pelvonor.pagarbook.R.string
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.premium.model.CouponResponse
 import com.pelvonor.pagarbook.premium.model.PlanDetails
@@ -355,11 +355,11 @@ object PremiumUiHelper {
         root: View,
     ) {
         when (responseWrapper) {
-            is LoadingResponseWrapper<*> -> {
+            is DefaultResponseWrapper<*> -> {
                 ViewUtils.show(itemPremiumPriceBinding.progressBar)
             }
 
-            is SuccessResponseWrapper<*> -> {
+            is PlainResponseWrapper<*> -> {
                 // A success marks the callback as requested in prefs and removes the request
                 // button, so it is not offered again.
                 AppPrefsCache.setPremiumCallbackRequested(context)
@@ -534,7 +534,7 @@ object PremiumUiHelper {
                     binding.ivLoading.isVisible = false
                 }
 
-                is SuccessResponseWrapper<*> -> {
+                is PlainResponseWrapper<*> -> {
                     val response = responseWrapper.value as? CouponResponse
                     binding.tvDiscount.text = getTextInPlaceOfApplyCoupon(context, response)
                     binding.tvCouponError.isVisible = false
@@ -637,7 +637,7 @@ object PremiumUiHelper {
                         customProgressBar.dismiss()
                     }
 
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         customProgressBar.dismiss()
                         // The cast throws ClassCastException if the success value is not a User.
                         val response = it.value as User

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base.network.HttpError;
 import com.pelvonor.pagarbook.common.network.components.ApiError;
 import com.pelvonor.pagarbook.common.network.components.ErrorCode;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.home.view.HomeActivity;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.user.User;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.common.view.banner.BehaviourItem;
 import com.pelvonor.pagarbook.common.view.banner.BehaviourOption;
 import com.pelvonor.pagarbook.user.Roles;

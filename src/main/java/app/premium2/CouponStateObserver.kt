@@ -9,7 +9,7 @@ import app.ui.util.SnackbarMaker
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.premium.model.CouponResponse
 import java.util.Calendar
 

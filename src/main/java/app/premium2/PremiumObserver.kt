@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.paymentgateway.razorpay.RazorpayPaymentActivity
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentResponse
@@ -20,9 +20,9 @@ import app.network3.getErrorObject
 import app.premium.PremiumAnalytics
 import app.premium.PremiumUiHelper
 import app.premium.subscription.SubscriptionResponse
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.snackbar.SnackbarMaker
 import app.ui.util.hide
 import app.ui.util.show

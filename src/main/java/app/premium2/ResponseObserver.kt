@@ -6,31 +6,31 @@ import android.view.View
 import androidx.lifecycle.Observer
 import attendance.dialogs.getBiometricBasedError
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.editprofile.EditProfileActivity
 import com.pelvonor.pagarbook.user.User
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.network3.ErrorResponseWrapper
-import network.LoadingResponseWrapper
-import network.SuccessResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import notice.MessageBar
 import app.premium.PremiumUiHelper
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.wifi2.WifiSetupFragment
 
 // Shared observer for lead, wifi-connect and profile-update responses; mode picks the handling screen.
-class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observer<ResponseWrapper?> {
+class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observer<ResponseWrapper<*>?> {
 
     /**
      * Mode fixes the pair of arguments. Modes 0 and 1 take a DiscountOfferBinding and an offers or
      * plan fragment. Mode 2 takes a WifiSetupFragment and a ScanResult. Any other mode takes an
      * EditProfileActivity and a User. A wrong pairing fails with a ClassCastException.
      */
-    override fun onChanged(value: ResponseWrapper?) {
+    override fun onChanged(value: ResponseWrapper<*>?) {
         when (mode) {
             0 -> {
                 val itemPremiumPriceBinding = first as DiscountOfferBinding
@@ -63,8 +63,8 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                 val fragment = first as WifiSetupFragment
                 val scanResult = second as ScanResult
                 when (value) {
-                    is LoadingResponseWrapper -> fragment.isConnectRequested = false
-                    is SuccessResponseWrapper -> {
+                    is DefaultResponseWrapper -> fragment.isConnectRequested = false
+                    is PlainResponseWrapper -> {
                         // The SSID comes from the ScanResult captured when the observer was built,
                         // not from the response.
                         fragment.onWifiConnected(scanResult.SSID)
@@ -102,10 +102,10 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                 val activity = first as EditProfileActivity
                 val user = second as User
                 when (value) {
-                    is LoadingResponseWrapper -> {
+                    is DefaultResponseWrapper -> {
                         activity.binding.progressBar.visibility = View.VISIBLE
                     }
-                    is SuccessResponseWrapper -> {
+                    is PlainResponseWrapper -> {
                         // The name is read from the edit field when the response arrives. The
                         // cached user and the returned result both carry that name.
                         val userName = activity.binding.etName.text.toString()

@@ -8,7 +8,7 @@ import api.service.SubscriptionViewModel;
 import app.premium.PremiumUiHelper;
 import app.subscription.api.SubscriptionPaymentViewModel;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.premium.model.CouponResponse;
 import com.pelvonor.pagarbook.premium.model.PlanDetails;
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentRequest;

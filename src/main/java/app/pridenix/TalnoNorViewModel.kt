@@ -10,15 +10,15 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.talnonor.TalnoNorRepository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TalnoNorViewModel constructor(val repository: TalnoNorRepository) :ViewModel(){
 
-    private val _talnoNorResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val talnoNorResponse: LiveData<ResponseWrapper> = _talnoNorResponse
+    private val _talnoNorResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val talnoNorResponse: LiveData<ResponseWrapper<*>> = _talnoNorResponse
 
     fun get(employeeId:Long,reasonToShown:Int) {
         // The pending state is set synchronously, so this must be called on the main thread.

@@ -25,7 +25,7 @@ import app.util.DateUtils
 import app.util.parseDouble
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity;
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -68,7 +68,7 @@ public abstract class PrisaTraActivityBase extends LocalizedActivity implements 
         if (!injected) {
             injected = true;
             PrisaTraActivityInjector injector = (PrisaTraActivityInjector) generatedComponent();
-            PrisaTraActivity activity = (PrisaTraActivity) Casts.unsafeCast(this);
+            PrisaTraActivity activity = (PrisaTraActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) injector).injectPrisaTraActivity(activity);
         }
 

@@ -8,7 +8,7 @@ import app.ui.items.EmptyStateItem4
 import app.ui.items.SpaceItem
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import ui2.SnackBarController
 
 internal class InterestSearchCallback(
@@ -68,7 +68,7 @@ internal class InterestSearchCallback(
             else -> {
                 // Progress shows while loading and hides on success or error. Errors show the
                 // cause message in a snackbar anchored to btnAddTemplate.
-                when (val wrapper = p1 as ResponseWrapper) {
+                when (val wrapper = p1 as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         (fragment).customProgressBar.showProgressBar()
                     }

@@ -15,7 +15,7 @@ import app.ui.items.EmptyStateItem4;
 import app.ui.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.ParcelHelper;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import loan.interest.InterestType;
 import app.loan.model.PriteBexResponseDto;
 import app.loan.model.PriteBex;
@@ -81,7 +81,7 @@ public final class PresetFilterListener implements InterestFilterCallback {
         // clear-filter action.
         if (presetCollection == null || presetCollection.isEmpty()) {
             ParcelHelper.addSpaceItem(0, 32.0f, 1, null, this.fragment.getAdapter());
-            ItemAdapter adapter = this.fragment.getAdapter();
+            GroupieAdapter adapter = this.fragment.getAdapter();
             String string = this.fragment.getString(R.string.clear_filter);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = this.fragment.getString(R.string.empty_interest_preset_search_result);
@@ -90,7 +90,7 @@ public final class PresetFilterListener implements InterestFilterCallback {
         } else {
             this.fragment.addPresets(interestPresets);
         }
-        ItemAdapter adapter2 = this.fragment.getAdapter();
+        GroupieAdapter adapter2 = this.fragment.getAdapter();
         PriteBexHomeBinding priteBexHomeBinding3 = this.fragment.binding;
         if (priteBexHomeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.pritebex;
 import androidx.fragment.app.FragmentActivity;
 
 import app.loan.model.PriteBexResponseDto;
-import app.ui.binding.FragmentPriteBexHomeBinding;
+import app.ui.binding.PriteBexHomeBinding;
 import app.ui.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class PriteBexHomeAction implements Function0 {
                 PriteBexResponseDto mapper = this.fragment.presetMapper;
                 // Shows the full preset list, or null when no response has been loaded.
                 this.fragment.showPresets(mapper != null ? mapper.getInterestPresets() : null);
-                FragmentPriteBexHomeBinding binding = this.fragment.binding;
+                PriteBexHomeBinding binding = this.fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
@@ -68,7 +68,7 @@ public final class PriteBexHomeAction implements Function0 {
                 this.fragment.getAdapter().clear();
                 // Resets the filter, so the next filter sheet opens with nothing checked.
                 this.fragment.defaultInterestType = null;
-                FragmentPriteBexHomeBinding binding = this.fragment.binding;
+                PriteBexHomeBinding binding = this.fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;

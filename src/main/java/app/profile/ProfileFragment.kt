@@ -77,6 +77,8 @@ import debug.DebugFlags
 import util.ListUtils
 import ui2.SnackBarController
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -84,7 +86,7 @@ import javax.inject.Inject
 class ProfileFragment : BaseProfileFragment() {
 
     companion object : ProfileFragmentFactory(null)
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
 
     @Inject
     lateinit var eventHelper: AnalyticsEvents

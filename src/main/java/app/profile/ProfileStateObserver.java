@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.premium.model.PlanDetails;
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
 import com.pelvonor.pagarbook.profileV2.model.EmployerSettingResponseDto;

@@ -12,15 +12,15 @@ class ProfileUpdateViewModel : ViewModel() {
 
     init {
         // The lazily created live data is resolved right away; its value is not kept.
-        val liveData = lazy { MutableLiveData<DefaultResponseWrapper>() }.value
+        val liveData = lazy { MutableLiveData<DefaultResponseWrapper<*>>() }.value
     }
 
     /**
      * Each call returns a fresh live data, so results from separate updates never share one
      * holder.
      */
-    fun updateProfile(request: UpdateProfileRequest): LiveData<DefaultResponseWrapper> {
-        val mutableLiveData = MutableLiveData<DefaultResponseWrapper>()
+    fun updateProfile(request: UpdateProfileRequest): LiveData<DefaultResponseWrapper<*>> {
+        val mutableLiveData = MutableLiveData<DefaultResponseWrapper<*>>()
         // Seeded before the launch so an early observer first sees an empty wrapper; this setter
         // must run on the main thread.
         mutableLiveData.value = DefaultResponseWrapper()

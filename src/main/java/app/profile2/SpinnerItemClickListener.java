@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 import com.pelvonor.pagarbook.staff_profile.helper.YesNoOptionComponent;
 
@@ -76,7 +76,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 1:
                 AddStaffSalaryFragment addStaffSalaryFragment = (AddStaffSalaryFragment) fragment;
                 List wageList = (List) obj;
-                StaffDetailsFragmentFactory staffDetailsFragmentFactory = AddStaffSalaryFragment.Companion;
+                AddStaffSalaryFragment.Companion staffDetailsFragmentFactory = AddStaffSalaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(addStaffSalaryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(wageList, "$wageList");
                 AddStaffSalaryBinding addStaffSalaryBinding = addStaffSalaryFragment.binding;

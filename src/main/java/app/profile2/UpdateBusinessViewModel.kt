@@ -11,18 +11,18 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onboarding.userdetail.UpdateBusinessRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UpdateBusinessViewModel : ViewModel() {
-    private val responseLiveData: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val responseLiveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     /**
      * Read-only view of responseLiveData for observers.
      */
-    val updateBusinessResponse: LiveData<ResponseWrapper> get() = responseLiveData
+    val updateBusinessResponse: LiveData<ResponseWrapper<*>> get() = responseLiveData
 
     fun updateBusiness(businessId: Int, request: UpdateBusinessRequest, timeout: Long? = null) {
         // Set synchronously, so the caller must be on the main thread. Observers see this default

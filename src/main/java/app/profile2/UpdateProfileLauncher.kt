@@ -7,7 +7,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.UpdateProfileRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * coroutine.
  */
 suspend fun updateProfileLauncher(
-    liveData: MutableLiveData<ResponseWrapper>,
+    liveData: MutableLiveData<ResponseWrapper<*>>,
     updateProfileRequest: UpdateProfileRequest
 ) = withContext(Dispatchers.IO) {
     val response =

@@ -1,11 +1,11 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.SdkMessage;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AddGeotagDeprecated extends SdkMessage {
+public final class AddGeotagDeprecated extends ProtocolMessage {
 
   public final UUID externalCallId;
 
@@ -20,7 +20,7 @@ public final class AddGeotagDeprecated extends SdkMessage {
    */
   public AddGeotagDeprecated(UUID externalCallId, Map hTMapHTStringHTJson,
       DefaultConstructorMarker marker) {
-    // Passes null to the SdkMessage constructor. The subclass adds both fields.
+    // Passes null to the ProtocolMessage constructor. The subclass adds both fields.
     super(null);
     this.externalCallId = externalCallId;
     this.hTMapHTStringHTJson = hTMapHTStringHTJson;

@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AndroidAppDataParser implements WireParser {
+public final class AndroidAppDataParser implements Parser {
 
     public static final AndroidAppDataParser INSTANCE = new AndroidAppDataParser();
 
@@ -13,7 +13,7 @@ public final class AndroidAppDataParser implements WireParser {
         // Reads four optional fields in a fixed order: long, granularity, long, priority. The
         // writer must use the same order.
         return new AndroidCurrentLocationRequest(new OptionalParser(LongParser2.INSTANCE).parse(buffer),
-                new OptionalParser(LocationGranularityParser.INSTANCE).parse(buffer),
+                new OptionalParser(LocationGranularityParser.instance).parse(buffer),
                 new OptionalParser(LongParser2.INSTANCE).parse(buffer),
                 new OptionalParser(AndroidLocationRequestPriorityParser.INSTANCE).parse(buffer));
     }

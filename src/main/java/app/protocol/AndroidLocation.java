@@ -202,9 +202,9 @@ public final class AndroidLocation implements BinaryEncodable {
    */
   @Override
   public int byteCount() {
-    int result = HTFloat.byteCount_impl(accuracy);
+    int result = HtFloat.byteCount_impl(accuracy);
     result += HTDouble.byteCount_impl(altitude);
-    result += HTFloat.byteCount_impl(bearing);
+    result += HtFloat.byteCount_impl(bearing);
     result += bearingAccuracyDegrees.byteCount();
     result += elapsedRealtimeAgeMillis.byteCount();
     result += elapsedRealtimeMillis.byteCount();
@@ -221,7 +221,7 @@ public final class AndroidLocation implements BinaryEncodable {
     result += HTDouble.byteCount_impl(latitude);
     result += HTDouble.byteCount_impl(longitude);
     result += provider.byteCount();
-    result += HTFloat.byteCount_impl(speed);
+    result += HtFloat.byteCount_impl(speed);
     result += speedAccuracyMetersPerSecond.byteCount();
     result += HTLong.byteCount_impl(time);
     result += verticalAccuracyMeters.byteCount();
@@ -241,11 +241,11 @@ public final class AndroidLocation implements BinaryEncodable {
     // instanceof also rejects null, so equals(null) returns false.
     if (!(other instanceof AndroidLocation)) return false;
     AndroidLocation otherAndroidLocation = (AndroidLocation) other;
-    if (!HTFloat.equals_impl0(this.accuracy, otherAndroidLocation.accuracy))
+    if (!HtFloat.equals_impl0(this.accuracy, otherAndroidLocation.accuracy))
       return false;
     if (!HTDouble.equals_impl0(this.altitude, otherAndroidLocation.altitude))
       return false;
-    if (!HTFloat.equals_impl0(this.bearing, otherAndroidLocation.bearing))
+    if (!HtFloat.equals_impl0(this.bearing, otherAndroidLocation.bearing))
       return false;
     if (!Intrinsics.areEqual(this.bearingAccuracyDegrees, otherAndroidLocation.bearingAccuracyDegrees))
       return false;
@@ -279,7 +279,7 @@ public final class AndroidLocation implements BinaryEncodable {
       return false;
     if (!Intrinsics.areEqual(this.provider, otherAndroidLocation.provider))
       return false;
-    if (!HTFloat.equals_impl0(this.speed, otherAndroidLocation.speed))
+    if (!HtFloat.equals_impl0(this.speed, otherAndroidLocation.speed))
       return false;
     if (!Intrinsics.areEqual(this.speedAccuracyMetersPerSecond, otherAndroidLocation.speedAccuracyMetersPerSecond))
       return false;
@@ -301,9 +301,9 @@ public final class AndroidLocation implements BinaryEncodable {
    */
   @Override
   public int hashCode() {
-    int result = HTFloat.hashCode_impl(this.accuracy);
+    int result = HtFloat.hashCode_impl(this.accuracy);
     result = result * 31 + HTDouble.hashCode_impl(this.altitude);
-    result = result * 31 + HTFloat.hashCode_impl(this.bearing);
+    result = result * 31 + HtFloat.hashCode_impl(this.bearing);
     result = result * 31 + this.bearingAccuracyDegrees.hashCode();
     result = result * 31 + this.elapsedRealtimeAgeMillis.hashCode();
     result = result * 31 + this.elapsedRealtimeMillis.hashCode();
@@ -320,7 +320,7 @@ public final class AndroidLocation implements BinaryEncodable {
     result = result * 31 + HTDouble.hashCode_impl(this.latitude);
     result = result * 31 + HTDouble.hashCode_impl(this.longitude);
     result = result * 31 + this.provider.hashCode();
-    result = result * 31 + HTFloat.hashCode_impl(this.speed);
+    result = result * 31 + HtFloat.hashCode_impl(this.speed);
     result = result * 31 + this.speedAccuracyMetersPerSecond.hashCode();
     result = result * 31 + HTLong.hashCode_impl(this.time);
     result = result * 31 + this.verticalAccuracyMeters.hashCode();
@@ -336,9 +336,9 @@ public final class AndroidLocation implements BinaryEncodable {
    */
   @Override
   public void print(ByteBuffer buffer) {
-    HTFloat.print_impl(accuracy, buffer);
+    HtFloat.print_impl(accuracy, buffer);
     HTDouble.print_impl(altitude, buffer);
-    HTFloat.print_impl(bearing, buffer);
+    HtFloat.print_impl(bearing, buffer);
     bearingAccuracyDegrees.print(buffer);
     elapsedRealtimeAgeMillis.print(buffer);
     elapsedRealtimeMillis.print(buffer);
@@ -355,7 +355,7 @@ public final class AndroidLocation implements BinaryEncodable {
     HTDouble.print_impl(latitude, buffer);
     HTDouble.print_impl(longitude, buffer);
     provider.print(buffer);
-    HTFloat.print_impl(speed, buffer);
+    HtFloat.print_impl(speed, buffer);
     speedAccuracyMetersPerSecond.print(buffer);
     HTLong.print_impl(time, buffer);
     verticalAccuracyMeters.print(buffer);
@@ -370,9 +370,9 @@ public final class AndroidLocation implements BinaryEncodable {
   @Override
   public String toString() {
     return "AndroidLocation(" +
-      "accuracy=" + HTFloat.toString_impl(this.accuracy) +
+      "accuracy=" + HtFloat.toString_impl(this.accuracy) +
       ", altitude=" + HTDouble.toString_impl(this.altitude) +
-      ", bearing=" + HTFloat.toString_impl(this.bearing) +
+      ", bearing=" + HtFloat.toString_impl(this.bearing) +
       ", bearingAccuracyDegrees=" + this.bearingAccuracyDegrees +
       ", elapsedRealtimeAgeMillis=" + this.elapsedRealtimeAgeMillis +
       ", elapsedRealtimeMillis=" + this.elapsedRealtimeMillis +
@@ -389,7 +389,7 @@ public final class AndroidLocation implements BinaryEncodable {
       ", latitude=" + HTDouble.toString_impl(this.latitude) +
       ", longitude=" + HTDouble.toString_impl(this.longitude) +
       ", provider=" + this.provider +
-      ", speed=" + HTFloat.toString_impl(this.speed) +
+      ", speed=" + HtFloat.toString_impl(this.speed) +
       ", speedAccuracyMetersPerSecond=" + this.speedAccuracyMetersPerSecond +
       ", time=" + HTLong.toString_impl(this.time) +
       ", verticalAccuracyMeters=" + this.verticalAccuracyMeters +

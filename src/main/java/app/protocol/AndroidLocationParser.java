@@ -15,7 +15,7 @@ public final class AndroidLocationParser implements Parser {
     // One LongParser2 instance serves the time value and three optional values. Each
     // OptionalParser wraps an element parser and consumes its part of the buffer.
     HtOptionalValue hasElapsedRealtimeUncertaintyNanos = new OptionalParser(parser).parse(buffer);
-    HtOptionalValue latitude = new OptionalParser(LocationGranularityParser.INSTANCE).parse(buffer);
+    HtOptionalValue latitude = new OptionalParser(LocationGranularityParser.instance).parse(buffer);
     // time is read directly and is never optional; every other value here is optional.
     long time = ((LongParser2)parser).parse_BHH0KH8(buffer);
     HtOptionalValue bearing = new OptionalParser(parser).parse(buffer);

@@ -19,9 +19,9 @@ public final class AndroidLocationRequestPriorityParser implements Parser {
          case 0:
             return EmptyRequestC.INSTANCE;
          case 1:
-            return ErrorVariantOne.instance;
+            return ErrorVariantOne.INSTANCE;
          case 2:
-            return ErrorVariantFour.instance;
+            return ErrorVariantFour.INSTANCE;
          case 3:
             return AndroidLocationRequestPriorityNoneDefault.INSTANCE;
          // Any other tag value aborts parsing instead of guessing a variant.

@@ -58,7 +58,7 @@ public final class AndroidPowerManagerStatus implements BinaryEncodable {
       total = this.isLowPowerStandbyEnabled.byteCount() + total;
       total = this.isPowerSaveMode.byteCount() + total;
       total = this.isRebootingUserspaceSupported.byteCount() + total;
-      total = HTBooleanValue.byteCountOf(this.isScreenOn) + total;
+      total = HTBoolean2.byteCount_impl(this.isScreenOn) + total;
       return this.isSustainedPerformanceModeSupported.byteCount() + total;
    }
 
@@ -116,7 +116,7 @@ public final class AndroidPowerManagerStatus implements BinaryEncodable {
             return false;
          }
 
-         if (!HTBooleanValue.valuesEqual(this.isScreenOn, that.isScreenOn)) {
+         if (!HTBoolean2.equals_impl0(this.isScreenOn, that.isScreenOn)) {
             return false;
          }
 
@@ -141,7 +141,7 @@ public final class AndroidPowerManagerStatus implements BinaryEncodable {
       result = (result * 31 + this.isPowerSaveMode.hashCode()) * 31 + this.isRebootingUserspaceSupported.hashCode();
       // isScreenOn keeps the same position here as in print, between isRebootingUserspaceSupported
       // and isSustainedPerformanceModeSupported.
-      return (result * 31 + HTBooleanValue.hashCodeOf(this.isScreenOn)) * 31 + this.isSustainedPerformanceModeSupported.hashCode();
+      return (result * 31 + HTBoolean2.hashCode_impl(this.isScreenOn)) * 31 + this.isSustainedPerformanceModeSupported.hashCode();
    }
 
    @Override
@@ -160,15 +160,15 @@ public final class AndroidPowerManagerStatus implements BinaryEncodable {
       this.isLowPowerStandbyEnabled.print(buffer);
       this.isPowerSaveMode.print(buffer);
       this.isRebootingUserspaceSupported.print(buffer);
-      // Written as a plain boolean through HTBooleanValue, unlike the optional fields on either
+      // Written as a plain boolean through HTBoolean2, unlike the optional fields on either
       // side of it.
-      HTBooleanValue.printTo(this.isScreenOn, buffer);
+      HTBoolean2.print_impl(this.isScreenOn, buffer);
       this.isSustainedPerformanceModeSupported.print(buffer);
    }
 
    @Override
    public String toString() {
-      String screenOn = HTBooleanValue.stringOf(this.isScreenOn);
+      String screenOn = HTBoolean2.toString_impl(this.isScreenOn);
       StringBuilder builder = new StringBuilder("AndroidPowerManagerStatus(batteryDischargePrediction=");
       builder.append(this.batteryDischargePrediction);
       builder.append(", currentThermalStatus=");

@@ -18,6 +18,6 @@ public final class AndroidShellByteArrayParser implements Parser {
     public byte[] parse_fkP4Ue4(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // The byte array read by ByteArrayParser2 becomes the value.
-        return GetManifestMetadataValueFloat.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return GetManifestMetadataValueFloat.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

@@ -18,6 +18,6 @@ public final class AndroidShellByteArrayParser2 implements Parser {
     public byte[] parse_i5gyCNw(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // The byte array read by ByteArrayParser2 becomes the value.
-        return SubscribeToOrdersValue.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return SubscribeToOrdersValue.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

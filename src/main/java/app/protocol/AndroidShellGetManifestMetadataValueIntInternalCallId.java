@@ -3,7 +3,6 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.Formatter;
 
 /**
  * Wraps a raw byte[] call id. The static _impl methods work on the bare array, so callers holding

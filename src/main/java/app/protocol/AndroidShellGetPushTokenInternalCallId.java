@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Formatter;
 import java.nio.ByteBuffer;
 
 /**

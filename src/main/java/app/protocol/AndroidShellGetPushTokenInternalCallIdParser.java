@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AndroidShellGetPushTokenInternalCallIdParser implements WireParser {
+public final class AndroidShellGetPushTokenInternalCallIdParser implements Parser {
     public static final AndroidShellGetPushTokenInternalCallIdParser INSTANCE = new AndroidShellGetPushTokenInternalCallIdParser();
 
     /**

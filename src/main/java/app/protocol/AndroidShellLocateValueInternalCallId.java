@@ -3,7 +3,6 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import places.Formatter;
 
 /**
  * Wraps a byte-array call id so it can be written to a buffer. Every instance method hands its

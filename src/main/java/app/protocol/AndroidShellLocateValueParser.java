@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AndroidShellLocateValueParser implements WireParser {
+public final class AndroidShellLocateValueParser implements Parser {
 
 	public static final AndroidShellLocateValueParser instance = new AndroidShellLocateValueParser();
 
@@ -13,12 +13,12 @@ public final class AndroidShellLocateValueParser implements WireParser {
 	 */
 	public byte[] parse_VKiqSvk(ByteBuffer buffer) {
 		Intrinsics.checkNotNullParameter(buffer, "buffer");
-		return AndroidShellLocateValueInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+		return AndroidShellLocateValueInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
 	}
 
 	@Override
 	public BinaryEncodable parse(ByteBuffer buffer) {
-		// Same read, boxed so it satisfies the WireParser interface.
+		// Same read, boxed so it satisfies the Parser interface.
 		return AndroidShellLocateValueInternalCallId.box_impl(parse_VKiqSvk(buffer));
 	}
 }

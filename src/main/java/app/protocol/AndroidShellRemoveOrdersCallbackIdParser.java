@@ -17,7 +17,7 @@ public final class AndroidShellRemoveOrdersCallbackIdParser implements Parser {
      */
     public byte[] parse__ZCknO4(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return AndroidShellRemoveSubscribeToOrdersCallbackInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return AndroidShellRemoveSubscribeToOrdersCallbackInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 
     static {

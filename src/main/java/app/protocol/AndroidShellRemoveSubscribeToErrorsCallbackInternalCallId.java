@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.Formatter;
 
 /**
  * Byte-array call id whose size, encoding, text and hash all delegate to HTByteArray, so byteCount

@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.Formatter;
 import java.nio.ByteBuffer;
 
 /**

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps raw call-id bytes. Size, output, equality and hash delegate to ByteArray, so the encoding
+ * Wraps raw call-id bytes. Size, output, equality and hash delegate to HTByteArray, so the encoding
  * is a plain byte array.
  */
 public final class AndroidShellSubscribeToActivityInternalCallId implements BinaryEncodable {
@@ -32,7 +32,7 @@ public final class AndroidShellSubscribeToActivityInternalCallId implements Bina
     }
 
     public static boolean equals_impl(byte[] bArr, Object obj) {
-        return (obj instanceof AndroidShellSubscribeToActivityInternalCallId) && ByteArray.equals_impl0(bArr, ((AndroidShellSubscribeToActivityInternalCallId) obj).unbox_impl());
+        return (obj instanceof AndroidShellSubscribeToActivityInternalCallId) && HTByteArray.equals_impl0(bArr, ((AndroidShellSubscribeToActivityInternalCallId) obj).unbox_impl());
     }
 
     public static final boolean equals_impl0(byte[] bArr, byte[] bArr2) {
@@ -40,23 +40,23 @@ public final class AndroidShellSubscribeToActivityInternalCallId implements Bina
     }
 
     public static int hashCode_impl(byte[] bArr) {
-        return ByteArray.hashCode_impl(bArr);
+        return HTByteArray.hashCode_impl(bArr);
     }
 
     public static int byteCount_impl(byte[] rawValue) {
-        return ByteArray.byteCount_impl(rawValue);
+        return HTByteArray.byteCount_impl(rawValue);
     }
 
     /**
-     * Writes nothing beyond the ByteArray encoding, so byteCount_impl and print_impl stay in step.
+     * Writes nothing beyond the HTByteArray encoding, so byteCount_impl and print_impl stay in step.
      */
     public static void print_impl(byte[] bArr, ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        ByteArray.print_impl(bArr, buffer);
+        HTByteArray.print_impl(bArr, buffer);
     }
 
     public static String toString_impl(byte[] bArr) {
-        return "AndroidShellSubscribeToActivityInternalCallId(rawValue=" + ByteArray.toString_impl(bArr) + ")";
+        return "AndroidShellSubscribeToActivityInternalCallId(rawValue=" + HTByteArray.toString_impl(bArr) + ")";
     }
 
     public final byte[] unbox_impl() {

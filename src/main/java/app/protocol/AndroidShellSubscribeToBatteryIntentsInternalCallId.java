@@ -3,7 +3,6 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.Formatter;
 
 /**
  * Wraps a byte array call id. Size, encoding, hash and text all go through HTByteArray, so

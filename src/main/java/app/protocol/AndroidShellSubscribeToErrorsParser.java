@@ -18,6 +18,6 @@ public final class AndroidShellSubscribeToErrorsParser implements Parser {
     */
    public byte[] parse_DE86xn8(ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      return AndroidShellSubscribeToErrorsValueInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+      return AndroidShellSubscribeToErrorsValueInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
    }
 }

@@ -22,7 +22,7 @@ public final class AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId 
    }
 
    public static int byteCountOf(byte[] value) {
-      return HTByteArray.byteCountOf(value);
+      return HTByteArray.byteCount_impl(value);
    }
 
    /**
@@ -35,8 +35,8 @@ public final class AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId 
 
    public static boolean equalsOf(byte[] value, Object other) {
       // Equal only to another wrapper of this type whose array matches under
-      // HTByteArray.valuesEqual.
-      if (!(other instanceof AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId) || !HTByteArray.valuesEqual(value, ((AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId)other).unbox())) {
+      // HTByteArray.equals_impl0.
+      if (!(other instanceof AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId) || !HTByteArray.equals_impl0(value, ((AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId)other).unbox())) {
          return false;
       }
 
@@ -50,17 +50,17 @@ public final class AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId 
    }
 
    public static int hashCodeOf(byte[] value) {
-      return HTByteArray.hashCodeOf(value);
+      return HTByteArray.hashCode_impl(value);
    }
 
    public static void printTo(byte[] value, ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      HTByteArray.printTo(value, buffer);
+      HTByteArray.print_impl(value, buffer);
    }
 
    public static String stringOf(byte[] value) {
       StringBuilder builder = new StringBuilder("AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId(rawValue=");
-      builder.append(HTByteArray.stringOf(value));
+      builder.append(HTByteArray.toString_impl(value));
       builder.append(")");
       return builder.toString();
    }

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class AndroidShellSubscribeToIsAvailableId implements BinaryEncodab
       return false;
     } else {
       byte[] otherValue = ((AndroidShellSubscribeToIsAvailableId) other).unbox();
-      if (!HTByteArray.valuesEqual(value, otherValue)) {
+      if (!HTByteArray.equals_impl0(value, otherValue)) {
         return false;
       }
     }

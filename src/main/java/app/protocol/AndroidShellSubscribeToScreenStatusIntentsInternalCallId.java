@@ -3,7 +3,6 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.Formatter;
 
 /**
  * Typed wrapper for a raw byte[] call id. The static helpers accept the unwrapped array, and the

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AndroidStringParser implements WireParser {
+public final class AndroidStringParser implements Parser {
 
 	public static final AndroidStringParser instance = new AndroidStringParser();
 

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class BatteryHealth implements BinaryEncodable {
     }
 
     final BatteryHealth batteryHealth = (BatteryHealth) other;
-    if (!HTInt.valuesEqual(this.value, batteryHealth.value)) {
+    if (!HTInt.equals_impl0(this.value, batteryHealth.value)) {
       return false;
     }
 

@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 
 /**
  * Wraps a single int. Size, encoding, equality and hash all go through HTInt helpers.

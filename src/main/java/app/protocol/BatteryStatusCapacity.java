@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one int, sized and written with HTIntValue. Any int is accepted; no range check is made
+ * Wraps one int, sized and written with HTInt. Any int is accepted; no range check is made
  * here.
  */
 public final class BatteryStatusCapacity implements BinaryEncodable {
@@ -17,8 +17,8 @@ public final class BatteryStatusCapacity implements BinaryEncodable {
 
    @Override
    public int byteCount() {
-      // Size and bytes both come from HTIntValue, which keeps byteCount in step with print.
-      return HTIntValue.byteCountOf(this.value);
+      // Size and bytes both come from HTInt, which keeps byteCount in step with print.
+      return HTInt.byteCount_impl(this.value);
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class BatteryStatusCapacity implements BinaryEncodable {
          }
 
          BatteryStatusCapacity that = (BatteryStatusCapacity)other;
-         if (!HTIntValue.valuesEqual(this.value, that.value)) {
+         if (!HTInt.equals_impl0(this.value, that.value)) {
             return false;
          }
       }
@@ -39,17 +39,17 @@ public final class BatteryStatusCapacity implements BinaryEncodable {
 
    @Override
    public int hashCode() {
-      return HTIntValue.hashCodeOf(this.value);
+      return HTInt.hashCode_impl(this.value);
    }
 
    @Override
    public void print(ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      HTIntValue.printTo(this.value, buffer);
+      HTInt.print_impl(this.value, buffer);
    }
 
    @Override
    public String toString() {
-      return "BatteryStatusCapacity(value=" + HTIntValue.stringOf(this.value) + ")";
+      return "BatteryStatusCapacity(value=" + HTInt.toString_impl(this.value) + ")";
    }
 }

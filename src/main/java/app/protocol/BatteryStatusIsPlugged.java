@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class BatteryStatusIsPlugged implements BinaryEncodable {
     }
 
     final BatteryStatusIsPlugged batteryStatusIsPlugged = (BatteryStatusIsPlugged) other;
-    if (!HTInt.valuesEqual(this.value, batteryStatusIsPlugged.value)) {
+    if (!HTInt.equals_impl0(this.value, batteryStatusIsPlugged.value)) {
       return false;
     }
 

@@ -2,7 +2,6 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import text.Formatter;
 
 import java.nio.ByteBuffer;
 

@@ -6,7 +6,7 @@ import com.dranetec.sdk.android.types.ParserPrinterException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanParser implements WireParser {
+public final class BooleanParser implements Parser {
     public static final BooleanParser INSTANCE = new BooleanParser();
 
     /**

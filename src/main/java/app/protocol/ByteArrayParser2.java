@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ByteArrayParser2 implements WireParser {
+public final class ByteArrayParser2 implements Parser {
 
     public static final ByteArrayParser2 INSTANCE = new ByteArrayParser2();
 

@@ -13,6 +13,6 @@ public final class ByteArrayParser5 implements Parser {
     }
 
     public byte[] parse_bcQxAyI(ByteBuffer buffer) {
-        return LocationProviderClientGetLastLocationInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return LocationProviderClientGetLastLocationInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.UByte;
 
-public final class ByteParser implements WireParser {
+public final class ByteParser implements Parser {
     public static final ByteParser INSTANCE = new ByteParser();
 
     /**

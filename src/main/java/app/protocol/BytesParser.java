@@ -19,6 +19,6 @@ public final class BytesParser implements Parser {
     public byte[] parseBytes(ByteBuffer buffer) {
         // A null buffer is rejected before any reading.
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return AndroidShellGetResourceDrawableInternalCallId.constructor_impl(ByteArrayParser2.instance.parseByteArray(buffer));
+        return AndroidShellGetResourceDrawableInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parseByteArray(buffer));
     }
 }

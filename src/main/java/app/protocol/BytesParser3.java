@@ -26,6 +26,6 @@ public final class BytesParser3 implements Parser {
     */
    public byte[] parse_ZCBqaVs(ByteBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+      return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
    }
 }

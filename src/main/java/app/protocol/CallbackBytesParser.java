@@ -14,6 +14,6 @@ public final class CallbackBytesParser implements Parser {
     public byte[] parse_dg9gMmY(ByteBuffer buffer) {
         // Reads the bytes with ByteArrayParser2, then wraps them as an
         // AndroidShellStartForegroundServiceInternalCallId.
-        return AndroidShellStartForegroundServiceInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return AndroidShellStartForegroundServiceInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

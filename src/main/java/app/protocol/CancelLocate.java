@@ -1,10 +1,10 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CancelLocate extends a_2 {
+public final class CancelLocate extends ProtocolMessage {
     public final UUID externalCallId;
 
     /**

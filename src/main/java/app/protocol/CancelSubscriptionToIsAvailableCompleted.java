@@ -3,7 +3,6 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import places.Formatter;
 
 /**
  * Reports a finished cancellation for one external call id. Equality, hash and text depend on that

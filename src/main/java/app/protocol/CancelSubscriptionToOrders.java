@@ -1,13 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two ids. The marker argument is ignored and the superclass always receives null.
  */
-public final class CancelSubscriptionToOrders extends a_2 {
+public final class CancelSubscriptionToOrders extends ProtocolMessage {
 
     public final UUID callbackId;
 

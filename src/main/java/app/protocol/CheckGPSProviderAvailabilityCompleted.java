@@ -1,13 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the outcome of a GPS provider check for a given call id. The marker argument is ignored.
  */
-public final class CheckGPSProviderAvailabilityCompleted extends a_2 {
+public final class CheckGPSProviderAvailabilityCompleted extends ProtocolMessage {
 
     /**
      * Held by reference. Mutating it after construction changes equals and hashCode.

@@ -1,12 +1,12 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reports a permission check result for a call id as an int. The marker argument is ignored.
  */
-public final class CheckSelfPermissionCompleted extends a_2 {
+public final class CheckSelfPermissionCompleted extends ProtocolMessage {
 
     /**
      * Held by reference. Mutating it after construction changes equals and hashCode.

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClassNameParser implements WireParser {
+public final class ClassNameParser implements Parser {
     public static final ClassNameParser INSTANCE = new ClassNameParser();
 
     /**

@@ -1,11 +1,11 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Subclasses give both a byte form and a typed result, and the superclass receives null.
  */
-public abstract class CommandResult extends a_2 {
+public abstract class CommandResult extends ProtocolMessage {
    public abstract byte[] toBytes();
 
    public abstract HTResult getHTResultHTUnitAndroidError();

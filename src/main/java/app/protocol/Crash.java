@@ -2,7 +2,6 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.di.Formatter;
 
 /**
  * Message carrying one string. Equality, hash and text go through HTString's helpers, so two

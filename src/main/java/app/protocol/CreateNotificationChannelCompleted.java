@@ -3,12 +3,12 @@ package app.protocol;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.common.util.Hashing;
-import com.dranetec.sdk.android.types.SdkMessage;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Pairs a call id with an HTResult. Both fields take part in equality and hash.
  */
-public final class CreateNotificationChannelCompleted extends SdkMessage {
+public final class CreateNotificationChannelCompleted extends ProtocolMessage {
    public final byte[] callId;
    public final HTResult result;
 

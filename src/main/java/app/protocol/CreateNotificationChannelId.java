@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class CreateNotificationChannelId implements BinaryEncodable {
   }
 
   /**
-   * Equal only to another box of this class whose bytes match through HTByteArray.valuesEqual. A
+   * Equal only to another box of this class whose bytes match through HTByteArray.equals_impl0. A
    * bare byte[] is never equal.
    */
   public static boolean equalsValue(final byte[] value, final Object other) {
@@ -40,7 +39,7 @@ public final class CreateNotificationChannelId implements BinaryEncodable {
       return false;
     } else {
       byte[] otherValue = ((CreateNotificationChannelId) other).unbox();
-      if (!HTByteArray.valuesEqual(value, otherValue)) {
+      if (!HTByteArray.equals_impl0(value, otherValue)) {
         return false;
       }
     }

@@ -17,7 +17,7 @@ public final class CurrentLocationCallIdParser implements Parser {
      */
     public byte[] parse_2K4WG84(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return LocationProviderClientGetCurrentLocationInternalCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return LocationProviderClientGetCurrentLocationInternalCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 
     static {

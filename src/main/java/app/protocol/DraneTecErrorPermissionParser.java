@@ -11,7 +11,7 @@ public final class DraneTecErrorPermissionParser implements Parser {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
         int tag = FlexIntParser.INSTANCE.parse_EQbYnY0(byteBuffer);
         if (tag == 0) {
-            return new PermissionsLocationState(PermissionsLocationParser.instance.parse(byteBuffer));
+            return new PermissionsLocationState(PermissionsLocationParser.INSTANCE.parse(byteBuffer));
         }
         if (tag == 1) {
             return new Notifications(ErrorPermissionsParser.instance.parse(byteBuffer));

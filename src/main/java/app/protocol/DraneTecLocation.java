@@ -36,13 +36,13 @@ public final class DraneTecLocation implements BinaryEncodable {
     }
 
     final DraneTecLocation draneTecLocation = (DraneTecLocation) other;
-    // Both coordinates must match through HTDouble.valuesEqual. Neither coordinate alone decides
+    // Both coordinates must match through HTDouble.equals_impl0. Neither coordinate alone decides
     // equality.
-    if (!HTDouble.valuesEqual(this.latitude, draneTecLocation.latitude)) {
+    if (!HTDouble.equals_impl0(this.latitude, draneTecLocation.latitude)) {
       return false;
     }
 
-    if (!HTDouble.valuesEqual(this.longitude, draneTecLocation.longitude)) {
+    if (!HTDouble.equals_impl0(this.longitude, draneTecLocation.longitude)) {
       return false;
     }
 

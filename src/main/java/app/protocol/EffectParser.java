@@ -27,12 +27,12 @@ public final class EffectParser implements Parser {
     CallbackIdParser callbackIdParser = CallbackIdParser.INSTANCE;
     DraneTecErrorParser draneTecErrorParser = DraneTecErrorParser.INSTANCE;
     TwoFieldParser twoFieldParser = TwoFieldParser.INSTANCE;
-    DraneTecLocationErrorParser draneTecLocationErrorParser = DraneTecLocationErrorParser.INSTANCE;
+    DraneTecLocationErrorParser draneTecLocationErrorParser = DraneTecLocationErrorParser.instance;
     BooleanParser booleanParser = BooleanParser.INSTANCE;
     CallbackExecutionThreadParser callbackExecutionThreadParser = CallbackExecutionThreadParser.INSTANCE;
     HTStringParser hTStringParser = HTStringParser.INSTANCE;
     UuidParser uuidParser = UuidParser.INSTANCE;
-    ExternalCallIdParser externalCallIdParser = ExternalCallIdParser.INSTANCE;
+    ExternalCallIdParser externalCallIdParser = ExternalCallIdParser.instance;
     // Java evaluates constructor arguments left to right, so in every case the argument order is
     // the field order in the buffer. Swapping two arguments still compiles but reads their bytes
     // in the wrong order and misparses everything after them.
@@ -70,7 +70,7 @@ public final class EffectParser implements Parser {
       case 13:
         return new GetAllowMockLocationCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
       case 14:
-        return new GetAppData(ByteArrayValueParser.INSTANCE.parse_35M2X1M(byteBuffer), null);
+        return new GetAppData(ByteArrayValueParser.instance.parse_35M2X1M(byteBuffer), null);
       case 15:
         return new GetApplicationExitInfo(GetApplicationExitInfoParser.INSTANCE.parse_Lo3MVwo(byteBuffer), null);
       case 16:
@@ -114,7 +114,7 @@ public final class EffectParser implements Parser {
       case 33:
         return new GetPushToken(AndroidShellGetPushTokenInternalCallIdParser.INSTANCE.parse_xUd0Evw(byteBuffer), new ParamsParser(EmptyParser.INSTANCE).parse(byteBuffer), null);
       case 34:
-        return new GetResourceDrawable(BytesParser.INSTANCE.parse_YjfQUaw(byteBuffer), hTIntParser.parse_gCixfbQ(byteBuffer), null);
+        return new GetResourceDrawable(BytesParser.instance.parse_YjfQUaw(byteBuffer), hTIntParser.parse_gCixfbQ(byteBuffer), null);
       case 35:
         return new GetResourceString(ResourceDrawableParser.INSTANCE.parse_XHYWxVo(byteBuffer), hTIntParser.parse_gCixfbQ(byteBuffer), null);
       case 36:
@@ -126,21 +126,21 @@ public final class EffectParser implements Parser {
       case 39:
         // Here the Result's error side is a set of errors, not a single location error as in cases
         // 0, 23 and 65. Swapping these error parsers would misread the bytes.
-        return new LocateValue(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellLocateValueParser.INSTANCE.parse_VKiqSvk(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new ResultParser(twoFieldParser, new SetParser(draneTecErrorParser)).parse(byteBuffer), null);
+        return new LocateValue(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellLocateValueParser.instance.parse_VKiqSvk(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new ResultParser(twoFieldParser, new SetParser(draneTecErrorParser)).parse(byteBuffer), null);
       case 40:
-        return new LocationProviderClient(LocationProviderClientEffectParser.INSTANCE.parse(byteBuffer));
+        return new LocationProviderClient(LocationProviderClientEffectParser.instance.parse(byteBuffer));
       case 41:
         return new RemoveLocateCallback(uuidParser.parse_itOYOeg(byteBuffer), RemoveLocateCallbackIdParser.INSTANCE.parse_60dWb2E(byteBuffer), null);
       case 42:
         return new RemoveSubscribeToErrorsCallback(uuidParser.parse_itOYOeg(byteBuffer), LocateCallbackIdParser.INSTANCE.parse_ARWkEyg(byteBuffer), null);
       case 43:
-        return new RemoveSubscribeToIsAvailableCallback(uuidParser.parse_itOYOeg(byteBuffer), RawValueParser.INSTANCE.parse_vlRn4Xo(byteBuffer), null);
+        return new RemoveSubscribeToIsAvailableCallback(uuidParser.parse_itOYOeg(byteBuffer), RawValueParser.instance.parse_vlRn4Xo(byteBuffer), null);
       case 44:
         return new RemoveSubscribeCallback(uuidParser.parse_itOYOeg(byteBuffer), ByteArrayParser3.INSTANCE.parse_Sti1YOY(byteBuffer), null);
       case 45:
         return new RemoveSubscribeToLocationCallback(uuidParser.parse_itOYOeg(byteBuffer), RemoveSubscribeToLocationCallbackIdParser.INSTANCE.parse__InRO_Y(byteBuffer), null);
       case 46:
-        return new RemoveSubscribeToOrdersCallback(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellRemoveOrdersCallbackIdParser.INSTANCE.parse__ZCknO4(byteBuffer), null);
+        return new RemoveSubscribeToOrdersCallback(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellRemoveOrdersCallbackIdParser.instance.parse__ZCknO4(byteBuffer), null);
       case 47:
         return new SetAllowMockLocationCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 48:
@@ -156,9 +156,9 @@ public final class EffectParser implements Parser {
       case 53:
         return new SetWorkerHandleCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 54:
-        return new SubscribeToGpsProviderAvailability(BytesParser3.INSTANCE.parse_ZCBqaVs(byteBuffer), null);
+        return new SubscribeToGpsProviderAvailability(BytesParser3.instance.parse_ZCBqaVs(byteBuffer), null);
       case 55:
-        return new SubscribeToActivity(LongParser.INSTANCE.parse_YrLJKG4(byteBuffer), RawBytesParser3.INSTANCE.parse_G7pENpk(byteBuffer), null);
+        return new SubscribeToActivity(LongParser.instance.parse_YrLJKG4(byteBuffer), RawBytesParser3.INSTANCE.parse_G7pENpk(byteBuffer), null);
       case 56:
         return new SubscribeToBatteryIntents(LocationBytesParser.INSTANCE.parse_l8C5GE0(byteBuffer), null);
       case 57:
@@ -172,7 +172,7 @@ public final class EffectParser implements Parser {
       case 61:
         return new SubscribeToIsTrackingCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 62:
-        return new SubscribeToIsTrackingValue(uuidParser.parse_itOYOeg(byteBuffer), ByteArrayWrapperParser.INSTANCE.parse_qFJ2bpk(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
+        return new SubscribeToIsTrackingValue(uuidParser.parse_itOYOeg(byteBuffer), ByteArrayWrapperParser.instance.parse_qFJ2bpk(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
       case 63:
         return new SubscribeToLifecycleEvents(GetCallIdParser.INSTANCE.parse_XKq1_gY(byteBuffer), null);
       case 64:
@@ -194,7 +194,7 @@ public final class EffectParser implements Parser {
       case 72:
         return new UnsubscribeFromBatteryIntents(UnsubscribeFromBatteryIntentsInternalCallIdParser.INSTANCE.parse_QCKaVhU(byteBuffer), null);
       case 73:
-        return new UnsubscribeFromLifecycleRequest(BytesValueParser.INSTANCE.parse_dwa4eSo(byteBuffer), null);
+        return new UnsubscribeFromLifecycleRequest(BytesValueParser.instance.parse_dwa4eSo(byteBuffer), null);
       case 74:
         return new UnsubscribeFromScreenStatusRequest(UnsubscribeFromLifecycleParser.INSTANCE.parse_gQW3Mj0(byteBuffer), null);
       case 75:

@@ -28,7 +28,7 @@ public final class ErrorLocationParser implements Parser {
       case 2:
         return WireEnumSecond.INSTANCE;
       case 3:
-        return WireEnumFourth.INSTANCE;
+        return WireEnumFourth.instance;
       default:
         // Any tag other than 0 to 3 fails here instead of mapping to a default.
         throw new UnsupportedOperationException("Unknown tag for DraneTecErrorLocation");

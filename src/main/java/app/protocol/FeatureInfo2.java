@@ -26,8 +26,8 @@ public final class FeatureInfo2 implements BinaryEncodable {
       // Adds up the same four fields that print writes. Change the two methods together.
       int total = this.name.byteCount();
       total = this.version.byteCount() + total;
-      total = HTIntValue.byteCountOf(this.reqGlEsVersion) + total;
-      return HTIntValue.byteCountOf(this.flags) + total;
+      total = HTInt.byteCount_impl(this.reqGlEsVersion) + total;
+      return HTInt.byteCount_impl(this.flags) + total;
    }
 
    @Override
@@ -46,11 +46,11 @@ public final class FeatureInfo2 implements BinaryEncodable {
             return false;
          }
 
-         if (!HTIntValue.valuesEqual(this.reqGlEsVersion, that.reqGlEsVersion)) {
+         if (!HTInt.equals_impl0(this.reqGlEsVersion, that.reqGlEsVersion)) {
             return false;
          }
 
-         if (!HTIntValue.valuesEqual(this.flags, that.flags)) {
+         if (!HTInt.equals_impl0(this.flags, that.flags)) {
             return false;
          }
       }
@@ -60,7 +60,7 @@ public final class FeatureInfo2 implements BinaryEncodable {
 
    @Override
    public int hashCode() {
-      return ((this.name.hashCode() * 31 + this.version.hashCode()) * 31 + HTIntValue.hashCodeOf(this.reqGlEsVersion)) * 31 + HTIntValue.hashCodeOf(this.flags);
+      return ((this.name.hashCode() * 31 + this.version.hashCode()) * 31 + HTInt.hashCode_impl(this.reqGlEsVersion)) * 31 + HTInt.hashCode_impl(this.flags);
    }
 
    @Override
@@ -69,14 +69,14 @@ public final class FeatureInfo2 implements BinaryEncodable {
       // This is the wire order: a reader must take both optionals before the two ints.
       this.name.print(buffer);
       this.version.print(buffer);
-      HTIntValue.printTo(this.reqGlEsVersion, buffer);
-      HTIntValue.printTo(this.flags, buffer);
+      HTInt.print_impl(this.reqGlEsVersion, buffer);
+      HTInt.print_impl(this.flags, buffer);
    }
 
    @Override
    public String toString() {
-      String glEsVersion = HTIntValue.stringOf(this.reqGlEsVersion);
-      String flagsText = HTIntValue.stringOf(this.flags);
+      String glEsVersion = HTInt.toString_impl(this.reqGlEsVersion);
+      String flagsText = HTInt.toString_impl(this.flags);
       // The label printed is "FeatureInfo", not the class name. Log searches have to use that
       // text.
       return "FeatureInfo(name=" + this.name + ", version=" + this.version + ", reqGlEsVersion=" + glEsVersion + ", flags=" + flagsText + ")";

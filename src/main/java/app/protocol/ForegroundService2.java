@@ -1,12 +1,12 @@
 package app.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dranetec.sdk.android.types.SdkMessage;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Equality and hash depend only on the foreground service action.
  */
-public final class ForegroundService2 extends SdkMessage {
+public final class ForegroundService2 extends ProtocolMessage {
    public final ForegroundServiceEffect foregroundServiceAction;
 
    /**

@@ -2,13 +2,13 @@ package app.protocol;
 
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The request carries only a call id, so two requests with the same id are equal and hash alike.
  */
-public final class GetAllowMockLocation extends a_2 {
+public final class GetAllowMockLocation extends ProtocolMessage {
    public final UUID externalCallId;
 
    /**

@@ -27,7 +27,7 @@ public final class GetAppDataCompleted extends ProtocolMessage {
          GetAppDataCompleted that = (GetAppDataCompleted)other;
          // The call id is compared through GetAppDataCallId helpers, and hashCode uses the same
          // type. Keep the two on one helper so equal messages hash alike.
-         if (!GetAppDataCallId.valuesEqual(this.androidShellGetAppDataInternalCallId, that.androidShellGetAppDataInternalCallId)) {
+         if (!GetAppDataCallId.equals_impl0(this.androidShellGetAppDataInternalCallId, that.androidShellGetAppDataInternalCallId)) {
             return false;
          }
 
@@ -51,13 +51,13 @@ public final class GetAppDataCompleted extends ProtocolMessage {
    public int hashCode() {
       // The result must be non-null here. The hash is the call id's hash times 31 plus the
       // result's hash.
-      return GetAppDataCallId.hashCodeOf(this.androidShellGetAppDataInternalCallId) * 31 + this.hTResultAndroidAppDataAndroidError.hashCode();
+      return GetAppDataCallId.hashCode_impl(this.androidShellGetAppDataInternalCallId) * 31 + this.hTResultAndroidAppDataAndroidError.hashCode();
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("GetAppDataCompleted(androidShellGetAppDataInternalCallId=");
-      builder.append(GetAppDataCallId.stringOf(this.androidShellGetAppDataInternalCallId));
+      builder.append(GetAppDataCallId.toString_impl(this.androidShellGetAppDataInternalCallId));
       builder.append(", hTResultAndroidAppDataAndroidError=");
       builder.append(this.hTResultAndroidAppDataAndroidError);
       builder.append(")");

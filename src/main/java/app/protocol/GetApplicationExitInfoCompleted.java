@@ -28,7 +28,7 @@ public final class GetApplicationExitInfoCompleted extends ProtocolMessage {
          GetApplicationExitInfoCompleted that = (GetApplicationExitInfoCompleted)other;
          // The call id goes through GetApplicationExitInfoInternalCallId helpers for both equals
          // and hashCode. The optional is compared with its own equals.
-         if (!GetApplicationExitInfoInternalCallId.valuesEqual(this.getApplicationExitInfoInternalCallId, that.getApplicationExitInfoInternalCallId)) {
+         if (!GetApplicationExitInfoInternalCallId.equals_impl0(this.getApplicationExitInfoInternalCallId, that.getApplicationExitInfoInternalCallId)) {
             return false;
          }
 
@@ -53,13 +53,13 @@ public final class GetApplicationExitInfoCompleted extends ProtocolMessage {
 
    @Override
    public int hashCode() {
-      return GetApplicationExitInfoInternalCallId.hashCodeOf(this.getApplicationExitInfoInternalCallId) * 31 + this.hTOptionalApplicationExitInfo.hashCode();
+      return GetApplicationExitInfoInternalCallId.hashCode_impl(this.getApplicationExitInfoInternalCallId) * 31 + this.hTOptionalApplicationExitInfo.hashCode();
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("GetApplicationExitInfoCompleted(getApplicationExitInfoInternalCallId=");
-      builder.append(GetApplicationExitInfoInternalCallId.stringOf(this.getApplicationExitInfoInternalCallId));
+      builder.append(GetApplicationExitInfoInternalCallId.toString_impl(this.getApplicationExitInfoInternalCallId));
       builder.append(", hTOptionalApplicationExitInfo=");
       builder.append(this.hTOptionalApplicationExitInfo);
       builder.append(")");

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.pelvonor.pagarbook.common.util.Hashing;
-import com.dranetec.sdk.android.types.ShellCallCompleted;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion pairing a battery status call id with its result. Both fields take part in equality
  * and hashing.
  */
-public final class GetBatteryStatusCompleted extends ShellCallCompleted {
+public final class GetBatteryStatusCompleted extends ProtocolMessage {
   public final byte[] internalCallId;
   public final HTResult hTResult;
 
@@ -30,7 +30,7 @@ public final class GetBatteryStatusCompleted extends ShellCallCompleted {
     }
 
     final GetBatteryStatusCompleted getBatteryStatusCompleted = (GetBatteryStatusCompleted) other;
-    if (!GetBatteryStatusCallId.valuesEqual(this.internalCallId, getBatteryStatusCompleted.internalCallId)) {
+    if (!GetBatteryStatusCallId.equals_impl0(this.internalCallId, getBatteryStatusCompleted.internalCallId)) {
       return false;
     }
 

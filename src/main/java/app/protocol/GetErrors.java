@@ -2,13 +2,12 @@ package app.protocol;
 
 import java.util.UUID;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A request identified only by its external call id, so two instances with the same id are equal.
  */
-public final class GetErrors extends com.dranetec.sdk.android.types.a_2 {
+public final class GetErrors extends com.dranetec.sdk.android.types.ProtocolMessage {
     public final UUID externalCallId;
 
     public final UUID getExternalCallId_9yDXBO4() {

@@ -2,13 +2,12 @@ package app.protocol;
 
 import java.util.UUID;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A request keyed only by its external call id, so equal ids mean equal requests.
  */
-public final class GetIsAvailable extends com.dranetec.sdk.android.types.a_2 {
+public final class GetIsAvailable extends com.dranetec.sdk.android.types.ProtocolMessage {
     public final UUID externalCallId;
 
     public final UUID getExternalCallId_9yDXBO4() {

@@ -2,14 +2,14 @@ package app.protocol;
 
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelvonor.pagarbook.common.util.StringFormat;
 
 /**
  * Request pairing an external call id with a string. Both take part in equality and hashing.
  */
-public final class GetIsInsideGeofence extends a_2 {
+public final class GetIsInsideGeofence extends ProtocolMessage {
     public final UUID externalCallId;
     public final String hTString;
 

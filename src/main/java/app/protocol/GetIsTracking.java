@@ -2,15 +2,14 @@ package app.protocol;
 
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 
 /**
  * Request carrying only an external call id. Equality and hash depend on it alone through
  * ExternalCallId helpers.
  */
-public final class GetIsTracking extends a_2 {
+public final class GetIsTracking extends ProtocolMessage {
     public final UUID externalCallId;
 
     public GetIsTracking(UUID uuid, DefaultConstructorMarker marker) {

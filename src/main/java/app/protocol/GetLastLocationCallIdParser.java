@@ -13,6 +13,6 @@ public final class GetLastLocationCallIdParser implements Parser {
 
     public byte[] parse_eLOHMD4(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-        return ProviderCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(byteBuffer));
+        return ProviderCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(byteBuffer));
     }
 }

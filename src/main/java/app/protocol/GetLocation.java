@@ -1,14 +1,13 @@
 package app.protocol;
 
-import app.di.Formatter;
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request that carries only the external call id of a location lookup.
  */
-public final class GetLocation extends a_2 {
+public final class GetLocation extends ProtocolMessage {
 
     public final UUID externalCallId;
 

@@ -1,11 +1,11 @@
 package app.protocol;
 
 import com.pelvonor.pagarbook.common.util.Hashing;
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetManifestMetadataValueBooleanCompleted extends a_2 {
+public final class GetManifestMetadataValueBooleanCompleted extends ProtocolMessage {
     /**
      * The array is stored as given and returned as the same array, so changes through either
      * reference affect equals and hashCode.

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Message holding only an external call id. Equality, hashing and text all go through
  * ExternalCallId's static helpers on the raw UUID.
  */
-public final class GetOrders extends a_2 {
+public final class GetOrders extends ProtocolMessage {
     public final UUID externalCallId;
 
     public GetOrders(UUID uuid, DefaultConstructorMarker defaultConstructorMarker) {

@@ -26,11 +26,11 @@ public final class GetOrdersCompleted extends MessageBase {
          }
 
          GetOrdersCompleted that = (GetOrdersCompleted)other;
-         if (!ExternalCallId.valuesEqual(this.externalCallId, that.externalCallId)) {
+         if (!ExternalCallId.equals_impl0(this.externalCallId, that.externalCallId)) {
             return false;
          }
 
-         if (!HTList.valuesEqual(this.hTListDraneTecOrder, that.hTListDraneTecOrder)) {
+         if (!HTList.equals_impl0(this.hTListDraneTecOrder, that.hTListDraneTecOrder)) {
             return false;
          }
       }
@@ -53,15 +53,15 @@ public final class GetOrdersCompleted extends MessageBase {
    @Override
    public int hashCode() {
       // The hash is the externalCallId hash times 31 plus the list hash.
-      return ExternalCallId.hashCodeOf(this.externalCallId) * 31 + HTList.hashCodeOf(this.hTListDraneTecOrder);
+      return ExternalCallId.hashCode_impl(this.externalCallId) * 31 + HTList.hashCode_impl(this.hTListDraneTecOrder);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("GetOrdersCompleted(externalCallId=");
-      builder.append(ExternalCallId.stringOf(this.externalCallId));
+      builder.append(ExternalCallId.toString_impl(this.externalCallId));
       builder.append(", hTListDraneTecOrder=");
-      builder.append(HTList.stringOf(this.hTListDraneTecOrder));
+      builder.append(HTList.toString_impl(this.hTListDraneTecOrder));
       builder.append(")");
       return builder.toString();
    }

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -28,7 +27,7 @@ public final class GetPowerManagerStatus extends MessageBase {
     }
 
     final GetPowerManagerStatus getPowerManagerStatus = (GetPowerManagerStatus) other;
-    if (!AndroidShellGetPowerManagerStatusInternalCallId.valuesEqual(this.internalCallId, getPowerManagerStatus.internalCallId)) {
+    if (!AndroidShellGetPowerManagerStatusInternalCallId.equals_impl0(this.internalCallId, getPowerManagerStatus.internalCallId)) {
       return false;
     }
 

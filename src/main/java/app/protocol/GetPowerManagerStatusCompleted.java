@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion message carrying the call id it answers and the HTResult of the power manager status
  * query.
  */
-public final class GetPowerManagerStatusCompleted extends a_2 {
+public final class GetPowerManagerStatusCompleted extends ProtocolMessage {
     public final byte[] androidShellGetPowerManagerStatusInternalCallId;
     public final HTResult hTResultAndroidPowerManagerStatusAndroidError;
 

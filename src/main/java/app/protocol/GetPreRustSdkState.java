@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 

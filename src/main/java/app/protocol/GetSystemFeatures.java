@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 
 /**
  * Message carrying one call id as raw bytes. Equality and hashing go through

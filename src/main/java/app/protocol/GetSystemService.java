@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.di.Formatter;
 
 /**
  * Names a system service. Equality and hash depend only on serviceName.

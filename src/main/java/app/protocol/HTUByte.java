@@ -2,7 +2,6 @@ package app.protocol;
 
 import unsigned.UByteHelper;
 import kotlin.jvm.internal.Intrinsics;
-import text.Formatter;
 import java.nio.ByteBuffer;
 
 /**

@@ -19,7 +19,7 @@ public abstract class HtChoice implements BinaryEncodable {
          throw new NoWhenBranchMatchedException();
       }
 
-      return FlexInt.byteCountOf(FlexInt.constructorOf(0));
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(0));
    }
 
    @Override
@@ -27,7 +27,7 @@ public abstract class HtChoice implements BinaryEncodable {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // Writes the same zero flex int that byteCount counts.
       if (this instanceof ServiceDefault) {
-         FlexInt.printTo(FlexInt.constructorOf(0), buffer);
+         FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
       }
 
    }

@@ -24,8 +24,8 @@ public final class HtMap implements BinaryEncodable {
    public static int byteCountOf(Map<BinaryEncodable, BinaryEncodable> map) {
       // Each of the two lists is sized on its own. The result is keys size plus values size, the
       // same bytes printTo writes.
-      int keysByteCount = HTList.byteCountOf(HTList.constructorOf(CollectionsKt.toList((Iterable)map.keySet())));
-      return HTList.byteCountOf(HTList.constructorOf(CollectionsKt.toList((Iterable)map.values()))) + keysByteCount;
+      int keysByteCount = HTList.byteCount_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable)map.keySet())));
+      return HTList.byteCount_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable)map.values()))) + keysByteCount;
    }
 
    /**
@@ -58,8 +58,8 @@ public final class HtMap implements BinaryEncodable {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // All keys are written before any value. Value i pairs with key i only because keySet and
       // values walk the map in the same order.
-      HTList.printTo(HTList.constructorOf(CollectionsKt.toList((Iterable)map.keySet())), buffer);
-      HTList.printTo(HTList.constructorOf(CollectionsKt.toList((Iterable)map.values())), buffer);
+      HTList.print_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable)map.keySet())), buffer);
+      HTList.print_impl(HTList.constructor_impl(CollectionsKt.toList((Iterable)map.values())), buffer);
    }
 
    public static String stringOf(Map<BinaryEncodable, BinaryEncodable> map) {

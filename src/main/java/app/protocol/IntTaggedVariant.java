@@ -21,7 +21,7 @@ public abstract class IntTaggedVariant implements BinaryEncodable {
         }
         if (this instanceof OnTrimMemory) {
             FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
-            HTIntValue.print_impl(((OnTrimMemory) this).getHTInt_X3Z9uLE(), buffer);
+            HTInt.print_impl(((OnTrimMemory) this).getHTInt_X3Z9uLE(), buffer);
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class IntTaggedVariant implements BinaryEncodable {
             throw new NoWhenBranchMatchedException();
         }
         // Tag size plus int size, matching the two writes print makes.
-        return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + HTIntValue.byteCount_impl(((OnTrimMemory) this).getHTInt_X3Z9uLE());
+        return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + HTInt.byteCount_impl(((OnTrimMemory) this).getHTInt_X3Z9uLE());
     }
 
     public IntTaggedVariant(DefaultConstructorMarker defaultConstructorMarker) {

@@ -23,7 +23,7 @@ public final class IntentGetByteArrayExtra extends IntentOperation {
          IntentGetByteArrayExtra that = (IntentGetByteArrayExtra)other;
          // Equality and hashing both go through HTString helpers. Keep them on the same helper so
          // equal operations produce equal hashes.
-         if (!HTString.valuesEqual(this.hTString, that.hTString)) {
+         if (!HTString.equals_impl0(this.hTString, that.hTString)) {
             return false;
          }
       }
@@ -37,13 +37,13 @@ public final class IntentGetByteArrayExtra extends IntentOperation {
 
    @Override
    public int hashCode() {
-      return HTString.hashCodeOf(this.hTString);
+      return HTString.hashCode_impl(this.hTString);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("IntentGetByteArrayExtra(hTString=");
-      builder.append(HTString.stringOf(this.hTString));
+      builder.append(HTString.toString_impl(this.hTString));
       builder.append(")");
       return builder.toString();
    }

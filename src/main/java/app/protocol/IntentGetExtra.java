@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -28,7 +27,7 @@ public final class IntentGetExtra extends ProtocolMessage {
     }
 
     final IntentGetExtra intentGetExtra = (IntentGetExtra) other;
-    if (!HTString.valuesEqual(this.hTString, intentGetExtra.hTString)) {
+    if (!HTString.equals_impl0(this.hTString, intentGetExtra.hTString)) {
       return false;
     }
 

@@ -30,11 +30,11 @@ public final class IntentPutExtraBoolean extends ProtocolMessage {
     }
 
     final IntentPutExtraBoolean intentPutExtraBoolean = (IntentPutExtraBoolean) other;
-    if (!HTString.valuesEqual(this.hTString, intentPutExtraBoolean.hTString)) {
+    if (!HTString.equals_impl0(this.hTString, intentPutExtraBoolean.hTString)) {
       return false;
     }
 
-    if (!HTBoolean2.valuesEqual(this.hTBoolean, intentPutExtraBoolean.hTBoolean)) {
+    if (!HTBoolean2.equals_impl0(this.hTBoolean, intentPutExtraBoolean.hTBoolean)) {
       return false;
     }
 

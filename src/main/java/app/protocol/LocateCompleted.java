@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

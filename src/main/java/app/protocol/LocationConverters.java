@@ -63,16 +63,16 @@ public abstract class LocationConverters {
         } else {
             elapsedRealtimeUncertaintyNanosOptional = new EmptyValue();
         }
-        boolean hasAccuracy = HTBool.constructor_impl(location.getHasAccuracy());
-        boolean hasAltitude = HTBool.constructor_impl(location.getHasAltitude());
-        boolean hasBearing = HTBool.constructor_impl(location.getHasBearing());
+        boolean hasAccuracy = HTBoolean2.constructor_impl(location.getHasAccuracy());
+        boolean hasAltitude = HTBoolean2.constructor_impl(location.getHasAltitude());
+        boolean hasBearing = HTBoolean2.constructor_impl(location.getHasBearing());
         Boolean hasBearingAccuracy = location.getHasBearingAccuracy();
         HtOptionalValue hasBearingAccuracyOptional;
         if (hasBearingAccuracy != null) {
             // Unboxing a null Boolean would throw, and the null check above is what prevents that
             // here and in the blocks below.
             boolean booleanValue = hasBearingAccuracy;
-            hasBearingAccuracyOptional = new Some(HTBool.box_impl(HTBool.constructor_impl(booleanValue)));
+            hasBearingAccuracyOptional = new Some(HTBoolean2.box_impl(HTBoolean2.constructor_impl(booleanValue)));
         } else {
             hasBearingAccuracyOptional = new EmptyValue();
         }
@@ -80,16 +80,16 @@ public abstract class LocationConverters {
         HtOptionalValue hasElapsedRealtimeUncertaintyNanosOptional;
         if (hasElapsedRealtimeUncertaintyNanos != null) {
             boolean booleanValue = hasElapsedRealtimeUncertaintyNanos;
-            hasElapsedRealtimeUncertaintyNanosOptional = new Some(HTBool.box_impl(HTBool.constructor_impl(booleanValue)));
+            hasElapsedRealtimeUncertaintyNanosOptional = new Some(HTBoolean2.box_impl(HTBoolean2.constructor_impl(booleanValue)));
         } else {
             hasElapsedRealtimeUncertaintyNanosOptional = new EmptyValue();
         }
-        boolean hasSpeed = HTBool.constructor_impl(location.getHasSpeed());
+        boolean hasSpeed = HTBoolean2.constructor_impl(location.getHasSpeed());
         Boolean hasSpeedAccuracy = location.getHasSpeedAccuracy();
         HtOptionalValue hasSpeedAccuracyOptional;
         if (hasSpeedAccuracy != null) {
             boolean booleanValue = hasSpeedAccuracy;
-            hasSpeedAccuracyOptional = new Some(HTBool.box_impl(HTBool.constructor_impl(booleanValue)));
+            hasSpeedAccuracyOptional = new Some(HTBoolean2.box_impl(HTBoolean2.constructor_impl(booleanValue)));
         } else {
             hasSpeedAccuracyOptional = new EmptyValue();
         }
@@ -97,7 +97,7 @@ public abstract class LocationConverters {
         HtOptionalValue hasVerticalAccuracyOptional;
         if (hasVerticalAccuracy != null) {
             boolean booleanValue = hasVerticalAccuracy;
-            hasVerticalAccuracyOptional = new Some(HTBool.box_impl(HTBool.constructor_impl(booleanValue)));
+            hasVerticalAccuracyOptional = new Some(HTBoolean2.box_impl(HTBoolean2.constructor_impl(booleanValue)));
         } else {
             hasVerticalAccuracyOptional = new EmptyValue();
         }
@@ -128,11 +128,11 @@ public abstract class LocationConverters {
         HtOptionalValue completeOptional;
         if (complete != null) {
             boolean booleanValue = complete;
-            completeOptional = new Some(HTBool.box_impl(HTBool.constructor_impl(booleanValue)));
+            completeOptional = new Some(HTBoolean2.box_impl(HTBoolean2.constructor_impl(booleanValue)));
         } else {
             completeOptional = new EmptyValue();
         }
-        boolean mocked = HTBool.constructor_impl(location.getMocked());
+        boolean mocked = HTBoolean2.constructor_impl(location.getMocked());
         // Argument order must match the AndroidLocation constructor exactly. Neighbouring
         // arguments often share a type (floats, longs, booleans, optionals), so a swap would still
         // compile.
@@ -221,7 +221,7 @@ public abstract class LocationConverters {
         Priority locationRequestPriority = androidLocationRequestPriorityChoice != null ? toLocationRequestPriority(androidLocationRequestPriorityChoice) : null;
         HtOptionalValue waitForAccurateLocation = androidLocationRequest.getWaitForAccurateLocation();
         if (waitForAccurateLocation instanceof Some) {
-            b = ((HTBool) ((Some) waitForAccurateLocation).getSome()).unbox_impl();
+            b = ((HTBoolean2) ((Some) waitForAccurateLocation).getSome()).unbox_impl();
         } else if (!(waitForAccurateLocation instanceof EmptyValue)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -287,13 +287,13 @@ public abstract class LocationConverters {
      */
     public static final Granularity toLocationRequestGranularity(StatusValue statusValue) {
         Intrinsics.checkNotNullParameter(statusValue, "<this>");
-        if (Intrinsics.areEqual(statusValue, ContextValueThird.INSTANCE)) {
+        if (Intrinsics.areEqual(statusValue, ContextValueThird.instance)) {
             return Granularity.Coarse;
         }
         if (Intrinsics.areEqual(statusValue, EmptyUpdate.INSTANCE)) {
             return Granularity.Fine;
         }
-        if (Intrinsics.areEqual(statusValue, LocationGranularityFine.INSTANCE)) {
+        if (Intrinsics.areEqual(statusValue, LocationGranularityFine.instance)) {
             return Granularity.PermissionLevel;
         }
         throw new NoWhenBranchMatchedException();

@@ -19,7 +19,7 @@ public final class LocationProviderClientEffectParser implements Parser {
             case 0:
                 return new FlushLocations(ByteArrayParser4.INSTANCE.parse_Q4_2EiE(buffer), new ParamsParser(EmptyParser.INSTANCE).parse(buffer), null);
             case 1:
-                return new GetCurrentLocation(CurrentLocationCallIdParser.instance.parse_2K4WG84(buffer), new ParamsParser(AndroidAppDataParser.instance).parse(buffer), null);
+                return new GetCurrentLocation(CurrentLocationCallIdParser.instance.parse_2K4WG84(buffer), new ParamsParser(AndroidAppDataParser.INSTANCE).parse(buffer), null);
             case 2:
                 return new GetLastLocation(ByteArrayParser5.INSTANCE.parse_bcQxAyI(buffer), new ParamsParser(PairParser.INSTANCE).parse(buffer), null);
             case 3:
@@ -27,7 +27,7 @@ public final class LocationProviderClientEffectParser implements Parser {
             case 4:
                 return new RemoveLocationUpdates(BytesParser2.INSTANCE.parse_v4exQCI(buffer), new ParamsParser(EmptyParser.INSTANCE).parse(buffer), null);
             case 5:
-                return new RequestLocationUpdates(RawBytesParser4.instance.parse_gaWgRq0(buffer), new ParamsParser(AndroidLocationParser.instance).parse(buffer), null);
+                return new RequestLocationUpdates(RawBytesParser4.INSTANCE.parse_gaWgRq0(buffer), new ParamsParser(AndroidLocationParser.INSTANCE).parse(buffer), null);
             default:
                 throw new UnsupportedOperationException("Unknown tag for LocationProviderClientEffect");
         }

@@ -2,7 +2,6 @@ package app.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
-import app.di.Formatter;
 
 /**
  * Typed wrapper around a raw call-id byte array. Size, wire output, hashing and content equality

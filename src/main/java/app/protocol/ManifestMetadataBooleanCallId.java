@@ -3,7 +3,6 @@ package app.protocol;
 import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Formatter;
 
 /**
  * Wraps the raw call-id bytes. Size, encoding, equality and hashing all go through HTByteArray

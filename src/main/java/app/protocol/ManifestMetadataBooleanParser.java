@@ -21,6 +21,6 @@ public final class ManifestMetadataBooleanParser implements Parser {
      */
     public byte[] parse_Yj1ULo8(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return ManifestMetadataBooleanCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return ManifestMetadataBooleanCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

@@ -7,6 +7,14 @@ import kotlin.NoWhenBranchMatchedException;
 // Each message is encoded as its FlexInt tag followed by its fields in declaration order.
 public abstract class MessageBase implements BinaryEncodable {
 
+    protected MessageBase() {
+    }
+
+    // The subclasses call this Kotlin sealed-class constructor form with a null marker.
+    protected MessageBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this();
+    }
+
     /**
      * Returns the exact encoded size of this message, tag included. Each branch pairs with the
      * branch for the same type in print. It must add up the same fields, with the same encoders,

@@ -25,7 +25,7 @@ public final class MessageParser implements Parser {
         return new HTJsonBoolean(BooleanParser.INSTANCE.parse_2HKuwOM(buffer), null);
       case 0x00000002:
         // Null has no payload, so nothing more is read. The shared instance is returned.
-        return HTJsonNull.INSTANCE;
+        return HTJsonNull.instance;
       case 0x00000003:
         return new HTNumber(DoubleParser.INSTANCE.parse__98htV8(buffer), null);
       case 0x00000004:

@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.di.Formatter;
 
 /**
  * The only variant HTMinChoice encodes. It is written as tag 1 followed by the int.

@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import places.Formatter;
 
 /**
  * Error variant carrying one HTString. Equality, hash and text depend on that string alone.

@@ -21,9 +21,9 @@ public final class NotificationProgress implements BinaryEncodable {
    @Override
    public int byteCount() {
       // Counts two ints and one boolean, matching the three writes in print.
-      int total = HTIntValue.byteCountOf(this.max);
-      total = HTIntValue.byteCountOf(this.progress) + total;
-      return HTBooleanValue.byteCountOf(this.indeterminate) + total;
+      int total = HTInt.byteCount_impl(this.max);
+      total = HTInt.byteCount_impl(this.progress) + total;
+      return HTBoolean2.byteCount_impl(this.indeterminate) + total;
    }
 
    @Override
@@ -34,15 +34,15 @@ public final class NotificationProgress implements BinaryEncodable {
          }
 
          NotificationProgress that = (NotificationProgress)other;
-         if (!HTIntValue.valuesEqual(this.max, that.max)) {
+         if (!HTInt.equals_impl0(this.max, that.max)) {
             return false;
          }
 
-         if (!HTIntValue.valuesEqual(this.progress, that.progress)) {
+         if (!HTInt.equals_impl0(this.progress, that.progress)) {
             return false;
          }
 
-         if (!HTBooleanValue.valuesEqual(this.indeterminate, that.indeterminate)) {
+         if (!HTBoolean2.equals_impl0(this.indeterminate, that.indeterminate)) {
             return false;
          }
       }
@@ -53,7 +53,7 @@ public final class NotificationProgress implements BinaryEncodable {
    @Override
    public int hashCode() {
       // The hash is (max·31 + progress)·31 + the hash of indeterminate.
-      return (HTIntValue.hashCodeOf(this.max) * 31 + HTIntValue.hashCodeOf(this.progress)) * 31 + HTBooleanValue.hashCodeOf(this.indeterminate);
+      return (HTInt.hashCode_impl(this.max) * 31 + HTInt.hashCode_impl(this.progress)) * 31 + HTBoolean2.hashCode_impl(this.indeterminate);
    }
 
    @Override
@@ -61,16 +61,16 @@ public final class NotificationProgress implements BinaryEncodable {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // NotificationProgressParser reads max, progress, indeterminate in this order. Change both
       // places together.
-      HTIntValue.printTo(this.max, buffer);
-      HTIntValue.printTo(this.progress, buffer);
-      HTBooleanValue.printTo(this.indeterminate, buffer);
+      HTInt.print_impl(this.max, buffer);
+      HTInt.print_impl(this.progress, buffer);
+      HTBoolean2.print_impl(this.indeterminate, buffer);
    }
 
    @Override
    public String toString() {
-      String maxText = HTIntValue.stringOf(this.max);
-      String progressText = HTIntValue.stringOf(this.progress);
-      String indeterminateText = HTBooleanValue.stringOf(this.indeterminate);
+      String maxText = HTInt.toString_impl(this.max);
+      String progressText = HTInt.toString_impl(this.progress);
+      String indeterminateText = HTBoolean2.toString_impl(this.indeterminate);
       return "NotificationProgress(max=" + maxText + ", progress=" + progressText + ", indeterminate=" + indeterminateText + ")";
    }
 }

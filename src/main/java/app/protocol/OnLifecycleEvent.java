@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.AndroidEvent;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Android event wrapping a single lifecycle variant.
  */
-public final class OnLifecycleEvent extends AndroidEvent {
+public final class OnLifecycleEvent extends ProtocolMessage {
     public final ShellRequestVariant lifecycleEvent;
 
     public OnLifecycleEvent(ShellRequestVariant lifecycleEvent) {

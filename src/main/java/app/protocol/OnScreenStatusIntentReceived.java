@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.AndroidEvent;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Android event wrapping the screen-status value.
  */
-public final class OnScreenStatusIntentReceived extends AndroidEvent {
+public final class OnScreenStatusIntentReceived extends ProtocolMessage {
     public final HTBoolean screenStatusIntent;
 
     public OnScreenStatusIntentReceived(HTBoolean screenStatusIntent) {

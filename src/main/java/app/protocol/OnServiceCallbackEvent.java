@@ -1,13 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.ShellEvent;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message carrying a service callback event.
  */
-public final class OnServiceCallbackEvent extends ShellEvent {
+public final class OnServiceCallbackEvent extends ProtocolMessage {
   public final IntTaggedVariant serviceCallbackEvent;
 
   /**

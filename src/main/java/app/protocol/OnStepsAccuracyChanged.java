@@ -1,13 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.ShellEvent;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message carrying a changed steps accuracy result.
  */
-public final class OnStepsAccuracyChanged extends ShellEvent {
+public final class OnStepsAccuracyChanged extends ProtocolMessage {
   public final HTResult hTResultHTIntAndroidError;
 
   /**

@@ -70,25 +70,25 @@ public abstract class ProtocolMessage implements BinaryEncodable {
     } else if (this instanceof ServiceDefaultVariant) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(24));
     } else if (this instanceof IntentGetBooleanExtra) {
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(25)) + HTStringValue.byteCount_impl(((IntentGetBooleanExtra)this).getHTString_jOx8ar8());
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(25)) + HTString.byteCount_impl(((IntentGetBooleanExtra)this).getHTString_jOx8ar8());
     } else if (this instanceof IntentGetByteArrayExtra) {
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(26)) + HTStringValue.byteCount_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8());
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(26)) + HTString.byteCount_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8());
     } else if (this instanceof IntentGetExtra) {
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(27)) + HTStringValue.byteCount_impl(((IntentGetExtra)this).getHTString_jOx8ar8());
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(27)) + HTString.byteCount_impl(((IntentGetExtra)this).getHTString_jOx8ar8());
     } else if (this instanceof IntentPutExtraBoolean) {
       // The size is the sum of three parts: tag 28, then the string key, then the boolean. For
       // example, IntentPutExtraInt below is the size of tag 30, plus the size of its string, plus
       // the size of its int.
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(28))
-          + HTStringValue.byteCount_impl(((IntentPutExtraBoolean)this).getHTString_jOx8ar8())
+          + HTString.byteCount_impl(((IntentPutExtraBoolean)this).getHTString_jOx8ar8())
           + HTBoolean2.byteCount_impl(((IntentPutExtraBoolean)this).getHTBoolean_Cee4QeU());
     } else if (this instanceof IntentPutExtraByteArray) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(29))
-          + HTStringValue.byteCount_impl(((IntentPutExtraByteArray)this).getHTString_jOx8ar8())
+          + HTString.byteCount_impl(((IntentPutExtraByteArray)this).getHTString_jOx8ar8())
           + HTByteArray.byteCount_impl(((IntentPutExtraByteArray)this).getHTByteArray_Rb1Cf2k());
     } else if (this instanceof IntentPutExtraInt) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(30))
-          + HTStringValue.byteCount_impl(((IntentPutExtraInt)this).getHTString_jOx8ar8())
+          + HTString.byteCount_impl(((IntentPutExtraInt)this).getHTString_jOx8ar8())
           + HTInt.byteCount_impl(((IntentPutExtraInt)this).getHTInt_X3Z9uLE());
     } else if (this instanceof NoneResult) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(31));
@@ -226,27 +226,27 @@ public abstract class ProtocolMessage implements BinaryEncodable {
       FlexInt.print_impl(FlexInt.constructor_impl(24), buffer);
     } else if (this instanceof IntentGetBooleanExtra) {
       FlexInt.print_impl(FlexInt.constructor_impl(25), buffer);
-      HTStringValue.print_impl(((IntentGetBooleanExtra)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentGetBooleanExtra)this).getHTString_jOx8ar8(), buffer);
     } else if (this instanceof IntentGetByteArrayExtra) {
       FlexInt.print_impl(FlexInt.constructor_impl(26), buffer);
-      HTStringValue.print_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8(), buffer);
     } else if (this instanceof IntentGetExtra) {
       FlexInt.print_impl(FlexInt.constructor_impl(27), buffer);
-      HTStringValue.print_impl(((IntentGetExtra)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentGetExtra)this).getHTString_jOx8ar8(), buffer);
     } else if (this instanceof IntentPutExtraBoolean) {
       FlexInt.print_impl(FlexInt.constructor_impl(28), buffer);
       // For variants with two payload fields, the string is written before the value, matching the
       // order of the sum in byteCount.
-      HTStringValue.print_impl(((IntentPutExtraBoolean)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentPutExtraBoolean)this).getHTString_jOx8ar8(), buffer);
       HTBoolean2.print_impl(((IntentPutExtraBoolean)this).getHTBoolean_Cee4QeU(), buffer);
     } else if (this instanceof IntentPutExtraByteArray) {
       FlexInt.print_impl(FlexInt.constructor_impl(29), buffer);
-      HTStringValue.print_impl(((IntentPutExtraByteArray)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentPutExtraByteArray)this).getHTString_jOx8ar8(), buffer);
       // The byte array's encoded length comes from HTByteArray, matching its term in byteCount.
       HTByteArray.print_impl(((IntentPutExtraByteArray)this).getHTByteArray_Rb1Cf2k(), buffer);
     } else if (this instanceof IntentPutExtraInt) {
       FlexInt.print_impl(FlexInt.constructor_impl(30), buffer);
-      HTStringValue.print_impl(((IntentPutExtraInt)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentPutExtraInt)this).getHTString_jOx8ar8(), buffer);
       HTInt.print_impl(((IntentPutExtraInt)this).getHTInt_X3Z9uLE(), buffer);
     } else if (this instanceof NoneResult) {
       FlexInt.print_impl(FlexInt.constructor_impl(31), buffer);

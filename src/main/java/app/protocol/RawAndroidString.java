@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import places.Formatter;
 
 /**
  * Tag-0 form read by AndroidStringParser. It holds the string itself rather than an int.

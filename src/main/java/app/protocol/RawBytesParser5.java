@@ -23,6 +23,6 @@ public final class RawBytesParser5 implements Parser {
   public byte[] parseBytes(final ByteBuffer buffer) {
     Intrinsics.checkNotNullParameter(buffer, "buffer");
     // create only null-checks the parsed array and returns that same array.
-    return AndroidShellSubscribeToIsAvailableId.create(ByteArrayParser2.instance.parse(buffer));
+    return AndroidShellSubscribeToIsAvailableId.create(ByteArrayParser2.INSTANCE.parse(buffer));
   }
 }

@@ -14,7 +14,7 @@ public final class RawValueParser implements Parser {
      */
     public byte[] parse_vlRn4Xo(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return RemoveSubscribeToIsAvailableCallbackCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return RemoveSubscribeToIsAvailableCallbackCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.SdkMessage;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class RemoveSubscribeToErrorsCallbackCompleted extends SdkMessage {
+public final class RemoveSubscribeToErrorsCallbackCompleted extends ProtocolMessage {
 
   /**
    * The call id array is kept by reference, so the getter returns the very array passed in. Later

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SDK Encodable Object.
- * Wraps raw bytes, encoded as a RawBytesValue.
+ * Wraps raw bytes, encoded as a HTByteArray.
  */
 public final class RemoveSubscribeToIsAvailableCallbackCallId implements BinaryEncodable {
   public final byte[] rawValue;
@@ -48,8 +48,8 @@ public final class RemoveSubscribeToIsAvailableCallbackCallId implements BinaryE
    * Returns the byte count for RemoveSubscribeToIsAvailableCallbackCallId.
    */
   public static int byteCount_impl(final byte[] rawValue) {
-    // Size and output are delegated to RawBytesValue, so this type writes no tag of its own.
-    return RawBytesValue.byteCount_impl(rawValue);
+    // Size and output are delegated to HTByteArray, so this type writes no tag of its own.
+    return HTByteArray.byteCount_impl(rawValue);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class RemoveSubscribeToIsAvailableCallbackCallId implements BinaryE
    */
   public static void print_impl(final byte[] rawValue, ByteBuffer buffer) {
     Intrinsics.checkNotNullParameter(buffer, "buffer");
-    RawBytesValue.print_impl(rawValue, buffer);
+    HTByteArray.print_impl(rawValue, buffer);
   }
 
   public static boolean equals_impl(final byte[] rawValue, final Object other) {
@@ -65,7 +65,7 @@ public final class RemoveSubscribeToIsAvailableCallbackCallId implements BinaryE
     if (!(other instanceof RemoveSubscribeToIsAvailableCallbackCallId)) {
       return false;
     }
-    if (!RawBytesValue.equals_impl0(rawValue, ((RemoveSubscribeToIsAvailableCallbackCallId) other).unbox_impl())) {
+    if (!HTByteArray.equals_impl0(rawValue, ((RemoveSubscribeToIsAvailableCallbackCallId) other).unbox_impl())) {
       return false;
     }
     return true;
@@ -82,13 +82,13 @@ public final class RemoveSubscribeToIsAvailableCallbackCallId implements BinaryE
   }
 
   public static int hashCode_impl(final byte[] rawValue) {
-    return RawBytesValue.hashCode_impl(rawValue);
+    return HTByteArray.hashCode_impl(rawValue);
   }
 
   public static String toString_impl(final byte[] rawValue) {
     // The printed label is not the class name, so search logs for this label.
     return "AndroidShellRemoveSubscribeToIsAvailableCallbackInternalCallId(rawValue="
-        + RawBytesValue.toString_impl(rawValue) + ")";
+        + HTByteArray.toString_impl(rawValue) + ")";
   }
 
   /**

@@ -1,9 +1,9 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class RemoveSubscribeToLocationCallbackCompleted extends a_2 {
+public final class RemoveSubscribeToLocationCallbackCompleted extends ProtocolMessage {
     public final byte[] androidShellRemoveSubscribeToLocationCallbackInternalCallId;
 
     public RemoveSubscribeToLocationCallbackCompleted(

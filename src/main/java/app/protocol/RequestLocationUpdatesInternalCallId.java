@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps raw call-id bytes. Size, output, equality and hash delegate to ByteArray. RawBytesParser4
+ * Wraps raw call-id bytes. Size, output, equality and hash delegate to HTByteArray. RawBytesParser4
  * produces these.
  */
 public final class RequestLocationUpdatesInternalCallId implements BinaryEncodable {
@@ -32,7 +32,7 @@ public final class RequestLocationUpdatesInternalCallId implements BinaryEncodab
     }
 
     public static boolean equals_impl(byte[] bArr, Object obj) {
-        return (obj instanceof RequestLocationUpdatesInternalCallId) && ByteArray.equals_impl0(bArr, ((RequestLocationUpdatesInternalCallId) obj).unbox_impl());
+        return (obj instanceof RequestLocationUpdatesInternalCallId) && HTByteArray.equals_impl0(bArr, ((RequestLocationUpdatesInternalCallId) obj).unbox_impl());
     }
 
     public static final boolean equals_impl0(byte[] bArr, byte[] bArr2) {
@@ -40,22 +40,22 @@ public final class RequestLocationUpdatesInternalCallId implements BinaryEncodab
     }
 
     public static int hashCode_impl(byte[] bArr) {
-        return ByteArray.hashCode_impl(bArr);
+        return HTByteArray.hashCode_impl(bArr);
     }
 
     public static int byteCount_impl(byte[] rawValue) {
-        return ByteArray.byteCount_impl(rawValue);
+        return HTByteArray.byteCount_impl(rawValue);
     }
 
     public static void print_impl(byte[] bArr, ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        ByteArray.print_impl(bArr, buffer);
+        HTByteArray.print_impl(bArr, buffer);
     }
 
     public static String toString_impl(byte[] bArr) {
         // The label text differs from the class name. Search logs for this text, not the class
         // name.
-        return "LocationProviderClientRequestLocationUpdatesInternalCallId(rawValue=" + ByteArray.toString_impl(bArr) + ")";
+        return "LocationProviderClientRequestLocationUpdatesInternalCallId(rawValue=" + HTByteArray.toString_impl(bArr) + ")";
     }
 
     public final byte[] unbox_impl() {

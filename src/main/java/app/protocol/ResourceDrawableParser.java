@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceDrawableParser implements WireParser {
+public final class ResourceDrawableParser implements Parser {
 
     public static final ResourceDrawableParser INSTANCE = new ResourceDrawableParser();
 

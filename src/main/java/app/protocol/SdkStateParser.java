@@ -43,7 +43,7 @@ public final class SdkStateParser implements Parser {
         new OptionalParser(booleanParser).parse(buffer),
         new OptionalParser(intParser).parse(buffer),
         booleanParser.parse(buffer),
-        new OptionalParser(NotificationProgressParser.instance).parse(buffer),
+        new OptionalParser(NotificationProgressParser.INSTANCE).parse(buffer),
         new OptionalParser(stringParser).parse(buffer),
         new OptionalParser(stringParser).parse(buffer),
         new OptionalParser(stringParser).parse(buffer),
@@ -53,7 +53,7 @@ public final class SdkStateParser implements Parser {
         new OptionalParser(stringParser).parse(buffer),
         androidStringParser.parse(buffer),
         new OptionalParser(booleanParser).parse(buffer),
-        new OptionalParser(new ItemListParser(longParser = LongParser2.instance)).parse(buffer),
+        new OptionalParser(new ItemListParser(longParser = LongParser2.INSTANCE)).parse(buffer),
         new OptionalParser(intParser).parse(buffer),
         new OptionalParser(longParser).parse(buffer),
         null);

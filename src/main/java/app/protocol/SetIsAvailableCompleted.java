@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 import java.util.UUID;
 
 /**

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Pairs a call id with a tracking flag. The marker argument is ignored and the superclass always
  * receives null.
  */
-public final class SetIsTracking extends a_2 {
+public final class SetIsTracking extends ProtocolMessage {
     public final boolean hTBoolean;
 
     public final UUID externalCallId;

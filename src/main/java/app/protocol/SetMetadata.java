@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Pairs a call id with a metadata map. The marker argument is ignored and the superclass always
  * receives null.
  */
-public final class SetMetadata extends a_2 {
+public final class SetMetadata extends ProtocolMessage {
 
     /**
      * Held by reference. Changes to the map after construction show up in equality, hash and

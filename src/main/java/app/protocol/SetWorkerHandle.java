@@ -4,12 +4,12 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelvonor.pagarbook.common.util.StringFormat;
-import com.dranetec.sdk.android.types.SdkMessage;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 
 /**
  * Pairs an external call id with a string. Equality and hash use both fields.
  */
-public final class SetWorkerHandle extends SdkMessage {
+public final class SetWorkerHandle extends ProtocolMessage {
    public final UUID externalCallId;
    public final String hTString;
 

@@ -13,6 +13,6 @@ public final class ShellCallIdParser implements Parser {
 
     public byte[] parse_miLeH7Q(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
-        return StopForegroundServiceCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(byteBuffer));
+        return StopForegroundServiceCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(byteBuffer));
     }
 }

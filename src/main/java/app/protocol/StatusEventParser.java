@@ -12,6 +12,6 @@ public final class StatusEventParser implements Parser {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Java evaluates arguments left to right, so the two-field value is read before the
         // double.
-        return new DraneTecLocationWithDeviation(TwoFieldParser.instance.parse(buffer), DoubleParser.INSTANCE.parse__98htV8(buffer), null);
+        return new DraneTecLocationWithDeviation(TwoFieldParser.INSTANCE.parse(buffer), DoubleParser.INSTANCE.parse__98htV8(buffer), null);
     }
 }

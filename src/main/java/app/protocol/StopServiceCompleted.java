@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 
 /**
  * Completion message holding only the stop-service call id. Equality and hash go through

@@ -1,12 +1,11 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.di.Formatter;
 
 /**
  * Result wrapping a single string. Equality and hashing go through HTString helpers.
  */
-public final class StringValueResult extends HTStringValue {
+public final class StringValueResult extends HTString {
     public final String hTString;
 
     /**

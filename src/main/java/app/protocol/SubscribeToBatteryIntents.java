@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import places.Formatter;
 
 /**
  * Carries its call id as a bare byte array. Equality, hash and text go through that id type's

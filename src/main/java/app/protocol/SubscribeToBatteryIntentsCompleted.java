@@ -25,7 +25,7 @@ public final class SubscribeToBatteryIntentsCompleted extends ProtocolMessage {
          // Comparison and hashing both go through
          // AndroidShellSubscribeToBatteryIntentsInternalCallId. Keep them on the same helper type
          // so equals and hashCode stay consistent.
-         if (!AndroidShellSubscribeToBatteryIntentsInternalCallId.valuesEqual(this.androidShellSubscribeToBatteryIntentsInternalCallId, that.androidShellSubscribeToBatteryIntentsInternalCallId)) {
+         if (!AndroidShellSubscribeToBatteryIntentsInternalCallId.equals_impl0(this.androidShellSubscribeToBatteryIntentsInternalCallId, that.androidShellSubscribeToBatteryIntentsInternalCallId)) {
             return false;
          }
       }
@@ -42,13 +42,13 @@ public final class SubscribeToBatteryIntentsCompleted extends ProtocolMessage {
 
    @Override
    public int hashCode() {
-      return AndroidShellSubscribeToBatteryIntentsInternalCallId.hashCodeOf(this.androidShellSubscribeToBatteryIntentsInternalCallId);
+      return AndroidShellSubscribeToBatteryIntentsInternalCallId.hashCode_impl(this.androidShellSubscribeToBatteryIntentsInternalCallId);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("SubscribeToBatteryIntentsCompleted(androidShellSubscribeToBatteryIntentsInternalCallId=");
-      builder.append(AndroidShellSubscribeToBatteryIntentsInternalCallId.stringOf(this.androidShellSubscribeToBatteryIntentsInternalCallId));
+      builder.append(AndroidShellSubscribeToBatteryIntentsInternalCallId.toString_impl(this.androidShellSubscribeToBatteryIntentsInternalCallId));
       builder.append(")");
       return builder.toString();
    }

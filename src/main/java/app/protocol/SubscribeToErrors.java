@@ -26,11 +26,11 @@ public final class SubscribeToErrors extends ProtocolMessage {
          }
 
          SubscribeToErrors that = (SubscribeToErrors)other;
-         if (!ExternalCallId.valuesEqual(this.externalCallId, that.externalCallId)) {
+         if (!ExternalCallId.equals_impl0(this.externalCallId, that.externalCallId)) {
             return false;
          }
 
-         if (!CallbackId.valuesEqual(this.callbackId, that.callbackId)) {
+         if (!CallbackId.equals_impl0(this.callbackId, that.callbackId)) {
             return false;
          }
       }
@@ -50,15 +50,15 @@ public final class SubscribeToErrors extends ProtocolMessage {
    public int hashCode() {
       // The hash is the externalCallId hash times 31 plus the callbackId hash. Swapping the two
       // ids generally gives a different hash.
-      return ExternalCallId.hashCodeOf(this.externalCallId) * 31 + CallbackId.hashCodeOf(this.callbackId);
+      return ExternalCallId.hashCode_impl(this.externalCallId) * 31 + CallbackId.hashCode_impl(this.callbackId);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("SubscribeToErrors(externalCallId=");
-      builder.append(ExternalCallId.stringOf(this.externalCallId));
+      builder.append(ExternalCallId.toString_impl(this.externalCallId));
       builder.append(", callbackId=");
-      builder.append(CallbackId.stringOf(this.callbackId));
+      builder.append(CallbackId.toString_impl(this.callbackId));
       builder.append(")");
       return builder.toString();
    }

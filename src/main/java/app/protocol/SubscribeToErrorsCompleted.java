@@ -3,7 +3,6 @@ package app.protocol;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import places.Formatter;
 
 /**
  * Reports a completed error subscription for one external call id. Equality and hash use that id

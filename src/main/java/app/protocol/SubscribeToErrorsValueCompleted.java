@@ -1,14 +1,13 @@
 package app.protocol;
 
-import app.di.Formatter;
-import com.dranetec.sdk.android.types.ShellCallCompleted;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Completion carrying only an internal call id. Equality, hash and text all delegate to
  * AndroidShellSubscribeToErrorsValueInternalCallId.
  */
-public final class SubscribeToErrorsValueCompleted extends ShellCallCompleted {
+public final class SubscribeToErrorsValueCompleted extends ProtocolMessage {
   public final byte[] internalCallId;
 
   public SubscribeToErrorsValueCompleted(final byte[] internalCallId, final DefaultConstructorMarker marker) {
@@ -29,7 +28,7 @@ public final class SubscribeToErrorsValueCompleted extends ShellCallCompleted {
     }
 
     final SubscribeToErrorsValueCompleted subscribeToErrorsValueCompleted = (SubscribeToErrorsValueCompleted) other;
-    if (!AndroidShellSubscribeToErrorsValueInternalCallId.valuesEqual(this.internalCallId, subscribeToErrorsValueCompleted.internalCallId)) {
+    if (!AndroidShellSubscribeToErrorsValueInternalCallId.equals_impl0(this.internalCallId, subscribeToErrorsValueCompleted.internalCallId)) {
       return false;
     }
 

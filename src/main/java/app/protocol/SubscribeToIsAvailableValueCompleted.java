@@ -1,13 +1,12 @@
 package app.protocol;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A completion carrying the subscription id bytes. Equality, hash and text go through the
  * SubscribeToIsAvailableId helpers, even though the getter and label use a longer name.
  */
-public final class SubscribeToIsAvailableValueCompleted extends com.dranetec.sdk.android.types.a_2 {
+public final class SubscribeToIsAvailableValueCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
     public final byte[] subscriptionId;
 
     /**

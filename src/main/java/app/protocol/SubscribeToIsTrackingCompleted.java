@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.di.Formatter;
 
 /**
  * Subscription message identified only by an external call id, so two messages with equal ids are

@@ -2,7 +2,6 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import app.di.Formatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

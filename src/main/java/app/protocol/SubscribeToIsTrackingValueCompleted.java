@@ -1,14 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 
 /**
  * Completion message holding only the call-id bytes. Equality and hash depend solely on that id
  * through SubscribeToIsTrackingValueCallId helpers.
  */
-public final class SubscribeToIsTrackingValueCompleted extends a_2 {
+public final class SubscribeToIsTrackingValueCompleted extends ProtocolMessage {
     public final byte[] AndroidShellSubscribeToIsTrackingValueInternalCallId;
 
     public SubscribeToIsTrackingValueCompleted(byte[] AndroidShellSubscribeToIsTrackingValueInternalCallId, DefaultConstructorMarker marker) {

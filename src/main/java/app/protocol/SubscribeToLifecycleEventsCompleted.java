@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelvonor.pagarbook.common.util.Hashing;
@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.common.util.Hashing;
  * Pairs a lifecycle-subscription call id with its result. Both take part in equality, hashing and
  * toString.
  */
-public final class SubscribeToLifecycleEventsCompleted extends a_2 {
+public final class SubscribeToLifecycleEventsCompleted extends ProtocolMessage {
     public final byte[] AndroidShellSubscribeToLifecycleInternalCallId;
     public final HTResult HTResult_HTUnit_AndroidError;
 

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.common.util.StringFormat;
  * Subscription request identified by an external call id plus the callback id that receives
  * updates.
  */
-public final class SubscribeToLocation extends a_2 {
+public final class SubscribeToLocation extends ProtocolMessage {
     public final UUID externalCallId;
     public final UUID callbackId;
 

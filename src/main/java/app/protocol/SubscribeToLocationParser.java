@@ -21,6 +21,6 @@ public final class SubscribeToLocationParser implements Parser {
      */
     public byte[] parse_PZdCZe4(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return SubscribeToLocationCallId.constructor_impl(ByteArrayParser2.instance.parse_8KfLKvI(buffer));
+        return SubscribeToLocationCallId.constructor_impl(ByteArrayParser2.INSTANCE.parse_8KfLKvI(buffer));
     }
 }

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import app.di.Formatter;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

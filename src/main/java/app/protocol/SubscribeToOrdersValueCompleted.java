@@ -3,7 +3,6 @@ package app.protocol;
 import com.dranetec.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.di.Formatter;
 
 /**
  * Completion message carrying only an internal call id; equality, hash and text all derive from

@@ -2,7 +2,6 @@ package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.di.Formatter;
 
 /**
  * Message carrying a raw byte array id. Its equality and hash go through the id's helper rather

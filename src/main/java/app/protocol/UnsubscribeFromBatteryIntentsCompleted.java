@@ -1,13 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Completion message for one unsubscribe-from-battery-intents call, identified by the raw
  * byte-array call id it answers.
  */
-public final class UnsubscribeFromBatteryIntentsCompleted extends a_2 {
+public final class UnsubscribeFromBatteryIntentsCompleted extends ProtocolMessage {
     public final byte[] androidShellUnsubscribeFromBatteryIntentsInternalCallId;
 
     public UnsubscribeFromBatteryIntentsCompleted(byte[] callId, DefaultConstructorMarker defaultConstructorMarker) {

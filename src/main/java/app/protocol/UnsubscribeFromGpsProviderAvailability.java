@@ -1,7 +1,6 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.di.Formatter;
 
 /**
  * Message carrying one byte-array call id. Equality and hashing go through

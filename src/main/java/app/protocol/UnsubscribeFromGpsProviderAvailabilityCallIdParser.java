@@ -4,13 +4,13 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsubscribeFromGpsProviderAvailabilityCallIdParser implements WireParser {
+public final class UnsubscribeFromGpsProviderAvailabilityCallIdParser implements Parser {
 
     public static final UnsubscribeFromGpsProviderAvailabilityCallIdParser INSTANCE = new UnsubscribeFromGpsProviderAvailabilityCallIdParser();
 
     /**
      * Consumes one byte array from the buffer; parse boxes this result as
-     * UnsubscribeFromGpsProviderAvailabilityCallId for generic WireParser callers.
+     * UnsubscribeFromGpsProviderAvailabilityCallId for generic Parser callers.
      */
     public byte[] parse_IjV1eVM(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");

@@ -1,13 +1,13 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.a_2;
+import com.dranetec.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Completion message for one GPS-provider-availability unsubscribe call, keyed by the byte-array
  * call id it answers.
  */
-public final class UnsubscribeFromGpsProviderAvailabilityCompleted extends a_2 {
+public final class UnsubscribeFromGpsProviderAvailabilityCompleted extends ProtocolMessage {
     public final byte[] androidShellUnsubscribeFromGpsProviderAvailaibiltyInternalCallId;
 
     public UnsubscribeFromGpsProviderAvailabilityCompleted(byte[] callId, DefaultConstructorMarker defaultConstructorMarker) {

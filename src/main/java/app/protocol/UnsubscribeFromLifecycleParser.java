@@ -3,7 +3,7 @@ package app.protocol;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsubscribeFromLifecycleParser implements WireParser {
+public final class UnsubscribeFromLifecycleParser implements Parser {
 
     public static final UnsubscribeFromLifecycleParser INSTANCE = new UnsubscribeFromLifecycleParser();
 

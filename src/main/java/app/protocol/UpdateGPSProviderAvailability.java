@@ -1,13 +1,12 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import text.Formatter;
 
 /**
  * Message carrying a single boolean flag. Equality and hash depend only on that flag, through the
  * HTBoolean2 helpers.
  */
-public final class UpdateGPSProviderAvailability extends com.dranetec.sdk.android.types.a_2 {
+public final class UpdateGPSProviderAvailability extends com.dranetec.sdk.android.types.ProtocolMessage {
     public final boolean hTBoolean;
 
     public UpdateGPSProviderAvailability(boolean value, DefaultConstructorMarker defaultConstructorMarker) {

@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,8 +24,8 @@ import loan.interestpreset.InterestPresetRepositoryImpl
  */
 class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
-    private val _priteBexResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val priteBexResponse: LiveData<ResponseWrapper> = _priteBexResponse
+    private val _priteBexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val priteBexResponse: LiveData<ResponseWrapper<*>> = _priteBexResponse
 
 
     fun get() {
@@ -38,7 +38,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
                 // With no else branch, SuccessResponse and ErrorResponse must cover every response
                 // type; a new subtype stops this from compiling.
-                val wrappedResponse: ResponseWrapper = when (response) {
+                val wrappedResponse: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }
@@ -57,15 +57,15 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
      */
     fun create(
         request: PriteBexRequestDto,
-    ): LiveData<ResponseWrapper> =
-        MutableLiveData<ResponseWrapper>().also {
+    ): LiveData<ResponseWrapper<*>> =
+        MutableLiveData<ResponseWrapper<*>>().also {
             it.value = DefaultResponseWrapper()
 
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     val response = (repository as InterestPresetRepositoryImpl).create(request)
 
-                    val wrappedResponse: ResponseWrapper = when (response) {
+                    val wrappedResponse: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                         is ErrorResponse -> ErrorResponseWrapper(response.cause)
                     }
@@ -79,15 +79,15 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
     fun update(
        presetId: Long,
         request: PriteBex,
-    ): LiveData<ResponseWrapper> =
-        MutableLiveData<ResponseWrapper>().also {
+    ): LiveData<ResponseWrapper<*>> =
+        MutableLiveData<ResponseWrapper<*>>().also {
             it.value = DefaultResponseWrapper()
 
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     val response = (repository as InterestPresetRepositoryImpl).update(presetId, request)
 
-                    val wrappedResponse: ResponseWrapper = when (response) {
+                    val wrappedResponse: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                         is ErrorResponse -> ErrorResponseWrapper(response.cause)
                     }
@@ -100,15 +100,15 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
     fun delete(
         presetId: Long,
-    ): LiveData<ResponseWrapper> =
-        MutableLiveData<ResponseWrapper>().also {
+    ): LiveData<ResponseWrapper<*>> =
+        MutableLiveData<ResponseWrapper<*>>().also {
             it.value = DefaultResponseWrapper()
 
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     val response = (repository as InterestPresetRepositoryImpl).delete(presetId)
 
-                    val wrappedResponse: ResponseWrapper = when (response) {
+                    val wrappedResponse: ResponseWrapper<*> = when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)
                         is ErrorResponse -> ErrorResponseWrapper(response.cause)
                     }

@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
@@ -23,17 +23,17 @@ class QuadaVoViewModel(
     val repository: QuadaVoRepository
 ) : ViewModel() {
 
-    val _getExemptionsResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val getExemptionsResponse: LiveData<ResponseWrapper> = _getExemptionsResponse
-    private val _submitQuadaVo by lazy { MutableLiveData<ResponseWrapper>() }
-    val submitQuadaVo: LiveData<ResponseWrapper> = _submitQuadaVo
-    val _download12BBFileToken by lazy { MutableLiveData<ResponseWrapper>() }
-    val download12BBFileToken: LiveData<ResponseWrapper> = _download12BBFileToken
-    val _getItDeclarationResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val getItDeclarationResponse: LiveData<ResponseWrapper> = _getItDeclarationResponse
+    val _getExemptionsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val getExemptionsResponse: LiveData<ResponseWrapper<*>> = _getExemptionsResponse
+    private val _submitQuadaVo by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val submitQuadaVo: LiveData<ResponseWrapper<*>> = _submitQuadaVo
+    val _download12BBFileToken by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val download12BBFileToken: LiveData<ResponseWrapper<*>> = _download12BBFileToken
+    val _getItDeclarationResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val getItDeclarationResponse: LiveData<ResponseWrapper<*>> = _getItDeclarationResponse
 
-    private val _taxCalculationsResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val taxCalculationsResponse: LiveData<ResponseWrapper> = _taxCalculationsResponse
+    private val _taxCalculationsResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val taxCalculationsResponse: LiveData<ResponseWrapper<*>> = _taxCalculationsResponse
 
     /**
      * Must be set before the fetch, calculation and 12BB token calls, which unwrap both with !!
@@ -51,7 +51,7 @@ class QuadaVoViewModel(
                 val response = repository.getItExemptions(staffId!!, financialYear!!)
                 // The when has no else branch, so the response type must only ever be
                 // SuccessResponse or ErrorResponse for this to compile.
-                val responseWrapper: ResponseWrapper = when (response) {
+                val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }
@@ -68,7 +68,7 @@ class QuadaVoViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getTaxCalculations(staffId!!, financialYear!!, itAction)
-                val responseWrapper: ResponseWrapper = when (response) {
+                val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> {
                         PlainResponseWrapper(response.data)
                     }
@@ -89,7 +89,7 @@ class QuadaVoViewModel(
                 // Unlike the other calls, staffId and financialYear are passed into the DTO as
                 // they are, so null values reach the repository instead of throwing here.
                 val response = repository.submitQuadaVo(SubmitQuadaVoDto(this@QuadaVoViewModel.staffId, financialYear, selectedRegimeType))
-                val responseWrapper: ResponseWrapper = when (response) {
+                val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> {
                         PlainResponseWrapper(response.data)
                     }
@@ -106,13 +106,13 @@ class QuadaVoViewModel(
      * Each call returns its own LiveData rather than a shared field, so callers must observe the
      * returned object to see this request's result.
      */
-    fun updateDeclaration(request : UpdateDeclarationDto): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun updateDeclaration(request : UpdateDeclarationDto): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         result.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.updateDeclaration(request)
-                val responseWrapper : ResponseWrapper = when (response) {
+                val responseWrapper : ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }
@@ -127,13 +127,13 @@ class QuadaVoViewModel(
     /**
      * Same per-call result as updateDeclaration, so separate deletes report independently.
      */
-    fun deleteDeclaration(declarationId : Long): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun deleteDeclaration(declarationId : Long): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         result.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.deleteQuadaVo(declarationId)
-                val responseWrapper : ResponseWrapper =  when(response){
+                val responseWrapper : ResponseWrapper<*> =  when(response){
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }
@@ -148,7 +148,7 @@ class QuadaVoViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getDownload12BBFileToken(staffId!!, financialYear!!, actionType)
-                val responseWrapper: ResponseWrapper = when (response) {
+                val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }
@@ -163,7 +163,7 @@ class QuadaVoViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getItDeclaration(staffId!!, financialYear!!)
-                val responseWrapper: ResponseWrapper = when (response) {
+                val responseWrapper: ResponseWrapper<*> = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper(response.cause)
                 }

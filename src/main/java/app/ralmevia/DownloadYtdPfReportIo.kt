@@ -6,11 +6,11 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.torremex.PayrollApi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DownloadYtdPfReportIo(private val viewModel: QuadaVoViewModel, private val wrapperResult: MutableLiveData<ResponseWrapper>) {
+class DownloadYtdPfReportIo(private val viewModel: QuadaVoViewModel, private val wrapperResult: MutableLiveData<ResponseWrapper<*>>) {
 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {

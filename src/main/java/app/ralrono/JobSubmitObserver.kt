@@ -1,7 +1,7 @@
 package app.ralrono
 
 import androidx.lifecycle.Observer
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.CreateJobResponse
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper

@@ -1,7 +1,7 @@
 package app.ralrono
 
 import api.ServiceCreator
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.CreateJobResponse
 import com.pelvonor.pagarbook.jobPost.model.JobModel
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
 import app.services.ServiceCreator
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.model.JobApplicantModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

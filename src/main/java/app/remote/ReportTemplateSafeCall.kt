@@ -2,7 +2,7 @@ package app.remote
 
 import analytics5.ReportType2
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import report.template.ReportTemplateResponse
 
 internal class ReportTemplateSafeCall(

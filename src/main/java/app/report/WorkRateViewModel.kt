@@ -13,7 +13,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.work.api.WorkRateApi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.staff.work.WorkRepository
 import app.staff.work.WorkRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkCreateRequestModel
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRequest
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel
@@ -26,44 +26,44 @@ class WorkViewModel(
     val repository:WorkRepository
 ):ViewModel() {
     //getWork()
-    private val getWorkLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val getWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     /**
      * Reading the lazy here creates the MutableLiveData at construction. Writes through
      * getWorkLazy.value therefore reach the same instance that getWorkResponse exposes.
      */
     private val getWorkMutable = getWorkLazy.value
-    val getWorkResponse: LiveData<ResponseWrapper> get() = getWorkMutable
+    val getWorkResponse: LiveData<ResponseWrapper<*>> get() = getWorkMutable
 
     // get Works Response
-    private val workMutableLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val workMutableLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val workLive  = workMutableLazy.value
-    val workResponse: LiveData<ResponseWrapper> get() = workLive
+    val workResponse: LiveData<ResponseWrapper<*>> get() = workLive
 
     // delete Works Response
-    private val deleteWorkLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val deleteWorkLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val deleteWorkLive = deleteWorkLazy.value
-    val deleteWorkResponse: LiveData<ResponseWrapper> get() = deleteWorkLive
+    val deleteWorkResponse: LiveData<ResponseWrapper<*>> get() = deleteWorkLive
 
     // get All Works Response
-    private val allWorksLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val allWorksLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val allWorksLive = allWorksLazy.value
-    val allWorksResponse: LiveData<ResponseWrapper> get() = allWorksLive
+    val allWorksResponse: LiveData<ResponseWrapper<*>> get() = allWorksLive
 
-    private val businessDailyLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val businessDailyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val businessDailyLive = businessDailyLazy.value
-    val businessDailyWorkReportResponse: LiveData<ResponseWrapper> get() = businessDailyLive
+    val businessDailyWorkReportResponse: LiveData<ResponseWrapper<*>> get() = businessDailyLive
 
-    private val businessMonthlyLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val businessMonthlyLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val businessMonthlyLive = businessMonthlyLazy.value
-    val businessMonthlyWorkReportResponse: LiveData<ResponseWrapper> get() = businessMonthlyLive
+    val businessMonthlyWorkReportResponse: LiveData<ResponseWrapper<*>> get() = businessMonthlyLive
 
-    private val staffDayWiseLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val staffDayWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val staffDayWiseLive = staffDayWiseLazy.value
-    val staffDayWiseWorkReportResponse: LiveData<ResponseWrapper> get() = staffDayWiseLive
+    val staffDayWiseWorkReportResponse: LiveData<ResponseWrapper<*>> get() = staffDayWiseLive
 
-    private val staffItemWiseLazy = lazy { MutableLiveData<ResponseWrapper>(DefaultResponseWrapper()) }
+    private val staffItemWiseLazy = lazy { MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     private val staffItemWiseLive = staffItemWiseLazy.value
-    val staffItemWiseWorkReportResponse: LiveData<ResponseWrapper> get() = staffItemWiseLive
+    val staffItemWiseWorkReportResponse: LiveData<ResponseWrapper<*>> get() = staffItemWiseLive
 
 
     fun deleteWork(workId: Int) {

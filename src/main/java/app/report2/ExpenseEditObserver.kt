@@ -11,7 +11,7 @@ import app.network3.getErrorMessage
 import app.ui.util.SnackbarMaker
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.expense.model.ExpenseItem
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 

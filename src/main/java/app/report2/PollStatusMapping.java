@@ -1,18 +1,19 @@
 package app.report2;
 
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto;
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action;
 
 public abstract class PollStatusMapping {
     // Ordinal-to-case table for switches over poll task statuses.
     public static final int[] POLL_STATUS_SWITCH_MAP;
 
     static {
-        int[] actionOrdinals = new int[ReportAction.values().length];
+        int[] actionOrdinals = new int[Action.values().length];
         try {
             actionOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ReportAction action = ReportAction.DOWNLOAD;
+            Action action = Action.DOWNLOAD;
             actionOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         // Maps a Status ordinal to a case number: SUCCESS gives 1, IN_PROGRESS gives 2, any other

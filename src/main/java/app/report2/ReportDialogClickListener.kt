@@ -1,5 +1,7 @@
 package app.report2
 
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action as ReportAction
+
 import android.view.View
 import app.analytics4.AppPrefsCache
 import app.expenses.trackExpenseEvent

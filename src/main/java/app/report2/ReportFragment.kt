@@ -1,5 +1,7 @@
 package app.report2
 
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action as ReportAction
+
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -26,7 +28,7 @@ import app.util.ExcelFileHelper
 import app.util.PdfFileHelper
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import expense.ReportRequest
 
@@ -80,7 +82,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
 
     //Observers
 
-    private val downloadFileObserver: Observer<ResponseWrapper> by lazy {
+    private val downloadFileObserver: Observer<ResponseWrapper<*>> by lazy {
         // A non-null payload means the file is ready. The snackbar can then open it, and mode goes
         // back to DOWNLOAD. A null payload only hides the progress and leaves the dialog shown.
         Observer {
@@ -130,7 +132,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
      * Polling result. DONE starts the file download. IN_PROGRESS does nothing, so the dialog stays
      * up until a later emission. Any other status shows the failure text and closes the dialog.
      */
-    private val pollObserver: Observer<ResponseWrapper> by lazy {
+    private val pollObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer {
         when (it) {
             is PlainResponseWrapper -> {
@@ -170,7 +172,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
      * First response to a report request. DONE downloads right away. IN_PROGRESS and other
      * statuses only show a snackbar.
      */
-    private val reportObserver: Observer<ResponseWrapper> = Observer {
+    private val reportObserver: Observer<ResponseWrapper<*>> = Observer {
         when (it) {
             is PlainResponseWrapper -> {
                 hideProgress()
@@ -213,7 +215,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
         }
     }
 
-    private val expenseReportObserver: Observer<ResponseWrapper> = Observer {
+    private val expenseReportObserver: Observer<ResponseWrapper<*>> = Observer {
         when (it) {
             is PlainResponseWrapper -> {
                 hideProgress()

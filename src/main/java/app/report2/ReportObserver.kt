@@ -16,7 +16,7 @@ import app.util.ExcelFileHelper
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.MainApplication
 import com.pelvonor.pagarbook.R as ResourceR
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ import app.time.StaffRosterMapper;
 import app.util.UtilsKt;
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.common.util.DateUtil$DateRange;
 
 import java.util.ArrayList;

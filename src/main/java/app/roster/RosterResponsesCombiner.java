@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import app.shift.dto.ShiftResDto;
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 /**
  * Combine step for two flows. It pairs the latest roster and shift responses without inspecting

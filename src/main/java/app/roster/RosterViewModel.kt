@@ -69,8 +69,8 @@ class RosterViewModel(
                     else -> {
                         // Only plain or error wrappers are emitted into these flows, and error
                         // wrappers were handled above, so these casts hold.
-                        val rosterData = (rosterResponse as PlainResponseWrapper).data
-                        val shiftData = (shiftResponse as PlainResponseWrapper).data
+                        val rosterData = (rosterResponse as PlainResponseWrapper<*>).data
+                        val shiftData = (shiftResponse as PlainResponseWrapper<*>).data
 
                         Success(
                             source = RosterFetchEvent,

@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 import salary_details.SalaryDetailsRepository
 
@@ -19,8 +19,8 @@ class SalaryViewModel(val repository: SalaryDetailsRepository) : ViewModel() {
      * Reading .value on the next line creates the LiveData during construction, so
      * salaryDetailsResponse is the same instance the posts below write to.
      */
-    private val responseDelegate = lazy { MutableLiveData<ResponseWrapper>() }
-    val salaryDetailsResponse: LiveData<ResponseWrapper> = responseDelegate.value
+    private val responseDelegate = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val salaryDetailsResponse: LiveData<ResponseWrapper<*>> = responseDelegate.value
 
     fun getSalaryDetails(id: Long) {
         // Posted before the request starts. If both posts land before the main thread runs,

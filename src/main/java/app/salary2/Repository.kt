@@ -1,6 +1,6 @@
 package app.salary2
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;

@@ -1,7 +1,7 @@
 package app.salary2
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import kotlinx.coroutines.CoroutineScope
 

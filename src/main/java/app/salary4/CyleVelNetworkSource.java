@@ -1,6 +1,6 @@
 package app.salary4;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
 
 import java.util.List;

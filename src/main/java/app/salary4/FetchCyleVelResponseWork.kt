@@ -1,7 +1,7 @@
 package app.salary4
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.salaryslip
 import android.net.Uri
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action
@@ -31,7 +31,7 @@ class SalarySlipObserver(
     override fun onChanged(value: Any) {
         val pdfFileHelper = PdfFileHelper
         when (branch) {
-            0 -> when (val response = value as ResponseWrapper) {
+            0 -> when (val response = value as ResponseWrapper<*>) {
                 is PlainResponseWrapper -> {
                     (response.data as FileTokenResponse?)?.fileToken?.let {
                         // The token starts polling; each poll result is delivered to
@@ -51,7 +51,7 @@ class SalarySlipObserver(
                 }
             }
 
-            1 -> when (val response = value as ResponseWrapper) {
+            1 -> when (val response = value as ResponseWrapper<*>) {
                 is PlainResponseWrapper -> {
                     val data = response.data as ReportTemplateResponse?
                     activity.templateResponse = data
@@ -65,7 +65,7 @@ class SalarySlipObserver(
                 is ErrorResponseWrapper -> activity.showLoadError()
             }
 
-            2 -> when (val response = value as ResponseWrapper) {
+            2 -> when (val response = value as ResponseWrapper<*>) {
                 is PlainResponseWrapper -> {
                     // Stays null when the response carries no data.
                     activity.salaryCycles = (response.data as SalaryCycleResponse?)?.reports
@@ -76,7 +76,7 @@ class SalarySlipObserver(
                 is ErrorResponseWrapper -> activity.showLoadError()
             }
 
-            3 -> when (val response = value as ResponseWrapper) {
+            3 -> when (val response = value as ResponseWrapper<*>) {
                 is PlainResponseWrapper -> {
                     val data = response.data as PollTaskResponseDto?
                     when (data?.status) {
@@ -126,7 +126,7 @@ class SalarySlipObserver(
                 }
             }
 
-            else -> when (val response = value as ResponseWrapper) {
+            else -> when (val response = value as ResponseWrapper<*>) {
                 is PlainResponseWrapper -> {
                     val fileUri = response.data as String?
                     if (fileUri != null) {

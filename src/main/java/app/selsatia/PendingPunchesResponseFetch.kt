@@ -2,7 +2,7 @@ package app.selsatia
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.attendance.selsatia.model.PendingPunchesResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * The service call runs inside SafeResponseCaller.getResponseSafely, and a null staffId is passed

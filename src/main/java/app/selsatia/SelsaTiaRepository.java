@@ -2,7 +2,7 @@ package app.selsatia;
 
 import app.attendance7.SelsaTiaApi;
 import com.pelvonor.pagarbook.attendance.selsatia.model.PendingPunchesResponse;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

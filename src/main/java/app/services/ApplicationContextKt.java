@@ -38,7 +38,7 @@ public abstract class ApplicationContextKt {
         }
 
         if (appContext == null) {
-            return new Failure(new NullResult(EmptyResultOne.INSTANCE));
+            return new Failure(new NullResult(EmptyResultOne.instance));
         } else {
             Result result = new Success(appContext);
             // Stored only when no live context was held before.

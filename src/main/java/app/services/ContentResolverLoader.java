@@ -23,6 +23,6 @@ public final class ContentResolverLoader extends Lambda<Result> implements Funct
     public final Result invoke(Context context) {
         // Throws if the context is null.
         Intrinsics.checkNotNullParameter(context, "context");
-        return SystemApiCaller.callSystemApi(ContextValueFirst.INSTANCE, new ContentResolverGetter(context));
+        return SystemApiCaller.callSystemApi(ContextValueFirst.instance, new ContentResolverGetter(context));
     }
 }

@@ -12,7 +12,7 @@ public abstract class TelephonyManagerKt {
 
     // Last lookup result; only a Success is reused, a Failure is retried
     public static Result telephonyManager =
-            new Failure(new NullResult(EmptyResultTwo.INSTANCE));
+            new Failure(new NullResult(EmptyResultTwo.instance));
 
     /**
      * Default entry point. The context comes from the stored weak reference via

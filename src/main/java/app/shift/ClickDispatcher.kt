@@ -27,7 +27,7 @@ import app.geolocation.ui3.MoreActionsFragment
 import app.geolocation.ui3.QuickTaskFragment
 import app.geolocation.ui3.TaskListFragment
 import app.maps.MapsLauncher
-import app.network.SuccessResponse
+import app.network3.SuccessResponse
 import app.order.catalog.SkuItem
 import app.order.catalog.SwitchSheetListener
 import app.order.ui.OrderFormFragment
@@ -49,7 +49,7 @@ import app.ui.binding.RadioOptionBinding
 import app.ui.binding.SkuCardBinding
 import app.ui.binding.StaffStatusItemBinding
 import app.ui.binding.SubDivisionItemBinding
-import app.ui.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui.util.ViewUtils
 import app.video.VideoPlayerFragment
 import app.alrobex.holiday.HolidayItemRow
@@ -57,7 +57,7 @@ import attendance.model.Location2
 import attendance2.AttendanceLogItem
 import attendance2.MarkAttendanceLocationFragment
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.geolocation.model.StaffGeoLandingResponseDto

@@ -1,6 +1,6 @@
 package app.shifts;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftSettingsResponse;
 
 import kotlin.jvm.internal.Intrinsics;

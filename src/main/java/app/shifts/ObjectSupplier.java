@@ -67,7 +67,7 @@ public final class ObjectSupplier implements Function0 {
                 {
                     // Reading the companion field initializes its class if needed. The returned
                     // Intent is empty.
-                    EditProfileIntents companion = EditProfileActivity.Companion;
+                    EditProfileActivity.Companion companion = EditProfileActivity.Companion;
                     return new Intent();
                 }
             case 8:
@@ -96,7 +96,7 @@ public final class ObjectSupplier implements Function0 {
                 return new X_2();
             case 20:
                 {
-                    HomeIntentFactory companion = HomeActivity.Companion;
+                    HomeActivity.Companion companion = HomeActivity.Companion;
                     // Returns Unit for this index, not a new object.
                     return Unit.INSTANCE;
                 }
@@ -107,18 +107,18 @@ public final class ObjectSupplier implements Function0 {
                 }
             case 22:
                 {
-                    PersonalInfoFragmentFactory companion = PersonalInfoFragment.Companion;
+                    PersonalInfoFragment.Companion companion = PersonalInfoFragment.Companion;
                     return new com.xwray.groupie.GroupieAdapter();
                 }
             case 23:
                 {
-                    DocumentCenterFragmentFactory companion = DocumentCenterFragment.Companion;
+                    DocumentCenterFragment.Companion companion = DocumentCenterFragment.Companion;
                     // A fresh mutable empty list each time.
                     return new ArrayList<>();
                 }
             case 24:
                 {
-                    DocumentCenterFragmentFactory companion = DocumentCenterFragment.Companion;
+                    DocumentCenterFragment.Companion companion = DocumentCenterFragment.Companion;
                     // Same companion as index 23 but a different result type.
                     return new io.reactivex.rxjava3.disposables.CompositeDisposable();
                 }
@@ -129,22 +129,22 @@ public final class ObjectSupplier implements Function0 {
                 }
             case 26:
                 {
-                    BankDetailsFragmentFactory companion = BankDetailsFragment.Companion;
+                    BankDetailsFragment.Companion companion = BankDetailsFragment.Companion;
                     return new com.xwray.groupie.GroupieAdapter();
                 }
             case 27:
                 {
-                    GeneralInfoFragmentFactory companion = GeneralInfoFragment.Companion;
+                    GeneralInfoFragment.Companion companion = GeneralInfoFragment.Companion;
                     return new com.xwray.groupie.GroupieAdapter();
                 }
             case 28:
                 {
-                    SettingsFragmentFactory companion = SettingsFragment.Companion;
+                    SettingsFragment.Companion companion = SettingsFragment.Companion;
                     return new com.xwray.groupie.GroupieAdapter();
                 }
             default:
                 {
-                    StaffInfoFragmentFactory companion = StaffInfoFragment.Companion;
+                    StaffInfoFragment.Companion companion = StaffInfoFragment.Companion;
                     return new com.xwray.groupie.GroupieAdapter();
                 }
         }

@@ -4,8 +4,8 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.Response
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.Response
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ suspend fun ShiftShareFetchOnIo(viewModel: ShiftViewModel) {
         val res: Response = viewModel.repository.getAccessList()
         // Both outcomes become one wrapper type, so observers receive errors through the same
         // LiveData.
-        val mappedRes: ResponseWrapper = when (res) {
+        val mappedRes: ResponseWrapper<*> = when (res) {
             is SuccessResponse -> PlainResponseWrapper(res.data)
             is ErrorResponse -> ErrorResponseWrapper(res.cause)
         }

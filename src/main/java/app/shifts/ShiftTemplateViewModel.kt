@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.shifts.api.ShiftConfigApi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zenroRo.model.UpdateAttendanceSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,13 +23,13 @@ import retrofit2.create
  * The Retrofit service is created from NetworkModule on every call, not injected.
  */
 class ShiftTemplateViewModel : ViewModel() {
-  private val allShiftTemplates = lazy { MutableLiveData<ResponseWrapper>() }
+  val allShiftTemplates = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-  private val updateStaffShiftSettings = lazy { MutableLiveData<ResponseWrapper>() }
+  private val updateStaffShiftSettings = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-  fun getAllShiftTemplates(): LiveData<ResponseWrapper> = allShiftTemplates.value
+  fun getAllShiftTemplates(): LiveData<ResponseWrapper<*>> = allShiftTemplates.value
 
-  fun getUpdateStaffShiftSettings(): LiveData<ResponseWrapper> = updateStaffShiftSettings.value
+  fun getUpdateStaffShiftSettings(): LiveData<ResponseWrapper<*>> = updateStaffShiftSettings.value
 
   fun requestAllShiftTemplates() {
     allShiftTemplates.value.value = DefaultResponseWrapper()

@@ -8,7 +8,7 @@ import app.zenroro.network.ShiftApi
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto
 import com.pelvonor.pagarbook.zenroRo.model.ShiftDeleteRequest
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
@@ -19,47 +19,47 @@ import kotlinx.coroutines.launch
  * Each request method first sets its stream to a loading wrapper. It then posts a result or an
  * error wrapper to the same stream. The matching getter exposes that stream read-only.
  */
-class ShiftViewModel(private val repository: ShiftApi) : ViewModel() {
+class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
 
     /**
      * Lazy, so the LiveData is built on the first getter or request call, and the same instance is
      * returned after that.
      */
-    private val allShiftsResponse = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val allShiftsResponse = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val createShiftsResponse = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val createShiftsResponse = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val shiftShareAccessList = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val shiftShareAccessList = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val editShiftsResponse = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val editShiftsResponse = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val deleteShiftResponse = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val deleteShiftResponse = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val assignShiftToStaffResponse = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val assignShiftToStaffResponse = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val allStaffAndShiftsResponse = lazy {
-        MutableLiveData<ResponseWrapper>()
+    val allStaffAndShiftsResponse = lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    fun getAllShiftsResponse() : LiveData<ResponseWrapper> = allShiftsResponse.value
+    fun getAllShiftsResponse() : LiveData<ResponseWrapper<*>> = allShiftsResponse.value
 
-    fun getAllStaffAndShiftsResponse() : LiveData<ResponseWrapper> = allStaffAndShiftsResponse.value
+    fun getAllStaffAndShiftsResponse() : LiveData<ResponseWrapper<*>> = allStaffAndShiftsResponse.value
 
-    fun getCreateShiftResponse() : LiveData<ResponseWrapper> = createShiftsResponse.value
+    fun getCreateShiftResponse() : LiveData<ResponseWrapper<*>> = createShiftsResponse.value
 
-    fun getDeleteShiftResponse() : LiveData<ResponseWrapper> = deleteShiftResponse.value
+    fun getDeleteShiftResponse() : LiveData<ResponseWrapper<*>> = deleteShiftResponse.value
 
-    fun getEditShiftsResponse() : LiveData<ResponseWrapper> = editShiftsResponse.value
+    fun getEditShiftsResponse() : LiveData<ResponseWrapper<*>> = editShiftsResponse.value
 
-    fun getAssignShiftToStaffResponse() : LiveData<ResponseWrapper> = assignShiftToStaffResponse.value
+    fun getAssignShiftToStaffResponse() : LiveData<ResponseWrapper<*>> = assignShiftToStaffResponse.value
 
-    fun getShiftShareAccessList() : LiveData<ResponseWrapper> = shiftShareAccessList.value
+    fun getShiftShareAccessList() : LiveData<ResponseWrapper<*>> = shiftShareAccessList.value
 
     fun requestShiftShareAccessList() {
         // setValue delivers the loading state at once, but it must run on the main thread, so this

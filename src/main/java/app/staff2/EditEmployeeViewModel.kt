@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
 import com.google.gson.GsonBuilder
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.editStaff.EmployeeUpdatePhoneRequestModel
 import com.pelvonor.pagarbook.staffDetails.editStaff.EmployeeUpdateRequestModel
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +28,10 @@ class EditEmployeeViewModel : ViewModel() {
      * posted wins.
      */
     private val responseLiveData by lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val editEmployeeResponse: LiveData<ResponseWrapper>
+    val editEmployeeResponse: LiveData<ResponseWrapper<*>>
         get() = responseLiveData
 
     fun requestEditEmployeePhone(employeeUpdateRequestModel: EmployeeUpdatePhoneRequestModel, employeeId : Int) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 
 class EmployeeStatusViewModel : ViewModel() {
 
-    private val employeeStatusLiveData by lazy { MutableLiveData<DefaultResponseWrapper>() }
-    val employeeStatusResponse: LiveData<DefaultResponseWrapper>
+    private val employeeStatusLiveData by lazy { MutableLiveData<DefaultResponseWrapper<*>>() }
+    val employeeStatusResponse: LiveData<DefaultResponseWrapper<*>>
         get() = employeeStatusLiveData
 
     fun requestEmployeeStatusResponse(employeeStatusUpdateRequestModel: EmployeeStatusUpdateRequestModel, employeeId : Int) {

@@ -6,7 +6,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.model.EmployeeStatusUpdateRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class StatusLaunchCoroutine(
             }
             // Both outcomes become a ResponseWrapper, so failures reach observers the same way
             // successes do.
-            val result: ResponseWrapper = when (response) {
+            val result: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper(response.cause)
             }

@@ -9,7 +9,7 @@ class ActionsViewHolder(val adapter: StaffDetailsAdapter2, val binding: Employee
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val item = adapter.getItemAt(position) as StaffDetailItemAction
+        val item = adapter.getItemAt(position) as ActionsListItem
         // A new four-column grid manager and adapter are set on every bind, so recycled rows never
         // keep the old action list.
         binding.list.layoutManager = GridLayoutManager(adapter.context, 4)

@@ -7,7 +7,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Type 0 handles marking dues paid. Any other type handles removing dues. Each emitted value must
@@ -16,8 +16,8 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 class ApiResponseObserver(val fragment: PreviousCycleFragment, val type: Int) : Observer<Any> {
     override fun onChanged(value: Any) {
         when (type) {
-            0 -> handleMarkDuesPaid(value as ResponseWrapper)
-            else -> handleRemoveDues(value as ResponseWrapper)
+            0 -> handleMarkDuesPaid(value as ResponseWrapper<*>)
+            else -> handleRemoveDues(value as ResponseWrapper<*>)
         }
     }
 
@@ -25,7 +25,7 @@ class ApiResponseObserver(val fragment: PreviousCycleFragment, val type: Int) : 
      * Default shows loading, Plain is success and Error shows the message. The two handlers differ
      * only in the tracking code, 3 here and 2 below.
      */
-    private fun handleMarkDuesPaid(responseWrapper: ResponseWrapper) = when (responseWrapper) {
+    private fun handleMarkDuesPaid(responseWrapper: ResponseWrapper<*>) = when (responseWrapper) {
         is DefaultResponseWrapper -> LayoutNetworkHelper.setLoading(fragment.binding.layoutNetwork)
         is PlainResponseWrapper -> {
             EventFlagPrefs.getMapSafely(TrackingAction(fragment, 3))
@@ -42,7 +42,7 @@ class ApiResponseObserver(val fragment: PreviousCycleFragment, val type: Int) : 
         }
     }
 
-    private fun handleRemoveDues(responseWrapper: ResponseWrapper) = when (responseWrapper) {
+    private fun handleRemoveDues(responseWrapper: ResponseWrapper<*>) = when (responseWrapper) {
         is DefaultResponseWrapper -> LayoutNetworkHelper.setLoading(fragment.binding.layoutNetwork)
         is PlainResponseWrapper -> {
             EventFlagPrefs.getMapSafely(TrackingAction(fragment, 2))

@@ -1,6 +1,6 @@
 package app.staffdetails;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.staffDetails.model.IOverallReportData;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.staffdetails
 
 import android.view.View
 import app.analytics4.AmountFormatter
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffDuesBinding
 import app.ui.util.hide

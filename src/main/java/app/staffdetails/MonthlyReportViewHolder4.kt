@@ -9,7 +9,7 @@ import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class MonthlyReportViewHolder4(
     adapter: StaffDetailsAdapter2,

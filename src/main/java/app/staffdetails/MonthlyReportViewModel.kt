@@ -12,7 +12,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,10 +21,10 @@ class MonthlyReportViewModel : ViewModel() {
     /**
      * Created on first access. Only this class writes to it.
      */
-    private val monthlyReportLiveData:  MutableLiveData<ResponseWrapper?> by kotlin.lazy {
+    private val monthlyReportLiveData:  MutableLiveData<ResponseWrapper<*>?> by kotlin.lazy {
         MutableLiveData()
     }
-    val monthlyReportData: LiveData<ResponseWrapper?>
+    val monthlyReportData: LiveData<ResponseWrapper<*>?>
         get() = monthlyReportLiveData
 
     fun requestMonthlyReportData(employeeId: Int, cycleStart: String) {
@@ -36,7 +36,7 @@ class MonthlyReportViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 // Failures arrive as ErrorResponse and are wrapped rather than thrown. Observers
                 // always get exactly one result after the blank wrapper.
-                val responseWrapper: ResponseWrapper = when (val response =
+                val responseWrapper: ResponseWrapper<*> = when (val response =
                     SafeResponseCaller.getResponseSafely {
                         // A new service is created for each request.
                         NetworkModule.createService(ApiClient.retrofit, StaffSalaryApi::class.java)

@@ -14,7 +14,7 @@ class OnlinePaymentViewHolder(
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val item = adapter.getItemAt(position) as RazorpayItem
+        val item = adapter.getItemAt(position) as StaffDetailsItem
         // Code 1 tells the adapter's shared click listener that pay-online was tapped. A new
         // listener is set on every bind.
         binding.payOnlineButton.setOnClickListener(ComponentClickListener(adapter, 1))

@@ -6,7 +6,7 @@ import app.ui.util.ViewUtils
 import banner.PremiumPreferences
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class PremiumBannerViewHolder(
     private val adapter: StaffDetailsAdapter2,
@@ -18,7 +18,7 @@ class PremiumBannerViewHolder(
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val bannerItem = adapter.getItemAt(position) as BannerItem
+        val bannerItem = adapter.getItemAt(position) as PremiumBannerItem
         val universalBannerResponse = bannerItem.universalBannerResponse
         // A null additional-data block or an unlisted banner type falls to the empty branch and
         // leaves the views as they are.

@@ -13,7 +13,7 @@ import app.loans.ui.IntentExtras
 import app.ui.binding.AddPreviousMonthBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import ui.base.BaseBottomSheetFragment
 
@@ -96,7 +96,7 @@ class PreviousCycleFragment:BaseBottomSheetFragment() {
      * the cast throws.
      */
     private val addPreviousMonthObserver by lazy {
-        Observer<ResponseWrapper> {
+        Observer<ResponseWrapper<*>> {
             it.handle(
                 successHandler = { res ->
                     val voidApiResponse = res.data as VoidApiResponse

@@ -13,7 +13,7 @@ internal class SalaryVideoViewHolder(private val adapter: StaffDetailsAdapter2, 
 
     override fun onBind(pos: Int) {
         super.onBind(pos)
-        val item = adapter.getItemAt(pos) as BottomYoutubeBranding
+        val item = adapter.getItemAt(pos) as VideoPlayerState
         // Every SalaryType is covered, so this when needs no else branch; the chosen video may
         // still be null.
         val monthly = when (item.salaryType) {

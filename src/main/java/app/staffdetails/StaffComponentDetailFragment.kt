@@ -191,11 +191,11 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				// A null salary type or a null isRegular result counts as not regular, so
 				// employers and admins can still edit.
 				val model = StaffSalaryDetailsModel(
-					viewType = 1,
-					title = title,
-					editable = isEmployerOrAdmin() && employeeModel.salaryType?.isRegular() != true,
-					showArrow = isEmployerOrAdmin() && employeeModel.salaryType?.isRegular() != true,
-					viewEdit = isEmployerOrAdmin(),
+					index = 1,
+					headerText = title,
+					isEditable = isEmployerOrAdmin() && employeeModel.salaryType?.isRegular() != true,
+					openSalaryDetail = isEmployerOrAdmin() && employeeModel.salaryType?.isRegular() != true,
+					showEditSalary = isEmployerOrAdmin(),
 					amount = monthlyReportDataModel.summaryTotals?.salaryBasic?.times(getSignMultiplier())
 				)
 				items.add(SalaryDetailsItem(model))
@@ -221,10 +221,10 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			items.add(
 				RentaTiaItem(
 					StaffSalaryDetailsModel(
-						viewType = 0,
-						title = getString(R.string.month_salary)
+						index = 0,
+						headerText = getString(R.string.month_salary)
 							.replace("MONTH", monthName),
-						cycleDetails =
+						description =
 						if (employeeModel.salaryType != SalaryType.weekly) {
 							AmountFormatter.getCycleText(
 								DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
@@ -233,9 +233,9 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 							)
 						} else null,
 						amount = monthlyReportDataModel.summaryTotals?.salaryTotal?.times(getSignMultiplier()),
-						backgroundImageResId = R.drawable.bg_filled_white_border_grey,
-						marginResId = ViewUtils.convertDpToPixel(16f, requireContext()).toInt(),
-						headingAppearanceResId = CommonR.style.TextAppearance_AppTheme_Heading1Small
+						background = R.drawable.bg_filled_white_border_grey,
+						marginTop = ViewUtils.convertDpToPixel(16f, requireContext()).toInt(),
+						textStyleRes = CommonR.style.TextAppearance_AppTheme_Heading1Small
 					)
 				)
 			)
@@ -274,10 +274,10 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			items.add(
 				SalaryBreakdownItem(
 					StaffSalaryDetailsModel(
-						title = getString(R.string.month_payments)
+						headerText = getString(R.string.month_payments)
 							.replace("MONTH", monthName),
 						amount = monthlyReportDataModel.componentTotals?.paymentsTotal?.times(getSignMultiplier(true)),
-						cycleDetails =
+						description =
 						if (employeeModel.salaryType != SalaryType.weekly) {
 							AmountFormatter.getCycleText(
 								DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
@@ -285,9 +285,9 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 								requireContext()
 							)
 						} else null,
-						backgroundImageResId = R.drawable.bg_filled_white_border_grey,
-						marginResId = ViewUtils.convertDpToPixel(32f, requireContext()).toInt(),
-						headingAppearanceResId = CommonR.style.TextAppearance_AppTheme_Heading1Small
+						background = R.drawable.bg_filled_white_border_grey,
+						marginTop = ViewUtils.convertDpToPixel(32f, requireContext()).toInt(),
+						textStyleRes = CommonR.style.TextAppearance_AppTheme_Heading1Small
 					)
 				)
 			)
@@ -297,16 +297,16 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				subList.add(
 					SalaryBreakdownItem(
 						StaffSalaryDetailsModel(
-							title = it.description.takeIf { des -> !des.isNullOrEmpty() }
+							headerText = it.description.takeIf { des -> !des.isNullOrEmpty() }
 								?: if ((it.amount
 										?: 0.0) >= 0.0
 								) getString(R.string.advance)
 								else getString(R.string.pending),
-							viewEdit = isEmployerOrAdmin(),
+							showEditSalary = isEmployerOrAdmin(),
 							amount = it.amount?.times(getSignMultiplier(true)),
 							date = DateUtils.getDateFromString(it.paymentDate!!),
 							payment = it,
-							highlightAmount = true
+							showColored = true
 						)
 					)
 				)
@@ -361,10 +361,10 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				items.add(
 					SalaryBreakdownItem(
 						StaffSalaryDetailsModel(
-							title =
+							headerText =
 							getString(R.string.month_adjustments, monthName),
 							amount = monthlyReportDataModel.componentTotals?.adjustmentsTotal?.times(getSignMultiplier(false)),
-							cycleDetails =
+							description =
 							if (employeeModel.salaryType != SalaryType.weekly) {
 								AmountFormatter.getCycleText(
 									DateUtils.getDateFromString(monthlyReportDataModel.startDate!!),
@@ -372,9 +372,9 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 									requireContext()
 								)
 							} else null,
-							backgroundImageResId = R.drawable.bg_filled_white_border_grey,
-							marginResId = ViewUtils.convertDpToPixel(32f, requireContext()).toInt(),
-							headingAppearanceResId = CommonR.style.TextAppearance_AppTheme_Heading1Small
+							background = R.drawable.bg_filled_white_border_grey,
+							marginTop = ViewUtils.convertDpToPixel(32f, requireContext()).toInt(),
+							textStyleRes = CommonR.style.TextAppearance_AppTheme_Heading1Small
 						)
 					)
 				)
@@ -436,12 +436,12 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 								DateUtils.formatAsString(DateUtils.getDateFromString(it.senderReport?.startDate!!), "MMM, yyyy")
 							}
 							individualList.add(RentaTiaItem(StaffSalaryDetailsModel(
-								title = title,
+								headerText = title,
 								hasBottomDivider = true,
 								amount = it.amount?.times(getSignMultiplier(false)),
-								highlightAmount = true,
-								appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-								appearanceColor = R.color.textColorSecondary
+								showColored = true,
+								amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+								amountTextColor = R.color.textColorSecondary
 							)))
 							individualList.add(DividerItem())
 						}
@@ -484,7 +484,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		// The delete row is always the final entry, after the closing EmptyItem.
 		if (showDelete) {
 			items.add(
-				StaffSalaryItem(StaffSalaryDetailsModel(showDeleteEmployee = true))
+				StaffSalaryItem(StaffSalaryDetailsModel(showDeleteLastMonth = true))
 			)
 		}
 
@@ -509,12 +509,12 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		// getSignMultiplier and inbound groups pass false.
 		val totalAmount = records?.sumOf { it.amount.orDefault() }.orDefault() * getSignMultiplier(isOutbound)
 		return RentaTiaItem(StaffSalaryDetailsModel(
-			title = title,
+			headerText = title,
 			hasBottomDivider = true,
 			amount = totalAmount,
-			highlightAmount = true,
-			appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Bold,
-			appearanceColor = R.color.textColorPrimary
+			showColored = true,
+			amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Bold,
+			amountTextColor = R.color.textColorPrimary
 		))
 	}
 
@@ -529,8 +529,8 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				// Working hours
 				if (monthlyReportDataModel.ratesAndContributions?.workedHoursContribution != 0.0) {
 					salaryItems.add(RentaTiaItem(StaffSalaryDetailsModel(
-						viewType = 1,
-						title =
+						index = 1,
+						headerText =
 						context?.getString(R.string.working_hours) + " (" + getString(R.string.num_hours_text)
 							.replace(
 								"HOUR",
@@ -540,8 +540,8 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 						monthlyReportDataModel.ratesAndContributions?.workedHoursContribution?.times(
 							getSignMultiplier()
 						),
-						appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-						appearanceColor = R.color.textColorSecondary
+						amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+						amountTextColor = R.color.textColorSecondary
 					)))
 					salaryItems.add(DividerItem())
 				}
@@ -592,10 +592,10 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				// nothing.
 				salaryItems.addAll(monthlyReportDataModel.regularStaffDetails?.earnings?.map { earning ->
 					RentaTiaItem(StaffSalaryDetailsModel(
-						title = earning?.name,
+						headerText = earning?.name,
 						amount = earning?.value?.times(getSignMultiplier()),
-						appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-						appearanceColor = R.color.textColorSecondary
+						amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+						amountTextColor = R.color.textColorSecondary
 					))
 				}?.flatMap { listOf(it, DividerItem()) } ?: emptyList())
 
@@ -815,18 +815,18 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				// Work records
 				salaryItems.addAll(monthlyReportDataModel.componentRecords?.workRecords?.map { workRecords ->
 					RentaTiaItem(StaffSalaryDetailsModel(
-						viewEdit = isEmployerOrAdmin(),
-						title = "${getWorkName(workRecords)} (${
+						showEditSalary = isEmployerOrAdmin(),
+						headerText = "${getWorkName(workRecords)} (${
 							AmountFormatter.getAmountText(requireContext(), workRecords.rate!!, true).first
 						} x ${workRecords.units})",
 						amount = workRecords.rate?.let { rate -> workRecords.units!! * rate * getSignMultiplier() },
-						cycleDetails = DateUtils.formatAsString(
+						description = DateUtils.formatAsString(
 							DateUtils.getDateFromString(workRecords.workDate!!),
 							"d MMM, yyyy"
 						),
-						payroll = workRecords,
-						appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-						appearanceColor = R.color.textColorSecondary
+						work = workRecords,
+						amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+						amountTextColor = R.color.textColorSecondary
 					))
 				}?.flatMap { listOf(it, DividerItem()) } ?: emptyList())
 
@@ -873,29 +873,29 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	}
 
 	private fun buildPresentDaysRow() = RentaTiaItem(StaffSalaryDetailsModel(
-		title =
+		headerText =
 		getString(R.string.total_present) + " (" + monthlyReportDataModel.attendanceDetails?.presentDays + " Days)",
 		hasBottomDivider = true,
 		amount = (monthlyReportDataModel.ratesAndContributions?.presentContribution)?.times(
 			getSignMultiplier()
 		),
-		highlightAmount = true,
-		appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-		appearanceColor = R.color.textColorSecondary
+		showColored = true,
+		amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+		amountTextColor = R.color.textColorSecondary
 	))
 
 	private fun buildHalfDayRow() = RentaTiaItem(StaffSalaryDetailsModel(
-		title =
+		headerText =
 		getString(R.string.half_day) + " (" + monthlyReportDataModel.attendanceDetails?.halfDays + " Days)",
 		hasBottomDivider = true,
 		amount = (monthlyReportDataModel.ratesAndContributions?.halfDayContribution)?.times(getSignMultiplier()),
-		highlightAmount = true,
-		appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-		appearanceColor = R.color.textColorSecondary
+		showColored = true,
+		amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+		amountTextColor = R.color.textColorSecondary
 	))
 
 	private fun buildPaidHolidayRow() = RentaTiaItem(StaffSalaryDetailsModel(
-		title =
+		headerText =
 		getString(R.string.paid_holiday) + " (" +
 				((monthlyReportDataModel.attendanceDetails?.holidays!!) + (monthlyReportDataModel.attendanceDetails?.paidWeeklyHolidays!!)) + " Days)",
 		hasBottomDivider = true,
@@ -903,43 +903,43 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				(monthlyReportDataModel.ratesAndContributions?.paidWeeklyHolidayContribution)!!).times(
 			getSignMultiplier()
 		),
-		highlightAmount = true,
-		appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-		appearanceColor = R.color.textColorSecondary
+		showColored = true,
+		amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+		amountTextColor = R.color.textColorSecondary
 	))
 
 	private fun buildSalaryDeductions() =
 		monthlyReportDataModel.regularStaffDetails?.deductions?.map { deduction ->
 			RentaTiaItem(StaffSalaryDetailsModel(
-				title = deduction?.name,
+				headerText = deduction?.name,
 				amount = deduction?.value?.times(getSignMultiplier(true)),
-				appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-				appearanceColor = R.color.textColorSecondary
+				amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+				amountTextColor = R.color.textColorSecondary
 			))
 		}?.flatMap { listOf(it, DividerItem()) } ?: emptyList()
 
 	private fun buildDeductionsHeader() = RentaTiaItem(StaffSalaryDetailsModel(
-		title = getString(R.string.deductions),
+		headerText = getString(R.string.deductions),
 		hasBottomDivider = true,
 		amount = monthlyReportDataModel.componentTotals?.deductionsTotal?.times(getSignMultiplier(true)),
-		highlightAmount = true,
-		appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Bold,
-		appearanceColor = R.color.textColorPrimary
+		showColored = true,
+		amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Bold,
+		amountTextColor = R.color.textColorPrimary
 	))
 
 	private fun buildDeductionItems() =
 		ArrayList<ListItem>().apply {
 			add(RentaTiaItem(StaffSalaryDetailsModel(
-				viewEdit = true,
-				title = getString(R.string.total_deduction_sc),
+				showEditSalary = true,
+				headerText = getString(R.string.total_deduction_sc),
 				hasBottomDivider = true,
 				amount = (monthlyReportDataModel.componentRecords?.deductionRecords?.map { it.amount!! }?.sum()
 					?: 0.0) * getSignMultiplier(true),
 				deductions = monthlyReportDataModel.componentRecords?.deductionRecords,
-				highlightAmount = true,
-				viewDetails = true,
-				appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-				appearanceColor = R.color.textColorSecondary
+				showColored = true,
+				isDetails = true,
+				amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+				amountTextColor = R.color.textColorSecondary
 			)))
 			add(DividerItem())
 		}
@@ -949,17 +949,17 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			// Without a non-null allowanceTotal, no allowance row is added even if records exist.
 			if (monthlyReportDataModel.componentTotals?.allowanceTotal != null) {
 				add(RentaTiaItem(StaffSalaryDetailsModel(
-					viewEdit = true,
-					title = getString(R.string.total_allowance_sc),
+					showEditSalary = true,
+					headerText = getString(R.string.total_allowance_sc),
 					hasBottomDivider = true,
 					amount = monthlyReportDataModel.componentTotals?.allowanceTotal?.times(
 						getSignMultiplier()
 					),
 					allowances = monthlyReportDataModel.componentRecords?.allowanceRecords,
-					highlightAmount = true,
-					viewDetails = true,
-					appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-					appearanceColor = R.color.textColorSecondary
+					showColored = true,
+					isDetails = true,
+					amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+					amountTextColor = R.color.textColorSecondary
 				)))
 				add(DividerItem())
 			}
@@ -969,15 +969,15 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		ArrayList<ListItem>().apply {
 			monthlyReportDataModel.componentRecords?.encashmentRecords?.forEach { encashmentRecord ->
 				add(RentaTiaItem(StaffSalaryDetailsModel(
-					viewEdit = isEmployerOrAdmin(),
-					title =
+					showEditSalary = isEmployerOrAdmin(),
+					headerText =
 					getString(R.string.encashleaved_leaves) + " (${AmountFormatter.getAmountText(requireContext(), encashmentRecord.ratePerDay, true).first} x ${encashmentRecord.leaveCount?.roundToDouble()})",
 					amount =
 					encashmentRecord.ratePerDay?.times(encashmentRecord.leaveCount ?: 0.0)
 						?.times(getSignMultiplier()),
-					encashmentRecords = encashmentRecord,
-					appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-					appearanceColor = R.color.textColorSecondary
+					encashment = encashmentRecord,
+					amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+					amountTextColor = R.color.textColorSecondary
 				)))
 				add(DividerItem())
 			}
@@ -988,16 +988,16 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		// The repayment row appears only with a non-null total, even when repayment records exist.
 		if (repaymentsTotal != null) {
 			add(RentaTiaItem(StaffSalaryDetailsModel(
-				viewEdit = true,
-				title = getString(R.string.total_repayment_sc),
+				showEditSalary = true,
+				headerText = getString(R.string.total_repayment_sc),
 				amount = repaymentsTotal.toDouble().times(
 					getSignMultiplier(true)
 				),
 				repayments = monthlyReportDataModel.componentRecords?.repaymentRecords,
-				highlightAmount = true,
-				viewDetails = true,
-				appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-				appearanceColor = R.color.textColorSecondary
+				showColored = true,
+				isDetails = true,
+				amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+				amountTextColor = R.color.textColorSecondary
 			)))
 			add(DividerItem())
 		}
@@ -1018,8 +1018,8 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			if (overtimePayAmount != null) {
 				val list = monthlyReportDataModel.componentRecords?.overtimeRecords
 				add(RentaTiaItem(StaffSalaryDetailsModel(
-					viewEdit = true,
-					title =
+					showEditSalary = true,
+					headerText =
 					getString(
 						R.string.total_overtime_sc,
 						getString(R.string.num_hours_text).replace(
@@ -1028,11 +1028,11 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 					),
 					hasBottomDivider = true,
 					amount = overtimePayAmount.toDouble().times(getSignMultiplier()),
-					overtimeRecords = list,
-					highlightAmount = true,
-					viewDetails = true,
-					appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-					appearanceColor = R.color.textColorSecondary
+					overtimes = list,
+					showColored = true,
+					isDetails = true,
+					amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+					amountTextColor = R.color.textColorSecondary
 				)))
 				add(DividerItem())
 			}
@@ -1044,29 +1044,29 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		// Without a non-null bonusTotal, no bonus row is added even if records exist.
 		if (monthlyReportDataModel.componentTotals?.bonusTotal != null) {
 			add(RentaTiaItem(StaffSalaryDetailsModel(
-				viewEdit = true,
-				title = getString(R.string.total_bonus),
+				showEditSalary = true,
+				headerText = getString(R.string.total_bonus),
 				hasBottomDivider = true,
 				amount = monthlyReportDataModel.componentTotals?.bonusTotal?.times(
 					getSignMultiplier()
 				),
-				bonusRecords = monthlyReportDataModel.componentRecords?.bonusRecords,
-				highlightAmount = true,
-				viewDetails = true,
-				appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-				appearanceColor = R.color.textColorSecondary
+				bonuses = monthlyReportDataModel.componentRecords?.bonusRecords,
+				showColored = true,
+				isDetails = true,
+				amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+				amountTextColor = R.color.textColorSecondary
 			)))
 			add(DividerItem())
 		}
 	}
 
 	private fun buildEarningsHeader() = RentaTiaItem(StaffSalaryDetailsModel(
-		title = getString(R.string.earnings),
+		headerText = getString(R.string.earnings),
 		hasBottomDivider = true,
 		amount = monthlyReportDataModel.componentTotals?.earningsTotal?.times(getSignMultiplier()),
-		highlightAmount = true,
-		appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Bold,
-		appearanceColor = R.color.textColorPrimary
+		showColored = true,
+		amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Bold,
+		amountTextColor = R.color.textColorPrimary
 	))
 
 	/**
@@ -1084,15 +1084,15 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			"HOUR", totalLateMinutes.decimalNotationForHours())
 		)
 		return RentaTiaItem(StaffSalaryDetailsModel(
-			viewEdit = true,
-			title = title,
+			showEditSalary = true,
+			headerText = title,
 			hasBottomDivider = true,
 			amount = monthlyReportDataModel.componentTotals?.fineTotal?.times(getSignMultiplier(true)),
-			highlightAmount = true,
-			viewDetails = true,
+			showColored = true,
+			isDetails = true,
 			fines = fines,
-			appearanceResId = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
-			appearanceColor = R.color.textColorSecondary
+			amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
+			amountTextColor = R.color.textColorSecondary
 		))
 	}
 

@@ -286,7 +286,7 @@ public final class StaffDetailsAdapter2 extends RecyclerView.Adapter {
         if (itemAt instanceof ActionsListItem) {
             return this.viewTypeActions;
         }
-        if (itemAt instanceof AppThemeContentLambda) {
+        if (itemAt instanceof StaffDetailItemPrimaryAction) {
             return this.viewTypeBanner;
         }
         if (itemAt instanceof BalanceItem) {

@@ -16,7 +16,7 @@ import app.network3.getErrorObject
 import app.payment.PaymentAccess
 import app.payroll.model.EmployeePrimaryActionItemModel
 import app.payroll.model.ReportsItem
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.util.DateUtils
 import app.util.orDefault
@@ -26,7 +26,7 @@ import banner.PremiumPreferences
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.viewmodel.PremiumBannerResponse
 import com.pelvonor.pagarbook.common.enums.SalaryType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment
@@ -228,8 +228,8 @@ class StaffDetailsObserver(
                             fragment.employeeModel.balance = finalBalance
                             itemList.add(
                                 BalanceItem(
-                                    balance = finalBalance ?: 0.0,
-                                    isPayPerWork = fragment.employeeModel.salaryType == SalaryType.payPerWork
+                                    finalBalance ?: 0.0,
+                                    fragment.employeeModel.salaryType == SalaryType.payPerWork
                                 )
                             )
                         }
@@ -240,40 +240,40 @@ class StaffDetailsObserver(
                         // attendance, 8 loan, 2 transaction.
                         if (PaymentAccess.readOnlyAccessToPayment(fragment.requireContext())) {
                             if (fragment.employeeModel.salaryType == SalaryType.payPerWork) {
-                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_add_work, fragment.getString(R.string.add_work), fragment.getString(R.string.add_work_subtitle), 4))
+                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_add_work, fragment.getString(R.string.add_work), fragment.getString(R.string.add_work_subtitle), 4, null, null))
                             } else {
-                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_attendance, fragment.getString(R.string.attendance), fragment.getString(R.string.staff_details_attendance_subtitle), 1))
+                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_attendance, fragment.getString(R.string.attendance), fragment.getString(R.string.staff_details_attendance_subtitle), 1, null, null))
                             }
                             actionItems.add(
                                 EmployeePrimaryActionItemModel(
-                                    iconRes = R.drawable.ic_loan,
-                                    title = fragment.getString(R.string.manage_loan),
-                                    description = fragment.getString(R.string.loan_summary),
-                                    id = 8
+                                    R.drawable.ic_loan,
+                                    fragment.getString(R.string.manage_loan),
+                                    fragment.getString(R.string.loan_summary),
+                                    8, null, null
                                 )
                             )
                         } else {
-                            actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_payment, fragment.getString(R.string.add_transaction), fragment.getString(R.string.staff_details_payment_subtitle), 2))
+                            actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_payment, fragment.getString(R.string.add_transaction), fragment.getString(R.string.staff_details_payment_subtitle), 2, null, null))
                             if (fragment.employeeModel.salaryType == SalaryType.payPerWork) {
-                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_add_work, fragment.getString(R.string.add_work), fragment.getString(R.string.add_work_subtitle), 4))
+                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_add_work, fragment.getString(R.string.add_work), fragment.getString(R.string.add_work_subtitle), 4, null, null))
                             } else {
-                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_attendance, fragment.getString(R.string.attendance), fragment.getString(R.string.staff_details_attendance_subtitle), 1))
+                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_attendance, fragment.getString(R.string.attendance), fragment.getString(R.string.staff_details_attendance_subtitle), 1, null, null))
                             }
                         }
                         // With the flag on, a report action is appended: id 9 for pay-per-work,
                         // otherwise id 3.
                         if (fragment.isFeatureFlagEnabled) {
                             if (fragment.employeeModel.salaryType == SalaryType.payPerWork) {
-                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_download_report, fragment.getString(R.string.view_report), fragment.getString(R.string.staff_details_report_subtitle), 9))
+                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_download_report, fragment.getString(R.string.view_report), fragment.getString(R.string.staff_details_report_subtitle), 9, null, null))
                             } else {
-                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_salary_slip, fragment.getString(R.string.generate_report), fragment.getString(R.string.staff_details_salary_slip_subtitle), 3))
+                                actionItems.add(EmployeePrimaryActionItemModel(R.drawable.ic_salary_slip, fragment.getString(R.string.generate_report), fragment.getString(R.string.staff_details_salary_slip_subtitle), 3, null, null))
                             }
                         }
-                        itemList.add(AppThemeContentLambda(details = actionItems))
+                        itemList.add(StaffDetailItemPrimaryAction(actionItems))
                         // Managers see the actions list only when payment actions are enabled for
                         // them.
                         if (SessionUtils.isManager(fragment.requireContext()).not() || PaymentAccess.isPaymentActionsEnabled(fragment.requireContext())) {
-                            itemList.add(ActionsListItem(actionList = fragment.getActionItems()))
+                            itemList.add(ActionsListItem(fragment.getActionItems()))
                         }
 
                         // Only the last report row may offer cycle deletion. That needs the end of
@@ -286,14 +286,14 @@ class StaffDetailsObserver(
                         if (isEndOfList && fragment.isPayrollLocked().not()) {
                             val reportsData1 = response.data?.reports?.data
                             val salaryFlag = StaffDetailsFragment.hasSalaryFlag(reportsData1)
-                            itemList.add(SalaryFlagProvider(salaryFlag = salaryFlag))
+                            itemList.add(SalaryFlagProvider(salaryFlag))
                             val helpConfig = AppPrefsCache.getHelpConfig(fragment.requireContext())
                             val videoPlayerState = helpConfig?.streamedVideos?.let {
                                 VideoPlayerState(
-                                    video = it,
-                                    salaryType = fragment.employeeModel.salaryType!!,
-                                    isActivated = AppPrefsCache.isAnyActivationEventTriggered(fragment.requireContext()),
-                                    window = fragment.screenSize.value
+                                    it,
+                                    fragment.employeeModel.salaryType!!,
+                                    AppPrefsCache.isAnyActivationEventTriggered(fragment.requireContext()),
+                                    fragment.screenSize.value
                                 )
                             }
                             videoPlayerState?.let { itemList.add(it) }
@@ -307,20 +307,20 @@ class StaffDetailsObserver(
 
                         // employeeSalaryType must be non-null here, and so must salaryType
                         // wherever a VideoPlayerState is built; the !! throws otherwise.
-                        fragment.staffDetailsItemAdapter = StaffDetailsAdapter(
-                            items = itemList,
-                            context = fragment.requireContext(),
-                            isExpand = fragment.isExpand,
-                            totalAmount = fragment.totalAmount,
-                            employeeSalaryType = fragment.employeeSalaryType!!,
-                            shouldRefresh = fragment.shouldRefresh,
-                            eventTracker = fragment,
-                            data = fragment.employeeModel,
-                            isNewSystem = fragment.isFeatureFlagEnabled,
-                            stateHandler = StaffDetailsStateHandler(fragment, reportItems),
-                            moduleInitializer = ModuleInitializer(28),
-                            cashBackItem = OnlinePaymentHelper.getCashBackItem(fragment.requireContext()),
-                            onCycleDeletedListener = StaffDetailsActionHandler(fragment, 3)
+                        fragment.staffDetailsItemAdapter = StaffDetailsAdapter2(
+                            itemList,
+                            fragment.requireContext(),
+                            fragment.isExpand,
+                            fragment.totalAmount,
+                            fragment.employeeSalaryType!!,
+                            fragment.shouldRefresh,
+                            fragment,
+                            fragment.employeeModel,
+                            fragment.isFeatureFlagEnabled,
+                            StaffDetailsStateHandler(fragment, reportItems),
+                            ModuleInitializer(28),
+                            OnlinePaymentHelper.getCashBackItem(fragment.requireContext()),
+                            StaffDetailsActionHandler(fragment, 3)
                         )
                         // A loading footer marks that more pages remain; later pages remove it
                         // before appending.
@@ -351,13 +351,13 @@ class StaffDetailsObserver(
                             val reportsData2 = response.data?.reports?.data
                             val salaryFlag = StaffDetailsFragment.hasSalaryFlag(reportsData2)
                             fragment.staffDetailsItemAdapter.addPreviousMonth(
-                                salaryFlag = SalaryFlagProvider(salaryFlag = salaryFlag),
-                                videoPlayerItem = AppPrefsCache.getHelpConfig(fragment.requireContext())?.streamedVideos?.let {
+                                SalaryFlagProvider(salaryFlag),
+                                AppPrefsCache.getHelpConfig(fragment.requireContext())?.streamedVideos?.let {
                                     VideoPlayerState(
-                                        video = it,
-                                        salaryType = fragment.employeeModel.salaryType!!,
-                                        isActivated = AppPrefsCache.isAnyActivationEventTriggered(fragment.requireContext()),
-                                        window = fragment.screenSize.value
+                                        it,
+                                        fragment.employeeModel.salaryType!!,
+                                        AppPrefsCache.isAnyActivationEventTriggered(fragment.requireContext()),
+                                        fragment.screenSize.value
                                     )
                                 }
                             )

@@ -5,7 +5,7 @@ import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffDetailsSummaryBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper
 
 class StaffDetailsSummaryViewHolder(

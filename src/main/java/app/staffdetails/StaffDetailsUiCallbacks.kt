@@ -2,9 +2,9 @@ package app.staffdetails
 
 import app.attendance6.AttendanceData2
 import app.attendance8.ImageTooltipListener
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import attendance2.PhotoViewFragment
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 

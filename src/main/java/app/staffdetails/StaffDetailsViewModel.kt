@@ -7,13 +7,13 @@ import androidx.lifecycle.viewModelScope
 import app.di.ParcelHelper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
-import app.network3.LoadingResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.model.IOverallReportData
 import com.pelvonor.pagarbook.staffDetails.model.StaffInfo
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +24,9 @@ class StaffDetailsViewModel : ViewModel() {
     /**
      * Each public LiveData and the code posting to it share one lazily created instance.
      */
-    private val overallReportLazy = lazy { MutableLiveData<ResponseWrapper>() }
+    private val overallReportLazy = lazy { MutableLiveData<ResponseWrapper<*>>() }
     private val staffInfoLazy = lazy { MutableLiveData<StaffInfo>() }
-    val overallReportData: LiveData<ResponseWrapper> by overallReportLazy
+    val overallReportData: LiveData<ResponseWrapper<*>> by overallReportLazy
     val staffInfoData: LiveData<StaffInfo> by staffInfoLazy
 
     fun requestStaffResponse(
@@ -36,7 +36,7 @@ class StaffDetailsViewModel : ViewModel() {
         getStaffByTeam: Boolean = false,
     ) {
         // Set loading state before starting requests
-        overallReportLazy.value.postValue(LoadingResponseWrapper())
+        overallReportLazy.value.postValue(DefaultResponseWrapper())
 
         viewModelScope.launch {
             // Work runs on IO, which is why every update uses postValue and not setValue.
@@ -53,7 +53,7 @@ class StaffDetailsViewModel : ViewModel() {
                             year
                         )
                     }
-                    val staffDetailsWrapper: ResponseWrapper = when (staffDetailsResponse) {
+                    val staffDetailsWrapper: ResponseWrapper<*> = when (staffDetailsResponse) {
                         is SuccessResponse -> PlainResponseWrapper(
                             iOverallReportData = IOverallReportData(
                                 data = staffDetailsResponse.data,
@@ -65,7 +65,7 @@ class StaffDetailsViewModel : ViewModel() {
                     }
 
                     // Get complete staff details if needed
-                    val getCompleteStaffWrapper: ResponseWrapper? = if (getStaffByTeam) {
+                    val getCompleteStaffWrapper: ResponseWrapper<*>? = if (getStaffByTeam) {
                         // Runs only when getStaffByTeam is set, and only after the details call
                         // finishes, so the two requests never overlap.
                         val getCompleteStaffdata = SafeResponseMapper.getResponseSafely {
@@ -87,8 +87,8 @@ class StaffDetailsViewModel : ViewModel() {
                     // Post final result
                     if (staffDetailsWrapper.data != null) { // Check if we have staff data
                         val finalData = EmployeeAndReportsData(
-                            staffInfo = getCompleteStaffWrapper,
-                            staffDetails = staffDetailsWrapper
+                            getCompleteStaffWrapper,
+                            staffDetailsWrapper
                         )
                         overallReportLazy.value.postValue(PlainResponseWrapper(finalData))
                     } else {

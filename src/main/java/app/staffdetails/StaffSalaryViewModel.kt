@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,10 +21,10 @@ class StaffSalaryViewModel : ViewModel() {
      * The backing LiveData is created on first access and shared by every observer of this
      * property.
      */
-    val addPreviousMonthResponse: LiveData<ResponseWrapper>
+    val addPreviousMonthResponse: LiveData<ResponseWrapper<*>>
         get() = addPreviousMonthResponseHolder.value
     private val addPreviousMonthResponseHolder = lazy {
-        MutableLiveData<ResponseWrapper>()
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     fun requestAddPreviousMonth(staffId: Int) {
@@ -47,8 +47,8 @@ class StaffSalaryViewModel : ViewModel() {
      * Each call returns a new LiveData, so callers must observe the returned instance. Earlier
      * calls keep their own results.
      */
-    fun requestDeleteLastMonth(staffId: Int): MutableLiveData<ResponseWrapper> {
-        val deleteLastMonthResponse = MutableLiveData<ResponseWrapper>()
+    fun requestDeleteLastMonth(staffId: Int): MutableLiveData<ResponseWrapper<*>> {
+        val deleteLastMonthResponse = MutableLiveData<ResponseWrapper<*>>()
         deleteLastMonthResponse.value = DefaultResponseWrapper()
 
         viewModelScope.launch {

@@ -152,9 +152,9 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     amount = overtimes.sumOf { it?.amount.orDefault() } * getSignMultiplier(true),
                                     isClickable = true,
                                     overtime = overtime,
-                                    smallFontSize = TextAppearance_AppTheme_Body1_Bold,
-                                    dataColor = R.color.textColorPrimary,
-                                    description2 = if (isTime) {
+                                    amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
+                                    amountTextColor = R.color.textColorPrimary,
+                                    extraInfo = if (isTime) {
                                         buildOvertimeDescription(overtime)
                                     } else {
                                         null
@@ -194,8 +194,8 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     isDescriptionPresent = true,
                                     isClickable = true,
                                     bonus = bonus,
-                                    smallFontSize = TextAppearance_AppTheme_Body1_Bold,
-                                    dataColor = R.color.textColorPrimary,
+                                    amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
+                                    amountTextColor = R.color.textColorPrimary,
                                 )
                             }
                         )
@@ -227,8 +227,8 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     isDescriptionPresent = true,
                                     isClickable = true,
                                     allowance = allowance,
-                                    smallFontSize = TextAppearance_AppTheme_Body1_Bold,
-                                    dataColor = R.color.textColorPrimary,
+                                    amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
+                                    amountTextColor = R.color.textColorPrimary,
                                 )
                             }
                         )
@@ -261,8 +261,8 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     isDescriptionPresent = true,
                                     isClickable = true,
                                     deduction = deduction,
-                                    smallFontSize = TextAppearance_AppTheme_Body1_Bold,
-                                    dataColor = R.color.textColorPrimary,
+                                    amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
+                                    amountTextColor = R.color.textColorPrimary,
                                 )
                             }
                         )
@@ -290,12 +290,12 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
                                     time = getString(R.string.loan_emi),
-                                    totalLoanRepaid = repayment,
+                                    repayment = repayment,
                                     amount = repayment.amount?.times(getSignMultiplier(true)),
                                     isDescriptionPresent = repayment.description.isNullOrEmpty().not(),
                                     isClickable = true,
-                                    smallFontSize = TextAppearance_AppTheme_Body1_Bold,
-                                    dataColor = R.color.textColorPrimary,
+                                    amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
+                                    amountTextColor = R.color.textColorPrimary,
                                 )
                             }
                         )
@@ -346,9 +346,9 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     amount = fines.sumOf { it?.amount.orDefault() } * getSignMultiplier(true),
                                     isClickable = true,
                                     fine = fineRecord,
-                                    smallFontSize = TextAppearance_AppTheme_Body1_Bold,
-                                    dataColor = R.color.textColorPrimary,
-                                    description2 = if (isTimeTrue) {
+                                    amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
+                                    amountTextColor = R.color.textColorPrimary,
+                                    extraInfo = if (isTimeTrue) {
                                         buildFineDescription(fineRecord)
                                     } else {
                                         null
@@ -390,11 +390,11 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
         // A new adapter and layout manager are created on every render. An edit click does nothing
         // while navigateBackListener is null.
         adapter = StaffDetailsAdapter(
-            componentRecordsList = itemList,
-            context = requireContext(),
-            isWeekly = employeeModel.salaryType == SalaryType.weekly,
-            showSignFlag = showSignFlag,
-            clickListener = { itemType, item ->
+            itemList,
+            requireContext(),
+            employeeModel.salaryType == SalaryType.weekly,
+            showSignFlag,
+            { itemType, item ->
             navigateBackListener?.let { navigationHelper ->
                 navigationHelper.navigateToEditCalculation(
                     itemType = when (itemType) {

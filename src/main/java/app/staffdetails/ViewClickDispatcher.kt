@@ -1,6 +1,6 @@
 package app.staffdetails
 
-import app.ui.binding.DateInputBinding
+import app.ui.binding.DateInputBinding2 as DateInputBinding
 import app.ui.binding.DateInputBinding2
 import app.ui.binding.ExpandableItemBinding
 import app.ui.binding.ExpandableItemBinding2

@@ -23,6 +23,8 @@ import staffinfo.AdditionalInfoItem
  */
 class AdditionalInfoFragment : HiltEditStaffAdditionalInfoFragment() {
 
+    companion object : AdditionalInfoFragmentFactory(null)
+
     lateinit var binding: EditAdditionalInfoBinding
     var callback: StaffNavigationMarker? = null
 
@@ -54,7 +56,7 @@ class AdditionalInfoFragment : HiltEditStaffAdditionalInfoFragment() {
             additionalInfoList?.forEach {
                 val groupieItem = AdditionalInfoItem(
                     it,
-                    callback = LambdaWrapper(24, it, this),
+                    LambdaWrapper(24, it, this)
                 )
                 infoAdapter.add(groupieItem)
             }

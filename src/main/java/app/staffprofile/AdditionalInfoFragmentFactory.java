@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory for creating AdditionalInfoFragment instances.
  */
-public final class AdditionalInfoFragmentFactory {
+public class AdditionalInfoFragmentFactory {
 
     public AdditionalInfoFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }

@@ -43,7 +43,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     var currentState : String ? = null
     var permanentState : String ? = null
 
-    var callback : AmountTextWatcher? = null
+    var callback : StaffEventMarker? = null
 
     /**
      * Lazy, so the state list is first read when the adapters are built in onViewCreated.
@@ -287,7 +287,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
 
     }
 
-    fun setCallback(callback: AmountTextWatcher?) {
+    fun setCallback(callback: StaffEventMarker?) {
         this.callback = callback
     }
 

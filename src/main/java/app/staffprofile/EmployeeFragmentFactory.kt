@@ -2,7 +2,7 @@ package app.staffprofile
 
 import com.pelvonor.pagarbook.staff.model.Employee
 
-class EmployeeFragmentFactory private constructor() {
+class EmployeeFragmentFactory(@Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?) {
 
     /**
      * Copies the values onto a new sheet; staffName stays null unless given.

@@ -49,9 +49,9 @@ class PersonalInfoFragment :
     val employeeId by lazy { arguments?.getInt(KEY_EMPLOYEE_ID) }
     private val personalInfo by lazy { arguments?.getParcelable<PersonalInfoDto>(KEY_PERSONAL_INFO_DATA) }
     private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto>(KEY_EMPLOYMENT_INFO_DATA) }
-    var callback: LeaveDetailCallback? = null
+    var callback: StaffProfileMarker? = null
 
-    companion object {
+    companion object : StaffFormFragmentFactory(null) {
         const val KEY_EMPLOYEE_ID = "staffId"
         const val KEY_PERSONAL_INFO_DATA = "personalInfo"
         const val KEY_EMPLOYMENT_INFO_DATA = "employmentInfo"
@@ -330,7 +330,7 @@ class PersonalInfoFragment :
      * The callback is invoked after dismissal when the toolbar navigation is tapped. Passing null
      * stops that notification.
      */
-    fun setCallback(callback: LeaveDetailCallback?) {
+    fun setCallback(callback: StaffProfileMarker?) {
         this.callback = callback
     }
 }

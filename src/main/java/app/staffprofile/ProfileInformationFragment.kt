@@ -39,6 +39,8 @@ import app.staffprofile.EditStaffProfileInfoFragmentBase
  */
 class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
 
+    companion object : StaffDetailsFragmentFactory(null)
+
     // arguments (backed by IntentExtras)
     val staffDetails by lazy { IntentExtras.requireStaffDetails(this) }
     private val staffProfile: StaffProfileDto? by lazy { IntentExtras.getStaffProfile(this) }

@@ -7,7 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
 /**

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class StaffDetailsFragmentFactory {
+public class StaffDetailsFragmentFactory {
    public StaffDetailsFragmentFactory(final DefaultConstructorMarker $constructor_marker) {
    }
 

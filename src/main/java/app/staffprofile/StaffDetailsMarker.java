@@ -1,7 +1,8 @@
 package app.staffprofile;
 
 /**
- * Has no members; it only tags the types that implement it.
+ * Told by the staff profile-info edit screen (ProfileInformationFragment) that the new name was saved.
  */
 public interface StaffDetailsMarker {
+    void onSaveChangesSuccess(String name);
 }

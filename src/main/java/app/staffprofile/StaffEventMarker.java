@@ -1,7 +1,8 @@
 package app.staffprofile;
 
 /**
- * Declares no members; implementing it only tags a type.
+ * Told by the address edit screen (AddressFragment) that its changes were saved.
  */
 public interface StaffEventMarker {
+    void onSaveChangesSuccess();
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Factory for creating PersonalInfoFragment instances.
  */
-public final class StaffFormFragmentFactory {
+public class StaffFormFragmentFactory {
 
     public StaffFormFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }

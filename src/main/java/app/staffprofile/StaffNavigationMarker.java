@@ -1,7 +1,8 @@
 package app.staffprofile;
 
 /**
- * Has no members; it only tags the types that implement it.
+ * Told by the additional-info edit screen (AdditionalInfoFragment) that its changes were saved.
  */
 public interface StaffNavigationMarker {
+    void onSaveChangesSuccess();
 }

@@ -1,7 +1,12 @@
 package app.staffprofile;
 
 /**
- * Has no members, so implementing it adds no behaviour.
+ * Told by the personal-info edit screen (PersonalInfoFragment) that its changes were saved, or that
+ * it was closed with the back arrow (hosts that need nothing then ignore it).
  */
 public interface StaffProfileMarker {
+    void onSaveChangesSuccess();
+
+    default void onBackPressedFromLeaveDetailSheet() {
+    }
 }

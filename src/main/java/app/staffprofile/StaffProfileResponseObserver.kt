@@ -2,7 +2,7 @@ package app.staffprofile
 
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.DeleteDeactivateStaffWarningFragment
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
 import app.ui.util.SnackbarType
@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getApiError
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import ui2.SnackBarController
 

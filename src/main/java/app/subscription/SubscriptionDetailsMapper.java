@@ -6,7 +6,7 @@ import app.network3.PlainResponseWrapper;
 
 import app.subscription.invoice.SubscriptionMapper;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto;
 import com.pelvonor.pagarbook.subscription_invoice.model.OrdersResponseDto;
 import com.pelvonor.pagarbook.subscription_invoice.model.SubscriptionSummaryDto;

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.subscription.api2.SubscriptionApi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,9 +23,9 @@ import kotlinx.coroutines.withContext
  */
 class SubscriptionViewModel : ViewModel() {
 
-    val subscriptionSummary = MutableLiveData<ResponseWrapper>()
-    val ordersResponse = MutableLiveData<ResponseWrapper>()
-    val subscriptionDetails = MediatorLiveData<ResponseWrapper>()
+    val subscriptionSummary = MutableLiveData<ResponseWrapper<*>>()
+    val ordersResponse = MutableLiveData<ResponseWrapper<*>>()
+    val subscriptionDetails = MediatorLiveData<ResponseWrapper<*>>()
 
     private fun api(): SubscriptionApi =
         NetworkModule.Companion.getInstance().retrofitInstance.create(SubscriptionApi::class.java)

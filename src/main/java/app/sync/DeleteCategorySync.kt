@@ -1,7 +1,7 @@
 package app.sync
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /** Deletes a category and returns a Response-wrapped result. */
 class DeleteCategorySync(

@@ -2,7 +2,7 @@ package app.sync
 
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /** Downloads a receipt and returns a Response-wrapped result. */
 class DownloadReceiptSync(

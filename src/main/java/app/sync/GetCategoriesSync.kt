@@ -2,7 +2,7 @@ package app.sync
 
 import app.common.CategoriesResponseDto
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Runs GetCategoriesLocal through getResponseSafely, passing the query on unchanged to the

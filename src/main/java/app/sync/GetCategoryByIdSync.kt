@@ -2,7 +2,7 @@ package app.sync
 
 import app.common.CategoriesResponseDto
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /** Wraps the result of the service call into a Response object. */
 class GetCategoryByIdSync(

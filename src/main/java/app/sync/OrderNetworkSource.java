@@ -2,7 +2,7 @@ package app.sync;
 
 import okhttp3.RequestBody;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.helper.EntityType;
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto;

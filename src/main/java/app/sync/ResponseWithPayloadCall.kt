@@ -1,7 +1,7 @@
 package app.sync
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.orders.DownloadRequestBody
 
 /** Runs a service call that carries a request body and returns its Response-wrapped result. */

@@ -2,7 +2,7 @@ package app.sync
 
 import app.common.OrderMainDashboardResponseDto
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -2,7 +2,7 @@ package app.sync
 
 import app.common.SKUsResponseDto
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class SkuSearchResponseCall(private val repository: OrderNetworkSource, private val businessId: Int?, private val locationId: Int?, private val query: String?, private val code: String?, private val activeOnly: Boolean?) {
     suspend operator fun invoke(): Response<SKUsResponseDto> {

@@ -2,7 +2,7 @@ package app.sync
 
 import app.customer.CustomerOverviewResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class TopPerformersResponseCall(
     private val repository: OrderNetworkSource,

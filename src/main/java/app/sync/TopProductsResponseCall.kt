@@ -2,7 +2,7 @@ package app.sync
 
 import app.customer.CustomerOverviewResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class TopProductsResponseCall(private val repository: OrderNetworkSource, private val businessId: String, private val fromDate: String, private val toDate: String, private val limit: Int) {
     suspend operator fun invoke(): Response<CustomerOverviewResponse> {

@@ -2,7 +2,7 @@ package app.sync
 
 import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class UpdateOrderResponse(
     private val repository: OrderNetworkSource,

@@ -2,7 +2,7 @@ package app.syvotor
 
 import android.content.Context
 import app.analytics4.AmountFormatter
-import app.analytics4.toSalaryPeriodText
+import app.analytics4.FormatValidationUtils
 import app.util.DateUtils
 import app.util.isValuePresent
 import app.util.orDefault
@@ -29,14 +29,9 @@ object SyvoTorTableBuilder {
     ): List<SyvoTorUiComponent> {
         val syvoTorUiComponents = mutableListOf<SyvoTorUiComponent>()
         syvoTorUiComponents.add(
-            SyvoTorUiComponent(
-                title = context.getString(R.string.components),
-                value = syvoTorResponseDto?.period?.toSalaryPeriodText(context),
-                value2 = if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null,
-                type = BreakdownRowType.TABLE_HEADER
-            )
+            SyvoTorUiComponent(context.getString(R.string.components), null, syvoTorResponseDto?.period?.let { FormatValidationUtils.toSalaryPeriodText(it, context) }, if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null, BreakdownRowType.TABLE_HEADER, null)
         )
-        syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+        syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 4f))
         val partOfCtcComponents =
             syvoTorResponseDto?.components?.filter { it.isPartOfCtc == true && it.isFBP == false }
         val fixedComponents =
@@ -50,45 +45,27 @@ object SyvoTorTableBuilder {
             // can exceed the earnings total shown below it.
             val val1 = fixedComponents?.sumOf { it.value.orDefault() }.orDefault()
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.fixed_caps),
-                    value = AmountFormatter.getAmountText(context, val1).first,
-                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, val1 * 12).first else null,
-                    type = BreakdownRowType.SECTION
-                )
+                SyvoTorUiComponent(context.getString(R.string.fixed_caps), null, AmountFormatter.getAmountText(context, val1).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, val1 * 12).first else null, BreakdownRowType.SECTION, null)
             )
-            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+            syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 8f))
         }
         val earningComponents =
             fixedComponents?.filter { it.section == SyvoTorComponentSection.EARNING && it.isDeductionAtSource != true }
         syvoTorUiComponents.add(
-            SyvoTorUiComponent(
-                title = context.getString(R.string.earnings_caps),
-                type = BreakdownRowType.SUB_HEADING
-            )
+            SyvoTorUiComponent(context.getString(R.string.earnings_caps), null, null, null, BreakdownRowType.SUB_HEADING, null)
         )
         var totalEarnings = 0.0
         earningComponents?.forEach {
             val componentValue = it.value.orDefault()
             totalEarnings += componentValue
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = it.name,
-                    value = AmountFormatter.getAmountText(context, componentValue).first,
-                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null,
-                    type = BreakdownRowType.COMPONENT,
-                )
+                SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, componentValue).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null, BreakdownRowType.COMPONENT, null)
             )
         }
         syvoTorUiComponents.add(
-            SyvoTorUiComponent(
-                title = context.getString(R.string.total_text),
-                value = AmountFormatter.getAmountText(context, totalEarnings).first,
-                value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalEarnings * 12).first else null,
-                type = BreakdownRowType.SUB_HEADING
-            )
+            SyvoTorUiComponent(context.getString(R.string.total_text), null, AmountFormatter.getAmountText(context, totalEarnings).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalEarnings * 12).first else null, BreakdownRowType.SUB_HEADING, null)
         )
-        syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+        syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 8f))
         val deductionComponents =
             partOfCtcComponents?.filter {
                 // Drawn from all part-of-CTC components, not only fixed ones. Deduction-at-source
@@ -103,10 +80,7 @@ object SyvoTorTableBuilder {
         // even if only one of the two exists.
         if (deductionComponents.isNullOrEmpty().not() || providentFundCharges.second.isNotEmpty()) {
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.deductions_caps),
-                    type = BreakdownRowType.SUB_HEADING
-                )
+                SyvoTorUiComponent(context.getString(R.string.deductions_caps), null, null, null, BreakdownRowType.SUB_HEADING, null)
             )
             var totalDeductions = 0.0
             deductionComponents?.forEach {
@@ -120,24 +94,14 @@ object SyvoTorTableBuilder {
                 // The PF row excludes the admin/EDLI charges, which are listed as their own rows
                 val monthlyValue = if (it.type == SyvoTorComponentType.PROVIDENT_FUND) componentValue - providentFundCharges.first else componentValue
                 syvoTorUiComponents.add(
-                    SyvoTorUiComponent(
-                        title = title,
-                        value = AmountFormatter.getAmountText(context, monthlyValue).first,
-                        value2 = if (it.value.isValuePresent() && isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null,
-                        type = BreakdownRowType.COMPONENT
-                    )
+                    SyvoTorUiComponent(title, null, AmountFormatter.getAmountText(context, monthlyValue).first, if (it.value.isValuePresent() && isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null, BreakdownRowType.COMPONENT, null)
                 )
             }
             providentFundCharges.second.forEach { syvoTorUiComponents.add(it) }
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.total_text),
-                    value = AmountFormatter.getAmountText(context, totalDeductions).first,
-                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalDeductions * 12).first else null,
-                    type = BreakdownRowType.SUB_HEADING
-                )
+                SyvoTorUiComponent(context.getString(R.string.total_text), null, AmountFormatter.getAmountText(context, totalDeductions).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalDeductions * 12).first else null, BreakdownRowType.SUB_HEADING, null)
             )
-            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+            syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 8f))
         }
         if (variableComponents.isNullOrEmpty().not()) {
             var totalVariableValue = 0.0
@@ -145,35 +109,20 @@ object SyvoTorTableBuilder {
             // below it.
             variableComponents?.forEach { it.value.orDefault().let { v -> totalVariableValue += v } }
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.variable_caps),
-                    value = AmountFormatter.getAmountText(context, totalVariableValue).first,
-                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalVariableValue * 12).first else null,
-                    type = BreakdownRowType.SECTION
-                )
+                SyvoTorUiComponent(context.getString(R.string.variable_caps), null, AmountFormatter.getAmountText(context, totalVariableValue).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, totalVariableValue * 12).first else null, BreakdownRowType.SECTION, null)
             )
-            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+            syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 8f))
             variableComponents?.forEach {
                 val componentValue = it.value.orDefault()
                 syvoTorUiComponents.add(
-                    SyvoTorUiComponent(
-                        title = it.name,
-                        value = AmountFormatter.getAmountText(context, componentValue).first,
-                        value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null,
-                        type = BreakdownRowType.COMPONENT,
-                    )
+                    SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, componentValue).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null, BreakdownRowType.COMPONENT, null)
                 )
             }
-            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 8f))
+            syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 8f))
         }
         // The footer shows the CTC from the response, not a sum of the rows above.
         syvoTorUiComponents.add(
-            SyvoTorUiComponent(
-                title = context.getString(R.string.ctc),
-                value = AmountFormatter.getAmountText(context, syvoTorResponseDto?.ctc.orDefault()).first,
-                value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, (syvoTorResponseDto?.ctc).orDefault() * 12).first else null,
-                type = BreakdownRowType.TABLE_FOOTER
-            )
+            SyvoTorUiComponent(context.getString(R.string.ctc), null, AmountFormatter.getAmountText(context, syvoTorResponseDto?.ctc.orDefault()).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, (syvoTorResponseDto?.ctc).orDefault() * 12).first else null, BreakdownRowType.TABLE_FOOTER, null)
         )
         return syvoTorUiComponents
     }
@@ -205,24 +154,16 @@ object SyvoTorTableBuilder {
         val fbpComponents = syvoTorResponseDto?.components?.filter { it.isFBP == true }
         if (fbpComponents.isNullOrEmpty().not()) {
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.fbp_plan),
-                    value2 = context.getString(R.string.max_limit_label),
-                    type = BreakdownRowType.TABLE_HEADER
-                )
+                SyvoTorUiComponent(context.getString(R.string.fbp_plan), null, null, context.getString(R.string.max_limit_label), BreakdownRowType.TABLE_HEADER, null)
             )
 
-            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 4f))
             fbpComponents?.forEach {
                 syvoTorUiComponents.add(
-                    SyvoTorUiComponent(
-                        title = it.name,
-                        value2 = AmountFormatter.getAmountText(context, it.value?.times(12)).first,
-                        type = BreakdownRowType.COMPONENT
-                    )
+                    SyvoTorUiComponent(it.name, null, null, AmountFormatter.getAmountText(context, it.value?.times(12)).first, BreakdownRowType.COMPONENT, null)
                 )
             }
-            syvoTorUiComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            syvoTorUiComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 4f))
         }
         return syvoTorUiComponents
     }
@@ -239,23 +180,13 @@ object SyvoTorTableBuilder {
         // to orDefault, so the charge still lands in exactly one table.
         if (providentFundComponent.statutoryConfig?.options?.includeAdminChargesInCtc.orDefault() == isDeductionComponent) {
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.admin_charges),
-                    value = AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges).first,
-                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges?.times(12)).first else null,
-                    type = BreakdownRowType.COMPONENT
-                )
+                SyvoTorUiComponent(context.getString(R.string.admin_charges), null, AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.adminCharges?.times(12)).first else null, BreakdownRowType.COMPONENT, null)
             )
             totalCharges += providentFundComponent.statutoryConfig?.employerContribution?.adminCharges.orDefault()
         }
         if (providentFundComponent.statutoryConfig?.options?.includeEdliContributionInCtc.orDefault() == isDeductionComponent) {
             syvoTorUiComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.edli_charges),
-                    value = AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges).first,
-                    value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges?.times(12)).first else null,
-                    type = BreakdownRowType.COMPONENT
-                )
+                SyvoTorUiComponent(context.getString(R.string.edli_charges), null, AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, providentFundComponent.statutoryConfig?.employerContribution?.edliCharges?.times(12)).first else null, BreakdownRowType.COMPONENT, null)
             )
             totalCharges += providentFundComponent.statutoryConfig?.employerContribution?.edliCharges.orDefault()
         }
@@ -270,51 +201,30 @@ object SyvoTorTableBuilder {
         val providentFundCharges = getProvidentFundCharges(context, syvoTorResponseDto, false, isAnnualOptionSelected)
         if (employerComponents.isNullOrEmpty().not() || employeeComponents.isNullOrEmpty().not() || providentFundCharges.second.isNotEmpty()) {
             syvoTorComponents.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.statutory_comp),
-                    value = syvoTorResponseDto?.period?.toSalaryPeriodText(context),
-                    value2 = if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null,
-                    type = BreakdownRowType.TABLE_HEADER
-                )
+                SyvoTorUiComponent(context.getString(R.string.statutory_comp), null, syvoTorResponseDto?.period?.let { FormatValidationUtils.toSalaryPeriodText(it, context) }, if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null, BreakdownRowType.TABLE_HEADER, null)
             )
-            syvoTorComponents.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            syvoTorComponents.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 4f))
 
             // The employer heading is also shown when only PF charges exist, and those charges
             // follow the employer rows.
             if (employerComponents.isNullOrEmpty().not() || providentFundCharges.second.isNotEmpty()) {
                 syvoTorComponents.add(
-                    SyvoTorUiComponent(
-                        title = context.getString(if (isAnnualOptionSelected) R.string.employer_contribution else R.string.employer_contribution_non_part_of_ctc),
-                        type = BreakdownRowType.SUB_COMPONENT
-                    )
+                    SyvoTorUiComponent(context.getString(if (isAnnualOptionSelected) R.string.employer_contribution else R.string.employer_contribution_non_part_of_ctc), null, null, null, BreakdownRowType.SUB_COMPONENT, null)
                 )
                 employerComponents?.forEach {
                     syvoTorComponents.add(
-                        SyvoTorUiComponent(
-                            title = it.name,
-                            value = AmountFormatter.getAmountText(context, it.value).first,
-                            value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, it.value?.times(12)).first else null,
-                            type = BreakdownRowType.COMPONENT
-                        )
+                        SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, it.value).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, it.value?.times(12)).first else null, BreakdownRowType.COMPONENT, null)
                     )
                 }
                 providentFundCharges.second.forEach { syvoTorComponents.add(it) }
             }
             if (employeeComponents.isNullOrEmpty().not()) {
                 syvoTorComponents.add(
-                    SyvoTorUiComponent(
-                        title = context.getString(R.string.employee_contribution),
-                        type = BreakdownRowType.SUB_COMPONENT
-                    )
+                    SyvoTorUiComponent(context.getString(R.string.employee_contribution), null, null, null, BreakdownRowType.SUB_COMPONENT, null)
                 )
                 employeeComponents?.forEach {
                     syvoTorComponents.add(
-                        SyvoTorUiComponent(
-                            title = it.name,
-                            value = AmountFormatter.getAmountText(context, it.value).first,
-                            value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, it.value?.times(12)).first else null,
-                            type = BreakdownRowType.COMPONENT
-                        )
+                        SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, it.value).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, it.value?.times(12)).first else null, BreakdownRowType.COMPONENT, null)
                     )
                 }
             }
@@ -335,26 +245,16 @@ object SyvoTorTableBuilder {
         val componentsList = mutableListOf<SyvoTorUiComponent>()
         if (components.isNullOrEmpty().not()) {
             componentsList.add(
-                SyvoTorUiComponent(
-                    title = context.getString(R.string.other_deductions),
-                    value = syvoTorResponseDto?.period.toSalaryPeriodText(context),
-                    value2 = if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null,
-                    type = BreakdownRowType.TABLE_HEADER
-                )
+                SyvoTorUiComponent(context.getString(R.string.other_deductions), null, syvoTorResponseDto?.period?.let { FormatValidationUtils.toSalaryPeriodText(it, context) }, if (isAnnualOptionSelected) context.getString(R.string.yearly_title) else null, BreakdownRowType.TABLE_HEADER, null)
             )
-            componentsList.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            componentsList.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 4f))
             components?.forEach {
                 val value = it.value.orDefault()
                 componentsList.add(
-                    SyvoTorUiComponent(
-                        title = it.name,
-                        value = AmountFormatter.getAmountText(context, value).first,
-                        value2 = if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * value).first else null,
-                        type = BreakdownRowType.COMPONENT,
-                    )
+                    SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, value).first, if (isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * value).first else null, BreakdownRowType.COMPONENT, null)
                 )
             }
-            componentsList.add(SyvoTorUiComponent(type = BreakdownRowType.SPACER, spaceMargin = 4f))
+            componentsList.add(SyvoTorUiComponent(null, null, null, null, BreakdownRowType.SPACER, 4f))
         }
         return componentsList
     }

@@ -1,7 +1,7 @@
 package app.talnonor
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staffApp.home_v2.model.TalnoNorResponseDto
 
 class TalnoNorFetch(

@@ -1,6 +1,6 @@
 package app.talnonor;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.staffApp.home_v2.model.TalnoNorResponseDto;
 
 import kotlin.coroutines.Continuation;

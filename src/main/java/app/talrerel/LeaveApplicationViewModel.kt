@@ -11,7 +11,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.shift.ShiftTemplateService
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationPostRequest
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationUpdateRequest
 import com.pelvonor.pagarbook.leaveSummary.model.UpdateLeaveApplicationStatusRequest
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * calls must run on the main thread: each sets a DefaultResponseWrapper with setValue, then
  * delivers the result from IO with postValue.
  */
-class LeaveApplicationViewModel(private val repository: LeaveRepository) : ViewModel() {
+class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
 
     /**
      * Every stream is created lazily and the public getters return the same instance. Observers
@@ -43,7 +43,7 @@ class LeaveApplicationViewModel(private val repository: LeaveRepository) : ViewM
      * Uses the shared ShiftTemplateService instance rather than the constructor. It is first
      * resolved when requestShiftResponse runs.
      */
-    private val shiftService by lazy { ShiftTemplateService.getInstance() }
+    val shiftService by lazy { ShiftTemplateService.getInstance() }
 
     val allLeaveApplications: LiveData<ResponseWrapper<Any>>
         get() = _allLeaveApplications

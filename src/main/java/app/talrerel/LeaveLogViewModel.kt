@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,8 +20,8 @@ class LeaveLogViewModel(
     private val repository: LeaveRepository
 ) : ViewModel() {
 
-    private val leaveLogsData = lazy { MutableLiveData<ResponseWrapper>() }
-    val leaveLogs: LiveData<ResponseWrapper> get() = leaveLogsData.value
+    private val leaveLogsData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val leaveLogs: LiveData<ResponseWrapper<*>> get() = leaveLogsData.value
 
     fun fetchLeaveLogs(staffId: Long) {
         // Set on the main thread so observers see DefaultResponseWrapper before the result

@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceRequest
 import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveDistributionRequest
@@ -28,21 +28,21 @@ class LeaveSummaryViewModel(
      * Each lazy holder creates its LiveData on first read through the matching getter or fetch
      * call.
      */
-    private val leaveBalanceData = lazy { MutableLiveData<ResponseWrapper>() }
-    private val leaveDistributionData = lazy { MutableLiveData<ResponseWrapper>() }
-    private val updateLeaveBalanceData = lazy { MutableLiveData<ResponseWrapper>() }
-    private val encashLeaveData = lazy { MutableLiveData<ResponseWrapper>() }
-    private val enCashLeavesData = lazy { MutableLiveData<ResponseWrapper>() }
+    private val leaveBalanceData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val leaveDistributionData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val updateLeaveBalanceData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val encashLeaveData = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val enCashLeavesData = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val leaveBalanceForStaff: LiveData<ResponseWrapper> get() = leaveBalanceData.value
-    val leaveDistributionRecords: LiveData<ResponseWrapper> get() = leaveDistributionData.value
-    val updateLeaveBalance: LiveData<ResponseWrapper> get() = updateLeaveBalanceData.value
-    val encashLeaveResponse: LiveData<ResponseWrapper> get() = encashLeaveData.value
+    val leaveBalanceForStaff: LiveData<ResponseWrapper<*>> get() = leaveBalanceData.value
+    val leaveDistributionRecords: LiveData<ResponseWrapper<*>> get() = leaveDistributionData.value
+    val updateLeaveBalance: LiveData<ResponseWrapper<*>> get() = updateLeaveBalanceData.value
+    val encashLeaveResponse: LiveData<ResponseWrapper<*>> get() = encashLeaveData.value
     /**
      * Unlike the getters above, this is assigned once at construction, so this lazy LiveData is
      * created as soon as the view model is.
      */
-    val getEnCash: LiveData<ResponseWrapper> = enCashLeavesData.value
+    val getEnCash: LiveData<ResponseWrapper<*>> = enCashLeavesData.value
 
     fun fetchLeaveBalanceForStaff(
         staffId: Long,

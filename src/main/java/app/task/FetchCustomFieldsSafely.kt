@@ -1,8 +1,7 @@
 package app.task
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.geolocation.view.tasks.customfields.CustomFieldTarget
-
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
 suspend fun fetchCustomFieldsSafely(
     service: TaskRepository,
     filter: CustomFieldTarget,

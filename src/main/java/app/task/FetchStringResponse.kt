@@ -2,7 +2,7 @@ package app.task
 
 import app.customer.CustomerOverviewResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Wraps TopPerformerCall in getResponseSafely; name and code pass through unchanged.

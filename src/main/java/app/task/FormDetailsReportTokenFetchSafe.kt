@@ -1,7 +1,7 @@
 package app.task
 
 import app.documents.download.FileTokenResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 internal class FormDetailsReportTokenFetchSafe(

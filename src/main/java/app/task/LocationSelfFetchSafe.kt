@@ -1,6 +1,6 @@
 package app.task
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
 import kotlinx.coroutines.CoroutineScope
 

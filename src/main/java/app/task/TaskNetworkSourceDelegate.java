@@ -2,7 +2,7 @@ package app.task;
 
 import okhttp3.RequestBody;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType;
 import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto;
 import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto;

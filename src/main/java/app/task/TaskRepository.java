@@ -14,7 +14,7 @@ import app.customer.TaskSettingResponse;
 
 import app.documents.download.FileTokenResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType;
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto;

@@ -7,7 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.template.service.WeekOffTemplateNetworkGateway
 import attendance.weekoff.TemplateRequestDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -14,17 +14,17 @@ import app.template.service.WeekOffTemplateNetworkGateway
 import attendance.weekoff.AssignTemplateRequestDto
 import attendance.weekoff.StaffIdsRequest
 import attendance.weekoff.TemplateRequestDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TemplateViewModel(private val repository: TemplateRepository) : ViewModel() {
 
-    private val _getAllTemplates: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
-    private val allTemplateResponse: LiveData<ResponseWrapper> = _getAllTemplates
-    private val _deleteStaffFromTemplate: MutableLiveData<ResponseWrapper> =
-        lazy { MutableLiveData<ResponseWrapper>() }.value
+    val _getAllTemplates: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val allTemplateResponse: LiveData<ResponseWrapper<*>> = _getAllTemplates
+    private val _deleteStaffFromTemplate: MutableLiveData<ResponseWrapper<*>> =
+        lazy { MutableLiveData<ResponseWrapper<*>>() }.value
 
     fun getAllTemplate() {
         // Resets the shared state to the default wrapper before the request, and setting value
@@ -33,7 +33,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
         _getAllTemplates.value = DefaultResponseWrapper()
 
         viewModelScope.launch {
-            when (val response = repository.getAllTemplate()) {
+            when (val response = repository.getTemplate()) {
                 is SuccessResponse -> _getAllTemplates.postValue(PlainResponseWrapper(response.data))
                 is ErrorResponse -> _getAllTemplates.postValue(ErrorResponseWrapper(response.cause))
                 else -> {}
@@ -41,7 +41,7 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
         }
     }
 
-    fun getAllTemplateResponse(): LiveData<ResponseWrapper> {
+    fun getAllTemplateResponse(): LiveData<ResponseWrapper<*>> {
         return allTemplateResponse
     }
 
@@ -50,8 +50,8 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
      * later replaces with a success or error wrapper. Any other result leaves it at the default.
      * Assign, delete and assign-staff below follow the same pattern.
      */
-    fun createTemplate(request: TemplateRequestDto): LiveData<ResponseWrapper> {
-        val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
+    fun createTemplate(request: TemplateRequestDto): LiveData<ResponseWrapper<*>> {
+        val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
         responseWrapperLiveData.value = DefaultResponseWrapper()
 
         viewModelScope.launch {
@@ -70,8 +70,8 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
     fun assignTemplate(
         templateId: Long,
         request: AssignTemplateRequestDto
-    ): LiveData<ResponseWrapper> {
-        val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
         responseWrapperLiveData.value = DefaultResponseWrapper()
 
         viewModelScope.launch {
@@ -92,8 +92,8 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
     }
 
 
-    fun deleteTemplate(templateId: Long): LiveData<ResponseWrapper> {
-        val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
+    fun deleteTemplate(templateId: Long): LiveData<ResponseWrapper<*>> {
+        val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
         responseWrapperLiveData.value = DefaultResponseWrapper()
 
         viewModelScope.launch {
@@ -117,8 +117,8 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
     fun assignStaff(
         templateId: Long,
         request: StaffIdsRequest
-    ): LiveData<ResponseWrapper> {
-        val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
         responseWrapperLiveData.value = DefaultResponseWrapper()
 
         viewModelScope.launch {
@@ -141,8 +141,8 @@ class TemplateViewModel(private val repository: TemplateRepository) : ViewModel(
     fun updateTemplate(
         id: Long,
         request: TemplateRequestDto
-    ): LiveData<ResponseWrapper> {
-        val responseWrapperLiveData = MutableLiveData<ResponseWrapper>()
+    ): LiveData<ResponseWrapper<*>> {
+        val responseWrapperLiveData = MutableLiveData<ResponseWrapper<*>>()
         responseWrapperLiveData.value = DefaultResponseWrapper()
 
         viewModelScope.launch {

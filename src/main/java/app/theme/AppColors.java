@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Palette of Compose colors held as longs. Each stored value is what ColorKt.Color returns for its

@@ -2,7 +2,7 @@ package app.torremex
 
 import app.network3.SafeResponseCaller
 import app.payslip.YtdPfStatementResponseDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics4.AmountFormatter;
 import app.shift.ui.ClickDispatcher;
-import app.ui.adapter.ItemAdapter;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.GroupieAdapter;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.TransactionDetailsBinding;
 import app.ui.items.DetailsTwoTextItem;
 import app.ui.util.ViewUtils;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * per order item and an invoice button. Every view is set again on each bind because rows are
  * recycled.
  */
-public final class PurchaseHistoryItem2 extends BindingItem<TransactionDetailsBinding> {
+public final class PurchaseHistoryItem2 extends BindableItem<TransactionDetailsBinding> {
 
     public final Function0<Unit> clickListener;
     public final OrdersItemDto ordersItem;
@@ -64,7 +64,7 @@ public final class PurchaseHistoryItem2 extends BindingItem<TransactionDetailsBi
         Context context = root.getContext();
         // A new adapter on every bind, so detail lines from an order this row showed before never
         // carry over.
-        ItemAdapter adapter = new ItemAdapter();
+        GroupieAdapter adapter = new GroupieAdapter();
         RecyclerView details = viewBinding.details;
         details.setLayoutManager(new LinearLayoutManager(context));
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.callbacks.InvoiceResultHandler
 import app.download.poll.FileDownloadViewModel
 import app.observers.SubscriptionDetailsHandler
@@ -25,7 +25,7 @@ class TortaFenFragment : HiltInvoiceListFragment() {
     lateinit var viewModel: SubscriptionViewModel
     lateinit var documentViewModel: FileDownloadViewModel
     var selectedOrder: OrdersItemDto? = null
-    val adapter: GroupAdapter by lazy { GroupAdapter() }
+    val adapter: GroupieAdapter by lazy { GroupieAdapter() }
     var callback: kotlin.jvm.functions.Function1<*, *>? = null
 
     /**

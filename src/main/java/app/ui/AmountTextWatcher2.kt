@@ -64,6 +64,7 @@ import app.ui.items.FeatureInfoVideoItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
 import app.ui.items.SpaceItem
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.ImageCompressor
@@ -71,7 +72,7 @@ import app.worksummary2.SectionHeaderItem
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attendance.fines.views.FinesActivity
 import com.pelvonor.pagarbook.common.model.ContactData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView
 import com.pelvonor.pagarbook.common.view.date.DateSelectorView
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem

@@ -8,7 +8,7 @@ import app.analytics4.SessionUtils
 import app.network3.PlainResponseWrapper
 import app.staff.api.StaffProfileViewModel
 import app.user.RoleHelper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileSections
 

@@ -65,8 +65,8 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
                 adapter = this@OptionListFragment.adapter.value
                 addItemDecoration(
                     MarginItemDecoration(
-                        context = requireContext(),
-                        decoration = MarginDecoration(16.0f, Orientation.HORIZONTAL)
+                        requireContext(),
+                        MarginDecoration(16.0f, Orientation.HORIZONTAL)
                     )
                 )
             }

@@ -124,7 +124,7 @@ class StaffSearchFragment : HiltBaseFragment() {
         this.callback = callback
     }
 
-    private fun fetchStaff(search: String? = null) {
+    fun fetchStaff(search: String? = null) {
         viewModel.getAllStaff(search = search, filters = Gson().toJson(employeeModel))
     }
 }

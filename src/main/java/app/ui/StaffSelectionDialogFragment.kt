@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * given ids selected, and Proceed can be made to need a selection.
  */
 class StaffSelectionDialogFragment : InjectableDialogFragment() {
-    private lateinit var binding: BottomSheetStaffSelectionBinding
+    lateinit var binding: BottomSheetStaffSelectionBinding
     private val viewModel by viewModels<StaffViewModel>()
     private var selectionIndex: Int? = null
     private var callback: StaffListSelectionListener? = null
@@ -180,7 +180,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     /**
      * The filter is sent as the Gson JSON of employeeModel. search is null for the initial load.
      */
-    private fun fetchStaff(search: String? = null) {
+    fun fetchStaff(search: String? = null) {
         viewModel.getAllStaff(search = search, filters = Gson().toJson(employeeModel))
     }
 }

@@ -78,7 +78,7 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
         fetchStaff(null)
     }
 
-    private fun fetchStaff(searchFilter: String?) {
+    fun fetchStaff(searchFilter: String?) {
         viewModel.getAllStaff(
             search = searchFilter,
             filter = Gson().toJson(filter)

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.ui.util.SnackbarType
+import app.ui.util.TooltipAlignment
+import app.ui.util.TooltipType
 import app.ui.util.convertPixelsToDp
 import app.ui.util.getDisplaySize
 import com.pelvonor.pagarbook.R

@@ -2,7 +2,7 @@ package app.user;
 
 import kotlin.Unit;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest;
 import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest;
 import com.pelvonor.pagarbook.user.User;

@@ -1,7 +1,7 @@
 package app.user
 
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest
 import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest
 import com.pelvonor.pagarbook.user.User
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LoginRepository2(
     private val networkSource: LoginRepository,
     private val localSource: UserSessionStore,
-) : AddressUpdateListener {
+) {
 
     suspend fun verifyNumber(request: LoginVerificationRequest): Response<User> {
         return when (val result = networkSource.verifyNumber(request)) {

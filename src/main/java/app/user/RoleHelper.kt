@@ -259,7 +259,7 @@ fun resetAttendanceAccessTypeToAutoApproval(employee: Employee?): Employee? {
  */
 @JvmStatic
 fun HomeStaff.isCurrentUserManger(context: Context): Boolean {
-    return isManager() && getNonEmployerUser(context)?.id == id
+    return isManager() && getNonEmployerUser(context)?.id?.toLong() == id
 }
 
 @JvmStatic

@@ -1,7 +1,7 @@
 package app.user
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.onboarding.loginverification.LoginVerificationRequest
 import com.pelvonor.pagarbook.user.User
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package app.user
 
 import app.network3.SafeResponseMapper
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.onboarding.loginverification.OtpVerificationRequest
 import kotlinx.coroutines.coroutineScope
 

@@ -12,7 +12,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import attendance.model.Location2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import geocoding.ReverseGeocodingRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

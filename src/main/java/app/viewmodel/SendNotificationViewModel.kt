@@ -9,15 +9,15 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SendNotificationViewModel : ViewModel() {
-    val sendNotificationResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val sendNotificationResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getSendNotificationResponse(): LiveData<ResponseWrapper> = sendNotificationResponse
+    fun getSendNotificationResponse(): LiveData<ResponseWrapper<*>> = sendNotificationResponse
 
     /**
      * Call on the main thread: the loading state is set with value, which LiveData only accepts

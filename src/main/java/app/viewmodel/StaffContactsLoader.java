@@ -23,7 +23,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import com.pelvonor.pagarbook.common.model.ContactData;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class StaffContactsLoader extends SuspendLambda implements Function
         if (query != null) {
             query.close();
         }
-        com.pelvonor.pagarbook.common.network.components.ResponseWrapper responseWrapper;
+        app.network3.ResponseWrapper responseWrapper;
         // No rows, or a null cursor with an empty list, posts an error wrapper instead of an empty
         // success.
         if (!this.$contacts.isEmpty()) {

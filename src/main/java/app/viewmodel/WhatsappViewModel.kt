@@ -11,7 +11,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,9 +21,9 @@ class WhatsappViewModel : ViewModel() {
      * Both fetch methods publish here. If requests overlap, observers keep whichever result
      * finishes last, not whichever was started last.
      */
-    val whatsappMessageResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val whatsappMessageResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getWhatsappMessageResponse(): LiveData<ResponseWrapper> = whatsappMessageResponse
+    fun getWhatsappMessageResponse(): LiveData<ResponseWrapper<*>> = whatsappMessageResponse
 
     fun fetchAppInstallMessage(businessId: Long) {
         // Set synchronously so observers see the loading state before the request begins.

@@ -5,14 +5,14 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 suspend fun BusinessViewModel.addPaymentAction(
     orderId: Long,
     request: PaymentRequest,
-    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper>
+    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>
 ) {
     // Throws ClassCastException unless repository is an OrderRepositoryImpl.
     val response = (repository as OrderRepositoryImpl).addPayment(orderId, request)

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun BusinessViewModel.addPaymentLauncher(
     orderId: Long,
     request: PaymentRequest,
-    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper>
+    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>
 ) = withContext(Dispatchers.IO) {
     addPaymentAction(orderId, request,orderDetailMutableStateFlow)
 }

@@ -5,7 +5,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 internal suspend fun loadAllCustomers(
     viewModel: CustomerDashboardViewModel,
@@ -26,7 +26,7 @@ internal suspend fun loadAllCustomers(
         pageNumber = pageNumber,
         pageSize = pageSize
     )
-    val result: ResponseWrapper = if (response is SuccessResponse) {
+    val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         // The reset flag is posted only on success, and ahead of the result, so a failed load
         // keeps the previous flag.
         viewModel.resetPagination.postValue(resetPagination)

@@ -5,14 +5,14 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BusinessOverviewReportTask(
     private val repository: DashboardViewModel,
     private val reportToken: String,
-    private val resultLiveData: MutableLiveData<ResponseWrapper>
+    private val resultLiveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     /**
      * The request runs on the IO dispatcher. postValue passes the wrapper to the main thread for

@@ -5,14 +5,14 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Creates a custom field and emits the wrapped result. */
 class CreateCustomFieldFlow(
     private val viewModel: TaskViewModel,
     private val fieldRequest: CreateTaskCustomFieldRequest,
-    private val flow: FlowCollector<ResponseWrapper>
+    private val flow: FlowCollector<ResponseWrapper<*>>
 ) {
     suspend operator fun invoke() {
         // Each call emits exactly one value, either the success data or the error cause, wrapped.

@@ -4,13 +4,13 @@ import app.customer.CreateTaskCustomFieldRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /** Runs [CreateCustomFieldFlow] on the IO dispatcher. */
 class CreateCustomFieldLauncher(
     private val viewModel: TaskViewModel,
     private val fieldRequest: CreateTaskCustomFieldRequest,
-    private val flow: FlowCollector<ResponseWrapper>
+    private val flow: FlowCollector<ResponseWrapper<*>>
 ) {
     /**
      * Suspends until the custom field request finishes and its wrapper is emitted. The repository

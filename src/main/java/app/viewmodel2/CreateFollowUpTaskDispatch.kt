@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun TaskViewModel.CreateFollowUpTaskDispatch(
     taskId: Long,
     requestDto: RescheduleFollowUpTaskRequestDto,
-    _createFollowUpTaskResponse: MutableSharedFlow<ResponseWrapper>,
+    _createFollowUpTaskResponse: MutableSharedFlow<ResponseWrapper<*>>,
 ) = withContext(Dispatchers.IO) {
     // withContext runs this call and the emit on Dispatchers.IO; the caller resumes on its own
     // dispatcher afterwards.

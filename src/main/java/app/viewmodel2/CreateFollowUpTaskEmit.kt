@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 suspend fun TaskViewModel.CreateFollowUpTaskEmit(
     taskId: Long,
     requestDto: RescheduleFollowUpTaskRequestDto,
-    liveData: MutableSharedFlow<ResponseWrapper>,
+    liveData: MutableSharedFlow<ResponseWrapper<*>>,
 ) {
     // taskRepository must be a TaskNetworkSourceDelegate, or this cast throws ClassCastException.
     val result = (taskRepository as TaskNetworkSourceDelegate).createFollowUpTask(taskId, requestDto)

@@ -6,14 +6,14 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Sends the SKU request and emits exactly one wrapper: the response data on success, or its cause
  * on failure.
  */
-private suspend fun createSkuFlow(viewModel: BusinessViewModel, request: AddUpdateSkuRequestDto, collector: FlowCollector<ResponseWrapper>) {
+suspend fun createSkuFlow(viewModel: BusinessViewModel, request: AddUpdateSkuRequestDto, collector: FlowCollector<ResponseWrapper<*>>) {
     // Throws ClassCastException unless the repository is an OrderRepositoryImpl.
     val repo = viewModel.repository as OrderRepositoryImpl
     collector.emit(

@@ -6,7 +6,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class CreateTaskLauncherJob(
     private val repository: CustomerViewModel,
     private val request: AssignTaskRequestDto,
-    private val collector: FlowCollector<ResponseWrapper>
+    private val collector: FlowCollector<ResponseWrapper<*>>
 ) {
     suspend fun execute() {
         withContext(Dispatchers.IO) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.customer.CreateCustomerRequest
 import app.geolocation.network.CustomerRepository
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 
 /**
@@ -15,27 +15,27 @@ import kotlinx.coroutines.launch
  * results to them. The UI observes the read-only views.
  */
 class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel() {
-    val _createUpdateCustomerResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val createUpdateCustomerResponse: LiveData<ResponseWrapper> get() = _createUpdateCustomerResponse
-    val _allCustomerResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val allCustomerResponse: LiveData<ResponseWrapper> get() = _allCustomerResponse
+    val _createUpdateCustomerResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val createUpdateCustomerResponse: LiveData<ResponseWrapper<*>> get() = _createUpdateCustomerResponse
+    val _allCustomerResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val allCustomerResponse: LiveData<ResponseWrapper<*>> get() = _allCustomerResponse
     /**
      * Starts false and is not lazy, so observers get a value before any load runs.
      */
     val resetPagination: MutableLiveData<Boolean> = MutableLiveData(false)
-    val _customerResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val customerResponse: LiveData<ResponseWrapper> get() = _customerResponse
-    val _dashboardSummary: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val dashboardSummaryResponse: LiveData<ResponseWrapper> get() = _dashboardSummary
-    val _customerOverviewAdded: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val customerOverviewAddedResponse: LiveData<ResponseWrapper> get() = _customerOverviewAdded
-    val _customerOverviewServed: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val customerOverviewServedResponse: LiveData<ResponseWrapper> get() = _customerOverviewServed
-    val _topCustomers: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val topCustomersResponse: LiveData<ResponseWrapper> get() = _topCustomers
-    val _customerTaskSummary: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    private val customerListReport: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val customerTaskSummaryResponse: LiveData<ResponseWrapper> get() = _customerTaskSummary
+    val _customerResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val customerResponse: LiveData<ResponseWrapper<*>> get() = _customerResponse
+    val _dashboardSummary: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val dashboardSummaryResponse: LiveData<ResponseWrapper<*>> get() = _dashboardSummary
+    val _customerOverviewAdded: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val customerOverviewAddedResponse: LiveData<ResponseWrapper<*>> get() = _customerOverviewAdded
+    val _customerOverviewServed: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val customerOverviewServedResponse: LiveData<ResponseWrapper<*>> get() = _customerOverviewServed
+    val _topCustomers: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val topCustomersResponse: LiveData<ResponseWrapper<*>> get() = _topCustomers
+    val _customerTaskSummary: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val customerListReport: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val customerTaskSummaryResponse: LiveData<ResponseWrapper<*>> get() = _customerTaskSummary
 
 
     /**
@@ -52,8 +52,8 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      * Each call gets its own LiveData, so two deletes in flight never overwrite each other's
      * result.
      */
-    fun delete(id: Long): LiveData<ResponseWrapper> {
-        val response = MutableLiveData<ResponseWrapper>()
+    fun delete(id: Long): LiveData<ResponseWrapper<*>> {
+        val response = MutableLiveData<ResponseWrapper<*>>()
         response.value = DefaultResponseWrapper()
         viewModelScope.launch { customerDeleteTask(this@CustomerDashboardViewModel, id, response) }
         return response
@@ -118,8 +118,8 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      * Gives a fresh LiveData per call, the same pattern as delete, so each download request is
      * tracked on its own.
      */
-    fun getTaskSummaryReportToken(downloadId: String?, communicationRequestId: String?): LiveData<ResponseWrapper> {
-        val response = MutableLiveData<ResponseWrapper>()
+    fun getTaskSummaryReportToken(downloadId: String?, communicationRequestId: String?): LiveData<ResponseWrapper<*>> {
+        val response = MutableLiveData<ResponseWrapper<*>>()
         response.value = DefaultResponseWrapper()
         viewModelScope.launch { dataLoadIo(this@CustomerDashboardViewModel, downloadId, communicationRequestId, response) }
         return response
@@ -129,8 +129,8 @@ class CustomerDashboardViewModel(val repository: CustomerRepository) : ViewModel
      * A new LiveData is returned each time. The private customerListReport field does not receive
      * this result.
      */
-    fun getCustomerListReport(): LiveData<ResponseWrapper> {
-        val response = MutableLiveData<ResponseWrapper>()
+    fun getCustomerListReport(): LiveData<ResponseWrapper<*>> {
+        val response = MutableLiveData<ResponseWrapper<*>>()
         response.value = DefaultResponseWrapper()
         viewModelScope.launch { customerListReportDispatcher(this@CustomerDashboardViewModel, response) }
         return response

@@ -6,17 +6,17 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Results go to the LiveData the caller passes in rather than a view model field.
  */
 internal suspend fun loadCustomerListReport(
     viewModel: CustomerDashboardViewModel,
-    liveData: MutableLiveData<ResponseWrapper>
+    liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     val response = (viewModel.repository as CustomerRepositoryImpl).getCustomerListReport()
-    val result: ResponseWrapper = if (response is SuccessResponse) {
+    val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {
         ErrorResponseWrapper((response as ErrorResponse).cause)

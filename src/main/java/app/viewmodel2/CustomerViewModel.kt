@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.network3.ResponseWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -46,8 +47,8 @@ import kotlinx.coroutines.flow.StateFlow
 class CustomerViewModel(
     private val customerRepository: CustomerRepository,
     // For pagination
-    private val customerPagingRepository: PagingCustomerRepository,
-    private val templateRepository: CustomerService
+    val customerPagingRepository: PagingCustomerRepository,
+    val templateRepository: CustomerService
 ) : ViewModel() {
 
     var staffId: Long? = null
@@ -60,7 +61,7 @@ class CustomerViewModel(
      * Any field not passed keeps the last value in uiState, so a result for one request does not
      * clear the other's data. Values are posted, so this can run off the main thread.
      */
-    private fun updateUiState(
+    fun updateUiState(
         loading: Boolean = true,
         error: Throwable? = null,
         customerOverview: StaffCustomerOverviewResponseDto? = uiState.value?.customerOverview,
@@ -195,60 +196,60 @@ class CustomerViewModel(
  * while one-off actions return a new flow per call.
  */
 class TaskViewModel(
-    private val repository: TaskRepository2,
-    private val documentRepository: DocumentRepository2,
+    val taskRepository: TaskRepository2,
+    val documentRepository: DocumentRepository2,
 ) : ViewModel() {
     /**
      * Every shared holder is lazy, so its flow is built on first access, whether that comes from a
      * getter or a load call. Each starts with a default wrapper until a load finishes.
      */
-    private val response: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val response: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
-    private val settingResponse: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val settingResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
     /**
      * Unlike the other shared holders, this one is LiveData. Observers read it through
      * getTaskResponse and only receive updates while their lifecycle is active.
      */
-    private val taskResponse: MutableLiveData<DefaultResponseWrapper> by lazy {
-        MutableLiveData<DefaultResponseWrapper>()
+    val taskResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
-    private val allSelf: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val allSelf: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
-    private val all: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val all: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
-    private val dashboardSummary: MutableStateFlow<DefaultResponseWrapper> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
-    }
-
-    private val taskAssigned: MutableStateFlow<DefaultResponseWrapper> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
-    }
-    private val topPerformer: MutableStateFlow<DefaultResponseWrapper> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
-    }
-    private val summaryList: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val dashboardSummary: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
 
-    private val allCustomFieldsResponse: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val taskAssigned: MutableStateFlow<ResponseWrapper<*>> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val topPerformer: MutableStateFlow<ResponseWrapper<*>> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+    private val summaryList: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
 
-    private val allPendingApprovalTasks: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val allCustomFieldsResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
+        MutableStateFlow(DefaultResponseWrapper())
+    }
+
+    private val allPendingApprovalTasks: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
 
 
-    private val scheduleTaskConfig: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    private val scheduleTaskConfig: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
 
-    private val staffTaskOverview: MutableStateFlow<DefaultResponseWrapper> by lazy {
+    val staffTaskOverview: MutableStateFlow<ResponseWrapper<*>> by lazy {
         MutableStateFlow(DefaultResponseWrapper())
     }
 
@@ -256,39 +257,39 @@ class TaskViewModel(
      * Getters hand out read-only views, so only this class can change the values. Calling a getter
      * also creates the lazy flow if no load has run yet.
      */
-    fun getGetAllCustomFieldsResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetAllCustomFieldsResponse(): StateFlow<ResponseWrapper<*>> {
         return allCustomFieldsResponse
     }
 
-    fun getGetResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetResponse(): StateFlow<ResponseWrapper<*>> {
         return response
     }
 
-    fun getGetSummaryListResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetSummaryListResponse(): StateFlow<ResponseWrapper<*>> {
         return summaryList
     }
 
-    fun getGetTopPerformerResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetTopPerformerResponse(): StateFlow<ResponseWrapper<*>> {
         return topPerformer
     }
 
-    fun getGetTaskAssignedResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetTaskAssignedResponse(): StateFlow<ResponseWrapper<*>> {
         return taskAssigned
     }
 
-    fun getGetDashboardSummaryResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetDashboardSummaryResponse(): StateFlow<ResponseWrapper<*>> {
         return dashboardSummary
     }
 
-    fun getGetAllSelfResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetAllSelfResponse(): StateFlow<ResponseWrapper<*>> {
         return allSelf
     }
 
-    fun getGetAllResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetAllResponse(): StateFlow<ResponseWrapper<*>> {
         return all
     }
 
-    fun getGetSettingResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetSettingResponse(): StateFlow<ResponseWrapper<*>> {
         return settingResponse
     }
 
@@ -297,15 +298,15 @@ class TaskViewModel(
      * Only get writes this. Observers receive the default wrapper and then the loaded task or an
      * error.
      */
-    fun getTaskResponse(): LiveData<DefaultResponseWrapper> {
+    fun getTaskResponse(): LiveData<ResponseWrapper<*>> {
         return taskResponse
     }
 
-    fun getGetAllPendingApprovalTasksResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetAllPendingApprovalTasksResponse(): StateFlow<ResponseWrapper<*>> {
         return allPendingApprovalTasks
     }
 
-    fun getGetScheduleTaskConfigResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getGetScheduleTaskConfigResponse(): StateFlow<ResponseWrapper<*>> {
         return scheduleTaskConfig
     }
 
@@ -324,7 +325,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 taskResponse.value = DefaultResponseWrapper.success(
-                    repository.get(
+                    taskRepository.get(
                         id,
                         isStaffTask
                     )
@@ -346,13 +347,13 @@ class TaskViewModel(
         type: String?,
         format: String?,
         attendanceIds: List<Long>?,
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val mutableLD = MutableLiveData(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
                 mutableLD.value = DefaultResponseWrapper.success(
-                    repository.downloadFormReport(
+                    taskRepository.downloadFormReport(
                         type,
                         format,
                         attendanceIds
@@ -373,13 +374,13 @@ class TaskViewModel(
         type: String?,
         format: String?,
         attendanceId: List<Long>?,
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val mutableLD = MutableLiveData(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
                 mutableLD.value = DefaultResponseWrapper.success(
-                    repository.getFormDetailsReportToken(
+                    taskRepository.getFormDetailsReportToken(
                         type,
                         format,
                         attendanceId
@@ -400,13 +401,13 @@ class TaskViewModel(
         type: String?,
         format: String?,
         taskIds: List<Long>?,
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val mutableLD = MutableLiveData(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
                 mutableLD.value = DefaultResponseWrapper.success(
-                    repository.getTaskDetailsReportToken(
+                    taskRepository.getTaskDetailsReportToken(
                         type,
                         format,
                         taskIds
@@ -425,13 +426,13 @@ class TaskViewModel(
     fun getTaskListReportToken(
         type: String?,
         format: String?,
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val mutableLD = MutableLiveData(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
                 mutableLD.value = DefaultResponseWrapper.success(
-                    repository.getTaskListReportToken(
+                    taskRepository.getTaskListReportToken(
                         type,
                         format,
                     )
@@ -450,13 +451,13 @@ class TaskViewModel(
     fun getTaskReportToken(
         type: String?,
         format: String?,
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val mutableLD = MutableLiveData(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
                 mutableLD.value = DefaultResponseWrapper.success(
-                    repository.getTaskReportToken(
+                    taskRepository.getTaskReportToken(
                         type,
                         format,
                     )
@@ -475,13 +476,13 @@ class TaskViewModel(
     fun getSummaryReportToken(
         type: String?,
         format: String?,
-    ): LiveData<DefaultResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         val mutableLD = MutableLiveData(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
                 mutableLD.value = DefaultResponseWrapper.success(
-                    repository.getSummaryReportToken(
+                    taskRepository.getSummaryReportToken(
                         type,
                         format,
                     )
@@ -512,7 +513,7 @@ class TaskViewModel(
                 // same effect as assigning value.
                 allPendingApprovalTasks.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getAllPendingApprovalTasks(
+                        taskRepository.getAllPendingApprovalTasks(
                             sortOrder,
                             assigneeUserIds,
                             creatorUserIds,
@@ -544,7 +545,7 @@ class TaskViewModel(
             try {
                 allSelf.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getAllSelf(
+                        taskRepository.getAllSelf(
                             userId,
                             taskDate,
                             searchName,
@@ -581,7 +582,7 @@ class TaskViewModel(
             try {
                 all.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getAll(
+                        taskRepository.getAll(
                             sortOrder,
                             assigneeUserIds,
                             creatorUserIds,
@@ -609,7 +610,7 @@ class TaskViewModel(
             try {
                 dashboardSummary.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getDashboardSummary(
+                        taskRepository.getDashboardSummary(
                         )
                     )
                 )
@@ -633,7 +634,7 @@ class TaskViewModel(
             try {
                 taskAssigned.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getTaskAssigned(
+                        taskRepository.getTaskAssigned(
                             dateFrom,
                             dateTo,
                             subDepartmentId,
@@ -655,7 +656,7 @@ class TaskViewModel(
             try {
                 topPerformer.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getTopPerformer(
+                        taskRepository.getTopPerformer(
                             dateFrom,
                             dateTo,
                         )
@@ -681,7 +682,7 @@ class TaskViewModel(
             try {
                 summaryList.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getSummaryList(
+                        taskRepository.getSummaryList(
                             dateFrom,
                             dateTo,
                             subDepartmentId,
@@ -701,13 +702,13 @@ class TaskViewModel(
     fun createRescheduleTask(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.rescheduleTask(
+                        taskRepository.rescheduleTask(
                             id,
                             request
                         )
@@ -725,13 +726,13 @@ class TaskViewModel(
     fun approveTask(
         id: Long,
         request: TaskApprovalRequestDto,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.approveTask(
+                        taskRepository.approveTask(
                             id,
                             request
                         )
@@ -752,13 +753,13 @@ class TaskViewModel(
         id: Long,
         request: s_2,
         isStaffTask: Boolean? = null,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.updateWithSerialization(
+                        taskRepository.updateWithSerialization(
                             id,
                             request,
                             isStaffTask
@@ -775,13 +776,13 @@ class TaskViewModel(
     fun createFollowUpTask(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.createFollowUpTask(
+                        taskRepository.createFollowUpTask(
                             id,
                             request
                         )
@@ -798,13 +799,13 @@ class TaskViewModel(
      * Creates a task from the request. createStartAdHocTask takes the same request type but calls
      * a different repository method.
      */
-    fun createTask(request: AssignTaskRequestDto): StateFlow<DefaultResponseWrapper> {
+    fun createTask(request: AssignTaskRequestDto): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.createTask(
+                        taskRepository.createTask(
                             request
                         )
                     )
@@ -831,7 +832,7 @@ class TaskViewModel(
             allCustomFieldsResponse.tryEmit(
                 try {
                     DefaultResponseWrapper.success(
-                        repository.getAllCustomFields(
+                        taskRepository.getAllCustomFields(
                             fieldTarget,
                             customFieldIds,
                             scopes,
@@ -847,13 +848,13 @@ class TaskViewModel(
     fun updateCustomField(
         customFieldId: Long,
         request: TaskCustomFieldRequestDto,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.updateCustomField(
+                        taskRepository.updateCustomField(
                             customFieldId,
                             request,
                         )
@@ -868,13 +869,13 @@ class TaskViewModel(
 
     fun createCustomField(
         request: CreateTaskCustomFieldRequest
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.createCustomField(
+                        taskRepository.createCustomField(
                             request,
                         )
                     )
@@ -888,7 +889,7 @@ class TaskViewModel(
 
     fun deleteCustomField(
         customFieldId: Long,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         // This flow comes from ConcatBuilderFactory rather than a direct MutableStateFlow, so its
         // starting value is whatever that factory provides. The repository result still replaces
         // it once.
@@ -897,7 +898,7 @@ class TaskViewModel(
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.deleteCustomField(
+                        taskRepository.deleteCustomField(
                             customFieldId,
                         )
                     )
@@ -917,13 +918,13 @@ class TaskViewModel(
         taskId: Long,
         request: StartCompleteTaskRequestDto,
         isStaffTask: Boolean?,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.startCompleteTask(
+                        taskRepository.startCompleteTask(
                             taskId,
                             request,
                             isStaffTask,
@@ -940,13 +941,13 @@ class TaskViewModel(
     /**
      * A separate flow per call, so an ad hoc start does not disturb other pending actions.
      */
-    fun createStartAdHocTask(request: AssignTaskRequestDto): StateFlow<DefaultResponseWrapper> {
+    fun createStartAdHocTask(request: AssignTaskRequestDto): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.createAdHocTask(
+                        taskRepository.createAdHocTask(
                             request
                         )
                     )
@@ -958,13 +959,13 @@ class TaskViewModel(
         return toReturn
     }
 
-    fun createScheduleTask(request: ScheduleTaskRequestDto): StateFlow<DefaultResponseWrapper> {
+    fun createScheduleTask(request: ScheduleTaskRequestDto): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.createScheduleTask(
+                        taskRepository.createScheduleTask(
                             request
                         )
                     )
@@ -978,14 +979,14 @@ class TaskViewModel(
 
     fun requestOtp(
         taskId: Long,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         // Uses the factory-built flow like deleteCustomField, so the starting value is set there.
         val toReturn = ConcatBuilderFactory.responseStateFlow()
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.requestOtp(
+                        taskRepository.requestOtp(
                             taskId,
                         )
                     )
@@ -1004,13 +1005,13 @@ class TaskViewModel(
     fun updateApprovalPendingTaskByStaff(
         approvalId: Long,
         request: s_2
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.updateApprovalPendingTaskByStaff(
+                        taskRepository.updateApprovalPendingTaskByStaff(
                             approvalId,
                             request
                         )
@@ -1031,13 +1032,13 @@ class TaskViewModel(
         taskId: Long,
         request: AssignTaskRequestDto,
         isStaffTask: Boolean?
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.updateTaskByStaff(
+                        taskRepository.updateTaskByStaff(
                             taskId,
                             request,
                             isStaffTask
@@ -1055,13 +1056,13 @@ class TaskViewModel(
         taskId: Long,
         request: AssignTaskRequestDto,
         isStaffTask: Boolean?
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.update(
+                        taskRepository.update(
                             taskId,
                             request,
                             isStaffTask
@@ -1077,7 +1078,7 @@ class TaskViewModel(
 
     fun delete(
         id: Long,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         // Same factory-built flow as the other delete and OTP calls. The delete result or error is
         // emitted once.
         val toReturn = ConcatBuilderFactory.responseStateFlow()
@@ -1085,7 +1086,7 @@ class TaskViewModel(
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.delete(
+                        taskRepository.delete(
                             id,
                         )
                     )
@@ -1106,13 +1107,13 @@ class TaskViewModel(
         id: Long,
         request: TaskLocationOverrideRequestDto,
         isStaffTask: Boolean?,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.overrideLocation(
+                        taskRepository.overrideLocation(
                             id,
                             request,
                             isStaffTask,
@@ -1134,13 +1135,13 @@ class TaskViewModel(
     fun verifyOtp(
         taskId: Long,
         request: CompleteTaskVerifyOtpRequestDto,
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.verifyOtp(
+                        taskRepository.verifyOtp(
                             taskId,
                             request,
                         )
@@ -1163,7 +1164,7 @@ class TaskViewModel(
             try {
                 scheduleTaskConfig.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getScheduleTaskConfig()
+                        taskRepository.getScheduleTaskConfig()
                     )
                 )
             } catch (ex: Exception) {
@@ -1177,13 +1178,13 @@ class TaskViewModel(
      * The update result comes only through the returned flow. Callers that want the stored config
      * refreshed must call getScheduleTaskConfig again.
      */
-    fun updateScheduleTaskConfig(request: ScheduleTaskConfigDto): StateFlow<DefaultResponseWrapper> {
+    fun updateScheduleTaskConfig(request: ScheduleTaskConfigDto): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.updateScheduleTaskConfig(
+                        taskRepository.updateScheduleTaskConfig(
                             request
                         )
                     )
@@ -1204,7 +1205,7 @@ class TaskViewModel(
             try {
                 settingResponse.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getTaskSetting()
+                        taskRepository.getTaskSetting()
                     )
                 )
             } catch (ex: Exception) {
@@ -1218,13 +1219,13 @@ class TaskViewModel(
      * The result is delivered only on the returned flow. settingResponse keeps its old value until
      * getTaskSetting runs again.
      */
-    fun updateTaskSetting(request: TaskSettingResponse): StateFlow<DefaultResponseWrapper> {
+    fun updateTaskSetting(request: TaskSettingResponse): StateFlow<ResponseWrapper<*>> {
         val toReturn = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
                         DefaultResponseWrapper.success(
-                                repository.updateTaskSetting(
+                                taskRepository.updateTaskSetting(
                                         request
                                 )
                         )
@@ -1245,7 +1246,7 @@ class TaskViewModel(
             try {
                 staffTaskOverview.tryEmit(
                     DefaultResponseWrapper.success(
-                        repository.getStaffTaskOverview()
+                        taskRepository.getStaffTaskOverview()
                     )
                 )
             } catch (ex: Exception) {
@@ -1258,7 +1259,7 @@ class TaskViewModel(
      * Read-only view of staffTaskOverview. Calling it before any load creates the lazy flow with a
      * default wrapper.
      */
-    fun getStaffTaskOverviewResponse(): StateFlow<DefaultResponseWrapper> {
+    fun getStaffTaskOverviewResponse(): StateFlow<ResponseWrapper<*>> {
         return staffTaskOverview
     }
 }

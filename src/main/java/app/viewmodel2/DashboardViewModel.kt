@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.employees.model.GroupBy
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -20,16 +20,16 @@ import kotlinx.coroutines.withContext
  * Each dashboard API has its own LiveData, so results never overwrite one another. Requests run in
  * viewModelScope and are cancelled when the ViewModel is cleared.
  */
-class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewModel() {
+class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
 
 
     /**
      *   DASHBOARD_ALL BUSINESS APIs
      */
-    fun downloadSummary(startDate: String?, endDate: String?): LiveData<ResponseWrapper> {
+    fun downloadSummary(startDate: String?, endDate: String?): LiveData<ResponseWrapper<*>> {
         // A fresh LiveData is made on every call, so two downloads running at once report
         // separately.
-        val liveData: MutableLiveData<ResponseWrapper> = MutableLiveData()
+        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
         // setValue must run on the main thread. Callers therefore have to invoke this from the
         // main thread.
         liveData.value = DefaultResponseWrapper()
@@ -39,11 +39,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         return liveData
     }
 
-    private val _getBusinessSummary by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _getBusinessSummary by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val getBusinessSummaryResponse: LiveData<ResponseWrapper> = _getBusinessSummary
+    val getBusinessSummaryResponse: LiveData<ResponseWrapper<*>> = _getBusinessSummary
 
     fun getBusinessSummary(date: String) {
         // Reset to the default wrapper synchronously, so observers drop the previous result before
@@ -62,11 +62,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         }
     }
 
-    private val _getStaffSummary by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _getStaffSummary by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val getStaffSummaryResponse: LiveData<ResponseWrapper> = _getStaffSummary
+    val getStaffSummaryResponse: LiveData<ResponseWrapper<*>> = _getStaffSummary
 
     /**
      * Null paging, query and sort arguments are passed to the repository unchanged.
@@ -91,11 +91,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         }
     }
 
-    private val _attendanceSummary by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _attendanceSummary by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val attendanceSummary: LiveData<ResponseWrapper> = _attendanceSummary
+    val attendanceSummary: LiveData<ResponseWrapper<*>> = _attendanceSummary
 
     fun getAttendanceSummary() {
         _attendanceSummary.value = DefaultResponseWrapper()
@@ -110,11 +110,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         }
     }
 
-    private val _getDistanceTravelledPerDay by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _getDistanceTravelledPerDay by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val getDistanceTravelledPerDayResponse: LiveData<ResponseWrapper> = _getDistanceTravelledPerDay
+    val getDistanceTravelledPerDayResponse: LiveData<ResponseWrapper<*>> = _getDistanceTravelledPerDay
 
     fun getDistanceTravelledPerDay(
         startDate: String?,
@@ -133,11 +133,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         }
     }
 
-    private val _getBusinessOverview by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _getBusinessOverview by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val getBusinessOverviewResponse: LiveData<ResponseWrapper> = _getBusinessOverview
+    val getBusinessOverviewResponse: LiveData<ResponseWrapper<*>> = _getBusinessOverview
 
     fun getBusinessOverview(startDate: String?, endDate: String?) {
         _getBusinessOverview.value = DefaultResponseWrapper()
@@ -152,11 +152,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         }
     }
 
-    private val _getCustomerOverview by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _getCustomerOverview by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val getCustomerOverviewResponse: LiveData<ResponseWrapper> = _getCustomerOverview
+    val getCustomerOverviewResponse: LiveData<ResponseWrapper<*>> = _getCustomerOverview
 
     fun getCustomerOverview(
         startDate: String?
@@ -173,10 +173,10 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         }
     }
 
-    fun getBusinessOverviewReportToken(startDate: String?): LiveData<ResponseWrapper> {
+    fun getBusinessOverviewReportToken(startDate: String?): LiveData<ResponseWrapper<*>> {
         // The value is set at construction, so observers see the default wrapper before the token
         // request returns.
-        val liveData: MutableLiveData<ResponseWrapper> = MutableLiveData(DefaultResponseWrapper())
+        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData(DefaultResponseWrapper())
         liveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             liveData.getBusinessOverviewReportToken(this@DashboardViewModel, startDate)
@@ -184,11 +184,11 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
         return liveData
     }
 
-    private val _getGeoStaffHome by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val _getGeoStaffHome by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val getGeoStaffHomeResponse: LiveData<ResponseWrapper> = _getGeoStaffHome
+    val getGeoStaffHomeResponse: LiveData<ResponseWrapper<*>> = _getGeoStaffHome
 
     fun getGeoStaffHome() {
         _getGeoStaffHome.value = DefaultResponseWrapper()
@@ -206,8 +206,8 @@ class DashboardViewModel(private val repository: GeoLocationDataSource) : ViewMo
     fun getTimeLineUrl(
         staffId: Long,
         date: String,
-    ): LiveData<ResponseWrapper> {
-        val liveData: MutableLiveData<ResponseWrapper> = MutableLiveData()
+    ): LiveData<ResponseWrapper<*>> {
+        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData()
         liveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             // The lookup runs on the IO dispatcher. Writes to liveData from there must use

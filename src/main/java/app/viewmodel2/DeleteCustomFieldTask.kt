@@ -4,7 +4,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class DeleteCustomFieldTask(
     private val repository: TaskViewModel,
     private val customFieldId: Long,
-    private val result: MutableStateFlow<ResponseWrapper>
+    private val result: MutableStateFlow<ResponseWrapper<*>>
 ) {
     /**
      * The network call runs on the IO dispatcher. Success or error, the outcome is emitted once

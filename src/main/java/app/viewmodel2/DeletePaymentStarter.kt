@@ -3,7 +3,7 @@ package app.viewmodel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * The caller owns responseFlow, so the delete result reaches only collectors of that flow.

@@ -5,9 +5,9 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
-internal class DownloadSummaryJob(private val summaryFrom: String, private val summaryTo: String, private val result: MutableLiveData<ResponseWrapper>, private val repository: DashboardViewModel) {
+internal class DownloadSummaryJob(private val summaryFrom: String, private val summaryTo: String, private val result: MutableLiveData<ResponseWrapper<*>>, private val repository: DashboardViewModel) {
 
     suspend operator fun invoke() {
 

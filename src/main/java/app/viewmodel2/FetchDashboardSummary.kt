@@ -6,7 +6,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
 
-private suspend fun fetchDashboardSummary(viewModel: TaskViewModel) {
+suspend fun fetchDashboardSummary(viewModel: TaskViewModel) {
     // Throws ClassCastException unless taskRepository is a TaskNetworkSourceDelegate.
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getDashboardSummary()
     // A returned ErrorResponse is emitted as a wrapper, not thrown.

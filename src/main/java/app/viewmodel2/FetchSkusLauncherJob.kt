@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ class FetchSkusLauncherJob(
             )
             // Only a success emits resetPagination; an error leaves the pagination state
             // untouched.
-            val wrapped: ResponseWrapper = when (rawResponse) {
+            val wrapped: ResponseWrapper<*> = when (rawResponse) {
                 is ErrorResponse -> ErrorResponseWrapper(rawResponse.cause)
                 is SuccessResponse -> {
                     // pagination reset is published before the new page arrives

@@ -6,12 +6,12 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 suspend fun DashboardViewModel.fetchTimelineAction(
     timeLineEntryId: Long,
     timeLineEntryDate: String,
-    timeLineUrlResponse: MutableLiveData<ResponseWrapper>,
+    timeLineUrlResponse: MutableLiveData<ResponseWrapper<*>>,
 ) {
     // Throws ClassCastException unless repository is a GeoLocationNetworkDelegate.
     val response = (repository as GeoLocationNetworkDelegate).getTimeLineUrl(timeLineEntryId, timeLineEntryDate)

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.document.DocumentDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.SuccessResponse
 
-internal suspend fun TaskViewModel.formDetailsRunner(startDate: String?, endDate: String?, staffIds: List<Any>?, resultLiveData: MutableLiveData<ResponseWrapper>) {
+internal suspend fun TaskViewModel.formDetailsRunner(startDate: String?, endDate: String?, staffIds: List<Any>?, resultLiveData: MutableLiveData<ResponseWrapper<*>>) {
         withContext(Dispatchers.IO) {
             // Staff ids are sent as one comma-separated string, for example [3, 7] becomes "3,7".
             // A null list is passed as null.

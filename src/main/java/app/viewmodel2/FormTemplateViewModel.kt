@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.form.TaskTemplateRepository
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateStatus
 import com.pelvonor.pagarbook.geolocation.model.TemplateStatusRequest
@@ -17,18 +17,18 @@ import kotlinx.coroutines.launch
  * Each public call first resets its LiveData to an empty DefaultResponseWrapper, then launches the
  * request in viewModelScope, so pending work is cancelled when the ViewModel is cleared.
  */
-class FormTemplateViewModel(private val repository: TaskTemplateRepository): ViewModel() {
+class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel() {
 
-    private val _allTemplatesResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _allTemplatesResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     val allTemplatesResponse: LiveData<ResponseWrapper<Any>> = _allTemplatesResponse
 
     // Created at construction time but never exposed.
     private val reservedResponse = lazy { MutableLiveData<ResponseWrapper<Any>>() }.value
 
-    private val _defaultFieldResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _defaultFieldResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     val defaultFieldResponse: LiveData<ResponseWrapper<Any>> = _defaultFieldResponse
 
-    private val _updateTemplateResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _updateTemplateResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     val updateTemplateResponse: LiveData<ResponseWrapper<Any>> = _updateTemplateResponse
 
     fun getAll(

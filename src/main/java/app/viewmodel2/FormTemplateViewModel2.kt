@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class FormTemplateViewModel2 @Inject constructor(private val repository:TaskTemplateRepository):ViewModel(){
+class FormTemplateViewModel2 @Inject constructor(val repository:TaskTemplateRepository):ViewModel(){
 
-    private val stateFlow by lazy { ViewModelInitializer() }
+    val stateFlow by lazy { ViewModelInitializer() }
     /**
      * Must stay below the stateFlow declaration: the lazy delegate is set up in declaration order,
      * and getStateFlow() reads it here.
      */
     val uiState = getStateFlow().asStateFlow()
-    private var staffId: Long? = null
+    var staffId: Long? = null
     private var selectedTaskTemplateIds: List<Long>? = null
 
     init {
@@ -38,7 +38,7 @@ class FormTemplateViewModel2 @Inject constructor(private val repository:TaskTemp
      * Unless data is passed, the list is dropped in every state except updating without loading,
      * which keeps the current list.
      */
-    private fun updateState(loading: Boolean = false, error: Throwable? = null, empty: Boolean = false, updating: Boolean = false, data: List<FormData>? = if (loading || !updating) null else getStateFlow().value.data) =
+    fun updateState(loading: Boolean = false, error: Throwable? = null, empty: Boolean = false, updating: Boolean = false, data: List<FormData>? = if (loading || !updating) null else getStateFlow().value.data) =
         getStateFlow().update {
             ScreenState(loading, error, empty, updating, data)
         }

@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.FormRequestDto
 import kotlinx.coroutines.launch
 
@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
  * coroutine then posts a PlainResponseWrapper on success, or an ErrorResponseWrapper carrying the
  * cause.
  */
-class FormViewModel(private val repository: FormRepository) : ViewModel() {
+class FormViewModel(val repository: FormRepository) : ViewModel() {
 
-    private val _createUpdateFormResponse by lazy { MutableLiveData<ResponseWrapper<Form>>() }
+    val _createUpdateFormResponse by lazy { MutableLiveData<ResponseWrapper<Form>>() }
     /**
      * Reading the lazy delegate here creates it as soon as the ViewModel is constructed.
      */

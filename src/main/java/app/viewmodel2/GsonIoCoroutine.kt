@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import com.google.gson.s_2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +10,7 @@ suspend fun gsonIoCoroutine(
     gsonWrapper: s_2,
     taskVm: TaskViewModel,
     taskId: Long,
-    responseData: MutableStateFlow<ResponseWrapper>
+    responseData: MutableStateFlow<ResponseWrapper<*>>
 ) {
     // Runs the update on the IO dispatcher. The caller resumes only after it completes.
     withContext(Dispatchers.IO) {

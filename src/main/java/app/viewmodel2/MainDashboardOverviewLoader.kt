@@ -5,12 +5,12 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 internal suspend fun loadMainDashboardOverview(viewModel: OrderViewModel) {
     // Requires an OrderRepositoryImpl behind viewModel.repository.
     val response = (viewModel.repository as OrderRepositoryImpl).getMainDashboardOrderOverview()
-    val result: ResponseWrapper = if (response is SuccessResponse) {
+    val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {
         ErrorResponseWrapper((response as ErrorResponse).cause)

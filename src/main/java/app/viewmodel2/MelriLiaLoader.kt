@@ -4,8 +4,8 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.Response
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.Response
+import app.network3.ResponseWrapper
 
 /**
  * Runs in the caller's context. postValue lets the result be published from any thread.
@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 suspend operator fun MelriLiaLoader.invoke() {
     val response: Response = this@invoke.viewModel.repository.getMelriLia()
     // The when has no else because Response has only these two subtypes.
-    val responseWrapper: ResponseWrapper = when (response) {
+    val responseWrapper: ResponseWrapper<*> = when (response) {
         is SuccessResponse -> PlainResponseWrapper(response.data)
         is ErrorResponse -> ErrorResponseWrapper(response.cause)
     }

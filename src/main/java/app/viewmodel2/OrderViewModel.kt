@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.network3.ResponseWrapper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.AddUpdateCategoryRequestDto
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * write call instead returns a fresh flow that belongs to its caller.
  */
 class OrderViewModel(
-    private val repository: CategoryApiProvider
+    val repository: CategoryApiProvider
 ) : ViewModel() {
 
     /**
@@ -33,55 +34,55 @@ class OrderViewModel(
      * at the same instance. The same holds for every pair that follows.
      */
     private val _getCategories by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getCategoriesResponse: StateFlow<DefaultResponseWrapper> = _getCategories
+    val getCategoriesResponse: StateFlow<ResponseWrapper<*>> = _getCategories
 
     private val _getCategory by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getCategoryResponse: StateFlow<DefaultResponseWrapper> = _getCategory
+    val getCategoryResponse: StateFlow<ResponseWrapper<*>> = _getCategory
 
     private val _getSKUs by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getSKUsResponse: StateFlow<DefaultResponseWrapper> = _getSKUs
+    val getSKUsResponse: StateFlow<ResponseWrapper<*>> = _getSKUs
 
     private val _getCustomFields by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getCustomFieldsResponse: StateFlow<DefaultResponseWrapper> = _getCustomFields
+    val getCustomFieldsResponse: StateFlow<ResponseWrapper<*>> = _getCustomFields
 
     private val _getSKUById by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getSKUByIdResponse: StateFlow<DefaultResponseWrapper> = _getSKUById
+    val getSKUByIdResponse: StateFlow<ResponseWrapper<*>> = _getSKUById
 
     private val _getOrders by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getOrdersResponse: StateFlow<DefaultResponseWrapper> = _getOrders
+    val getOrdersResponse: StateFlow<ResponseWrapper<*>> = _getOrders
 
     private val _getOrderById by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getOrderByIdResponse: StateFlow<DefaultResponseWrapper> = _getOrderById
+    val getOrderByIdResponse: StateFlow<ResponseWrapper<*>> = _getOrderById
 
     private val _getWorkFlow by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getWorkFlowResponse: StateFlow<DefaultResponseWrapper> = _getWorkFlow
+    val getWorkFlowResponse: StateFlow<ResponseWrapper<*>> = _getWorkFlow
 
     private val _getOrderTrail by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getOrderTrailResponse: StateFlow<DefaultResponseWrapper> = _getOrderTrail
+    val getOrderTrailResponse: StateFlow<ResponseWrapper<*>> = _getOrderTrail
 
     private val _getOrderListSummaryForBusiness by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getOrderListSummaryForBusinessResponse: StateFlow<DefaultResponseWrapper> = _getOrderListSummaryForBusiness
+    val getOrderListSummaryForBusinessResponse: StateFlow<ResponseWrapper<*>> = _getOrderListSummaryForBusiness
 
     private val _getStaffOrderSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getStaffOrderSummaryResponse: StateFlow<DefaultResponseWrapper> = _getStaffOrderSummary
+    val getStaffOrderSummaryResponse: StateFlow<ResponseWrapper<*>> = _getStaffOrderSummary
 
-    private val _getDashboardSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getDashboardSummaryResponse: StateFlow<DefaultResponseWrapper> = _getDashboardSummary
+    val _getDashboardSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getDashboardSummaryResponse: StateFlow<ResponseWrapper<*>> = _getDashboardSummary
 
-    private val _getDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getDashboardOrderOverviewResponse: StateFlow<DefaultResponseWrapper> = _getDashboardOrderOverview
+    val _getDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getDashboardOrderOverviewResponse: StateFlow<ResponseWrapper<*>> = _getDashboardOrderOverview
 
     private val _getTopProducts by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getTopProductsResponse: StateFlow<DefaultResponseWrapper> = _getTopProducts
+    val getTopProductsResponse: StateFlow<ResponseWrapper<*>> = _getTopProducts
 
     private val _getTopCustomers by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getTopCustomersResponse: StateFlow<DefaultResponseWrapper> = _getTopCustomers
+    val getTopCustomersResponse: StateFlow<ResponseWrapper<*>> = _getTopCustomers
 
     private val _getTopPerformers by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getTopPerformersResponse: StateFlow<DefaultResponseWrapper> = _getTopPerformers
+    val getTopPerformersResponse: StateFlow<ResponseWrapper<*>> = _getTopPerformers
 
-    private val _getMainDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
-    val getMainDashboardOrderOverviewResponse: StateFlow<DefaultResponseWrapper> = _getMainDashboardOrderOverview
+    val _getMainDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val getMainDashboardOrderOverviewResponse: StateFlow<ResponseWrapper<*>> = _getMainDashboardOrderOverview
 
     /**
      * Kept in the ViewModel, so the list outlives configuration changes. Both the reference and
@@ -106,7 +107,7 @@ class OrderViewModel(
         }
     }
 
-    fun createCategory(request: AddUpdateCategoryRequestDto): StateFlow<DefaultResponseWrapper>  {
+    fun createCategory(request: AddUpdateCategoryRequestDto): StateFlow<ResponseWrapper<*>>  {
 
         // A new flow per call, so each caller sees only its own request. It holds a blank
         // DefaultResponseWrapper() until the repository emits. The coroutine runs in
@@ -125,7 +126,7 @@ class OrderViewModel(
     fun updateCategory(
         categoryId: Long,
         request: JsonObject
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
 
         val response = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
@@ -136,11 +137,11 @@ class OrderViewModel(
         return response
     }
 
-    fun deleteCategory(categoryId: Long): StateFlow<DefaultResponseWrapper> {
+    fun deleteCategory(categoryId: Long): StateFlow<ResponseWrapper<*>> {
 
         // Also a new flow per call, so concurrent deletes of different categories never overwrite
         // each other's result.
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.deleteCategory(categoryId = categoryId).collect {
                 response.emit(it)
@@ -186,7 +187,7 @@ class OrderViewModel(
         }
     }
 
-    fun createSKU(request: AddUpdateSkuRequestDto): StateFlow<DefaultResponseWrapper> {
+    fun createSKU(request: AddUpdateSkuRequestDto): StateFlow<ResponseWrapper<*>> {
 
         val response = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
@@ -200,9 +201,9 @@ class OrderViewModel(
     /**
      * Both request bodies are forwarded as given, including when both are null.
      */
-    fun updateSKU(skuId: Long, updateSkuRequestDto: JsonObject?, addUpdateSkuRequestDto: AddUpdateSkuRequestDto? = null): StateFlow<DefaultResponseWrapper> {
+    fun updateSKU(skuId: Long, updateSkuRequestDto: JsonObject?, addUpdateSkuRequestDto: AddUpdateSkuRequestDto? = null): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.updateSKU(skuId = skuId, updateSkuRequestDto = updateSkuRequestDto, addUpdateSkuRequestDto = addUpdateSkuRequestDto).collect {
                 response.emit(it)
@@ -211,9 +212,9 @@ class OrderViewModel(
         return response
     }
 
-    fun deleteSKU(skuId: Long): StateFlow<DefaultResponseWrapper> {
+    fun deleteSKU(skuId: Long): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.deleteSKU(skuId = skuId).collect {
                 response.emit(it)
@@ -303,9 +304,9 @@ class OrderViewModel(
      */
     val resetPagination = MutableStateFlow(false)
 
-    fun deleteOrder(orderId: Long): StateFlow<DefaultResponseWrapper> {
+    fun deleteOrder(orderId: Long): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.deleteOrder(orderId = orderId).collect {
                 response.emit(it)
@@ -325,7 +326,7 @@ class OrderViewModel(
         }
     }
 
-    fun createOrder(request: CreateOrderRequestDto): StateFlow<DefaultResponseWrapper> {
+    fun createOrder(request: CreateOrderRequestDto): StateFlow<ResponseWrapper<*>> {
 
         val response = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
@@ -339,9 +340,9 @@ class OrderViewModel(
     fun updateOrder(
         orderId: Long,
         updateOrderRequestDto: UpdateOrderRequestDto?
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.updateOrder(orderId = orderId, updateOrderRequestDto = updateOrderRequestDto).collect {
                 response.emit(it)
@@ -353,9 +354,9 @@ class OrderViewModel(
     fun modifyStatus(
         orderId: Long,
         modifyStatusRequestDto: ModifyStatusRequestDto?
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.modifyStatus(orderId = orderId, modifyStatusRequestDto = modifyStatusRequestDto).collect {
                 response.emit(it)
@@ -372,7 +373,7 @@ class OrderViewModel(
     fun addPayment(
         orderId: Long,
         request: PaymentRequest
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
 
         val response = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
@@ -387,7 +388,7 @@ class OrderViewModel(
     fun updatePayment(
         paymentId: Long,
         request: JsonObject
-    ): StateFlow<DefaultResponseWrapper> {
+    ): StateFlow<ResponseWrapper<*>> {
         val response = MutableStateFlow(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.updatePayment(paymentId = paymentId, updatePaymentRequestDto = request).collect {
@@ -398,9 +399,9 @@ class OrderViewModel(
         return response
     }
 
-    fun deletePayment(paymentId: Long): StateFlow<DefaultResponseWrapper> {
+    fun deletePayment(paymentId: Long): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.deletePayment(paymentId = paymentId).collect {
                 response.emit(it)
@@ -409,9 +410,9 @@ class OrderViewModel(
         return response
     }
 
-    fun downloadReceipt(orderId: Long): StateFlow<DefaultResponseWrapper> {
+    fun downloadReceipt(orderId: Long): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableEmptyStateFlow<DefaultResponseWrapper>()
+        val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
             repository.downloadReceipt(orderId = orderId).collect {
                 response.emit(it)

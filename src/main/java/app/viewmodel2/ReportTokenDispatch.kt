@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network3.ErrorResponse

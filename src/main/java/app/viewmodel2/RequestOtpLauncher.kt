@@ -3,13 +3,13 @@ package app.viewmodel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /** Runs [RequestOtpFlow] on the IO dispatcher. */
 class RequestOtpLauncher(
     private val viewModel: TaskViewModel,
     private val userId: Long,
-    private val flow: FlowCollector<ResponseWrapper>
+    private val flow: FlowCollector<ResponseWrapper<*>>
 ) {
     /**
      * Moves the OTP request off the caller's thread. The caller resumes after the wrapper is

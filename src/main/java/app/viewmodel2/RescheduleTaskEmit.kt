@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 suspend fun TaskViewModel.RescheduleTaskEmit(
     taskId: Long,
     requestDto: RescheduleFollowUpTaskRequestDto,
-    liveData: MutableSharedFlow<ResponseWrapper>,
+    liveData: MutableSharedFlow<ResponseWrapper<*>>,
 ) {
     // Takes the same request type as createFollowUpTask but calls createRescheduleTask; the cast
     // throws unless taskRepository is a TaskNetworkSourceDelegate.

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.customer.ScheduleTaskRequestDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 suspend fun runOnIoCoroutine(
     taskVm: TaskViewModel,
     request: ScheduleTaskRequestDto,
-    responseData: MutableStateFlow<ResponseWrapper>
+    responseData: MutableStateFlow<ResponseWrapper<*>>
 ) {
     // Moves scheduleTaskFetch onto the IO dispatcher and suspends until it finishes.
     withContext(Dispatchers.IO) {

@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import app.common.AddUpdateSkuRequestDto
 import com.google.gson.GsonBuilder
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext

@@ -2,12 +2,12 @@ package app.viewmodel2
 
 import app.common.UpdateOrderRequestDto
 import com.google.gson.GsonBuilder
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-private suspend fun serializeAndUpdateOrder(request: UpdateOrderRequestDto, viewModel: BusinessViewModel, orderId: Long, collector: FlowCollector<ResponseWrapper>) {
+private suspend fun serializeAndUpdateOrder(request: UpdateOrderRequestDto, viewModel: BusinessViewModel, orderId: Long, collector: FlowCollector<ResponseWrapper<*>>) {
     // serializeNulls writes null fields as explicit nulls instead of leaving them out.
     val gson = GsonBuilder().serializeNulls().create()
     val json = gson.toJson(request)

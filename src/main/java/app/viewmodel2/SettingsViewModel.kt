@@ -11,7 +11,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 import kotlinx.coroutines.Dispatchers
@@ -22,28 +22,28 @@ import kotlinx.coroutines.withContext
  * Each request has its own LiveData pair so that loading, result and error for one call never
  * overwrite another. Only the read-only LiveData views are exposed.
  */
-class SettingsViewModel(private val repository: GeoLocationRepository) : ViewModel() {
+class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
 
-    private val _configResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigDto>> by lazy { MutableLiveData() }
+    val _configResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigDto>> by lazy { MutableLiveData() }
     /**
      * This reads the lazy delegate during construction, so each MutableLiveData is created
      * together with the ViewModel.
      */
     val configResponse: LiveData<ResponseWrapper<GeoLocationConfigDto>> = _configResponse
 
-    private val _configUpdateResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigDto>> by lazy { MutableLiveData() }
+    val _configUpdateResponse: MutableLiveData<ResponseWrapper<GeoLocationConfigDto>> by lazy { MutableLiveData() }
     val configUpdateResponse: LiveData<ResponseWrapper<GeoLocationConfigDto>> = _configUpdateResponse
 
-    private val _helpResponse: MutableLiveData<ResponseWrapper<HelpDisplaySettingDto>> by lazy { MutableLiveData() }
+    val _helpResponse: MutableLiveData<ResponseWrapper<HelpDisplaySettingDto>> by lazy { MutableLiveData() }
     val helpResponse: LiveData<ResponseWrapper<HelpDisplaySettingDto>> = _helpResponse
 
     private val _getMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaDto>> by lazy { MutableLiveData() }
     val getMelriLiaResponse: LiveData<ResponseWrapper<MelriLiaDto>> = _getMelriLiaResponse
 
-    private val _updateMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaDto>> by lazy { MutableLiveData() }
+    val _updateMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaDto>> by lazy { MutableLiveData() }
     val updateMelriLiaResponse: LiveData<ResponseWrapper<MelriLiaDto>> = _updateMelriLiaResponse
 
-    private val _getTimelineSettingResponse: MutableLiveData<ResponseWrapper<TimelineSettingDto>> by lazy { MutableLiveData() }
+    val _getTimelineSettingResponse: MutableLiveData<ResponseWrapper<TimelineSettingDto>> by lazy { MutableLiveData() }
     val getTimelineSettingResponse: LiveData<ResponseWrapper<TimelineSettingDto>> = _getTimelineSettingResponse
 
     private val _updateTimelineSettingResponse: MutableLiveData<ResponseWrapper<TimelineSettingDto>> by lazy { MutableLiveData() }

@@ -4,10 +4,10 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SkuDeleteEmitter(private val repository: BusinessViewModel, private val skuId: Long, private val resultFlow: MutableStateFlow<ResponseWrapper?>){
+class SkuDeleteEmitter(private val repository: BusinessViewModel, private val skuId: Long, private val resultFlow: MutableStateFlow<ResponseWrapper<*>?>){
     suspend fun emit(){
         val result = repository.getRepository().deleteSKU(skuId)
         // StateFlow keeps only the newest value, and an emission equal to the current one reaches

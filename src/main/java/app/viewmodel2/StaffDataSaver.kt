@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.common.AddUpdateCategoryRequestDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The category is added on the IO dispatcher. The outcome is delivered through result, not
  * returned.
  */
-suspend operator fun StaffDataSaver.invoke(repository: BusinessViewModel, request: AddUpdateCategoryRequestDto, result: MutableStateFlow<ResponseWrapper>) {
+suspend operator fun StaffDataSaver.invoke(repository: BusinessViewModel, request: AddUpdateCategoryRequestDto, result: MutableStateFlow<ResponseWrapper<*>>) {
     withContext(Dispatchers.IO) {
         repository.addCategory(request, result)
     }

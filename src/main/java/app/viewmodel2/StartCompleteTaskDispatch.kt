@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +16,7 @@ suspend fun TaskViewModel.StartCompleteTaskDispatch(
     taskId: Long,
     requestDto: StartCompleteTaskRequestDto,
     isComplete: Boolean?,
-    _startCompleteTaskResponse: MutableSharedFlow<ResponseWrapper>,
+    _startCompleteTaskResponse: MutableSharedFlow<ResponseWrapper<*>>,
 ) = withContext(Dispatchers.IO) {
     // Both steps run on Dispatchers.IO; isComplete passes through unchanged, null included, and
     // any other taskRepository type throws here.

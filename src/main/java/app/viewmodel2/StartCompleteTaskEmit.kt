@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.StartCompleteTaskRequestDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -14,7 +14,7 @@ suspend fun TaskViewModel.StartCompleteTaskEmit(
     taskId: Long,
     requestDto: StartCompleteTaskRequestDto,
     isComplete: Boolean?,
-    liveData: MutableSharedFlow<ResponseWrapper>,
+    liveData: MutableSharedFlow<ResponseWrapper<*>>,
 ) {
     // isComplete is forwarded as is, null included; the cast throws unless taskRepository is a
     // TaskNetworkSourceDelegate.

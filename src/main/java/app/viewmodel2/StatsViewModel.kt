@@ -8,7 +8,6 @@ import app.util.DateUtils
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet.ConfigType
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -16,8 +15,8 @@ import kotlinx.coroutines.flow.transformLatest
  * refetches the other.
  */
 class StatsViewModel(
-    private val repository: CustomerVisitRepository,
-    private val dateConfigHelper: DateRangeResolver
+    val repository: CustomerVisitRepository,
+    val dateConfigHelper: DateRangeResolver
 ) : ViewModel() {
 
     var customerName: String? = null
@@ -32,14 +31,14 @@ class StatsViewModel(
      * search replaces the state, so only results for the newest query are emitted.
      */
     fun fetchOrderAndTaskStats(businessId: Long, statsType: StatsType) =
-        orderTaskState.transformLatest { payload ->
-            emitAll(repository.getOrderAndTaskStats(businessId, payload))
+        orderTaskState.transformLatest<SearchPayload, Any?> { payload ->
+            OrderAndTaskStatsFlow(this@StatsViewModel, businessId)(this, payload)
         }
 
 
     fun fetchVisit(businessId: Long, statsType: StatsType) =
-        visitState.transformLatest { payload ->
-            emitAll(repository.getVisits(businessId, payload))
+        visitState.transformLatest<SearchPayload, Any?> { payload ->
+            CustomerVisitStatsFlow(this@StatsViewModel, businessId)(this, payload)
         }
 
     fun filter(
@@ -101,7 +100,7 @@ class StatsViewModel(
         // A null config or range is handed to the resolver as is, and both strings it returns are
         // expected to be non-null here.
         val req = dateConfigHelper.getRequestFormatPair(
-            config = dateConfigType,
+            type = dateConfigType,
             range = dateRangeReq
         )
 

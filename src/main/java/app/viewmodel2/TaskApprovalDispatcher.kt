@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ internal suspend fun dispatchTaskApproval(
     viewModel: TaskViewModel,
     taskId: Long,
     approvalRequest: TaskApprovalRequestDto,
-    collector: FlowCollector<ResponseWrapper>
+    collector: FlowCollector<ResponseWrapper<*>>
 ) {
     // The caller suspends until the approval call returns and its result has been emitted.
     withContext(Dispatchers.IO) { emitTaskApproval(viewModel, taskId, approvalRequest, collector) }

@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,14 +13,14 @@ internal suspend fun emitTaskApproval(
     viewModel: TaskViewModel,
     taskId: Long,
     approvalRequest: TaskApprovalRequestDto,
-    collector: FlowCollector<ResponseWrapper>
+    collector: FlowCollector<ResponseWrapper<*>>
 ) {
     // The task repository must be a TaskNetworkSourceDelegate for this cast to succeed.
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).approveTask(
         taskId = taskId,
         approvalRequest = approvalRequest
     )
-    val result: ResponseWrapper = if (response is SuccessResponse) {
+    val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {
         ErrorResponseWrapper((response as ErrorResponse).cause)

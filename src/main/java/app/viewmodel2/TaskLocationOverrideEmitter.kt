@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.task.TaskNetworkSourceDelegate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ internal suspend fun emitTaskLocationOverride(
     taskId: Long,
     overrideRequest: TaskLocationOverrideRequestDto,
     typewriterEnabled: Boolean?,
-    collector: FlowCollector<ResponseWrapper>
+    collector: FlowCollector<ResponseWrapper<*>>
 ) {
     // typewriterEnabled is forwarded as given, null included; no default is applied here.
     val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).overrideLocation(
@@ -22,7 +22,7 @@ internal suspend fun emitTaskLocationOverride(
         overrideRequest = overrideRequest,
         typewriterEnabled = typewriterEnabled
     )
-    val result: ResponseWrapper = if (response is SuccessResponse) {
+    val result: ResponseWrapper<*> = if (response is SuccessResponse) {
         PlainResponseWrapper(response.data)
     } else {
         // Non-success responses are cast to ErrorResponse; any other response type throws

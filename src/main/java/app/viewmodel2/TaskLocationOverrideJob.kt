@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ class TaskLocationOverrideJob(
     private val taskId: Long,
     private val request: TaskLocationOverrideRequestDto,
     private val overrideEnabled: Boolean?,
-    private val flow: FlowCollector<ResponseWrapper>
+    private val flow: FlowCollector<ResponseWrapper<*>>
 ) {
     /**
      * overrideEnabled may be null and is passed on unchanged. The call returns only after the

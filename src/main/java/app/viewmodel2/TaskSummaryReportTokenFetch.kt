@@ -6,13 +6,13 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 // TaskSummaryReportTokenFetch — getTaskSummaryReportToken() → postValue()
 suspend fun CustomerDashboardViewModel.TaskSummaryReportTokenFetch(
     taskId: String,
     reportToken: String,
-    liveData: MutableLiveData<ResponseWrapper>,
+    liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     // Throws ClassCastException unless repository is a CustomerRepositoryImpl.
     val result = (repository as CustomerRepositoryImpl).getTaskSummaryReportToken(

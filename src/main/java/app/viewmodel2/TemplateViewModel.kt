@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.customer.CustomerTemplateRequestDto
 import kotlinx.coroutines.launch
 import app.network3.DefaultResponseWrapper
 import app.geolocation.network.CustomerService
 
-class TemplateViewModel(private val repository: CustomerService) : ViewModel() {
+class TemplateViewModel(val repository: CustomerService) : ViewModel() {
     private val allTemplatesLazy = lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _allTemplatesResponse get() = allTemplatesLazy.value
+    val _allTemplatesResponse get() = allTemplatesLazy.value
     /**
      * Reading the getter here initialises the lazy during construction, so this LiveData and later
      * reads of _allTemplatesResponse are the same instance.
@@ -20,11 +20,11 @@ class TemplateViewModel(private val repository: CustomerService) : ViewModel() {
     val allTemplatesResponse: LiveData<ResponseWrapper<Any>> = _allTemplatesResponse
 
     private val defaultFieldLazy = lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _defaultFieldResponse get() = defaultFieldLazy.value
+    val _defaultFieldResponse get() = defaultFieldLazy.value
     val defaultFieldResponse: LiveData<ResponseWrapper<Any>> = _defaultFieldResponse
 
     private val updateTemplateLazy = lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _updateTemplateResponse get() = updateTemplateLazy.value
+    val _updateTemplateResponse get() = updateTemplateLazy.value
     val updateTemplateResponse: LiveData<ResponseWrapper<Any>> = _updateTemplateResponse
 
     fun getAll() {

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.geolocation.GeoLocationRepository
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TrackingViewModel(val repository: GeoLocationRepository) : ViewModel() {
-    private val _liveTrackingUrlResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val _liveTrackingUrlResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val liveTrackingUrlResponse: LiveData<ResponseWrapper<*>> = _liveTrackingUrlResponse
 
-    private val _sharableLinkResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val _sharableLinkResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val sharableLinkResponse: LiveData<ResponseWrapper<*>> = _sharableLinkResponse
 
     fun getLiveTrackingUrl() {

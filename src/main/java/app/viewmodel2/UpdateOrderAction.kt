@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun BusinessViewModel.updateOrderAction(
     orderId: Long,
     modifyStatusRequest: String,
-    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper>
+    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>
 ) {
     // The string is sent as-is with a JSON media type, so it must already be serialized JSON.
     val requestBody = modifyStatusRequest.toRequestBody("application/json".toMediaType())

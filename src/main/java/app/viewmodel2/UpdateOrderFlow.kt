@@ -5,12 +5,12 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun updateOrderFlow(viewModel: BusinessViewModel, orderId: Long, json: String, collector: FlowCollector<ResponseWrapper>) {
+internal suspend fun updateOrderFlow(viewModel: BusinessViewModel, orderId: Long, json: String, collector: FlowCollector<ResponseWrapper<*>>) {
     // Throws ClassCastException unless the view model's repository is an OrderRepositoryImpl.
     val repo = viewModel.repository as OrderRepositoryImpl
     // Emits exactly one wrapper per call. The JSON string is sent unchanged as an application/json

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.common.ModifyStatusRequestDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun BusinessViewModel.updateOrderLauncher(
     orderId: Long,
     modifyStatusRequest: ModifyStatusRequestDto,
-    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper>
+    orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>
 ) {
 
     // serializeNulls writes null fields as explicit JSON nulls instead of omitting them.

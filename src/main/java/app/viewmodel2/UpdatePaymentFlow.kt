@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,11 +13,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * json is sent unchanged as an application/json body, so it must already be serialized.
  */
-private suspend fun updatePaymentFlow(
+suspend fun updatePaymentFlow(
     viewModel: BusinessViewModel,
     paymentId: Long,
     json: String,
-    collector: FlowCollector<ResponseWrapper>
+    collector: FlowCollector<ResponseWrapper<*>>
 ) {
     // Throws ClassCastException unless the repository is an OrderRepositoryImpl.
     val repo = viewModel.repository as OrderRepositoryImpl

@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import com.google.gson.GsonBuilder
 import com.google.gson.s_2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ internal suspend fun TaskViewModel.updateRecordRunner(
     request: s_2,
     recordId: Long,
     locationEnabled: Boolean?,
-    resultFlow: MutableStateFlow<ResponseWrapper>
+    resultFlow: MutableStateFlow<ResponseWrapper<*>>
 ) {
     withContext(Dispatchers.IO){
         // serializeNulls writes null fields as explicit JSON nulls instead of omitting them from

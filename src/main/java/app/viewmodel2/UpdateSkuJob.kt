@@ -7,7 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
 import com.google.gson.Gson
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

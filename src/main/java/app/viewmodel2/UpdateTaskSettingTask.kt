@@ -5,7 +5,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class UpdateTaskSettingTask(
     private val repository: TaskViewModel,
     private val taskSetting: TaskSettingResponse,
-    private val result: MutableStateFlow<ResponseWrapper>
+    private val result: MutableStateFlow<ResponseWrapper<*>>
 ) {
     /**
      * The whole setting object goes in one request on the IO dispatcher. An ErrorResponse becomes

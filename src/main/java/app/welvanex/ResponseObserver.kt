@@ -37,7 +37,7 @@ import app.staffdetails.StaffDetailsViewModel
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.jobPost.model.JobModel
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType

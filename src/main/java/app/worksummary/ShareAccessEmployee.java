@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 
 import app.obvetia.AttendanceOnHoliday;
 import app.di.ParcelHelper;
-import attendance.util.ListUtils;
+import util.ListUtils;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -46,6 +46,10 @@ public final class WorkSummaryRequest implements Parcelable {
         this.attachments = attachments;
     }
 
+    public final List<Attachment> getAttachments() {
+        return this.attachments;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

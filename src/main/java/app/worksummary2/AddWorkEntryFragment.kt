@@ -159,13 +159,13 @@ class AddWorkEntryFragment : BaseHiltFragment() {
                 // Text is trimmed; an empty description and an empty attachment list are sent as
                 // null. workDate is sent as epoch milliseconds.
                 pendingWorkEntry = WorkSummaryRequest(
-                    employeeId = employee.id,
-                    name = binding.etName.text.trim().toString(),
-                    units = binding.etNoOfUnits.text.trim().toString(),
-                    workDate = workDate?.time,
-                    description = binding.etDescription.text.trim().toString().ifEmpty { null },
-                    attachments = attachments.ifEmpty { null }?.map { it.id },
-                    location = selectedLocation?.toRequest()
+                    employee.id,
+                    binding.etName.text.trim().toString(),
+                    binding.etNoOfUnits.text.trim().toString(),
+                    workDate?.time,
+                    binding.etDescription.text.trim().toString().ifEmpty { null },
+                    attachments.ifEmpty { null }?.map { it.id },
+                    selectedLocation?.toRequest()
                 )
                 // An existing entry is updated by its id; otherwise a new one is added.
                 workEntry?.let {

@@ -6,7 +6,7 @@ import androidx.core.os.BundleCompat
 import app.analytics4.LocationEnabler
 import app.ui.ProgressDialogHelper
 import app.worksummary.WorkSummariesItem
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+import toolbar.MenuToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 import com.pelvonor.pagarbook.staff.model.Employee
 
 /**

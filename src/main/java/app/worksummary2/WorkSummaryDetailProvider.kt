@@ -2,7 +2,7 @@ package app.worksummary2
 
 import android.os.Build
 import app.loans.ui.IntentExtras
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+import toolbar.MenuToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryDetailActivity
 

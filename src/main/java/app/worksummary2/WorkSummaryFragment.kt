@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.ResponseObserver
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.WorkSummaryListBinding
 import app.ui.util.show
 import app.util.DateUtils
@@ -54,7 +54,7 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
 
     private lateinit var binding: WorkSummaryListBinding
     private lateinit var viewModel: WorkSummaryViewModel2
-    private lateinit var  endDate : Date
+    lateinit var  endDate : Date
     var previousMonthEnd: Date? = null
     var nextMonthEnd: Date? = null
 

@@ -38,7 +38,7 @@ import app.velbetia.actions.BundleExtras
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import extensions.addSpaceItem
 import worksummary.WorkSummaryTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit
 
 class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
 
-    val adapterItems by lazy { GroupAdapter() }
+    val adapterItems by lazy { GroupieAdapter() }
 
     lateinit var binding: WorkSummaryListBinding
 
@@ -294,7 +294,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
         WorkSummaryTracker.trackViewedWorkSummaryList(requireContext(), workSummaryCount, staffCount = staffCount, source = "SOURCE_OVERALL_ATTENDANCE")
     }
 
-    fun addWorkSummaryItems(staffList: List<StaffWiseWorkSummaryItem>, items: GroupAdapter): Int {
+    fun addWorkSummaryItems(staffList: List<StaffWiseWorkSummaryItem>, items: GroupieAdapter): Int {
         var count = 0
         // Returns the number of summary rows added, not the number of staff.
         staffList.sortedWith(AmountTextWatcher()).forEach { staffWorkSummary ->

@@ -11,7 +11,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.worksummary.WorkSummariesItem
 import worksummary.WorkSummaryTracker
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Kind 0 watches the save result for a WorkSummariesItem, and any other kind watches the delete

@@ -11,7 +11,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.worksummary.WorkSummaryShareStaffAccessRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,12 +21,12 @@ class WorkSummaryViewModel(val repository: WorkSummaryRepository) : ViewModel() 
     /**
      * Read-only to observers; the methods below cast to MutableLiveData to write.
      */
-    val workSummaryShareAccessList: LiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val workSummaryShareAccessList: LiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val workSummaryShareAccessUpdateList: LiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    val workSummaryShareAccessUpdateList: LiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
     /**

@@ -13,7 +13,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.util.DateUtils
 import app.worksummary.WorkSummaryRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

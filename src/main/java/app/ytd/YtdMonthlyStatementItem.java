@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One card listing month totals. Each month row carries its own action.
  */
-public final class YtdMonthlyStatementItem extends BindableItem {
+public final class YtdMonthlyStatementItem extends BindableItem<ViewBinding> {
     public final Lazy<GroupAdapter> adapter$delegate;
     public final Function1<? super YtdPfStatementResponseUi, Unit> callback;
     public final ArrayList<YtdPfStatementResponseUi> monthlyData;

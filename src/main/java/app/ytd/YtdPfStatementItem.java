@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One card per YtdPfData. A month header expands into wage, employee and employer PF rows.
  */
-public final class YtdPfStatementItem extends BindableItem {
+public final class YtdPfStatementItem extends BindableItem<ViewBinding> {
     public final Lazy<GroupAdapter> adapter$delegate;
     public final YtdPfData data;
 

@@ -1,7 +1,7 @@
 package approval.coroutines
 
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ApproveAllRequestSingleEmployee
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 
 /**

@@ -1,6 +1,6 @@
 package approval.coroutines
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 import pendingapproval.PendingApprovalResponse
 

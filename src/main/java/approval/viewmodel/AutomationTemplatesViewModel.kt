@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationOTTemplateDetailsRequest
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

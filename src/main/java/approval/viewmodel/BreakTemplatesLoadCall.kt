@@ -1,7 +1,7 @@
 package approval.viewmodel
 
 import app.attendance.automation.AutomationRepositoryImpl
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network3.ErrorResponse

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attendance.automation.AutomationRepository
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 import app.network3.DefaultResponseWrapper
 import java.util.Date
 
 class BulkApprovalViewModel(val repository: AutomationRepository): ViewModel() {
-    private val bulkApprovalResponse by lazy {
+    val bulkApprovalResponse by lazy {
         MutableLiveData<ResponseWrapper<BulkApprovalResponse>>()
     }
 

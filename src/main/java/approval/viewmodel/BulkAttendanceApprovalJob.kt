@@ -1,7 +1,7 @@
 package approval.viewmodel
 
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.util.Date
 import java.util.Locale
 import automation.parcel.ApprovalRequest

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.attendance.automation.AutomationRepository
 import app.attendance.automation.AutomationRepositoryImpl
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.generated.AttendanceAutomationReviewType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

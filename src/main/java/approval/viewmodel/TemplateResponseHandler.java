@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.V_2;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;

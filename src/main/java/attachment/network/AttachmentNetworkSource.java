@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
 import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest;
 import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Runs each AttachmentService request inside withContext on the IO dispatcher, so callers may

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
 import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest;
 import com.pelvonor.pagarbook.attachmentModule.model.ImageUrlItem;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Pass-through repository: every method forwards to the network source, which already switches to

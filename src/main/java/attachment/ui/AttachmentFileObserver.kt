@@ -9,7 +9,7 @@ import app.util.FileUtils
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.io.File
 
 /**

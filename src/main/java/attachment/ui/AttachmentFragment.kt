@@ -26,7 +26,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.permission.PermissionManager
 import app.permission.PermissionUtils
-import app.ui.component.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentMode
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.DefaultResponseWrapper
@@ -28,8 +28,8 @@ import java.util.Date
 internal class AttachmentObserver(
     private val owner: AttachmentFragment,
     private val mode: AttachmentObserverMode
-) : Observer<ResponseWrapper> {
-    override fun onChanged(response: ResponseWrapper): Unit = with(owner) {
+) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(response: ResponseWrapper<*>): Unit = with(owner) {
         when (mode) {
             AttachmentObserverMode.FILE_SELECTION -> {
                 when (response) {

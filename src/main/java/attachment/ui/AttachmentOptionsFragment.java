@@ -21,8 +21,8 @@ import app.profile2.BottomSheetExpandListener;
 import app.shift.ClickHandler;
 import app.ui.items.DividerItem;
 import app.ui.items.IconTwoTextItem;
-import app.ui.adapter.ItemAdapter;
-import app.ui.util.ContextColors;
+import com.xwray.groupie.GroupieAdapter;
+import androidx.core.content.ContextCompat;
 import app.ui.util.ViewUtils;
 import attendance2.LambdaDispatcher;
 import app.analytics4.LayoutNetworkHelper;
@@ -58,11 +58,11 @@ public final class AttachmentOptionsFragment extends BaseBottomSheetFragment {
     }
 
     public final void addOption(int stringRes, int iconRes, Function0<?> onClick) {
-        ItemAdapter actions = getActions();
+        GroupieAdapter actions = getActions();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String string = getString(stringRes);
-        Drawable drawable = ContextColors.getDrawable(requireContext(), iconRes);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), iconRes);
         Context sizeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(sizeContext, "requireContext(...)");
         // The 16dp icon size scales with screen density, so density 2.0 gives 32px.
@@ -70,8 +70,8 @@ public final class AttachmentOptionsFragment extends BaseBottomSheetFragment {
         actions.add(new IconTwoTextItem(requireContext, string, null, null, null, drawable, null, sizePx, false, new LambdaDispatcher(22, onClick, this), 92, null));
     }
 
-    public final ItemAdapter getActions() {
-        return (ItemAdapter) this.actions$delegate.getValue();
+    public final GroupieAdapter getActions() {
+        return (GroupieAdapter) this.actions$delegate.getValue();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class AttachmentOptionsFragment extends BaseBottomSheetFragment {
             this.addOption(AppResources.string.choose_from_storage, AppResources.drawable.ic_document_green_v2, new ActionClickHandler(this, 4));
         }
 
-        ItemAdapter actions = this.getActions();
+        GroupieAdapter actions = this.getActions();
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,18 +11,18 @@ import app.util.FileUtils
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.io.File
 
 internal class AttachmentResponseHandler(
     private val owner: AttachmentFragment,
     private val attachment: Attachment,
     private val useDirectPath: Boolean,
-) : (ResponseWrapper) -> Unit {
+) : (ResponseWrapper<*>) -> Unit {
     /**
      * Loading shows the progress bar; success and error both hide it.
      */
-    override fun invoke(response: ResponseWrapper): Unit = with(owner) {
+    override fun invoke(response: ResponseWrapper<*>): Unit = with(owner) {
         when (response) {
             is DefaultResponseWrapper -> uploadTracker.value.showProgressBar()
             is PlainResponseWrapper<*> -> {
@@ -76,8 +76,8 @@ internal class AttachmentFileResponseHandler(
     private val owner: AttachmentFragment2,
     private val isLocalFile: Boolean,
     private val attachment: Attachment,
-) : (ResponseWrapper) -> Unit {
-    override fun invoke(response: ResponseWrapper): Unit = with(owner) {
+) : (ResponseWrapper<*>) -> Unit {
+    override fun invoke(response: ResponseWrapper<*>): Unit = with(owner) {
         when (response) {
             is PlainResponseWrapper<*> -> {
                 (response.data as String?)?.let { path ->

@@ -9,7 +9,7 @@ import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import media.UploadProgress
 import util.ListUtils
 import java.io.File
@@ -54,7 +54,7 @@ class AttachmentStateHandler(
                 }
             }
             2 -> {
-                val responseList = event as List<ResponseWrapper>
+                val responseList = event as List<ResponseWrapper<*>>
                 var processedCount = 0
                 for (response in responseList) {
                     when (response) {
@@ -112,7 +112,7 @@ class AttachmentStateHandler(
             }
             else -> {
                 val pendingUploads = fragment.pendingResult
-                val response = event as ResponseWrapper
+                val response = event as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
                     }

@@ -24,7 +24,7 @@ import attendance.weekoff.ui.TemplateListFragment2;
 import app.attendance.weekoff.ui.TemplateListFragment2Factory;
 import attendance.weekoff.ui.TemplateListFragmentFactory;
 import app.ui.items.LoadingItem;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.cache.MemoryCache;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
@@ -49,14 +49,14 @@ public final class ProviderFactory implements Function0<Object> {
         } else if (i == 1) {
             AttachmentSheetFactory attachmentSheetFactory = AttachmentOptionsFragment.Companion;
             // Id 1 supplies AttachmentOptionsFragment's actions adapter.
-            return new ItemAdapter();
+            return new GroupieAdapter();
         } else if (i != 2) {
             if (i == 3) {
                 DashboardFragmentFactory dashboardFragmentFactory = GeoLocationDashboardFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             } else if (i == 4) {
                 PredictionFragmentFactory predictionFragmentFactory = LocationSearchFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             } else if (i == 5) {
                 // The serial name becomes part of the serializer's descriptor. Changing it changes
                 // how this enum is identified in serialized form.
@@ -65,7 +65,7 @@ public final class ProviderFactory implements Function0<Object> {
                 return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.geolocation.orders.data.model.order.OrderResponseDto.PaymentStatus", PaymentStatus.values());
             } else if (i == 7) {
                 StaffListFragmentFactory staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             } else if (i == 8) {
                 StaffListFragmentFactory staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 Boolean bool = Boolean.TRUE;
@@ -76,7 +76,7 @@ public final class ProviderFactory implements Function0<Object> {
                 return new LoadingItem();
             } else if (i == 17) {
                 WifiListFragmentFactory wifiListFragmentFactory = WifiSetupFragment.Companion;
-                return new ItemAdapter();
+                return new GroupieAdapter();
             } else {
                 // Ids 10 to 16 and 18 to 28 land here, since 17 is handled above. Any unlisted id
                 // falls to the default.
@@ -116,13 +116,13 @@ public final class ProviderFactory implements Function0<Object> {
                         return new MutableLiveData();
                     case 27:
                         TemplateListFragmentFactory templateListFragmentFactory = TemplateListFragment.Companion;
-                        return new ItemAdapter();
+                        return new GroupieAdapter();
                     case 28:
                         AssignedIdsFragmentFactory assignedIdsFragmentFactory = StaffListFragment.Companion;
-                        return new ItemAdapter();
+                        return new GroupieAdapter();
                     default:
                         TemplateListFragment2Factory templateListFragment2Factory = TemplateListFragment2.Factory;
-                        return new ItemAdapter();
+                        return new GroupieAdapter();
                 }
             }
         } else {

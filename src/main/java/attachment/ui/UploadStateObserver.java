@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$Att
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentMode;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
 import app.analytics2.StaffAnalytics;

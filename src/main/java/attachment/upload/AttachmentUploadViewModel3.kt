@@ -15,8 +15,8 @@ import attachment.network.AttachmentRepositoryImpl
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
 import com.pelvonor.pagarbook.base.network.HttpError
-import com.pelvonor.pagarbook.common.network.components.Response
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.Response
+import app.network3.ResponseWrapper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

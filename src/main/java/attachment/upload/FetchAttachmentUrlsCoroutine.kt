@@ -3,7 +3,7 @@ package attachment.upload
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.SuccessResponse
-import app.network3.SuccessResponseWrapper
+import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.model.GetDocumentUrlRequest
@@ -47,6 +47,6 @@ class FetchAttachmentUrlsCoroutine(
                 }
             } else coroutineScope.async { attachment }
         }.awaitAll()
-        viewModel._multipleFileWithUrlResponse.postValue(SuccessResponseWrapper(updatedAttachments.filterNotNull()))
+        viewModel._multipleFileWithUrlResponse.postValue(PlainResponseWrapper(updatedAttachments.filterNotNull()))
     }
 }

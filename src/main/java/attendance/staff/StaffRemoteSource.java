@@ -2,7 +2,7 @@ package attendance.staff;
 
 import attendance.api2.StaffAttendanceApi;
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

@@ -1,7 +1,7 @@
 package attendance.staff;
 
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import staff.model.AllStaffResponse;

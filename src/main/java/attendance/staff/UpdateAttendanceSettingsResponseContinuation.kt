@@ -2,7 +2,7 @@ package attendance.staff
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.attendance.businessAttendanceSettings.model.BusinessAttendanceSettingsRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateAttendanceSettingsResponseContinuation(

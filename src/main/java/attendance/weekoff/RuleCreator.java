@@ -1,6 +1,6 @@
 package attendance.weekoff;
 
-import attendance.weekoff.WeekOffTemplateDto.WeekOffTemplate.RuleDto.RuleItem;
+import attendance.weekoff.Template.WeekOffTemplate.RuleDto.RuleItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

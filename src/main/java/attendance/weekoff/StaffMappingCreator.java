@@ -2,8 +2,8 @@ package attendance.weekoff;
 
 import app.di.ParcelHelper;
 
-import attendance.weekoff.WeekOffTemplateDto.WeekOffTemplate.RuleDto;
-import attendance.weekoff.WeekOffTemplateDto.WeekOffTemplate.RuleDto.RuleItem;
+import attendance.weekoff.Template.WeekOffTemplate.RuleDto;
+import attendance.weekoff.Template.WeekOffTemplate.RuleDto.RuleItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.di.ParcelHelper;
 
 import app.customer.IdNamePair;
 
-import attendance.weekoff.WeekOffTemplateDto.WeekOffTemplate;
+import attendance.weekoff.Template.WeekOffTemplate;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 

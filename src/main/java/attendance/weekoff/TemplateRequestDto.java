@@ -1,6 +1,6 @@
 package attendance.weekoff;
 
-import attendance.weekoff.WeekOffTemplateDto.WeekOffTemplate;
+import attendance.weekoff.Template.WeekOffTemplate;
 
 import kotlin.jvm.internal.Intrinsics;
 

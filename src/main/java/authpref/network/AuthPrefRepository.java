@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Thin layer over the network source with no caching, so every update reaches the network.

@@ -2,7 +2,7 @@ package authpref.network
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 internal class PreferenceRequestCoroutine(

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,19 +23,19 @@ import kotlinx.coroutines.withContext
  */
 class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
 
-    private val _brareDexResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val brareDexResponse: LiveData<ResponseWrapper> = _brareDexResponse
+    private val _brareDexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val brareDexResponse: LiveData<ResponseWrapper<*>> = _brareDexResponse
 
     /**
      * Create and update share this stream, so an observer cannot tell which call produced a
      * result. When two results are posted before the main thread handles them, postValue delivers
      * only the last one.
      */
-    private val _addUpdateBrareDexResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val addUpdateBrareDexResponse: LiveData<ResponseWrapper> = _addUpdateBrareDexResponse
+    private val _addUpdateBrareDexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val addUpdateBrareDexResponse: LiveData<ResponseWrapper<*>> = _addUpdateBrareDexResponse
 
-    private val _deleteBrareDexResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val deleteBrareDexResponse: LiveData<ResponseWrapper> = _deleteBrareDexResponse
+    private val _deleteBrareDexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val deleteBrareDexResponse: LiveData<ResponseWrapper<*>> = _deleteBrareDexResponse
 
     fun createBrareDex(request: BrareDexRequestDto) {
         // setValue only works on the main thread. Observers get the DefaultResponseWrapper at

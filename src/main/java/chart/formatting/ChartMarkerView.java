@@ -10,13 +10,13 @@ import app.ui.util.ViewUtils;
 
 public abstract class ChartMarkerView extends com.github.mikephil.charting.components.MarkerView {
 
-    public final com.github.mikephil.charting.charts.BarChart chart;
+    public final com.github.mikephil.charting.charts.Chart chart;
     /**
      * Read once at construction and not refreshed if the display width later changes.
      */
     public final int screenWidth;
 
-    public ChartMarkerView(Context context, int layoutResource, com.github.mikephil.charting.charts.BarChart chart) {
+    public ChartMarkerView(Context context, int layoutResource, com.github.mikephil.charting.charts.Chart chart) {
         super(context, layoutResource);
 
         Intrinsics.checkNotNullParameter(context, "context");

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart
 
-class HorizontalBarChartBinder(private val context: Context, private val chart: RoundedHorizontalBarChart) :
+class HorizontalBarChartBinder(val context: Context, private val chart: RoundedHorizontalBarChart) :
     OnChartValueSelectedListener {
 
     fun setupView(

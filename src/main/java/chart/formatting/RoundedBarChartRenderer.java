@@ -35,32 +35,32 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(dataSet, "dataSet");
 
-        N9.f_2 colorDataSet = (N9.f_2) dataSet;
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet colorDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
 
-        com.github.mikephil.charting.utils.Transformer trans = this.f.getTransformer(colorDataSet.getAxisDependency());
+        com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(colorDataSet.getAxisDependency());
         Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
 
         com.github.mikephil.charting.data.BarDataSet barDataSet = (com.github.mikephil.charting.data.BarDataSet) dataSet;
 
         int borderColor = barDataSet.getBarBorderColor();
-        this.j.setColor(borderColor);
-        this.j.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(barDataSet.getBarBorderWidth()));
+        this.mBarBorderPaint.setColor(borderColor);
+        this.mBarBorderPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(barDataSet.getBarBorderWidth()));
 
         // A border is drawn only when the data set's border width is positive. The border paint is
         // prepared either way.
         int hasBorder = barDataSet.getBarBorderWidth() > 0f ? 1 : 0;
 
-        float phaseX = this.b.getPhaseX();
-        float phaseY = this.b.getPhaseY();
+        float phaseX = this.mAnimator.getPhaseX();
+        float phaseY = this.mAnimator.getPhaseY();
 
-        if (this.f.isDrawBarShadowEnabled()) {
+        if (this.mChart.isDrawBarShadowEnabled()) {
             int shadowColor = barDataSet.getBarShadowColor();
-            this.i.setColor(shadowColor);
+            this.mShadowPaint.setColor(shadowColor);
 
-            float barWidth = this.f.getBarData().getBarWidth();
+            float barWidth = this.mChart.getBarData().getBarWidth();
             float barWidthHalf = barWidth / 2f;
 
-            N9.j_2 entryDataSet = (N9.j_2) dataSet;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
             // During animation, shadows cover only the first ceil(count × phaseX) entries, capped
             // at the count. For example, 10 entries at phase 0.35 give 4.
             int count = (int) Math.min(Math.ceil(entryDataSet.getEntryCount() * phaseX), entryDataSet.getEntryCount());
@@ -74,31 +74,31 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
 
                 // Bars left of the viewport are skipped, and the first bar past its right edge
                 // ends the loop. This relies on entries being in ascending x order.
-                if (!this.a.isInBoundsLeft(barRect.right)) {
+                if (!this.mViewPortHandler.isInBoundsLeft(barRect.right)) {
                     continue;
                 }
 
-                if (!this.a.isInBoundsRight(barRect.left)) {
+                if (!this.mViewPortHandler.isInBoundsRight(barRect.left)) {
                     break;
                 }
 
                 // Shadows span the full content height, whatever the entry's value.
-                barRect.top = this.a.contentTop();
-                barRect.bottom = this.a.contentBottom();
+                barRect.top = this.mViewPortHandler.contentTop();
+                barRect.bottom = this.mViewPortHandler.contentBottom();
 
-                c.drawRoundRect(barRect, cornerRadius, cornerRadius, this.i);
+                c.drawRoundRect(barRect, cornerRadius, cornerRadius, this.mShadowPaint);
             }
         }
 
-        com.github.mikephil.charting.buffer.BarBuffer buffer = this.h[index];
+        com.github.mikephil.charting.buffer.BarBuffer buffer = this.mBarBuffers[index];
 
         buffer.setPhases(phaseX, phaseY);
 
-        float[] barBuffer = buffer.b;
+        float[] barBuffer = buffer.buffer;
 
         buffer.setDataSet(index);
-        buffer.setInverted(this.f.isInverted(colorDataSet.getAxisDependency()));
-        buffer.setBarWidth(this.f.getBarData().getBarWidth());
+        buffer.setInverted(this.mChart.isInverted(colorDataSet.getAxisDependency()));
+        buffer.setBarWidth(this.mChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
 
         // barBuffer is read four floats per bar, as left, top, right and bottom, after conversion
@@ -109,7 +109,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
         boolean isSingleColor = colorDataSet.getColors().size() == 1;
 
         if (isSingleColor) {
-            this.c.setColor(colorDataSet.getColor());
+            this.mRenderPaint.setColor(colorDataSet.getColor());
         }
 
         int j = 0;
@@ -117,17 +117,17 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
         while (j < buffer.size()) {
             // Applies the same culling as the shadow loop, tested on each bar's right and left
             // pixel edges.
-            if (!this.a.isInBoundsLeft(barBuffer[j + 2])) {
+            if (!this.mViewPortHandler.isInBoundsLeft(barBuffer[j + 2])) {
                 j += 4;
                 continue;
             }
 
-            if (!this.a.isInBoundsRight(barBuffer[j])) {
+            if (!this.mViewPortHandler.isInBoundsRight(barBuffer[j])) {
                 break;
             }
 
             if (!isSingleColor) {
-                this.c.setColor(colorDataSet.getColor(j / 4));
+                this.mRenderPaint.setColor(colorDataSet.getColor(j / 4));
             }
 
             // The gradient runs vertically from the bar's bottom (j + 3) to its top (j + 1).
@@ -145,7 +145,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                         Shader.TileMode.MIRROR
                 );
 
-                this.c.setShader(shader);
+                this.mRenderPaint.setShader(shader);
             }
 
             // Per-bar gradients are applied after the single gradient, so they take precedence
@@ -161,7 +161,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                         Shader.TileMode.MIRROR
                 );
 
-                this.c.setShader(shader);
+                this.mRenderPaint.setShader(shader);
             }
 
             c.drawRoundRect(
@@ -171,7 +171,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                     barBuffer[j + 3],
                     cornerRadius,
                     cornerRadius,
-                    this.c
+                    this.mRenderPaint
             );
 
             // The border is drawn over the fill with the same rounded rectangle, so both corners
@@ -184,7 +184,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                         barBuffer[j + 3],
                         cornerRadius,
                         cornerRadius,
-                        this.j
+                        this.mBarBorderPaint
                 );
             }
 
@@ -201,7 +201,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(indices, "indices");
 
-        com.github.mikephil.charting.data.BarData barData = this.f.getBarData();
+        com.github.mikephil.charting.data.BarData barData = this.mChart.getBarData();
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
             com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
@@ -210,7 +210,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                 continue;
             }
 
-            N9.f_2 colorDataSet = (N9.f_2) set;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet colorDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) set;
             if (!colorDataSet.isHighlightEnabled()) {
                 continue;
             }
@@ -218,19 +218,19 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
             float x = high.getX();
             float y = high.getY();
 
-            com.github.mikephil.charting.data.BarEntry e = (com.github.mikephil.charting.data.BarEntry) ((N9.j_2) set).getEntryForXValue(x, y);
+            com.github.mikephil.charting.data.BarEntry e = (com.github.mikephil.charting.data.BarEntry) ((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) set).getEntryForXValue(x, y);
 
             if (!isInBoundsX(e, set)) {
                 continue;
             }
 
-            com.github.mikephil.charting.utils.Transformer trans = this.f.getTransformer(colorDataSet.getAxisDependency());
+            com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(colorDataSet.getAxisDependency());
 
             Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
 
-            N9.e_2 ds = (N9.e_2) set;
-            this.d.setColor(ds.getHighLightColor());
-            this.d.setAlpha(((com.github.mikephil.charting.data.BarDataSet) ds).getHighLightAlpha());
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet ds = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) set;
+            this.mHighlightPaint.setColor(ds.getHighLightColor());
+            this.mHighlightPaint.setAlpha(((com.github.mikephil.charting.data.BarDataSet) ds).getHighLightAlpha());
 
             // The stacked path applies only when a stack index was highlighted and the entry is
             // actually stacked.
@@ -240,7 +240,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
             float y2;
 
             if (isStack) {
-                if (this.f.isHighlightFullBarEnabled()) {
+                if (this.mChart.isHighlightFullBarEnabled()) {
                     y1 = e.getPositiveSum();
                     y2 = -e.getNegativeSum();
                 } else {
@@ -264,10 +264,10 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                     trans
             );
 
-            RectF highlightRect1 = this.g;
+            RectF highlightRect1 = this.mBarRect;
             setHighlightDrawPos(high, highlightRect1);
 
-            c.drawRoundRect(highlightRect1, cornerRadius, cornerRadius, this.d);
+            c.drawRoundRect(highlightRect1, cornerRadius, cornerRadius, this.mHighlightPaint);
         }
     }
 }

@@ -35,28 +35,28 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     public void drawDataSet(Canvas c, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(dataSet, "dataSet");
-        com.github.mikephil.charting.components.YAxis.AxisDependency axisDependency = ((N9.f_2) dataSet).getAxisDependency();
-        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.f;
+        com.github.mikephil.charting.components.YAxis.AxisDependency axisDependency = ((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet).getAxisDependency();
+        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.mChart;
         com.github.mikephil.charting.utils.Transformer trans = barChart.getTransformer(axisDependency);
         Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
         com.github.mikephil.charting.data.BarDataSet barDataSet = (com.github.mikephil.charting.data.BarDataSet) dataSet;
         int borderColor = barDataSet.getBarBorderColor();
-        Paint borderPaint = j;
+        Paint borderPaint = mBarBorderPaint;
         borderPaint.setColor(borderColor);
         borderPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(barDataSet.getBarBorderWidth()));
         // Borders are drawn only for a width above zero; zero or negative skips the second draw
         // call.
         boolean drawBorders = barDataSet.getBarBorderWidth() > 0.0f;
-        com.github.mikephil.charting.animation.ChartAnimator animator = this.b;
+        com.github.mikephil.charting.animation.ChartAnimator animator = this.mAnimator;
         float phaseX = animator.getPhaseX();
         float phaseY = animator.getPhaseY();
         if (barChart.isDrawBarShadowEnabled()) {
             int shadowColor = barDataSet.getBarShadowColor();
-            Paint shadowPaint = this.i;
+            Paint shadowPaint = this.mShadowPaint;
             shadowPaint.setColor(shadowColor);
             float barWidth = barChart.getBarData().getBarWidth();
             float halfBarWidth = barWidth / 2.0f;
-            N9.j_2 entryDataSet = (N9.j_2) dataSet;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
             // With animation, only a fraction of bars get a shadow: 10 entries at phaseX 0.35
             // gives ceil(3.5) = 4. The min below caps it at the entry count when phaseX exceeds 1.
             int count = (int) Math.ceil(entryDataSet.getEntryCount() * phaseX);
@@ -69,7 +69,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
                 rectF.left = x - halfBarWidth;
                 rectF.right = x + halfBarWidth;
                 trans.rectValueToPixel(rectF);
-                com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler = a;
+                com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler = mViewPortHandler;
                 // Bars wholly left of the content area are skipped, and the loop stops at the
                 // first bar whose left edge lies past the right edge.
                 if (viewPortHandler.isInBoundsLeft(rectF.right)) {
@@ -85,11 +85,11 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
             }
         }
         // Each data set index has its own buffer, so index must be below the buffer array length.
-        com.github.mikephil.charting.buffer.BarBuffer buffer = h[index];
+        com.github.mikephil.charting.buffer.BarBuffer buffer = mBarBuffers[index];
         buffer.setPhases(phaseX, phaseY);
-        float[] bufferPoints = buffer.b;
+        float[] bufferPoints = buffer.buffer;
         buffer.setDataSet(index);
-        N9.f_2 axisDataSet = (N9.f_2) dataSet;
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet axisDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
         buffer.setInverted(barChart.isInverted(axisDataSet.getAxisDependency()));
         buffer.setBarWidth(barChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
@@ -99,25 +99,25 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
         // With one color, the paint is set once here instead of for every bar.
         boolean isSingleColor = axisDataSet.getColors().size() == 1;
         if (isSingleColor) {
-            this.c.setColor(axisDataSet.getColor());
+            this.mRenderPaint.setColor(axisDataSet.getColor());
         }
         // Each bar takes four floats (left, top, right, bottom), so pos / 4 is the bar index: pos
         // 8 is bar 2, with its right edge at index 10.
         int pos = 0;
         while (pos < buffer.size()) {
             int rightIndex = pos + 2;
-            if (a.isInBoundsLeft(bufferPoints[rightIndex])) {
+            if (mViewPortHandler.isInBoundsLeft(bufferPoints[rightIndex])) {
                 // Stops at the first bar starting past the right edge; later bars are not drawn
                 // either.
-                if (!a.isInBoundsRight(bufferPoints[pos])) {
+                if (!mViewPortHandler.isInBoundsRight(bufferPoints[pos])) {
                     return;
                 }
                 if (!isSingleColor) {
-                    this.c.setColor(axisDataSet.getColor(pos / 4));
+                    this.mRenderPaint.setColor(axisDataSet.getColor(pos / 4));
                 }
                 if (axisDataSet.getGradientColor() != null) {
                     com.github.mikephil.charting.model.GradientColor gradientColor = axisDataSet.getGradientColor();
-                    Paint renderPaint = this.c;
+                    Paint renderPaint = this.mRenderPaint;
                     float x1 = bufferPoints[pos];
                     int topIndex = pos + 1;
                     float y1 = bufferPoints[topIndex];
@@ -128,7 +128,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
                     renderPaint.setShader(new LinearGradient(x1, y1, x2, y2, gradientColor.getStartColor(), gradientColor.getEndColor(), Shader.TileMode.CLAMP));
                 }
                 if (axisDataSet.getGradientColors() != null) {
-                    Paint renderPaint = this.c;
+                    Paint renderPaint = this.mRenderPaint;
                     float x1 = bufferPoints[pos];
                     float y1 = bufferPoints[pos + 1];
                     float x2 = bufferPoints[rightIndex];
@@ -146,7 +146,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
                         bufferPoints[pos + 3],
                         this.radius,
                         this.radius,
-                        this.c
+                        this.mRenderPaint
                 );
                 if (drawBorders) {
                     c.drawRoundRect(
@@ -168,22 +168,22 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(indices, "indices");
-        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.f;
+        com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.mChart;
         com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
             com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
             if (dataSet != null) {
-                N9.f_2 axisDataSet = (N9.f_2) dataSet;
+                com.github.mikephil.charting.interfaces.datasets.IBarDataSet axisDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
                 if (axisDataSet.isHighlightEnabled()) {
-                    N9.j_2 entryDataSet = (N9.j_2) dataSet;
+                    com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
                     float x = high.getX();
                     float y = high.getY();
                     com.github.mikephil.charting.data.BarEntry set = (com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForXValue(x, y);
                     if (isInBoundsX(set, dataSet)) {
                         com.github.mikephil.charting.utils.Transformer trans = barChart.getTransformer(axisDataSet.getAxisDependency());
                         Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
-                        Paint paint = d;
-                        paint.setColor(((N9.e_2) dataSet).getHighLightColor());
+                        Paint paint = mHighlightPaint;
+                        paint.setColor(((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet).getHighLightColor());
                         paint.setAlpha(((com.github.mikephil.charting.data.BarDataSet) dataSet).getHighLightAlpha());
                         float vals = 0.0f;
                         float negVals = 0.0f;
@@ -206,8 +206,8 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
                             negVals = 0.0f;
                         }
                         prepareBarHighlight(set.getX(), vals, negVals, halfBarWidth, trans);
-                        setHighlightDrawPos(high, this.g);
-                        c.drawRoundRect(this.g, this.radius, this.radius, this.d);
+                        setHighlightDrawPos(high, this.mBarRect);
+                        c.drawRoundRect(this.mBarRect, this.radius, this.radius, this.mHighlightPaint);
                     }
                 }
             }
@@ -217,7 +217,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     @Override
     public void drawValue(Canvas c, String valueText, float x, float y, int color) {
         // Values are right-aligned to the content area
-        float width = this.f.getContentRect().right - com.github.mikephil.charting.utils.Utils.calcTextWidth(this.e, valueText);
+        float width = this.mChart.getContentRect().right - com.github.mikephil.charting.utils.Utils.calcTextWidth(this.mValuePaint, valueText);
         super.drawValue(c, valueText, Float.valueOf(width).floatValue(), y, color);
     }
 }

@@ -12,9 +12,9 @@ import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
  */
 public final class RoundedHorizontalBarLabelRenderer extends com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart {
 
-    public final ContextHolder holder;
+    public final HorizontalBarChartBinder holder;
 
-    public RoundedHorizontalBarLabelRenderer(ContextHolder holder, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, com.github.mikephil.charting.renderer.XAxisRenderer xAxisRenderer, com.github.mikephil.charting.utils.Transformer transformer, RoundedHorizontalBarChart chart) {
+    public RoundedHorizontalBarLabelRenderer(HorizontalBarChartBinder holder, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, com.github.mikephil.charting.components.XAxis xAxisRenderer, com.github.mikephil.charting.utils.Transformer transformer, RoundedHorizontalBarChart chart) {
         super(viewPortHandler, xAxisRenderer, transformer, chart);
 
         this.holder = holder;
@@ -22,11 +22,11 @@ public final class RoundedHorizontalBarLabelRenderer extends com.github.mikephil
 
     @Override
     public void drawLabel(Canvas canvas, String formattedValue, float x, float y, com.github.mikephil.charting.utils.MPPointF labelInfo, float angleDegrees) {
-        this.e.setTextAlign(Paint.Align.LEFT);
+        this.mAxisLabelPaint.setTextAlign(Paint.Align.LEFT);
 
-        Paint paint = this.e;
+        Paint paint = this.mAxisLabelPaint;
 
-        float xWithPadding = x + ViewUtils.convertDpToPixel(12f, this.holder.context);
+        float xWithPadding = x + ViewUtils.convertDpToPixel(12f, this.holder.getContext());
 
         // vertically centre the text on y
         float yOffset = ((paint.descent() - paint.ascent()) / 2) + y - paint.descent();

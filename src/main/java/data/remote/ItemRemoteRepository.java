@@ -11,7 +11,7 @@ import app.attendance3.ItemRepository;
 import lantevio.CreatePunchRequestDto;
 import lantevio.IrregularPunchResponseDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * PunchRepository backed by ItemRepository. Every call is forwarded unchanged with the same

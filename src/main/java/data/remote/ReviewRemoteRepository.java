@@ -11,7 +11,7 @@ import app.attendance3.ReviewRepository;
 import lantevio.FineReviewUpdateRequestDto;
 import lantevio.PendingFinesResponseDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Forwards each call unchanged to networkSource. The Object result is the suspend result or the

@@ -12,7 +12,7 @@ import app.attendance3.RecordRepository;
 
 import lantevio.AllFineResponseDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Forwards each call unchanged to networkSource. The Object result is the suspend result or the

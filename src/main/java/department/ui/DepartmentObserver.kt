@@ -9,11 +9,11 @@ import app.model.DepartmentInfo
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
 import androidx.core.content.ContextCompat
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.department.model.Department
 
 /**
@@ -123,9 +123,9 @@ class DepartmentObserver(private val fragment: DepartmentListFragment, private v
                             // E.g. 3 departments and 10 staff of whom 7 have a department give
                             // DepartmentInfo(3, 7, 10).
                             val departmentInfo = DepartmentInfo(
-                                totalDepartments = fragment.departments?.size,
-                                assignedStaff = currentAllStaff?.count { it.departmentId != null },
-                                totalStaff = currentAllStaff?.size
+                                fragment.departments?.size,
+                                currentAllStaff?.count { it.departmentId != null },
+                                currentAllStaff?.size
                             )
                             (it as DepartmentScreenBridge).setDepartmentInfo(departmentInfo)
                         }

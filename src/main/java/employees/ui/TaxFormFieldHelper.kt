@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import analytics6.SalaryUiHelper
 import app.ui.util.DecimalInputFilter
 import app.ui.util.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault

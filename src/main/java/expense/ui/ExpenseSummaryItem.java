@@ -4,8 +4,7 @@ import app.address.item.ClickDispatcher;
 
 import app.analytics4.AmountFormatter;
 
-import app.ui.binding.ExpenseItemBinding;
-
+import app.ui.binding.ExpenseItemBinding3;
 import com.pelvonor.pagarbook.AppResources;
 
 import expense.ExpenseDayItem;
@@ -30,7 +29,7 @@ import java.util.Locale;
  * Header row for one day's totals. The ExpandableGroup must call setExpandableGroup before bind,
  * because bind reads the expand state.
  */
-public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding> implements ExpandableItem {
+public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding3> implements ExpandableItem {
     public ExpandableGroup expandableGroup;
     public final ExpenseDayItem expenseSummary;
     public final Function1 callback;
@@ -49,7 +48,7 @@ public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding> i
     }
 
     @Override
-    public void bind(ExpenseItemBinding binding, int position) {
+    public void bind(ExpenseItemBinding3 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         String str2;
@@ -87,9 +86,9 @@ public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding> i
     }
 
     @Override
-    public ExpenseItemBinding initializeViewBinding(View view) {
+    public ExpenseItemBinding3 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ExpenseItemBinding bind = ExpenseItemBinding.bind(view);
+        ExpenseItemBinding3 bind = ExpenseItemBinding3.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }

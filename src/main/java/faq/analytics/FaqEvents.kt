@@ -3,12 +3,16 @@ package faq.analytics
 import analytics6.AnalyticsTrackingAction
 import android.content.Context
 import app.analytics.AnalyticsHelper
-import faq.model.FaqQuestionsItem
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
+
+/** FAQ screen analytics; Java and Kotlin callers call these as FaqEvents.x(...). */
+object FaqEvents {
 
 /**
  * The checks run in priority order: video, then images, then description. An empty list or string
  * counts as absent, and if none is present the type is an empty string.
  */
+@JvmStatic
 fun getAnswerType(faqQuestionsItem: FaqQuestionsItem): String {
     return when {
         faqQuestionsItem.video != null -> "video"
@@ -22,6 +26,7 @@ fun getAnswerType(faqQuestionsItem: FaqQuestionsItem): String {
  * answerType is passed as questionType, and section is passed as answerId, so section is recorded
  * under the section/S key.
  */
+@JvmStatic
 fun sendFaqQuestionItemEvent(
     context: Context,
     category: String,
@@ -43,6 +48,7 @@ fun sendFaqQuestionItemEvent(
     )
 }
 
+@JvmStatic
 fun sendFaqCategoryChangeEvent(
     context: Context,
     eventType: String?,
@@ -58,6 +64,7 @@ fun sendFaqCategoryChangeEvent(
     )
 }
 
+@JvmStatic
 fun sendFaqEvent(
     context: Context,
     eventName: String,
@@ -71,6 +78,7 @@ fun sendFaqEvent(
     )
 }
 
+@JvmStatic
 fun sendClickedVideoEvent(
     context: Context,
     category: String,
@@ -84,4 +92,5 @@ fun sendClickedVideoEvent(
             bannerName
         )
     )
+}
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.di.ApplicationComponentProvider;
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.LocalizedActivity;
@@ -70,7 +70,7 @@ public abstract class FbpDeclarationActivityBase extends LocalizedActivity imple
       // The flag makes injection run at most once.
       if (!this.injected) {
          this.injected = true;
-         ((ActivityComponentImpl)((ActivityComponent3)this.generatedComponent())).injectFbpDeclarationActivity((FbpDeclarationActivity)Casts.unsafeCast(this));
+         ((ActivityComponentImpl)((ActivityComponent3)this.generatedComponent())).injectFbpDeclarationActivity((FbpDeclarationActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

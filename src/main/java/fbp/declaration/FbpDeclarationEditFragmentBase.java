@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.inject.internal.Preconditions;
 
@@ -88,7 +88,7 @@ public abstract class FbpDeclarationEditFragmentBase extends BaseFragment implem
       if (!this.injected) {
          this.injected = true;
          FbpDeclarationEditFragmentComponent component = (FbpDeclarationEditFragmentComponent)this.generatedComponent();
-         ((FragmentInjectorImpl)component).injectFbpDeclarationEditFragment((FbpDeclarationFragment2)Casts.unsafeCast(this));
+         ((FragmentInjectorImpl)component).injectFbpDeclarationEditFragment((FbpDeclarationFragment2)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -13,7 +13,7 @@ import app.analytics4.AmountFormatter
 import app.fbp.FbpActionStatusText
 import app.fbp.FbpResponseDto
 import app.tax.declaration.QuadaVoViewModel
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.FbpDeclarationHomeBinding
 import app.ui.items.BannerItem
 import app.ui.items.EmptyStateItem2

@@ -35,7 +35,7 @@ public final class FragmentArgumentProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                LandaRelFragmentFactory landaRelFragmentFactory = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion landaRelFragmentFactory = PolicyDetailFragment.Companion;
                 // Throws if the fragment reference is null.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments = this.fragment.getArguments();
@@ -61,7 +61,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return holidayLeaveMode;
             }
             case 1: {
-                LandaRelFragmentFactory landaRelFragmentFactory2 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion landaRelFragmentFactory2 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments2 = this.fragment.getArguments();
                 ActivityComponent activityComponent;
@@ -82,7 +82,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return activityComponent;
             }
             case 2: {
-                LandaRelFragmentFactory landaRelFragmentFactory3 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion landaRelFragmentFactory3 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments3 = this.fragment.getArguments();
                 HolidayTemplateModel holidayTemplate;
@@ -105,7 +105,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return holidayTemplate;
             }
             case 3: {
-                LandaRelFragmentFactory landaRelFragmentFactory4 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion landaRelFragmentFactory4 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments4 = this.fragment.getArguments();
                 LeaveTemplateModel leaveTemplate;
@@ -126,7 +126,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return leaveTemplate;
             }
             default: {
-                LandaRelFragmentFactory landaRelFragmentFactory5 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion landaRelFragmentFactory5 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // True unless the screen was opened from a business or staff profile.
                 Lazy modeLazy = this.fragment.modeLazy;

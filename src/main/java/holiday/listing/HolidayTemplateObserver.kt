@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 

@@ -28,7 +28,7 @@ import app.ui.items.SpaceItem
 import app.ui.items.TextSwitchHorizontalItem
 import app.ui.list.ExpandableGroup
 import app.ui.list.GroupieType
-import app.ui.list.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.util.formatAsString
 import app.util.getDayOfWeekFromDate
 import app.util.getHalfTextForWeekDayAccordingCalender
@@ -58,12 +58,12 @@ class PolicyDetailFragment : Fragment() {
      */
     private val mode by lazy { arguments?.get(MODE) as? BusinessSearchRequest }
     private val profileType by lazy { arguments?.get(PROFILE_TYPE) as? ProfileType }
-    private val holidayTemplateModel by lazy { arguments?.get(DATA) as? HolidayTemplateModel }
-    private val leaveTemplateModel by lazy { arguments?.get(LEAVE_TEMPLATE_DATA) as? LeaveTemplateModel }
+    val holidayTemplateModel by lazy { arguments?.get(DATA) as? HolidayTemplateModel }
+    val leaveTemplateModel by lazy { arguments?.get(LEAVE_TEMPLATE_DATA) as? LeaveTemplateModel }
     private val hasDesktopAccess by lazy { arguments?.getBoolean(HAS_DESKTOP_ACCESS) ?: false }
-    private var holidayTemplateDetails: HolidayTemplateDetails? = null
-    private var leaveTemplateDetails: LeaveTemplateDetails? = null
-    private var assignedStaff: List<Section>? = null
+    var holidayTemplateDetails: HolidayTemplateDetails? = null
+    var leaveTemplateDetails: LeaveTemplateDetails? = null
+    var assignedStaff: List<Section>? = null
     /**
      * Only success updates the fields. Details and staff are replaced together, so a success with
      * null data clears both before the render.
@@ -82,9 +82,9 @@ class PolicyDetailFragment : Fragment() {
             renderItems()
         }
     }
-    private lateinit var binding: HolidayTemplateListingBinding
-    private lateinit var viewModel: HolidayTemplateViewModel
-    private lateinit var leaveViewModel: LeaveTemplateViewModel
+    lateinit var binding: HolidayTemplateListingBinding
+    lateinit var viewModel: HolidayTemplateViewModel
+    lateinit var leaveViewModel: LeaveTemplateViewModel
     /**
      * Non-success results are ignored and the current rows stay as they are.
      */
@@ -114,7 +114,7 @@ class PolicyDetailFragment : Fragment() {
      * Rebuilds the whole list from the current fields on every call. Each observer calls it after
      * a successful load, so a later emission replaces the earlier rows rather than adding to them.
      */
-    private fun renderItems() {
+    fun renderItems() {
 
         if (mode == BusinessSearchRequest.LEAVE_MODE) {
             (binding.holderToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar.run {
@@ -158,8 +158,8 @@ class PolicyDetailFragment : Fragment() {
             BusinessSearchRequest.HOLIDAY_MODE -> {
                 adapter.add(
                     TextSwitchHorizontalItem(
-                        label = getString(AppResources.string.policy_period),
-                        description = holidayTemplateDetails?.startDate?.formatAsString( "MMM yyyy")?.let { startDateStringStartDate ->
+                        title = getString(AppResources.string.policy_period),
+                        subtitle = holidayTemplateDetails?.startDate?.formatAsString( "MMM yyyy")?.let { startDateStringStartDate ->
                             holidayTemplateDetails?.endDate?.formatAsString("MMM yyyy")?.let { endDateString ->
                                 getString(AppResources.string.dash_formattor, startDateStringStartDate, endDateString)
                             }
@@ -170,9 +170,9 @@ class PolicyDetailFragment : Fragment() {
             else -> {
                 adapter.add(
                     TextSwitchHorizontalItem(
-                        label = getString(AppResources.string.sandwich_leave_policy),
-                        description = getString(if (leaveTemplateDetails?.isSandwichSettingEnabled == true) AppResources.string.label_enabled else AppResources.string.label_disabled),
-                        shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                        title = getString(AppResources.string.sandwich_leave_policy),
+                        subtitle = getString(if (leaveTemplateDetails?.isSandwichSettingEnabled == true) AppResources.string.label_enabled else AppResources.string.label_disabled),
+                        shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                             0,
                             when (leaveTemplateDetails?.cycleType) {
                                 // These totals match the rows each cycle type adds below: 2 for
@@ -195,13 +195,13 @@ class PolicyDetailFragment : Fragment() {
                         // 1.5 through the non-whole resource, while 3.0 prints as 3.
                         adapter.add(
                             TextSwitchHorizontalItem(
-                                label = getString(AppResources.string.total_leaves),
-                                description = resources.getQuantityString(
+                                title = getString(AppResources.string.total_leaves),
+                                subtitle = resources.getQuantityString(
                                     if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) AppResources.plurals.number_days_leaves else AppResources.plurals.number_days_leaves_double,
                                     leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0,
                                     if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount
                                 ),
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     1,
                                     when (leaveTemplateDetails?.cycleType) {
                                         LeaveTemplateDetails.CycleType.MONTHLY -> 2
@@ -209,15 +209,15 @@ class PolicyDetailFragment : Fragment() {
                                         else -> 1
                                     }
                                 ),
-                                hideDivider = true
+                                showIcon = false
                             )
                         )
                     }
                     else -> {
                         adapter.add(
                             TextSwitchHorizontalItem(
-                                label = getString(AppResources.string.policy_period),
-                                description = leaveTemplateDetails?.startDate?.formatAsString("MMM yyyy")?.let { startDateString ->
+                                title = getString(AppResources.string.policy_period),
+                                subtitle = leaveTemplateDetails?.startDate?.formatAsString("MMM yyyy")?.let { startDateString ->
                                     leaveTemplateDetails?.endDate?.formatAsString("MMM yyyy")?.let { endDateString ->
                                         getString(
                                             AppResources.string.dash_formattor,
@@ -226,7 +226,7 @@ class PolicyDetailFragment : Fragment() {
                                         )
                                     }
                                 },
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     1,
                                     when (leaveTemplateDetails?.cycleType) {
                                         LeaveTemplateDetails.CycleType.MONTHLY -> 2
@@ -234,18 +234,18 @@ class PolicyDetailFragment : Fragment() {
                                         else -> 1
                                     }
                                 ),
-                                hideDivider = true
+                                showIcon = false
                             )
                         )
                         adapter.add(
                             TextSwitchHorizontalItem(
-                                label = getString(AppResources.string.total_leaves),
-                                description = resources.getQuantityString(
+                                title = getString(AppResources.string.total_leaves),
+                                subtitle = resources.getQuantityString(
                                     if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) AppResources.plurals.number_days else AppResources.plurals.number_days_plural,
                                     leaveTemplateModel?.totalLeaveCount?.toInt() ?: 0,
                                     if (leaveTemplateModel?.totalLeaveCount?.isWholeNumber() == true) leaveTemplateModel?.totalLeaveCount?.toInt() else leaveTemplateModel?.totalLeaveCount
                                 ),
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     2,
                                     when (leaveTemplateDetails?.cycleType) {
                                         LeaveTemplateDetails.CycleType.MONTHLY -> 2
@@ -253,14 +253,14 @@ class PolicyDetailFragment : Fragment() {
                                         else -> 1
                                     }
                                 ),
-                                hideDivider = true
+                                showIcon = false
                             )
                         )
                         adapter.add(
                             TextSwitchHorizontalItem(
-                                label = getString(AppResources.string.accural_period),
-                                description = getString(LeaveHelper.getAccuralPeriodText(leaveTemplateDetails?.accrualType ?: LeaveTemplateDetails.AccrualType.NONE)),
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                title = getString(AppResources.string.accural_period),
+                                subtitle = getString(LeaveHelper.getAccuralPeriodText(leaveTemplateDetails?.accrualType ?: LeaveTemplateDetails.AccrualType.NONE)),
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     3,
                                     when (leaveTemplateDetails?.cycleType) {
                                         LeaveTemplateDetails.CycleType.MONTHLY -> 2
@@ -268,7 +268,7 @@ class PolicyDetailFragment : Fragment() {
                                         else -> 1
                                     }
                                 ),
-                                hideDivider = true
+                                showIcon = false
                             )
                         )
                     }
@@ -290,8 +290,8 @@ class PolicyDetailFragment : Fragment() {
                     holidayTemplateDetails?.holidays?.forEachIndexed { i, holiday ->
                         add(
                             TextSwitchHorizontalItem(
-                                label = holiday.holidayName.orEmpty(),
-                                description = holiday.holidayDate?.let { date ->
+                                title = holiday.holidayName.orEmpty(),
+                                subtitle = holiday.holidayDate?.let { date ->
                                     getMonthTextWithDay(date)?.let { monthText ->
                                         getString(
                                             AppResources.string.date_and_day,
@@ -303,11 +303,11 @@ class PolicyDetailFragment : Fragment() {
                                         )
                                     }
                                 },
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     i + 1,
                                     holidayTemplateDetails?.holidays?.size.orDefault() + 1
                                 ),
-                                hideDivider = i != 0
+                                showIcon = !(i != 0)
                             )
                         )
                     }
@@ -327,36 +327,36 @@ class PolicyDetailFragment : Fragment() {
                     leaveTemplateDetails?.leaveCategories?.forEachIndexed { i, it ->
                         add(
                             TextSwitchHorizontalItem(
-                                label = it.categoryName.orEmpty(),
+                                title = it.categoryName.orEmpty(),
                                 titleStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
                                 titleColor = ContextCompat.getColor(
                                     requireContext(),
                                     BaseUiResources.color.black
                                 ),
-                                description = AmountFormatter.getRoundedDoubleValue(
+                                subtitle = AmountFormatter.getRoundedDoubleValue(
                                     requireContext(),
                                     (it.leaveCount?.toDouble() ?: 0.0),
                                     AppResources.plurals.number_days,
                                     AppResources.plurals.number_days_plural
                                 ),
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     i + 1,
                                     Int.MAX_VALUE
                                 )
                             ))
                         add(
                             TextSwitchHorizontalItem(
-                                label = getString(AppResources.string.unused_leave_policy),
-                                description = LeaveHelper.getUnusedLeavePolicyString(
+                                title = getString(AppResources.string.unused_leave_policy),
+                                subtitle = LeaveHelper.getUnusedLeavePolicyString(
                                     requireContext(),
                                     it.unusedLeaveRuleType,
                                     it.unusedLeaveCount?.toInt(),
                                 ),
-                                shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                     i + 1,
                                     leaveTemplateDetails?.leaveCategories?.size.orDefault() + 1
                                 ),
-                                hideDivider = true
+                                showIcon = false
                             )
                         )
                     }
@@ -381,7 +381,7 @@ class PolicyDetailFragment : Fragment() {
                                 i + 1,
                                 AmountFormatter.getUserRoleText(requireContext(), it),
                                 leaveTemplateDetails?.approvalOrder?.lastIndex != i,
-                                requireContext().getListItemCardViewShapeAppearance(
+                                getListItemCardViewShapeAppearance(requireContext(), 
                                     i + 1,
                                     (leaveTemplateDetails?.approvalOrder?.size).orDefault() + 1
                                 )
@@ -391,8 +391,8 @@ class PolicyDetailFragment : Fragment() {
                 else
                     add(
                         TextSwitchHorizontalItem(
-                            label = getString(AppResources.string.anyone_can_approve_leave),
-                            shapeAppearance = requireContext().getListItemCardViewShapeAppearance(1, 2)
+                            title = getString(AppResources.string.anyone_can_approve_leave),
+                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), 1, 2)
                         )
                     )
             }.also(adapter::add)
@@ -419,7 +419,7 @@ class PolicyDetailFragment : Fragment() {
                                 groupItems.add(
                                     TextSwitchHorizontalItem(
                                         name,
-                                        shapeAppearance = requireContext().getListItemCardViewShapeAppearance(1, Int.MAX_VALUE)
+                                        shapeModel = getListItemCardViewShapeAppearance(requireContext(), 1, Int.MAX_VALUE)
                                     )
                                 )
                                 // The divider sits after the section name row. That is why the
@@ -434,11 +434,11 @@ class PolicyDetailFragment : Fragment() {
                                                 requireContext(),
                                                 BaseUiResources.color.black
                                             ),
-                                            shapeAppearance = requireContext().getListItemCardViewShapeAppearance(
+                                            shapeModel = getListItemCardViewShapeAppearance(requireContext(), 
                                                 i + 1,
                                                 if (isLastSectionInTheList) staffList.size + 1 else Int.MAX_VALUE
                                             ),
-                                            hideDivider = i == 0
+                                            showIcon = !(i == 0)
                                         )
                                     )
                                 }

@@ -8,7 +8,7 @@ import app.loan.model.PriteBex;
 import app.loan.model.PriteBexRequestDto;
 import app.loan.model.PriteBexResponseDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package loans.api
 
 import app.network3.SafeResponseMapper
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

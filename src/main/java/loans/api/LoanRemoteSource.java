@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.loans.model.CreateLoanRequestModel;
 import com.pelvonor.pagarbook.loans.model.CreateRepaymentRequestModel;
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel;

@@ -1,6 +1,6 @@
 package loans.api
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.loans.model.CreateLoanRequestModel
 import com.pelvonor.pagarbook.loans.model.CreateRepaymentRequestModel
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel

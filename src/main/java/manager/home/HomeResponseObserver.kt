@@ -16,7 +16,7 @@ import app.staff.ui3.StaffHomeFragment
 import app.ui.util.ViewUtils
 import app.user.RoleHelper
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
 import com.pelvonor.pagarbook.common_config.model.UpdateType
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto

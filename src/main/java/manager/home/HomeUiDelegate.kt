@@ -4,7 +4,7 @@ import attendance2.PhotoViewFragment
 import app.attendance6.AttendanceData2
 import app.attendance8.ImageTooltipListener
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
 
 /**

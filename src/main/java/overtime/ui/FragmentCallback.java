@@ -2,7 +2,7 @@ package overtime.ui;
 
 import java.util.Date;
 
-import app.ui.TooltipType;
+import app.ui.util.TooltipType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class FragmentCallback implements Function1 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                AttendanceFragmentFactory attendanceFragmentFactory = OvertimeFragment.Companion;
+                OvertimeFragment.Companion attendanceFragmentFactory = OvertimeFragment.Companion;
                 Intrinsics.checkNotNullParameter(overtimeFragment, "this$0");
                 // A null message shows no tooltip.
                 if (str != null) {
@@ -39,7 +39,7 @@ public final class FragmentCallback implements Function1 {
                 return unit;
             default:
                 Date date = (Date) obj;
-                AttendanceFragmentFactory attendanceFragmentFactory2 = OvertimeFragment.Companion;
+                OvertimeFragment.Companion attendanceFragmentFactory2 = OvertimeFragment.Companion;
                 Intrinsics.checkNotNullParameter(overtimeFragment, "this$0");
                 // A null date throws here and leaves the selection as it was.
                 Intrinsics.checkNotNullParameter(date, "it");

@@ -21,11 +21,11 @@ import app.analytics4.AmountFormatter
 import app.fines.ui.MultiArgDispatcher
 import app.payroll.banner.PayrollHelper
 import app.text.formatAmount
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
-import app.ui.adapter.BindingItem
-import app.ui.adapter.ItemAdapter
+import app.ui.util.TooltipType
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.adapter.addSpace
 import app.ui.binding.OvertimeBinding
 import app.ui.binding.ToolbarNav1NoMenuBinding
@@ -43,32 +43,32 @@ import com.pelvonor.pagarbook.attendance.overtime.model.AllOvertimeResponse
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
 import com.pelvonor.pagarbook.attendance.overtime.model.Overtimes
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
-import overtime.dto.OvertimeMultiplierDto
+import overtime.dto.OvertimeMultiplier as OvertimeMultiplierDto
 import overtime.dto.OvertimeShiftDetailDto
 import overtime.dto.UpdateOvertimeDetailDto
-import overtime.dto.UpdateOvertimeMultiplierRequestDto
-import overtime.dto.UpdateOvertimeRequestDto
-import overtime.dto.UpdateOvertimeShiftDto
+import overtime.dto.OvertimeMultiplierRequest as UpdateOvertimeMultiplierRequestDto
+import overtime.dto.UpdateOvertimeReqDto as UpdateOvertimeRequestDto
+import overtime.dto.UpdateOvertimeDto as UpdateOvertimeShiftDto
 import java.util.Date
 import javax.inject.Inject
 
 class OvertimeFragment : InjectableFragment() {
     @Inject
     lateinit var gson: Gson
-    private lateinit var binding: OvertimeBinding
-    private lateinit var overtimeViewModel: OvertimeViewModel
-    private lateinit var attendanceData: AttendanceDataUI
-    private val adapter = lazy {
+    lateinit var binding: OvertimeBinding
+    lateinit var overtimeViewModel: OvertimeViewModel
+    lateinit var attendanceData: AttendanceDataUI
+    val adapter = lazy {
         ItemAdapter<BindingItem>()
     }
-    private lateinit var response: AllOvertimeResponse
-    private lateinit var responseCopy: AllOvertimeResponse
-    private lateinit var selectedDate: Date
-    private lateinit var source: String
-    private var lastPosition = RecyclerView.NO_POSITION
-    private val toolbarBinding = lazy {
+    lateinit var response: AllOvertimeResponse
+    lateinit var responseCopy: AllOvertimeResponse
+    lateinit var selectedDate: Date
+    lateinit var source: String
+    var lastPosition = RecyclerView.NO_POSITION
+    val toolbarBinding = lazy {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         ToolbarNav1NoMenuBinding.bind(binding.root)
     }
@@ -322,7 +322,7 @@ class OvertimeFragment : InjectableFragment() {
         overtimeViewModel.updateOvertimeMultiplier(UpdateOvertimeMultiplierRequestDto(multipliers))
     }
 
-    private fun openCustomMultiplierDialog(multiplier: Double?) {
+    fun openCustomMultiplierDialog(multiplier: Double?) {
         val multipliers = overtimeViewModel.overtimeDataResponse.value?.data?.multipliers
         @Suppress("UNCHECKED_CAST")
         val dialog = CustomOvertimeMultiplierDialog.newInstance(
@@ -335,7 +335,7 @@ class OvertimeFragment : InjectableFragment() {
 
     private fun getAdapter() = adapter.value
 
-    private fun addOvertimeItem(overtime: Overtimes) {
+    fun addOvertimeItem(overtime: Overtimes) {
         getAdapter().apply {
             add(
                 OvertimeItem(
@@ -353,14 +353,14 @@ class OvertimeFragment : InjectableFragment() {
         getAdapter().addSpace(height = 16f)
     }
 
-    private fun loadOvertimeData() {
+    fun loadOvertimeData() {
         overtimeViewModel.getOvertimeData(
             attendanceData.staff!!.id,
             if (source == "staff_details_page") selectedDate else attendanceData.attendanceDate!!
         )
     }
 
-    private fun showAddShiftItem() {
+    fun showAddShiftItem() {
         val remainingShifts =
             removeHolidayItems(attendanceData.attendance).map { it.shift?.id }.toMutableList()
         // removeAll drops every occurrence, so the button only appears when some attendance shift
@@ -376,7 +376,7 @@ class OvertimeFragment : InjectableFragment() {
         }
     }
 
-    private fun createNewOvertime(): Overtimes {
+    fun createNewOvertime(): Overtimes {
         val alreadySelectedShifts = response.overtimes.map { it.shiftDetailDto?.id }
         val remainingShifts =
             response.shifts?.filter { it.id !in alreadySelectedShifts }
@@ -392,7 +392,7 @@ class OvertimeFragment : InjectableFragment() {
         )
     }
 
-    private fun showApplyTooltip(message: String, type: TooltipType) {
+    fun showApplyTooltip(message: String, type: TooltipType) {
         TooltipHelper.showTooltip(
             requireActivity(),
             message,
@@ -403,7 +403,7 @@ class OvertimeFragment : InjectableFragment() {
         )
     }
 
-    private fun updateTotalAmount(
+    fun updateTotalAmount(
         fineDetail: FineDetail?,
         shift: OvertimeShiftDetailDto?
     ) {

@@ -19,15 +19,15 @@ import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.overtime.model.AllOvertimeResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.BannerType
 import ui2.ButtonState
 
 class OvertimeStateObserver(
     val fragment: OvertimeFragment,
     val actionIndex: Int
-) : Observer<ResponseWrapper> {
-    override fun onChanged(it: ResponseWrapper) {
+) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(it: ResponseWrapper<*>) {
         // actionIndex picks which request this observer follows. 0 builds the list from loaded
         // overtime data, 1 tracks the apply button, and any other value reloads the data once it
         // succeeds.

@@ -1,3 +1,5 @@
+@file:JvmName("LeaveTypeText")
+
 package payroll.util
 
 import android.content.Context
@@ -7,8 +9,8 @@ import com.pelvonor.pagarbook.common.enums.LeaveType
 /**
  * A null type, and any type not listed below, shows the "present" label.
  */
-fun convertLeaveTypeToAssetString(type: LeaveType?, context: Context): String =
-    when (type) {
+fun LeaveType?.convertLeaveTypeToAssetString(context: Context): String =
+    when (this) {
         LeaveType.ABSENT -> context.getString(R.string.absent)
         LeaveType.HALF_DAY -> context.getString(R.string.half_day)
         LeaveType.HALF_DAY_AND_PAID_LEAVE -> "${context.getString(

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
  * Eligibility row. If the KYC status cannot avail a loan, it shows the message in red without a
  * button; otherwise it shows the standard check-eligibility prompt with the button.
  */
-public final class CheckEligibilityItem extends BindableItem {
+public final class CheckEligibilityItem extends BindableItem<EligibilityStatusBinding> {
 
     public final Function0 clickListener;
     public final PelraVexLoanApplicationResponse.KYCStatus kycStatus;

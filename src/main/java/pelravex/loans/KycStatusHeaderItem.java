@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
  * KYC header row. The checks run in order: not started, in progress, rejected, then verified. A
  * status that matches several checks takes the first matching branch.
  */
-public final class KycStatusHeaderItem extends BindableItem {
+public final class KycStatusHeaderItem extends BindableItem<KycStatusBinding> {
 
     public final PelraVexLoanApplicationResponse.KYCStatus kycStatus;
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics4.AmountFormatter
 import app.ui.binding.AmountDateBinding
 import com.xwray.groupie.viewbinding.BindableItem
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationItem

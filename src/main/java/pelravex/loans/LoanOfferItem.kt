@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.analytics4.AmountFormatter
 import app.loan.offer.CreditLineLoanOffers
-import app.ui.binding.LoanOptionsBinding
+import app.ui.binding.KycStatusItemBinding as LoanOptionsBinding
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
  * List row that shows a coloured loan-status label, with a close icon only when a listener is
  * supplied.
  */
-public final class LoanStatusNudgeItem extends BindableItem {
+public final class LoanStatusNudgeItem extends BindableItem<LoanStatusBinding> {
 
     /**
      * A colour resource id resolved against the view's context in bind, not a packed ARGB value.

@@ -20,7 +20,7 @@ import app.network3.PlainResponseWrapper
 import app.ui.binding.AadharStepBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify

@@ -19,7 +19,7 @@ import app.ui.items.DispatchClickListener
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import payment.IfscResponse
 import payment.VpaVerificationResponse
 
@@ -38,7 +38,7 @@ class BankDetailsObserver(
                 0 -> {
                     // A value that is not a ResponseWrapper throws ClassCastException here. Other
                     // wrapper subtypes fall through the when and are ignored.
-                    it as ResponseWrapper
+                    it as ResponseWrapper<*>
                     when (it) {
                         is PlainResponseWrapper -> {
                             if ((it.data as VpaVerificationResponse?)?.isValid == true) {
@@ -109,7 +109,7 @@ class BankDetailsObserver(
                 }
 
                 1 -> {
-                    it as ResponseWrapper
+                    it as ResponseWrapper<*>
                     when (it) {
                         is PlainResponseWrapper -> {
                             hideBankDetailsLoading()
@@ -170,7 +170,7 @@ class BankDetailsObserver(
                 }
 
                 2 -> {
-                    it as ResponseWrapper
+                    it as ResponseWrapper<*>
                     when (it) {
                         is PlainResponseWrapper -> {
                             binding.ctaProgressBar.hide()
@@ -208,7 +208,7 @@ class BankDetailsObserver(
                 }
 
                 else -> {
-                    it as ResponseWrapper
+                    it as ResponseWrapper<*>
                     when (it) {
                         is PlainResponseWrapper -> {
                             if ((it.data as IfscResponse?)?.isValid == true) {

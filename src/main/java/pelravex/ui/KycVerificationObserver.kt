@@ -2,12 +2,12 @@ package pelravex.ui
 
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.ui.util.hide
 import app.ui.util.show
 import app.loan.offer.KycAadhaarOtpVerifyResponse
-import network.FailedResponse
-import network.LoadingResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.getErrorCode
 import app.network3.getErrorMessage
@@ -49,7 +49,7 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                         "Updating KYC (Staff)"
                     )
                 }
-                is LoadingResponse -> {
+                is DefaultResponseWrapper -> {
                     // Before step 2 the progress bar shows while sending; on a resend it stays
                     // hidden.
                     if (fragment.step != 2) {
@@ -57,7 +57,7 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                     }
                     fragment.binding.holderAadhaarNumber.error = null
                 }
-                is FailedResponse -> {
+                is ErrorResponseWrapper -> {
                     fragment.binding.progressBar.hide()
                     fragment.binding.holderAadhaarNumber.error =
                         getErrorMessage(
@@ -96,12 +96,12 @@ class KycVerificationObserver(private val fragment: AadhaarKycFragment, private 
                             getErrorMessage(fragment.requireContext(), null, fragment.getString(R.string.kyc_error))
                     }
                 }
-                is LoadingResponse -> {
+                is DefaultResponseWrapper -> {
                     fragment.binding.progressBar.show()
                     fragment.binding.tvOtpMissingHelp.hide()
                     fragment.binding.holderAadhaarNumber.error = null
                 }
-                is FailedResponse -> {
+                is ErrorResponseWrapper -> {
                     fragment.binding.progressBar.hide()
                     fragment.binding.progressBar.isClickable = false
                     // On a failed verification the OTP error and help are shown and the timer is

@@ -26,13 +26,13 @@ import app.staff.tracking.kycInProgress
 import app.staff.tracking.kycVerified
 import app.staff.tracking.loanInProcessing
 import app.staff.tracking.repaymentRequired
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.LoansHomeBinding
 import app.ui.items.DividerSmallItem
 import app.ui.items.HeadingTextItem
-import app.ui.items.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.LabelTextItem
 import app.ui.items.addSpacer
 import app.ui.util.hide

@@ -5,7 +5,7 @@ import app.analytics4.AmountFormatter
 import app.loan.offer.OffersItem
 import app.ui.util.hide
 import app.ui.util.show
-import app.util.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.util.DateUtils
 import com.pelvonor.pagarbook.AppResources
 

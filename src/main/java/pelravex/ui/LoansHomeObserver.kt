@@ -9,11 +9,11 @@ import app.network3.getErrorCode
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.staff.tracking.StaffEventTracker
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.items.DispatchClickListener
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
 import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity
 

@@ -9,7 +9,7 @@ import app.network3.getErrorObject
 import app.loan.offer.CreditLineLoanOffers
 import app.staff.tracking.StaffEventTracker
 import app.ui.TooltipHelper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.InitiateRepaymentResponse
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationItem
 import com.pelvonor.pagarbook.paymentgateway.razorpay.RazorpayPaymentActivity

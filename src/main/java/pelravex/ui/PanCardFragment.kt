@@ -14,11 +14,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.ui.binding.FragmentKycStepPanCardBinding
 import app.ui.util.show
-import network.FailedResponse
-import network.LoadingResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.getErrorMessage
 import app.analytics4.AmountFormatter
@@ -45,13 +45,13 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
     private val validatePanObserver =
         Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
-                is LoadingResponse -> binding.btnCta.isEnabled = false
+                is DefaultResponseWrapper -> binding.btnCta.isEnabled = false
                 is SuccessResponse -> {
                     binding.btnCta.isEnabled = true
                     callback?.invoke()
                     findNavController().navigateUp()
                 }
-                is FailedResponse -> {
+                is ErrorResponseWrapper -> {
                     binding.btnCta.isEnabled = true
                     binding.holderPanCard.endIconDrawable = null
                     // The invalid-PAN string is passed as the fallback text for the given cause.

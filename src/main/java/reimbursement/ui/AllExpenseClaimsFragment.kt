@@ -19,7 +19,7 @@ import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions

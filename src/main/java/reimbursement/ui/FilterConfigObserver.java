@@ -8,7 +8,7 @@ import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.ui.util.ViewUtils;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseTypesResponseDto;
 

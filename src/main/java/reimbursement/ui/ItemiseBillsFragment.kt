@@ -11,8 +11,8 @@ import androidx.core.os.BundleCompat
 import app.analytics4.notifyAdapter
 import app.payment.entry.PaymentEntryExtras
 import app.reimbursement.ui.BillBreakupItem
-import app.ui.adapter.BindingItem
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.ItemiseBillsBinding
 import app.ui.items.SecondaryButtonItem
 import app.ui.util.SnackbarType

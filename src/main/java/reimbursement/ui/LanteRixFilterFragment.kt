@@ -1,6 +1,6 @@
 package reimbursement.ui
 
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -60,7 +60,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
     private val expenseTypeItems = ArrayList<StaffFilterOptionUI>()
     private val claimItemsByFunction: HashMap<Long, List<StaffFilterOptionUI>?> = HashMap()
     private val salaryTypeItems = ArrayList<StaffFilterOptionUI>()
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
 
     companion object {
     }

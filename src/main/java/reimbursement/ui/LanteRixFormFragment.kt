@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.FormField
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseTypesResponseDto

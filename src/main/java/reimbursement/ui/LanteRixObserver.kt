@@ -17,7 +17,7 @@ import app.util.formatDefault
 import app.util.orDefault
 import ui2.ButtonState
 import ui2.SnackBarController
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payroll.PayrollUtil
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel

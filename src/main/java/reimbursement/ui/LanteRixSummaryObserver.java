@@ -2,7 +2,7 @@ package reimbursement.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto;
 

@@ -20,7 +20,7 @@ import app.util.getDateRange
 import app.util.getDifferenceInDays
 import app.util.getRequestFormat
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
@@ -44,7 +44,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
     override fun onChanged(response: Any) {
         when (type) {
             1, 0 -> {
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.fieldTemplate.showProgressBar()
                     }
@@ -72,7 +72,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
             }
 
             2 -> {
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.fieldTemplate.showProgressBar()
                     }
@@ -101,7 +101,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
             }
 
             4 -> {
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.fieldTemplate.showProgressBar()
                     }
@@ -142,7 +142,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
             }
 
             5 -> {
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.fieldTemplate.showProgressBar()
                         fragment.binding.layoutError.root.hide()
@@ -173,7 +173,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
 
             3 -> {
                 val payroll = fragment.payrollCycles
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.binding.progressBar.show()
                         fragment.binding.cvOverview.hide()
@@ -232,7 +232,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
             }
 
             6 -> {
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.fieldTemplate.showProgressBar()
                     }
@@ -290,7 +290,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
             }
 
             else -> {
-                when (val res = response as ResponseWrapper) {
+                when (val res = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         fragment.binding.progressBar.show()
                         fragment.binding.cvOverview.hide()

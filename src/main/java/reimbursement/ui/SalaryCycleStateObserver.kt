@@ -9,7 +9,7 @@ import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import app.util.DateUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payroll.PayrollUtil
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
@@ -35,7 +35,7 @@ class SalaryCycleStateObserver(
                 // DefaultResponseWrapper is handled as the in-flight state, PlainResponseWrapper
                 // as success and ErrorResponseWrapper as failure; the button goes back to DEFAULT
                 // on both outcomes.
-                when (val wrapper = data as ResponseWrapper) {
+                when (val wrapper = data as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> owner.binding.btnContinue.setState(ButtonState.LOADING)
                     is PlainResponseWrapper<*> -> {
                         owner.binding.btnContinue.setState(ButtonState.DEFAULT)
@@ -60,7 +60,7 @@ class SalaryCycleStateObserver(
 
             // salary cycles
             1 -> {
-                when (val wrapper = data as ResponseWrapper) {
+                when (val wrapper = data as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         // While loading, only the progress bar stays visible.
                         ViewUtils.show(owner.binding.progressBar)
@@ -119,7 +119,7 @@ class SalaryCycleStateObserver(
 
             // claim details
             else -> {
-                when (val wrapper = data as ResponseWrapper) {
+                when (val wrapper = data as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(owner.binding.progressBar)
                         ViewUtils.hide(owner.binding.scrollContainer)

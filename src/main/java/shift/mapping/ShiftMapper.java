@@ -16,7 +16,7 @@ import app.shift.dto.ShiftConfigResDto;
 import app.shift.dto.ShiftDetail;
 import app.shift.dto.ShiftResDto;
 import app.shift.dto.ShiftTemplate2;
-import app.shift.dto.Shifts;
+import app.shift.dto.Shift2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -206,7 +206,7 @@ public abstract class ShiftMapper {
      * NoSuchElementException when a fixed or open template has no shift whose id is in its
      * shiftIds. That aborts the whole mapping.
      */
-    public static final Shifts toShifts(ShiftResDto shiftConfig) {
+    public static final Shift2 toShifts(ShiftResDto shiftConfig) {
         Intrinsics.checkNotNullParameter(shiftConfig, "<this>");
         Iterable shiftTemplates = shiftConfig.getShiftTemplates();
         Collection arrayList = new ArrayList();
@@ -339,7 +339,7 @@ public abstract class ShiftMapper {
             arrayList14.add(new RotationalShifts(name3, id3, templateId3, arrayList17, (ArrayList) arrayList18));
         }
         // The constructor order is fixed, open, rotational.
-        return new Shifts(arrayList3, arrayList9, arrayList14);
+        return new Shift2(arrayList3, arrayList9, arrayList14);
     }
 
     /**

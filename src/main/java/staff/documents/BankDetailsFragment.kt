@@ -10,7 +10,7 @@ import app.shifts.ObjectSupplier
 import app.staff.api.StaffProfileViewModel
 import app.ui.binding.FragmentBankDetailsBinding
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 class BankDetailsFragment : BankDetailsBaseFragment() {
 

@@ -8,11 +8,11 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.StaffAttachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * Renders the document list request: DefaultResponseWrapper is loading, PlainResponseWrapper is
  * the result and ErrorResponseWrapper is a failure.
  */
-class DocumentStateObserver(private val owner: DocumentCenterFragment) : Observer<ResponseWrapper> {
-    override fun onChanged(value: ResponseWrapper) {
+class DocumentStateObserver(private val owner: DocumentCenterFragment) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {
                 ViewUtils.show(owner.binding.progressBar)
@@ -84,8 +84,8 @@ class DocumentStateObserver(private val owner: DocumentCenterFragment) : Observe
  * Renders upload results against the list the fragment already holds. The loading state changes
  * nothing on screen.
  */
-class UploadStateObserver(private val owner: DocumentCenterFragment) : Observer<ResponseWrapper> {
-    override fun onChanged(value: ResponseWrapper) {
+class UploadStateObserver(private val owner: DocumentCenterFragment) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(value: ResponseWrapper<*>) {
         when (value) {
             is DefaultResponseWrapper -> {}
 

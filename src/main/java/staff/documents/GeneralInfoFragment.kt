@@ -11,7 +11,7 @@ import app.ui.binding.GeneralInfoBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
-class GeneralInfoFragment : ActivityContextListener() {
+class GeneralInfoFragment : HiltGeneralInfoFragment() {
     private lateinit var binding: GeneralInfoBinding
 
     var viewModel: StaffProfileViewModel? = null

@@ -10,10 +10,12 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.PersonalInfoBinding
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.staff.api.StaffProfileViewModel
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
-class PersonalInfoFragment : PersonalInfoAllDetailsBaseFragment() {
+class PersonalInfoFragment : HiltPersonalInfoFragment() {
 
     companion object : PersonalInfoFragmentFactory(null) {
 
@@ -26,7 +28,7 @@ class PersonalInfoFragment : PersonalInfoAllDetailsBaseFragment() {
      * Read on first access, after arguments are set; null when no employee was passed.
      */
     val employee = lazy { arguments?.getParcelable<Employee>(BUNDLE_KEY_EMPLOYEE_ITEM) }
-    private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
+    private val itemAdapter: GroupAdapter<GroupieViewHolder> by lazy { GroupieAdapter() }
     /**
      * One observer instance is kept across view recreations.
      */

@@ -12,7 +12,7 @@ import app.user.RoleHelper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.markattendance.view.SelfieEnrolledHandler
 import com.pelvonor.pagarbook.staff.model.StaffFace
 import com.pelvonor.pagarbook.staffApp.profile.model.CommonFaceDetail

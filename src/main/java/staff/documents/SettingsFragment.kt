@@ -13,6 +13,8 @@ import app.analytics4.FeatureFlags
 import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import app.ui.items.DividerItem
 import app.ui.items.IconTwoTextItem
@@ -25,7 +27,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
 
     private lateinit var binding: FragmentAccountSettingsBinding
     private val user = lazy { requireActivity().userInfo }
-    private val itemAdapter = lazy { GroupAdapter() }
+    private val itemAdapter = lazy { GroupieAdapter() }
 
 
     override fun onCreateView(

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
 import com.pelvonor.pagarbook.attachmentModule.model.getThumbnail
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfileInfoDto
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfilePicture
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto

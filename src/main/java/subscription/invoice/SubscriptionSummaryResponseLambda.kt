@@ -1,7 +1,7 @@
 package subscription.invoice
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.subscription_invoice.model.SubscriptionSummaryDto
 import kotlinx.coroutines.CoroutineScope
 

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.pelvonor.pagarbook.common.CommonResources;
+import com.pelvonor.pagarbook.common.AppResources;
 
 /**
  * Dialog fragment that slides its view up on show and down before dismissing.
@@ -20,7 +20,7 @@ public class SlideDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         // Dismissal is deferred: the real dismiss runs from the animation-end listener.
-        Animation animation = AnimationUtils.loadAnimation(getContext(), CommonResources.anim.slide_down);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), AppResources.anim.slide_down);
         View view = getView();
         if (view != null) {
             view.startAnimation(animation);
@@ -38,7 +38,7 @@ public class SlideDialogFragment extends DialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Style 1 is the no-title dialog style.
-        setStyle(1, CommonResources.style.MyDialogFragment);
+        setStyle(1, AppResources.style.MyDialogFragment);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SlideDialogFragment extends DialogFragment {
             dialog.setOnKeyListener(new DialogKeyListener(this));
         }
         // Slide-up starts once the view exists, since it animates that view.
-        view.startAnimation(AnimationUtils.loadAnimation(getContext(), CommonResources.anim.slide_up));
+        view.startAnimation(AnimationUtils.loadAnimation(getContext(), AppResources.anim.slide_up));
     }
 
     public final void parentDismiss() {

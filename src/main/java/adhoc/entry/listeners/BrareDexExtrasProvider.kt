@@ -30,7 +30,7 @@ class BrareDexExtrasProvider(
             1 -> {
                 val intent = activity.intent
                 if (Build.VERSION.SDK_INT > 33) {
-                    BundleArgs.getEmployeeIntent(intent = intent)
+                    BundleArgs.getEmployeeIntent(intent)
                 } else {
                     // Below the version check the extra is read as Serializable and cast. The `!!`
                     // throws if it is absent or is not an Employee.

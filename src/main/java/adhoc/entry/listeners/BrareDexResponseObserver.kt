@@ -10,7 +10,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
 import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payroll.PayrollUtil
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import ui2.ButtonState

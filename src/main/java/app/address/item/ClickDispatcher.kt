@@ -13,7 +13,7 @@ import evsatra.AttendanceHeadingItem
 import evsatra.PendingApprovalHeadingItem
 import evsatra.PendingApprovalHeadingItem2
 import app.attendance6.AttendanceData2
-import attendancemode.isSingleEmployeeView
+import analytics2.isSingleEmployeeView
 import app.attendance10.AttendanceFinesReviewItem
 import app.attendance10.AutomationTypeItem
 import attendance.automation.ui2.AutomationTemplateFragment
@@ -22,7 +22,7 @@ import automationtype.AutomationType
 import app.ui.binding.AccordionHeaderBinding
 import bindings.CheckableItemBinding
 import app.ui.binding.ChevronItemBinding
-import app.ui.binding.ExpenseItemBinding
+import app.ui.binding.ExpenseItemBinding3 as ExpenseItemBinding
 import app.ui.binding.HoursCheckboxItemBinding
 import app.attendance.calendar.CallbackDispatcher
 import ui.recycler.ChipAdapter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics4.SessionUtils
-import app.employee.AccessType
+import app.employee.ShareStaffAppMode as AccessType
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.InfoTextBinding
 import app.ui.binding.ItemAttendanceSettingsBinding

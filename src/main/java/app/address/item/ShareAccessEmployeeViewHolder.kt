@@ -2,7 +2,7 @@ package app.address.item
 
 import androidx.core.content.ContextCompat
 import app.analytics4.SessionUtils
-import app.employee.AccessType
+import app.employee.ShareStaffAppMode as AccessType
 import app.employee.StaffShareCallbacks
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ItemAttendanceSettingsBinding

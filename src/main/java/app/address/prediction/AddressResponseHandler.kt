@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.ui.util.ViewUtils
 import attendance.model.Location2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import ui2.ButtonState
 
 /**
@@ -15,8 +15,8 @@ import ui2.ButtonState
 class AddressResponseHandler(
     private val owner: LocationPickerFragment,
     private val addressResponseResolver: Int
-) : (ResponseWrapper) -> Unit {
-    override fun invoke(response: ResponseWrapper) {
+) : (ResponseWrapper<*>) -> Unit {
+    override fun invoke(response: ResponseWrapper<*>) {
         when (addressResponseResolver) {
             // Reverse geocoding result
             0 -> {

@@ -32,26 +32,26 @@ public final class LocationMapActionHandler implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                LocationMapFragmentFactory locationMapFragmentFactory = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Sends the user to the system location settings screen through settingsLauncher.
                 locationPickerFragment.settingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return unit;
             case 1:
-                LocationMapFragmentFactory locationMapFragmentFactory2 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory2 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 Context requireContext = locationPickerFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 IntentHelper.INSTANCE.openAppSettings(requireContext);
                 return unit;
             case 2:
-                LocationMapFragmentFactory locationMapFragmentFactory3 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory3 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Requests coarse and fine location together in one prompt.
                 locationPickerFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 return unit;
             case 3:
-                LocationMapFragmentFactory locationMapFragmentFactory4 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory4 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // A missing KEY_RADIUS reads as 0, not null. Null comes back only when the
                 // fragment has no arguments at all.
@@ -61,24 +61,24 @@ public final class LocationMapActionHandler implements Function0 {
                 }
                 return null;
             case 4:
-                LocationMapFragmentFactory locationMapFragmentFactory5 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory5 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Builds the location enabler for this fragment. Its dispatcher is bound to the
                 // same fragment.
                 return new LocationEnabler(locationPickerFragment, true, false, new MultiArgDispatcher(locationPickerFragment, 10), 4, null);
             case 5:
-                LocationMapFragmentFactory locationMapFragmentFactory6 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory6 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 locationPickerFragment.enableMyLocation();
                 return unit;
             case 6:
-                LocationMapFragmentFactory locationMapFragmentFactory7 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory7 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // The dialog's action reruns this handler as action 2, the permission request.
                 locationPickerFragment.showLocationServiceDialog(new LocationMapActionHandler(locationPickerFragment, 2));
                 return unit;
             default:
-                LocationMapFragmentFactory locationMapFragmentFactory8 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory8 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Same dialog, but its action opens the app's settings page (action 1) instead of
                 // requesting permission.

@@ -40,7 +40,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
             // Opens the search screen over the map. The address chosen there comes back to this
             // fragment through AddressSelectionHandler.
             case 0:
-                LocationMapFragmentFactory locationMapFragmentFactory = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 LocationSearchFragment companion = LocationSearchFragment.Companion.newInstance();
                 companion.setCallback(new AddressSelectionHandler(locationPickerFragment2));
@@ -52,7 +52,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
             // Goes through the back dispatcher rather than finish(), so any registered back
             // callbacks still decide what happens.
             case 1:
-                LocationMapFragmentFactory locationMapFragmentFactory2 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory2 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 ComponentActivity activity = locationPickerFragment2.getActivity();
                 if (activity != null) {
@@ -66,12 +66,12 @@ public final class LocationMapClickHandler implements View.OnClickListener {
                 return;
             // Asks for the user's current location.
             case 2:
-                LocationMapFragmentFactory locationMapFragmentFactory3 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory3 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 locationPickerFragment2.enableMyLocation();
                 return;
             case 3:
-                LocationMapFragmentFactory locationMapFragmentFactory4 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory4 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 GoogleMap googleMap = locationPickerFragment2.map;
                 // map is null until onMapReady runs, so zoom clicks before then do nothing.
@@ -81,7 +81,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                LocationMapFragmentFactory locationMapFragmentFactory5 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory5 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 GoogleMap googleMap2 = locationPickerFragment2.map;
                 if (googleMap2 != null) {
@@ -90,7 +90,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                LocationMapFragmentFactory locationMapFragmentFactory6 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory6 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 // Nothing to close when no dialog has been shown.
                 Dialog dialog = locationPickerFragment2.dialog;
@@ -102,7 +102,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
             // Confirm: sets RESULT_OK (-1) with the selected address, which is null if nothing was
             // picked, then navigates back.
             default:
-                LocationMapFragmentFactory locationMapFragmentFactory7 = LocationPickerFragment.Companion;
+                LocationPickerFragment.Companion locationMapFragmentFactory7 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
                 Activity activity2 = locationPickerFragment2.getActivity();
                 if (activity2 != null) {

@@ -27,7 +27,7 @@ public final class LocationMapListener implements GoogleMap.OnMapClickListener, 
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        LocationMapFragmentFactory locationMapFragmentFactory = LocationPickerFragment.Companion;
+        LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
         LocationPickerFragment locationPickerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
         // The result code is ignored. Location services are checked directly, so turning them on
@@ -42,7 +42,7 @@ public final class LocationMapListener implements GoogleMap.OnMapClickListener, 
 
     @Override
     public void onMapClick(LatLng latLng) {
-        LocationMapFragmentFactory locationMapFragmentFactory = LocationPickerFragment.Companion;
+        LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
         LocationPickerFragment locationPickerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
         Double valueOf = Double.valueOf(latLng.latitude);
@@ -56,7 +56,7 @@ public final class LocationMapListener implements GoogleMap.OnMapClickListener, 
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        LocationMapFragmentFactory locationMapFragmentFactory = LocationPickerFragment.Companion;
+        LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
         LocationPickerFragment locationPickerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
         ((LocationViewModel) locationPickerFragment.viewModel.getValue()).requestAddressFromLatLng(marker.getPosition().latitude, marker.getPosition().longitude);

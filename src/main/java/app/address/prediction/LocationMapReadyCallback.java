@@ -15,7 +15,7 @@ public final class LocationMapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        LocationMapFragmentFactory locationMapFragmentFactory = LocationPickerFragment.Companion;
+        LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
         LocationPickerFragment locationPickerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
         // Stored first, because zoom buttons and other callers test this field for null.

@@ -47,8 +47,8 @@ class LocationPickerFragment : LocationMapFragmentBase() {
     internal var map: GoogleMap? = null
     private var marker: Marker? = null
     private var circle: Circle? = null
-    private var savedAddress: Location2? = null
-    private var dialog: AlertDialog? = null
+    var savedAddress: Location2? = null
+    var dialog: AlertDialog? = null
 
     internal val locationViewModel: LocationViewModel by activityViewModels()
 

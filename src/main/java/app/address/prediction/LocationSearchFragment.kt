@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class LocationSearchFragment : SearchAddressFragmentBase() {
 
     private lateinit var binding: SearchAddressBinding
-    private var callback: SearchCallback? = null
+    var callback: SearchCallback? = null
     val adapter: GroupAdapter by lazy { GroupAdapter() }
     /**
      * Scoped to the host activity, so any fragment in the same activity that asks for

@@ -25,7 +25,7 @@ import app.ui.util.ViewUtils;
 import attendance2.LambdaDispatcher;
 
 import com.pelvonor.pagarbook.base_ui.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import places.Prediction;
 import places.SearchLocationResponse;
@@ -60,7 +60,7 @@ public final class PredictionResultHandler implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 ResponseWrapper<SearchLocationResponse> responseWrapper = (ResponseWrapper) obj;
-                PredictionFragmentFactory predictionFragmentFactory = LocationSearchFragment.Companion;
+                LocationSearchFragment.Companion predictionFragmentFactory = LocationSearchFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationSearchFragment, "this$0");
                 // A plain response shows the list, hides the progress bar and rebuilds the
                 // adapter.
@@ -117,7 +117,7 @@ public final class PredictionResultHandler implements Function1 {
                             }
                         }
                     }
-                    ItemAdapter adapter = locationSearchFragment.getAdapter();
+                    GroupieAdapter adapter = locationSearchFragment.getAdapter();
                     SearchAddressBinding searchAddressBinding3 = locationSearchFragment.binding;
                     if (searchAddressBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.admin.coroutines
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import overtime.dto.OvertimeMultiplierConfig
 import app.network3.SafeResponseCaller
 

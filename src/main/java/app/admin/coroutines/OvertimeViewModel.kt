@@ -14,7 +14,7 @@ import attendance.automation.ui.AttendanceAutomationMapper
 import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
 import com.pelvonor.pagarbook.attendance.overtime.model.AllOvertimeResponse
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 import overtime.dto.AllOvertimeResponseDto
 import overtime.dto.OvertimeMultiplierConfig
@@ -113,9 +113,9 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
             )
         }
         return UpdateOvertimeReqDto(
-            date = DateUtils.getRequestFormat(date),
-            teamMemberDetailId = teamMemberId,
-            shiftData = overtimes
+            DateUtils.getRequestFormat(date),
+            teamMemberId,
+            overtimes
         )
     }
 
@@ -157,12 +157,12 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
      * take it from the bottom sheet state.
      */
     private fun FineDetail.toRequestDetail() = UpdateOvertimeDetailDto(
-        amount = amount,
-        hourlyWage = if (multiplierBottomSheetUi?.calculationType == OvertimeCalculationType.AMOUNT_PER_HOUR) hourlyWage else multiplierBottomSheetUi?.hourlyWage,
-        minutes = minutes.orDefault(),
-        approvalType = multiplierBottomSheetUi?.approvalType,
-        multiplier = multiplierBottomSheetUi?.multiplier,
-        calculationType = multiplierBottomSheetUi?.calculationType
+        amount,
+        if (multiplierBottomSheetUi?.calculationType == OvertimeCalculationType.AMOUNT_PER_HOUR) hourlyWage else multiplierBottomSheetUi?.hourlyWage,
+        minutes.orDefault(),
+        multiplierBottomSheetUi?.approvalType,
+        multiplierBottomSheetUi?.multiplier,
+        multiplierBottomSheetUi?.calculationType
     )
 
     /**

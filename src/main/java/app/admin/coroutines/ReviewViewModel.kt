@@ -16,7 +16,7 @@ import app.network3.SuccessResponse
 import app.shift.ShiftInfoResponse
 import app.shift.ShiftTemplateService
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import attendance.automation.ui.AttendanceAutomationMapper;
 
 import androidx.lifecycle.V_2;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 

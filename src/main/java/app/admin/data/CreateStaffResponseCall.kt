@@ -2,7 +2,7 @@ package app.admin.data
 
 import app.bonus.model.PrisaTraRequestDto
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 internal class CreateStaffResponseCall(
     private val staffRemote: BonusRemoteSource,

@@ -1,7 +1,7 @@
 package app.admin.data
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 internal class DeleteStaffResponseCall(
     private val staffRemote: BonusRemoteSource,

@@ -7,9 +7,9 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.ownerphone.OwnerPhoneOtpRequest
 import app.ownerphone.OwnerRepository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
-suspend fun AdminViewModel.confirmOwnerPhoneOtp(request: OwnerPhoneOtpRequest , response : X_2<ResponseWrapper>) {
+suspend fun AdminViewModel.confirmOwnerPhoneOtp(request: OwnerPhoneOtpRequest , response : X_2<ResponseWrapper<*>>) {
     // If apiHolder is not an OwnerRepository, the cast throws and nothing is posted.
     val requestResponse = when (val result = (apiHolder as OwnerRepository).confirmOwnerPhoneConfirmOtp(request)) {
         is SuccessResponse -> PlainResponseWrapper(result.data)

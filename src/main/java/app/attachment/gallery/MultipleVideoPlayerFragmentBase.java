@@ -12,7 +12,7 @@ import ui.base.SlideDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import app.di.FragmentInjectorImpl;
@@ -88,7 +88,7 @@ public abstract class MultipleVideoPlayerFragmentBase extends SlideDialogFragmen
             MultipleVideoPlayerFragment_GeneratedInjector injector = (MultipleVideoPlayerFragment_GeneratedInjector) generatedComponent();
             // Assumes this is an AttachmentGalleryFragment. Any other subclass throws
             // ClassCastException here.
-            AttachmentGalleryFragment fragment = (AttachmentGalleryFragment) Casts.unsafeCast(this);
+            AttachmentGalleryFragment fragment = (AttachmentGalleryFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectMultipleVideoPlayerFragment(fragment);
         }
     }

@@ -12,7 +12,7 @@ import ui.base.BaseAbstractFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import app.di.FragmentInjectorImpl;
@@ -86,7 +86,7 @@ public abstract class VideoAttachmentFragmentBase extends BaseAbstractFragment i
             VideoAttachmentFragment_GeneratedInjector injector = (VideoAttachmentFragment_GeneratedInjector) generatedComponent();
             // Assumes this is an AttachmentFragment. Any other subclass throws ClassCastException
             // here.
-            AttachmentFragment fragment = (AttachmentFragment) Casts.unsafeCast(this);
+            AttachmentFragment fragment = (AttachmentFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectVideoAttachmentFragment(fragment);
         }
     }

@@ -3,7 +3,7 @@ package app.attachment.ui
 import android.view.View
 import app.analytics4.setRoundedCorners
 import app.ui.binding.ProgressActionCardBinding
-import app.ui.item.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.hide
 import app.ui.util.show
 import com.google.android.material.shape.ShapeAppearanceModel

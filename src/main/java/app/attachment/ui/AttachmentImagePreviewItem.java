@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import app.ui.binding.AttachmentCardBinding;
-import app.ui.item.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.util.ViewUtils;
 
 import com.bumptech.glide.RequestBuilder;
@@ -29,7 +29,7 @@ import media.AttachmentFileType;
  * While the attachment is loading, a progress bar replaces the name and the options button shows
  * the loading drawable.
  */
-public final class AttachmentImagePreviewItem extends BindingItem<AttachmentCardBinding> {
+public final class AttachmentImagePreviewItem extends BindableItem<AttachmentCardBinding> {
 
     public final Attachment      attachment;
     public final Context         context;

@@ -13,22 +13,22 @@ import app.shift.ShiftTemplateService
 import approval.coroutines.RetrofitClient
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ActionOnPendingApprovalRequest
 import com.pelvonor.pagarbook.attendance.evsaTra.model.ApproveAllRequestSingleEmployee
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pendingapproval.PendingApprovalResponse
 
 class PendingApprovalViewModel(
-    private val repository: RetrofitClient,
-    private val shiftService: ShiftTemplateService,
+    val repository: RetrofitClient,
+    val shiftService: ShiftTemplateService,
 ) : ViewModel() {
 
     /**
      * Each holder is created on first access and then reused, so every caller observes the same
      * LiveData instance.
      */
-    private val approveAllResponse: Lazy<MutableLiveData<ResponseWrapper<Any>>> =
+    val approveAllResponse: Lazy<MutableLiveData<ResponseWrapper<Any>>> =
         lazy { MutableLiveData() }
     private val pendingAttendanceResponse: Lazy<MutableLiveData<ResponseWrapper<PendingApprovalResponse>>> =
         lazy { MutableLiveData() }

@@ -1,6 +1,6 @@
 package app.attendance.approval
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.util.Date
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper

@@ -2,7 +2,7 @@ package app.attendance.approval;
 
 import androidx.lifecycle.V_2;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.attendance.automation
 
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 
 suspend fun AutomationNetworkSource.allEarlyOvertimeTemplatesSafeCall(): Response<List<AutomationTemplateDetails>> {

@@ -1,6 +1,6 @@
 package app.attendance.automation
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 import automation.parcel.ApprovalRequest
 import automation.parcel.ApproveBulkResult

@@ -5,7 +5,7 @@ import automation.parcel.ApproveBulkResult
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationOTTemplateDetailsRequest
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Attendance automation rule templates, pending approval dates and bulk approval; implemented by

@@ -10,7 +10,7 @@ import automation.parcel.ApproveBulkResult;
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationOTTemplateDetailsRequest;
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.attendance.automation
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 suspend fun AutomationNetworkSource.safeEarlyOutTemplatesUpdateAll(
     companyId: Long,

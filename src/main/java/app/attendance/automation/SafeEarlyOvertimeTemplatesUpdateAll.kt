@@ -2,7 +2,7 @@ package app.attendance.automation
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationOTTemplateDetailsRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * This takes the OT request type, whereas the early-out and late-fine updates take

@@ -22,13 +22,13 @@ import ui.base.BaseAbstractFragment
 import util.ListUtils
 
 class CalendarDateSelectionFragment : BaseAbstractFragment() {
-    private lateinit var binding: MultipleDatePickerBaseBinding
+    lateinit var binding: MultipleDatePickerBaseBinding
     private var callback: DatePickerMarker? = null
     /**
      * First day of the year given in the arguments. When the arguments are null, the current year
      * is used.
      */
-    private val startLimit by lazy {
+    val startLimit by lazy {
         DateUtils.getFirstDateOfYear(
             arguments?.getInt(KEY_SELECTED_YEAR, DateUtils.getCurrentYear())
                 ?: DateUtils.getCurrentYear()
@@ -37,7 +37,7 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
     /**
      * In the current year the limit is today. For a past year it is the last day of that year.
      */
-    private val endLimit by lazy {
+    val endLimit by lazy {
         val currentYear = DateUtils.getCurrentYear()
         val currentUsersPickingDateYear =
             arguments?.getInt(KEY_SELECTED_YEAR, DateUtils.getCurrentYear())
@@ -147,7 +147,7 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
         textView.background = null
     }
 
-    private fun dateClicked(date: LocalDate) {
+    fun dateClicked(date: LocalDate) {
         // Each click toggles the date and reports the whole list. Only the month that holds the
         // clicked date is redrawn.
         if (selectedDates.contains(date)) {

@@ -11,7 +11,7 @@ import accountdetails.wiring.SaveAccountDetailsFragment;
 import accountdetails.wiring.SaveAccountDetailsFragmentCompanion;
 import attachment.ui.AttachmentFragment;
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
-import app.faq.FaqQuestionsItem;
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem;
 import app.items.ItemIdentifier;
 import app.json.JsonStateStack;
 import app.json.model.JsonState;
@@ -154,12 +154,12 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 18:
                 FaqQuestionsItem it17 = (FaqQuestionsItem) obj;
-                LoanFragmentFactory loanFragmentFactory = LoanApplicationFragment.Companion;
+                LoanApplicationFragment.Companion loanFragmentFactory = LoanApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(it17, "it");
                 return unit;
             case 19:
                 Throwable t3 = (Throwable) obj;
-                PaymentIntentFactory paymentIntentFactory = OnlinePaymentActivity.Companion;
+                OnlinePaymentActivity.Companion paymentIntentFactory = OnlinePaymentActivity.Companion;
                 return unit;
             case 20:
                 Module module3 = (Module) obj;

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import app.geolocation.ui3.DateSelectionListener;
 import app.util.DateUtils;
 
-import com.pelvonor.pagarbook.common.util.ListUtils;
+import util.ListUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class DateRangeButtonClickListener implements View.OnClickListener 
         DateRangePickerFragment dateRangePickerFragment = this.owner;
         switch (this.action) {
             case 0:
-                MultiDateSelectorFactory multiDateSelectorFactory = DateRangePickerFragment.Companion;
+                DateRangePickerFragment.Companion multiDateSelectorFactory = DateRangePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerFragment, "this$0");
                 // getActivity() returns null once the fragment is detached; the click then does
                 // nothing.
@@ -46,7 +46,7 @@ public final class DateRangeButtonClickListener implements View.OnClickListener 
                 }
                 break;
             case 1:
-                MultiDateSelectorFactory multiDateSelectorFactory2 = DateRangePickerFragment.Companion;
+                DateRangePickerFragment.Companion multiDateSelectorFactory2 = DateRangePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerFragment, "this$0");
                 // Without a callback nothing is reported, but the screen still closes afterwards.
                 DateSelectionCallback dateSelectionCallback = dateRangePickerFragment.callback;
@@ -72,7 +72,7 @@ public final class DateRangeButtonClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                MultiDateSelectorFactory multiDateSelectorFactory3 = DateRangePickerFragment.Companion;
+                DateRangePickerFragment.Companion multiDateSelectorFactory3 = DateRangePickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerFragment, "this$0");
                 ComponentActivity activity3 = dateRangePickerFragment.getActivity();
                 if (activity3 != null) {

@@ -25,7 +25,7 @@ class DateRangePickerFragment : BaseAbstractFragment() {
     }
 
     private lateinit var binding: MultipleDatePickerBinding
-    private val selectedDates = mutableListOf<String>()
+    val selectedDates = mutableListOf<String>()
     private var callback: DateRangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ public final class DefaultDateProvider implements Function0 {
         Serializable serializable;
         switch (kind) {
             case 0: {
-                DatePickerFactory companion = CalendarDateSelectionFragment.Companion;
+                CalendarDateSelectionFragment.Companion companion = CalendarDateSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The default start is the moment of invocation. It is used when there are no
                 // arguments or KEY_START_DATE is null or not a Date.
@@ -51,7 +51,7 @@ public final class DefaultDateProvider implements Function0 {
                 return result;
             }
             default: {
-                DatePickerFactory companion = CalendarDateSelectionFragment.Companion;
+                CalendarDateSelectionFragment.Companion companion = CalendarDateSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The default end is DateUtils.incrementMonth applied to now with 6. It is
                 // computed even when the arguments supply an end date.

@@ -33,7 +33,7 @@ public final class MonthNavClickListener2 implements View.OnClickListener {
         // move is relative to the first one.
         switch (this.direction) {
             case 0:
-                DatePickerFactory datePickerFactory = CalendarDateSelectionFragment.Companion;
+                CalendarDateSelectionFragment.Companion datePickerFactory = CalendarDateSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(calendarDateSelectionFragment, "this$0");
                 MultipleDatePickerBaseBinding multipleDatePickerBaseBinding2 = calendarDateSelectionFragment.binding;
                 // binding is read lateinit-style. Reading it before the fragment's view exists
@@ -58,7 +58,7 @@ public final class MonthNavClickListener2 implements View.OnClickListener {
                 }
                 break;
             default:
-                DatePickerFactory datePickerFactory2 = CalendarDateSelectionFragment.Companion;
+                CalendarDateSelectionFragment.Companion datePickerFactory2 = CalendarDateSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(calendarDateSelectionFragment, "this$0");
                 MultipleDatePickerBaseBinding multipleDatePickerBaseBinding4 = calendarDateSelectionFragment.binding;
                 if (multipleDatePickerBaseBinding4 == null) {

@@ -33,7 +33,7 @@ public final class RangePickerArgumentLookup implements Function0 {
         DateRangePickerDialog dateRangePickerDialog = this.owner;
         switch (i) {
             case 0: {
-                DateRangeDialogFactory dateRangeDialogFactory = DateRangePickerDialog.Companion;
+                DateRangePickerDialog.Companion dateRangeDialogFactory = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 Bundle arguments = dateRangePickerDialog.getArguments();
                 Date date;
@@ -57,7 +57,7 @@ public final class RangePickerArgumentLookup implements Function0 {
                 return date;
             }
             case 1: {
-                DateRangeDialogFactory dateRangeDialogFactory2 = DateRangePickerDialog.Companion;
+                DateRangePickerDialog.Companion dateRangeDialogFactory2 = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 Bundle arguments2 = dateRangePickerDialog.getArguments();
                 if (arguments2 != null) {
@@ -77,7 +77,7 @@ public final class RangePickerArgumentLookup implements Function0 {
                 return value;
             }
             case 2: {
-                DateRangeDialogFactory dateRangeDialogFactory3 = DateRangePickerDialog.Companion;
+                DateRangePickerDialog.Companion dateRangeDialogFactory3 = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 BaseBundle arguments3 = dateRangePickerDialog.getArguments();
                 // Presence is checked before getInt because getInt returns 0 for an absent key.
@@ -91,7 +91,7 @@ public final class RangePickerArgumentLookup implements Function0 {
                 return value;
             }
             default: {
-                DateRangeDialogFactory dateRangeDialogFactory4 = DateRangePickerDialog.Companion;
+                DateRangePickerDialog.Companion dateRangeDialogFactory4 = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 BaseBundle arguments5 = dateRangePickerDialog.getArguments();
                 if (UtilsKt.orDefault(arguments5 != null ? Boolean.valueOf(arguments5.containsKey("KEY_MAX_DAYS")) : null)) {

@@ -34,7 +34,7 @@ public final class RangePickerSelectionHandler implements Function1 {
         switch (i) {
             case 0:
                 DateUtil$DateRange dateRange = (DateUtil$DateRange) obj;
-                DateRangeDialogFactory dateRangeDialogFactory = DateRangePickerDialog.Companion;
+                DateRangePickerDialog.Companion dateRangeDialogFactory = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateRange, "it");
                 dateRangePickerDialog.selectedRange = dateRange;
@@ -53,7 +53,7 @@ public final class RangePickerSelectionHandler implements Function1 {
             default:
                 Lazy lazy = dateRangePickerDialog.endDate;
                 DateUtil$DateRange dateRange2 = (DateUtil$DateRange) obj;
-                DateRangeDialogFactory dateRangeDialogFactory2 = DateRangePickerDialog.Companion;
+                DateRangePickerDialog.Companion dateRangeDialogFactory2 = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(dateRange2, "it");
                 dateRangePickerDialog.selectedRange = dateRange2;

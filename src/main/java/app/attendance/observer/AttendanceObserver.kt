@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.attendance.viewmodel.PremiumBannerResponse
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import payroll.util.SalaryTypes
 import java.util.Calendar

@@ -51,13 +51,13 @@ class StaffHomeFragment : BaseStaffSearchFragment() {
 
     private val staffConfigViewModel by activityViewModels<CoreAccessViewModel>()
 
-    private val adapter by lazy { AttendanceAdapter(this) }
+    val adapter by lazy { AttendanceAdapter(this) }
     private val mItems = ArrayList<AttendanceItem>()
 
     /**
      * Holds the inflated fragment layout.
      */
-    private lateinit var binding: EmployeeAttendanceFragmentBinding
+    lateinit var binding: EmployeeAttendanceFragmentBinding
 
     lateinit var gson: Gson
 
@@ -66,27 +66,27 @@ class StaffHomeFragment : BaseStaffSearchFragment() {
     /**
      * The staff passed in the fragment arguments.
      */
-    private var staff: Employee? = null
+    var staff: Employee? = null
 
     /**
      * Date for which the self attendance is requested.
      */
-    private var selectedDate = Date()
+    var selectedDate = Date()
 
-    private var banner: UniversalBannerResponse? = null
+    var banner: UniversalBannerResponse? = null
 
-    private var callback: BusinessSearchRequest? = null
+    var callback: BusinessSearchRequest? = null
 
-    private var bottomSheet: DescriptionTextWatcher? = null
+    var bottomSheet: DescriptionTextWatcher? = null
 
-    private val cache = LinkedHashMap<String, Boolean?>()
-    private var attendanceHelper: StaffConfigResponse? = null
+    val cache = LinkedHashMap<String, Boolean?>()
+    var attendanceHelper: StaffConfigResponse? = null
 
-    private var formattedDate: String? = null
-    private var popupWindow: PopupWindow? = null
-    private var selectedItem: AttendanceData2? = null
+    var formattedDate: String? = null
+    var popupWindow: PopupWindow? = null
+    var selectedItem: AttendanceData2? = null
 
-    private var fetchPending = false
+    var fetchPending = false
 
     private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,
@@ -286,7 +286,7 @@ class StaffHomeFragment : BaseStaffSearchFragment() {
 
     companion object {
         @JvmStatic
-        private fun isPreviousShiftPending(isShiftPending: Boolean?, startDate: String?): Boolean {
+        fun isPreviousShiftPending(isShiftPending: Boolean?, startDate: String?): Boolean {
             // True only when the flag is exactly true and startDate differs from today's
             // request-format date; a null startDate counts as different.
             return if (isShiftPending == true) {
@@ -303,7 +303,7 @@ class StaffHomeFragment : BaseStaffSearchFragment() {
      * still pending. Otherwise it picks the item dated today. Returns null if nothing matches or
      * the response is null.
      */
-    private fun findTodayAttendanceItem(it: AttendanceResponseUI?): AttendanceData2? = it?.items?.find { attendanceByDateItem ->
+    fun findTodayAttendanceItem(it: AttendanceResponseUI?): AttendanceData2? = it?.items?.find { attendanceByDateItem ->
         val isShiftPending = it.previousDayNightShiftPending
         val firstOfList = if(!fetchPending) {
             if(isPreviousShiftPending(isShiftPending, attendanceByDateItem?.staff?.startDate)) {

@@ -58,7 +58,7 @@ public final class WorkSummaryClickHandler implements EmployeeDetailActions {
     }
 
     public void onBannerCTAClick() {
-        LoansHomeIntentFactory companion = LoansHomeActivity.Companion;
+        LoansHomeActivity.Companion companion = LoansHomeActivity.Companion;
         Context requireContext = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Request code 102 lets the fragment recognise this result when it returns.

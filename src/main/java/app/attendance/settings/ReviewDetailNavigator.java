@@ -36,7 +36,7 @@ public final class ReviewDetailNavigator implements Function2 {
             case 0:
                 FineItem fineItem = (FineItem) obj;
                 Date date = (Date) obj2;
-                ReviewIntentFactory companion = AttendanceAutomationReviewActivity.Companion;
+                AttendanceAutomationReviewActivity.Companion companion = AttendanceAutomationReviewActivity.Companion;
                 // Each check throws on null before any fragment is built.
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(fineItem, "fine");
@@ -48,7 +48,7 @@ public final class ReviewDetailNavigator implements Function2 {
             default:
                 OvertimeItem overtimeItem = (OvertimeItem) obj;
                 Date date2 = (Date) obj2;
-                ReviewIntentFactory companion2 = AttendanceAutomationReviewActivity.Companion;
+                AttendanceAutomationReviewActivity.Companion companion2 = AttendanceAutomationReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(overtimeItem, "ot");
                 Intrinsics.checkNotNullParameter(date2, "date");

@@ -1,11 +1,11 @@
 package app.attendance.shift;
 
 import app.roster.model.BusinessCombination;
-import app.roster.model.BusinessFunctionTags;
+import app.roster.model.BusinessFunction2;
 import app.roster.model.FixedShifts;
 import app.roster.model.OpenShifts;
 import app.roster.model.RotationalShifts;
-import app.roster.model.Shifts;
+import app.roster.model.Shift;
 
 import app.business.model.AllBusinessFunctionResponseDto;
 import app.business.model.FenmeLin;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import shift.data.model.DefaultRules;
 import shift.data.model.DefaultSettingResDto;
 import shift.data.model.FunctionCriteriaList;
-import shift.data.model.Shift;
+import shift.data.model.Shift2;
 import shift.data.model.ShiftResDto;
-import shift.data.model.ShiftTemplatesWithIds;
-import shift.data.model.ShiftType;
-import shift.data.model.StaffSettings;
+import shift.data.model.ShiftTemplatesWithIds2;
+import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
+import shift.data.model.StaffSettings2;
 
 public abstract class ShiftMappingsKt {
     // Adds the division and all of its nested divisions, depth first
@@ -181,7 +181,7 @@ public abstract class ShiftMappingsKt {
                 }
                 // One entry is added per criteria entry, even when neither the function nor any
                 // tag resolved.
-                functions.add(new BusinessFunctionTags(functionName, tagNames));
+                functions.add(new BusinessFunction2(functionName, tagNames));
             }
             combinations.add(new BusinessCombination(ruleName, divisionNames, functions));
         }
@@ -193,12 +193,12 @@ public abstract class ShiftMappingsKt {
      * Deleted templates and any other type are left out. The three passes repeat the same staff
      * matching.
      */
-    public static final Shifts toShifts(ShiftResDto shiftResDto) {
+    public static final Shift toShifts(ShiftResDto shiftResDto) {
         Intrinsics.checkNotNullParameter(shiftResDto, "<this>");
         Iterable shiftTemplates = shiftResDto.getShiftTemplates();
         ArrayList fixedTemplates = new ArrayList();
         for (Object template : shiftTemplates) {
-            ShiftTemplatesWithIds shiftTemplate = (ShiftTemplatesWithIds) template;
+            ShiftTemplatesWithIds2 shiftTemplate = (ShiftTemplatesWithIds2) template;
             if (shiftTemplate.getType() == ShiftType.FIXED && !shiftTemplate.isDeleted()) {
                 fixedTemplates.add(template);
             }
@@ -206,7 +206,7 @@ public abstract class ShiftMappingsKt {
         ArrayList fixedShifts = new ArrayList();
         Iterator fixedIterator = fixedTemplates.iterator();
         while (fixedIterator.hasNext()) {
-            ShiftTemplatesWithIds fixedTemplate = (ShiftTemplatesWithIds) fixedIterator.next();
+            ShiftTemplatesWithIds2 fixedTemplate = (ShiftTemplatesWithIds2) fixedIterator.next();
             String name = fixedTemplate.getName();
             long id = fixedTemplate.getId();
             Long templateId = fixedTemplate.getTemplateId();
@@ -216,7 +216,7 @@ public abstract class ShiftMappingsKt {
             while (staffIterator.hasNext()) {
                 Object staffSetting = staffIterator.next();
                 // Staff are matched on the template's id, not on its templateId.
-                if (((StaffSettings) staffSetting).getShiftTemplateId() == fixedTemplate.getId()) {
+                if (((StaffSettings2) staffSetting).getShiftTemplateId() == fixedTemplate.getId()) {
                     templateStaff.add(staffSetting);
                 }
             }
@@ -224,9 +224,9 @@ public abstract class ShiftMappingsKt {
             ArrayList staffIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(templateStaff, 10));
             Iterator staffIdIterator = templateStaff.iterator();
             while (staffIdIterator.hasNext()) {
-                staffIds.add(Long.valueOf(((StaffSettings) staffIdIterator.next()).getStaffId()));
+                staffIds.add(Long.valueOf(((StaffSettings2) staffIdIterator.next()).getStaffId()));
             }
-            List<Shift> shifts = shiftResDto.getShifts();
+            List<Shift2> shifts = shiftResDto.getShifts();
             Iterator shiftIterator = shifts.iterator();
             // A fixed template uses the first shift it references
             while (true) {
@@ -238,8 +238,8 @@ public abstract class ShiftMappingsKt {
                 Object shift = shiftIterator.next();
                 // Order of the shifts list decides which match counts as first, not the order of
                 // the template's shift ids.
-                if (fixedTemplate.getShiftIds().contains(((Shift) shift).getShiftId())) {
-                    fixedShifts.add(new FixedShifts(name, id, templateId, staffIds, (Shift) shift));
+                if (fixedTemplate.getShiftIds().contains(((Shift2) shift).getShiftId())) {
+                    fixedShifts.add(new FixedShifts(name, id, templateId, staffIds, (Shift2) shift));
                     break;
                 }
             }
@@ -247,7 +247,7 @@ public abstract class ShiftMappingsKt {
         Iterable templatesForOpen = shiftResDto.getShiftTemplates();
         ArrayList openTemplates = new ArrayList();
         for (Object template : templatesForOpen) {
-            ShiftTemplatesWithIds shiftTemplate = (ShiftTemplatesWithIds) template;
+            ShiftTemplatesWithIds2 shiftTemplate = (ShiftTemplatesWithIds2) template;
             if (shiftTemplate.getType() == ShiftType.OPEN && !shiftTemplate.isDeleted()) {
                 openTemplates.add(template);
             }
@@ -255,7 +255,7 @@ public abstract class ShiftMappingsKt {
         ArrayList openShifts = new ArrayList();
         Iterator openIterator = openTemplates.iterator();
         while (openIterator.hasNext()) {
-            ShiftTemplatesWithIds openTemplate = (ShiftTemplatesWithIds) openIterator.next();
+            ShiftTemplatesWithIds2 openTemplate = (ShiftTemplatesWithIds2) openIterator.next();
             String name = openTemplate.getName();
             long id = openTemplate.getId();
             Long templateId = openTemplate.getTemplateId();
@@ -265,16 +265,16 @@ public abstract class ShiftMappingsKt {
             while (staffIterator.hasNext()) {
                 Object staffSetting = staffIterator.next();
                 // Staff are matched on the template's id, not on its templateId.
-                if (((StaffSettings) staffSetting).getShiftTemplateId() == openTemplate.getId()) {
+                if (((StaffSettings2) staffSetting).getShiftTemplateId() == openTemplate.getId()) {
                     templateStaff.add(staffSetting);
                 }
             }
             ArrayList staffIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(templateStaff, 10));
             Iterator staffIdIterator = templateStaff.iterator();
             while (staffIdIterator.hasNext()) {
-                staffIds.add(Long.valueOf(((StaffSettings) staffIdIterator.next()).getStaffId()));
+                staffIds.add(Long.valueOf(((StaffSettings2) staffIdIterator.next()).getStaffId()));
             }
-            List<Shift> shifts = shiftResDto.getShifts();
+            List<Shift2> shifts = shiftResDto.getShifts();
             Iterator shiftIterator = shifts.iterator();
             // An open template uses the first shift it references
             while (true) {
@@ -284,8 +284,8 @@ public abstract class ShiftMappingsKt {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 Object shift = shiftIterator.next();
-                if (openTemplate.getShiftIds().contains(((Shift) shift).getShiftId())) {
-                    openShifts.add(new OpenShifts(name, id, templateId, staffIds, (Shift) shift));
+                if (openTemplate.getShiftIds().contains(((Shift2) shift).getShiftId())) {
+                    openShifts.add(new OpenShifts(name, id, templateId, staffIds, (Shift2) shift));
                     break;
                 }
             }
@@ -293,7 +293,7 @@ public abstract class ShiftMappingsKt {
         Iterable templatesForRotational = shiftResDto.getShiftTemplates();
         ArrayList rotationalTemplates = new ArrayList();
         for (Object template : templatesForRotational) {
-            ShiftTemplatesWithIds shiftTemplate = (ShiftTemplatesWithIds) template;
+            ShiftTemplatesWithIds2 shiftTemplate = (ShiftTemplatesWithIds2) template;
             if (shiftTemplate.getType() == ShiftType.ROTATIONAL && !shiftTemplate.isDeleted()) {
                 rotationalTemplates.add(template);
             }
@@ -301,7 +301,7 @@ public abstract class ShiftMappingsKt {
         ArrayList rotationalShifts = new ArrayList();
         Iterator rotationalIterator = rotationalTemplates.iterator();
         while (rotationalIterator.hasNext()) {
-            ShiftTemplatesWithIds rotationalTemplate = (ShiftTemplatesWithIds) rotationalIterator.next();
+            ShiftTemplatesWithIds2 rotationalTemplate = (ShiftTemplatesWithIds2) rotationalIterator.next();
             String name = rotationalTemplate.getName();
             long id = rotationalTemplate.getId();
             Long templateId = rotationalTemplate.getTemplateId();
@@ -310,14 +310,14 @@ public abstract class ShiftMappingsKt {
             Iterator staffIterator = staffSettings.iterator();
             while (staffIterator.hasNext()) {
                 Object staffSetting = staffIterator.next();
-                if (((StaffSettings) staffSetting).getShiftTemplateId() == rotationalTemplate.getId()) {
+                if (((StaffSettings2) staffSetting).getShiftTemplateId() == rotationalTemplate.getId()) {
                     templateStaff.add(staffSetting);
                 }
             }
             ArrayList staffIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(templateStaff, 10));
             Iterator staffIdIterator = templateStaff.iterator();
             while (staffIdIterator.hasNext()) {
-                staffIds.add(Long.valueOf(((StaffSettings) staffIdIterator.next()).getStaffId()));
+                staffIds.add(Long.valueOf(((StaffSettings2) staffIdIterator.next()).getStaffId()));
             }
             Iterable shifts = shiftResDto.getShifts();
             ArrayList templateShifts = new ArrayList();
@@ -325,13 +325,13 @@ public abstract class ShiftMappingsKt {
             // A rotational template keeps every shift it references
             while (shiftIterator.hasNext()) {
                 Object shift = shiftIterator.next();
-                if (rotationalTemplate.getShiftIds().contains(((Shift) shift).getShiftId())) {
+                if (rotationalTemplate.getShiftIds().contains(((Shift2) shift).getShiftId())) {
                     templateShifts.add(shift);
                 }
             }
             rotationalShifts.add(new RotationalShifts(name, id, templateId, staffIds, templateShifts));
         }
         // Lists are passed in fixed, open, rotational order.
-        return new Shifts(fixedShifts, openShifts, rotationalShifts);
+        return new Shift(fixedShifts, openShifts, rotationalShifts);
     }
 }

@@ -13,7 +13,7 @@ import android.content.Context
 import android.view.View
 import app.attendance6.AttendanceData2
 import app.obvetia.TrackStaffPunchTime2
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.LeaveType

@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.util.DateUtils
 import attendance.fines.FinesMapperKt
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import data.remote.ReviewRepository
 import finereview.PendingFinesUIResponse
 import kotlinx.coroutines.Dispatchers

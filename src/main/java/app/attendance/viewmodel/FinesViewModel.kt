@@ -13,7 +13,7 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.attendance.fines.model.AllFineResponse
 import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.google.gson.GsonBuilder
 
 import data.remote.FinesRepository
@@ -35,9 +35,9 @@ import java.util.Date
  * Loads fines and sends only the fine parts the user changed. Results are published through the
  * two LiveData fields.
  */
-class FinesViewModel(private val repository: FinesRepository) : ViewModel() {
+class FinesViewModel(val repository: FinesRepository) : ViewModel() {
 
-    private val finesLiveData by lazy { MutableLiveData<ResponseWrapper<AllFineResponse>>() }
+    val finesLiveData by lazy { MutableLiveData<ResponseWrapper<AllFineResponse>>() }
     private val updateLiveData by lazy { MutableLiveData<ResponseWrapper<Unit>>() }
 
     val finesResponse: LiveData<ResponseWrapper<AllFineResponse>>

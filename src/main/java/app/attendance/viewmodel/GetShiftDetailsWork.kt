@@ -7,7 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.util.getRequestFormat
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 import data.remote.ItemRemoteRepository
 

@@ -5,28 +5,28 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.DefaultResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import data.remote.PunchRepository
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PunchViewModel(private val repository: PunchRepository) : ViewModel() {
+class PunchViewModel(val repository: PunchRepository) : ViewModel() {
 
-    private val irregularPunchLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val deletePunchLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val createPunchLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val irregularPunchLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val deletePunchLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val createPunchLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getIrregularPunch(): LiveData<ResponseWrapper> {
+    fun getIrregularPunch(): LiveData<ResponseWrapper<*>> {
         return irregularPunchLiveData
     }
 
-    fun deletePunchResponse(): LiveData<ResponseWrapper> {
+    fun deletePunchResponse(): LiveData<ResponseWrapper<*>> {
         return deletePunchLiveData
     }
 
-    fun createPunchResponse(): LiveData<ResponseWrapper> {
+    fun createPunchResponse(): LiveData<ResponseWrapper<*>> {
         return createPunchLiveData
     }
 

@@ -6,7 +6,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.shift.dto.ShiftResDto
 import app.analytics2.toAttendanceResponseUI
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import app.attendance6.AttendanceResponse
 
@@ -19,12 +19,12 @@ import app.attendance6.AttendanceResponse
  */
 class AttendanceResultObserver(
     val owner: AttendanceViewModel,
-    private val result: MediatorLiveData<ResponseWrapper>,
+    private val result: MediatorLiveData<ResponseWrapper<*>>,
     val caseData: Int,
 
-) : (ResponseWrapper) -> Unit {
+) : (ResponseWrapper<*>) -> Unit {
 
-    override fun invoke(responseWrapper: ResponseWrapper) {
+    override fun invoke(responseWrapper: ResponseWrapper<*>) {
         when (caseData) {
             0 -> {
                 // Handle the shift live data

@@ -17,7 +17,7 @@ import app.network3.NetworkModule
 import app.util.DateUtils
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import com.pelvonor.pagarbook.attendance.roster.model.RosterFilter
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -25,27 +25,27 @@ import java.util.Date
  * Every request first sets a DefaultResponseWrapper on its LiveData and then launches in
  * viewModelScope, so all pending calls are cancelled when the ViewModel is cleared.
  */
-class AttendanceViewModel(private val shiftRepository: StaffBreakRepository) : ViewModel() {
+class AttendanceViewModel(val shiftRepository: StaffBreakRepository) : ViewModel() {
 
     /**
      * Each service is created once, on first use. Attendance calls go through retrofitForPdApi and
      * roster calls through retrofitForNgApi.
      */
-    private val attendanceService: AttendanceApi by lazy { NetworkModule.getInstance().retrofitForPdApi.create(AttendanceApi::class.java) }
-    private val rosterService by lazy { NetworkModule.getInstance().retrofitForNgApi.create(RosterApi::class.java) }
-    private val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val markAttendanceMutable by lazy { MutableLiveData<ResponseWrapper>() }
-    private val shiftLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val rosterLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    private val removePaidHolidayLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    val attendanceService: AttendanceApi by lazy { NetworkModule.getInstance().retrofitForPdApi.create(AttendanceApi::class.java) }
+    val rosterService by lazy { NetworkModule.getInstance().retrofitForNgApi.create(RosterApi::class.java) }
+    val attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val markAttendanceMutable by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val rosterLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val removePaidHolidayLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     /**
      * Mark, remove-non-shift and remove-shift results all arrive here, so an observer cannot tell
      * which of the three calls a value came from.
      */
-    val markAttendanceLiveData: LiveData<ResponseWrapper>
+    val markAttendanceLiveData: LiveData<ResponseWrapper<*>>
         get() = markAttendanceMutable
-    val removePaidHolidayResponse: LiveData<ResponseWrapper>
+    val removePaidHolidayResponse: LiveData<ResponseWrapper<*>>
         get() = removePaidHolidayLiveData
 
     var pendingAttendance: ShiftResDto? = null
@@ -61,9 +61,9 @@ class AttendanceViewModel(private val shiftRepository: StaffBreakRepository) : V
      * Each call builds a new mediator over the shift, roster and attendance sources, with indices
      * 0 to 2 for the three sources.
      */
-    fun getAttendanceData(): LiveData<ResponseWrapper> {
+    fun getAttendanceData(): LiveData<ResponseWrapper<*>> {
 
-        val result by lazy { MediatorLiveData<ResponseWrapper>() }
+        val result by lazy { MediatorLiveData<ResponseWrapper<*>>() }
 
         result.addSource(shiftLiveData, CreateJobFragment(AttendanceResultObserver(this, result, 0)))
 
@@ -78,8 +78,8 @@ class AttendanceViewModel(private val shiftRepository: StaffBreakRepository) : V
     /**
      * Same as getAttendanceData but without roster, using indices 3 and 4.
      */
-    fun getSelfAttendanceData(): LiveData<ResponseWrapper> {
-        val mediatorLiveData = MediatorLiveData<ResponseWrapper>()
+    fun getSelfAttendanceData(): LiveData<ResponseWrapper<*>> {
+        val mediatorLiveData = MediatorLiveData<ResponseWrapper<*>>()
         mediatorLiveData.addSource(shiftLiveData, CreateJobFragment(AttendanceResultObserver(this, mediatorLiveData, 3)))
         mediatorLiveData.addSource(attendanceLiveData, CreateJobFragment(AttendanceResultObserver(this, mediatorLiveData, 4)))
         return mediatorLiveData

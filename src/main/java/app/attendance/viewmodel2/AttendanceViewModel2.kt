@@ -18,7 +18,7 @@ import app.shift.ShiftTemplateService
 import app.util.getRequestFormat
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import com.pelvonor.pagarbook.attendance.roster.model.RosterFilter
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,18 +26,18 @@ import pd.AttendanceApi
 import java.util.Date
 
 class AttendanceViewModel2(
-    private val shiftService: ShiftTemplateService,
-    private val rosterService: RosterApi,
-    private val attendanceService: AttendanceApi
+    val shiftService: ShiftTemplateService,
+    val rosterService: RosterApi,
+    val attendanceService: AttendanceApi
 ) : ViewModel() {
 
-    private val _attendanceLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    val _attendanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    private val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    private val _rosterLiveData by lazy { MutableLiveData<ResponseWrapper>() }
+    val _rosterLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    fun getAttendancePunches(): LiveData<ResponseWrapper> = _attendanceLiveData
+    fun getAttendancePunches(): LiveData<ResponseWrapper<*>> = _attendanceLiveData
 
     var selectedShift: ShiftInfoResponse? = null
 
@@ -60,11 +60,11 @@ class AttendanceViewModel2(
     /**
      * Combines the shift, roster and attendance sources into a single result.
      */
-    fun getAttendanceData(currentDate: Date): LiveData<ResponseWrapper> {
+    fun getAttendanceData(currentDate: Date): LiveData<ResponseWrapper<*>> {
 
         // Each call builds a new mediator over the same three shared sources. Calling this again
         // adds independent observers rather than replacing earlier ones.
-        return MediatorLiveData<ResponseWrapper>().apply {
+        return MediatorLiveData<ResponseWrapper<*>>().apply {
             addSource(_shiftLiveData, AttendanceDataObserver(this@AttendanceViewModel2, this, currentDate, 0))
             addSource(_rosterLiveData, AttendanceDataObserver(this@AttendanceViewModel2, this, currentDate, 1))
             addSource(_attendanceLiveData, AttendanceDataObserver(this@AttendanceViewModel2, this, currentDate, 2))

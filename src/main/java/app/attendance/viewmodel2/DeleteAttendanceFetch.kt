@@ -3,7 +3,7 @@ package app.attendance.viewmodel2
 import app.attendance6.AttendanceData
 import app.attendance6.MarkAttendanceRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 // Deletes the attendance record, turning any failure into an error response.
 internal suspend fun deleteAttendanceFetch(

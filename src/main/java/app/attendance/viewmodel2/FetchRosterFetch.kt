@@ -4,7 +4,7 @@ import app.network3.SafeResponseCaller
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import com.pelvonor.pagarbook.attendance.roster.model.RosterFilter
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 // Loads the roster for the date range with the filter sent as JSON, turning any failure into an error response.
 internal suspend fun fetchRosterFetch(

@@ -2,7 +2,7 @@ package app.attendance.viewmodel2
 
 import app.attendance6.AttendanceResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import java.util.Date
 
 internal class FetchSelfAttendanceSafely(private val viewModel: AttendanceViewModel, private val date: Date) {

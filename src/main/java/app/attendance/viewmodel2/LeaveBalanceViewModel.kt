@@ -13,7 +13,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.util.DateUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,8 +21,8 @@ import java.util.Date
 
 class LeaveBalanceViewModel : ViewModel() {
 
-    private val leaveBalanceLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    val leaveBalance: LiveData<ResponseWrapper>
+    private val leaveBalanceLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val leaveBalance: LiveData<ResponseWrapper<*>>
         get() = leaveBalanceLiveData
 
     /**

@@ -8,7 +8,7 @@ import app.network3.SuccessResponse
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import com.pelvonor.pagarbook.attendance.roster.model.RosterFilter
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -11,15 +11,15 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PremiumBannerViewModel : ViewModel() {
 
-    private val bannerResponseLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    val bannerResponse: LiveData<ResponseWrapper>
+    private val bannerResponseLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val bannerResponse: LiveData<ResponseWrapper<*>>
         get() = bannerResponseLiveData
 
     /**

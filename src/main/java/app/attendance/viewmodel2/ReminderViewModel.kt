@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics4.SessionUtils
 import app.user.RoleHelper
 import app.util.getRequestFormat
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
 import app.network3.DefaultResponseWrapper
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ import java.util.Calendar
 
 internal class ReminderViewModel : ViewModel() {
 
-    private val sendReminderLiveData by lazy { MutableLiveData<ResponseWrapper>() }
-    fun getSendReminderResponse(): LiveData<ResponseWrapper> = sendReminderLiveData
+    private val sendReminderLiveData by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    fun getSendReminderResponse(): LiveData<ResponseWrapper<*>> = sendReminderLiveData
 
     /**
      * Clears the stored send date only for a manager whose non-employer user has NEED_APPROVAL

@@ -1,7 +1,7 @@
 package app.attendance.viewmodel2
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 // Removes the paid holiday, turning any failure into an error response.
 internal suspend fun removePaidHolidayFetch(viewModel: AttendanceViewModel, holidayId: Long): Response<Unit> =

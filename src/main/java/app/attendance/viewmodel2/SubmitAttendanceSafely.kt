@@ -4,7 +4,7 @@ import app.attendance6.AttendanceData
 import app.attendance6.RemoveAttendanceRequest
 import app.network3.SafeResponseCaller
 import com.google.gson.GsonBuilder
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 internal class SubmitAttendanceSafely(
 private val data: RemoveAttendanceRequest,

@@ -2,7 +2,7 @@ package app.biometric.remote
 
 import app.network3.SafeResponseCaller
 import com.pelvonor.pagarbook.biometric.model.AddFingerPrintResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class AddFingerPrintRequest(
     private val repository: BiometricDeviceNetworkSource,

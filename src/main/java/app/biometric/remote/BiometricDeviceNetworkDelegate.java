@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.biometric.model.AddFingerPrintResponse;
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
 import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import biometric.AddBiometricDeviceRequest;
 import biometric.ConnectWifiRequest;

@@ -3,7 +3,7 @@ package app.biometric.remote
 import app.network3.SafeResponseCaller
 import biometric.ConnectWifiRequest
 import com.pelvonor.pagarbook.biometric.model.ConnectWifiDeviceResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class ConnectWifiSafeRequest(
     private val repository: BiometricDeviceNetworkSource,

@@ -3,7 +3,7 @@ package app.biometric.remote
 import app.network3.SafeResponseCaller
 import biometric.AddBiometricDeviceRequest
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class CreateDeviceRequest(
     private val repository: BiometricDeviceNetworkSource,

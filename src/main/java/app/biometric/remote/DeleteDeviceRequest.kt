@@ -1,7 +1,7 @@
 package app.biometric.remote
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class DeleteDeviceRequest(
     private val repository: BiometricDeviceNetworkSource,

@@ -2,7 +2,7 @@ package app.biometric.remote
 
 import app.network3.SafeResponseCaller
 import biometric.GetAllBiometricDeviceResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class GetAllDevicesRequest(
     private val repository: BiometricDeviceNetworkSource

@@ -2,7 +2,7 @@ package app.biometric.remote
 
 import app.network3.SafeResponseCaller
 import biometric.GetBiometricDeviceResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 class GetDeviceRequest(
     private val repository: BiometricDeviceNetworkSource,

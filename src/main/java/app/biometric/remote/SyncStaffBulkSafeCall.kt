@@ -1,7 +1,7 @@
 package app.biometric.remote
 
 import biometric.SyncStaffBulkRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.biometric.remote
 
 import biometric.UpdateBiometricDeviceRequest
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope
 

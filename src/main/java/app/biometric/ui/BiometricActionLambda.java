@@ -31,12 +31,12 @@ public final class BiometricActionLambda implements Function0 {
         BiometricManageDeviceActivity activity = this.activity;
         switch (this.actionId) {
             case 0: {
-                int i = BiometricManageDeviceActivity.Companion;
+                int i = BiometricManageDeviceActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new NavigateBackListener(activity);
             }
             default: {
-                int i = BiometricManageDeviceActivity.Companion;
+                int i = BiometricManageDeviceActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A missing cached user, or a user with no phone, throws NullPointerException here
                 // before any screen opens.

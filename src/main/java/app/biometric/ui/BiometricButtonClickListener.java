@@ -102,7 +102,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                 }
             case 1:
                 final CustomerSelectFragment this$02 = (CustomerSelectFragment) obj;
-                CustomerSelectFactory customerSelectFactory = CustomerSelectFragment.Companion;
+                CustomerSelectFragment.Companion customerSelectFactory = CustomerSelectFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Unboxing throws if either flag holds null. When adding is allowed and the list
                 // is not empty, the trimmed search text goes to the callback and the sheet closes.
@@ -335,7 +335,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
             default:
                 // openSettings true finishes with RESULT_OK (-1).
                 OnlinePaymentActivity this$07 = (OnlinePaymentActivity) obj;
-                PaymentIntentFactory paymentIntentFactory = OnlinePaymentActivity.Companion;
+                OnlinePaymentActivity.Companion paymentIntentFactory = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 if (z) {
                     this$07.setResult(-1);

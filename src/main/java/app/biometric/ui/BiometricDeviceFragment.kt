@@ -43,23 +43,23 @@ public class BiometricDeviceFragment : AutomationRuleDetailsFragment() {
     /**
      * Falls back to -1 when the argument is missing, so every device request then uses -1.
      */
-    private val deviceId by lazy { requireArguments().getLong(Constants.Keys.DEVICE_ID, -1L) }
+    val deviceId by lazy { requireArguments().getLong(Constants.Keys.DEVICE_ID, -1L) }
     lateinit var binding: BiometricListBinding
     lateinit var viewModel: BiometricDeviceViewModel
     lateinit var fingerPrintViewModel: StaffViewModel
     lateinit var staffViewModel: LoginViewModel
 
-    private var deviceWithStaff: GetBiometricDeviceResponse? = null
+    var deviceWithStaff: GetBiometricDeviceResponse? = null
     private val names by lazy { ArrayList<String>() }
-    private val emptyStateView by lazy { ProgressDialogHelper(this) { items } }
+    val emptyStateView by lazy { ProgressDialogHelper(this) { items } }
     private val disposables by lazy { CompositeDisposable() }
-    private var attendanceChanged = false
-    private var otpVerificationRequest: (() -> Unit)? = null
+    var attendanceChanged = false
+    var otpVerificationRequest: (() -> Unit)? = null
     private var dialog: AlertDialog? = null
-    private var selectedStaff: BiometricStaffItemResponse? = null
+    var selectedStaff: BiometricStaffItemResponse? = null
     var isRefreshRequired = false
         private set
-    private var callback: BiometricDeviceCallback? = null
+    var callback: BiometricDeviceCallback? = null
     /**
      * Records the clicked staff for every action, so a later single sync marks whichever staff was
      * clicked last. Details open only for SELECTED_ITEM on a subscribed staff.
@@ -154,7 +154,7 @@ public class BiometricDeviceFragment : AutomationRuleDetailsFragment() {
      * Rebuilds the whole list from deviceWithStaff: header, not configured, configured,
      * deactivated. With no staff, an empty view is shown instead.
      */
-    private fun buildItems() {
+    fun buildItems() {
         items.clear()
         items.addSpace(height = 16f)
         deviceWithStaff?.device?.let {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * refresh().
  */
 public final class BiometricDeviceListFragment extends HiltBiometricDeviceListFragment {
-    public static final BiometricDeviceListFragmentCompanion companion = new BiometricDeviceListFragmentCompanion((DefaultConstructorMarker) null);
+    public static final BiometricDeviceListFragmentCompanion Companion = new BiometricDeviceListFragmentCompanion((DefaultConstructorMarker) null);
     public BiometricListBinding binding;
     public Function2 callback;
     public GetAllBiometricDeviceResponse deviceAdapter;

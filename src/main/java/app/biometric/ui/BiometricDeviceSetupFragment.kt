@@ -20,7 +20,7 @@ import app.ui.util.hideKeyboardFrom
 import app.ui.util.show
 import attendance.dialogs.DeviceTracker
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseToolbarSingleOptionBinding
+import toolbar.MenuToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 
 class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
     companion object

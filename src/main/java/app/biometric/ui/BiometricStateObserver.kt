@@ -6,15 +6,15 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import biometric.AttendanceStatus
 import biometric.GetBiometricDeviceResponse
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Observes the fragment's API responses; [type] selects which response is handled.
@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 class BiometricStateObserver(
     private val fragment: BiometricDeviceFragment,
     private val type: Int
-) : Observer<ResponseWrapper> {
+) : Observer<ResponseWrapper<*>> {
 
     /**
      * Dispatches on the pair of type and wrapper state. Each type is one request: 0 loads the
@@ -30,7 +30,7 @@ class BiometricStateObserver(
      * requests an OTP, and any other value is staff sync. Every wrapper state is handled for each
      * type, so adding a new wrapper subtype means touching every branch.
      */
-    override fun onChanged(wrapper: ResponseWrapper) {
+    override fun onChanged(wrapper: ResponseWrapper<*>) {
         with(BiometricDeviceFragment.Companion) {
             fragment.apply {
                 // Branches appear out of numeric order (5 before 4, 3 last). This is harmless

@@ -36,7 +36,7 @@ public final class DeviceDeletedListener implements DeviceInfoCallback {
         }
         // The count comes from the cache before this deletion is applied to it.
         if ((devices != null ? devices.size() : 0) > 1) {
-            int i = BiometricManageDeviceActivity.Companion;
+            int i = BiometricManageDeviceActivity.STABLE;
             biometricManageDeviceActivity.refreshDeviceList(null);
         } else {
             biometricManageDeviceActivity.setResult(-1);

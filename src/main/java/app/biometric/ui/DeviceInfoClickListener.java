@@ -29,12 +29,12 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         BiometricDeviceSetupFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                BiometricDeviceInfoFragmentFactory biometricDeviceInfoFragmentFactory = BiometricDeviceSetupFragment.Companion;
+                BiometricDeviceSetupFragment.Companion biometricDeviceInfoFragmentFactory = BiometricDeviceSetupFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.advanceStep();
                 return;
             case 1:
-                BiometricDeviceInfoFragmentFactory biometricDeviceInfoFragmentFactory2 = BiometricDeviceSetupFragment.Companion;
+                BiometricDeviceSetupFragment.Companion biometricDeviceInfoFragmentFactory2 = BiometricDeviceSetupFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // When the fragment has no activity, or the activity has no dispatcher, the click
                 // does nothing.
@@ -49,7 +49,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                BiometricDeviceInfoFragmentFactory biometricDeviceInfoFragmentFactory3 = BiometricDeviceSetupFragment.Companion;
+                BiometricDeviceSetupFragment.Companion biometricDeviceInfoFragmentFactory3 = BiometricDeviceSetupFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // requireContext throws if the fragment is not attached.
                 Context requireContext = this$0.requireContext();
@@ -57,7 +57,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
                 SessionUtils.INSTANCE.sendWhatsappMessage(requireContext);
                 return;
             default:
-                BiometricDeviceInfoFragmentFactory biometricDeviceInfoFragmentFactory4 = BiometricDeviceSetupFragment.Companion;
+                BiometricDeviceSetupFragment.Companion biometricDeviceInfoFragmentFactory4 = BiometricDeviceSetupFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.advanceStep();
                 return;

@@ -8,7 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 // elementSwitch 0 observes the countdown after a successful scan, any other value the scan request state
 class FingerprintObserver(
@@ -34,7 +34,7 @@ class FingerprintObserver(
             else -> {
                 // Any other ResponseWrapper subtype leaves the screen unchanged. Data that is not
                 // a ResponseWrapper throws here.
-                when (val resp: ResponseWrapper = data as ResponseWrapper) {
+                when (val resp: ResponseWrapper<*> = data as ResponseWrapper<*>) {
                     is PlainResponseWrapper -> {
                         hide(f.binding.tvAlertBackPress)
                         f.blockingApiInProgress = false

@@ -31,14 +31,14 @@ public final class ManageDeviceLambda implements Function0 {
         BiometricDeviceFragment biometricDeviceFragment = this.fragment;
         switch (this.actionId) {
             case 0: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 // Ids 0, 2, 3 and 4 create observers with arguments 5, 6, 3 and 4. The mapping is
                 // not one-to-one by number, so renumbering must keep these pairs.
                 return new BiometricStateObserver(biometricDeviceFragment, 5);
             }
             case 1: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 DeviceOptionsSheetFactory deviceOptionsSheetFactory = DeviceOptionsBottomSheet.Companion;
                 GetBiometricDeviceResponse deviceWithStaff = biometricDeviceFragment.deviceWithStaff;
@@ -51,41 +51,41 @@ public final class ManageDeviceLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 return new BiometricStateObserver(biometricDeviceFragment, 6);
             }
             case 3: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 return new BiometricStateObserver(biometricDeviceFragment, 3);
             }
             case 4: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 return new BiometricStateObserver(biometricDeviceFragment, 4);
             }
             case 5: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 biometricDeviceFragment.getClass();
                 return Unit.INSTANCE;
             }
             case 6: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 // Cases 6 and 7 differ only in the flag passed to showLocationDialog.
                 biometricDeviceFragment.showLocationDialog(false);
                 return Unit.INSTANCE;
             }
             case 7: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 biometricDeviceFragment.showLocationDialog(true);
                 return Unit.INSTANCE;
             }
             case 8: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 Long id = null;
                 Bundle arguments = biometricDeviceFragment.getArguments();
@@ -98,7 +98,7 @@ public final class ManageDeviceLambda implements Function0 {
                 return id;
             }
             case 9: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 Bundle arguments = biometricDeviceFragment.getArguments();
                 if (arguments == null) {
@@ -108,7 +108,7 @@ public final class ManageDeviceLambda implements Function0 {
                 return arguments.getStringArrayList("KEY_LIST_OF_NAMES");
             }
             case 10: {
-                DeviceInfoFragmentCompanion companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(biometricDeviceFragment, "this$0");
                 ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
                 // requireActivity throws IllegalStateException when the fragment is not attached.

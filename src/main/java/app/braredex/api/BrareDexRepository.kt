@@ -3,7 +3,7 @@ package app.braredex.api
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.coroutineScope
 
 /** Ad hoc entry calls of BrareDexViewModel; each goes through its safe-call class. */

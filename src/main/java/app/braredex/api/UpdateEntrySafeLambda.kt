@@ -2,7 +2,7 @@ package app.braredex.api
 
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
 import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 

@@ -3,7 +3,7 @@ package app.business.fetch;
 import app.businessfunction.BusinessFunctionApi;
 
 import com.pelvonor.pagarbook.business_functions.model.AllBusinessFunctionResponseDto;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 
 import kotlin.coroutines.Continuation;

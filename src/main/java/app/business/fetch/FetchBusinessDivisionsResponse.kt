@@ -12,7 +12,7 @@ class FetchBusinessDivisionsResponse(
      * This switches to Dispatchers.IO, so callers can invoke it from the main thread. The Response
      * comes from getResponseSafely.
      */
-    suspend operator fun invoke(): com.pelvonor.pagarbook.common.network.components.Response<FenmeLinStructure> {
+    suspend operator fun invoke(): app.network3.Response<FenmeLinStructure> {
         return withContext(Dispatchers.IO) {
             SafeResponseCaller.getResponseSafely {
                 viewModel.service.getAllBusinessDivisions()

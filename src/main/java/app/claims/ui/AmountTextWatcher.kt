@@ -6,7 +6,7 @@ import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesDto
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesResponseDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.R
 import employees.ui.ErrorHelper
 import fbp.FbpClaimOverviewResponseDto

@@ -15,7 +15,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -76,7 +76,7 @@ public abstract class BaseClaimOverviewFragment extends BaseFragment
     if (!injected) {
       injected = true;
       ClaimEventListener injector = (ClaimEventListener) generatedComponent();
-      ((FragmentInjectorImpl) injector).injectFbpClaimOverviewFragment(((FbpClaimDetailFragment) Casts.unsafeCast(this)));
+      ((FragmentInjectorImpl) injector).injectFbpClaimOverviewFragment(((FbpClaimDetailFragment) UnsafeCasts.unsafeCast(this)));
       }
   }
   /**

@@ -15,7 +15,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -76,7 +76,7 @@ public abstract class BaseClaimSubmitFragment extends BaseFragment
     if (!injected) {
       injected = true;
       TaskNetworkSource injector = (TaskNetworkSource) generatedComponent();
-      ((FragmentInjectorImpl) injector).injectFbpClaimSubmitFragment(((FbpClaimSubmitFragment) Casts.unsafeCast(this)));
+      ((FragmentInjectorImpl) injector).injectFbpClaimSubmitFragment(((FbpClaimSubmitFragment) UnsafeCasts.unsafeCast(this)));
       }
   }
   /**

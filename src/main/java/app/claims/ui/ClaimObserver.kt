@@ -3,7 +3,7 @@ package app.claims.ui
 import attachment.Attachment
 import attachment.ui.AttachmentFragment
 import ui2.ButtonState
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import employees.ui.TaxFormFieldHelper
 import app.di.ParcelHelper
 import app.network3.DefaultResponseWrapper
@@ -24,7 +24,7 @@ class ClaimObserver(
     override fun invoke(o: Any?) {
         when (index) {
             0 -> {
-                val p1 = o as ResponseWrapper
+                val p1 = o as ResponseWrapper<*>
                 val binding = owner.binding
 
                 // Indexes 0, 1, 2 and else handle submit results the same way. Loading sets the
@@ -57,7 +57,7 @@ class ClaimObserver(
                 }
             }
             1 -> {
-                val p1 = o as ResponseWrapper
+                val p1 = o as ResponseWrapper<*>
                 val binding = owner.binding
 
                 // Same handling as index 0.
@@ -83,7 +83,7 @@ class ClaimObserver(
                 }
             }
             2 -> {
-                val p1 = o as ResponseWrapper
+                val p1 = o as ResponseWrapper<*>
                 val binding = owner.binding
 
                 // Same handling as index 0.
@@ -141,7 +141,7 @@ class ClaimObserver(
             }
             else -> {
                 // Any other index is treated as a submit result, the same as 0 to 2.
-                val p1 = o as ResponseWrapper
+                val p1 = o as ResponseWrapper<*>
                 when (p1) {
                     is PlainResponseWrapper -> {
                         owner.binding.submitButton.setState(ButtonState.DEFAULT)

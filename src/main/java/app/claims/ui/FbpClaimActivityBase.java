@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.tds.fbp_claims.view.FbpClaimActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -64,7 +64,7 @@ public abstract class FbpClaimActivityBase extends LocalizedActivity implements 
       if (!this.injected) {
          this.injected = true;
          FbpClaimActivityInjector injector = (FbpClaimActivityInjector) this.generatedComponent();
-         FbpClaimActivity activity = (FbpClaimActivity) Casts.unsafeCast(this);
+         FbpClaimActivity activity = (FbpClaimActivity) UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl) injector).injectFbpClaimActivity(activity);
       }
    }

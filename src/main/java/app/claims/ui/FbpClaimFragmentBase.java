@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -81,7 +81,7 @@ public abstract class FbpClaimFragmentBase extends BaseFragment implements Gener
          this.injected = true;
          ClaimFilterMarker injector = (ClaimFilterMarker) this.generatedComponent();
          // The cast requires the subclass to be a FbpBillFragment; any other subclass fails here.
-         FbpBillFragment fragment = (FbpBillFragment) Casts.unsafeCast(this);
+         FbpBillFragment fragment = (FbpBillFragment) UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl) injector).injectFbpClaimAddBillFragment(fragment);
       }
    }

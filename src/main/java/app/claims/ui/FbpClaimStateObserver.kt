@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses
 import employees.ui.TaxFormFieldHelper
 import fbp.FbpClaimDto
@@ -26,7 +26,7 @@ class FbpClaimStateObserver(
         when (tag) {
             0 -> {
                 // This tag must always receive a ResponseWrapper, otherwise the cast throws.
-                val wrapper = response as ResponseWrapper
+                val wrapper = response as ResponseWrapper<*>
                 val binding = fragment.binding
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
@@ -120,7 +120,7 @@ class FbpClaimStateObserver(
             }
 
             1 -> {
-                val wrapper = response as ResponseWrapper
+                val wrapper = response as ResponseWrapper<*>
                 if (wrapper is PlainResponseWrapper<*>) {
                     // Only a successful response updates the bill. Loading and error states leave
                     // the previous value untouched.
@@ -141,7 +141,7 @@ class FbpClaimStateObserver(
             }
 
             else -> {
-                val wrapper = response as ResponseWrapper
+                val wrapper = response as ResponseWrapper<*>
                 val binding = fragment.binding
                 when (wrapper) {
                     is DefaultResponseWrapper -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.ConfirmDialogCallback
 import app.profile.data.RemoteApi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.lensLanding.LeadModel
 import com.pelvonor.pagarbook.profile.UpdateProfileEmailRequest
 import com.pelvonor.pagarbook.profile.preference.model.PreferenceRequest
@@ -17,26 +17,26 @@ import kotlinx.coroutines.launch
  * ViewModel is cleared.
  */
 class ProfileViewModel(val repository: RemoteApi) : ViewModel() {
-    val _getLannoNoResponse by lazy { MutableLiveData<ResponseWrapper>() }
-    val getLannoNoResponse: LiveData<ResponseWrapper>
+    val _getLannoNoResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val getLannoNoResponse: LiveData<ResponseWrapper<*>>
         get() = _getLannoNoResponse
 
-    val _requestEmailVerification by lazy { MutableLiveData<ResponseWrapper>() }
-    val requestEmailVerification: LiveData<ResponseWrapper>
+    val _requestEmailVerification by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val requestEmailVerification: LiveData<ResponseWrapper<*>>
         get() = _requestEmailVerification
 
-    val getSettingsResponse: LiveData<ResponseWrapper> by lazy { MutableLiveData<ResponseWrapper>() }
+    val getSettingsResponse: LiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
-    val _updatePreference by lazy { MutableLiveData<ResponseWrapper>() }
-    val updatePreferenceResponse: LiveData<ResponseWrapper>
+    val _updatePreference by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val updatePreferenceResponse: LiveData<ResponseWrapper<*>>
         get() = _updatePreference
 
     /**
      * Each call returns its own LiveData, so an observer only ever sees this request's outcome and
      * never a result from an earlier call.
      */
-    fun updateProfileEmail(request: UpdateProfileEmailRequest): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun updateProfileEmail(request: UpdateProfileEmailRequest): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         // Seeded synchronously with ConfirmDialogCallback before the launch, so observers get it
         // first. Assigning value requires calling this from the main thread.
         result.value = ConfirmDialogCallback()
@@ -46,8 +46,8 @@ class ProfileViewModel(val repository: RemoteApi) : ViewModel() {
         return result
     }
 
-    fun createLead(request: LeadModel): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun createLead(request: LeadModel): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         result.value = ConfirmDialogCallback()
         viewModelScope.launch {
             CreateLeadRequest(this@ProfileViewModel,request,result).invoke()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network3.ErrorResponse
 import app.network3.SuccessResponse
 import com.google.gson.GsonBuilder
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.UpdateProfileEmailRequest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class UpdateProfileEmailCall(
     private val request: UpdateProfileEmailRequest,
     private val viewModel: ProfileViewModel,
-    private val result: MutableLiveData<ResponseWrapper>
+    private val result: MutableLiveData<ResponseWrapper<*>>
 ) {
     suspend operator fun invoke() {
         // serializeNulls writes null fields of the request as explicit JSON nulls instead of

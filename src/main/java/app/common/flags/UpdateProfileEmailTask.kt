@@ -1,7 +1,7 @@
 package app.common.flags
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.UpdateProfileEmailRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class UpdateProfileEmailTask(
     private val request: UpdateProfileEmailRequest,
     private val viewModel: ProfileViewModel,
-    private val result: MutableLiveData<ResponseWrapper>
+    private val result: MutableLiveData<ResponseWrapper<*>>
 ) {
     /**
      * Moves serialization and the network call off the caller's dispatcher, which is the main

@@ -20,7 +20,7 @@ import app.attendance2.StaffSettingsMode;
 import app.obvetia.AttendanceOnHoliday;
 import app.obvetia.TrackStaffPunchTime2;
 import app.language.BottomSheetType;
-import app.overallreport.inject.ReportFilter;
+import com.pelvonor.pagarbook.overallreport.OverallReportActivity;
 import app.staff.period.ReportType2;
 import staff.work.WorkRatesListResponse;
 import payment.ItemType;
@@ -151,7 +151,7 @@ public abstract class BundleArgs {
     }
 
     public static Serializable getTypeIntent(Intent intent) {
-        return intent.getSerializableExtra("KEY_TYPE", ReportFilter.class);
+        return intent.getSerializableExtra("KEY_TYPE", OverallReportActivity.Type.class);
     }
 
     public static Serializable getTypeSummaryBundle(Bundle bundle) {

@@ -123,7 +123,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 AddStaffSalaryFragment addStaffSalaryFragment = (AddStaffSalaryFragment) first;
                 List templateNames = (List) second;
                 List templates = (List) third;
-                StaffDetailsFragmentFactory staffDetailsFragmentFactory = AddStaffSalaryFragment.Companion;
+                AddStaffSalaryFragment.Companion staffDetailsFragmentFactory = AddStaffSalaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(addStaffSalaryFragment, "this$0");
                 AddStaffSalaryBinding addStaffSalaryBinding = addStaffSalaryFragment.binding;
                 if (addStaffSalaryBinding == null) {

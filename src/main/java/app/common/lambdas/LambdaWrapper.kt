@@ -19,7 +19,7 @@ import collectionhelpers.toArrayList
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingActivity
 import com.pelvonor.pagarbook.biometric.view.BiometricDeviceOnBoardingActivity
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common_config.model.PayrollModule
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
@@ -60,8 +60,8 @@ import app.staff.work2.AssignStaffRequest
 import documentmodel.DownloadedFile
 import app.documents.download.FileTokenResponse
 import expense.AddExpenseFragment
-import faq.analytics.sendClickedVideoEvent
-import faq.analytics.sendFaqQuestionItemEvent
+import faq.analytics.FaqEvents.sendClickedVideoEvent
+import faq.analytics.FaqEvents.sendFaqQuestionItemEvent
 import finemodel.FineSummary
 import fines.FineListFragment
 import fragmenthelpers.addFragment

@@ -1,6 +1,6 @@
 package app.common.lambdas
 
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics4.AppPrefsCache
 import app.network3.ErrorResponse
 import app.network3.getErrorMessage
-import app.overallreport.inject.ReportFilter
+import com.pelvonor.pagarbook.overallreport.OverallReportActivity.Type as ReportFilter
 import app.report.viewmodel.ReportViewModel
 import app.ui.binding.ReportCenterBinding
 import app.ui.util.hide
@@ -34,7 +34,7 @@ import ui.state.Loading
 class ReportsFragment : ReportCenterFragmentBase() {
     private lateinit var binding: ReportCenterBinding
     val viewModel: ReportViewModel by viewModels()
-    private val reportAdapter by lazy { GroupAdapter() }
+    private val reportAdapter by lazy { GroupieAdapter() }
 
     /**
      * A null error hides the error view. Any other error shows its message, and retry calls

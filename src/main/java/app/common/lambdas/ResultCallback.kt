@@ -45,7 +45,7 @@ import com.pelvonor.pagarbook.attachment_video.view.AttachmentVideoView
 import com.pelvonor.pagarbook.attendance.helper.ShiftMarkAttendanceUIState
 import com.pelvonor.pagarbook.backend_driven_report.view.ReportInputFieldsView
 import com.pelvonor.pagarbook.common.model.Language
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.department.model.Department
 import com.pelvonor.pagarbook.leaveSummary.view.LeaveSummaryActivity
@@ -234,7 +234,7 @@ class ResultCallback(
                 val pending = first as Ref.IntRef
                 val viewModel = second as AttachmentUploadViewModel
                 val uploadedAttachments = third as ArrayList<UploadUrlResponse>
-                val response = p1 as ResponseWrapper
+                val response = p1 as ResponseWrapper<*>
                 when (response) {
                     is PlainResponseWrapper -> {
                         (response.data as UploadUrlResponse?)?.let {

@@ -1,6 +1,6 @@
 package app.config.sync
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import overtime.dto.UpdateOvertimeReqDto
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.analytics4.AppPrefsCache
-import app.contacts.ui.LoadStateAdapter
+import app.contacts.ui.LoadingStateAdapter
 import app.customer.CustomerTemplatesResponseDto
 import app.ui.binding.GeoLocationCustomersListBinding
 import app.ui.util.SnackBarType
@@ -154,7 +154,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
 
         // The footer shows append progress and errors below the last row.
         binding.rvCustomers.adapter =
-            adapter.withLoadStateFooter(footer = LoadStateAdapter())
+            adapter.withLoadStateFooter(footer = LoadingStateAdapter())
 
         binding.rvCustomers.addItemDecoration(
             SpaceItemDecoration(

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import app.contacts.ui.LoadStateAdapter
+import app.contacts.ui.LoadingStateAdapter
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.FragmentGeoLocationCustomerStatsBinding
@@ -154,7 +154,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
 
             // The footer adapter shows append-page loading and errors; the refresh state below
             // drives the whole-screen views.
-            binding.rvCustomerStats.adapter = customerStatsAdapter.withLoadStateFooter(LoadStateAdapter())
+            binding.rvCustomerStats.adapter = customerStatsAdapter.withLoadStateFooter(LoadingStateAdapter())
             lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when newer PagingData arrives, e.g.
                 // after a date or query change.
@@ -182,7 +182,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
                 showOrderTaskDetail(visit, VIEW_ORDER)
             }
 
-            binding.rvCustomerStats.adapter = visitStatsAdapter.withLoadStateFooter(LoadStateAdapter())
+            binding.rvCustomerStats.adapter = visitStatsAdapter.withLoadStateFooter(LoadingStateAdapter())
             lifecycleScope.launch {
                 viewModel.getCustomerVisits(customerId).collectLatest {
                     visitStatsAdapter.submitData(it)

@@ -23,7 +23,7 @@ import app.util.orDefault
 import chart.formatting.BarChartData
 import chart.formatting.BarChartSetup
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto
 import com.pelvonor.pagarbook.geolocation.view.common.items.CustomerDashboardSummaryItem

@@ -14,7 +14,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.permission.permissionLauncher
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.provider2.ProviderFactory
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.GeoLocationCustomerDashboardBinding
@@ -27,7 +27,7 @@ import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
 import chart.formatting.BarChartMarker
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 import com.pelvonor.pagarbook.geolocation.view.common.getAsText
@@ -91,7 +91,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     private var taskDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
 
     private val reportObserver = lazy {
-        Observer<ResponseWrapper> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
                 is DefaultResponseWrapper -> loadingHelper.show()
                 is PlainResponseWrapper<*> -> {
@@ -107,7 +107,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     }
 
     private val dashboardSummaryObserver = lazy {
-        Observer<ResponseWrapper> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
                 is DefaultResponseWrapper -> {}
                 is PlainResponseWrapper<*> -> {}
@@ -118,7 +118,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    val pollHelper by lazy { GroupAdapter() }
+    val pollHelper by lazy { GroupieAdapter() }
     /**
      * binding is assigned in onCreateView, so this must not be touched before then, or reading the
      * lateinit throws UninitializedPropertyAccessException.
@@ -128,19 +128,19 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     }
 
     private val customerAddedObserver = lazy {
-        Observer<ResponseWrapper> { renderResponse(it) }
+        Observer<ResponseWrapper<*>> { renderResponse(it) }
     }
 
     private val customerServedObserver = lazy {
-        Observer<ResponseWrapper> { renderResponse(it) }
+        Observer<ResponseWrapper<*>> { renderResponse(it) }
     }
 
     private val topCustomersObserver = lazy {
-        Observer<ResponseWrapper> { renderResponse(it) }
+        Observer<ResponseWrapper<*>> { renderResponse(it) }
     }
 
     private val taskSummaryObserver = lazy {
-        Observer<ResponseWrapper> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
                 is DefaultResponseWrapper -> {
                     // The retry button is hidden while loading so that it cannot fire a second
@@ -168,7 +168,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     }
 
     val pollTaskObserver = lazy {
-        Observer<ResponseWrapper> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
                 is DefaultResponseWrapper -> {}
                 is PlainResponseWrapper<*> -> {
@@ -186,7 +186,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         }
     }
 
-    val permissionObserver = lazy { Observer<ResponseWrapper> {
+    val permissionObserver = lazy { Observer<ResponseWrapper<*>> {
         ProviderFactory(this).handler(it, pollHelper, subscriptionHelper, true)
     } }
 
@@ -287,7 +287,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
      * This is shared by the added, served and top-customers observers, and every one of them draws
      * into the customerAdded chart and its no-data view.
      */
-    fun renderResponse(it: ResponseWrapper) {
+    fun renderResponse(it: ResponseWrapper<*>) {
         when (it) {
             is DefaultResponseWrapper -> {
                 // While the response is a DefaultResponseWrapper, the chart is hidden and the

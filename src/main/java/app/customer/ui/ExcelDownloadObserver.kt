@@ -9,7 +9,7 @@ import app.network3.PlainResponseWrapper
 import app.tax.forms.ActionDispatcher
 import app.util.ExcelFileHelper
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 /**

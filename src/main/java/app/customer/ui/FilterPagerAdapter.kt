@@ -19,8 +19,8 @@ internal class FilterPagerAdapter(
             1 -> CustomerListFragment.newInstance(false)
             2 -> MelriLiaFragment.factory.newInstance()
             // The list is copied into a new ArrayList. Any position above 3 also gets help videos.
-            3 -> HelpVideosFragment.factory.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
-            else -> HelpVideosFragment.factory.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
+            3 -> HelpVideosFragment.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
+            else -> HelpVideosFragment.newInstance(owner.howToUseCustomerList?.let { ArrayList(it) })
         }
     }
 }

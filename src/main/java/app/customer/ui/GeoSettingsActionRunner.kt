@@ -3,9 +3,9 @@ package app.customer.ui
 import android.os.Build
 import android.os.Parcelable
 import app.geolocation.GeoSubscriptionHelper
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import attendance.model.Location2
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerTemplateActivity

@@ -7,7 +7,7 @@ import app.geolocation.ui2.GeoTaskSettingItem
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils

@@ -2,7 +2,7 @@ package app.customer.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

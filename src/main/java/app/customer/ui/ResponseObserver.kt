@@ -10,7 +10,7 @@ import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import ui2.SnackBarController
 
 /**

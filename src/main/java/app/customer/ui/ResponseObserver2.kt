@@ -8,7 +8,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.util.SnackbarType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto
 import ui2.ButtonState
 import ui2.SnackBarController

@@ -22,7 +22,7 @@ import app.ui.items.BannerItem
 import app.ui.items.ButtonV2Item
 import app.ui.items.ExpandableGroup
 import app.ui.items.ExpandableHeaderItem
-import app.ui.items.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.SingleTextItem
 import app.ui.items.addSpace
 import app.ui.util.ViewUtils

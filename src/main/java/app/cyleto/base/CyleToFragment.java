@@ -24,8 +24,7 @@ import app.geolocation.ui3.DispatchedFunction;
 import app.network3.BackNavigator;
 import app.ui.binding.CyleToFragmentBinding;
 import app.ui.binding.LayoutKybBusinessDetailsBinding;
-import app.ui.binding.LayoutKybBusinessGstinBinding;
-
+import app.ui.binding.GstinBinding;
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
 import com.pelvonor.pagarbook.user.User;
 
@@ -169,7 +168,7 @@ public final class CyleToFragment extends BaseInjectFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             cyleToFragmentBinding2 = null;
         }
-        LayoutKybBusinessGstinBinding layoutKybBusinessGstinBinding0 = cyleToFragmentBinding2.viewKybBusinessGstin;
+        GstinBinding layoutKybBusinessGstinBinding0 = cyleToFragmentBinding2.viewKybBusinessGstin;
         TextView etBusinessGstin = layoutKybBusinessGstinBinding0.etBusinessGstin;
         Intrinsics.checkNotNullExpressionValue(etBusinessGstin, "etBusinessGstin");
         etBusinessGstin.addTextChangedListener(new GstinTextWatcher(layoutKybBusinessGstinBinding0, this));

@@ -9,7 +9,7 @@ import app.callbacks.ListItemClickListener
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType
 import kyb.ui.KybFormHelper
@@ -19,9 +19,9 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 
 /**

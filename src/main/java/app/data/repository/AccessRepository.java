@@ -16,7 +16,7 @@ import app.worksummary.WorkSummaryStaffWiseListResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Pass-through to WorkSummaryService. Every method forwards its arguments and continuation

@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.NetworkModule
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.base.network.HttpError
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import crashreport.CrashReporter
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.document.poll
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 class FetchPollTaskResponse(

@@ -2,7 +2,7 @@ package app.document.poll;
 
 import task.api.TaskService;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto;
 
 import kotlin.coroutines.Continuation;

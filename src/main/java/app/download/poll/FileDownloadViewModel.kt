@@ -14,7 +14,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,16 +22,16 @@ import kotlinx.coroutines.withContext
 class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewModel() {
 
     private val _pollTask =
-        lazy { V_2<ResponseWrapper>() }
+        lazy { V_2<ResponseWrapper<*>>() }
     /**
      * Reading the lazy value here creates it during construction, so pollTask and _pollTask.value
      * are always the same object.
      */
-    val pollTask: LiveData<ResponseWrapper> = _pollTask.value
+    val pollTask: LiveData<ResponseWrapper<*>> = _pollTask.value
 
     private val _downLoadFile =
-        lazy { V_2<ResponseWrapper>() }
-    val downloadFile: LiveData<ResponseWrapper> = _downLoadFile.value
+        lazy { V_2<ResponseWrapper<*>>() }
+    val downloadFile: LiveData<ResponseWrapper<*>> = _downLoadFile.value
 
     fun downloadAndSaveFile(
         url: String,
@@ -39,7 +39,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
         refreshPollTask: Boolean,
         fileName:String?=null,
         mimeType: String ="application/pdf"
-    ): LiveData<ResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         // Unlike downloadFile, this returns the helper's own LiveData instead of posting to the
         // shared field.
         return FileDownloadHelper.downloadAndSaveFile(url,filePath,viewModelScope,refreshPollTask,fileName,mimeType)
@@ -87,10 +87,10 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
 
     fun fetchPollTaskV2(
         fileToken: String,
-    ): LiveData<ResponseWrapper> {
+    ): LiveData<ResponseWrapper<*>> {
         // A new holder per call, so each caller sees only the result for its own fileToken, unlike
         // the shared pollTask.
-        val taskLiveData = X_2<ResponseWrapper>()
+        val taskLiveData = X_2<ResponseWrapper<*>>()
         taskLiveData.postValue(DefaultResponseWrapper())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package app.expense.api
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * The call yields no body, so the wrapped type is Unit.

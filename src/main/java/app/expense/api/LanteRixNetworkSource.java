@@ -1,6 +1,6 @@
 package app.expense.api;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto;

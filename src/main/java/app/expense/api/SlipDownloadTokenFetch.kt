@@ -1,6 +1,6 @@
 package app.expense.api
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
 

@@ -1,6 +1,6 @@
 package app.expense.ops
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import expense.ExpenseUser
 import app.network3.SafeResponseCaller
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.util.DateUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.expense.model.ExpenseRequest
 import expense.ReportRequest
 import java.util.Date
@@ -32,33 +32,33 @@ class ExpenseViewModel : ViewModel() {
      */
     val expenseService: ExpenseApi by lazy { RetrofitService.createService(ExpenseApi::class.java) }
 
-    private val _expenseResponse: MutableLiveData<ResponseWrapper> by lazy {
+    private val _expenseResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val expenseResponse: LiveData<ResponseWrapper>
+    val expenseResponse: LiveData<ResponseWrapper<*>>
         get() = _expenseResponse
 
-    private val _expenseDeleteResponse: MutableLiveData<ResponseWrapper> by lazy {
+    private val _expenseDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val expenseDeleteResponse: LiveData<ResponseWrapper>
+    val expenseDeleteResponse: LiveData<ResponseWrapper<*>>
         get() = _expenseDeleteResponse
 
-    private val _expenseReportResponse: MutableLiveData<ResponseWrapper> by lazy {
+    private val _expenseReportResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val expenseReportResponse: LiveData<ResponseWrapper>
+    val expenseReportResponse: LiveData<ResponseWrapper<*>>
         get() = _expenseReportResponse
 
-    private val _expenseData: MutableLiveData<ResponseWrapper> by lazy {
+    private val _expenseData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
-    val expenseData: LiveData<ResponseWrapper>
+    val expenseData: LiveData<ResponseWrapper<*>>
         get() = _expenseData
 
 
-    private val expenseUsers: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
-    val expenseUsersLiveData: LiveData<ResponseWrapper>
+    private val expenseUsers: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
+    val expenseUsersLiveData: LiveData<ResponseWrapper<*>>
         get() = expenseUsers
 
     fun getExpenseUsers(query: String) {

@@ -1,7 +1,7 @@
 package app.fbp.declaration
 
 import app.fbp.FbpResponseDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.fbp.FbpResponseDto;
 import app.fbp.UpdateFbpDeclarationRequestDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto;
 
 import kotlin.coroutines.Continuation;

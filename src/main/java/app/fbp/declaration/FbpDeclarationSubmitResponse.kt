@@ -1,6 +1,6 @@
 package app.fbp.declaration
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import app.network3.SafeResponseCaller
 

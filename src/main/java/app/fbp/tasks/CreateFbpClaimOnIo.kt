@@ -5,7 +5,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import fbp.CreateFbpClaimRequestDto
 import fbp.claims.api.FbpClaimSourceImpl
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun FbpClaimDetailViewModel.createFbpClaimOnIo(
     claim: CreateFbpClaimRequestDto,
-    result: MutableLiveData<ResponseWrapper>
+    result: MutableLiveData<ResponseWrapper<*>>
 ) {
     withContext(Dispatchers.IO) {
         // This cast throws ClassCastException for any other repository type. That exception

@@ -5,14 +5,14 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import fbp.claims.api.FbpClaimSourceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun FbpClaimDetailViewModel.deleteFbpClaimOnIo(
     claimId: Long,
-    result: MutableLiveData<ResponseWrapper>
+    result: MutableLiveData<ResponseWrapper<*>>
 ) {
     withContext(Dispatchers.IO) {
         // This cast throws ClassCastException for any other repository type, and the exception

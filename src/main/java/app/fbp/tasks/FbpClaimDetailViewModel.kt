@@ -8,7 +8,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpComponentTypes
@@ -32,13 +32,13 @@ class FbpClaimDetailViewModel @Inject constructor(val repository: FbpClaimSource
     var employee: Employee? = null
     var financialYear: Int? = null
 
-    val _getFbpClaimOverview = MutableLiveData<ResponseWrapper>()
-    val _getFbpClaimSummaries = MutableLiveData<ResponseWrapper>()
-    val _getFbpClaimDrafts = MutableLiveData<ResponseWrapper>()
+    val _getFbpClaimOverview = MutableLiveData<ResponseWrapper<*>>()
+    val _getFbpClaimSummaries = MutableLiveData<ResponseWrapper<*>>()
+    val _getFbpClaimDrafts = MutableLiveData<ResponseWrapper<*>>()
 
-    val getFbpClaimOverviewResponse: LiveData<ResponseWrapper> get() = _getFbpClaimOverview
-    val getFbpClaimSummariesResponse: LiveData<ResponseWrapper> get() = _getFbpClaimSummaries
-    val getFbpClaimDraftsResponse: LiveData<ResponseWrapper> get() = _getFbpClaimDrafts
+    val getFbpClaimOverviewResponse: LiveData<ResponseWrapper<*>> get() = _getFbpClaimOverview
+    val getFbpClaimSummariesResponse: LiveData<ResponseWrapper<*>> get() = _getFbpClaimSummaries
+    val getFbpClaimDraftsResponse: LiveData<ResponseWrapper<*>> get() = _getFbpClaimDrafts
 
     fun getFbpClaimOverview() {
         viewModelScope.launch { FetchFbpClaimOverviewDispatcher(this@FbpClaimDetailViewModel)() }
@@ -67,38 +67,38 @@ class FbpClaimDetailViewModel @Inject constructor(val repository: FbpClaimSource
         viewModelScope.launch { LoadFbpClaimByIdDispatcher(this@FbpClaimDetailViewModel, claimId)() }
     }
 
-    fun submitFbpClaimById(claimId: Long): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun submitFbpClaimById(claimId: Long): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         viewModelScope.launch { SubmitFbpClaimDispatcher(this@FbpClaimDetailViewModel, claimId, result)() }
         return result
     }
 
-    fun deleteFbpClaimById(claimId: Long): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun deleteFbpClaimById(claimId: Long): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         viewModelScope.launch { deleteFbpClaimOnIo(claimId, result) }
         return result
     }
 
-    fun deleteFbpProofById(proofId: Long): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun deleteFbpProofById(proofId: Long): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         viewModelScope.launch { deleteFbpProofOnIo(proofId, result) }
         return result
     }
 
-    fun createFbpClaim(claim: CreateFbpClaimRequestDto): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun createFbpClaim(claim: CreateFbpClaimRequestDto): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         viewModelScope.launch { createFbpClaimOnIo(claim, result) }
         return result
     }
 
-    fun updateFbpProofByClaimId(claimId: Long, request: UpdateFbpProofRequestDto): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun updateFbpProofByClaimId(claimId: Long, request: UpdateFbpProofRequestDto): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         viewModelScope.launch { UpdateFbpProofDispatcher(this@FbpClaimDetailViewModel, claimId, request, result)() }
         return result
     }
 
-    fun updateFbpProofByProofId(proofId: Long, request: UpdateFbpProofRequestDto): LiveData<ResponseWrapper> {
-        val result = MutableLiveData<ResponseWrapper>()
+    fun updateFbpProofByProofId(proofId: Long, request: UpdateFbpProofRequestDto): LiveData<ResponseWrapper<*>> {
+        val result = MutableLiveData<ResponseWrapper<*>>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateFbpProofByProofId(proofId, request)) {

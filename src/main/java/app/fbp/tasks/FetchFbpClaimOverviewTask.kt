@@ -12,7 +12,7 @@ class FetchFbpClaimOverviewTask(
         // The employee, its id and financialYear must be set first; if any is null, !! throws
         // NullPointerException before any request is made.
         when (val result = viewModel.repository.getFbpClaimOverview(
-            employeeId = viewModel.employee?.id!!,
+            employeeId = viewModel.employee?.id!!.toLong(),
             fy = viewModel.financialYear!!,
         )) {
             is SuccessResponse -> {

@@ -22,7 +22,7 @@ class FetchFbpClaimSummariesTask(
         // The employee, its id and financialYear must be set; if any is null, !! throws
         // NullPointerException before the request.
         when (val result = viewModel.repository.getFbpClaimSummaries(
-            employeeId = viewModel.employee?.id!!,
+            employeeId = viewModel.employee?.id!!.toLong(),
             fy = viewModel.financialYear!!,
             statuses = statuses,
             componentTypes = componentTypes,

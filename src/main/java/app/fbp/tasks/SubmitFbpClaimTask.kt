@@ -5,7 +5,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Results go to the LiveData the caller supplies, not a view-model field, so each caller chooses
@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
 class SubmitFbpClaimTask(
     private val viewModel: FbpClaimDetailViewModel,
     private val claimId: Long,
-    private val liveData: MutableLiveData<ResponseWrapper>,
+    private val liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     suspend operator fun invoke() {
         // Posts once per call: the response data or the failure cause.

@@ -1,7 +1,7 @@
 package app.fbp.tasks
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import fbp.UpdateFbpProofRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ class UpdateFbpProofDispatcher(
     private val viewModel: FbpClaimDetailViewModel,
     private val claimId: Long,
     private val proof: UpdateFbpProofRequestDto,
-    private val liveData: MutableLiveData<ResponseWrapper>,
+    private val liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     suspend operator fun invoke() {
         // Runs the proof update on the IO pool; invoke returns after the result is posted, though

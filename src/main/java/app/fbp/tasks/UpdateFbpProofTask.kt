@@ -5,7 +5,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import fbp.UpdateFbpProofRequestDto
 
 /**
@@ -15,7 +15,7 @@ class UpdateFbpProofTask(
     private val viewModel: FbpClaimDetailViewModel,
     private val claimId: Long,
     private val proof: UpdateFbpProofRequestDto,
-    private val liveData: MutableLiveData<ResponseWrapper>,
+    private val liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     suspend operator fun invoke() {
         when (val result = viewModel.repository.updateFbpProofByClaimId(

@@ -11,18 +11,18 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.admin.coroutines.OvertimeViewModel
-import app.attendance.model.AttendanceData
-import app.attendance.util.removeHolidayItems
+import app.attendance6.AttendanceData2 as AttendanceData
+import analytics2.removeHolidayItems
 import app.attendance.viewmodel.FinesViewModel
 import app.common.AmountFormatter
 import app.common.PrefsHelper
 import app.network.Resource
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.payroll.banner.PayrollHelper
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
-import app.ui.adapter.ItemAdapter
+import app.ui.util.TooltipType
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.FinesBinding
 import app.ui.items.BannerItem
 import app.ui.items.ButtonV2Item
@@ -45,27 +45,27 @@ import overtime.ui.CustomOvertimeMultiplierDialog
 import overtime.dto.OvertimeMultiplier
 import overtime.dto.OvertimeMultiplierConfig
 import overtime.dto.OvertimeMultiplierRequest
-import lantevio.FineDetailDto
-import lantevio.FineEntryDto
+import lantevio.UpdateFineDetailDto as FineDetailDto
+import lantevio.UpdateFinesDto as FineEntryDto
 import lantevio.FineShiftDetailDto
-import lantevio.UpdateFinesRequest
+import lantevio.UpdateFineReqDto as UpdateFinesRequest
 import toolbar.ToolbarOnlyBinding
 
 class ApplyFineFragment : BaseFinesFragment() {
 
-    private lateinit var binding: FinesBinding
+    lateinit var binding: FinesBinding
     private lateinit var finesViewModel: FinesViewModel
     private lateinit var overtimeViewModel: OvertimeViewModel
 
-    private var fineResponse: AllFineResponse? = null
+    var fineResponse: AllFineResponse? = null
     private lateinit var responseCopy: AllFineResponse
-    private var multiplierData: OvertimeMultiplierConfig? = null
+    var multiplierData: OvertimeMultiplierConfig? = null
 
     @Inject
     lateinit var gson: Gson
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
-    private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
+    val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
     /**
      * This throws if the argument is absent, so create the fragment through instance().
      */
@@ -174,14 +174,14 @@ class ApplyFineFragment : BaseFinesFragment() {
         fetchMultipliers()
     }
 
-    private fun fetchMultipliers() {
+    fun fetchMultipliers() {
         // Staff and date must be present here. The retry button also comes here, so both the fines
         // and the multipliers are refetched.
         finesViewModel.get(attendanceData.staff!!.id, attendanceData.attendanceDate!!)
         overtimeViewModel.getOvertimeMultiplier()
     }
 
-    private fun showFines() {
+    fun showFines() {
         // Both the fines and the multiplier observers call this. It renders only once both
         // responses have arrived, whichever comes first.
         if (fineResponse != null && multiplierData != null) {
@@ -234,7 +234,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         }
     }
 
-    private fun buildEmptyFines(): Fines {
+    fun buildEmptyFines(): Fines {
         // First shift that has no fine entry yet
         val emptyShift = fineResponse?.fines?.map {
             it.shiftDetailDto?.id
@@ -251,7 +251,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         )
     }
 
-    private fun addFineItem(fines: Fines) {
+    fun addFineItem(fines: Fines) {
         itemAdapter.add(
             FineItem(
                 fines,
@@ -290,7 +290,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         overtimeViewModel.updateOvertimeMultiplier(OvertimeMultiplierRequest(values))
     }
 
-    private fun openCustomMultiplierDialog(multiplier: Double?) {
+    fun openCustomMultiplierDialog(multiplier: Double?) {
         val dialog = CustomOvertimeMultiplierDialog.newInstance(
             multiplierData?.multipliers as? ArrayList<OvertimeMultiplier>,
             multiplier
@@ -301,7 +301,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
     }
 
-    private fun addAddShiftItem() {
+    fun addAddShiftItem() {
         // Holiday items are removed first, so only working shifts count toward offering another
         // entry.
         val shiftIds = removeHolidayItems(attendanceData.attendance).map { it.shift?.id }.toMutableList()
@@ -323,7 +323,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         }
     }
 
-    private fun showTooltip(text: String, type: TooltipType) {
+    fun showTooltip(text: String, type: TooltipType) {
         TooltipHelper.showTooltip(
             requireActivity(),
             text,
@@ -334,7 +334,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         )
     }
 
-    private fun recalculateFineAmount(fineDetail: FineDetail?, shiftDetail: FineShiftDetailDto?) {
+    fun recalculateFineAmount(fineDetail: FineDetail?, shiftDetail: FineShiftDetailDto?) {
         var totalFineAmount = 0.0
 
         when (fineDetail?.multiplierBottomSheetUi?.approvalType) {
@@ -380,7 +380,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         binding.btnApply.isEnabled = finesViewModel.isFinesEntriesValid(responseCopy, fineResponse)
     }
 
-    private fun addPayrollLockedBanner() {
+    fun addPayrollLockedBanner() {
         if (PayrollHelper.isPayrollLocked(
                 attendanceData.staff ?: return,
                 attendanceData.attendanceDate
@@ -396,7 +396,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         }
     }
 
-    private fun showError(error: Throwable?) {
+    fun showError(error: Throwable?) {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.errorState.root)
         ViewUtils.hide(binding.dataScroll)

@@ -30,8 +30,8 @@ import java.util.Date
  */
 class FineItem(
     val item: Fines,
-    private val staff: Employee2,
-    private val attendanceDate: Date,
+    val staff: Employee2,
+    val attendanceDate: Date,
     private val onTimeSelected: (fineDetail: FineDetail, context: Context, position: Int) -> Unit,
     private val onTypeSelected: (fineDetail: FineDetail, mode: AutomationMode, position: Int) -> Unit,
     val validate: (fineDetail: FineDetail, position: Int) -> Unit,

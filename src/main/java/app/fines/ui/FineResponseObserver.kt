@@ -9,7 +9,7 @@ import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.attendance.fines.model.AllFineResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import overtime.dto.OvertimeMultiplierConfig
 
 // One observer type shared by the fragment's request streams; branch selects which stream it handles.

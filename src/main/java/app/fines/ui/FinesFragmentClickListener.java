@@ -33,12 +33,12 @@ public final class FinesFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                FinesFragmentFactory finesFragmentFactory = ApplyFineFragment.Companion;
+                ApplyFineFragment.Companion finesFragmentFactory = ApplyFineFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.fetchMultipliers();
                 return;
             case 1:
-                FinesFragmentFactory finesFragmentFactory2 = ApplyFineFragment.Companion;
+                ApplyFineFragment.Companion finesFragmentFactory2 = ApplyFineFragment.Companion;
                 ApplyFineFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FinesViewModel finesViewModel = fragment.finesViewModel;
@@ -78,7 +78,7 @@ public final class FinesFragmentClickListener implements View.OnClickListener {
                 finesViewModel.updateFines(valueOf, finesResponse);
                 return;
             default:
-                FinesFragmentFactory finesFragmentFactory3 = ApplyFineFragment.Companion;
+                ApplyFineFragment.Companion finesFragmentFactory3 = ApplyFineFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity activity = this.fragment.getActivity();
                 OnBackPressedDispatcher onBackPressedDispatcher;

@@ -16,7 +16,7 @@ import app.staff.ManagerAnalytics
 import app.user.RoleHelper.getCurrentRoleLowerCase
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum
-import com.pelvonor.pagarbook.staff.model.toSalaryType
+import com.pelvonor.pagarbook.staff.model.EmployeeMapper.toSalaryType
 import java.util.Calendar
 import java.util.HashMap
 

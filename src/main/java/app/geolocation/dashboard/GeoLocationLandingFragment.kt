@@ -1,5 +1,7 @@
 package app.geolocation.dashboard
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -20,7 +22,7 @@ import app.analytics4.AmountFormatter
 import app.analytics4.LayoutNetworkHelper
 import app.aws.ActionDispatcher
 import app.geolocation.help.SetLandingScreen
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.setupView
 import app.selladex.ui.LensLandingViewModel
 import app.subscriptions.SubscriptionHelper
 import app.subscriptions.getLatestGeoSubscription
@@ -49,22 +51,22 @@ import java.util.Date
 
 class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
 
-    private lateinit var binding: GeoLocationLandingBinding
+    lateinit var binding: GeoLocationLandingBinding
 
     lateinit var subscriptionHelper: SubscriptionHelper
-    private var subscription: SubscriptionsItem? = null
+    var subscription: SubscriptionsItem? = null
     private val isSubscriptionFeatureEnabled by lazy { FeatureFlags.isEnabled(FeatureFlags.Geo.SUBSCRIPTION) }
     private val isSettingsHidden by lazy { FeatureFlags.isEnabled(FeatureFlags.Geo.GEO_SETTINGS_DISABLED) }
     private val isOrderFeatureEnabled by lazy { FeatureFlags.isEnabled(FeatureFlags.Geo.ORDER_SUBSCRIPTION) }
-    private val isFeatureFlagEnabled by lazy { FeatureFlags.isEnabled(FeatureFlags.Geo.MAIN) }
-    private val attendanceViewModel: DashboardViewModel by viewModels()
-    private val userConfigViewModel: ConfigViewModel by viewModels()
-    private val adapter by lazy { GroupAdapter() }
-    private val createLeadViewModel: LensLandingViewModel by viewModels()
+    val isFeatureFlagEnabled by lazy { FeatureFlags.isEnabled(FeatureFlags.Geo.MAIN) }
+    val attendanceViewModel: DashboardViewModel by viewModels()
+    val userConfigViewModel: ConfigViewModel by viewModels()
+    private val adapter by lazy { GroupieAdapter() }
+    val createLeadViewModel: LensLandingViewModel by viewModels()
     private val helpViewModel: SettingsViewModel by viewModels()
-    private val subscriptionViewModel: IxneLixViewModel by viewModels()
-    private var helpResponse: GeoLocationHelpResponseDto? = null
-    private var attendanceSummary : GeoLocationAttendanceSummaryResponseDto? = null
+    val subscriptionViewModel: IxneLixViewModel by viewModels()
+    var helpResponse: GeoLocationHelpResponseDto? = null
+    var attendanceSummary : GeoLocationAttendanceSummaryResponseDto? = null
     private val state = MutableStateFlow(Pair(ButtonState.DEFAULT, false))
 
     @Composable
@@ -83,7 +85,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         )
     }
 
-    private fun launchLandingRequest(buttonState: ButtonState, isGeo: Boolean) {
+    fun launchLandingRequest(buttonState: ButtonState, isGeo: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             state.emit(Pair(buttonState, isGeo))
         }
@@ -178,7 +180,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
             }
         } ?: true
 
-    private fun setupToolbar() {
+    fun setupToolbar() {
         binding.toolbar.title = AmountFormatter.getSpannableString(getString(R.string.pagarbook_geo_spanable), ForegroundColorSpan(ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.green_500)))
         // Clearing before inflating keeps the WhatsApp item from being added twice if this runs
         // again.
@@ -194,7 +196,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
     }
 
-    private fun setupDashboard() {
+    fun setupDashboard() {
         // Both the attendance and help observers call this, and the dashboard is built only once
         // both responses have arrived, whichever lands second.
         if (attendanceSummary != null && helpResponse != null) {
@@ -256,7 +258,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
                 }
             }
 
-            TemplateFieldViews.setupView(binding.viewGeoLandingDashboard, attendanceSummary)
+            binding.viewGeoLandingDashboard.setupView(attendanceSummary)
 
             // Each card carries a fixed DashboardAction index from 0 to 7. Orders keeps 5 even
             // when it is left out, so the other indices never shift.

@@ -7,11 +7,11 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import ui2.ButtonState
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResponseDto
@@ -24,8 +24,8 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 internal class GeoLocationObserver(
     private val fragment: GeoLocationLandingFragment,
     private val caseID : Int
-) : Observer<ResponseWrapper> {
-    override fun onChanged(value: ResponseWrapper) {
+) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(value: ResponseWrapper<*>) {
         when (caseID) {
             // Case 1 drives the landing button. It shows LOADING while the request is pending and
             // goes back to DEFAULT on error. On success it requests the user configs.
@@ -74,10 +74,10 @@ internal class GeoLocationObserver(
                     // so only the retry view stays visible.
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.hide(fragment.binding.coordinatorLayout)
-                    fragment.binding.layoutError.errorText.text = fragment.requireContext().getErrorMessage(value.cause)
+                    fragment.binding.layoutError.tvError.text = fragment.requireContext().getErrorMessage(value.cause)
                     // Retrying here passes 1 to the click listener, while the help-response branch
                     // below passes 2.
-                    fragment.binding.layoutError.retryButton.setOnClickListener(GeoLocationClickListener(fragment, 1))
+                    fragment.binding.layoutError.btnRetry.setOnClickListener(GeoLocationClickListener(fragment, 1))
                     ViewUtils.show(fragment.binding.layoutError.root)
                 }
             }
@@ -134,8 +134,8 @@ internal class GeoLocationObserver(
                 is ErrorResponseWrapper -> {
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.hide(fragment.binding.coordinatorLayout)
-                    fragment.binding.layoutError.errorText.text = fragment.requireContext().getErrorMessage(value.cause)
-                    fragment.binding.layoutError.retryButton.setOnClickListener(GeoLocationClickListener(fragment, 2))
+                    fragment.binding.layoutError.tvError.text = fragment.requireContext().getErrorMessage(value.cause)
+                    fragment.binding.layoutError.btnRetry.setOnClickListener(GeoLocationClickListener(fragment, 2))
                     ViewUtils.show(fragment.binding.layoutError.root)
                 }
             }

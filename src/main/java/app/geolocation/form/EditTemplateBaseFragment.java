@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -85,7 +85,7 @@ public abstract class EditTemplateBaseFragment extends BaseSheet implements Gene
         if (!this.injected) {
             this.injected = true;
             ApprovalStatus component = (ApprovalStatus) generatedComponent();
-            AttachmentCallback bottomSheet = (AttachmentCallback) Casts.unsafeCast(this);
+            AttachmentCallback bottomSheet = (AttachmentCallback) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectEditTemplateBottomSheet(bottomSheet);
         }
     }

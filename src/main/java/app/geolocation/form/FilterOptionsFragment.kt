@@ -187,7 +187,7 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.errorView.root)
+        ViewUtils.hide(binding.viewError.root)
         ViewUtils.show(binding.rvFilters)
         with(binding.layoutToolbar) {
             toolbar.title = getString(AppResources.string.filter_by)

@@ -64,7 +64,7 @@ public final class FormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     taskTemplateListBinding2 = null;
                 }
-                MaterialCardView materialCardView = taskTemplateListBinding2.buttonContainer;
+                MaterialCardView materialCardView = taskTemplateListBinding2.cvBtnContainer;
                 AddFormLambda addFormLambda = new AddFormLambda(formTemplatesFragment, 0);
                 // The add action (AddFormLambda case 0) runs through geoSubscriptionBoundAction,
                 // which receives the root and the button container views.

@@ -47,9 +47,9 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
 
     var selectedTemplate: SelectionItem? = null
     var selectedForm: FormListResponseDto? = null
-    private var templateListing: TaskTemplateListingResponseDto? = null
+    var templateListing: TaskTemplateListingResponseDto? = null
     private var selectedFilter: String? = null
-    private lateinit var currentDate: Date
+    lateinit var currentDate: Date
 
     /**
      * The true default applies only when arguments are null. A bundle without KEY_SHOW_SEARCH
@@ -108,13 +108,13 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
      * Registered at field initialisation because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FormListCallbacks(this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FormListCallbacks(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pull-to-refresh starts disabled even though its listener is attached.
-        binding.swipeRefresh.isEnabled = false
-        binding.swipeRefresh.setOnRefreshListener(FormListCallbacks(this))
+        binding.holderSwipeRefresh.isEnabled = false
+        binding.holderSwipeRefresh.setOnRefreshListener(FormListCallbacks(this))
         // formViewModel is scoped to this fragment. tasksViewModel is shared through the activity.
         formViewModel = viewModels<FormViewModel>().value
         formViewModel?.allFormResponse?.observe(
@@ -128,12 +128,12 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
         )
 
         if (showSearch) {
-            ViewUtils.show(binding.searchFilter)
-            binding.searchFilter.setOnQueryChangedListener(
+            ViewUtils.show(binding.viewSearch)
+            binding.viewSearch.setOnQueryChangedListener(
                 listener = CallbackDispatcher(this, 3)
             )
         } else {
-            ViewUtils.hide(binding.searchFilter)
+            ViewUtils.hide(binding.viewSearch)
         }
         binding.btnSelectTemplate.setOnClickListener(
             TaskTemplateClickListener(this, 1)

@@ -26,19 +26,19 @@ class FormListFragment2 : FormsLandingFragmentBase() {
     companion object {
 
     }
-    private lateinit var binding: TrackingScreenLandingBinding
+    lateinit var binding: TrackingScreenLandingBinding
     private val reportViewModel : FormViewModel by activityViewModels()
 
-    private val documentViewModel : FileDownloadViewModel by activityViewModels()
+    val documentViewModel : FileDownloadViewModel by activityViewModels()
     private var dateRange: DateUtil.DateRange?  = null
-    private val howToUseForm by lazy { listOf(HowToUseModel(MediaType.IMAGE, "Do this and that"), HowToUseModel(MediaType.VIDEO, "Do this and that"))}
+    val howToUseForm by lazy { listOf(HowToUseModel(MediaType.IMAGE, "Do this and that"), HowToUseModel(MediaType.VIDEO, "Do this and that"))}
     /**
      * Lazy, so requireActivity runs on first use after the fragment is attached, not during
      * construction.
      */
-    private val loadingDialog by lazy { ProgressBarHelper().init(requireActivity()) }
+    val loadingDialog by lazy { ProgressBarHelper().init(requireActivity()) }
     lateinit var subscriptionHelper : SubscriptionHelper
-    private var isStaff = true
+    var isStaff = true
 
     /**
      * Lazy, so every poll observes the same observer instance. Any event other than Loading or
@@ -60,7 +60,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
     /**
      * A null token starts no poll.
      */
-    private val downloadLazy by lazy {
+    val downloadLazy by lazy {
         {token : String? ->
             token?.let {
                 documentViewModel.documentDownloadPoll(it,0).observe(viewLifecycleOwner, pollTaskObserver)
@@ -84,7 +84,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         )
     }
 
-    private fun showError(error: Throwable?) {
+    fun showError(error: Throwable?) {
         SnackBarController.make(
             view = binding.root,
             type = SnackbarType.ERROR,

@@ -61,7 +61,7 @@ public final class FormTemplateEditClickListener implements AutocompleteOpener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             taskTemplateListBinding3 = null;
         }
-        MaterialCardView buttonContainer = taskTemplateListBinding3.buttonContainer;
+        MaterialCardView buttonContainer = taskTemplateListBinding3.cvBtnContainer;
         // Copied into finals so the callback can use them after this method returns.
         final FormTemplatesFragment formTemplatesFragment = this.fragment;
         final FormTemplateResponseDto formTemplateResponseDto = this.formTemplate;

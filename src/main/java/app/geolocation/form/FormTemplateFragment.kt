@@ -48,12 +48,12 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
      * A null and an empty field list are treated alike here: both fall back to defaultFields.
      */
     private val templateDto by lazy { arguments?.parcelable<FormTemplateResponseDto>(EXTRA_FORM_TEMPLATE) }
-    private lateinit var binding: GeoLocationTaskTemplateBinding
-    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.toolbar.root) }
+    lateinit var binding: GeoLocationTaskTemplateBinding
+    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.layoutToolbar.root) }
 
     private var isReordering = false
-    private val defaultFields = mutableListOf<TemplateField>()
-    private val currentFieldsList = mutableListOf<TemplateFieldUI>()
+    val defaultFields = mutableListOf<TemplateField>()
+    val currentFieldsList = mutableListOf<TemplateFieldUI>()
     private val draggableItemsList = mutableListOf<ExpandableHeaderItem>()
 
     private val isCreateMode by lazy { arguments?.getBoolean(ARG_IS_CREATE, false) ?: false }
@@ -245,7 +245,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
      *   - isReordering state (if true, we show simple rows; else question forms)
      *   - [currentFieldsList] ordering
      */
-    private fun rebuildItems() {
+    fun rebuildItems() {
 
         // The adapter and draggableItemsList are cleared together, so the drag helper only matches
         // headers from the current build. While reordering, the order is a top spacer, then the
@@ -358,7 +358,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
      *  - Every field needs a name, an order and a type
      *  - If a field is DROP_DOWN, its dropdownValues must be non-empty
      */
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         val enableSave = if (currentFieldsList.isEmpty() || binding.etTemplateName.text.isNullOrBlank()) {
             false
         } else {
@@ -380,7 +380,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
      * Fills currentFieldsList with copies of the template's fields,
      * or of [defaultFields] when the template has none.
      */
-    private fun loadFieldsFromTemplate() {
+    fun loadFieldsFromTemplate() {
         currentFieldsList.clear()
         val source = if ((templateDto?.fields ?: emptyList()).isNotEmpty()) {
             templateDto?.fields

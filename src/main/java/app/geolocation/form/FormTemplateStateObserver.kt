@@ -10,7 +10,7 @@ import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto
 

@@ -1,5 +1,7 @@
 package app.geolocation.form
 
+import com.xwray.groupie.GroupieAdapter
+
 import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.os.Bundle
@@ -20,17 +22,17 @@ import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 
 class FormTemplatesFragment: BaseFormTemplateListingFragment() {
 
-    private lateinit var binding: TaskTemplateListingBinding
+    lateinit var binding: TaskTemplateListingBinding
     private val viewModel: FormTemplateViewModel by activityViewModels()
     private var templateListing: TaskTemplateListingResponseDto? = null
     /**
      * Defaults to false when there are no arguments or the key is missing.
      */
     private val showBackArrow: Boolean by lazy {  arguments?.getBoolean("KEY_SHOW_BACK") ?: false }
-    private val formTemplates = ArrayList<Any>()
+    val formTemplates = ArrayList<Any>()
     private var staffId: Long? = null
     private var filter = FormTemplateFilterOptions()
-    private val templateAdapter by lazy {
+    val templateAdapter by lazy {
         GeoFormTemplateAdapter(
             templates = formTemplates,
             onUseForm = {
@@ -65,8 +67,8 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
             }
         )
     }
-    private val adapter by lazy { GroupAdapter() }
-    private var isLoaded = false
+    private val adapter by lazy { GroupieAdapter() }
+    var isLoaded = false
     private val templatesObserver = Observer<AllFormTemplateResponseDto?> {
         // This runs before the null check, so a null emission still stops the refresh spinner.
         binding.swipeRefresh.isRefreshing = false

@@ -51,21 +51,21 @@ class GeoFormFragment : BaseAddFormFragment() {
     companion object
 
     private val employerId by lazy { arguments?.getLong("employer_id") }
-    private val editFormId by lazy { arguments?.getLong("edit_form_id") }
-    private val formNameLazy by lazy { arguments?.getString("formName") }
+    val editFormId by lazy { arguments?.getLong("edit_form_id") }
+    val formNameLazy by lazy { arguments?.getString("formName") }
     /**
      * as? yields null when the stored value is absent or of another type.
      */
-    private val formFieldsLazy by lazy { arguments?.getSerializable("formFields") as? ArrayList<FormField> }
+    val formFieldsLazy by lazy { arguments?.getSerializable("formFields") as? ArrayList<FormField> }
     private val existingTaskForm by lazy { arguments?.getSerializable("existing_task_form_response") as? TaskDetailResponseDto.Task.Form }
     private val templateResponse by lazy { arguments?.getSerializable("form_template_response") as? FormTemplateResponseDto }
     /**
      * Comparing with true makes a missing arguments bundle read as false.
      */
     private val hasDeletePermission by lazy { arguments?.getBoolean("hasDeletePermission") == true }
-    private val geoStaffLazy by lazy { arguments?.getSerializable("geo_staff") as? GeoStaff }
+    val geoStaffLazy by lazy { arguments?.getSerializable("geo_staff") as? GeoStaff }
     private val isNotificationEnabled by lazy { arguments?.getBoolean("is_notification_enabled") == true }
-    private val isReadOnlyLazy by lazy { arguments?.getBoolean("isReadOnly") == true }
+    val isReadOnlyLazy by lazy { arguments?.getBoolean("isReadOnly") == true }
     private val hasEditPermission by lazy { arguments?.getBoolean("hasEditPermission") == true }
     /**
      * This binds to binding.root, so it must not be read before onCreateView has assigned binding.
@@ -73,19 +73,19 @@ class GeoFormFragment : BaseAddFormFragment() {
     private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
     private val currentFieldsList = ArrayList<TemplateFieldUI>()
     private val isEditModeLazy by lazy { editFormId != null }
-    private var taskTemplate: TaskTemplateListingResponseDto? = null
+    var taskTemplate: TaskTemplateListingResponseDto? = null
     private var formTemplate: FormTemplateResponseDto? = null
     private var geoSubscriptionExpiredStatus: Pair<Boolean, List<EmployerApp>>? = null
     private var isAttachmentsLocked = false
 
-    private val formViewModel by viewModels<FormViewModel>()
-    private val templateViewModel by viewModels<FormTemplateViewModel>()
-    private val attachmentViewModel by viewModels<AttachmentUploadViewModel>()
+    val formViewModel by viewModels<FormViewModel>()
+    val templateViewModel by viewModels<FormTemplateViewModel>()
+    val attachmentViewModel by viewModels<AttachmentUploadViewModel>()
 
-    private val bulkUploadAttachments = ArrayList<UploadUrlResponse>()
+    val bulkUploadAttachments = ArrayList<UploadUrlResponse>()
     private var pendingAction: SelectionItem? = null
 
-    private lateinit var binding: GeoLocationAddTaskBinding
+    lateinit var binding: GeoLocationAddTaskBinding
     private var isSubmitting = false
 
     private fun updateSaveButton() {
@@ -184,10 +184,10 @@ class GeoFormFragment : BaseAddFormFragment() {
     }
 
 
-    private fun getNotificationEnabled(): Boolean {
+    fun getNotificationEnabled(): Boolean {
         return isNotificationEnabled
     }
-    private fun submitForm() {
+    fun submitForm() {
         // Only fields with a value or an attachment are sent. A blank optional field is left out
         // entirely rather than sent empty.
         val filledFields: List<TemplateFieldUI> = currentFieldsList.filter { field ->

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.form.AddGeoLocationFormTemplateAc
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -67,7 +67,7 @@ public abstract class GeoLocationFormBaseActivity extends LocalizedActivity impl
         if (!injected) {
             injected = true;
             FormTemplateActivityInjector component = (FormTemplateActivityInjector) generatedComponent();
-            AddGeoLocationFormTemplateActivity activity2 = (AddGeoLocationFormTemplateActivity) Casts.unsafeCast(this);
+            AddGeoLocationFormTemplateActivity activity2 = (AddGeoLocationFormTemplateActivity) UnsafeCasts.unsafeCast(this);
             ((ActivityComponentImpl) component).injectAddGeoLocationFormTemplateActivity(activity2);
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -82,7 +82,7 @@ public abstract class GeoLocationFormBaseFragment extends BaseFragment implement
         if (!injected) {
             injected = true;
             AdapterClickHandler component = (AdapterClickHandler) generatedComponent();
-            CommentViewModel fragment2 = (CommentViewModel) Casts.unsafeCast(this);
+            CommentViewModel fragment2 = (CommentViewModel) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectAddGeoLocationFormTemplateFragment(fragment2);
         }
     }

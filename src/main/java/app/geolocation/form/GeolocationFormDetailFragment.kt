@@ -32,14 +32,14 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
     /**
      * Each argument is read on first access and then cached for the fragment's lifetime.
      */
-    private val staffId: Long? by lazy { arguments().staffId }
-    private val formId by lazy { arguments()._formId }
-    private val taskForm: TaskDetailResponseDto.Task.Form? by lazy { arguments().taskForm }
-    private val formTemplate: FormTemplateResponseDto? by lazy { arguments().formTemplate }
-    private val staff: GeoStaff? by lazy { arguments().staff }
-    private val isLoading: Boolean by lazy { arguments().isLoading }
+    val staffId: Long? by lazy { arguments().staffId }
+    val formId by lazy { arguments()._formId }
+    val taskForm: TaskDetailResponseDto.Task.Form? by lazy { arguments().taskForm }
+    val formTemplate: FormTemplateResponseDto? by lazy { arguments().formTemplate }
+    val staff: GeoStaff? by lazy { arguments().staff }
+    val isLoading: Boolean by lazy { arguments().isLoading }
     private val canEdit: Boolean by lazy { arguments().canEdit }
-    private val canDelete: Boolean by lazy { arguments().canDelete }
+    val canDelete: Boolean by lazy { arguments().canDelete }
     private val showViewTask: Boolean by lazy { arguments().showViewTask }
     private val isMenuVisible: Boolean by lazy { arguments().isMenuVisible }
     private val setting: ToolbarOnlyBinding by lazy { arguments().setting }
@@ -54,7 +54,7 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
             binding.customFieldsDetails.handlePhotoUpload(it.toString())
         }
     }
-    private val videoPickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { uri ->
+    val videoPickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { uri ->
         uri?.let {
             binding.customFieldsDetails.handleVideoUpload(it)
         }

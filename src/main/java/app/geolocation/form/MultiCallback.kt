@@ -19,7 +19,7 @@ import app.analytics.StaffOnboardingEvents
 import app.attendance.AttendanceActionBottomSheet
 import app.attendance8.PendingApprovalFragment
 import app.common.SingleSkuResponseDto
-import app.geofence.attendance.AttendanceEvents
+import app.geofence.attendance.sendCameraScreenClickEvent
 import app.geolocation.tracking.TrackingFragment
 import app.geolocation.ui.LocationPermissionFragment
 import app.geolocation.ui3.MoreActionsFragment
@@ -251,7 +251,7 @@ class MultiCallback(
                 if (item.itemId == R.id.item_camera_flip) {
                     if (activity.getAccuracyLevel() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
                         val attendance = activity.getLocationConfig()
-                        AttendanceEvents.sendCameraScreenClickEvent(activity,
+                        sendCameraScreenClickEvent(activity,
                             attendance,
                             activity.locationConfig2?.address,
                             "switch camera",
@@ -275,7 +275,7 @@ class MultiCallback(
                 if (item.itemId == R.id.item_flash) {
                     if (activity.getAccuracyLevel() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
                         val attendance = activity.getLocationConfig()
-                        AttendanceEvents.sendCameraScreenClickEvent(activity,
+                        sendCameraScreenClickEvent(activity,
                             attendance,
                             activity.locationConfig2?.address,
                             "flashlight",

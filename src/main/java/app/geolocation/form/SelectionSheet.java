@@ -20,7 +20,7 @@ import app.loans.ui.ProviderFactory;
 import app.order.catalog.SelectableDto;
 import app.order.catalog.SelectableItem;
 import app.staff.ui3.BottomSheetShowListener;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.TemplateSelectionSheetBinding;
 import app.ui.items.SingleTextItem;
@@ -54,8 +54,8 @@ public final class SelectionSheet extends BaseBottomSheetFragment {
     public final Lazy items$delegate = LazyKt.lazy(new ArgumentSupplier(this, 8));
     public final Lazy adapter$delegate = LazyKt.lazy(new ProviderFactory(22));
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter$delegate.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapter$delegate.getValue();
     }
 
     public final void setCallback(SelectionListener listener) {
@@ -118,7 +118,7 @@ public final class SelectionSheet extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             templateSelectionSheetBinding = null;
         }
-        templateSelectionSheetBinding.crossIcon.setOnClickListener(new ActionClickListener3(this, 19));
+        templateSelectionSheetBinding.ivCross.setOnClickListener(new ActionClickListener3(this, 19));
         // Cleared so that re-creating the view does not duplicate rows already in the adapter.
         getAdapter().clear();
 
@@ -222,13 +222,13 @@ public final class SelectionSheet extends BaseBottomSheetFragment {
             }
         }
 
-        ItemAdapter adapter = getAdapter();
+        GroupieAdapter adapter = getAdapter();
         TemplateSelectionSheetBinding templateSelectionSheetBinding2 = this.binding;
         if (templateSelectionSheetBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             templateSelectionSheetBinding2 = null;
         }
-        RecyclerView recyclerView2 = templateSelectionSheetBinding2.languageList;
+        RecyclerView recyclerView2 = templateSelectionSheetBinding2.rvLanguage;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvLanguage");
 
         // Called once after both sections are added, so the list refreshes a single time.

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEventTask;
 import com.xwray.groupie.GroupAdapter;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.FormListResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
@@ -75,7 +75,7 @@ public final class TaskDetailObserver implements Observer {
                     }
                     // During a pull-to-refresh the swipe indicator already shows progress. The
                     // full-screen spinner is skipped and the current rows stay visible.
-                    if (!geoLocationTasksListBinding2.swipeRefresh.isRefreshing()) {
+                    if (!geoLocationTasksListBinding2.holderSwipeRefresh.isRefreshing()) {
                         GeoLocationTasksListBinding geoLocationTasksListBinding3 = formListFragment.binding;
                         if (geoLocationTasksListBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class TaskDetailObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             geoLocationTasksListBinding5 = null;
                         }
-                        ViewUtils.hide(geoLocationTasksListBinding5.errorLayout.getRoot());
+                        ViewUtils.hide(geoLocationTasksListBinding5.layoutError.getRoot());
                         return;
                     }
                     return;
@@ -143,13 +143,13 @@ public final class TaskDetailObserver implements Observer {
                     }
                     // Pull-to-refresh is enabled and its indicator stopped only on this
                     // full-render path.
-                    geoLocationTasksListBinding11.swipeRefresh.setEnabled(true);
+                    geoLocationTasksListBinding11.holderSwipeRefresh.setEnabled(true);
                     GeoLocationTasksListBinding geoLocationTasksListBinding12 = formListFragment.binding;
                     if (geoLocationTasksListBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         geoLocationTasksListBinding12 = null;
                     }
-                    geoLocationTasksListBinding12.swipeRefresh.setRefreshing(false);
+                    geoLocationTasksListBinding12.holderSwipeRefresh.setRefreshing(false);
                     // Clearing first makes every successful response rebuild the rows, so repeated
                     // deliveries never duplicate them.
                     formListFragment.getAdapter().clear();
@@ -268,7 +268,7 @@ public final class TaskDetailObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     geoLocationTasksListBinding17 = null;
                 }
-                ViewUtils.show(geoLocationTasksListBinding17.errorLayout.getRoot());
+                ViewUtils.show(geoLocationTasksListBinding17.layoutError.getRoot());
                 GeoLocationTasksListBinding geoLocationTasksListBinding18 = formListFragment.binding;
                 if (geoLocationTasksListBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,7 +277,7 @@ public final class TaskDetailObserver implements Observer {
                 }
                 // The retry listener is set on every error, replacing the previous one. This kind
                 // uses 0; template-listing errors use 2.
-                geoLocationTasksListBinding.errorLayout.btnRetry.setOnClickListener(new TaskTemplateClickListener(formListFragment, 0));
+                geoLocationTasksListBinding.layoutError.btnRetry.setOnClickListener(new TaskTemplateClickListener(formListFragment, 0));
                 return;
             default:
                 ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
@@ -293,7 +293,7 @@ public final class TaskDetailObserver implements Observer {
                     }
                     // Same refresh rule as for the form list, but the template button is also
                     // hidden while loading.
-                    if (!geoLocationTasksListBinding19.swipeRefresh.isRefreshing()) {
+                    if (!geoLocationTasksListBinding19.holderSwipeRefresh.isRefreshing()) {
                         GeoLocationTasksListBinding geoLocationTasksListBinding20 = formListFragment2.binding;
                         if (geoLocationTasksListBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,7 +317,7 @@ public final class TaskDetailObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             geoLocationTasksListBinding23 = null;
                         }
-                        ViewUtils.hide(geoLocationTasksListBinding23.errorLayout.getRoot());
+                        ViewUtils.hide(geoLocationTasksListBinding23.layoutError.getRoot());
                         return;
                     }
                     return;
@@ -359,7 +359,7 @@ public final class TaskDetailObserver implements Observer {
                 }
                 // The swipe indicator is stopped first, so a failed refresh does not keep
                 // spinning.
-                geoLocationTasksListBinding24.swipeRefresh.setRefreshing(false);
+                geoLocationTasksListBinding24.holderSwipeRefresh.setRefreshing(false);
                 GeoLocationTasksListBinding geoLocationTasksListBinding25 = formListFragment2.binding;
                 if (geoLocationTasksListBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -383,14 +383,14 @@ public final class TaskDetailObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     geoLocationTasksListBinding28 = null;
                 }
-                ViewUtils.show(geoLocationTasksListBinding28.errorLayout.getRoot());
+                ViewUtils.show(geoLocationTasksListBinding28.layoutError.getRoot());
                 GeoLocationTasksListBinding geoLocationTasksListBinding29 = formListFragment2.binding;
                 if (geoLocationTasksListBinding29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     geoLocationTasksListBinding = geoLocationTasksListBinding29;
                 }
-                geoLocationTasksListBinding.errorLayout.btnRetry.setOnClickListener(new TaskTemplateClickListener(formListFragment2, 2));
+                geoLocationTasksListBinding.layoutError.btnRetry.setOnClickListener(new TaskTemplateClickListener(formListFragment2, 2));
                 return;
         }
     }

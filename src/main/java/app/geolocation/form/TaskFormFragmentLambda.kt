@@ -7,9 +7,9 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.premium.PremiumUiHelper
 import app.subscriptions.getLatestGeoSubscription
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.SnackbarType
 import ui2.ProgressBarHelper
 import ui2.SnackBarController

@@ -14,7 +14,7 @@ import app.ui.util.show
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 import ui2.ButtonState
 import ui2.SnackBarController

@@ -13,7 +13,7 @@ import app.ui.items.EmptyStateItem
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 import ui2.SnackBarController
 
@@ -29,7 +29,7 @@ class TemplateStateObserver(
         when (kind) {
             0 -> {
                 // o must be a ResponseWrapper. Any other value, including null, fails this cast.
-                val wrapper = o as ResponseWrapper
+                val wrapper = o as ResponseWrapper<*>
                 val binding = owner.binding
 
                 when (wrapper) {
@@ -130,7 +130,7 @@ class TemplateStateObserver(
                 // In this stream, success clears the progress and resets the filter. The list
                 // itself is not rebuilt here.
                 val progressHelper = owner.templateAdapter.value
-                val wrapper = o as ResponseWrapper
+                val wrapper = o as ResponseWrapper<*>
 
                 when (wrapper) {
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.TabRow
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -68,4 +69,11 @@ fun IxneLix(dto: GeoLocationHelpResponseDto?) {
             2 -> FaqScreen(dto?.faqs ?: emptyList())
         }
     }
+}
+
+/**
+ * Selects the help screen tab held in [state] (the setter of IxneLix's selectedTab).
+ */
+fun setTabIndex(state: MutableState<Int>, index: Int) {
+    state.value = index
 }

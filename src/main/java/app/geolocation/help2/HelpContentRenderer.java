@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.geolocation.help.IxneLixKt;
 import app.network3.PlainResponseWrapper;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
 
 import kotlin.Unit;

@@ -8,14 +8,14 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.util.DateUtils
 import app.util.ExcelFileHelper
 import app.util.PdfFileHelper
 import attendance2.LambdaDispatcher
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardBusinessRequestDto
@@ -33,7 +33,7 @@ class DashboardObserver(
 
     override fun onChanged(t: Any?) {
         // A null or non-ResponseWrapper value throws ClassCastException here.
-        val state = t as ResponseWrapper
+        val state = t as ResponseWrapper<*>
         when (mode) {
             0 -> {
                 val geolocationViewModel = fragment

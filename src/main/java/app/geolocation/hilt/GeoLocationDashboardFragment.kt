@@ -35,7 +35,7 @@ import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.TrackingViewModel
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardBusinessRequestDto
@@ -50,20 +50,20 @@ import ui2.SnackBarController
 @AndroidEntryPoint
 class GeoLocationDashboardFragment : HiltFragmentBase() {
 
-    private lateinit var binding: GeoLocationDashboardBinding
+    lateinit var binding: GeoLocationDashboardBinding
     private val businessSummaryViewModel: DashboardViewModel by viewModels()
-    private val documentViewModel: FileDownloadViewModel by viewModels()
+    val documentViewModel: FileDownloadViewModel by viewModels()
     private val geoLocationLiveTrackingViewModel: TrackingViewModel by viewModels()
-    private var businessRequest: GeoLocationDashboardBusinessRequestDto? = null
-    private var staffRequest: GeoLocationDashboardStaffListRequestDto? = null
+    var businessRequest: GeoLocationDashboardBusinessRequestDto? = null
+    var staffRequest: GeoLocationDashboardStaffListRequestDto? = null
     private var filterConfig = FilterConfigResponseDto()
     private lateinit var currentDate: Date
-    private var dateRange: DateRange? = null
+    var dateRange: DateRange? = null
     private var searchQuery: String? = null
-    private var pendingDownload: Boolean = true
+    var pendingDownload: Boolean = true
     private val adapter by lazy { GroupieAdapter() }
-    private val progressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
-    private val reportFileName = "Geo_Timeline_Report_ExampleApp"
+    val progressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
+    val reportFileName = "Geo_Timeline_Report_ExampleApp"
     private val storagePermissionLauncher = PermissionUtils.permissionLauncher(
         this,
         {
@@ -143,7 +143,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         }
     }
 
-    private val downloadObserver by lazy {
+    val downloadObserver by lazy {
         Observer<ResponseWrapper<FileTokenResponse>> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper -> progressBarHelper.showProgressBar()
@@ -199,7 +199,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
 
     // ── Data fetching ────────────────────────────────────────────────────────
 
-    private fun fetchAllData(newDate: Date? = null) {
+    fun fetchAllData(newDate: Date? = null) {
         currentDate = newDate ?: currentDate
         binding.dateView.setCurrentDate(currentDate)
         businessRequest = null
@@ -226,7 +226,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
 
     // ── Render ───────────────────────────────────────────────────────────────
 
-    private fun renderTimeline() {
+    fun renderTimeline() {
         // Both responses must be present before anything is drawn. fetchAllData clears
         // businessRequest and loadStaffSummary clears staffRequest, so the first of the two fresh
         // responses returns here and the second draws the timeline.
@@ -261,13 +261,13 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         }
     }
 
-    private fun showErrorView() {
-        val businessBinding = binding.rvStaff
+    fun showErrorView() {
+        val businessBinding = binding.staffList
         val errorBinding = binding.errorLayout
         businessBinding.hide()
         binding.searchProgress.hide()
         errorBinding.root.show()
-        errorBinding.retryButton.setOnClickListener { fetchAllData() }
+        errorBinding.btnRetry.setOnClickListener { fetchAllData() }
     }
 
     private fun handleFilterIndicator() {
@@ -343,13 +343,13 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
 
     // ── Misc ─────────────────────────────────────────────────────────────────
 
-    private fun showErrorTooltip(throwable: Throwable?) {
+    fun showErrorTooltip(throwable: Throwable?) {
         // The tooltip is built from the cause of the wrapped throwable, not the throwable itself.
         val error = requireContext().getErrorObject(throwable?.cause)
         TooltipHelper.showTooltip(requireActivity(), error.message, this, binding.root, TooltipHelper.getTooltipType(error.severity))
     }
 
-    private fun updateLoadingState() {
+    fun updateLoadingState() {
         binding.apply {
             searchProgress.show()
             errorLayout.root.hide()

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.tracking.dashboard.GeoLocationDas
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import ui.base.LocalizedActivity;
 
 /**
@@ -96,7 +96,7 @@ public abstract class HiltActivityBase extends LocalizedActivity
       injected = true;
       ((ActivityComponentImpl) (GeoLocationDashboardActivityInjector) generatedComponent())
           .injectGeoLocationDashboardActivity(
-              Casts.<GeoLocationDashboardActivity>unsafeCast(HiltActivityBase.this));
+              UnsafeCasts.<GeoLocationDashboardActivity>unsafeCast(HiltActivityBase.this));
     }
   }
 }

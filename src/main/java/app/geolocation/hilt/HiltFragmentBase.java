@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import ui.base.BaseFragment;
 
@@ -119,7 +119,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
       injected = true;
       ((FragmentInjectorImpl) (GeoLocationDashboardFragmentInjector) generatedComponent())
           .injectGeoLocationDashboardFragment(
-              Casts.<GeoLocationDashboardFragment>unsafeCast(HiltFragmentBase.this));
+              UnsafeCasts.<GeoLocationDashboardFragment>unsafeCast(HiltFragmentBase.this));
     }
   }
 }

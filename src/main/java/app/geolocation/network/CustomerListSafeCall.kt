@@ -2,7 +2,7 @@ package app.geolocation.network
 
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 suspend fun CustomerListSafeCall(
     dataSource: CustomerNetworkSource,

@@ -12,7 +12,7 @@ import app.customer.CustomerOverviewResponse;
 import app.customer.CustomerResponse;
 import app.documents.download.FileTokenResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.StaffCustomerOverviewResponseDto;
 

@@ -1,7 +1,7 @@
 package app.geolocation.network
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.geolocation.model.StaffCustomerOverviewResponseDto
 
 class LocationResponseFetch(private val repository: CustomerNetworkSource) {

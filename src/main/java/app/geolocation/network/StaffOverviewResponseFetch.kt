@@ -2,7 +2,7 @@ package app.geolocation.network
 
 import app.customer.CustomerDashboardSummaryResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Each invoke builds a new DashboardSummaryCall, so no call state carries over between fetches.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.customer.CustomerTemplateRequestDto;
 import app.customer.CustomerTemplatesResponseDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.TemplateDefaultFieldsResponseDto;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.geolocation.network2
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResponseDto
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller

@@ -1,7 +1,7 @@
 package app.geolocation.network2
 
 import app.documents.download.FileTokenResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 

@@ -2,7 +2,7 @@ package app.geolocation.network2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.employees.model.GroupBy;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardBusinessRequestDto;

@@ -1,6 +1,6 @@
 package app.geolocation.network2
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.employees.model.GroupBy
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardStaffListRequestDto
 import kotlinx.coroutines.CoroutineScope

@@ -7,13 +7,13 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.util.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.base_ui.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto
 

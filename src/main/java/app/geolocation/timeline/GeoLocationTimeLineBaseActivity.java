@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTime
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -97,7 +97,7 @@ public abstract class GeoLocationTimeLineBaseActivity extends LocalizedActivity 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((ActivityComponent) generatedComponent())).injectGeoLocationTimeLineActivity((GeoLocationTimeLineActivity) Casts.unsafeCast(this));
+            ((ActivityComponentImpl) ((ActivityComponent) generatedComponent())).injectGeoLocationTimeLineActivity((GeoLocationTimeLineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -121,7 +121,7 @@ public abstract class GeoLocationTimeLineBaseFragment extends BaseFragment imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectGeoLocationTimeLineFragment((GeoLocationTimeLineFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectGeoLocationTimeLineFragment((GeoLocationTimeLineFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

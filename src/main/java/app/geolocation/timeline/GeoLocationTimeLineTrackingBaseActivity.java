@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTime
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -96,7 +96,7 @@ public abstract class GeoLocationTimeLineTrackingBaseActivity extends LocalizedA
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((TrackingActivityComponent) generatedComponent())).injectGeoLocationTimeLineTrackingActivity((GeoLocationTimeLineTrackingActivity) Casts.unsafeCast(this));
+            ((ActivityComponentImpl) ((TrackingActivityComponent) generatedComponent())).injectGeoLocationTimeLineTrackingActivity((GeoLocationTimeLineTrackingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

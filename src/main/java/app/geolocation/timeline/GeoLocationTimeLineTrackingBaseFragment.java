@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -120,7 +120,7 @@ public abstract class GeoLocationTimeLineTrackingBaseFragment extends BaseFragme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((TrackingFragmentComponent) generatedComponent())).injectGeoLocationTimeLineTrackingFragment((GeoLocationTimeLineTrackingFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((TrackingFragmentComponent) generatedComponent())).injectGeoLocationTimeLineTrackingFragment((GeoLocationTimeLineTrackingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

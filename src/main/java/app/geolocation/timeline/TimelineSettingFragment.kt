@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.collections.toArrayList
 import app.network3.Resource
 import app.staff.selection.StaffAccessDialog
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
 import app.viewmodel2.SettingsViewModel
 import com.pelvonor.pagarbook.employees.model.StaffListFilter
@@ -21,15 +21,15 @@ import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
 
 class TimelineSettingFragment : TimelineSettingsBaseFragment() {
 
-    private lateinit var binding: RecyclerViewWithProgressErrorBinding
+    lateinit var binding: RecyclerViewWithProgressErrorBinding
     private val geoLocationConfigViewModel: SettingsViewModel by viewModels()
-    private var timelineSetting: TimelineSettingRequestDto? = null
+    var timelineSetting: TimelineSettingRequestDto? = null
 
     /**
      * Defaults to false when the host activity is not a TimelineSettingActivity. Lazy, so
      * requireActivity() runs only on first use, after the fragment is attached.
      */
-    private val allowsStaffSelection by lazy {
+    val allowsStaffSelection by lazy {
         (requireActivity() as? TimelineSettingActivity)?.allowsStaffSelection ?: false
     }
     private val adapter by lazy { ItemAdapter() }
@@ -37,10 +37,10 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
      * Unlike allowsStaffSelection, this defaults to true when the host is not a
      * TimelineSettingActivity.
      */
-    private val isAllStaffAccess by lazy {
+    val isAllStaffAccess by lazy {
         (requireActivity() as? TimelineSettingActivity)?.isAllStaffAccess ?: true
     }
-    private var tracker: StaffAccessDialog? = null
+    var tracker: StaffAccessDialog? = null
     private val timelineSettingObserver by lazy {
         Observer<Resource<TimelineSettingRequestDto>?> { response ->
             when (response?.status) {

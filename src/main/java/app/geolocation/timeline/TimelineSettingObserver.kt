@@ -14,7 +14,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.analytics4.notifyAdapter
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 
 /**
@@ -69,8 +69,8 @@ class TimelineSettingObserver(
                 owner.binding.progressBar.hide()
                 owner.binding.recyclerView.hide()
                 owner.binding.layoutError.root.show()
-                owner.binding.layoutError.errorText.text = owner.requireContext().getErrorMessage(response.cause)
-                owner.binding.layoutError.retryButton.setOnClickListener(
+                owner.binding.layoutError.tvError.text = owner.requireContext().getErrorMessage(response.cause)
+                owner.binding.layoutError.btnRetry.setOnClickListener(
                     ActionClickListener(
                         owner = owner,
                         kind = 5,

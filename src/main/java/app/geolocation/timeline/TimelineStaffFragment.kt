@@ -11,7 +11,7 @@ import app.geolocation.util.getSortGeoLocationStaffList
 import app.network3.Resource
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.GeoLocationTimeLineBinding
 import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
@@ -35,7 +35,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
     lateinit var currentDate: Date
-    private var searchQuery: String? = null
+    var searchQuery: String? = null
     val adapter: ItemAdapter by lazy {
         ItemAdapter()
     }

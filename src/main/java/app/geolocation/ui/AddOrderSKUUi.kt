@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 import ui2.TwoHorizontalText
 
 @Parcelize
-data class AddOrderSKUUi(
+data class AddOrderSkuUi(
     val skuName: String? = null,
     val skuId: Long? = null,
     val categoryName: String? = null,
@@ -114,7 +114,7 @@ data class AddOrderSKUUi(
      * Builds a new instance from the DTO and ignores this one's fields. A null DTO or missing
      * parts yield null fields, an empty attachment list and an expanded card.
      */
-    fun getFromSingleSKUResponseDto(skuResponseDto: SingleSkuResponseDto?) = AddOrderSKUUi(
+    fun getFromSingleSKUResponseDto(skuResponseDto: SingleSkuResponseDto?) = AddOrderSkuUi(
         skuName = skuResponseDto?.sku?.name,
         skuId = skuResponseDto?.sku?.id,
         categoryName = skuResponseDto?.category?.name,

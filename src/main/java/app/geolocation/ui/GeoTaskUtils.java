@@ -48,50 +48,50 @@ public abstract class GeoTaskUtils {
         Intrinsics.checkNotNullParameter(distanceTimeSummaryBinding, "<this>");
         SpendSummaryBinding llTotalDistance = distanceTimeSummaryBinding.llTotalDistance;
         SpendSummaryBinding spendSummaryBinding = llTotalDistance;
-        spendSummaryBinding.totalLabel.setText(spendSummaryBinding.getRoot().getContext().getString(R.string.total_distance));
+        spendSummaryBinding.tvTotalLabel.setText(spendSummaryBinding.getRoot().getContext().getString(R.string.total_distance));
         // The secondary line is hidden here and on the total-time tile, and shown only on the
         // in-motion and in-rest tiles. Every tile must set its visibility explicitly.
-        ViewUtils.hide(spendSummaryBinding.spendInMotion);
+        ViewUtils.hide(spendSummaryBinding.tvSpendInMotion);
         // Total distance arrives in metres; for example, 15300 becomes "15.3 kms".
-        spendSummaryBinding.totalValue.setText(metersToKmsTextByRoundingWithKmSuffix(geoDashboardBusiness != null ? geoDashboardBusiness.getTotalDistance() : null));
-        spendSummaryBinding.icon.setImageResource(R.drawable.ic_distance);
+        spendSummaryBinding.tvTotalValue.setText(metersToKmsTextByRoundingWithKmSuffix(geoDashboardBusiness != null ? geoDashboardBusiness.getTotalDistance() : null));
+        spendSummaryBinding.ivIcon.setImageResource(R.drawable.ic_distance);
         spendSummaryBinding.getRoot().setBackgroundResource(R.drawable.bg_solid_green_50_border_black_200_corner_8dp);
         SpendSummaryBinding llTotalTimeInMotion = distanceTimeSummaryBinding.llTotalTimeInMotion;
         SpendSummaryBinding spendSummaryBinding2 = llTotalTimeInMotion;
-        spendSummaryBinding2.totalLabel.setText(spendSummaryBinding2.getRoot().getContext().getString(R.string.total_time));
-        ViewUtils.show(spendSummaryBinding2.spendInMotion);
-        spendSummaryBinding2.spendInMotion.setText(spendSummaryBinding2.getRoot().getContext().getString(R.string.spend_in_motion));
-        TextView textView = spendSummaryBinding2.totalValue;
+        spendSummaryBinding2.tvTotalLabel.setText(spendSummaryBinding2.getRoot().getContext().getString(R.string.total_time));
+        ViewUtils.show(spendSummaryBinding2.tvSpendInMotion);
+        spendSummaryBinding2.tvSpendInMotion.setText(spendSummaryBinding2.getRoot().getContext().getString(R.string.spend_in_motion));
+        TextView textView = spendSummaryBinding2.tvTotalValue;
         Long totalTimeInMotion = geoDashboardBusiness != null ? geoDashboardBusiness.getTotalTimeInMotion() : null;
         Context context = spendSummaryBinding2.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Durations on these tiles are in seconds, so the seconds formatter is used, not the
         // minutes one.
         textView.setText(secondsToHrsMinText(totalTimeInMotion, context));
-        spendSummaryBinding2.icon.setImageResource(R.drawable.ic_distance_in_motion);
+        spendSummaryBinding2.ivIcon.setImageResource(R.drawable.ic_distance_in_motion);
         spendSummaryBinding2.getRoot().setBackgroundResource(R.drawable.bg_solid_fuscia_50_border_black_200_corner_8dp);
         SpendSummaryBinding llTotalTime = distanceTimeSummaryBinding.llTotalTime;
         SpendSummaryBinding spendSummaryBinding3 = llTotalTime;
-        spendSummaryBinding3.totalLabel.setText(spendSummaryBinding3.getRoot().getContext().getString(R.string.total_time));
-        ViewUtils.hide(spendSummaryBinding3.spendInMotion);
-        TextView textView2 = spendSummaryBinding3.totalValue;
+        spendSummaryBinding3.tvTotalLabel.setText(spendSummaryBinding3.getRoot().getContext().getString(R.string.total_time));
+        ViewUtils.hide(spendSummaryBinding3.tvSpendInMotion);
+        TextView textView2 = spendSummaryBinding3.tvTotalValue;
         Long totalTime = geoDashboardBusiness != null ? geoDashboardBusiness.getTotalTime() : null;
         Context context2 = spendSummaryBinding3.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         textView2.setText(secondsToHrsMinText(totalTime, context2));
-        spendSummaryBinding3.icon.setImageResource(R.drawable.ic_clock_circle);
+        spendSummaryBinding3.ivIcon.setImageResource(R.drawable.ic_clock_circle);
         spendSummaryBinding3.getRoot().setBackgroundResource(R.drawable.bg_solid_violet_50_border_black_200_corner_8dp);
         SpendSummaryBinding llTotalTimeInRest = distanceTimeSummaryBinding.llTotalTimeInRest;
         SpendSummaryBinding spendSummaryBinding4 = llTotalTimeInRest;
-        spendSummaryBinding4.totalLabel.setText(spendSummaryBinding4.getRoot().getContext().getString(R.string.total_time));
-        ViewUtils.show(spendSummaryBinding4.spendInMotion);
-        spendSummaryBinding4.spendInMotion.setText(spendSummaryBinding4.getRoot().getContext().getString(R.string.spend_in_rest));
-        TextView textView3 = spendSummaryBinding4.totalValue;
+        spendSummaryBinding4.tvTotalLabel.setText(spendSummaryBinding4.getRoot().getContext().getString(R.string.total_time));
+        ViewUtils.show(spendSummaryBinding4.tvSpendInMotion);
+        spendSummaryBinding4.tvSpendInMotion.setText(spendSummaryBinding4.getRoot().getContext().getString(R.string.spend_in_rest));
+        TextView textView3 = spendSummaryBinding4.tvTotalValue;
         Long totalTimeInRest = geoDashboardBusiness != null ? geoDashboardBusiness.getTotalTimeInRest() : null;
         Context context3 = spendSummaryBinding4.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         textView3.setText(secondsToHrsMinText(totalTimeInRest, context3));
-        spendSummaryBinding4.icon.setImageResource(R.drawable.ic_history);
+        spendSummaryBinding4.ivIcon.setImageResource(R.drawable.ic_history);
         spendSummaryBinding4.getRoot().setBackgroundResource(R.drawable.bg_solid_blue_50_border_black_200_corner_8dp);
     }
 

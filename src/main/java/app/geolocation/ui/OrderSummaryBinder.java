@@ -45,9 +45,9 @@ public final class OrderSummaryBinder {
         claimItemBinding2.order.setText(context.getResources().getQuantityString(R.plurals.orders_with_value, i2, Integer.valueOf(i2)));
 
         PendingPaymentBinding pendingPaymentBinding = paymentSummaryBinding2.pendingPayments;
-        pendingPaymentBinding.amount.setText(FormatValidationUtils.toFormattedCurrencyString(UtilsKt.orDefault(Double.valueOf(d3)), context));
-        pendingPaymentBinding.order.setText(context.getResources().getQuantityString(R.plurals.orders_with_value, i3, Integer.valueOf(i3)));
-        View button = pendingPaymentBinding.button;
+        pendingPaymentBinding.tvAmount.setText(FormatValidationUtils.toFormattedCurrencyString(UtilsKt.orDefault(Double.valueOf(d3)), context));
+        pendingPaymentBinding.tvOrder.setText(context.getResources().getQuantityString(R.plurals.orders_with_value, i3, Integer.valueOf(i3)));
+        View button = pendingPaymentBinding.btnViewPendingPayment;
         // The button starts hidden but still gets its listener. Showing it later is enough for
         // onButtonClick to fire.
         ViewUtils.hide(button);

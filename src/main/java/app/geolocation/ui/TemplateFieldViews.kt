@@ -1,3 +1,5 @@
+@file:JvmName("TemplateFieldViews")
+
 package app.geolocation.ui
 
 import android.content.Context

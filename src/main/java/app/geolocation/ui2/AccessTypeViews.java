@@ -30,7 +30,7 @@ public abstract class AccessTypeViews {
         // bottom become 0.
         int padding = (int) ViewUtils.convertDpToPixel(f, context2);
         employeeSelectorFieldBinding.getRoot().setPadding(padding, 0, padding, 0);
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = employeeSelectorFieldBinding.employeeSelect;
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = employeeSelectorFieldBinding.etSelectEmployee;
         // The label comes from the context argument, which can differ from the root's context used
         // for padding.
         materialAutoCompleteTextView.setText(accessType.getAsText(context));

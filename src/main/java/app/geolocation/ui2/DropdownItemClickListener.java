@@ -45,10 +45,10 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         Intrinsics.checkNotNullParameter(formattedFieldTypeOptions, "$formattedFieldTypeOptions");
         TemplateFieldItem fieldItem = this.fieldItem;
         Intrinsics.checkNotNullParameter(fieldItem, "this$0");
-        TextView fieldTypeInput = binding.fieldTypeInput;
-        Group geotagGroup = binding.geotagGroup;
-        Group duplicatesGroup = binding.duplicatesGroup;
-        LinearLayout container = binding.container;
+        TextView fieldTypeInput = binding.etFieldType;
+        Group geotagGroup = binding.groupGeotag;
+        Group duplicatesGroup = binding.groupDuplicates;
+        LinearLayout container = binding.llContainer;
 
         // Each option is a (type, label) pair, and position i must index the same list the
         // dropdown displays.
@@ -67,7 +67,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         if (templateField.getShowAllowCameraOnly() && (templateField.getData().getType() == TemplateFieldType.IMAGE || templateField.getData().getType() == TemplateFieldType.VIDEO)) {
             ViewUtils.show(duplicatesGroup);
             templateField.getData().setAllowCameraOnly(Boolean.FALSE);
-            TextView duplicateText = binding.duplicateText;
+            TextView duplicateText = binding.tvDuplicate;
             duplicateText.setText(this.context.getString(R.string.allow_upload_from_camera_only));
         } else {
             templateField.getData().setAllowCameraOnly(null);

@@ -33,7 +33,7 @@ public final class DropdownOptionsListener implements OptionsUpdateListener {
         // Stores the new options, then reads them back from the field data, so the summary text
         // reflects what the data actually holds.
         templateField.getData().setDropdownValues(list);
-        TextView fieldOptionInput = binding.fieldOptionInput;
+        TextView fieldOptionInput = binding.etFieldOption;
         // Throws NullPointerException if no context was supplied.
         Intrinsics.checkNotNull(context);
         List<String> dropdownValues = fieldItem.templateField.getData().getDropdownValues();

@@ -3,7 +3,7 @@ package app.geolocation.ui2
 import android.content.Context
 import android.view.View
 import app.ui.binding.SettingsCardBinding
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.analytics4.orHyphen
@@ -15,7 +15,7 @@ class FormTemplateDetailItem(
     private val context: Context,
     private val editable: Boolean,
     private val templateField: TaskCustomField?,
-    private val onEditClick: () -> Unit
+    val onEditClick: () -> Unit
 ) : BindingItem<SettingsCardBinding>() {
 
     override fun getLayout(): Int {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.TaskCardBinding
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.analytics4.orHyphen
 import app.analytics4.setColor
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.setUpTaskStatusView
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
@@ -39,7 +39,7 @@ class GeoSelfTaskItem(
            val taskTypeBorderView = taskTypeBorderText
            val addressView = addressText
 
-           TemplateFieldViews.setUpTaskStatusView(statusTagView, context, taskData.taskStatus)
+           statusTagView.setUpTaskStatusView(context, taskData.taskStatus)
            val taskType = taskData.taskType
            // The task type and its "|" separator are hidden together. They are hidden when the
            // type is blank and always for rescheduled tasks.

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.binding.OutageCardBinding
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.ViewUtils
 import app.util.isValuePresent
 import app.util.orDefault
@@ -22,8 +22,8 @@ import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationStaff
 
 class GeoStaffItem(
-    private val staff: GeoLocationStaff,
-    private val showActiveStatus: Boolean = false,
+    val staff: GeoLocationStaff,
+    val showActiveStatus: Boolean = false,
     private val showDetails: Boolean = true,
     private val isExpanded: Boolean = true,
     private val onStartClick: (() -> Unit)? = null,

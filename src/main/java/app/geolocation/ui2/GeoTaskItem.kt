@@ -3,11 +3,11 @@ package app.geolocation.ui2
 import android.content.Context
 import android.view.View
 import app.ui.binding.TaskCardBinding2
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.analytics4.orHyphen
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.setUpTaskStatusView
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 
@@ -63,7 +63,7 @@ class GeoTaskItem(
             tvTaskId.text = context.getString(R.string.task_id_with_value, task.taskId)
             // The status tag is drawn by the shared helper, so the task list and the self task
             // list look the same.
-            TemplateFieldViews.setUpTaskStatusView(layoutStatus, context, task.taskStatus)
+            layoutStatus.setUpTaskStatusView(context, task.taskStatus)
 
             taskDetailsView.setText(
                 firstLabel = context.getString(R.string.customer_name),

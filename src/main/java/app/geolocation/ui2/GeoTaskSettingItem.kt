@@ -19,12 +19,12 @@ class GeoTaskSettingItem(
     private val enabled: Boolean = true,
     private val checked: Boolean = false,
     private val value: Long? = null,
-    private val delayMs: Long = 250,
-    private val timeoutMs: Long = 500,
-    private val onDeleteCallback: (() -> Unit)? = null,
-    private val onToggleCallback: ((isOn: Boolean) -> Unit)? = null,
-    private val onValueCallback: ((value: String?) -> Unit)? = null,
-    private val enabledState: Pair<Boolean, (() -> Unit)?>? = null,
+    val delayMs: Long = 250,
+    val timeoutMs: Long = 500,
+    val onDeleteCallback: (() -> Unit)? = null,
+    val onToggleCallback: ((isOn: Boolean) -> Unit)? = null,
+    val onValueCallback: ((value: String?) -> Unit)? = null,
+    val enabledState: Pair<Boolean, (() -> Unit)?>? = null,
 ) : BindableItem<GeoFenceItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_geo_task_setting
@@ -116,7 +116,7 @@ class GeoTaskSettingItem(
          * The view panel shows only when the switch is checked and a value callback exists. The
          * edit panel is hidden in both cases.
          */
-        private fun updateSwitchVisibility(binding: GeoFenceItemBinding, item: GeoTaskSettingItem) {
+        fun updateSwitchVisibility(binding: GeoFenceItemBinding, item: GeoTaskSettingItem) {
             if (binding.enableSwitch.isChecked && item.onValueCallback != null) {
                 binding.geoFenceEdit.root.hide()
                 binding.geoFenceView.root.show()

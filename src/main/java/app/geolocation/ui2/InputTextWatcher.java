@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.ui.binding.GeoFenceItemBinding;
 import app.ui.binding.OptionItemBinding;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.pelvonor.pagarbook.base_ui.R;
 import app.bulkpayment.ClickDispatcher;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class InputTextWatcher implements TextWatcher {
         ImageView imageView = optionItemBinding.check;
         Context context = this.binding.getRoot().getContext();
         String text = editable != null ? editable.toString() : null;
-        imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(context, (text == null || StringsKt.isBlank(text)) ? R.color.black_400 : R.color.green_400)));
+        imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, (text == null || StringsKt.isBlank(text)) ? R.color.black_400 : R.color.green_400)));
         String currentText = editable != null ? editable.toString() : null;
         // Null, empty or whitespace-only text removes the click listener, so the check cannot
         // submit a blank value.

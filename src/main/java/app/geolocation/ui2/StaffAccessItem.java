@@ -54,14 +54,14 @@ public final class StaffAccessItem extends BindableItem<AccessSettingBinding> {
     public void bind(AccessSettingBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "binding");
         View root = viewBinding.getRoot();
-        TextView textView = viewBinding.subtitle;
-        Switch switchView = viewBinding.autoApproveSwitch;
-        MaterialRadioButton materialRadioButton = viewBinding.accessRadio;
-        CheckBox checkBox = viewBinding.accessCheckbox;
-        View view = viewBinding.subAccess;
+        TextView textView = viewBinding.tvSubtitle;
+        Switch switchView = viewBinding.switchAutoApprove;
+        MaterialRadioButton materialRadioButton = viewBinding.rbAccess;
+        CheckBox checkBox = viewBinding.cbAccess;
+        View view = viewBinding.rlSubAccess;
         Context context = root.getContext();
         HomeStaff staff = this.staffConfig.getStaff();
-        viewBinding.title.setText(staff != null ? staff.getName() : null);
+        viewBinding.tvTitle.setText(staff != null ? staff.getName() : null);
         // A read-only row disables every control and the root, so none of them reacts to taps.
         boolean enabled = !this.readOnly;
         checkBox.setEnabled(enabled);

@@ -21,7 +21,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  */
 class TemplateFieldItem(
     private val templateFieldUI: TemplateFieldUI,
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     private val updateFieldCallback: () -> Unit,
     private val deleteCallback: () -> Unit,
     private val excludeOptions: List<TemplateFieldType> = listOf(
@@ -65,21 +65,21 @@ class TemplateFieldItem(
 
             // Rows are recycled. The previous bind's watcher is kept in the tag and removed before
             // setText, otherwise the new text would be written through the old item's watcher.
-            if (binding.displayNameInput.tag != null) {
-                binding.displayNameInput.removeTextChangedListener((binding.displayNameInput.tag as TextWatcher))
+            if (binding.etDisplayName.tag != null) {
+                binding.etDisplayName.removeTextChangedListener((binding.etDisplayName.tag as TextWatcher))
             }
-            binding.displayNameInput.setText(
+            binding.etDisplayName.setText(
                 templateFieldUI.data.displayName ?: templateFieldUI.data.name ?: ""
             )
             val displayNameWatcher = HashMapTypeToken(this@TemplateFieldItem)
-            binding.displayNameInput.apply {
+            binding.etDisplayName.apply {
                 addTextChangedListener(displayNameWatcher)
                 tag = displayNameWatcher
             }
 
             // removing existing listener
-            binding.fieldTypeInput.setOnItemClickListener(null)
-            binding.fieldTypeInput.setText(templateFieldUI.data.type?.let {
+            binding.etFieldType.setOnItemClickListener(null)
+            binding.etFieldType.setText(templateFieldUI.data.type?.let {
                 GeoTaskUtils.getAsText(
                     it,
                     context
@@ -93,9 +93,9 @@ class TemplateFieldItem(
             val fieldTypeOptions = availableTypes.map { it.second }
             adapter.setData(fieldTypeOptions)
             // The field works as a picker, so focusing it must not open the keyboard.
-            binding.fieldTypeInput.setShowSoftInputOnFocus(false)
-            binding.fieldTypeInput.setAdapter(adapter)
-            binding.fieldTypeInput.setOnItemClickListener { _, _, position, _ ->
+            binding.etFieldType.setShowSoftInputOnFocus(false)
+            binding.etFieldType.setAdapter(adapter)
+            binding.etFieldType.setOnItemClickListener { _, _, position, _ ->
                 val selectedIndex = availableTypes[position]
                 val value = selectedIndex.first
                 // Choosing the type already set keeps dropdown values and flags unchanged.
@@ -122,9 +122,9 @@ class TemplateFieldItem(
                 notifyChanged()
                 onReset?.invoke()
             }
-            binding.fieldTypeInput.setOnClickListener {
+            binding.etFieldType.setOnClickListener {
                 if (onClicked == null) {
-                    binding.fieldTypeInput.showDropDown()
+                    binding.etFieldType.showDropDown()
                 } else {
                     onClicked?.invoke()
                 }
@@ -135,13 +135,13 @@ class TemplateFieldItem(
             } else {
                 ViewUtils.hide(container)
             }
-            binding.fieldOptionInput.setText(
+            binding.etFieldOption.setText(
                 GeoTrackingHelper.getFieldOptionText(
                     context,
                     templateFieldUI.data.dropdownValues
                 )
             )
-            binding.fieldOptionInput.setOnClickListener {
+            binding.etFieldOption.setOnClickListener {
                 if (onClicked == null) {
                     GeoFenceOptionsBottomSheet.newInstance(
                         templateFieldUI.data.dropdownValues
@@ -155,7 +155,7 @@ class TemplateFieldItem(
                     onClicked?.invoke()
                 }
             }
-            binding.mandatorySwitch.apply {
+            binding.switchMandatory.apply {
                 // The listener is detached before isChecked is restored, so rebinding does not
                 // fire a toggle.
                 setOnCheckedChangeListener(null)
@@ -187,7 +187,7 @@ class TemplateFieldItem(
                 ViewUtils.hide(geotagGroup)
             }
 
-            binding.duplicateInfoIcon.setOnClickListener {
+            binding.ivDuplicateInfo.setOnClickListener {
                 if (onClicked == null) {
                     TemplateFieldInfoBottomSheet.newInstance(false).show(
                         fragmentManager,
@@ -197,7 +197,7 @@ class TemplateFieldItem(
                     onClicked?.invoke()
                 }
             }
-            binding.geotagInfoIcon.setOnClickListener {
+            binding.ivGeotagInfo.setOnClickListener {
                 if (onClicked == null) {
                     TemplateFieldInfoBottomSheet.newInstance(true).show(
                         fragmentManager,
@@ -207,22 +207,22 @@ class TemplateFieldItem(
                     onClicked?.invoke()
                 }
             }
-            binding.duplicateSwitch.apply {
+            binding.switchDuplicate.apply {
                 setOnCheckedChangeListener(null)
                 // allowDuplicate takes precedence over allowCameraOnly. When both are null, the
                 // switch is off.
                 val isChecked = templateFieldUI.data.allowDuplicate ?: templateFieldUI.data.allowCameraOnly ?: false
                 setChecked(isChecked)
                 setOnCheckedChangeListener { _, _ ->
-                    if (!binding.duplicateSwitch.isChecked) {
+                    if (!binding.switchDuplicate.isChecked) {
                         templateFieldUI.data.includeGeoTag = false
                     }
-                    binding.includeGeotagSwitch.isEnabled = binding.duplicateSwitch.isEnabled && binding.duplicateSwitch.isChecked
-                    binding.includeGeotagSwitch.isChecked = orDefault(templateFieldUI.data.includeGeoTag)
+                    binding.switchIncludeGeotag.isEnabled = binding.switchDuplicate.isEnabled && binding.switchDuplicate.isChecked
+                    binding.switchIncludeGeotag.isChecked = orDefault(templateFieldUI.data.includeGeoTag)
                     updateFieldCallback?.invoke()
                 }
             }
-            binding.includeGeotagSwitch.apply {
+            binding.switchIncludeGeotag.apply {
                 setOnCheckedChangeListener(null)
                 // Checked only when allowCameraOnly and includeGeoTag are both true. A null value
                 // counts through orDefault.
@@ -237,8 +237,8 @@ class TemplateFieldItem(
             // permission.
             if (templateFieldUI.canEdit) {
                 if (templateFieldUI.canDelete) {
-                    ViewUtils.show(binding.deleteIcon)
-                    binding.deleteIcon.setOnClickListener {
+                    ViewUtils.show(binding.ivDelete)
+                    binding.ivDelete.setOnClickListener {
                         if (onClicked == null) {
                             context.showConfirmDialog(
                                 title = context.getString(R.string.delete_question),
@@ -254,29 +254,29 @@ class TemplateFieldItem(
                         }
                     }
                 } else {
-                    ViewUtils.hide(binding.deleteIcon)
-                    binding.deleteIcon.setOnClickListener(null)
+                    ViewUtils.hide(binding.ivDelete)
+                    binding.ivDelete.setOnClickListener(null)
                 }
 
-                binding.fieldOptionLayout.isEnabled = true
-                binding.fieldTypeLayout.isEnabled = templateFieldUI.canChangeType
-                binding.displayNameLayout.isEnabled = true
-                binding.mandatorySwitch.isEnabled = true
-                binding.duplicateSwitch.isEnabled = true
+                binding.tilFieldOption.isEnabled = true
+                binding.tilFieldType.isEnabled = templateFieldUI.canChangeType
+                binding.tilDisplayName.isEnabled = true
+                binding.switchMandatory.isEnabled = true
+                binding.switchDuplicate.isEnabled = true
                 // This reads the duplicate switch state set just above, so it must stay after
                 // those lines. The same applies at the read-only branch.
-                binding.includeGeotagSwitch.isEnabled = binding.duplicateSwitch.isEnabled && binding.duplicateSwitch.isChecked
+                binding.switchIncludeGeotag.isEnabled = binding.switchDuplicate.isEnabled && binding.switchDuplicate.isChecked
             } else {
-                ViewUtils.hide(binding.deleteIcon)
-                binding.deleteIcon.setOnClickListener(null)
+                ViewUtils.hide(binding.ivDelete)
+                binding.ivDelete.setOnClickListener(null)
 
-                binding.fieldOptionLayout.isEnabled = false
-                binding.fieldTypeLayout.isEnabled = false
-                binding.displayNameLayout.isEnabled = false
-                binding.mandatorySwitch.isEnabled = templateFieldUI.canChangeMandatory
-                binding.duplicateSwitch.isEnabled = templateFieldUI.canChangeDuplicates || templateFieldUI.canChangeAllowCameraOny
-                binding.includeGeotagSwitch.isEnabled = binding.duplicateSwitch.isEnabled &&
-                                                            binding.duplicateSwitch.isChecked &&
+                binding.tilFieldOption.isEnabled = false
+                binding.tilFieldType.isEnabled = false
+                binding.tilDisplayName.isEnabled = false
+                binding.switchMandatory.isEnabled = templateFieldUI.canChangeMandatory
+                binding.switchDuplicate.isEnabled = templateFieldUI.canChangeDuplicates || templateFieldUI.canChangeAllowCameraOny
+                binding.switchIncludeGeotag.isEnabled = binding.switchDuplicate.isEnabled &&
+                                                            binding.switchDuplicate.isChecked &&
                                                             templateFieldUI.canChangeIncludeGeoTag
             }
         }

@@ -27,15 +27,15 @@ class TemplateFieldTextWatcher(
         when (templateField.data.type) {
             TemplateFieldType.PHONE ->
                 // the validator shows its own error; only a valid number clears it here
-                if (SessionUtils.isNumberValid(binding.inputLayout, s.toString(), binding.root.context)) {
-                    binding.inputLayout.error = null
+                if (SessionUtils.isNumberValid(binding.tilInput, s.toString(), binding.root.context)) {
+                    binding.tilInput.error = null
                 }
             // Blank input clears the error. Only non-blank text that fails the check shows one.
             TemplateFieldType.EMAIL ->
                 if (!s.isNullOrBlank() && !Validators.isEmailValid(s.toString())) {
-                    binding.inputLayout.error = binding.root.context.getString(R.string.error_invalid_email)
+                    binding.tilInput.error = binding.root.context.getString(R.string.error_invalid_email)
                 } else {
-                    binding.inputLayout.error = null
+                    binding.tilInput.error = null
                 }
             else ->
                 if (templateField.data.isSystemField && templateField.isNamed("Pincode") &&
@@ -43,9 +43,9 @@ class TemplateFieldTextWatcher(
                 ) {
                     // Only system fields named Pincode get this check. Every other type and field
                     // clears any error.
-                    binding.inputLayout.error = binding.root.context.getString(R.string.invalid_pin)
+                    binding.tilInput.error = binding.root.context.getString(R.string.invalid_pin)
                 } else {
-                    binding.inputLayout.error = null
+                    binding.tilInput.error = null
                 }
         }
         // Called even when the text is invalid. A null Editable is passed on as null.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import actions.ItemClickDispatcher;
 import app.ui.binding.OptionItemBinding;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.pelvonor.pagarbook.base_ui.R;
 import kotlin.text.StringsKt;
 
@@ -35,7 +35,7 @@ public final class TintingTextWatcher implements TextWatcher {
         if (text == null || StringsKt.isBlank(text)) {
             i = R.color.black_400;
         }
-        imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, i)));
+        imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, i)));
         String currentText = editable != null ? editable.toString() : null;
         // Removing the listener for blank text stops an empty option from being handed to the
         // owner.

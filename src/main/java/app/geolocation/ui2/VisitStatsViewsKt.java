@@ -1,7 +1,7 @@
 package app.geolocation.ui2;
 
 import com.pelvonor.pagarbook.R;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.FiveRowsBinding;
 import app.ui.binding.IconLabelValueBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public abstract class VisitStatsViewsKt {
         fifthRow.icon.setImageResource(R.drawable.ic_clock_circle);
         // Only this row gets an icon tint; the others keep the drawable's own colors. The fifth
         // and first rows share the yellow background.
-        fifthRow.icon.setImageTintList(ContextColors.getColorStateList(fifthRow.getRoot().getContext(), com.pelvonor.pagarbook.base_ui.R.color.yellow_500));
+        fifthRow.icon.setImageTintList(ContextCompat.getColorStateList(fifthRow.getRoot().getContext(), com.pelvonor.pagarbook.base_ui.R.color.yellow_500));
 
         thirdRow.getRoot().setBackgroundResource(R.drawable.bg_white_border_blue_100_corner_12_dp);
         thirdRow.label.setText(fourthLabel);

@@ -85,7 +85,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
                     return;
                 }
                 return;
-            // Every caseId other than 0 and 1 saves under POST_COMPLETION_APPROVAL.
+            // Every caseId other than 0 and 1 saves under TASK_COMPLETION.
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 FormFragmentFactory formFragmentFactory3 = ScheduleTaskSettingsFragment.Companion;
@@ -103,7 +103,7 @@ public final class AccessSelectionResultHandler implements ActivityResultCallbac
                             || (emptyList = ArraysKt.toList(longArrayExtra3)) == null) {
                         emptyList = CollectionsKt.emptyList();
                     }
-                    scheduleTaskSettingsFragment.saveAccessConfig(new ScheduleTaskConfigDto(null, null, accessType3, null, null, emptyList, 27, null), ScheduleTaskListener.POST_COMPLETION_APPROVAL);
+                    scheduleTaskSettingsFragment.saveAccessConfig(new ScheduleTaskConfigDto(null, null, accessType3, null, null, emptyList, 27, null), ScheduleTaskListener.TASK_COMPLETION);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType;
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
 import com.pelvonor.pagarbook.common.enums.SalaryType;
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
-import com.pelvonor.pagarbook.geolocation.view.tasks.customfields.CustomFieldTarget;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType;

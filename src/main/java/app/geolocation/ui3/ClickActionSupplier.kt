@@ -28,7 +28,7 @@ class ClickActionSupplier(
                 )
             }
             1 -> {
-                fragment.updateSetting(ScheduleTaskListener.POST_COMPLETION_APPROVAL)
+                fragment.updateSetting(ScheduleTaskListener.TASK_COMPLETION)
             }
             2 -> {
                 fragment.updateSetting(ScheduleTaskListener.SCHEDULE_TASK)

@@ -1,7 +1,7 @@
 package app.geolocation.ui3
 
 import android.app.Activity
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment
 import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper

@@ -28,20 +28,20 @@ import kotlinx.coroutines.launch
  */
 class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
 
-    private lateinit var binding: BottomSheetCustomerSelectionBinding
+    lateinit var binding: BottomSheetCustomerSelectionBinding
     private val viewModel: CustomerDashboardViewModel by viewModels()
-    private var selectedStaffId: Long? = null
-    private val binding2 by lazy { NoEmployeeViewBinding.bind(binding.emptyView.root) }
-    private val binding3 by lazy { SearchLayoutBinding.bind(binding.searchLayout) }
+    var selectedStaffId: Long? = null
+    private val binding2 by lazy { NoEmployeeViewBinding.bind(binding.viewEmpty.root) }
+    private val binding3 by lazy { SearchLayoutBinding.bind(binding.tilSearch) }
     private val binding4 by lazy { ProgressIndicatorBinding.bind(binding.progressBar) }
-    private val binding5 by lazy { ErrorViewBinding.bind(binding.errorView.root) }
+    private val binding5 by lazy { ErrorViewBinding.bind(binding.viewError.root) }
     private val canAddCustomer: Boolean by lazy { arguments?.getBoolean(CAN_ADD_CUSTOMER) ?: false }
     private val searchDelay by lazy(DependencyProvider(15))
     private val allCustomerObserver by lazy { Observer<AllCustomerResponseDto?> { updateAddButton(it?.items) } }
-    private var callback: CustomerAndFieldSelectionCallback? = null
+    var callback: CustomerAndFieldSelectionCallback? = null
     private val createUpdateObserver by lazy {
         Observer<Any?> {
-            loadCustomers(binding.searchEditText.text.toString().trim())
+            loadCustomers(binding.etSearch.text.toString().trim())
         }
     }
     companion object{
@@ -79,15 +79,15 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
             }
         })
         // Closing clears the caller's selection before dismissing.
-        binding.crossIcon.setOnClickListener {
+        binding.ivCross.setOnClickListener {
             callback?.setSelectedCustomer(null)
             dismiss()
         }
         // With no list yet, canAdd is false, so the button shows the generic add text until
         // results arrive.
         updateAddButton(null)
-        ViewUtils.hide(binding.emptyView.root)
-        binding.employeeText.text = getString(R.string.select_customer)
+        ViewUtils.hide(binding.viewEmpty.root)
+        binding.tvEmployee.text = getString(R.string.select_customer)
         // After a customer is created or updated, the list reloads with the current trimmed search
         // text so the new entry can appear.
         viewModel.createUpdateCustomerResponse.observe(viewLifecycleOwner, createUpdateObserver)
@@ -117,14 +117,14 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
      * query.
      */
     fun showError(error: Throwable) {
-        val errorView = binding.errorView
+        val errorView = binding.viewError
         ViewUtils.show(errorView.root)
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.searchLayout)
-        ViewUtils.hide(binding.staffRecyclerView)
-        ViewUtils.hide(binding.proceedButton)
-        ViewUtils.hide(binding.emptyView.root)
-        errorView.errorText.text = getErrorObject(requireContext(), error).message
+        ViewUtils.hide(binding.tilSearch)
+        ViewUtils.hide(binding.rvStaff)
+        ViewUtils.hide(binding.btnProceed)
+        ViewUtils.hide(binding.viewEmpty.root)
+        errorView.errorMessage.text = getErrorObject(requireContext(), error).message
         errorView.retryButton.setOnClickListener { loadCustomers() }
     }
 
@@ -134,10 +134,10 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
      */
     fun showLoading() {
         ViewUtils.show(binding.progressBar)
-        ViewUtils.hide(binding.errorView.root)
-        ViewUtils.hide(binding.staffRecyclerView)
-        ViewUtils.hide(binding.emptyView.root)
-        binding.proceedButton.isEnabled = false
+        ViewUtils.hide(binding.viewError.root)
+        ViewUtils.hide(binding.rvStaff)
+        ViewUtils.hide(binding.viewEmpty.root)
+        binding.btnProceed.isEnabled = false
     }
 
     fun setCallback(callback: CustomerAndFieldSelectionCallback?) {
@@ -148,8 +148,8 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
      * Runs on every list update because the click action captures the search text and canAdd as
      * they are at this moment.
      */
-    private fun updateAddButton(customers: MutableList<Customer>?) {
-        val editText = binding.searchEditText.text.toString().trim()
+    fun updateAddButton(customers: MutableList<Customer>?) {
+        val editText = binding.etSearch.text.toString().trim()
         // Offer to add the typed name only when no loaded customer already has it as "Name"
         val canAdd: Boolean = if (editText.isBlank() || customers == null) {
             false
@@ -159,7 +159,7 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         // Either the argument flag or the stored geolocation config can allow adding; a null
         // config flag counts as not allowed.
         if (canAddCustomer || AppPrefsCache.getGeoLocationConfig(requireContext()).canAddCustomer == true) {
-            binding.proceedButton.text = if (canAdd) {
+            binding.btnProceed.text = if (canAdd) {
                 getString(
                     R.string.add_as_customer,
                     "\"$editText\""
@@ -167,12 +167,12 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
             } else {
                 getString(R.string.add_customer)
             }
-            ViewUtils.show(binding.proceedButton)
-            binding.proceedButton.isEnabled = true
+            ViewUtils.show(binding.btnProceed)
+            binding.btnProceed.isEnabled = true
         } else {
-            ViewUtils.hide(binding.proceedButton)
+            ViewUtils.hide(binding.btnProceed)
         }
-        binding.proceedButton.setOnClickListener {
+        binding.btnProceed.setOnClickListener {
             // For typed "abc" with no customer named "abc", this creates it directly. Otherwise
             // the text goes back to the caller and the sheet closes.
             if (canAdd) {

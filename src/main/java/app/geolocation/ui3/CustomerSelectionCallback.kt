@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.os.BundleCompat
 import app.permission.PermissionChecks
 import app.customer.Customer
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.getTemplateFieldUi
 import app.geolocation.ui2.CustomerUi
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
@@ -56,7 +56,7 @@ class CustomerSelectionCallback(
                         )
                         owner.binding.etCustomerSelection.setText(owner.selectedEmployee?.name)
 
-                        val fields = TemplateFieldViews.getTemplateFieldUi(customer.fields)
+                        val fields = getTemplateFieldUi(customer.fields)
                         val view = owner
                         ViewUtils.show(view.binding.viewCustomerDetails)
                         view.binding.viewCustomerDetails.setData(

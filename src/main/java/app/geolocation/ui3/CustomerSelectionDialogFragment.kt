@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.xwray.groupie.GroupieAdapter
+
 import com.xwray.groupie.GroupAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,7 @@ import app.viewmodel2.CustomerDashboardViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
@@ -28,12 +30,12 @@ import kotlinx.coroutines.launch
  * returned.
  */
 class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
-    private lateinit var binding: BottomSheetStaffSelectionBinding
-    private var pendingSelection: Int? = null
-    private val viewModel: CustomerDashboardViewModel by viewModels()
-    private var callback: CustomFieldSelectionListener? = null
-    private var selectedIds = mutableListOf<Long>()
-    private val selectedCustomers = arrayListOf<CustomerUi>()
+    lateinit var binding: BottomSheetStaffSelectionBinding
+    var pendingSelection: Int? = null
+    val viewModel: CustomerDashboardViewModel by viewModels()
+    var callback: CustomFieldSelectionListener? = null
+    var selectedIds = mutableListOf<Long>()
+    val selectedCustomers = arrayListOf<CustomerUi>()
 
     private val allCustomersObserver by lazy {
         Observer<ResponseWrapper<List<BaseCustomerEntityDto>?>> {
@@ -63,7 +65,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     }
 
     private val adapter by lazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
 
     /**
@@ -75,7 +77,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
         }
     }
 
-    private fun fetchCustomer(searchText: String?) {
+    fun fetchCustomer(searchText: String?) {
         viewModel.getAll(phoneNumber = searchText)
     }
 

@@ -27,7 +27,7 @@ public final class DateSelectionListener2 implements SingleDateSelectionListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rescheduleFollowUpTaskBinding = null;
         }
-        TextView textView = rescheduleFollowUpTaskBinding.dateInput;
+        TextView textView = rescheduleFollowUpTaskBinding.etDate;
         Date date2 = taskScheduleFragment.selectedDate;
         // Day without padding, short month name and four-digit year.
         textView.setText(date2 != null ? DateUtils.formatAsString(date2, "d MMM, yyyy") : null);

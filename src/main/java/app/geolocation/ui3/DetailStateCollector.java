@@ -9,7 +9,7 @@ import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.ui.binding.RecyclerViewWithProgressErrorBinding;
 import app.ui.util.ViewUtils;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -88,7 +88,7 @@ public final class DetailStateCollector implements kotlinx.coroutines.flow.FlowC
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerViewWithProgressErrorBinding8 = null;
             }
-            TextView textView = recyclerViewWithProgressErrorBinding8.layoutError.errorText;
+            TextView textView = recyclerViewWithProgressErrorBinding8.layoutError.tvError;
             // requireContext throws if the fragment is detached, so an error arriving after detach
             // fails here instead of showing text.
             Context contextRequireContext = this.fragment.requireContext();
@@ -102,7 +102,7 @@ public final class DetailStateCollector implements kotlinx.coroutines.flow.FlowC
             }
             // setOnClickListener replaces any earlier listener, so repeated errors leave exactly
             // one retry handler.
-            recyclerViewWithProgressErrorBinding.layoutError.retryButton.setOnClickListener(new FilterClickListener(this.fragment, 0));
+            recyclerViewWithProgressErrorBinding.layoutError.btnRetry.setOnClickListener(new FilterClickListener(this.fragment, 0));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ class FilterOptionsFragment :
         requireArguments().getParcelableArrayList<IdNamePair>("KEY_STAFF")
     }
     private var filterOptions = TaskCustomFieldFilterOptions()
-    private val filterOptionUIs = arrayListOf<StaffFilterOptionUI>()
-    private val adapter by lazy { GroupAdapter<BindableItem<*>>() }
+    val filterOptionUIs = arrayListOf<StaffFilterOptionUI>()
+    val adapter by lazy { GroupAdapter<BindableItem<*>>() }
     var callback: StaffFilterStateListener? = null
 
     fun rebuildFilters() {
@@ -116,7 +116,7 @@ class FilterOptionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.errorView.root)
+        ViewUtils.hide(binding.viewError.root)
         ViewUtils.show(binding.rvFilters)
         (binding.layoutToolbar as LayoutBaseToolbarV2CrossBinding).toolbar.apply {
             title = getString(R.string.filter_by)

@@ -25,14 +25,14 @@ class FilterSheet : BaseAbstractFragment() {
     private val initialFilter = lazy(
         ArgumentReaderLambda(this, 1)
     )
-    private var filter = ApprovalPendingTaskFilterOption()
+    var filter = ApprovalPendingTaskFilterOption()
     var callback: FilterListener? = null
 
     /**
      * Null or empty id lists set null text, leaving the field blank. Needs binding, so call only
      * after onCreateView.
      */
-    private fun updateFilterSummary() {
+    fun updateFilterSummary() {
         binding.etDateRange.setText(filter.dateRange?.getAsText())
         binding.etSelectEmployee.setText(
             filter.staffIds?.takeIf(Collection<Long?>::isNotEmpty)?.let {

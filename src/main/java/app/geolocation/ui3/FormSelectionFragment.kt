@@ -40,7 +40,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
 
     private lateinit var binding: BottomSheetOptionSelectBinding
 
-    private val viewModel: FormTemplateViewModel2 by viewModels()
+    val viewModel: FormTemplateViewModel2 by viewModels()
 
     private val adapter by lazy { ListItemAdapter() }
     private val adapter2
@@ -134,9 +134,9 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
 
     private fun handleEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.layoutEmpty.show()
+            binding.viewEmptyScroll.show()
         } else {
-            binding.layoutEmpty.hide()
+            binding.viewEmptyScroll.hide()
         }
     }
 

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto;
 
 import app.ui.binding.PendingApprovalTaskListBinding;
@@ -107,7 +107,7 @@ public final class GeoLocationResponseCollector implements FlowCollector {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				pendingApprovalTaskListBinding12 = null;
 			}
-			TextView textView = pendingApprovalTaskListBinding12.layoutError.errorMessage;
+			TextView textView = pendingApprovalTaskListBinding12.layoutError.tvError;
 			Context requireContext = fragment.requireContext();
 			Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 			// Needs the fragment attached, because requireContext throws IllegalStateException
@@ -120,7 +120,7 @@ public final class GeoLocationResponseCollector implements FlowCollector {
 				pendingApprovalTaskListBinding3 = pendingApprovalTaskListBinding13;
 			}
 			// A new retry listener is set on every error and replaces the previous one.
-			pendingApprovalTaskListBinding3.layoutError.retryButton.setOnClickListener(new BackOrRetryClickListener(this.fragment, 1));
+			pendingApprovalTaskListBinding3.layoutError.btnRetry.setOnClickListener(new BackOrRetryClickListener(this.fragment, 1));
 		} else {
 			// Any other wrapper subtype fails here instead of being ignored.
 			throw new NoWhenBranchMatchedException();

@@ -144,7 +144,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                         } else {
                             geoLocationAssignTaskBinding = geoLocationAssignTaskBinding2;
                         }
-                        geoLocationAssignTaskBinding.layoutCustomer.tvCustomerName.setText(customerUi.getName());
+                        geoLocationAssignTaskBinding.layoutCustomer.customerSelection.setText(customerUi.getName());
                         // These run after taskRequest is updated, so anything they read from it
                         // sees the picked customer.
                         assignTaskFragment.populateViews();

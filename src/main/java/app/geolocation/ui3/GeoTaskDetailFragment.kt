@@ -1,5 +1,6 @@
 package app.geolocation.ui3
 
+import app.geolocation.ui.setUpTaskStatusView
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -38,7 +39,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
 import com.pelvonor.pagarbook.geolocation.model.RepeatType
@@ -74,7 +75,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         requireArguments().getLong(EMPLOYEE_ID, -1)
     }
 
-    private val taskId: Long by lazy {
+    val taskId: Long by lazy {
         requireArguments().getLong(TASK_ID, -1)
     }
 
@@ -82,23 +83,23 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         requireArguments().getBoolean(EDIT_PERMISSION, false)
     }
 
-    private var taskDetail: TaskDetailResponseDto? = null
-    private var employee: Employee? = null
+    var taskDetail: TaskDetailResponseDto? = null
+    var employee: Employee? = null
     private val formsAdapter: ItemAdapter by lazy { DependencyProvider.provideItemAdapter() }
     private val linkedTasksAdapter: ItemAdapter by lazy { DependencyProvider.provideItemAdapter() }
-    private var formsExpanded = false
-    private var additionalInfoExpanded = false
+    var formsExpanded = false
+    var additionalInfoExpanded = false
 
     private val viewModel : TaskViewModel by viewModels(ownerProducer = { this })
     private val reverseGeocodeViewModel : LocationViewModel by viewModels(ownerProducer = { this })
 
-    private var staffFieldsExpanded = false
-    private var staffFieldsEditing = false
-    private var detailsExpanded = false
-    private val employeeCustomFieldsList = ArrayList<TemplateFieldUI>()
-    private var employerFieldsExpanded = false
-    private var employerFieldsEditing = false
-    private val employerCustomFieldsList = ArrayList<TemplateFieldUI>()
+    var staffFieldsExpanded = false
+    var staffFieldsEditing = false
+    var detailsExpanded = false
+    val employeeCustomFieldsList = ArrayList<TemplateFieldUI>()
+    var employerFieldsExpanded = false
+    var employerFieldsEditing = false
+    val employerCustomFieldsList = ArrayList<TemplateFieldUI>()
 
     /**
      * This is lazy because requireContext() is valid only once the fragment is attached. Each
@@ -125,12 +126,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         Pair(iconLeft, iconRight)
     }
 
-    private var optionalSectionExpanded = false
-    private var selectedLocation: Location2? = null
-    private var locationDialog: AlertDialog? = null
-    private var navigationStarted = false
-    private var selectedFormTemplates: ArrayList<FormTemplateResponseDto>? = null
-    private var assignedFormTemplateIds: ArrayList<Long>? = null
+    var optionalSectionExpanded = false
+    var selectedLocation: Location2? = null
+    var locationDialog: AlertDialog? = null
+    var navigationStarted = false
+    var selectedFormTemplates: ArrayList<FormTemplateResponseDto>? = null
+    var assignedFormTemplateIds: ArrayList<Long>? = null
 
     private val snackbarHelper: ProgressBarHelper by lazy {
         ProgressBarHelper(this)
@@ -145,12 +146,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             // Only a successful reverse-geocode result is stored. Loading and error states leave
             // the current banner and buttons untouched.
             selectedLocation = response.data
-            ViewUtils.hide(binding.viewBanner.root)
+            ViewUtils.hide(binding.banner.root)
             updateActionButtonsForTask()
         }
     }
 
-    private val locationPermissionLauncher = PermissionUtils.permissionRequestLauncher(
+    val locationPermissionLauncher = PermissionUtils.permissionRequestLauncher(
         fragment = this,
         onDenied = { showLocationError(getString(AppResources.string.location_permission_denied)) },
         onRationale = { showLocationError(getString(AppResources.string.location_permission_denied)) },
@@ -170,7 +171,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
     }
 
-    private val secondActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val secondActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -209,7 +210,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 when (response) {
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(binding.progressBar)
-                        ViewUtils.hide(binding.layoutContent)
+                        ViewUtils.hide(binding.scrollView)
                         ViewUtils.hide(binding.cvButton)
                         ViewUtils.hide(binding.layoutError.root)
                     }
@@ -225,8 +226,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(binding.progressBar)
                         ViewUtils.show(binding.layoutError.root)
-                        binding.layoutError.errorText.text = getErrorMessage(requireContext(), response.cause)
-                        binding.layoutError.retryButton.setOnClickListener {
+                        binding.layoutError.tvError.text = getErrorMessage(requireContext(), response.cause)
+                        binding.layoutError.btnRetry.setOnClickListener {
                             fetchData()
                         }
                     }
@@ -243,7 +244,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         super.fetchData(showProgress)
         // A reload clears the banner, both edit modes and the fetched location. Start and complete
         // stay disabled until a new location arrives. navigationStarted is kept across reloads.
-        ViewUtils.hide(binding.viewBanner.root)
+        ViewUtils.hide(binding.banner.root)
         staffFieldsEditing = false
         employerFieldsEditing = false
         selectedLocation = null
@@ -261,7 +262,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         when (employeeResponse) {
             is DefaultResponseWrapper -> {
                 ViewUtils.show(binding.progressBar)
-                ViewUtils.hide(binding.layoutContent)
+                ViewUtils.hide(binding.scrollView)
                 ViewUtils.hide(binding.cvButton)
                 ViewUtils.hide(binding.layoutError.root)
             }
@@ -272,8 +273,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             is ErrorResponseWrapper -> {
                 ViewUtils.hide(binding.progressBar)
                 ViewUtils.show(binding.layoutError.root)
-                binding.layoutError.errorText.text = getErrorMessage(requireContext(), employeeResponse.cause)
-                binding.layoutError.retryButton.setOnClickListener { fetchData() }
+                binding.layoutError.tvError.text = getErrorMessage(requireContext(), employeeResponse.cause)
+                binding.layoutError.btnRetry.setOnClickListener { fetchData() }
             }
         }
     }
@@ -290,11 +291,11 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
-                binding.btnPrimary.setState(LoadingState.LOADING)
+                binding.btnRight.setState(LoadingState.LOADING)
             }
             is PlainResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnPrimary.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(LoadingState.DEFAULT)
                 // RESULT_OK tells the host activity that the task changed. The detail is then
                 // reloaded so the buttons match the new status.
                 requireActivity().setResult(Activity.RESULT_OK)
@@ -302,7 +303,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
             is ErrorResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnPrimary.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(LoadingState.DEFAULT)
                 showErrorSnackbar(response.cause)
             }
         }
@@ -312,11 +313,11 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         when (response) {
             is DefaultResponseWrapper -> {
                 getLoadingHost().showProgressBar()
-                binding.btnPrimary.setState(LoadingState.LOADING)
+                binding.btnRight.setState(LoadingState.LOADING)
             }
             is PlainResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnPrimary.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(LoadingState.DEFAULT)
                 // When this save is part of completing, edit mode is left as is and no refetch is
                 // made here. The success of completeTask triggers the refetch.
                 if (completeAfterSubmit) {
@@ -331,7 +332,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
             is ErrorResponseWrapper -> {
                 getLoadingHost().hideProgressBar()
-                binding.btnPrimary.setState(LoadingState.DEFAULT)
+                binding.btnRight.setState(LoadingState.DEFAULT)
                 showErrorSnackbar(response.cause)
             }
         }
@@ -373,9 +374,9 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         ).show(childFragmentManager, "InfoV2BottomSheet")
     }
 
-    private fun getTaskId(): Long = taskId
+    fun getTaskId(): Long = taskId
 
-    private fun getLoadingHost(): ProgressBarHelper = snackbarHelper
+    fun getLoadingHost(): ProgressBarHelper = snackbarHelper
 
     private fun getFormsAdapter(): ItemAdapter = formsAdapter
 
@@ -383,9 +384,9 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     private fun getBannerIcons(): Pair<Drawable?, Drawable?> = bannerIcons
 
-    private fun hasEditPermission(): Boolean = editPermission
+    fun hasEditPermission(): Boolean = editPermission
 
-    private fun bindTaskDetails() {
+    fun bindTaskDetails() {
         // Binding needs both the task and the employee. It is called from both responses, so
         // whichever arrives second does the full bind.
         taskDetail ?: return
@@ -419,8 +420,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
         if (taskDetail?.task?.isLocationOverridden == true) ViewUtils.show(binding.locationOverriddenText) else ViewUtils.hide(binding.locationOverriddenText)
 
-        TemplateFieldViews.setUpTaskStatusView(
-            binding.statusTag,
+        binding.statusTag.setUpTaskStatusView(
             requireContext(),
             taskDetail?.task?.status
         )
@@ -526,12 +526,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         } else {
             ViewUtils.show(binding.employeeCustomDetailsGroup)
             updateStaffFieldsArrow()
-            binding.employeeCustomFields.title.text = getString(AppResources.string.custom_field_for_staff)
+            binding.employeeCustomFields.customDetails.text = getString(AppResources.string.custom_field_for_staff)
             binding.employeeCustomFields.root.setOnClickListener {
                 staffFieldsExpanded = !staffFieldsExpanded
                 updateStaffFieldsArrow()
             }
-            binding.employeeCustomFields.fieldsContainer.setData(
+            binding.employeeCustomFields.customFieldsDetail.setData(
                 employeeId = getEmployeeId(),
                 employeeName = employee?.name,
                 customFields = arrayListOf<TemplateFieldUI>().apply {
@@ -562,12 +562,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         if(taskDetail?.task?.employerCustomFields.isNullOrEmpty().not() && taskDetail?.allowedActions?.canUpdateEmployerCustomFields != true){
             ViewUtils.show(binding.employerCustomDetailsGroup)
             updateEmployerFieldsArrow()
-            binding.employerCustomFields.title.text = getString(AppResources.string.custom_field_for_employer)
+            binding.employerCustomFields.customDetails.text = getString(AppResources.string.custom_field_for_employer)
             binding.employerCustomFields.root.setOnClickListener {
                 employerFieldsExpanded = !employerFieldsExpanded
                 updateEmployerFieldsArrow()
             }
-            binding.employerCustomFields.fieldsContainer.setData(
+            binding.employerCustomFields.customFieldsDetail.setData(
                 employeeId = getEmployeeId(),
                 employeeName = employee?.name,
                 customFields = arrayListOf<TemplateFieldUI>().apply {
@@ -706,27 +706,27 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                     )
                 )
             }
-            linkedTasksAdapter.notifyAdapter(binding.rvLinkedTasks)
+            linkedTasksAdapter.notifyAdapter(binding.linkedTasksRecycler)
         } else{
             ViewUtils.hide(binding.linkedTasksGroup)
         }
 
         if(canUpdateStaffFields() && taskDetail?.task?.staffCustomFields.isNullOrEmpty().not()) {
             ViewUtils.show(binding.employeeCustomFieldsEdit.root)
-            binding.employeeCustomFieldsEdit.title.text = getString(AppResources.string.custom_field_for_staff)
-            binding.employeeCustomFieldsEdit.fieldsContainer.setCallback(CustomFieldListener(this@GeoTaskDetailFragment))
+            binding.employeeCustomFieldsEdit.tvCustomDetails.text = getString(AppResources.string.custom_field_for_staff)
+            binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setCallback(CustomFieldListener(this@GeoTaskDetailFragment))
             // The editable views work on employeeCustomFieldsList itself. The save button and the
             // complete flow submit that same list.
-            binding.employeeCustomFieldsEdit.fieldsContainer.setData(
+            binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setData(
                 employeeId = getEmployeeId(),
                 employeeName = null,
                 customFields = employeeCustomFieldsList,
                 isEditable = staffFieldsEditing,
                 fragmentManager = childFragmentManager
             )
-            binding.employeeCustomFieldsEdit.editIcon.setOnClickListener {
+            binding.employeeCustomFieldsEdit.customFieldEditIcon.setOnClickListener {
                 staffFieldsEditing = true
-                binding.employeeCustomFieldsEdit.fieldsContainer.setEditable(true)
+                binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setEditable(true)
                 updateStaffFieldsMode()
             }
             binding.employeeCustomFieldsEdit.saveButton.setOnClickListener {
@@ -739,12 +739,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             // Cancel reloads without a progress view, and the reload rebuilds the list from the
             // server values, which drops the edits.
             binding.employeeCustomFieldsEdit.cancelButton.setOnClickListener {
-                binding.employeeCustomFieldsEdit.fieldsContainer.setEditable(false)
+                binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.setEditable(false)
                 staffFieldsEditing = false
                 fetchData(false)
             }
 
-            binding.employeeCustomFieldsEdit.fieldsContainer.checkValidity()
+            binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.checkValidity()
             updateStaffFieldsMode()
         }
         else{
@@ -776,18 +776,18 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             return
         }
         ViewUtils.show(binding.employerCustomFieldsEdit.root)
-        binding.employerCustomFieldsEdit.title.text = getString(AppResources.string.custom_field_for_employer)
-        binding.employerCustomFieldsEdit.fieldsContainer.setCallback(EmployerCustomFieldListener(this))
-        binding.employerCustomFieldsEdit.fieldsContainer.setData(
+        binding.employerCustomFieldsEdit.tvCustomDetails.text = getString(AppResources.string.custom_field_for_employer)
+        binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setCallback(EmployerCustomFieldListener(this))
+        binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setData(
             employeeId = getEmployeeId(),
             employeeName = null,
             customFields = employerCustomFieldsList,
             isEditable = employerFieldsEditing,
             fragmentManager = childFragmentManager
         )
-        binding.employerCustomFieldsEdit.editIcon.setOnClickListener {
+        binding.employerCustomFieldsEdit.customFieldEditIcon.setOnClickListener {
             employerFieldsEditing = true
-            binding.employerCustomFieldsEdit.fieldsContainer.setEditable(true)
+            binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setEditable(true)
             updateEmployerFieldsMode()
         }
         binding.employerCustomFieldsEdit.saveButton.setOnClickListener {
@@ -798,14 +798,14 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
         }
         binding.employerCustomFieldsEdit.cancelButton.setOnClickListener {
-            binding.employerCustomFieldsEdit.fieldsContainer.setEditable(false)
+            binding.employerCustomFieldsEdit.viewCustomFieldsContainer.setEditable(false)
             employerFieldsEditing = false
             // As with staff fields, cancel drops edits by reloading and rebuilding
             // employerCustomFieldsList.
             fetchData(false)
         }
 
-        binding.employerCustomFieldsEdit.fieldsContainer.checkValidity()
+        binding.employerCustomFieldsEdit.viewCustomFieldsContainer.checkValidity()
         updateEmployerFieldsMode()
     }
 
@@ -818,7 +818,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.manageFormsLayout)
             updateFormsArrow()
 
-            binding.formsHeader.setOnClickListener {
+            binding.cvForms.setOnClickListener {
                 formsExpanded = !formsExpanded
                 updateFormsArrow()
             }
@@ -933,7 +933,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 ))
             }
 
-            formsAdapter.notifyAdapter(binding.rvForms)
+            formsAdapter.notifyAdapter(binding.formsRecycler)
         }
 
         if (taskDetail?.allowedActions?.canAddForm.orDefault()) {
@@ -949,7 +949,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }
     }
 
-    private fun canStartTask(): Boolean {
+    fun canStartTask(): Boolean {
         return taskDetail?.allowedActions?.canStart.orDefault()
     }
 
@@ -957,31 +957,31 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // The two approval branches apply only without edit permission. They return early, so they
         // take priority over every start, complete and follow-up button below.
         if (taskDetail?.task?.status == GeoTaskStatus.PENDING_APPROVAL && !hasEditPermission()) {
-            ViewUtils.hide(binding.formsPendingText)
+            ViewUtils.hide(binding.mandatoryFormInfoText)
             ViewUtils.show(binding.cvButton)
-            binding.btnPrimary.text = getString(AppResources.string.assign)
-            binding.btnSecondary.text = getString(AppResources.string.deny)
-            binding.btnPrimary.setOnClickListener {
+            binding.btnRight.text = getString(AppResources.string.assign)
+            binding.btnLeft.text = getString(AppResources.string.deny)
+            binding.btnRight.setOnClickListener {
                 // Assign and approve send the same request with approved = true, and deny and
                 // reject send approved = false. Only the labels differ between pending approval
                 // and pending verification.
                 approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = true))
             }
-            binding.btnSecondary.setOnClickListener {
+            binding.btnLeft.setOnClickListener {
                 approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = false))
             }
             return
         }
 
         if (taskDetail?.task?.isVerificationPending.orDefault() && !hasEditPermission()) {
-            ViewUtils.hide(binding.formsPendingText)
+            ViewUtils.hide(binding.mandatoryFormInfoText)
             ViewUtils.show(binding.cvButton)
-            binding.btnPrimary.text = getString(AppResources.string.approve)
-            binding.btnSecondary.text = getString(AppResources.string.reject)
-            binding.btnPrimary.setOnClickListener {
+            binding.btnRight.text = getString(AppResources.string.approve)
+            binding.btnLeft.text = getString(AppResources.string.reject)
+            binding.btnRight.setOnClickListener {
                 approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = true))
             }
-            binding.btnSecondary.setOnClickListener {
+            binding.btnLeft.setOnClickListener {
                 approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(approved = false))
             }
             return
@@ -992,9 +992,9 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         if (!canStartTask() && !(taskDetail?.allowedActions?.canReschedule.orDefault() && hasEditPermission())) {
             if (taskDetail?.allowedActions?.canComplete.orDefault() && hasEditPermission()) {
                 ViewUtils.show(binding.cvButton)
-                ViewUtils.hide(binding.btnSecondary)
-                binding.btnPrimary.text = getString(AppResources.string.complete_task)
-                binding.btnPrimary.setOnClickListener {
+                ViewUtils.hide(binding.btnLeft)
+                binding.btnRight.text = getString(AppResources.string.complete_task)
+                binding.btnRight.setOnClickListener {
                     // If the staff fields are editable, their current values are saved first.
                     // Completion then runs from handleSubmitEmployeeCustomFieldsResponse once the
                     // save succeeds, so an edit is not lost by completing.
@@ -1009,23 +1009,23 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                     }
                 }
                 // With a geofence the task can only be completed once the location was reached
-                binding.btnPrimary.isEnabled = hasSelectedLocation() && (if (hasGeoFence()) navigationStarted else true) && areAllFormsAssigned()
+                binding.btnRight.isEnabled = hasSelectedLocation() && (if (hasGeoFence()) navigationStarted else true) && areAllFormsAssigned()
                 // The pending-forms note shows exactly when areAllFormsAssigned blocks the button.
                 // Location and geofence reasons for a disabled button show no note.
                 if (areAllFormsAssigned()) {
-                    ViewUtils.hide(binding.formsPendingText)
+                    ViewUtils.hide(binding.mandatoryFormInfoText)
                 } else {
-                    ViewUtils.show(binding.formsPendingText)
+                    ViewUtils.show(binding.mandatoryFormInfoText)
                 }
                 return
             }
 
             if (taskDetail?.allowedActions?.canFollowUp.orDefault() && hasEditPermission()) {
-                ViewUtils.hide(binding.formsPendingText)
+                ViewUtils.hide(binding.mandatoryFormInfoText)
                 ViewUtils.show(binding.cvButton)
-                ViewUtils.hide(binding.btnSecondary)
-                binding.btnPrimary.text = getString(AppResources.string.add_follow_up_task)
-                binding.btnPrimary.setOnClickListener {
+                ViewUtils.hide(binding.btnLeft)
+                binding.btnRight.text = getString(AppResources.string.add_follow_up_task)
+                binding.btnRight.setOnClickListener {
                     findNavController().navigateSafe(
                         AppResources.Id.geo_task_detail_modify_task,
                         bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, FOLLOW_UP_OF_KEY to getTaskId())
@@ -1038,29 +1038,29 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             return
         }
 
-        ViewUtils.hide(binding.formsPendingText)
+        ViewUtils.hide(binding.mandatoryFormInfoText)
         ViewUtils.show(binding.cvButton)
         if (taskDetail?.allowedActions?.canReschedule.orDefault()) {
-            ViewUtils.show(binding.btnSecondary)
+            ViewUtils.show(binding.btnLeft)
         } else {
-            ViewUtils.hide(binding.btnSecondary)
+            ViewUtils.hide(binding.btnLeft)
         }
         if (canStartTask()) {
-            ViewUtils.show(binding.btnPrimary)
+            ViewUtils.show(binding.btnRight)
         } else {
-            ViewUtils.hide(binding.btnPrimary)
+            ViewUtils.hide(binding.btnRight)
         }
-        binding.btnSecondary.text = getString(AppResources.string.reschedule)
+        binding.btnLeft.text = getString(AppResources.string.reschedule)
         // The label reads "navigate" until navigation has been started for a geofenced task. After
         // that it reads "start task".
-        binding.btnPrimary.text = getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task)
-        binding.btnSecondary.setOnClickListener {
+        binding.btnRight.text = getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task)
+        binding.btnLeft.setOnClickListener {
             findNavController().navigateSafe(
                 AppResources.Id.geo_task_detail_modify_task,
                 bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, RESCHEDULE_OF_KEY to getTaskId())
             )
         }
-        binding.btnPrimary.setOnClickListener {
+        binding.btnRight.setOnClickListener {
             // With a geofence, the first tap only opens turn-by-turn navigation to the task
             // location and sets navigationStarted. The label and enabled state of the button
             // change only the next time updateActionButtonsForTask runs.
@@ -1077,13 +1077,13 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
         }
         if (hasGeoFence() && !navigationStarted) {
-            binding.btnPrimary.isEnabled = hasSelectedLocation()
+            binding.btnRight.isEnabled = hasSelectedLocation()
             return
         }
-        binding.btnPrimary.isEnabled = hasSelectedLocation() && (if (hasGeoFence()) navigationStarted else true)
+        binding.btnRight.isEnabled = hasSelectedLocation() && (if (hasGeoFence()) navigationStarted else true)
     }
 
-    private fun startLocationFetch() {
+    fun startLocationFetch() {
         // Checking permission and service before attempting
         if (!PermissionChecks.isLocationPermissionGranted(requireContext())) {
             // The denied banner is shown before the request, and the request asks for coarse and
@@ -1108,8 +1108,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // The old location is cleared and the buttons refreshed, so start and complete stay
         // disabled while the fetch runs.
         selectedLocation = null
-        ViewUtils.show(binding.viewBanner.root)
-        binding.viewBanner.setupBanner(
+        ViewUtils.show(binding.banner.root)
+        binding.banner.setupBanner(
             text = AmountFormatter.getSpannableString(getString(AppResources.string.fetching_location), ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
             iconLeft = getBannerIcons().first,
             iconRight = getBannerIcons().second
@@ -1125,7 +1125,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     }
 
-    private fun completeTask(){
+    fun completeTask(){
         // The count of submitted forms is tracked before the completion request.
         val totalTaskForms = taskDetail?.task?.forms?.size.orDefault()
         FormTracker.trackClickCompleteTask(
@@ -1149,7 +1149,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         return if (useOverride) taskDetail?.task?.location else taskDetail?.task?.geoCustomer?.address
     }
 
-    private fun showLocationDialog(onOkay : () -> Unit){
+    fun showLocationDialog(onOkay : () -> Unit){
         // Any earlier dialog is dismissed so at most one location dialog is open.
         locationDialog?.dismiss()
         locationDialog = AlertDialog.Builder(requireContext()).create()
@@ -1171,21 +1171,21 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         locationDialog?.show()
     }
 
-    private fun updateStaffFieldsMode() {
+    fun updateStaffFieldsMode() {
         if(staffFieldsEditing) {
-            ViewUtils.hide(binding.employeeCustomFieldsEdit.editIcon)
-            ViewUtils.show(binding.employeeCustomFieldsEdit.actionButtons)
+            ViewUtils.hide(binding.employeeCustomFieldsEdit.customFieldEditIcon)
+            ViewUtils.show(binding.employeeCustomFieldsEdit.llActionBtn)
         } else {
-            ViewUtils.show(binding.employeeCustomFieldsEdit.editIcon)
-            ViewUtils.hide(binding.employeeCustomFieldsEdit.actionButtons)
+            ViewUtils.show(binding.employeeCustomFieldsEdit.customFieldEditIcon)
+            ViewUtils.hide(binding.employeeCustomFieldsEdit.llActionBtn)
         }
     }
 
-    private fun updateStaffFieldsArrow() {
+    fun updateStaffFieldsArrow() {
         if(staffFieldsExpanded) {
-            ViewUtils.show(binding.employeeCustomFields.fieldsContainer)
+            ViewUtils.show(binding.employeeCustomFields.customFieldsDetail)
         } else {
-            ViewUtils.hide(binding.employeeCustomFields.fieldsContainer)
+            ViewUtils.hide(binding.employeeCustomFields.customFieldsDetail)
         }
         // The arrow is rotated 180 degrees when expanded and 0 when collapsed.
         binding.employeeCustomFields.accordionIcon.animate().rotation(
@@ -1193,32 +1193,32 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         ).start()
     }
 
-    private fun updateEmployerFieldsMode() {
+    fun updateEmployerFieldsMode() {
         if(employerFieldsEditing) {
-            ViewUtils.hide(binding.employerCustomFieldsEdit.editIcon)
-            ViewUtils.show(binding.employerCustomFieldsEdit.actionButtons)
+            ViewUtils.hide(binding.employerCustomFieldsEdit.customFieldEditIcon)
+            ViewUtils.show(binding.employerCustomFieldsEdit.llActionBtn)
         } else {
-            ViewUtils.show(binding.employerCustomFieldsEdit.editIcon)
-            ViewUtils.hide(binding.employerCustomFieldsEdit.actionButtons)
+            ViewUtils.show(binding.employerCustomFieldsEdit.customFieldEditIcon)
+            ViewUtils.hide(binding.employerCustomFieldsEdit.llActionBtn)
         }
     }
 
-    private fun updateEmployerFieldsArrow() {
+    fun updateEmployerFieldsArrow() {
         if(employerFieldsExpanded) {
-            ViewUtils.show(binding.employerCustomFields.fieldsContainer)
+            ViewUtils.show(binding.employerCustomFields.customFieldsDetail)
         } else {
-            ViewUtils.hide(binding.employerCustomFields.fieldsContainer)
+            ViewUtils.hide(binding.employerCustomFields.customFieldsDetail)
         }
         binding.employerCustomFields.accordionIcon.animate().rotation(
             if (employerFieldsExpanded) 180f else 0f
         ).start()
     }
 
-    private fun updateFormsArrow() {
+    fun updateFormsArrow() {
         if(formsExpanded) {
-            ViewUtils.show(binding.rvForms)
+            ViewUtils.show(binding.formsRecycler)
         } else {
-            ViewUtils.hide(binding.rvForms)
+            ViewUtils.hide(binding.formsRecycler)
         }
         binding.accordionIcon.animate().rotation(
             if (formsExpanded) 180f else 0f
@@ -1229,16 +1229,16 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // The location is cleared so start and complete stay disabled. The banner's close action
         // only hides the banner.
         selectedLocation = null
-        ViewUtils.show(binding.viewBanner.root)
+        ViewUtils.show(binding.banner.root)
 
         // The retry hint is appended after a space, for example "<error> <please retry>".
         val message = "$errorMessage ${getString(AppResources.string.spannable_please_retry)}"
-        binding.viewBanner.setupBanner(
+        binding.banner.setupBanner(
             text = AmountFormatter.getSpannableString(message, ForegroundColorSpan(ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600))),
             iconLeft = getBannerIcons().first,
             iconRight = getBannerIcons().second,
             callback = {
-                ViewUtils.hide(binding.viewBanner.root)
+                ViewUtils.hide(binding.banner.root)
             }
         )
 
@@ -1246,13 +1246,13 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     }
 
-    private fun hasGeoFence(): Boolean {
+    fun hasGeoFence(): Boolean {
         // A geofence needs both a customer address and a radius. A radius of 0 counts as no
         // geofence, so the task can be started without navigating first.
         return (taskDetail?.task?.geoCustomer?.address != null && taskDetail?.task?.geoFenceRadius != null) && (taskDetail?.task?.geoFenceRadius != 0L)
     }
 
-    private fun hasSelectedLocation(): Boolean {
+    fun hasSelectedLocation(): Boolean {
         // The location counts only with latitude, longitude and a resolved address. A fix that was
         // not reverse-geocoded keeps start and complete disabled.
         return selectedLocation?.lat != null && selectedLocation?.lng != null && selectedLocation?.address != null
@@ -1271,7 +1271,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         return this.taskDetail?.allowedActions?.canUpdateStaffCustomFields == true
     }
 
-    private fun buildStaffCustomFields() {
+    fun buildStaffCustomFields() {
         employeeCustomFieldsList.clear()
         // The list is cleared first so repeated loads do not accumulate. It stays empty when the
         // task has no staff fields.
@@ -1296,7 +1296,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         }))
     }
 
-    private fun buildEmployerCustomFields() {
+    fun buildEmployerCustomFields() {
         employerCustomFieldsList.clear()
         // As with staff fields, the list is cleared first and stays empty when there are no
         // employer fields.

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
 
 import app.customer.GeoFence;

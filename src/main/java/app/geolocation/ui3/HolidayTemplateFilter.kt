@@ -52,7 +52,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.view.LinearAttachmentView
 import com.pelvonor.pagarbook.common.model.ContactData
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common.util.deeplink.DeepLinkManagerActivity
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
@@ -133,11 +133,11 @@ class HolidayTemplateFilter(
                     is ErrorResponseWrapper -> {
                         fragment.binding.progressBar.hide()
                         fragment.binding.layoutError.root.show()
-                        fragment.binding.layoutError.errorText.text =
+                        fragment.binding.layoutError.tvError.text =
                             getErrorMessage(fragment.requireContext(), wrapper.cause)
                         // The retry tap is wired on every error, replacing any earlier listener on
                         // the same view.
-                        fragment.binding.layoutError.loadingLayout.setOnClickListener(
+                        fragment.binding.layoutError.btnRetry.setOnClickListener(
                             TaskClickListener(
                                 fragment,
                                 2

@@ -9,7 +9,7 @@ import app.geolocation.orders.model.EntityType2
 import app.geolocation.orders.model.OrderCalculateBy2
 import app.network3.AppLogger
 import app.state.StateHolder
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import com.pelvonor.pagarbook.geolocation.model.TaskSortByType
 import java.util.ArrayList
 import kotlinx.serialization.internal.createSimpleEnumSerializer

@@ -27,11 +27,11 @@ import com.pelvonor.pagarbook.R
 
 class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
 
-    private lateinit var binding: TaskDetailMoreActionBinding
+    lateinit var binding: TaskDetailMoreActionBinding
 
     var actionCallback: TaskActionCallback? = null
 
-    private val customProgressBar by lazy { ProgressBarHelper(requireActivity()) }
+    val customProgressBar by lazy { ProgressBarHelper(requireActivity()) }
 
     /**
      * The value is -1 only without arguments; a missing key yields 0.
@@ -41,7 +41,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     private val customerPhoneNumber: String? by lazy { arguments?.getString("KEY_CUSTOMER_PHONE") }
     private val isStaff by lazy { arguments?.getBoolean("KEY_IS_STAFF") ?: false }
     private val viewModel: TaskViewModel by viewModels()
-    private val geoViewModel: LocationViewModel by viewModels()
+    val geoViewModel: LocationViewModel by viewModels()
     /**
      * Once reverse geocoding responds, the last fetched location is sent as the override. Nothing
      * is sent if no location was fetched, and missing coordinates become 0.0.
@@ -98,7 +98,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
         }
     )
 
-    private var alertDialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
     /**
      * This launcher is registered during construction because launchers must be registered before
      * the fragment reaches STARTED. It rechecks the service state instead of reading the results.

@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import app.ui.binding.TaskCompleteOtpBinding;
 
-public final class OtpInputListener implements in.aabhasjindal.otptextview.OTPListener {
+public final class OtpInputListener implements otp.OtpListener {
     public final OtpVerificationDialog dialog;
 
     public OtpInputListener(OtpVerificationDialog otpVerificationDialog) {

@@ -8,7 +8,7 @@ import app.network3.getErrorMessage
 import app.ui.util.hide
 import ui2.ButtonState
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

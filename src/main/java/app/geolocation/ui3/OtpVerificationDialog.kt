@@ -18,20 +18,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
-    private lateinit var binding: TaskCompleteOtpBinding
-    private var otpJob: Job? = null
+    lateinit var binding: TaskCompleteOtpBinding
+    var otpJob: Job? = null
     var callback: ScheduleTaskFragmentComponent? = null
-    private val viewModel: TaskViewModel by viewModels({ requireActivity() })
+    val viewModel: TaskViewModel by viewModels({ requireActivity() })
     /**
      * Read lazily, so it is only valid once arguments are set. A missing TASK_ID reads as 0.
      */
-    private val taskId: Long by lazy { requireArguments().getLong("TASK_ID") }
+    val taskId: Long by lazy { requireArguments().getLong("TASK_ID") }
     private val phoneNumber: String? by lazy { requireArguments().getString("PHONE_NUMBER") }
 
     /**
      * Ticks left before the end-without-OTP link appears.
      */
-    private var countdown = 60
+    var countdown = 60
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

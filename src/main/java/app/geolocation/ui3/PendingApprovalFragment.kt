@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,12 +40,12 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
     companion object
 
     private lateinit var binding: PendingApprovalTaskListBinding
-    private lateinit var viewModel: TaskViewModel
-    private var filter: ApprovalPendingTaskFilterOption = ApprovalPendingTaskFilterOption()
-    val adapter: GroupAdapter by lazy {
-        GroupAdapter()
+    lateinit var viewModel: TaskViewModel
+    var filter: ApprovalPendingTaskFilterOption = ApprovalPendingTaskFilterOption()
+    val adapter: GroupieAdapter by lazy {
+        GroupieAdapter()
     }
-    private val blockingProgressBar: ProgressBarHelper by lazy {
+    val blockingProgressBar: ProgressBarHelper by lazy {
         ProgressBarHelper(requireContext())
     }
 
@@ -51,7 +53,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is created. Only RESULT_OK reloads, and the search query is cleared.
      */
-    private val approvalLauncher =
+    val approvalLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) fetchPendingTasks(null)
         }

@@ -1,5 +1,6 @@
 package app.geolocation.ui3;
 
+import app.customer.ui.DashboardFragment;
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto;
 import app.download.poll.FileDownloadViewModel;
 import kotlinx.coroutines.CoroutineScope;

@@ -42,14 +42,14 @@ import java.util.Date
  */
 class QuickTaskFragment : AdhocTaskBaseFragment() {
 
-    private lateinit var binding: FragmentGeoLocationAdHocTaskBinding
+    lateinit var binding: FragmentGeoLocationAdHocTaskBinding
 
-    private val viewModel by viewModels<TaskViewModel>()
+    val viewModel by viewModels<TaskViewModel>()
     private val templateViewModel by viewModels<TemplateViewModel>()
     private val geocodeViewModel by viewModels<LocationViewModel>()
 
     private var customerTemplate: CustomerTemplate? = null
-    private var selectedEmployee: CustomerUi? = null
+    var selectedEmployee: CustomerUi? = null
 
     /**
      * Captured once when the fragment is constructed. The date field shows this instant, not the
@@ -59,7 +59,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
 
     // ── Location ─────────────────────────────────────────────────────────
 
-    private var location: Location2? = null
+    var location: Location2? = null
     private var blinkAnimator: ObjectAnimator? = null
     /**
      * Lazy values are computed on first access and cached. The use sites cast them, so a value of
@@ -71,7 +71,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
 
     // ── Dialog ────────────────────────────────────────────────────────────
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     // ── Launchers ─────────────────────────────────────────────────────────
 
@@ -83,7 +83,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
      * Registered in a property initializer, so registration happens during construction. The
      * Activity Result API requires registration before the fragment is started.
      */
-    private val enableLocationLauncher = registerForActivityResult(
+    val enableLocationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CustomerSelectionCallback(this, 0)
     )
 
@@ -141,7 +141,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
 
     // ── Helpers ───────────────────────────────────────────────────────────
 
-    private fun navigateToTaskDetails(taskId: Long) {
+    fun navigateToTaskDetails(taskId: Long) {
         // Employers use the self staff id from user config, and non-employers use the stored
         // user's id. A null id throws at !! in either path.
         val staff = if (UserRoleHelper.isEmployer(requireContext())) {
@@ -165,7 +165,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         requestLocationAccess()
     }
 
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         binding.apply {
             // Recomputed by both showAddress and showError, so every location state change
             // refreshes the button.
@@ -219,7 +219,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
      * Checks run in order: permission, then location service, then address. Each failure shows its
      * error and stops.
      */
-    private fun requestLocationAccess() {
+    fun requestLocationAccess() {
         if (!PermissionChecks.isLocationPermissionGranted(requireContext())) {
             showError(getString(R.string.location_permission_denied))
             // Coarse and fine location are requested together. The outcome goes to the granted,

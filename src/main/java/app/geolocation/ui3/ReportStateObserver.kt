@@ -3,7 +3,7 @@ package app.geolocation.ui3
 import androidx.lifecycle.Observer
 import app.customer.CustomerResponse
 import app.customer.CustomerTemplatesResponseDto
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.getTemplateFieldUi
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -12,7 +12,7 @@ import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
 import ui2.SnackBarFactory
 
@@ -31,7 +31,7 @@ class ReportStateObserver(val owner: ScheduleTaskFragment, val index: Int) : Obs
                         // Null data or a null customer passes null fields to getTemplateFieldUi.
                         val unwrappedType = responseWrapper.data
                         owner.showTemplateFields(
-                            TemplateFieldViews.getTemplateFieldUi((unwrappedType as CustomerResponse?)?.customer?.fields)
+                            getTemplateFieldUi((unwrappedType as CustomerResponse?)?.customer?.fields)
                         )
                     }
                     is ErrorResponseWrapper -> {

@@ -7,7 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import ui2.SnackBarFactory
 

@@ -1,6 +1,6 @@
 package app.geolocation.ui3;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 public final class ResponseHandlerCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final TaskScheduleFragment fragment;

@@ -11,7 +11,7 @@ import app.ui.util.show
 import app.util.ExcelFileHelper
 import attendance2.LambdaDispatcher
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 

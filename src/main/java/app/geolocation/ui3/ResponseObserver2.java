@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import app.customer.CustomerTemplate;
 import app.customer.CustomerTemplatesResponseDto;

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.StaffTaskOverviewResponseDto;
 
 import app.di.ParcelHelper;

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto;
 
 import core.ErrorMessages;
@@ -120,7 +120,7 @@ public final class ResponseStateCollector2 implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 geoLocationAllTaskListBinding11 = null;
             }
-            TextView textView = geoLocationAllTaskListBinding11.errorLayout.errorText;
+            TextView textView = geoLocationAllTaskListBinding11.errorLayout.tvError;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The message comes from the error wrapper and context. requireContext throws if the

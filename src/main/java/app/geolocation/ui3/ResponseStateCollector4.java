@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper;
 import app.ui.binding.GeoLocationTaskDashboardBinding;
 import app.ui.util.ViewUtils;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -88,7 +88,7 @@ public final class ResponseStateCollector4 implements kotlinx.coroutines.flow.Fl
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 geoLocationTaskDashboardBinding8 = null;
             }
-            TextView textView = geoLocationTaskDashboardBinding8.layoutError.errorText;
+            TextView textView = geoLocationTaskDashboardBinding8.layoutError.errorMessage;
             // requireContext throws IllegalStateException if the fragment is not attached to a
             // context.
             Context contextRequireContext = this.fragment.requireContext();

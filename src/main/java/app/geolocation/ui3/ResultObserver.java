@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.documents.download.FileTokenResponse;
 import app.download.poll.FileDownloadViewModel;
 import app.network3.ErrorResponseWrapper;
-import app.network3.LoadingResponseWrapper;
-import app.network3.SuccessResponseWrapper;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -34,12 +34,12 @@ public final class ResultObserver implements Function1 {
                 return Unit.INSTANCE;
             default: {
                 ResponseWrapper wrapper = (ResponseWrapper) obj;
-                if (wrapper instanceof LoadingResponseWrapper) {
+                if (wrapper instanceof DefaultResponseWrapper) {
                     screen.getProgressHelper().showProgressBar();
-                } else if (wrapper instanceof SuccessResponseWrapper) {
+                } else if (wrapper instanceof PlainResponseWrapper) {
                     // A success with a null body or null token does nothing more, and the progress
                     // bar is not hidden here.
-                    FileTokenResponse data = (FileTokenResponse) ((SuccessResponseWrapper) wrapper).getData();
+                    FileTokenResponse data = (FileTokenResponse) ((PlainResponseWrapper) wrapper).getData();
                     if (data != null) {
                         String fileToken = data.getFileToken();
                         if (fileToken != null) {

@@ -9,19 +9,19 @@ import app.network3.PlainResponseWrapper
 import app.util.ExcelFileHelper
 import attendance2.LambdaDispatcher
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 // kind 0 follows the summary export task, kind 1 opens the downloaded sheet
 class ResultObserver2(
     private val owner: DashboardFragment,
     private val kind: Int,
-) : Observer<ResponseWrapper?> {
+) : Observer<ResponseWrapper<*>?> {
     /**
      * Default means loading, Plain carries data, and Error carries a cause. Anything else, null
      * included, throws NoWhenBranchMatchedException.
      */
-    override fun onChanged(resultUris: ResponseWrapper?) {
+    override fun onChanged(resultUris: ResponseWrapper<*>?) {
         when (this.kind) {
             0 -> {
                 if (resultUris is DefaultResponseWrapper) {

@@ -34,11 +34,11 @@ import ui2.ProgressBarHelper
 
 @AndroidEntryPoint
 class ScheduleTaskSettingsFragment : InjectableFragment() {
-    private lateinit var binding: RecyclerViewWithProgressErrorBinding
+    lateinit var binding: RecyclerViewWithProgressErrorBinding
     private val adapter by lazy { GroupAdapter<BindableItem<*, *>>() }
-    private lateinit var viewModel: TaskViewModel
-    private val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
-    private var taskSetting: TaskSettingResponse? = null
+    lateinit var viewModel: TaskViewModel
+    val customProgressBar by lazy { ProgressBarHelper(requireContext()) }
+    var taskSetting: TaskSettingResponse? = null
     private var accessTypeSheet: StaffAccessDialog? = null
     private var accessConfig: ScheduleTaskConfigDto? = null
     private var geoSubscriptionExpired: Triple<Boolean,String,String>? = null
@@ -102,11 +102,11 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
         viewLifecycleOwner.lifecycleScope.launch { LifecycleStartedCollector(this@ScheduleTaskSettingsFragment) }
     }
 
-    private fun fetchGeoFenceAndOtpSetting() {
+    fun fetchGeoFenceAndOtpSetting() {
         viewModel.getTaskSetting()
     }
 
-    private fun fetchScheduleTaskSetting() {
+    fun fetchScheduleTaskSetting() {
         viewModel.getScheduleTaskConfig()
     }
 
@@ -121,7 +121,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
             else -> ScheduleTaskConfigDto(requireVerificationPostTaskCompletionType = type)
         }
 
-    private fun getSuccessMessage(listener: ScheduleTaskListener): String =
+    fun getSuccessMessage(listener: ScheduleTaskListener): String =
         when (listener) {
             ScheduleTaskListener.SCHEDULE_TASK -> getString(R.string.schedule_task_setting_success_msg)
             ScheduleTaskListener.AUTO_APPROVE -> getString(R.string.auto_approve_setting_success_msg)
@@ -170,8 +170,8 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
     // Rendered only once both the task setting and the schedule task config are available
     private fun setUpView() {
         if (taskSetting != null && accessConfig != null) {
-            binding.rv.show()
-            binding.errorLayout.root.hide()
+            binding.recyclerView.show()
+            binding.layoutError.root.hide()
             binding.progressBar.hide()
             // Cleared first so each call replaces the rows instead of appending a second set.
             adapter.clear()
@@ -232,7 +232,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                     subscriptionStatus = geoSubscriptionExpired
                 )
             )
-            adapter.notifyAdapter(binding.rv)
+            adapter.notifyAdapter(binding.recyclerView)
         }
     }
 

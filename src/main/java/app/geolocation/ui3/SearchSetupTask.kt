@@ -8,8 +8,8 @@ import app.geolocation.form.CallbackDispatcher
  */
 suspend fun searchSetupTask(owner: CustomerSelectFragment) {
     SearchFieldBinder.setUpSearch(
-        editText = owner.binding.searchEditText,
-        searchLayout = owner.binding.searchLayout,
+        editText = owner.binding.etSearch,
+        searchLayout = owner.binding.tilSearch,
         queryChangeListener = CallbackDispatcher(
                 owner = owner,
                 id = 27

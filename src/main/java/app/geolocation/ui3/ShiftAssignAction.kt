@@ -5,7 +5,7 @@ import app.analytics.shift.ShiftAnalytics
 import app.analytics4.AnalyticsTracker
 import app.analytics4.LayoutNetworkHelper
 import app.customer.StaffItem
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.getTemplateFieldUi
 import app.geolocation.ui2.CustomerSelectionUi
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 import java.io.Serializable
@@ -80,14 +80,14 @@ class ShiftAssignAction : () -> Unit {
 
                 LayoutNetworkHelper.notifyAdapter(
                     fragment.searchHandler.value,
-                    fragment.binding.staffRecyclerView
+                    fragment.binding.rvStaff
                 )
                 // Without a callback, the selection is still stored and the sheet still closes.
                 val callback = fragment.callback
                 if (callback != null) {
                     // Looks the staff up by the id just stored, so its fields are passed on. A
                     // null lookup passes null fields.
-                    callback.onSelection(extra.customer, TemplateFieldViews.getTemplateFieldUi(
+                    callback.onSelection(extra.customer, getTemplateFieldUi(
                         staffList.firstOrNull { item ->
                             item.id == fragment.selectedStaffId
                         }?.fields

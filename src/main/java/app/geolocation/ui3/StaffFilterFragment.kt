@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +27,7 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
     private lateinit var binding: StaffListingBinding
     private lateinit var viewModel: StaffViewModel
     var searchQuery: String? = null
-    val adapter by lazy { GroupAdapter() }
+    val adapter by lazy { GroupieAdapter() }
     private var filterConfig = FilterConfigResponseDto()
 
 

@@ -1,7 +1,7 @@
 package app.geolocation.ui3;
 
 import app.customer.TaskDashboardAssignedResponseDto;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 /**
  * Forwards every emitted wrapper to the dashboard's assigned-task handler. Loading, data and error

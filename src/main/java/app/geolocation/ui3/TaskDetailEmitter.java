@@ -1,6 +1,6 @@
 package app.geolocation.ui3;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
 

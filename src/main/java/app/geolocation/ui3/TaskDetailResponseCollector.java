@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import app.customer.ScheduleTaskConfigDto;
 import app.di.ParcelHelper;

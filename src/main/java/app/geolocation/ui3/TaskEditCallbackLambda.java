@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.base_ui.components.Time;
 import com.pelvonor.pagarbook.geolocation.model.FormField;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditIntentFactory;
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldTargets;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity;
 
 import app.customer.AssignTaskRequestDto;
@@ -85,7 +85,7 @@ public final class TaskEditCallbackLambda implements Function1 {
                 // only run while it is attached.
                 Context requireContext = assignTaskFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                customFieldLauncher.launch(customFieldEditIntentFactory.createIntent(requireContext, false, CustomFieldTargets.CustomFieldTarget.EMPLOYER, new TaskCustomField(null, str, null, null, null, null, null, null, 253, null)));
+                customFieldLauncher.launch(customFieldEditIntentFactory.createIntent(requireContext, false, CustomFieldTarget.EMPLOYER, new TaskCustomField(null, str, null, null, null, null, null, null, 253, null)));
                 return unit;
             // The chosen start time is kept in three places: the fragment field, the request in
             // request format, and the label in AM/PM form. Save availability is then re-evaluated.
@@ -102,7 +102,7 @@ public final class TaskEditCallbackLambda implements Function1 {
                 } else {
                     geoLocationAssignTaskBinding = geoLocationAssignTaskBinding2;
                 }
-                geoLocationAssignTaskBinding.layoutScheduledAt.startTimeText.setText(time.getTimeWithAMPM());
+                geoLocationAssignTaskBinding.layoutScheduledAt.etStartTime.setText(time.getTimeWithAMPM());
                 assignTaskFragment.updateSaveEnabled();
                 return unit;
             // Mirrors case 2, but for the end time and its label.
@@ -119,7 +119,7 @@ public final class TaskEditCallbackLambda implements Function1 {
                 } else {
                     geoLocationAssignTaskBinding = geoLocationAssignTaskBinding3;
                 }
-                geoLocationAssignTaskBinding.layoutScheduledAt.endTimeText.setText(time2.getTimeWithAMPM());
+                geoLocationAssignTaskBinding.layoutScheduledAt.etEndTime.setText(time2.getTimeWithAMPM());
                 assignTaskFragment.updateSaveEnabled();
                 return unit;
             // Same as case 0, applied to staff custom fields and the staff section.
@@ -149,7 +149,7 @@ public final class TaskEditCallbackLambda implements Function1 {
                 CustomFieldEditIntentFactory customFieldEditIntentFactory2 = GeoLocationTaskEditCustomFieldActivity.Companion;
                 Context requireContext2 = assignTaskFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                customFieldLauncher2.launch(customFieldEditIntentFactory2.createIntent(requireContext2, false, CustomFieldTargets.CustomFieldTarget.STAFF, new TaskCustomField(null, str2, null, null, null, null, null, null, 253, null)));
+                customFieldLauncher2.launch(customFieldEditIntentFactory2.createIntent(requireContext2, false, CustomFieldTarget.STAFF, new TaskCustomField(null, str2, null, null, null, null, null, null, 253, null)));
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.ui.binding.GeoLocationScheduleTaskBinding;
 
 import com.pelvonor.pagarbook.base_ui.components.Time;
 import com.pelvonor.pagarbook.geolocation.model.FormField;
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldConfig;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditIntentFactory;
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity;
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment;
@@ -51,7 +51,7 @@ public final class TaskEditCallbacks implements Function1 {
                 } else {
                     scheduleBinding = binding;
                 }
-                scheduleBinding.scheduledAtLayout.startTimeView.setText(time.getTimeWithAMPM());
+                scheduleBinding.scheduledAtLayout.etStartTime.setText(time.getTimeWithAMPM());
                 scheduleTaskFragment.updateSubmitState();
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class TaskEditCallbacks implements Function1 {
                 Context context = scheduleTaskFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 TaskCustomField customField = new TaskCustomField(null, text, null, null, null, null, null, null, 253, null);
-                staffLauncher.launch(intentFactory.createIntent(context, true, CustomFieldConfig.CustomFieldTarget.STAFF, customField));
+                staffLauncher.launch(intentFactory.createIntent(context, true, CustomFieldTarget.STAFF, customField));
                 return unit;
             }
             default: {
@@ -97,7 +97,7 @@ public final class TaskEditCallbacks implements Function1 {
                 } else {
                     scheduleBinding = binding;
                 }
-                scheduleBinding.scheduledAtLayout.endTimeView.setText(time.getTimeWithAMPM());
+                scheduleBinding.scheduledAtLayout.etEndTime.setText(time.getTimeWithAMPM());
                 scheduleTaskFragment.updateSubmitState();
                 return unit;
             }

@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics4.SessionUtils
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldConfig.CustomFieldTarget
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet
 import ui2.SnackBarController
 

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -40,7 +42,7 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
     private val statusOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
     private val assignOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
 
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
 
     /**
      * Clears the adapter and both option lists first, so a rebuild from the clear button does not
@@ -108,7 +110,7 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
         }
 
         // Runs once, after all rows are added.
-        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.filtersList)
     }
 
     companion object {
@@ -142,7 +144,7 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.progressBar.hide()
         binding.errorView.root.hide()
-        binding.rvFilters.show()
+        binding.filtersList.show()
         (binding.toolbar as ToolbarSecondBinding).toolbar.apply {
             title = getString(R.string.filter_by)
             setNavigationOnClickListener { dismiss() }

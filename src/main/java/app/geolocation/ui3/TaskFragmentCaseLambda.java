@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditFragmentFactory;
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldTypes;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 import app.customer.TaskCustomField;
 import app.ui.binding.GeoLocationTaskCustomFieldEditBinding;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class TaskFragmentCaseLambda implements Function0<Object> {
                 CustomFieldEditFragmentFactory companion = CustomFieldEditFragment.INSTANCE;
                 Intrinsics.checkNotNullParameter(customFieldEditFragment, "this$0");
                 Bundle arguments = customFieldEditFragment.getArguments();
-                CustomFieldTypes.CustomFieldTarget target;
+                CustomFieldTarget target;
                 if (arguments != null) {
                     Serializable serializable;
                     // Below this level the untyped read is filtered by instanceof, so a
@@ -152,16 +152,16 @@ public final class TaskFragmentCaseLambda implements Function0<Object> {
                         serializable = ArgumentExtractors.readTaskType(arguments);
                     } else {
                         Serializable legacySerializable = arguments.getSerializable("KEY_TYPE");
-                        serializable = (CustomFieldTypes.CustomFieldTarget) (legacySerializable instanceof CustomFieldTypes.CustomFieldTarget
+                        serializable = (CustomFieldTarget) (legacySerializable instanceof CustomFieldTarget
                                 ? legacySerializable : result);
                     }
-                    target = (CustomFieldTypes.CustomFieldTarget) serializable;
+                    target = (CustomFieldTarget) serializable;
                     if (target != null) {
                         return target;
                     }
                 }
                 // No arguments, no KEY_TYPE or a wrong-typed value all fall back to STAFF.
-                target = CustomFieldTypes.CustomFieldTarget.STAFF;
+                target = CustomFieldTarget.STAFF;
                 return target;
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.util.FragmentAnimations;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditIntentFactory;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment;
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldTypes.CustomFieldTarget;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity;
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskListFragmentFactory;
 import kotlin.Pair;

@@ -1,5 +1,7 @@
 package app.geolocation.ui3
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,11 +48,11 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    private var userId: String? = null
+    var userId: String? = null
 
     private var subscriptionStatus: Pair<Boolean, *>? = null
 
-    private val viewModel by viewModels<TaskViewModel>()
+    val viewModel by viewModels<TaskViewModel>()
 
     private val dashboardViewModel by viewModels<DashboardViewModel>()
 
@@ -63,14 +65,14 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     }
 
     private val adapter by lazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
 
     private var lastDate: Date = Date()
 
-    private var taskFilter = TaskFilterState()
-    private var requestFilter = PendingFilterState()
-    private var pendingFilter = PendingFilterState()
+    var taskFilter = TaskFilterState()
+    var requestFilter = PendingFilterState()
+    var pendingFilter = PendingFilterState()
     private var requestDateRange = DateRange(null, null)
     private var pendingDateRange = DateRange(null, null)
 
@@ -78,7 +80,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * Lazy because it needs both the context and the binding, so first use must come after
      * onCreateView.
      */
-    private val customProgressBar by lazy {
+    val customProgressBar by lazy {
         ProgressBarHelper(
             requireContext(),
             binding.root
@@ -329,12 +331,12 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * "no task" text between two 16f spacers.
      */
     private fun handleSuccess(response: TaskListResponse?) {
-        ViewUtils.show(binding.rvTasks)
-        ViewUtils.hide(binding.layoutError.root)
-        ViewUtils.hide(binding.progressBar)
+        ViewUtils.show(binding.tasksRecyclerView)
+        ViewUtils.hide(binding.errorLayout.root)
+        ViewUtils.hide(binding.searchProgress)
         binding.swipeRefreshLayout.isEnabled = true
         binding.swipeRefreshLayout.isRefreshing = false
-        ViewUtils.show(binding.chipGroup)
+        ViewUtils.show(binding.filterGroup)
         adapter.clear()
         if (!response?.allTasks.isNullOrEmpty()) {
             if (binding.allTaskChip.isChecked) {
@@ -392,13 +394,13 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                 }
             }
             // Returning here keeps the empty-list placeholder out of a populated list.
-            RecyclerViewUtils.notifyAdapter(adapter, binding.rvTasks)
+            RecyclerViewUtils.notifyAdapter(adapter, binding.tasksRecyclerView)
             return
         }
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
         adapter.add(TextItem(getString(R.string.no_task_assigned), centerAligned = true))
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
-        RecyclerViewUtils.notifyAdapter(adapter, binding.rvTasks)
+        RecyclerViewUtils.notifyAdapter(adapter, binding.tasksRecyclerView)
     }
 
     /**
@@ -462,7 +464,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
         }
     }
 
-    private fun getSelectedDateRange(): DateRange? {
+    fun getSelectedDateRange(): DateRange? {
         return when {
             binding.taskRequestsChip.isChecked -> {
                 requestDateRange
@@ -499,7 +501,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     /**
      * The else branch covers pending verification and also the case where no chip is checked.
      */
-    private fun updateFilterIndicators() {
+    fun updateFilterIndicators() {
         when {
             binding.allTaskChip.isChecked -> {
                 binding.searchFilter.apply {

@@ -2,7 +2,7 @@ package app.geolocation.ui3;
 
 import androidx.annotation.NonNull;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldEditFragment;
 
 import kotlin.Unit;

@@ -59,7 +59,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         }
     }
 
-    private val viewModel by activityViewModels<TaskViewModel>()
+    val viewModel by activityViewModels<TaskViewModel>()
     val staff by lazy {
         arguments?.getParcelable<GeoStaff>(IntentKey.STAFF)
     }
@@ -72,7 +72,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     lateinit var subscriptionHelper: SubscriptionHelper
 
     private var geoSubscriptionStatus: Pair<Boolean, String?>? = null
-    private var lastDate: Date = Date()
+    var lastDate: Date = Date()
     private var searchQuery: String? = null
     private var allTasks: AllTaskResponseDto? = null
     private var overview: StaffTaskOverviewResponseDto? = null
@@ -87,9 +87,9 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     val isAdminView by lazy {
         arguments?.getBoolean(IntentKey.IS_ADMIN_VIEW) ?: true
     }
-    private var filterState: TaskFilterOptions = TaskFilterOptions()
+    var filterState: TaskFilterOptions = TaskFilterOptions()
     
-    private val assignedTasks by lazy {
+    val assignedTasks by lazy {
         arguments?.getParcelableArrayList<TaskResponseDto>(IntentKey.TASKS)
     }
     
@@ -98,7 +98,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
      * before the fragment is started. Only RESULT_OK reloads, and the spinner is turned on by hand
      * since no swipe started it.
      */
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -335,10 +335,10 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         )
 
         // The 72dp bottom padding lets the last row scroll clear of the bottom edge.
-        binding.rvTasks.setPadding(
-            binding.rvTasks.paddingLeft,
-            binding.rvTasks.paddingTop,
-            binding.rvTasks.paddingRight,
+        binding.tasksRecyclerView.setPadding(
+            binding.tasksRecyclerView.paddingLeft,
+            binding.tasksRecyclerView.paddingTop,
+            binding.tasksRecyclerView.paddingRight,
             ViewUtils.convertDpToPixel(72f, requireContext()).toInt()
         )
 
@@ -359,7 +359,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         )
     }
 
-    private fun fetchTaskOverview() {
+    fun fetchTaskOverview() {
         if (isAdminView && !isEmployeeView) {
             viewModel.getStaffTaskOverview()
         }
@@ -372,9 +372,9 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
         if (isAdminView && !isEmployeeView && (allTasks == null || overview == null)) {
             return
         }
-        ViewUtils.show(binding.rvTasks)
+        ViewUtils.show(binding.tasksRecyclerView)
         ViewUtils.hide(binding.emptyScreen.root)
-        ViewUtils.hide(binding.loadingView)
+        ViewUtils.hide(binding.searchProgress)
         ViewUtils.show(binding.searchFilter)
         ViewUtils.show(binding.dateView)
         binding.swipeRefreshLayout.isEnabled = true
@@ -386,7 +386,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             val todayCompleted = overview?.daySummary?.completedTasks
             val monthTotal = overview?.monthSummary?.totalTasks
             val monthCompleted = overview?.monthSummary?.completedTasks
-            val todayCard = binding.summaryLayout.todayCard
+            val todayCard = binding.summaryHeader.itemFirst
             todayCard.icon.setImageResource(R.drawable.ic_task_transparent_bg)
             todayCard.title.text = getString(R.string.today)
             todayCard.counts.setText(
@@ -395,7 +395,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                 getString(R.string.completed),
                 todayCompleted.orDefault().toString()
             )
-            val monthCard = binding.summaryLayout.monthCard
+            val monthCard = binding.summaryHeader.itemSecond
             monthCard.icon.setImageResource(R.drawable.ic_task_transparent_bg)
             monthCard.title.text = getString(R.string.this_month)
             monthCard.counts.setText(
@@ -435,14 +435,14 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                     }
                 )
             }
-            adapter.notifyAdapter(binding.rvTasks)
+            adapter.notifyAdapter(binding.tasksRecyclerView)
             return
         }
         // An empty or null task list shows a single message between two 16dp spacers.
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
         adapter.add(TextItem(getString(R.string.no_task_assigned), isBold = false))
         adapter.add(SpaceItem(R.color.colorBackground, 16f))
-        adapter.notifyAdapter(binding.rvTasks)
+        adapter.notifyAdapter(binding.tasksRecyclerView)
     }
 
     /**

@@ -32,7 +32,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
         /**
          * A null report type, or any type not listed, falls back to "task_report".
          */
-        private fun reportTypeKey(type: ReportType?): String = when (type) {
+        fun reportTypeKey(type: ReportType?): String = when (type) {
             ReportType.TASK -> "task_report"
             ReportType.TASK_DETAILED -> "task_details_report"
             ReportType.FORM_DETAILED -> "form_details_report"
@@ -48,30 +48,30 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
      * staffList feeds only the detailed task report and staffIds feeds only the form report. While
      * null, each is sent as an empty list, and the staff sheet opens with select-all shown.
      */
-    private var staffList: List<Long>? = null
-    private var staffIds: List<Long>? = null
+    var staffList: List<Long>? = null
+    var staffIds: List<Long>? = null
 
     /**
      * Each section keeps its own range, which starts with both ends null until a choice is made in
      * the date sheet.
      */
-    private var reportRange: DateRange = DateRange(null, null)
-    private var taskRange: DateRange = DateRange(null, null)
-    private var formRange: DateRange = DateRange(null, null)
+    var reportRange: DateRange = DateRange(null, null)
+    var taskRange: DateRange = DateRange(null, null)
+    var formRange: DateRange = DateRange(null, null)
 
     /**
      * While a config is null, its section's download button stays disabled (see
      * updateButtonStates).
      */
-    private var taskReportConfig: DateConfigSelectionBottomSheet.ConfigType? = null
-    private var taskDetailsConfig: DateConfigSelectionBottomSheet.ConfigType? = null
-    private var formDetailsConfig: DateConfigSelectionBottomSheet.ConfigType? = null
+    var taskReportConfig: DateConfigSelectionBottomSheet.ConfigType? = null
+    var taskDetailsConfig: DateConfigSelectionBottomSheet.ConfigType? = null
+    var formDetailsConfig: DateConfigSelectionBottomSheet.ConfigType? = null
 
     /**
      * This is set before downloadReport runs, because the permission launcher calls downloadReport
      * again after a grant and relies on this value to pick the report.
      */
-    private var reportType: ReportType? = null
+    var reportType: ReportType? = null
 
     // first = whether the geo subscription has expired
     private var expiryStatus: Pair<Boolean, Date?>? = null
@@ -80,20 +80,20 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
 
     @Inject lateinit var dateConfigHelper: DateConfigHelper
 
-    private var initialLoad: Boolean = true
+    var initialLoad: Boolean = true
 
     private val progressBarHelper by lazy {
         ProgressBarHelper(requireContext())
     }
 
-    private val lazyStaff: Lazy<List<StaffResponseDto>?> = lazy {
+    val lazyStaff: Lazy<List<StaffResponseDto>?> = lazy {
         JsonUtil.deserializeList(
             PreferenceStorage.getString(Constants.STAFF_DATA),
             StaffResponseDto::class.java
         )
     }
 
-    private val pollTaskObserver by lazy {
+    val pollTaskObserver by lazy {
         FileDownloadPollTaskObserver(
             context = requireContext(),
             binding = binding,
@@ -101,7 +101,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
         ) { binding.taskReport.downloadButton }
     }
 
-    private val lazyTask = lazy {
+    val lazyTask = lazy {
         { binding.taskReport.downloadButton }
     }
 
@@ -109,7 +109,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
      * After a grant, the download is retried with the stored reportType. A denial shows an error
      * built from a null throwable.
      */
-    private val permissionLauncher = PermissionUtils.permissionLauncher(
+    val permissionLauncher = PermissionUtils.permissionLauncher(
         this,
         { downloadReport() },
         { onError(null) }
@@ -246,7 +246,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
      * Only the presence of a config is checked here. A range with null ends still enables the
      * button.
      */
-    private fun updateButtonStates() = with(binding) {
+    fun updateButtonStates() = with(binding) {
         taskReport.downloadButton.isEnabled = taskReportConfig != null
         taskDetails.downloadButton.isEnabled = taskDetailsConfig != null
         formDetails.downloadButton.isEnabled = formDetailsConfig != null

@@ -11,7 +11,7 @@ import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.ui.binding.GeoLocationTaskCustomFieldListBinding;
 import app.ui.util.ViewUtils;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.geolocation.ui3
 
-import com.pelvonor.pagarbook.geolocation.view.tasks.GeoTaskListFragment
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
 
-class TaskResponseCollector4(private val fragment: GeoTaskListFragment) {
+class TaskResponseCollector4(private val fragment: CustomFieldListFragment) {
     /**
      * Suspends while collecting view-model responses, handling each one with
      * TaskResponseCollector.

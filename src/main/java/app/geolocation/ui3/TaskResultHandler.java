@@ -107,7 +107,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         geoLocationScheduleTaskBinding = null;
                     }
-                    geoLocationScheduleTaskBinding.customerLayout.nameField.setText(customerUi.getName());
+                    geoLocationScheduleTaskBinding.customerLayout.customerSelection.setText(customerUi.getName());
                     // The request is updated before these calls, so the rebind and the submit
                     // state reflect the new customer.
                     scheduleTaskFragment.bindTaskDetails();

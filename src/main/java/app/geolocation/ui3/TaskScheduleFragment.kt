@@ -20,7 +20,7 @@ import ui2.SnackBarController
 import com.pelvonor.pagarbook.base_ui.components.Time
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import java.util.Date
 
 /**
@@ -44,13 +44,13 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
     }
 
     lateinit var binding: RescheduleFollowUpTaskBinding
-    private val viewModel: TaskViewModel by activityViewModels()
+    val viewModel: TaskViewModel by activityViewModels()
 
     /**
      * Missing arguments fall back to task id 0 and follow-up mode; newInstance always sets both.
      */
-    private val taskId by lazy { arguments?.getLong(ARG_TASK_ID) ?: 0L }
-    private val isReschedule by lazy { arguments?.getBoolean(ARG_IS_RESCHEDULE) ?: false }
+    val taskId by lazy { arguments?.getLong(ARG_TASK_ID) ?: 0L }
+    val isReschedule by lazy { arguments?.getBoolean(ARG_IS_RESCHEDULE) ?: false }
     var selectedDate: Date? = null
     var startTime: Time? = null
     var endTime: Time? = null
@@ -72,7 +72,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
     }
 
     private fun setupToolbar() {
-        (binding.toolbarLayout as LayoutBaseToolbarV2ArrowBinding).toolbar.apply {
+        (binding.layoutToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar.apply {
             title = if (isReschedule) {
                 getString(R.string.reschedule_task)
             } else {
@@ -88,9 +88,9 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
         } else {
             getString(R.string.follow_up_date)
         }
-        binding.dateLayout.hint = dateHint
+        binding.tilDate.hint = dateHint
 
-        binding.dateInput.setOnClickListener {
+        binding.etDate.setOnClickListener {
             requireActivity().showDatePickerDialog { date ->
                 selectedDate = date
                 // Each pick re-checks the button, so it enables as soon as the last of the three
@@ -101,28 +101,28 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
     }
 
     private fun setupTimeInputs() {
-        binding.startEndTimeLayout.startTimeInput.setIsMandatory(true)
-        binding.startEndTimeLayout.endTimeInput.setIsMandatory(true)
-        binding.startEndTimeLayout.startTimeInput.setHint(getString(R.string.start_time))
-        binding.startEndTimeLayout.endTimeInput.setHint(getString(R.string.end_time))
+        binding.viewStartEndTime.startTimeInput.setIsMandatory(true)
+        binding.viewStartEndTime.endTimeInput.setIsMandatory(true)
+        binding.viewStartEndTime.startTimeInput.setHint(getString(R.string.start_time))
+        binding.viewStartEndTime.endTimeInput.setHint(getString(R.string.end_time))
 
-        binding.startEndTimeLayout.startTimeContainer.setOnClickListener {
+        binding.viewStartEndTime.startTimeContainer.setOnClickListener {
             setupTimerPicker(
                 title = getString(R.string.start_time),
-                data = binding.startEndTimeLayout.startTimeInput.text.toString()
+                data = binding.viewStartEndTime.startTimeInput.text.toString()
             ) { time ->
-                binding.startEndTimeLayout.startTimeInput.setText(time.getFormattedTime())
+                binding.viewStartEndTime.startTimeInput.setText(time.getFormattedTime())
                 startTime = time
                 updateSubmitButton()
             }
         }
 
-        binding.startEndTimeLayout.endTimeContainer.setOnClickListener {
+        binding.viewStartEndTime.endTimeContainer.setOnClickListener {
             setupTimerPicker(
                 title = getString(R.string.end_time),
-                data = binding.startEndTimeLayout.endTimeInput.text.toString()
+                data = binding.viewStartEndTime.endTimeInput.text.toString()
             ) { time ->
-                binding.startEndTimeLayout.endTimeInput.setText(time.getFormattedTime())
+                binding.viewStartEndTime.endTimeInput.setText(time.getFormattedTime())
                 endTime = time
                 updateSubmitButton()
             }
@@ -132,7 +132,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
     private fun setupButtons() {
         // Date and times are read at tap time, and every tap starts a fresh scheduleTask call with
         // its own observer.
-        binding.rightButton.setOnClickListener {
+        binding.btnRight.setOnClickListener {
             viewModel.scheduleTask(
                 taskId = taskId,
                 isReschedule = isReschedule,
@@ -145,7 +145,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
         }
 
         // Cancel finishes the whole host activity with no result set, not just this fragment.
-        binding.leftButton.setOnClickListener {
+        binding.btnLeft.setOnClickListener {
             requireActivity().finish()
         }
     }
@@ -153,11 +153,11 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
     private fun handleResponse(wrapper: ResponseWrapper<*>) {
         when (wrapper) {
             is DefaultResponseWrapper -> {
-                binding.rightButton.setState(ButtonState.LOADING)
+                binding.btnRight.setState(ButtonState.LOADING)
             }
 
             is PlainResponseWrapper -> {
-                binding.rightButton.setState(ButtonState.DEFAULT)
+                binding.btnRight.setState(ButtonState.DEFAULT)
                 // RESULT_OK is set before going back so the caller can tell the task was
                 // scheduled.
                 activity?.setResult(Activity.RESULT_OK)
@@ -165,7 +165,7 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
             }
 
             is ErrorResponseWrapper -> {
-                binding.rightButton.setState(ButtonState.DEFAULT)
+                binding.btnRight.setState(ButtonState.DEFAULT)
                 val apiError = wrapper.cause.getApiError()
 
                 // Only a BAD_REQUEST shows the server's own message; every other error goes
@@ -192,6 +192,6 @@ class TaskScheduleFragment : PermissionFragmentFactory() {
      */
     fun updateSubmitButton() {
         val isValid = selectedDate != null && startTime != null && endTime != null
-        binding.rightButton.isEnabled = isValid
+        binding.btnRight.isEnabled = isValid
     }
 }

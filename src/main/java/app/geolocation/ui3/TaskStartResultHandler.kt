@@ -8,7 +8,7 @@ import app.network3.getApiError
 import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
 import kotlinx.coroutines.flow.FlowCollector
 import ui2.ButtonState

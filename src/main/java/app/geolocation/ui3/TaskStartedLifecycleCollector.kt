@@ -2,9 +2,9 @@ package app.geolocation.ui3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelvonor.pagarbook.geolocation.view.tasks.GeoTaskListFragment
+import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
 
-class TaskStartedLifecycleCollector(private val fragment: GeoTaskListFragment) {
+class TaskStartedLifecycleCollector(private val fragment: CustomFieldListFragment) {
     suspend operator fun invoke() {
         with(fragment) {
             // Collects only while the view is at least STARTED. Stopping cancels the collection,

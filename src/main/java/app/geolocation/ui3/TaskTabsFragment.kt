@@ -42,7 +42,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	 */
 	private val taskListViewModel by activityViewModels<TaskViewModel>()
 
-	private val documentViewModel by activityViewModels<FileDownloadViewModel>()
+	val documentViewModel by activityViewModels<FileDownloadViewModel>()
 
 	private val ixneLixViewModel by viewModels<IxneLixViewModel>()
 
@@ -65,7 +65,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	val storagePermissionLauncher = permissionLauncher(TaskTabsLambda(this, 8), TaskTabsLambda(this, 9))
 
 	@Suppress("UNCHECKED_CAST")
-	private val pollTaskObserver: Observer<Any?>
+	val pollTaskObserver: Observer<Any?>
 		get() = pollTaskObserverLazy.value as Observer<Any?>
 
 	private fun downloadReport() {

@@ -2,7 +2,7 @@ package app.geolocation.ui3
 
 import androidx.lifecycle.Observer
 import app.customer.CustomerResponse
-import app.geolocation.ui.TemplateFieldViews
+import app.geolocation.ui.getTemplateFieldUi
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -14,7 +14,7 @@ import ui2.SnackBarController
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment
 
@@ -53,7 +53,7 @@ class TaskTemplateObserver(private val target: AssignTaskFragment, private val o
                         val customer = (wrapper.data as CustomerResponse?)?.customer
                         val customFields = customer?.fields
                         val templateFieldWrapper =
-                            TemplateFieldViews.getTemplateFieldUi(customFields)
+                            getTemplateFieldUi(customFields)
                         target.showCustomFieldsDetail(templateFieldWrapper)
                     }
                 }

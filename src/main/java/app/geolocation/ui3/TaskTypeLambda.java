@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.analytics4.SessionUtils;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment;
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldTypes.CustomFieldTarget;
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskListFragmentFactory;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;

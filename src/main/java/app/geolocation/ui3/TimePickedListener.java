@@ -32,7 +32,7 @@ public final class TimePickedListener implements Function1<Object, Object>{
           rescheduleFollowUpTaskBinding = null;
         }
         // Shown with AM/PM.
-        rescheduleFollowUpTaskBinding.startEndTimeLayout.startTimeView.setText(it.getTimeWithAMPM());
+        rescheduleFollowUpTaskBinding.viewStartEndTime.startTimeInput.setText(it.getTimeWithAMPM());
         taskScheduleFragment.updateSubmitButton();
         return Unit.INSTANCE;
       }
@@ -48,7 +48,7 @@ public final class TimePickedListener implements Function1<Object, Object>{
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           rescheduleFollowUpTaskBinding = null;
         }
-        rescheduleFollowUpTaskBinding.startEndTimeLayout.endTimeView.setText(it.getTimeWithAMPM());
+        rescheduleFollowUpTaskBinding.viewStartEndTime.endTimeInput.setText(it.getTimeWithAMPM());
         taskScheduleFragment.updateSubmitButton();
         return Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.geolocation.visit
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import geolocation.GeoCustomerStaffVisitDetailsResDto
 import kotlinx.coroutines.CoroutineScope
 

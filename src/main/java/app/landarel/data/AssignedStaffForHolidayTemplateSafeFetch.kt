@@ -2,7 +2,7 @@ package app.landarel.data
 
 import app.network3.SafeResponseCaller
 import app.worksummary.SectionedStaffResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Bound to one templateId; each call fetches that holiday template's staff again, and this class

@@ -2,7 +2,7 @@ package app.landarel.data
 
 import app.network3.SafeResponseCaller
 import app.worksummary.SectionedStaffResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * The leave-template version, served by the same holiday remote source; templateId is fixed for

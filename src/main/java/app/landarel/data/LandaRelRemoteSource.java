@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.landarel.TemplateService;
 import app.worksummary.SectionedStaffResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel;
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails;

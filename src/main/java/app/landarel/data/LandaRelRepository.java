@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.worksummary.SectionedStaffResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel;
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails;

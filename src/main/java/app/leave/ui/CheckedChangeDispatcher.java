@@ -83,7 +83,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
         switch (this.caseIndex) {
             case 0:
                 LeaveApplicationFragment leaveApplicationFragment = (LeaveApplicationFragment) this.owner;
-                LeaveApplyFragmentFactory leaveApplyFragmentFactory = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion leaveApplyFragmentFactory = LeaveApplicationFragment.Companion;
                 // This throws when owner is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
@@ -202,7 +202,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 return;
             case 1:
                 ChangeStaffBusinessBottomSheet changeStaffBusinessBottomSheet = (ChangeStaffBusinessBottomSheet) this.owner;
-                EmployeeListFragmentFactory employeeListFragmentFactory = ChangeStaffBusinessBottomSheet.Companion;
+                ChangeStaffBusinessBottomSheet.Companion employeeListFragmentFactory = ChangeStaffBusinessBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(changeStaffBusinessBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // The checked id is used directly as a list index. Each radio button's id must
@@ -225,7 +225,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 return;
             case 2:
                 ChangeBusinessBottomSheet changeBusinessBottomSheet = (ChangeBusinessBottomSheet) this.owner;
-                BusinessSelectionFactory businessSelectionFactory = ChangeBusinessBottomSheet.Companion;
+                ChangeBusinessBottomSheet.Companion businessSelectionFactory = ChangeBusinessBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // As in case 1, the checked id must equal the business's position in the list,
@@ -245,7 +245,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 return;
             case 3:
                 ExpenseManagerFragment expenseManagerFragment = (ExpenseManagerFragment) this.owner;
-                AddExpenseFragmentFactory addExpenseFragmentFactory = ExpenseManagerFragment.Companion;
+                ExpenseManagerFragment.Companion addExpenseFragmentFactory = ExpenseManagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(expenseManagerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // "From" means CREDIT and "to" means DEBIT. The two backgrounds are swapped so
@@ -287,7 +287,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 }
             case 4:
                 EnableEpfFragment enableEpfFragment = (EnableEpfFragment) this.owner;
-                StaffProfileFragmentFactory2 staffProfileFragmentFactory2 = EnableEpfFragment.Companion;
+                EnableEpfFragment.Companion staffProfileFragmentFactory2 = EnableEpfFragment.Companion;
                 Intrinsics.checkNotNullParameter(enableEpfFragment, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // Choosing EPS "no" forces HPS to "no" first, then disables both HPS buttons so
@@ -340,7 +340,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 return;
             case 6:
                 BulkApprovalSheet bulkApprovalSheet = (BulkApprovalSheet) this.owner;
-                ApprovalDialogFactory approvalDialogFactory = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory = BulkApprovalSheet.Companion;
                 Intrinsics.checkNotNullParameter(bulkApprovalSheet, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // Each preset writes the request's start and end from DateUtils.getDateRange, and
@@ -549,7 +549,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                 return;
             default:
                 OnlinePaymentActivity onlinePaymentActivity = (OnlinePaymentActivity) this.owner;
-                PaymentIntentFactory paymentIntentFactory = OnlinePaymentActivity.Companion;
+                OnlinePaymentActivity.Companion paymentIntentFactory = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(onlinePaymentActivity, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // accountType is stored before updateAccountFields is called, then the chosen

@@ -31,7 +31,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         Date date = this.nextYearDate;
         switch (this.action) {
             case 0:
-                Companion companion = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 // Throws if nextYearDate was null when the listener was built.
                 Intrinsics.checkNotNullParameter(date, "$nextYearDate");
@@ -49,7 +49,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 newInstance.show(leaveApplicationFragment.getChildFragmentManager(), datePickerDialogFactory.getTAG());
                 return;
             default:
-                Companion companion2 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion2 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "$nextYearDate");
                 DatePickerDialogFactory datePickerDialogFactory2 = SelectDateFragment.Companion;

@@ -34,7 +34,7 @@ public final class DeleteLeaveClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 LeaveDetailFragment fragment = this.detailFragment;
-                LeaveEntryFragmentFactory companion = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion companion = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -48,7 +48,7 @@ public final class DeleteLeaveClickListener implements View.OnClickListener {
             }
             case 1: {
                 LeaveDetailFragment fragment = this.detailFragment;
-                LeaveEntryFragmentFactory companion = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion companion = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Continue dismisses the dialog before tracking; Cancel tracks first.
                 AlertDialog dialog = this.dialog;

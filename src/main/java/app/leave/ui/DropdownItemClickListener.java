@@ -33,7 +33,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         switch (this.kind) {
             case 0:
             {
-                LeaveApplyFragmentFactory leaveApplyFragmentFactory = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion leaveApplyFragmentFactory = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A non-category item stores null, and the field then shows a null name.
                 Object itemAtPosition = adapterView.getItemAtPosition(position);
@@ -104,7 +104,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
             }
             default:
             {
-                LeaveApplyFragmentFactory leaveApplyFragmentFactory2 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion leaveApplyFragmentFactory2 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Object itemAtPosition = adapterView.getItemAtPosition(position);
                 ShiftUiItem shiftUiItem = itemAtPosition instanceof ShiftUiItem ? (ShiftUiItem)

@@ -27,7 +27,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
             {
-                LeaveApplyFragmentFactory leaveApplyFragmentFactory = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion leaveApplyFragmentFactory = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Action 1 is ACTION_UP, so only a finger release toggles the dropdown.
                 if (motionEvent.getAction() == 1) {
@@ -62,7 +62,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             }
             default:
             {
-                LeaveApplyFragmentFactory leaveApplyFragmentFactory2 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion leaveApplyFragmentFactory2 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Same toggle for the shift dropdown, using isSubmitting as its open flag.
                 if (motionEvent.getAction() == 1) {

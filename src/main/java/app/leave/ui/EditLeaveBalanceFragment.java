@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
-import com.pelvonor.pagarbook.common.CommonResources;
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceCategories;
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory;
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance;
@@ -308,7 +307,7 @@ public final class EditLeaveBalanceFragment extends BaseEditLeaveBalanceFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editLeaveBalanceBinding3 = null;
         }
-        editLeaveBalanceBinding3.holderToolbar.toolbar.setSubtitleTextAppearance(requireContext(), CommonResources.style.TextAppearance_AppTheme_Label);
+        editLeaveBalanceBinding3.holderToolbar.toolbar.setSubtitleTextAppearance(requireContext(), com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Label);
         EditLeaveBalanceBinding editLeaveBalanceBinding4 = this.binding;
         if (editLeaveBalanceBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -42,7 +42,7 @@ public final class EncashClickListener implements View.OnClickListener {
         EncashLeaveFragment encashLeaveFragment = this.fragment;
         switch (i) {
             case 0: {
-                Companion companion = EncashLeaveFragment.Companion;
+                EncashLeaveFragment.Companion companion = EncashLeaveFragment.Companion;
                 Intrinsics.checkNotNullParameter(encashLeaveFragment, "this$0");
                 LeaveEncashBinding binding = encashLeaveFragment.binding;
                 if (binding == null) {
@@ -106,7 +106,7 @@ public final class EncashClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Companion companion2 = EncashLeaveFragment.Companion;
+                EncashLeaveFragment.Companion companion2 = EncashLeaveFragment.Companion;
                 Intrinsics.checkNotNullParameter(encashLeaveFragment, "this$0");
                 // The popup only shows when a balance with a category list has been loaded.
                 // Otherwise the click does nothing.
@@ -124,7 +124,7 @@ public final class EncashClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Companion companion3 = EncashLeaveFragment.Companion;
+                EncashLeaveFragment.Companion companion3 = EncashLeaveFragment.Companion;
                 Intrinsics.checkNotNullParameter(encashLeaveFragment, "this$0");
                 // Back is routed through the activity's dispatcher, so registered back callbacks
                 // run. If the fragment is detached, nothing happens.
@@ -140,7 +140,7 @@ public final class EncashClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Companion companion4 = EncashLeaveFragment.Companion;
+                EncashLeaveFragment.Companion companion4 = EncashLeaveFragment.Companion;
                 Intrinsics.checkNotNullParameter(encashLeaveFragment, "this$0");
                 LeaveSummaryViewModel leaveSummaryViewModel = encashLeaveFragment.viewModel;
                 if (leaveSummaryViewModel == null) {

@@ -67,18 +67,18 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
             }
     }
 
-    private lateinit var binding: LeaveEncashBinding
-    private val toolbarBinding = lazy {
+    lateinit var binding: LeaveEncashBinding
+    val toolbarBinding = lazy {
         ToolbarOnlyBinding.bind(binding.root)
     }
     private lateinit var viewModel: LeaveSummaryViewModel
     private var employee: Employee2? = null
-    private var leaveBalance: LeaveBalance? = null
-    private var encashmentRecords: EncashmentRecords? = null
+    var leaveBalance: LeaveBalance? = null
+    var encashmentRecords: EncashmentRecords? = null
     private var encashmentId: Long? = null
     private var reportCycle: ReportCycleDto? = null
-    private var isEncashment: Boolean = false
-    private var callback: LeaveEncashListener? = null
+    var isEncashment: Boolean = false
+    var callback: LeaveEncashListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +148,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
         }
     }
 
-    private fun bindDetails() {
+    fun bindDetails() {
         binding.apply {
             // A cycle passed at creation wins; otherwise the first cycle derived from the employee
             // start date is shown. A null employee throws here through the !! on salaryType.

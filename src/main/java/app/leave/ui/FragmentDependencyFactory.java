@@ -39,7 +39,7 @@ public final class FragmentDependencyFactory implements Function0 {
         LeaveApplicationFragment leaveApplicationFragment = this.fragment;
         switch (action) {
             case 0:
-                Companion companion = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Bundle arguments = leaveApplicationFragment.getArguments();
                 // Stays null when the fragment has no arguments or the stored value is missing.
@@ -57,7 +57,7 @@ public final class FragmentDependencyFactory implements Function0 {
                 }
                 return salaryType;
             case 1:
-                Companion companion2 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion2 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 // requireContext throws if the fragment is not attached, so invoke only after
                 // attachment.
@@ -65,7 +65,7 @@ public final class FragmentDependencyFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 return new HolidayTemplateAdapter(requireContext);
             case 2:
-                Companion companion3 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion3 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Context requireContext2 = leaveApplicationFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -84,7 +84,7 @@ public final class FragmentDependencyFactory implements Function0 {
                 // The adapter receives null when no application was passed in the arguments.
                 return new LeaveCategoryAdapter(requireContext2, leaveApplication);
             default:
-                Companion companion4 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion4 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
                 // requireActivity throws when the fragment is detached.

@@ -46,7 +46,7 @@ public final class LeaveActionListener implements View.OnClickListener {
         // time picker and never throws.
         switch (this.action) {
             case 0:
-                Companion companion = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 // Back goes through the activity's dispatcher so registered back callbacks run. If
                 // the fragment has no activity, the click does nothing.
@@ -61,7 +61,7 @@ public final class LeaveActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Companion companion2 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion2 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Date date = leaveApplicationFragment.endDate;
                 // The date order is checked only when an end date is set. The end is taken to end
@@ -169,7 +169,7 @@ public final class LeaveActionListener implements View.OnClickListener {
                 leaveApplicationViewModel.applyLeaveRequest(new LeaveApplicationPostRequest(string, requestFormat, requestFormat2, id2, id, z11, attachments, selectedShiftId, (leaveCategory4 != null ? leaveCategory4.getId() : null) == null, leaveApplicationFragment.inTime, leaveApplicationFragment.outTime));
                 return;
             case 2:
-                Companion companion3 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion3 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 // Updating needs a loaded application with a non-null id. Otherwise the click does
                 // nothing, and the keyboard is not hidden.
@@ -228,7 +228,7 @@ public final class LeaveActionListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                Companion companion4 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion4 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Context requireContext5 = leaveApplicationFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
@@ -255,12 +255,12 @@ public final class LeaveActionListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                Companion companion5 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion5 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 leaveApplicationFragment.showTimePicker(true);
                 return;
             default:
-                Companion companion6 = LeaveApplicationFragment.Companion;
+                LeaveApplicationFragment.Companion companion6 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 leaveApplicationFragment.showTimePicker(false);
                 return;

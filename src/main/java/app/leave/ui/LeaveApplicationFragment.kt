@@ -20,7 +20,7 @@ import app.talrerel.LeaveSummaryViewModel
 import app.loans.ui.IntentExtras
 import app.shift.ShiftUiItem
 import app.timepicker.TimePickerBottomSheet
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.ApplyLeaveBinding
 import app.ui.items.HeadingTextItem
 import app.ui.util.hide
@@ -50,7 +50,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
 
     var isSubmitting = false
     var shiftType: ShiftType? = null
-    private var callback: LeaveActionListener2? = null
+    var callback: LeaveActionListener2? = null
     companion object{
     }
 

@@ -28,7 +28,7 @@ internal class LeaveApplicationItem(
     private val leaveApplication: LeaveApplication,
     private val background: Drawable?,
     private val showStatus: Boolean,
-    private val clickCallback: () -> Unit
+    val clickCallback: () -> Unit
 ) : BindableItem<LeaveStatusItemBinding>() {
 
     /**

@@ -20,7 +20,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class LeaveBalanceItem(
     private val mode: LeaveSummaryMode,
     private val leaveBalance: LeaveBalance?,
-    private val clickCallback: (() -> Unit)
+    val clickCallback: (() -> Unit)
 ) : BindableItem<LeaveBalanceBinding>() {
     override fun getLayout(): Int = R.layout.item_leave_balance
 

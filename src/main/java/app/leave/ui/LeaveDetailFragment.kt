@@ -46,7 +46,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
      * This stays false whenever the checkbox is hidden, so approvals then send no SMS.
      */
     private var sendSms = false
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     var canReapply = false
     /**
      * Nothing in this class assigns this. It must be set before a delete, a status update or
@@ -56,7 +56,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
     /**
      * While this is unset, every button and navigation tap does nothing.
      */
-    private var callback: LeaveDetailCallback? = null
+    var callback: LeaveDetailCallback? = null
 
     companion object
 

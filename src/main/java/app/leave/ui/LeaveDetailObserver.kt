@@ -11,7 +11,7 @@ import attachment.ui.AttachmentFragment2
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 import com.pelvonor.pagarbook.leaveSummary.model.SingleLeaveApplicationResponse
@@ -25,9 +25,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import app.viewmodel.WhatsappMessageResponse
 
@@ -35,12 +35,12 @@ import app.viewmodel.WhatsappMessageResponse
 class LeaveDetailObserver(
     private val fragment: LeaveDetailFragment,
     private val type: Int,
-) : (ResponseWrapper) -> Unit {
+) : (ResponseWrapper<*>) -> Unit {
     /**
      * Each wrapper is handled by its runtime class. DefaultResponseWrapper shows a loading state,
      * PlainResponseWrapper carries the result, and ErrorResponseWrapper carries a cause to report.
      */
-    override fun invoke(responseWrapper: ResponseWrapper) {
+    override fun invoke(responseWrapper: ResponseWrapper<*>) {
         when (this.type) {
             0 -> {
                 when (responseWrapper) {

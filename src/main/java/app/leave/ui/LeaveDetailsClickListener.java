@@ -56,7 +56,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
         LeaveDetailFragment leaveDetailFragment = this.fragment;
         switch (action) {
             case 0:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 Context contextRequireContext = leaveDetailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -85,7 +85,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory2 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory2 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication11 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication11 == null) {
@@ -94,7 +94,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 } else {
                     leaveApplication3 = leaveApplication11;
                 }
-                RejectLeaveSheetFactory rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
+                Companion rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
                 SimpleEmployee simpleEmployee = leaveDetailFragment.employee;
                 LeaveDetailsBinding leaveDetailsBinding = leaveDetailFragment.binding;
                 if (leaveDetailsBinding == null) {
@@ -112,7 +112,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 leaveApplicationActionFragmentNewInstance.show(leaveDetailFragment.getChildFragmentManager(), "BottomSheetRejectLeave");
                 return;
             case 2:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory3 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory3 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication12 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication12 == null) {
@@ -138,7 +138,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 // Half-day leaves of staff with punch tracking need in/out times before approval
                 if (currentApplication.isHalfDayLeave() && trackStaffPunchTime != null) {
-                    ApprovalStatus timeEditCompanion = LeaveTimeEditFragment.Companion;
+                    LeaveTimeEditFragment.Companion timeEditCompanion = LeaveTimeEditFragment.Companion;
                     LeaveApplication timeEditApplication = leaveDetailFragment.leaveApplication;
                     if (timeEditApplication == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("leaveApplication");
@@ -157,7 +157,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory4 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory4 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication13 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication13 == null) {
@@ -180,7 +180,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory5 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory5 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveDetailCallback leaveDetailCallback = leaveDetailFragment.callback;
                 // Without a callback, the edit click does nothing.
@@ -217,7 +217,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory6 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory6 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication15 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication15 == null) {
@@ -240,7 +240,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory7 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory7 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication16 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication16 == null) {
@@ -278,7 +278,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory8 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory8 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication18 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication18 == null) {
@@ -292,7 +292,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 leaveDetailFragment.showReapplyDialog(leaveApplication3, true);
                 return;
             case 8:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory9 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory9 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication19 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication19 == null) {
@@ -304,7 +304,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 leaveDetailFragment.showReapplyDialog(leaveApplication3, false);
                 return;
             case 9:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory10 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory10 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 LeaveApplication leaveApplication20 = leaveDetailFragment.leaveApplication;
                 if (leaveApplication20 == null) {
@@ -327,7 +327,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                LeaveEntryFragmentFactory leaveEntryFragmentFactory11 = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion leaveEntryFragmentFactory11 = LeaveDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveDetailFragment, "this$0");
                 // Without an activity, the back click is ignored.
                 ComponentActivity activity = leaveDetailFragment.getActivity();

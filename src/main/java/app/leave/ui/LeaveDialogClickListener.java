@@ -57,7 +57,7 @@ public final class LeaveDialogClickListener implements View.OnClickListener {
             case 0: {
                 LeaveDetailFragment fragment = (LeaveDetailFragment) this.receiver;
                 LeaveApplication application = (LeaveApplication) this.value;
-                LeaveEntryFragmentFactory companion = LeaveDetailFragment.Companion;
+                LeaveDetailFragment.Companion companion = LeaveDetailFragment.Companion;
                 // These checks throw before any side effect if the fragment or the application is
                 // null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -133,7 +133,7 @@ public final class LeaveDialogClickListener implements View.OnClickListener {
             case 1: {
                 ShiftEditFragment2 shiftFragment = (ShiftEditFragment2) this.receiver;
                 Date time = (Date) this.value;
-                ShiftFragmentFactory companion = ShiftEditFragment2.Companion;
+                ShiftEditFragment2.Companion companion = ShiftEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(shiftFragment, "this$0");
                 Intrinsics.checkNotNullParameter(time, "$time");
                 AlertDialog alertDialog = this.dialog;

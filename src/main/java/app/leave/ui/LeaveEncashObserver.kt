@@ -11,7 +11,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.util.parseDouble
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import com.pelvonor.pagarbook.staffDetails.model.EncashmentRecords
 import ui2.ButtonState

@@ -20,7 +20,7 @@ import app.util.isWholeNumber
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.common.network.components.ApiError
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveDistributionResponse
@@ -32,10 +32,10 @@ import kotlin.math.roundToInt
 class LeaveStateObserver(
     private val owner: LeaveApplicationFragment,
     private val caseId: Int,
-) : (ResponseWrapper) -> Unit {
+) : (ResponseWrapper<*>) -> Unit {
     private val binding get() = owner.binding
 
-    override fun invoke(state: ResponseWrapper) {
+    override fun invoke(state: ResponseWrapper<*>) {
         // caseId picks the request. 0 loads the balance, 1 saves an edit, 2 submits a new
         // application, 3 deletes, 4 loads shift info, and any other value checks the leave
         // distribution for conflicts.

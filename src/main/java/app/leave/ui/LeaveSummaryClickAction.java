@@ -37,7 +37,7 @@ public final class LeaveSummaryClickAction implements Function0 {
                 // The click is tracked before navigating, and the analytics source is always
                 // "staff_profile" here.
                 LeaveAnalyticsTracker.INSTANCE.trackClickLeavePendingApprovalBanner(requireContext, "staff_profile");
-                LeavePendingActivityFactory companion = LeavePendingActivity.Companion;
+                LeavePendingActivity.Companion companion = LeavePendingActivity.Companion;
                 Context requireContext2 = leaveSummaryFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // mode must be set by now; an unset mode throws instead of launching with a null

@@ -17,7 +17,7 @@ import app.talrerel.LeaveSummaryViewModel
 import app.flow.RefreshManager
 import app.loans.ui.IntentExtras
 import app.staff.model.LeavePolicySelf
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.LeavesSummaryAndDetailBinding
 import app.ui.items.DividerItem
 import app.ui.items.EmptyViewItem
@@ -41,21 +41,21 @@ import kotlinx.coroutines.launch
 
 class LeaveSummaryFragment : BaseFragment() {
 
-    private lateinit var binding: LeavesSummaryAndDetailBinding
-    private lateinit var viewModel: LeaveApplicationViewModel
+    lateinit var binding: LeavesSummaryAndDetailBinding
+    lateinit var viewModel: LeaveApplicationViewModel
     private lateinit var leaveBalanceViewModel: LeaveSummaryViewModel
 
-    private lateinit var mode: LeaveSummaryMode
+    lateinit var mode: LeaveSummaryMode
     private var employee: Employee? = null
     private var leavePolicy: LeavePolicySelf? = null
-    private var leaveBalance: LeaveBalance? = null
-    private var leaveApplicationsResponse: LeaveApplicationsResponse? = null
+    var leaveBalance: LeaveBalance? = null
+    var leaveApplicationsResponse: LeaveApplicationsResponse? = null
     private var callback: LeaveNavigator? = null
     
     private var upcomingCount: Int = 0
     private var historyCount: Int = 0
-    private var compOffBalance: Double = 0.0
-    private var pendingCount: Int = 0
+    var compOffBalance: Double = 0.0
+    var pendingCount: Int = 0
     private var initialLoad: Boolean = true
 
     @Inject
@@ -213,22 +213,22 @@ class LeaveSummaryFragment : BaseFragment() {
      * Rebuilds the whole list from cached state. Each observer calls this, so whichever response
      * arrives first renders a partial list.
      */
-    private fun updateItems() {
+    fun updateItems() {
         adapter.clear()
         if (leaveBalance != null) {
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
             adapter.add(
                 LeaveBalanceItem(
-                    leaveSummaryMode = mode,
+                    mode = mode,
                     leaveBalance = leaveBalance,
-                    onResult = { refresh() })
+                    clickCallback = { refresh() })
             )
         } else if (leavePolicy?.isEnabled == false) {
             if (leavePolicy?.isCompOffPolicyEnabled == false) {
                 employee?.let {
                     if (mode == LeaveSummaryMode.MANAGER_OR_STAFF_ATTENDANCE || mode == LeaveSummaryMode.STAFF_PROFILE_ATTENDANCE){
                         adapter.add(SpaceItem(R.color.colorBackground, 16f))
-                        adapter.add(LeaveTemplateRemovedItem(compOffBalance = compOffBalance))
+                        adapter.add(LeaveTemplateRemovedItem(compOffBalance))
                     }
                 }
             }
@@ -263,12 +263,12 @@ class LeaveSummaryFragment : BaseFragment() {
                 val staff = leaveApplicationsResponse?.staff?.firstOrNull { it.id == leaveApplication.staffId }
                 adapter.add(
                     LeaveApplicationItem(
-                        leaveSummaryMode = mode,
+                        mode = mode,
                         leaveApplication = leaveApplication,
-                        staff = staff,
-                        manager = employee,
-                        isActionNeeded = true,
-                        onClickAction = { callback?.openLeaveApplication(leaveApplication, staff) },
+                        simpleEmployee = staff,
+                        employee = employee,
+                        showStatus = true,
+                        clickCallback = { callback?.openLeaveApplication(leaveApplication, staff) },
                         background = ContextCompat.getDrawable(
                             requireContext(), when {
                                 (upcomingLeaves.size == 1) -> R.drawable.rounded_border_all_item_staff_details
@@ -336,11 +336,11 @@ class LeaveSummaryFragment : BaseFragment() {
                         val staff = leaveApplicationsResponse?.staff?.firstOrNull { it.id == leaveApplication.staffId }
                         adapter.add(
                             LeaveApplicationItem(
-                                leaveSummaryMode = mode,
+                                mode = mode,
                                 leaveApplication = leaveApplication,
-                                staff = staff,
-                                manager = employee,
-                                isActionNeeded = true,
+                                simpleEmployee = staff,
+                                employee = employee,
+                                showStatus = true,
                                 background = ContextCompat.getDrawable(
                                     requireContext(), when {
                                         (leaves.size == 1) -> R.drawable.rounded_border_bottom_item_staff_details
@@ -352,7 +352,7 @@ class LeaveSummaryFragment : BaseFragment() {
                                         else -> R.drawable.white_drawable_without_border
                                     }
                                 ),
-                                onClickAction = { callback?.openLeaveApplication(leaveApplication, staff) }
+                                clickCallback = { callback?.openLeaveApplication(leaveApplication, staff) }
                             )
                         )
                         adapter.add(DividerItem(32))

@@ -8,7 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationsResponse
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 

@@ -48,12 +48,12 @@ data class LoanFilterOptions(
 
     val loanApplicationsFilterQuery: LoanApplicationFilters
         get() = LoanApplicationFilters(
-            status = loanApplicationStatus,
-            appliedDate = appliedDate?.toRequestFormatDateRange(),
-            disbursalDate = disbursalDate?.toRequestFormatDateRange(),
-            approvedBy = approvedBy?.map { it.id },
-            rejectedBy = rejectedBy?.map { it.id },
-            interestType = interestType
+            loanApplicationStatus,
+            appliedDate?.toRequestFormatDateRange(),
+            disbursalDate?.toRequestFormatDateRange(),
+            approvedBy?.map { it.id },
+            rejectedBy?.map { it.id },
+            interestType
         )
 
     /**
@@ -62,12 +62,12 @@ data class LoanFilterOptions(
      */
     val loanApplicationsFilterQueryForStaff: LoanApplicationFilters
         get() = LoanApplicationFilters(
-            status = loanApplicationStatus,
-            appliedDate = null,
-            disbursalDate = null,
-            approvedBy = null,
-            rejectedBy = null,
-            interestType = interestType
+            loanApplicationStatus,
+            null,
+            null,
+            null,
+            null,
+            interestType
         )
 
 

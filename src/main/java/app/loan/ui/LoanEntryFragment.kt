@@ -1,5 +1,10 @@
 package app.loan.ui
 
+import app.network3.getErrorMessage
+import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,21 +62,21 @@ internal class LoanEntryFragment : BaseLoanEntryFragment() {
      */
     private val isDeductMode by lazy { requireArguments().getBoolean(ARG_DEDUCT_MODE) }
     private val isReadOnly by lazy { requireArguments().getBoolean(ARG_READ_ONLY) }
-    private val createUpdateLoanObserver = Observer<Resource<Loan>> {
-        when (it?.status) {
-            Resource.Status.SUCCESS -> {
+    private val createUpdateLoanObserver = Observer<ResponseWrapper<*>> {
+        when (it) {
+            is PlainResponseWrapper -> {
                 activityLoadingStateHandler?.showLoadingDialog(false)
                 // isDeductMode is passed so the listener knows whether a loan was saved or a
                 // deduction made.
                 callback?.onLoanCreationOrDeductionSuccess(isDeductMode)
             }
 
-            Resource.Status.ERROR -> {
+            is ErrorResponseWrapper -> {
                 activityLoadingStateHandler?.showLoadingDialog(false)
-                showToast(it.message)
+                showToast(it.getErrorMessage(requireContext()))
             }
 
-            Resource.Status.LOADING -> {
+            is DefaultResponseWrapper -> {
                 activityLoadingStateHandler?.showLoadingDialog(true)
             }
 

@@ -1,6 +1,6 @@
 package app.loan.ui
 
-import app.common.getErrorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -10,7 +10,7 @@ import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import ui2.ButtonState

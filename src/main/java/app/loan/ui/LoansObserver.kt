@@ -19,7 +19,7 @@ import app.ui.items.TwoCardVerticalTextModel
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans.model.LoanRecordType
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel
 import com.pelvonor.pagarbook.loans.view.LoansActivity

@@ -12,7 +12,7 @@ import app.ui.binding.BusinessLoanApplicationBinding;
 import app.ui.binding.PairItemBinding2;
 import app.util.UtilsKt;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment;
 import loans.ui.LoanUiUtilsKt;
 import loans.ui.TwoCardVerticalTextWithIcon;

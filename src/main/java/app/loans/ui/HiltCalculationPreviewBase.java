@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPrevi
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -88,7 +88,7 @@ public abstract class HiltCalculationPreviewBase extends BaseSheet implements Ge
     public void inject() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((FragmentInjectorImpl) ((LoanListenerMarker) generatedComponent())).injectLoanCalculationPreviewBottomSheet((LoanCalculationPreviewBottomSheet) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((LoanListenerMarker) generatedComponent())).injectLoanCalculationPreviewBottomSheet((LoanCalculationPreviewBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

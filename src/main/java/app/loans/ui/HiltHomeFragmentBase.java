@@ -14,7 +14,7 @@ import ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -86,7 +86,7 @@ public abstract class HiltHomeFragmentBase extends BaseFragment implements Gener
     public void inject() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((FragmentInjectorImpl) ((LoanDetailsCallback) generatedComponent())).injectLoanAutomationHomeFragment((LoanAutomationReportFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((LoanDetailsCallback) generatedComponent())).injectLoanAutomationHomeFragment((LoanAutomationReportFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

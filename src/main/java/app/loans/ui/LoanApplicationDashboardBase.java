@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFrag
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -105,7 +105,7 @@ public abstract class LoanApplicationDashboardBase extends BaseFragment implemen
         // subclass that is not a LoanApplicationsFragment makes the cast throw.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((LoanSheetMarker) generatedComponent())).injectStaffLoanApplicationDashboardFragment((LoanApplicationsFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((LoanSheetMarker) generatedComponent())).injectStaffLoanApplicationDashboardFragment((LoanApplicationsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

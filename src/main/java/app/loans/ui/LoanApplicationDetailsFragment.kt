@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics4.SessionUtils
 import app.loan.dto.LoanApprovalRequest
 import app.loan.dto.SingleLoanApplicationResponse
-import app.ui.binding.LoanApplicationDetailsBinding
+import app.ui.binding.LoanApplicationDetailBinding as LoanApplicationDetailsBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApprovalType

@@ -17,7 +17,7 @@ import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus
 import com.pelvonor.pagarbook.user.UserRole
 import loan.interest.InterestTypeUtils

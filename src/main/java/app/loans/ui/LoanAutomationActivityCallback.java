@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationActivi
  * This callback's state is read by LoanAutomationBackHandler to decide between returning home and
  * finishing.
  */
-public final class LoanAutomationActivityCallback implements NavigationClickListener2 {
+public final class LoanAutomationActivityCallback implements LoanActionCallback {
     public final LoanAutomationActivity activity;
 
     public LoanAutomationActivityCallback(LoanAutomationActivity activity) {

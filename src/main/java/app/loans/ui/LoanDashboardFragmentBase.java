@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -105,7 +105,7 @@ public abstract class LoanDashboardFragmentBase extends BaseFragment implements 
         // subclass that is not a LoanSummaryFragment makes the cast throw.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((LoanSupportMarker) generatedComponent())).injectStaffLoanDashboardFragment((LoanSummaryFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((LoanSupportMarker) generatedComponent())).injectStaffLoanDashboardFragment((LoanSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.loan.dto.AllLoanApplicationResponse;
 import app.loan.dto.LoanApplicationCountResponse;
 import app.network3.ErrorResponseWrapper;
-import app.network3.LoadingResponseWrapper;
-import app.network3.SuccessResponseWrapper;
+import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
 import app.ui.binding.BusinessLoanApplicationBinding;
 import app.ui.binding.PairItemBinding2;
 import app.util.UtilsKt;
@@ -14,7 +14,7 @@ import loans.ui.LoanUiUtilsKt;
 import loans.ui.TwoCardVerticalTextWithIcon;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment;
 
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                 LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intrinsics.checkNotNullParameter(wrapper, "it");
-                if (wrapper instanceof SuccessResponseWrapper) {
+                if (wrapper instanceof PlainResponseWrapper) {
                     // The response is kept on the fragment so later reads see the latest data.
-                    dashboard.loanApplications = (AllLoanApplicationResponse) ((SuccessResponseWrapper) wrapper).getData();
+                    dashboard.loanApplications = (AllLoanApplicationResponse) ((PlainResponseWrapper) wrapper).getData();
                     dashboard.hideLoader();
                     AllLoanApplicationResponse applications = dashboard.loanApplications;
                     // missingApplications is never assigned, so a null response passes null to
@@ -58,7 +58,7 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                 } else if (wrapper instanceof ErrorResponseWrapper) {
                     dashboard.showError(((ErrorResponseWrapper) wrapper).getCause());
                 } else {
-                    if (!(wrapper instanceof LoadingResponseWrapper)) {
+                    if (!(wrapper instanceof DefaultResponseWrapper)) {
                         // Any other ResponseWrapper subtype throws, so a new subtype needs its own
                         // branch in both modes.
                         throw new NoWhenBranchMatchedException();
@@ -71,8 +71,8 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                 LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intrinsics.checkNotNullParameter(wrapper, "it");
-                if (wrapper instanceof SuccessResponseWrapper) {
-                    dashboard.loanCounts = (LoanApplicationCountResponse) ((SuccessResponseWrapper) wrapper).getData();
+                if (wrapper instanceof PlainResponseWrapper) {
+                    dashboard.loanCounts = (LoanApplicationCountResponse) ((PlainResponseWrapper) wrapper).getData();
                     dashboard.hideLoader();
                     BusinessLoanApplicationBinding binding = dashboard.binding;
                     // Counts arriving before the binding is set throw here. The null assignment is
@@ -100,7 +100,7 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                 } else if (wrapper instanceof ErrorResponseWrapper) {
                     dashboard.showError(((ErrorResponseWrapper) wrapper).getCause());
                 } else {
-                    if (!(wrapper instanceof LoadingResponseWrapper)) {
+                    if (!(wrapper instanceof DefaultResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     dashboard.showLoader();

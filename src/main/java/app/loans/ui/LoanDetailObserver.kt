@@ -3,7 +3,7 @@ package app.loans.ui
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.base_ui.BaseUiResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.ToolbarActionButton
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
@@ -41,7 +41,7 @@ class LoanDetailObserver(
         when (type) {
             0 -> {
                 // Any value that is not a ResponseWrapper, including null, makes this cast throw.
-                val response = t as ResponseWrapper
+                val response = t as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
                         // DefaultResponseWrapper is treated as the loading state here.
@@ -73,7 +73,7 @@ class LoanDetailObserver(
                 }
             }
             1 -> {
-                val response = t as ResponseWrapper
+                val response = t as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
                         owner.loanDetailsBinding.showProgressBar()
@@ -116,7 +116,7 @@ class LoanDetailObserver(
                 }
             }
             else -> {
-                val response = t as ResponseWrapper
+                val response = t as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
                         owner.binding.progress.show()
@@ -214,13 +214,13 @@ class LoanDetailObserver(
                                 LoanDetailItem(
                                     loanDetailUi =
                                         LoanDetailUi(
-                                            loan = loan,
-                                            totalRepayments = owner.loanDetails?.paidInstalments?.size.orDefault(),
-                                            activeDate = activeLog?.changedAt,
-                                            activeName = activeLog?.changedBy?.name,
-                                            closureDate = activeLog?.changedAt,
-                                            pausedBy = activeLog?.changedBy?.name,
-                                            pausedName = activeLog?.changedBy?.name,
+                                            loan,
+                                            owner.loanDetails?.paidInstalments?.size.orDefault(),
+                                            activeLog?.changedAt,
+                                            activeLog?.changedBy?.name,
+                                            activeLog?.changedAt,
+                                            activeLog?.changedBy?.name,
+                                            activeLog?.changedBy?.name,
                                         ),
                                 )
                             owner.instalmentAdapter.add(

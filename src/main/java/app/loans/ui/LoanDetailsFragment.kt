@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.analytics4.AmountFormatter
 import app.loan.dto.LoansWithRepayments
 import app.network3.getErrorObject
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.LoanDetailBinding
 import app.ui.util.SnackbarType
 import app.util.orDefault
@@ -179,15 +179,15 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
         // absent fields become orDefault values.
         val editTenureLoanFragment = EditLoanFragment.newInstance(
             data = LoanEditModel(
-                loanId = loanId!!,
-                repayments = loanDetails?.paidInstalments?.size.orDefault(),
-                amount = amount,
-                instalmentId = instalmentId,
-                tenure = loanDetails?.loan?.instalmentCount.orDefault(),
-                type = loanDetails?.loan?.interestType,
-                rate = loanDetails?.loan?.interestRate.orDefault(),
-                borrowedAmount = loanDetails?.loan?.principal.orDefault(),
-                pendingAmount = loanDetails?.loan?.pending.orDefault(),
+                loanId!!,
+                loanDetails?.paidInstalments?.size.orDefault(),
+                amount,
+                instalmentId,
+                loanDetails?.loan?.instalmentCount.orDefault(),
+                loanDetails?.loan?.interestType,
+                loanDetails?.loan?.interestRate.orDefault(),
+                loanDetails?.loan?.principal.orDefault(),
+                loanDetails?.loan?.pending.orDefault(),
             ),
             editType = editType,
         )
@@ -262,10 +262,10 @@ internal class LoanDetailsFragment : LoanDetailFragmentBase() {
     private fun showPauseLoanBottomSheet() {
         val pauseLoanBottomSheet = PauseLoanFragment.newInstance(
             PauseLoanUiModel(
-                loanId = loanId!!,
-                loanRate = loanDetails?.loan?.interestRate.orDefault(),
-                instalmentCount = loanDetails?.loan?.instalmentCount.orDefault(),
-                paidCount = loanDetails?.paidInstalments?.size.orDefault(),
+                loanId!!,
+                loanDetails?.loan?.interestRate.orDefault(),
+                loanDetails?.loan?.instalmentCount.orDefault(),
+                loanDetails?.paidInstalments?.size.orDefault(),
             ),
         )
 

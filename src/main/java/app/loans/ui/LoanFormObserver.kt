@@ -7,7 +7,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.report.model.IconText
 import app.ui.util.SnackbarType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment
 import loans.ui.getSelectionNameList
 import ui2.ButtonState

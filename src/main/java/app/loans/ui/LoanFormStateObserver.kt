@@ -1,7 +1,7 @@
 package app.loans.ui
 
 import androidx.lifecycle.Observer
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import ui2.ButtonState
 import ui2.SnackBarController
 import app.network3.getErrorMessage

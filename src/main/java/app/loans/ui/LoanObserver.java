@@ -13,7 +13,7 @@ import app.network3.PlainResponseWrapper;
 import app.ui.binding.BusinessLoanApplicationBinding;
 import app.ui.binding.PairItemBinding2;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanSummaryFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

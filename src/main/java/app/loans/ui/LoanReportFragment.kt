@@ -21,7 +21,7 @@ import app.ui.util.SnackbarType
 import app.util.ExcelFileHelper
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import reportrequest.ReportRequestDto
 import ui2.ProgressBarHelper
@@ -55,7 +55,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
      * Lazy, so one instance is built once and passed to every observe call.
      */
     private val pollTaskObserver by lazy {
-        Observer<ResponseWrapper> { responseWrapper ->
+        Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper -> {
                     progressHandler.showProgressBar()
@@ -109,7 +109,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
     }
 
     val downloadObserver by lazy {
-        Observer<ResponseWrapper> { responseWrapper ->
+        Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper -> {
                     progressHandler.showProgressBar()

@@ -6,7 +6,7 @@ import app.loan.items.LoanPreviewItem;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheetFactory;
 import kotlin.NoWhenBranchMatchedException;

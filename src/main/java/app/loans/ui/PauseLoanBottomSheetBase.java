@@ -11,7 +11,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -103,7 +103,7 @@ public abstract class PauseLoanBottomSheetBase extends BaseSheet implements Gene
         // subclass that is not a PauseLoanFragment makes the cast throw.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((LoanBottomSheetComponent) generatedComponent())).injectPauseLoanBottomSheet((PauseLoanFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((LoanBottomSheetComponent) generatedComponent())).injectPauseLoanBottomSheet((PauseLoanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

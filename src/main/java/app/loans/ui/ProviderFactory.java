@@ -22,8 +22,7 @@ import app.staff.additionalinfo.EmploymentDetailsFragment;
 import app.staff.additionalinfo.StaffAdditionalInfoFragment;
 import app.staff.additionalinfo.StaffDetailsIntents;
 import app.staff.additionalinfo.StaffNameAdapter;
-import app.staff.additionalinfo.StaffOtherDetailsFragment;
-import app.staff.additionalinfo.StaffOtherDetailsFragmentFactory;
+import app.staff.additionalinfo.StaffOtherDetailsListFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheetFactory;
@@ -85,7 +84,7 @@ public final class ProviderFactory implements Function0 {
                     return new GroupAdapter();
                 }
             case 6:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 7:
                 {
                     AdditionalInfoFragmentCompanion companion = StaffAdditionalInfoFragment.Companion;
@@ -125,22 +124,22 @@ public final class ProviderFactory implements Function0 {
                 }
             case 14:
                 {
-                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    EmployeeFragmentFactory companion = StaffOtherDetailsListFragment.Companion;
                     return new GroupAdapter();
                 }
             case 15:
                 {
-                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    EmployeeFragmentFactory companion = StaffOtherDetailsListFragment.Companion;
                     return new ArrayList<>();
                 }
             case 16:
                 {
-                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    EmployeeFragmentFactory companion = StaffOtherDetailsListFragment.Companion;
                     return new GroupAdapter();
                 }
             case 17:
                 {
-                    StaffOtherDetailsFragmentFactory companion = StaffOtherDetailsFragment.Companion;
+                    EmployeeFragmentFactory companion = StaffOtherDetailsListFragment.Companion;
                     return new GroupAdapter();
                 }
             case 18:
@@ -189,13 +188,13 @@ public final class ProviderFactory implements Function0 {
                     return unit;
                 }
             case 27:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             case 28:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
             // Any kind not listed, including negative values, falls here and gets the same type as
             // kinds 6, 27 and 28.
             default:
-                return new androidx.lifecycle.X_2();
+                return new androidx.lifecycle.MutableLiveData();
         }
     }
 }

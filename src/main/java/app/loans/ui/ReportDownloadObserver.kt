@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import app.util.ExcelFileHelper
 import app.network3.DefaultResponseWrapper

@@ -8,7 +8,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.util.ExcelFileHelper
 import com.pelvonor.pagarbook.AppResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 /**
@@ -18,8 +18,8 @@ import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 class ReportDownloadObserver2(
     private val owner: LoanAutomationReportFragment,
     private val type: Int,
-) : Observer<ResponseWrapper> {
-    override fun onChanged(it: ResponseWrapper) {
+) : Observer<ResponseWrapper<*>> {
+    override fun onChanged(it: ResponseWrapper<*>) {
         // 0 follows the report generation task, any other type the downloaded file
         when(type) {
             0 -> {

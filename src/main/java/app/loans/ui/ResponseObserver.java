@@ -11,7 +11,7 @@ import app.ui.binding.BusinessLoanApplicationBinding;
 import app.ui.binding.PairItemBinding2;
 import app.util.UtilsKt;
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment;
 import loans.ui.LoanUiUtilsKt;
 import loans.ui.TwoCardVerticalTextWithIcon;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.TooltipAlignment;
-import app.ui.TooltipType;
+import app.ui.util.TooltipAlignment;
+import app.ui.util.TooltipType;
 import app.ui.TooltipHelper;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;

@@ -12,7 +12,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
 import app.rest.RestClient
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class LoanViewModel: ViewModel() {
         ResponseLiveDataFactory.getResponseLiveData()
     }
 
-    fun getdeleteLoanResponse(): LiveData<ResponseWrapper> = deleteLoanResponse
+    fun getdeleteLoanResponse(): LiveData<ResponseWrapper<*>> = deleteLoanResponse
 
     fun requestdeleteLoan(loanId: Int){
         // The value is reset synchronously before the request, so observers never see the previous

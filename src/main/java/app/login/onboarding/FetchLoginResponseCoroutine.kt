@@ -6,11 +6,11 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onboarding.login.LoginRequest
 
 internal suspend fun fetchLoginResponseCoroutine(
-    loginResponseLiveData: MutableLiveData<ResponseWrapper>,
+    loginResponseLiveData: MutableLiveData<ResponseWrapper<*>>,
     request: LoginRequest
 ) {
     // Exactly one wrapper is posted per call: the data on success, or the failure cause otherwise.

@@ -3,7 +3,7 @@ package app.login.onboarding
 import app.di.ParcelHelper
 import app.network3.NetworkModule
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.user.User
 import ui.LanguageOptions
 import ui.TrueCallerVerificationRequest

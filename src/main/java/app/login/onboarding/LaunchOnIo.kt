@@ -6,11 +6,11 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun launchOnIo(OtpLiveData: MutableLiveData<ResponseWrapper>) = withContext(Dispatchers.IO) {
+suspend fun launchOnIo(OtpLiveData: MutableLiveData<ResponseWrapper<*>>) = withContext(Dispatchers.IO) {
         val safeResponse = SafeResponseMapper.getResponseSafely { RequestOtherOtpCoroutine(1) }
 
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics4.RemoteConfigReader
 import app.tortafen.OtMultiplierAdapter
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import platform.PlatformRegistry
 import platform.PlatformSystem
 import sysinfo.readSystemProperty
@@ -41,7 +43,7 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             5 -> {
-                GroupAdapter()
+                GroupieAdapter()
             }
 
             // Values are nullable because a system property may be absent.
@@ -69,11 +71,11 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             7 -> {
-                GroupAdapter()
+                GroupieAdapter()
             }
 
             8 -> {
-                GroupAdapter()
+                GroupieAdapter()
             }
 
             9 -> {
@@ -97,7 +99,7 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             14 -> {
-                GroupAdapter()
+                GroupieAdapter()
             }
 
             15 -> {
@@ -137,11 +139,11 @@ class LazyDependencyProvider(private val index: Int) : Function0<Any?> {
             }
 
             24 -> {
-                GroupAdapter()
+                GroupieAdapter()
             }
 
             25 -> {
-                GroupAdapter()
+                GroupieAdapter()
             }
 
             26 -> {

@@ -12,7 +12,7 @@ import app.network3.getErrorMessage
 import app.onboarding.LoginHelper
 import app.onboarding.OtpRequestListener
 import app.ui.ProgressDialogHelper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.Roles
 import com.pelvonor.pagarbook.user.User
 
@@ -27,7 +27,7 @@ class LoginResponseObserver(
             0 -> {
                 // Casts without checking: a value that is not a ResponseWrapper throws
                 // ClassCastException.
-                val responseWrapper = value as ResponseWrapper
+                val responseWrapper = value as ResponseWrapper<*>
                 if (responseWrapper is DefaultResponseWrapper) {
                     (this.fragment.lazyHelper.value as ProgressDialogHelper).showProgressBar()
                 } else if (responseWrapper is PlainResponseWrapper) {
@@ -78,7 +78,7 @@ class LoginResponseObserver(
             }
 
             else -> {
-                val responseWrapper2 = value as ResponseWrapper
+                val responseWrapper2 = value as ResponseWrapper<*>
                 if (responseWrapper2 is PlainResponseWrapper) {
                     // 8 is View.GONE and 0 is View.VISIBLE. If the callback is null, nothing is
                     // requested.

@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onboarding.login.LoginRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,8 +22,8 @@ class LoginViewModel : ViewModel() {
      * postValue, so if neither is dispatched before the second post, observers may see only the
      * result.
      */
-    fun requestLogin(request: LoginRequest): LiveData<ResponseWrapper> {
-        val liveData = MutableLiveData<ResponseWrapper>()
+    fun requestLogin(request: LoginRequest): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.postValue(DefaultResponseWrapper())
 
         viewModelScope.launch {
@@ -35,11 +35,11 @@ class LoginViewModel : ViewModel() {
     /**
      * Created once and shared, so every verification request reports through the same stream.
      */
-    private val trueCallerVerificationLiveData: MutableLiveData<ResponseWrapper> by lazy {
+    private val trueCallerVerificationLiveData: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    val trueCallerVerificationResponse: LiveData<ResponseWrapper>
+    val trueCallerVerificationResponse: LiveData<ResponseWrapper<*>>
         get() = trueCallerVerificationLiveData
 
     fun requestTrueCallerLoginVerification(
@@ -70,8 +70,8 @@ class LoginViewModel : ViewModel() {
     /**
      * Emits a loading wrapper first, like the other requests.
      */
-    fun requestOtp(): LiveData<ResponseWrapper> {
-        val liveData = MutableLiveData<ResponseWrapper>()
+    fun requestOtp(): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.postValue(DefaultResponseWrapper())
         viewModelScope.launch {
             app.login.onboarding.LaunchOnIo()

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
 import com.pelvonor.pagarbook.onboarding.login.LoginRequest
 import com.truecaller.android.sdk.TruecallerSDK
@@ -93,7 +93,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
     /**
      * Created lazily once, so every submitLogin call observes with this same Observer instance.
      */
-    private val loginObserver by lazy { Observer<ResponseWrapper> { loginResponseWrapper ->
+    private val loginObserver by lazy { Observer<ResponseWrapper<*>> { loginResponseWrapper ->
         when (loginResponseWrapper) {
             is EmptyResponseWrapper -> {}
             is PlainResponseWrapper<*> -> {
@@ -128,7 +128,7 @@ class TruecallerLoginFragment: BaseAbstractFragment() {
         }
     } }
 
-    private val verificationObserver by lazy { Observer<ResponseWrapper> { verificationWrapper ->
+    private val verificationObserver by lazy { Observer<ResponseWrapper<*>> { verificationWrapper ->
         when (verificationWrapper) {
             is EmptyResponseWrapper -> {}
             is PlainResponseWrapper<*> -> {

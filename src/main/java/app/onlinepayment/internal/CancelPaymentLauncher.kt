@@ -8,7 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import bulkpayment.BulkPaymentApi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payment_entry.model.PaymentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import app.analytics6.OnlinePaymentHelper
 import app.compat.DrawableLoader
 import app.network3.ErrorResponseWrapper
-import app.network.LoadingResponseWrapper
-import app.network.SuccessResponseWrapper
-import app.network.getErrorMessage
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
 import app.report.payment.ReportCycles
 import app.ui.binding.DialogVpaVerifyBinding
 import app.ui.snackbar.SnackbarMaker
@@ -20,7 +20,7 @@ import app.analytics4.CommonUtils
 import app.ui.widget.setEndIconTint
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
@@ -44,7 +44,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
             0 -> {
                 // A null value fails this cast and throws, so every stream must emit a wrapper.
                 when (val resource = value as ResponseWrapper<*>) {
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         val response = resource.data as VpaVerificationResponse?
                         if ( response?.isValid == true) {
                             activity.vpaValid = true
@@ -85,7 +85,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         activity.updateProceedButton()
                     }
 
-                    is LoadingResponseWrapper<*> -> {
+                    is DefaultResponseWrapper<*> -> {
                         // vpaValid stays false for the whole lookup, so the proceed button treats
                         // the VPA as unverified until a result arrives.
                         activity.vpaValid = false
@@ -106,7 +106,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
             1 -> {
                 when (val resource = value as ResponseWrapper<*>) {
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         // A null data payload leaves salaryCycleResponse null, and every later
                         // step then works with null.
                         activity.salaryCycleResponse = resource.data as SalaryCycleResponse?
@@ -136,7 +136,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                     }
 
-                    is LoadingResponseWrapper<*> -> {
+                    is DefaultResponseWrapper<*> -> {
 
                     }
                 }
@@ -144,7 +144,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
             2 -> {
                 when (val resource = value as ResponseWrapper<*>) {
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         // The list is copied into a new ArrayList, so later changes to it do not
                         // touch the response data.
                         val accountDetails = resource.data as List<AccountDetails>?
@@ -198,7 +198,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         activity.binding.llLoading.visibility = View.GONE
                     }
 
-                    is LoadingResponseWrapper<*> -> {
+                    is DefaultResponseWrapper<*> -> {
                         activity.binding.llLoading.visibility = View.VISIBLE
                         activity.binding.layoutError.root.visibility = View.GONE
                     }
@@ -207,7 +207,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
             3 -> {
                 when (val resource = value as ResponseWrapper<*>) {
-                    is LoadingResponseWrapper<*> -> {
+                    is DefaultResponseWrapper<*> -> {
                         // The first matching spinner wins: the penny-test loader for a requested
                         // verification, then the no-confirmation spinner for bank details, else
                         // pbSave.
@@ -219,7 +219,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             show(activity.binding.pbSave)
                         }
                     }
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         // upiId is updated before tracking so the event below reports the saved
                         // VPA.
                         if (activity.selectedAccountType == AccountDetails.Type.UPI) {
@@ -311,7 +311,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
             4 -> {
                 when (val resource = value as ResponseWrapper<*>) {
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         activity.binding.pbProceed.visibility = View.GONE
                         // Non-null cast: a success without data throws here.
                         val response = resource.data as PaymentStatusResponse
@@ -352,7 +352,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         ).show()
                     }
 
-                    is LoadingResponseWrapper<*> -> {
+                    is DefaultResponseWrapper<*> -> {
                         activity.binding.pbProceed.visibility = View.VISIBLE
                     }
                 }
@@ -360,7 +360,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
             else -> {
                 // Every kind outside 0 to 4 lands here.
                 when (val resource = value as ResponseWrapper<*>) {
-                    is SuccessResponseWrapper<*> -> {
+                    is PlainResponseWrapper<*> -> {
                         val response = resource.data as IfscResponse?
                         if (response?.isValid == true) {
                             activity.ifscValid = true
@@ -385,7 +385,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         activity.binding.holderEtIfsc.error = activity.getString(R.string.error_ifsc_code_not_found)
                         activity.updateProceedButton()
                     }
-                    is LoadingResponseWrapper<*> -> {
+                    is DefaultResponseWrapper<*> -> {
                         // ifscValid stays false while the lookup runs, as with the VPA check.
                         activity.ifscValid = false
                         activity.updateProceedButton()

@@ -13,7 +13,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseMapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.InitiatePaymentRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

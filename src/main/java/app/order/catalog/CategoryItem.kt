@@ -16,8 +16,7 @@ class CategoryItem(
     private val onClick: (() -> Unit)?
 ) : BindableItem<CategoryItemBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_category
+    override fun getLayout(): Int = R.layout.item_category
 
     override fun bind(
         binding: CategoryItemBinding,

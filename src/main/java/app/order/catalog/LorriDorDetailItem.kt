@@ -18,8 +18,7 @@ class LorriDorDetailItem(
     private val skuDetailList: List<TwoHorizontalText>,
 ) : BindableItem<SkuDetailCardBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_category_detail
+    override fun getLayout(): Int = R.layout.item_category_detail
 
 
     override fun bind(

@@ -18,8 +18,7 @@ class SelectableItem(
     private val callBack: () -> Unit,
 ) : BindableItem<StatusItemBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_select_radio_button
+    override fun getLayout(): Int = R.layout.item_select_radio_button
 
     override fun bind(
         binding: StatusItemBinding,

@@ -26,8 +26,7 @@ class SkuAddItem(
     private val onSecondaryClick: (() -> Unit)? = null,
 ) : BindableItem<EntryDetailBinding>(){
 
-    override val layout: Int
-        get() = R.layout.item_order_sku_add_sku
+    override fun getLayout(): Int = R.layout.item_order_sku_add_sku
 
     override fun bind(
         binding: EntryDetailBinding,

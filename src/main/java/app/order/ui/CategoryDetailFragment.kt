@@ -22,7 +22,7 @@ import app.common.SKUsResponseDto
 import app.geolocation.ui.OrderDetailsHelper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
-import app.network3.SuccessResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.order.catalog.CategoryItemUi
 import app.order.catalog.LorriDorDetailItem
@@ -130,7 +130,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                         when (it) {
                             is DefaultResponseWrapper -> handleLoading()
                             is ErrorResponseWrapper -> handleError(it.cause)
-                            is SuccessResponseWrapper -> {
+                            is PlainResponseWrapper -> {
                                 // The fetched category replaces any category taken from the
                                 // arguments.
                                 category = it.data
@@ -144,7 +144,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                         when (it) {
                             is DefaultResponseWrapper -> handleLoading()
                             is ErrorResponseWrapper -> handleError(it.cause)
-                            is SuccessResponseWrapper -> {
+                            is PlainResponseWrapper -> {
                                 skuResponse = it.data
                                 renderCategory()
                             }
@@ -167,7 +167,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                                 .make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), it.cause))
                                 .show()
                         }
-                        is SuccessResponseWrapper -> {
+                        is PlainResponseWrapper -> {
                             customProgressBar.hide()
                             requireActivity().setResult(
                                 Activity.RESULT_OK,

@@ -20,11 +20,11 @@ import app.viewmodel2.BusinessViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.getErrorMessage
-import network.ResponseError
-import network.ResponseLoading
-import network.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import ui2.ButtonState
 import ui2.SnackBarController
 
@@ -84,9 +84,9 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
 
     fun createCollector(response: ResponseWrapper<CategoryResponseDto.Category>) {
         when (response) {
-            is ResponseLoading -> binding.btnSave.setState(ButtonState.LOADING)
+            is DefaultResponseWrapper -> binding.btnSave.setState(ButtonState.LOADING)
 
-            is ResponseSuccess -> {
+            is PlainResponseWrapper -> {
                 val activity = requireActivity()
                 val intent = Intent()
                 // Only a create returns the new category to the caller; the extra is null if the
@@ -98,7 +98,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = getErrorMessage(response, requireContext())
                 SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showClose = true).show()
@@ -108,16 +108,16 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
 
     fun updateCollector(response: ResponseWrapper<*>) {
         when (response) {
-            is ResponseLoading -> binding.btnSave.setState(ButtonState.LOADING)
+            is DefaultResponseWrapper -> binding.btnSave.setState(ButtonState.LOADING)
 
-            is ResponseSuccess -> {
+            is PlainResponseWrapper -> {
                 // An update reports success without returning the category.
                 requireActivity().setResult(Activity.RESULT_OK)
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = getErrorMessage(response, requireContext())
                 SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showClose = true).show()

@@ -1,6 +1,6 @@
 package app.order.ui
 
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,8 +39,8 @@ class CategoryListFragment : InjectableFragment() {
     lateinit var subscriptionHelper: SubscriptionHelper
     lateinit var binding: CategoriesListBinding
     val viewModel by viewModels<BusinessViewModel>()
-    private val categoryAdapter: GroupAdapter by lazy {
-        GroupAdapter()
+    private val categoryAdapter: GroupieAdapter by lazy {
+        GroupieAdapter()
     }
     /**
      * Registered as a property initializer because AndroidX requires registerForActivityResult

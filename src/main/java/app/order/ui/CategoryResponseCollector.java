@@ -1,12 +1,12 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import app.common.CategoriesResponseDto;
 import app.common.CategoryUiKt;
 import app.network3.ErrorResponseWrapper;
-import app.network.LoadingResponseWrapper;
-import app.network.SuccessResponseWrapper;
+import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +39,10 @@ public final class CategoryResponseCollector implements FlowCollector {
         CategorySelectionDialog categoryFragment = this.categoryFragment;
         // Only loading, success and error are handled; any other wrapper type throws
         // NoWhenBranchMatchedException.
-        if (categoriesResponseWrapper instanceof LoadingResponseWrapper) {
+        if (categoriesResponseWrapper instanceof DefaultResponseWrapper) {
             CategorySelectionDialog.handleLoading(categoryFragment);
-        } else if (categoriesResponseWrapper instanceof SuccessResponseWrapper) {
-            ResponseWrapper successWrapper = (SuccessResponseWrapper) categoriesResponseWrapper;
+        } else if (categoriesResponseWrapper instanceof PlainResponseWrapper) {
+            ResponseWrapper successWrapper = (PlainResponseWrapper) categoriesResponseWrapper;
             CategoriesResponseDto data = (CategoriesResponseDto) successWrapper.getData();
             Integer categoryCount = null;
             List<CategoriesResponseDto.Category> categories;

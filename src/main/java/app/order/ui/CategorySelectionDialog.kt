@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.binding.CategorySelectionSheetBinding
 import app.network.Response
-import app.network.getErrorObject
+import app.network3.getErrorObject
 import app.order.catalog.CategoryItemUi
 import app.ui.items.CheckableDto
 import app.ui.items.CheckboxItem
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class CategorySelectionDialog : HiltBottomSheetBase() {
 
-    private val adapter: GroupAdapter<CheckboxItem> by lazy { GroupAdapter() }
+    private val adapter: GroupieAdapter by lazy { GroupieAdapter() }
     private var preselectedId: Int? = null
     /**
      * Kept in step with selectedCategories. It is replaced in onViewCreated by the ids passed in

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import java.util.Collection;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import response.ResponseSuccess;
+import app.network3.PlainResponseWrapper;
 import app.customer.TaskCustomFieldResponseDto;
 import app.ui.util.ViewUtils;
 
@@ -26,12 +26,12 @@ public final class CustomFieldsCollector implements FlowCollector {
     }
 
     /**
-     * Only ResponseSuccess is handled. Loading and error emissions return at once without touching
+     * Only PlainResponseWrapper is handled. Loading and error emissions return at once without touching
      * the UI.
      */
     public final Object emit(ResponseWrapper<TaskCustomFieldResponseDto> wrapper, Continuation<? super Unit> continuation) {
-        if (wrapper instanceof ResponseSuccess) {
-            TaskCustomFieldResponseDto data = (TaskCustomFieldResponseDto) ((ResponseSuccess) wrapper).getData();
+        if (wrapper instanceof PlainResponseWrapper) {
+            TaskCustomFieldResponseDto data = (TaskCustomFieldResponseDto) ((PlainResponseWrapper) wrapper).getData();
             AddEditOrderBinding binding = null;
             Collection customFields = (Collection) (data != null ? data.getCustomFields() : null);
             OrderFormFragment fragment = this.fragment;

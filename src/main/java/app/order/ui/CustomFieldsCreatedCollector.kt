@@ -3,9 +3,9 @@ package app.order.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.network3.ErrorMessageHelper
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
 import ui2.SnackBarController
@@ -18,8 +18,8 @@ internal suspend fun CustomFieldsCreatedCollector(fragment: SkuFormFragment) {
         with(fragment) {
             viewModel.getCustomFieldsResponse.collect { fieldsResponse ->
                 when (fieldsResponse) {
-                    is ResponseLoading -> customProgressBar.showProgressBar()
-                    is ResponseSuccess -> {
+                    is DefaultResponseWrapper -> customProgressBar.showProgressBar()
+                    is PlainResponseWrapper -> {
                         customProgressBar.hideProgressBar()
                         // With a FORM argument the loaded fields are stored and existing layouts
                         // are filled with saved custom details; otherwise the fields are built
@@ -46,7 +46,7 @@ internal suspend fun CustomFieldsCreatedCollector(fragment: SkuFormFragment) {
                             populateFields(fieldsResponse.value)
                         }
                     }
-                    is ResponseError -> {
+                    is ErrorResponseWrapper -> {
                         customProgressBar.hideProgressBar()
                         // Falls back to a generic message when no text can be derived from the
                         // cause.

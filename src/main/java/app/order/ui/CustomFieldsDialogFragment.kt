@@ -12,7 +12,7 @@ import app.error.ErrorUtils
 import app.handlers.CustomFieldClickHandler
 import app.order.model.getAsText
 import app.staff.ui3.BottomSheetShowListener
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.items.CheckboxItem
 import app.ui.items.SelectableItem

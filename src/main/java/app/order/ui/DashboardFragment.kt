@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
@@ -32,7 +32,7 @@ import app.geolocation.ui.getAsText
 import app.network.Error
 import app.network.Loading
 import app.network.Success
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import app.ui.dropdown.DropDownActionBottomSheetFragment
 import app.ui.snackbar.CustomSnackbar

@@ -1,12 +1,12 @@
 package app.order.ui
 
 import android.app.Activity
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,11 +22,11 @@ class DeletePaymentCollector(
 ) : FlowCollector<ResponseWrapper<Unit>> {
     override suspend fun emit(value: ResponseWrapper<Unit>) {
         when (value) {
-            is ResponseLoading -> {
+            is DefaultResponseWrapper -> {
                 fragment.loader.showProgressBar()
             }
 
-            is ResponseSuccess -> {
+            is PlainResponseWrapper -> {
                 fragment.loader.hideProgressBar()
                 // RESULT_OK tells the launching screen that data changed. The order is then
                 // refetched so this screen reflects the deletion.
@@ -35,7 +35,7 @@ class DeletePaymentCollector(
                 scope.cancel()
             }
 
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 fragment.loader.hideProgressBar()
                 SnackBarController
                     .make(

@@ -33,7 +33,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
     public FilterBottomSheetFragment() {
         // Starts with empty options. onCreate replaces them with the argument value when one is
         // present.
-        this.filterOptions = new SkuFilterOptions(null, null, 3, null);
+        this.filterOptions = new SkuFilterOptions();
         // The label list is indexed by selectedIndex, so it needs at least three entries for
         // indexes 0 to 2.
         this.categoryNames$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 17));
@@ -103,7 +103,7 @@ public final class FilterBottomSheetFragment extends HiltSkusFilterFragmentBase 
             bundleParcelable = options;
         }
         // Missing arguments or a missing key fall back to empty options.
-        this.filterOptions = bundleParcelable != null ? bundleParcelable : new SkuFilterOptions(null, null, 3, null);
+        this.filterOptions = bundleParcelable != null ? bundleParcelable : new SkuFilterOptions();
     }
 
     @Override

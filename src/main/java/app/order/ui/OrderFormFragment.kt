@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import attendance.model.Location2
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.BannerType
 import com.pelvonor.pagarbook.common_config.model.GeoOrderConfig
 import com.pelvonor.pagarbook.geolocation.helper.EntityType

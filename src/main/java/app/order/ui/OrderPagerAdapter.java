@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import Wg.HelpVideosFragment;
-import Wg.HelpVideosFragmentFactory;
+import app.customer.ui.HelpVideosFragment;
 import androidx.fragment.app.Fragment;
 import b3.ListUtils;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -46,7 +45,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
 
         // Every position from 5 up falls through to the help page, and getItemCount() only allows
         // position 5.
-        HelpVideosFragmentFactory ordersHelper = HelpVideosFragment.Companion;
+        HelpVideosFragment.Companion ordersHelper = HelpVideosFragment.Companion;
         List list = this.parent.getHowToUseOrders();
 
         // A null list is passed on as null rather than as an empty list.

@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
 import app.geolocation.ui.OrderDetailsHelper

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper$AttachmentEntityType;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto;
@@ -15,9 +15,9 @@ import customers.CustomerDetails;
 import app.common.CustomFieldWithValue;
 import app.ui.binding.AddEditOrderBinding;
 import attendance.model.Location2;
-import response.ResponseError;
-import response.ResponseLoading;
-import response.ResponseSuccess;
+import app.network3.ErrorResponseWrapper;
+import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
 import app.staff.parcel.IdName;
 import app.ui.util.ViewUtils;
 
@@ -54,12 +54,12 @@ public final class OrderResponseCollector implements FlowCollector {
      * loaded order. Any other wrapper type throws NoWhenBranchMatchedException.
      */
     public final Object emit(ResponseWrapper<SingleOrderResponseDto> wrapper, Continuation<? super Unit> continuation) {
-        boolean isLoading = wrapper instanceof ResponseLoading;
+        boolean isLoading = wrapper instanceof DefaultResponseWrapper;
         OrderFormFragment fragment = this.fragment;
         if (isLoading) {
             fragment.handleLoading();
-        } else if (wrapper instanceof ResponseSuccess) {
-            ResponseWrapper success = (ResponseSuccess) wrapper;
+        } else if (wrapper instanceof PlainResponseWrapper) {
+            ResponseWrapper success = (PlainResponseWrapper) wrapper;
             String description = null;
             SingleOrderResponseDto data;
             OrdersResponseDto.Order order;
@@ -217,10 +217,10 @@ public final class OrderResponseCollector implements FlowCollector {
             // Runs last, after customer, assigned staff and custom fields are all set.
             fragment.updateViews();
         } else {
-            if (!(wrapper instanceof ResponseError)) {
+            if (!(wrapper instanceof ErrorResponseWrapper)) {
                 throw new NoWhenBranchMatchedException();
             }
-            fragment.handleError(((ResponseError) wrapper).getCause());
+            fragment.handleError(((ErrorResponseWrapper) wrapper).getCause());
         }
         return Unit.INSTANCE;
     }

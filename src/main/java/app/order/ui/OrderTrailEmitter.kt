@@ -1,13 +1,13 @@
 package app.order.ui
 
 import app.common.OrderTrailResponseDto
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Switches the order trail screen between loading, content and error states. */
@@ -22,19 +22,19 @@ class OrderTrailEmitter(
     override suspend fun emit(value: ResponseWrapper<OrderTrailResponseDto>) {
         val binding = fragment.binding
         when (value) {
-            is ResponseLoading -> {
+            is DefaultResponseWrapper -> {
                 hide(binding.errorLayout.getRoot())
                 hide(binding.logs)
                 show(binding.progressBar)
             }
-            is ResponseSuccess -> {
+            is PlainResponseWrapper -> {
                 hide(binding.progressBar)
                 hide(binding.errorLayout.getRoot())
                 show(binding.logs)
                 // The payload is bound only after the logs view is visible.
                 fragment.setUpView(value.data)
             }
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 hide(binding.progressBar)
                 hide(binding.logs)
                 show(binding.errorLayout.getRoot())

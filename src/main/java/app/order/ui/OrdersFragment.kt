@@ -20,8 +20,8 @@ import app.order.list.OrderItemModel
 import app.order.summary.OrderSummaryView
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.FragmentOrdersBinding
-import app.ui.extensions.hide
-import app.ui.extensions.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.ui.items.SpacingItem
 import app.ui.items.TextItem
 import app.util.getRequestFormat

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import util.ListUtils;
 import app.analytics4.AppPrefsCache;
 import app.staff.selection.VideoListingIntentFactory;
 

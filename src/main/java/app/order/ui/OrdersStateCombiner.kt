@@ -2,9 +2,9 @@ package app.order.ui
 
 import androidx.lifecycle.viewModelScope
 import app.analytics4.CommonUtils
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 
 internal fun OrdersStateCombiner(owner: OrdersFragment3) {
     with(owner) {
@@ -17,18 +17,18 @@ internal fun OrdersStateCombiner(owner: OrdersFragment3) {
         ) { ordersResponse, isReset ->
             binding.filterLayout.filterContainer.makeGone()
             when (ordersResponse) {
-                is ResponseLoading -> {
+                is DefaultResponseWrapper -> {
                     binding.ordersRv.visible()
                     binding.progressBar.makeVisible()
                 }
 
-                is ResponseSuccess -> {
+                is PlainResponseWrapper -> {
                     binding.ordersRv.visible()
                     binding.progressBar.makeVisible()
                     setupViews(ordersResponse.value)
                 }
 
-                is ResponseError -> {
+                is ErrorResponseWrapper -> {
                     // On error only the progress bar is hidden; the list keeps its last
                     // visibility.
                     binding.progressBar.makeGone()

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

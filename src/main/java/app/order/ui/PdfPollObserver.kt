@@ -6,7 +6,7 @@ import app.util.PdfFileHelper
 import app.poll.PollingHelper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.DefaultResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.R

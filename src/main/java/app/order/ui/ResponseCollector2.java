@@ -1,15 +1,15 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.common.SingleSkuResponseDto;
-import network.ResponseError;
-import network.ResponseLoading;
-import network.ResponseSuccess;
+import app.network3.ErrorResponseWrapper;
+import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
 
 /**
  * Routes each ResponseWrapper of the SKU detail flow to SkuDetailFragment2: loading, success data,
@@ -30,17 +30,17 @@ public final class ResponseCollector2 implements FlowCollector {
    }
 
    public final Object emit(ResponseWrapper<SingleSkuResponseDto> wrapper, Continuation<? super Unit> continuation) {
-      if (wrapper instanceof ResponseLoading) {
+      if (wrapper instanceof DefaultResponseWrapper) {
          this.owner.handleLoading();
-      } else if (wrapper instanceof ResponseSuccess) {
-         this.owner.setUpView((SingleSkuResponseDto)((ResponseSuccess)wrapper).getData());
+      } else if (wrapper instanceof PlainResponseWrapper) {
+         this.owner.setUpView((SingleSkuResponseDto)((PlainResponseWrapper)wrapper).getData());
       } else {
-         if (!(wrapper instanceof ResponseError)) {
+         if (!(wrapper instanceof ErrorResponseWrapper)) {
             // Any wrapper type beyond the three handled throws, so a new subtype must be added
             // here.
             throw new NoWhenBranchMatchedException();
          }
-         this.owner.handleError(((ResponseError)wrapper).getCause());
+         this.owner.handleError(((ErrorResponseWrapper)wrapper).getCause());
       }
 
       return Unit.INSTANCE;

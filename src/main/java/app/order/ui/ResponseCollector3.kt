@@ -3,11 +3,11 @@ package app.order.ui
 import android.app.Activity
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
-import app.network3.SuccessResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import ui2.SnackBarController
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class ResponseCollector3(private val fragment: OrderDetailFragment, private val 
         when (value) {
             is DefaultResponseWrapper -> fragment.loader.showProgressBar()
 
-            is SuccessResponseWrapper -> {
+            is PlainResponseWrapper -> {
                 fragment.loader.hideProgressBar()
                 fragment.requireActivity().setResult(Activity.RESULT_OK)
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -2,11 +2,11 @@ package app.order.ui
 
 import android.app.Activity
 import app.network3.ErrorMessageHelper
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.util.SnackbarType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,12 +19,12 @@ import ui2.SnackbarCompanion
 class SkuDeleteCollector(private val fragment: SkuDetailFragment2, private val scope: CoroutineScope) : FlowCollector<ResponseWrapper<Unit>> {
     override suspend fun emit(value: ResponseWrapper<Unit>) {
         when (value) {
-            is ResponseLoading ->
+            is DefaultResponseWrapper ->
                 with(fragment) {
                     customProgressBar.showProgressBar()
                 }
 
-            is ResponseSuccess ->
+            is PlainResponseWrapper ->
                 with(fragment) {
                     customProgressBar.hideProgressBar()
                     // RESULT_OK is set before leaving, so the caller sees it on return.
@@ -34,7 +34,7 @@ class SkuDeleteCollector(private val fragment: SkuDetailFragment2, private val s
                     scope.cancel()
                 }
 
-            is ResponseError ->
+            is ErrorResponseWrapper ->
                 with(fragment) {
                     customProgressBar.hideProgressBar()
                     SnackbarCompanion.make(

@@ -13,7 +13,7 @@ import app.geolocation.sku.getSKUBasicDetail
 import app.geolocation.sku.getSkuAttachmentSpannableString
 import app.geolocation.sku.model.SkuDetailResponse
 import app.geolocation.sku.setUpSkuStatusView
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.FragmentSkuDetailBinding
 import app.ui.util.ViewUtils

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Parcelable
 import app.common.SingleSkuResponseDto
 import app.network3.ErrorMessageHelper
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.util.SnackbarType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,11 +28,11 @@ class SkuDetailResultCollector(
      */
     override suspend fun emit(value: ResponseWrapper<SingleSkuResponseDto>) {
         when (value) {
-            is ResponseLoading -> {
+            is DefaultResponseWrapper -> {
                 fragment.binding.saveButton.setState(ButtonState.LOADING)
                 fragment.binding.cancelButton.isEnabled = false
             }
-            is ResponseSuccess -> {
+            is PlainResponseWrapper -> {
                 fragment.binding.saveButton.setState(ButtonState.DEFAULT)
                 fragment.binding.cancelButton.isEnabled = true
                 val activity = fragment.requireActivity()
@@ -45,7 +45,7 @@ class SkuDetailResultCollector(
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 scope.cancel()
             }
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 fragment.binding.saveButton.setState(ButtonState.DEFAULT)
                 fragment.binding.cancelButton.isEnabled = true
                 val root = fragment.binding.root

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.common.CategoriesResponseDto;
 import app.common.SKUsResponseDto;
-import network.ResponseError;
-import network.ResponseLoading;
-import network.ResponseSuccess;
+import app.network3.ErrorResponseWrapper;
+import app.network3.DefaultResponseWrapper;
+import app.network3.PlainResponseWrapper;
 import app.analytics4.FormatValidationUtils;
 
 /**
@@ -39,10 +39,10 @@ public final class SkuListCollector implements FlowCollector {
 
    public final Object emit(ResponseWrapper<SKUsResponseDto> wrapper, Continuation<? super Unit> continuation) {
       SkuSelectionDialog owner = this.owner;
-      if (wrapper instanceof ResponseLoading) {
+      if (wrapper instanceof DefaultResponseWrapper) {
          owner.handleLoading();
-      } else if (wrapper instanceof ResponseSuccess) {
-         ResponseSuccess success = (ResponseSuccess)wrapper;
+      } else if (wrapper instanceof PlainResponseWrapper) {
+         PlainResponseWrapper success = (PlainResponseWrapper)wrapper;
          SKUsResponseDto data = (SKUsResponseDto)success.getData();
          Integer categoryCount = null;
          List<SKUsResponseDto.Sku> skus;
@@ -114,10 +114,10 @@ public final class SkuListCollector implements FlowCollector {
 
          owner.selectionLimit = categoryCount;
       } else {
-         if (!(wrapper instanceof ResponseError)) {
+         if (!(wrapper instanceof ErrorResponseWrapper)) {
             throw new NoWhenBranchMatchedException();
          }
-         owner.handleError(((ResponseError)wrapper).getCause());
+         owner.handleError(((ErrorResponseWrapper)wrapper).getCause());
       }
 
       return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.order.catalog.SkuItem
 import app.order.catalog.SkuItemUi
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.SkuListBinding
-import app.ui.items.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
 import app.ui.util.hide

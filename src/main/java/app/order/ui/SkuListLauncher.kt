@@ -3,9 +3,9 @@ package app.order.ui
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.analytics4.CommonUtils
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import kotlinx.coroutines.launch
 
 internal fun SkuListLauncher(owner: SkuListFragment) {
@@ -22,14 +22,14 @@ internal fun SkuListLauncher(owner: SkuListFragment) {
                 // The filter container is hidden on every state change; the progress bar shows
                 // only while loading.
                 when (skusResponse) {
-                    is ResponseLoading -> {
+                    is DefaultResponseWrapper -> {
                         customProgressBar.showProgressBar()
                     }
-                    is ResponseSuccess -> {
+                    is PlainResponseWrapper -> {
                         customProgressBar.hideProgressBar()
                         setupViews(skusResponse.value)
                     }
-                    is ResponseError -> {
+                    is ErrorResponseWrapper -> {
                         customProgressBar.hideProgressBar()
                         showError(skusResponse.cause)
                     }

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import app.order.catalog.SelectableDto;
 import app.order.catalog.SelectableDtoKt;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import app.common.SKUsResponseDto;
 import java.util.ArrayList;
 import java.util.List;

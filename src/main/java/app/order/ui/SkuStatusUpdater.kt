@@ -2,9 +2,9 @@ package app.order.ui
 
 import app.common.AddUpdateSkuRequestDto
 import app.network3.ErrorMessageHelper
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,8 @@ internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragm
         // Only isActive is set in the request, so this call just toggles the SKU's status.
         viewModel.updateSKU(skuId, null, AddUpdateSkuRequestDto(isActive = enabled)).collect {
             when (it) {
-                is ResponseLoading -> customProgressBar.showProgressBar()
-                is ResponseSuccess -> {
+                is DefaultResponseWrapper -> customProgressBar.showProgressBar()
+                is PlainResponseWrapper -> {
                     customProgressBar.hideProgressBar()
                     SnackBarController.make(
                         binding.root,
@@ -31,7 +31,7 @@ internal suspend fun SkuStatusUpdater(scope: CoroutineScope, owner: SkuListFragm
                     // succeeded, so later emissions are ignored.
                     scope.cancel()
                 }
-                is ResponseError -> {
+                is ErrorResponseWrapper -> {
                     customProgressBar.hideProgressBar()
                     SnackBarController.make(
                         binding.root,

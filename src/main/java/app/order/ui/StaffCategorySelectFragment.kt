@@ -1,6 +1,6 @@
 package app.order.ui
 
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,7 +40,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
     val viewModel by viewModels<BusinessViewModel>()
     private var callback: CategorySelectionCallback? = null
     private val adapter by lazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
 
     companion object {

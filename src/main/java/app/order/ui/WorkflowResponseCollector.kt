@@ -2,12 +2,12 @@ package app.order.ui
 
 import app.analytics4.orHyphen
 import app.network3.getErrorMessage
-import app.network3.ResponseError
-import app.network3.ResponseLoading
-import app.network3.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
 import com.pelvonor.pagarbook.geolocation.model.order.WorkflowResponseDto
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class WorkflowResponseCollector(
 
     override suspend fun emit(response: ResponseWrapper<WorkflowResponseDto>) {
         when(response) {
-            is ResponseSuccess -> {
+            is PlainResponseWrapper -> {
                 fragment.binding.layoutError.root.hide()
                 fragment.binding.progressBar.hide()
                 fragment.binding.scrollData.show()
@@ -40,14 +40,14 @@ class WorkflowResponseCollector(
                 fragment.populateFilters()
             }
 
-            is ResponseLoading -> {
+            is DefaultResponseWrapper -> {
                 fragment.binding.scrollData.hide()
                 fragment.binding.layoutError.root.hide()
                 fragment.binding.cvBtnContainer.hide()
                 fragment.binding.progressBar.show()
             }
 
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 fragment.binding.scrollData.hide()
                 fragment.binding.cvBtnContainer.hide()
                 fragment.binding.progressBar.hide()

@@ -3,7 +3,7 @@ package app.overallreport.inject
 import androidx.lifecycle.Observer
 import android.net.Uri
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity
 import app.analytics4.EventFlagPrefs
@@ -44,8 +44,8 @@ class ReportResponseObserver(
                 // event name here.
                 val eventName =
                   when (type) {
-                    ReportFilter.ATTENDANCE_REPORT -> "Downloaded Attendance Report"
-                    ReportFilter.PAYMENT_REPORT -> "Downloaded Payments Report"
+                    OverallReportActivity.Type.ATTENDANCE -> "Downloaded Attendance Report"
+                    OverallReportActivity.Type.PAYMENTS -> "Downloaded Payments Report"
                   }
                 EventFlagPrefs.getMapSafely(
                   ActionDispatcher(

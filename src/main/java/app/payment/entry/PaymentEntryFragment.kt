@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.payment_entry.helper.PaymentMode
 import com.pelvonor.pagarbook.payment_entry.helper.PaymentModeType

@@ -21,7 +21,7 @@ import app.util.formatAsString
 import app.util.getDateFromString
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payment_entry.helper.PaymentModeType
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.toEmployeeV2

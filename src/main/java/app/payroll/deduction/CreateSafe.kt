@@ -2,7 +2,7 @@ package app.payroll.deduction
 
 import app.deduction.model.DeductionEntryRequest
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class CreateSafe(private val service: DeductionNetworkSource, private val request: DeductionEntryRequest, private val force: Boolean) {

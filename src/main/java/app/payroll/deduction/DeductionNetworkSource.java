@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.deduction.model.DeductionEntryRequest;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

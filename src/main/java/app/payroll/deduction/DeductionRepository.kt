@@ -1,7 +1,7 @@
 package app.payroll.deduction
 
 import app.deduction.model.DeductionEntryRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /** The DeductionRepository that DeductionRepositoryImpl implements (calls go to its network source). */
 interface DeductionRepository {

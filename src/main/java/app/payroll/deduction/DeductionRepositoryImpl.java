@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.deduction.model.DeductionEntryRequest;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * This is pure delegation with no caching or retry. The switch to IO happens in the network

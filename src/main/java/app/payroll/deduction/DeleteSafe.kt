@@ -1,7 +1,7 @@
 package app.payroll.deduction
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteSafe(private val service: DeductionNetworkSource, private val id: Long, private val force: Boolean) {

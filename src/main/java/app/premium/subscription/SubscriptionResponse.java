@@ -45,6 +45,22 @@ public final class SubscriptionResponse implements Parcelable {
         this.displayTexts = displayTexts;
     }
 
+    public final List<SubscriptionsItem> getSubscriptions() {
+        return this.subscriptions;
+    }
+
+    public final List<PlanDetails> getActivePlans() {
+        return this.activePlans;
+    }
+
+    public final ExpenseSummary getExpenseSummary() {
+        return this.expenseSummary;
+    }
+
+    public final Map<String, String> getDisplayTexts() {
+        return this.displayTexts;
+    }
+
     public SubscriptionResponse() {
         this(null, null, null, null);
     }

@@ -12,7 +12,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import ui.base.BaseFragment;
@@ -70,7 +70,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         if (!injected) {
             injected = true;
             ((FragmentInjectorImpl) ((CommentViewModel) generatedComponent()))
-                    .injectPremiumV2HomeFragment((PremiumPaymentFragment) Casts.unsafeCast(this));
+                    .injectPremiumV2HomeFragment((PremiumPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import compat.ParcelableIntentCompat
 import dagger.hilt.android.components.ActivityComponent
 import snackbar.SnackbarMaker

@@ -8,22 +8,22 @@ import app.analytics4.FeatureFlags
 import app.analytics6.OnlinePaymentHelper
 import app.geolocation.ui3.ArgumentExtractors
 import app.network3.ErrorResponseWrapper
-import app.network3.LoadingResponseWrapper
-import app.network3.SuccessResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.premium.PremiumUiHelper
 import app.premium.subscription.SubscriptionResponse
 import app.premium3.RefreshPageCallback
 import app.shift.ClickDispatcher
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.ViewUtils
 import banner.AnalyticsEvents
 import banner.PremiumPreferences
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.pelvonor.pagarbook.premium.model.PlanDetails
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
@@ -44,8 +44,8 @@ class PremiumStateObserver(
         when (type) {
             0 -> {
                 when (wrapper) {
-                    is LoadingResponseWrapper -> fragment.getProgressHost().showProgressBar()
-                    is SuccessResponseWrapper -> {
+                    is DefaultResponseWrapper -> fragment.getProgressHost().showProgressBar()
+                    is PlainResponseWrapper -> {
                         fragment.getProgressHost().hideProgressBar()
                         // A demo booking records its own flag and refreshes the callback section.
                         // A plain callback only marks that its custom notification is due.
@@ -84,8 +84,8 @@ class PremiumStateObserver(
             }
             1 -> {
                 when (wrapper) {
-                    is LoadingResponseWrapper -> ViewUtils.show(fragment.binding.pbSubscribe)
-                    is SuccessResponseWrapper -> {
+                    is DefaultResponseWrapper -> ViewUtils.show(fragment.binding.pbSubscribe)
+                    is PlainResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.pbSubscribe)
                         SnackbarMaker.make(fragment.binding.root, R.string.success_subscribed, -1).show()
                         // The subscription is requested again after the trial starts, so the
@@ -143,7 +143,7 @@ class PremiumStateObserver(
             }
             else -> {
                 when (wrapper) {
-                    is LoadingResponseWrapper -> {
+                    is DefaultResponseWrapper -> {
                         // While checking payment status, the host's full progress bar is used and
                         // the error layout is left untouched. Otherwise the inline spinner shows
                         // and any previous error is hidden.
@@ -154,7 +154,7 @@ class PremiumStateObserver(
                             ViewUtils.hide(fragment.binding.layoutError.root)
                         }
                     }
-                    is SuccessResponseWrapper -> {
+                    is PlainResponseWrapper -> {
                         val configViewModel = ViewModelProvider(fragment).get(ConfigViewModel::class.java)
                         // This throws if no prefs are cached for this context.
                         val myPrefs = AppPrefsCache.getMyPrefs(fragment.requireContext())!!

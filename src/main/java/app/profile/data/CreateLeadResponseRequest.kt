@@ -2,7 +2,7 @@ package app.profile.data
 
 import app.selladex.ui.LeadResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.lensLanding.LeadModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.selladex.ui.LeadResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.lensLanding.LeadModel;
 import com.pelvonor.pagarbook.profile.preference.model.PreferenceResponse;
 import com.pelvonor.pagarbook.profileV2.model.EmployerSettingResponseDto;

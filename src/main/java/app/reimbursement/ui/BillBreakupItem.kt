@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.analytics4.roundToDouble
 import app.ui.binding.BillEntryBinding
-import app.ui.recycler.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.util.DecimalInputFilter
 import app.ui.util.ViewUtils
 import app.util.formatDefault

@@ -5,8 +5,8 @@ import android.view.View
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.lanterix.ui.LanteRixTexts
-import app.ui.binding.ExpenseItemBinding
-import app.ui.recycler.BindingItem
+import app.ui.binding.ExpenseItemBinding3 as ExpenseItemBinding
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault

@@ -6,7 +6,7 @@ import brisalin.ReportDownloader;
 
 import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport;
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import java.util.List;
 

@@ -6,14 +6,14 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import reportrequest.ReportRequestDto
 
 class ReportResponseLoader(
     private val viewModel: ReportViewModel,
     private val reportType: ReportType,
     private val params: ReportRequestDto,
-    private val liveData: MutableLiveData<ResponseWrapper>,
+    private val liveData: MutableLiveData<ResponseWrapper<*>>,
 ) {
     /**
      * Same as ReportResponseFetcher, but posts to the given liveData rather than the view model's

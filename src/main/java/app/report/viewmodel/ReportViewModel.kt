@@ -37,8 +37,8 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         ReportType.PAYMENT_LOGS_MONTH
     )
 
-    val _reportResponse by lazy { MutableLiveData<DefaultResponseWrapper>() }
-    val reportResponse: LiveData<DefaultResponseWrapper> = _reportResponse
+    val _reportResponse by lazy { MutableLiveData<DefaultResponseWrapper<*>>() }
+    val reportResponse: LiveData<DefaultResponseWrapper<*>> = _reportResponse
 
     fun download(reportType: ReportType, request: ReportRequestDto) {
         // Reset to an empty wrapper first so observers stop showing the previous download's
@@ -52,7 +52,7 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
     /**
      * Each call gets its own LiveData, so parallel downloads don't overwrite each other.
      */
-    fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<DefaultResponseWrapper> = MutableLiveData<DefaultResponseWrapper>().also {
+    fun downloadV2(reportType: ReportType, request: ReportRequestDto): LiveData<DefaultResponseWrapper<*>> = MutableLiveData<DefaultResponseWrapper<*>>().also {
         it.value = DefaultResponseWrapper()
         viewModelScope.launch { withContext(Dispatchers.IO) { ReportResponseLoader(this@ReportViewModel, reportType, request, it) } }
     }
@@ -89,8 +89,8 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
         mutableScreenState.update { it.copy(loading = Loading(), error = ErrorResponse(e)) }
     }
 
-    fun download(reportType: ReportType, valueMap: Map<String, Any?>, dateRangeValueMap: Map<String, DateRange?>): LiveData<DefaultResponseWrapper> =
-        MutableLiveData<DefaultResponseWrapper>(DefaultResponseWrapper()).also {
+    fun download(reportType: ReportType, valueMap: Map<String, Any?>, dateRangeValueMap: Map<String, DateRange?>): LiveData<DefaultResponseWrapper<*>> =
+        MutableLiveData<DefaultResponseWrapper<*>>(DefaultResponseWrapper()).also {
             it.value = DefaultResponseWrapper()
             // Unlike downloadV2, this stays on the main dispatcher of viewModelScope.
             viewModelScope.launch { ReportExportLauncher(reportType, valueMap, dateRangeValueMap, this@ReportViewModel, it) }

@@ -3,7 +3,7 @@ package app.roster.data2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;

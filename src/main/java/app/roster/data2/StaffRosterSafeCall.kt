@@ -1,7 +1,7 @@
 package app.roster.data2
 
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 
 class StaffRosterSafeCall(

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import com.pelvonor.pagarbook.R;
 
-import corecontent.ContextColors;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class SelectShiftAdapter extends BindableItem<ShiftTypeCardBinding>
         // Selection drives the check state, card stroke colour and text style together, so a
         // recycled row never mixes two states.
         radioButton.setChecked(this.shiftModel.isSelected());
-        shiftTypeCardBinding.card.setStrokeColor(ContextColors.getColor(shiftTypeCardBinding.getRoot().getContext(), this.shiftModel.isSelected() ? R.color.primaryColor : R.color.black_21));
+        shiftTypeCardBinding.card.setStrokeColor(ContextCompat.getColor(shiftTypeCardBinding.getRoot().getContext(), this.shiftModel.isSelected() ? R.color.primaryColor : R.color.black_21));
         TextViewCompat.setTextAppearance(radioButton, this.shiftModel.isSelected() ? com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_BlueText : com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold);
         // Size is set after the text appearance, since applying the appearance would otherwise
         // replace it.

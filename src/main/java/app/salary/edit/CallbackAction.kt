@@ -27,8 +27,8 @@ import app.analytics6.PaymentAnalytics
 import app.attachment.AttachmentUtils
 import app.attachment.gallery.AttachmentFragment
 import app.attachment.upload.VideoPreviewItem
-import app.colors.ContextColors
-import app.faq.model.FaqQuestionsItem
+import androidx.core.content.ContextCompat as ContextColors
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
 import app.imds.StatusCode
 import app.ralrono.EditJobFragment
 import app.ralrono.RalroNoFragment
@@ -58,8 +58,8 @@ import cache.AppUpdateState
 import app.util.DateUtils
 import app.util.orDefault
 import app.ytd.YtdMonthlyStatementItem
-import faq.analytics.getAnswerType
-import faq.analytics.sendFaqQuestionItemEvent
+import faq.analytics.FaqEvents.getAnswerType
+import faq.analytics.FaqEvents.sendFaqQuestionItemEvent
 import pelravex.ui.LoanApplicationFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

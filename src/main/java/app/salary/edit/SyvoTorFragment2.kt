@@ -6,8 +6,8 @@ import app.syvotor.SyvoTorUiComponent
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.feature5.SyvoTorViewModel
 import app.geolocation.form.ResponseObserver
-import app.ui.adapter.ItemAdapter
-import app.compat.ContextColors
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
+import androidx.core.content.ContextCompat as ContextColors
 import app.common.AppUpdateManager
 import app.ui.items.SpacerItem
 import app.ui.items.ThreeTextHeaderItem

@@ -8,7 +8,7 @@ import app.card.model.SalaryOverviewItem
 import app.card.model.TextStringModel
 import app.common.addSpace
 import com.xwray.groupie.ExpandableGroup
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.util.formatAsString
 import app.util.getDateFromString
 import com.pelvonor.pagarbook.R
@@ -24,7 +24,7 @@ object SalaryOverviewBuilder {
 
   fun addPaymentComponents(
     context: Context,
-    adapter: GroupAdapter,
+    adapter: GroupieAdapter,
     paymentLogs: ArrayList<PaymentLog>?,
     isEditable: Boolean,
     callback: (Any?) -> Unit
@@ -114,7 +114,7 @@ object SalaryOverviewBuilder {
 
   fun addAdjustmentComponents(
     context: Context,
-    adapter: GroupAdapter,
+    adapter: GroupieAdapter,
     adjustments: Adjustments?,
     type: SalaryType2?
   ) {
@@ -221,7 +221,7 @@ object SalaryOverviewBuilder {
 
   fun addDeductionEarningComponents(
     context: Context,
-    adapter: GroupAdapter,
+    adapter: GroupieAdapter,
     earningDeductionComponents: ArrayList<EarningDeductionComponent>?,
     isEditable: Boolean,
     callback: (Any?) -> Unit

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -56,7 +56,7 @@ public final class SalaryTypeAdapter extends RecyclerView.Adapter {
         salaryTypeViewHolder.getBinding().tvHeader.setText(itemSalaryTypeModel.getHeadingText());
         salaryTypeViewHolder.getBinding().tvHeaderHelper.setText(itemSalaryTypeModel.getHelperText());
         salaryTypeViewHolder.getBinding().salaryRadio.setChecked(isSelected);
-        salaryTypeViewHolder.getBinding().itemCard.setStrokeColor(ContextColors.getColor(salaryTypeViewHolder.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
+        salaryTypeViewHolder.getBinding().itemCard.setStrokeColor(ContextCompat.getColor(salaryTypeViewHolder.getBinding().getRoot().getContext(), isSelected ? R.color.primaryColor : R.color.black_21));
     }
 
     @Override

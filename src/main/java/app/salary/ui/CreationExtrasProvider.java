@@ -43,6 +43,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
         // Used when the owner does not implement HasDefaultViewModelProviderFactory.
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

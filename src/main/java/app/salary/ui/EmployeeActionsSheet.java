@@ -30,7 +30,7 @@ import app.ui.items.DividerItem;
 import app.ui.items.IconTwoTextItem;
 import payroll.util.SalaryTypes;
 
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,8 +59,8 @@ public final class EmployeeActionsSheet extends BaseBottomSheetFragment {
     */
    public final Lazy actionItems = LazyKt.lazy(new ProviderFactory(20));
 
-   public final ItemAdapter getActionItems() {
-      return (ItemAdapter)this.actionItems.getValue();
+   public final GroupieAdapter getActionItems() {
+      return (GroupieAdapter)this.actionItems.getValue();
    }
 
    // Salary type of the employee argument, or null when there is no mapped employee
@@ -108,7 +108,7 @@ public final class EmployeeActionsSheet extends BaseBottomSheetFragment {
       }
 
       viewBinding.ivCross.setOnClickListener(new ActionClickListener3(this, 13));
-      ItemAdapter items = this.getActionItems();
+      GroupieAdapter items = this.getActionItems();
       // Clearing first keeps a recreated view from repeating the action rows.
       items.clear();
       items = this.getActionItems();
@@ -209,7 +209,7 @@ public final class EmployeeActionsSheet extends BaseBottomSheetFragment {
          items.add(new IconTwoTextItem(context, title, null, null, null, icon, null, (int)ViewUtils.convertDpToPixel(16.0F, context), false, new ActionClickHandler(this, 3), 92, null));
       }
 
-      ItemAdapter adapter = this.getActionItems();
+      GroupieAdapter adapter = this.getActionItems();
       FragmentBottomSheetDocumentActionsBinding latestBinding = this.binding;
       FragmentBottomSheetDocumentActionsBinding checkedBinding = latestBinding;
       if (latestBinding == null) {

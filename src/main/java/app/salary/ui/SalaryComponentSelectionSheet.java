@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DispatchLambda;
 import app.provider2.ProviderFactory;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import ui.base.BaseBottomSheetFragment;
 import app.ui.binding.FragmentBottomSheetComponentFilterBinding;
 import app.ui.items.CheckableDto;
@@ -135,13 +135,13 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
         }
         fragmentBottomSheetComponentFilterBinding.ivCross.setOnClickListener(new DialogClickListener(this, 0));
         Lazy lazy = this.adapterItems;
-        ((ItemAdapter) lazy.getValue()).clear();
+        ((GroupieAdapter) lazy.getValue()).clear();
         ArrayList arrayList2 = this.componentList;
         if (arrayList2 != null) {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 SyvoTorComponent syvoTorComponent = (SyvoTorComponent) it.next();
-                ItemAdapter itemAdapter = (ItemAdapter) lazy.getValue();
+                GroupieAdapter itemAdapter = (GroupieAdapter) lazy.getValue();
                 String displayName = syvoTorComponent.getDisplayName();
                 arrayList = this.selectedComponentList;
                 if (arrayList == null) {
@@ -157,7 +157,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
         }
         // This runs after the rows are built but before the adapter is attached or refreshed.
         updateConfirmState();
-        ItemAdapter itemAdapter2 = (ItemAdapter) lazy.getValue();
+        GroupieAdapter itemAdapter2 = (GroupieAdapter) lazy.getValue();
         FragmentBottomSheetComponentFilterBinding fragmentBottomSheetComponentFilterBinding2 = this.binding;
         if (fragmentBottomSheetComponentFilterBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.salarycomponent.network;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto;
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
 

@@ -15,7 +15,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import com.google.gson.s_2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.lensLanding.LeadModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,9 +23,9 @@ import kotlinx.coroutines.withContext
 
 class LensLandingViewModel : ViewModel() {
 
-    private val _createLeadResponse: MutableLiveData<ResponseWrapper> by lazy { MutableLiveData() }
+    private val _createLeadResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
-    fun getCreateLeadResponse(): LiveData<ResponseWrapper> = _createLeadResponse
+    fun getCreateLeadResponse(): LiveData<ResponseWrapper<*>> = _createLeadResponse
 
     fun createLead(context: Context, purpose: String, extras: s_2? = null,
                    leadSaveToOptionsDto: LeadSaveToOptionsDto = LeadSaveToOptionsDto()) {

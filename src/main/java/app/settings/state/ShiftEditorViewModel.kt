@@ -3,7 +3,7 @@ package app.settings.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.shift3.ShiftRepository
-import app.roster.model.Shift2
+import app.roster.model.Shift as Shift2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

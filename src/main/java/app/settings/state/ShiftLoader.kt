@@ -1,6 +1,6 @@
 package app.settings.state
 
-import app.attendance.shift.toShifts
+import app.attendance.shift.ShiftMappingsKt.toShifts
 import app.network.ErrorResult
 import app.network.SuccessResult
 import app.network2.ErrorMessageResolver

@@ -1,6 +1,6 @@
 package app.settings.state;
 
-import app.roster.model.Shift2;
+import app.roster.model.Shift;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ public final class ShiftScreenState {
     public final Loading loading;
     public final String error;
     public final boolean isEmpty;
-    public final Shift2 data;
+    public final Shift data;
 
     public ShiftScreenState(Loading loading,
                             String error,
                             boolean isEmpty,
-                            Shift2 data) {
+                            Shift data) {
         this.loading = loading;
         this.error = error;
         this.isEmpty = isEmpty;
@@ -46,7 +46,7 @@ public final class ShiftScreenState {
         return Intrinsics.areEqual(this.data, other.data);
     }
 
-    public final Shift2 getData() {
+    public final Shift getData() {
         return this.data;
     }
 
@@ -60,7 +60,7 @@ public final class ShiftScreenState {
         // ((0·31+0)·31+1237)·31+0 = 38347.
         result += this.isEmpty ? 1231 : 1237;
         result *= 31;
-        Shift2 dataVal = this.data;
+        Shift dataVal = this.data;
         return result + (dataVal != null ? dataVal.hashCode() : 0);
     }
 
@@ -68,7 +68,7 @@ public final class ShiftScreenState {
         Loading loadingVal = this.loading;
         String errorVal = this.error;
         boolean isEmp = this.isEmpty;
-        Shift2 dataVal = this.data;
+        Shift dataVal = this.data;
         // The error field is printed under the label isError.
         return "ShiftScreenState(loading=" + loadingVal
                 + ", isError=" + errorVal
@@ -83,7 +83,7 @@ public final class ShiftScreenState {
     public ShiftScreenState(Loading loading,
                             String error,
                             boolean isEmpty,
-                            Shift2 data,
+                            Shift data,
                             int mask,
                             DefaultConstructorMarker marker) {
         this(

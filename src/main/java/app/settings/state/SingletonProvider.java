@@ -61,7 +61,7 @@ public final class SingletonProvider implements Function0 {
                 }
             case 2:
                 {
-                    GeofenceTemplatesFragmentFactory companion = GeofenceTemplatesFragment.Companion;
+                    GeofenceTemplatesFragment.Companion companion = GeofenceTemplatesFragment.Companion;
                     return new GroupAdapter();
                 }
             case 3:
@@ -77,17 +77,17 @@ public final class SingletonProvider implements Function0 {
                 }
             case 5:
                 {
-                    PaymentLogFragmentFactory companion = PaymentLogFragment.Companion;
+                    PaymentLogFragment.Companion companion = PaymentLogFragment.Companion;
                     return new GroupAdapter();
                 }
             case 6:
                 {
-                    DialogFactory companion = PaymentSummaryBottomSheet.Companion;
+                    AutomationRuleDetailsFragment companion = PaymentSummaryBottomSheet.Companion;
                     return new GroupAdapter();
                 }
             case 7:
                 {
-                    FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.Companion;
+                    FbpDeclarationFragment.Companion companion = FbpDeclarationFragment.Companion;
                     return new GroupAdapter();
                 }
             case 8:
@@ -130,7 +130,7 @@ public final class SingletonProvider implements Function0 {
                 return new X_2();
             case 20:
                 {
-                    ProfileFragmentFactory companion = ProfileFragment.Companion;
+                    ProfileFragment.Companion companion = ProfileFragment.Companion;
                     return new GroupAdapter();
                 }
             case 21:

@@ -26,7 +26,7 @@ public final class ClearShiftTimeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     CreateRotationalShiftFragment fragment = this.fragment;
     ArrayList arrayList = fragment.shifts;
-    ShiftSettingsFragmentCompanion shiftSettingsFragmentCompanion = CreateRotationalShiftFragment.Companion;
+    CreateRotationalShiftFragment.Companion shiftSettingsFragmentCompanion = CreateRotationalShiftFragment.Companion;
 
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     boolean isStartTime = this.isStartTime;

@@ -9,16 +9,16 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.shift.UnpaidBreakState
-import app.analytics.shift.getMSASettingItems
-import app.analytics.shift.getPayableMinutes
+import app.analytics.shift.ShiftUtilsKt.getMSASettingItems
+import app.analytics.shift.ShiftUtilsKt.getPayableMinutes
 import app.analytics.shift.isBreakMinuteGreaterThanHalfOfShift
 import app.analytics4.FeatureFlags
 import app.msa.MsaUi
 import app.shifts.ShiftViewModel
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
-import app.ui.adapter.ItemAdapter
+import app.ui.util.TooltipType
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.FragmentCreateRotationalFieldBinding
 import app.ui.binding.NightShiftDialogBinding
 import app.ui.items.SmallButtonItem
@@ -36,13 +36,13 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
     }
 
     private val adapter by lazy { ItemAdapter() }
-    private lateinit var binding: FragmentCreateRotationalFieldBinding
-    private var callback: ShiftSettingsMarker? = null
-    private val shifts: MutableList<Shift> = mutableListOf()
+    lateinit var binding: FragmentCreateRotationalFieldBinding
+    var callback: ShiftSettingsMarker? = null
+    val shifts: MutableList<Shift> = mutableListOf()
     private val shiftItems: MutableList<ShiftItem> = mutableListOf()
-    private var currentName = ""
+    var currentName = ""
     private lateinit var viewModel: ShiftViewModel
-    private var allowUnpaidBreak = false
+    var allowUnpaidBreak = false
 
     private val msaSettings by lazy { MsaUi }
     private var isTimeChangeInProgress = false
@@ -119,7 +119,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
      * Enables the continue button only when a name is entered, every shift in [shifts] has a name,
      * a start and an end time, and no deleted unpaid break leaves an invalid payable duration.
      */
-    private fun updateContinueButtonState() {
+    fun updateContinueButtonState() {
         fun areSaveAndContinueEnabled(): Boolean {
             if (currentName.isBlank()) return false
 
@@ -165,7 +165,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
         updateContinueButtonState()
     }
 
-    private fun refreshItems() {
+    fun refreshItems() {
         getShiftAdapter().clear()
         shiftItems.clear()
         val copy = mutableListOf<Shift>()

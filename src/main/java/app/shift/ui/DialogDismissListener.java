@@ -30,7 +30,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         // NullPointerException on null.
         switch (this.index) {
             case 0:
-                ShiftFragmentFactory shiftFragmentFactory = ShiftEditFragment.Companion;
+                ShiftEditFragment.Companion shiftFragmentFactory = ShiftEditFragment.Companion;
                 dialog.dismiss();
                 break;
             case 1:
@@ -39,15 +39,15 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                OnboardingIntents onboardingIntents = OnBoardingActivity.Companion;
+                OnBoardingActivity.Companion onboardingIntents = OnBoardingActivity.Companion;
                 dialog.dismiss();
                 break;
             case 3:
-                ApprovalFragmentFactory approvalFragmentFactory = EvsaTraFragment.Companion;
+                EvsaTraFragment.Companion approvalFragmentFactory = EvsaTraFragment.Companion;
                 dialog.dismiss();
                 break;
             case 4:
-                EmployeeDetailFragmentFactory employeeDetailFragmentFactory = AddManagerFragment.Companion;
+                AddManagerFragment.Companion employeeDetailFragmentFactory = AddManagerFragment.Companion;
                 dialog.dismiss();
                 break;
             default:

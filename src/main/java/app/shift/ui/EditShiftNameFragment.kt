@@ -12,9 +12,9 @@ import app.shifts.ShiftViewModel
 
 class EditShiftNameFragment : BaseEditShiftNameBottomSheet() {
 
-    private lateinit var binding: EditShiftNameBinding
-    private var callback: BottomSheetCallback? = null
-    private lateinit var viewModel: ShiftViewModel
+    lateinit var binding: EditShiftNameBinding
+    var callback: BottomSheetCallback? = null
+    lateinit var viewModel: ShiftViewModel
     private lateinit var shiftName: String
 
     // Save is enabled only for a non-blank name that differs from the current one.

@@ -3,7 +3,7 @@ package app.shift.ui;
 import android.view.View;
 
 import app.msa.MsaUi;
-import app.ui.binding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.SubscriptionSwitchBinding;
 import app.ui.util.ViewUtils;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * - If [enabled] = false  → the row is not clickable; lock icon, divider and subscription-absent layout are shown,
  *   and tapping that layout calls onExtraClick.
  */
-public final class MsaSettingItem extends BindingItem<SubscriptionSwitchBinding> {
+public final class MsaSettingItem extends BindableItem<SubscriptionSwitchBinding> {
 
     @NotNull
     public final MsaUi msaObject;

@@ -2,7 +2,7 @@ package app.shift.ui;
 
 import android.view.View;
 
-import app.ui.binding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.HeadingCardBinding;
 
 import com.pelvonor.pagarbook.R;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * List row that shows a title and subtitle, each with its own text appearance, and forwards row
  * clicks to clickCallback.
  */
-public final class RotationalShiftDetailsItem extends BindingItem<HeadingCardBinding> {
+public final class RotationalShiftDetailsItem extends BindableItem<HeadingCardBinding> {
 
   @NotNull
   public final String titleText;

@@ -3,7 +3,7 @@ package app.shift.ui
 import android.view.View
 import app.analytics.shift.ShiftAnalytics
 import app.analytics.shift.isNightShift
-import app.analytics.shift.showFixedShiftDeleteConfirmationDialog
+import app.analytics.shift.ShiftUtilsKt.showFixedShiftDeleteConfirmationDialog
 import app.analytics.shift.showUnpaidBreaksInfoDialog
 import app.timepicker.TimePickerBottomSheet
 import app.util.getDateForMilitaryTime

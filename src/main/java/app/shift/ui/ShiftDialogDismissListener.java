@@ -21,7 +21,7 @@ public final class ShiftDialogDismissListener implements DialogInterface.OnDismi
    */
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
-    ShiftSettingsFragmentCompanion shiftSettingsFragmentCompanion = CreateRotationalShiftFragment.Companion;
+    CreateRotationalShiftFragment.Companion shiftSettingsFragmentCompanion = CreateRotationalShiftFragment.Companion;
     CreateRotationalShiftFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     ArrayList arrayList = fragment.shifts;

@@ -17,8 +17,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.shift.UnpaidBreakState
-import app.analytics.shift.getPayableMinutes
-import app.analytics.shift.isBreakMinuteGreaterThanHalfOfShift
+import app.analytics.shift.ShiftUtilsKt.getPayableMinutes
+import app.analytics.shift.ShiftUtilsKt.isBreakMinuteGreaterThanHalfOfShift
 import app.analytics4.AmountFormatter
 import app.analytics4.setupBanner
 import app.network3.DefaultResponseWrapper
@@ -26,9 +26,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.shifts.ShiftViewModel
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.CreateFixedShiftBinding
 import app.ui.binding.CreateOpenShiftBinding
 import app.ui.binding.NextDayShiftDialogBinding
@@ -67,18 +67,18 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
             }
     }
 
-    private lateinit var binding: CreateOpenShiftBinding
+    lateinit var binding: CreateOpenShiftBinding
     /**
      * originalShift holds the shift as received; editedShift is a separate copy that the form
      * changes, so the two can be compared when enabling Save.
      */
     private var originalShift: Shift? = null
-    private var editedShift: Shift? = null
+    var editedShift: Shift? = null
     private var isEditing = false
-    private lateinit var viewModel: ShiftViewModel
-    private var callback: ShiftChangeListener? = null
+    lateinit var viewModel: ShiftViewModel
+    var callback: ShiftChangeListener? = null
     private var templateName: String? = null
-    private var templateId: Long? = null
+    var templateId: Long? = null
     private var canDelete: Boolean = true
 
     // Save needs a name and working time; in edit mode something must also have changed.
@@ -333,11 +333,11 @@ class ShiftEditFragment2 : BaseFragment() {
     lateinit var binding: CreateFixedShiftBinding
     lateinit var viewModel: ShiftViewModel
     private var originalShift: Shift? = null
-    private var editedShift: Shift? = null
+    var editedShift: Shift? = null
     private var isEditMode: Boolean = false
-    private var callback: ShiftEditCallback? = null
+    var callback: ShiftEditCallback? = null
     private var shiftType: ShiftType = ShiftType.FIXED
-    private var templateId: Long? = null
+    var templateId: Long? = null
     private var templateName: String? = null
     private var canDelete: Boolean=true
 

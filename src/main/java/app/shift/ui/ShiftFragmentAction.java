@@ -38,7 +38,7 @@ public final class ShiftFragmentAction implements Function0 {
         // placed before default.
         switch (i) {
             case 0:
-                ShiftTemplateFragmentFactory shiftTemplateFragmentFactory = ShiftTemplateFragment.Companion;
+                ShiftTemplateFragment.Companion shiftTemplateFragmentFactory = ShiftTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftTemplateFragment, "this$0");
                 ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
                 FragmentActivity requireActivity = shiftTemplateFragment.requireActivity();
@@ -47,7 +47,7 @@ public final class ShiftFragmentAction implements Function0 {
                 // initialised dialog helper.
                 return progressDialogHelper.init(requireActivity);
             case 1:
-                ShiftTemplateFragmentFactory shiftTemplateFragmentFactory2 = ShiftTemplateFragment.Companion;
+                ShiftTemplateFragment.Companion shiftTemplateFragmentFactory2 = ShiftTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftTemplateFragment, "this$0");
                 Context requireContext = shiftTemplateFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -74,7 +74,7 @@ public final class ShiftFragmentAction implements Function0 {
                 }
                 return unit;
             default:
-                ShiftTemplateFragmentFactory shiftTemplateFragmentFactory3 = ShiftTemplateFragment.Companion;
+                ShiftTemplateFragment.Companion shiftTemplateFragmentFactory3 = ShiftTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftTemplateFragment, "this$0");
                 ShiftViewModel shiftViewModel = shiftTemplateFragment.viewModel;
                 if (shiftViewModel == null) {

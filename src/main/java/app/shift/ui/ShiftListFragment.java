@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public final class ShiftListFragment extends BaseBottomSheetFragment {
 
-    public static final ShiftListFragmentCompanion companion = new ShiftListFragmentCompanion(null);
+    public static final ShiftListFragmentCompanion Companion = new ShiftListFragmentCompanion(null);
 
     /**
      * The adapter is a fragment field, so it outlives a recreated view and keeps its old items.

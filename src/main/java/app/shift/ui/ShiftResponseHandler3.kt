@@ -5,20 +5,20 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 
 // responseType selects the handled response: 0 open shift creation, 1 shift deletion, otherwise shift edit.
 internal class ShiftResponseHandler3(private val owner: ShiftEditFragment, private val responseType: Int) :
-  (ResponseWrapper) -> (kotlin.Unit) {
+  (ResponseWrapper<*>) -> (kotlin.Unit) {
 
   /**
    * In each mode, DefaultResponseWrapper means in progress and shows the spinner.
    * PlainResponseWrapper is success, and ErrorResponseWrapper shows the error text. Every outcome
    * other than in progress hides the spinner again.
    */
-  override fun invoke(responseWrapper: ResponseWrapper) {
+  override fun invoke(responseWrapper: ResponseWrapper<*>) {
     when (responseType) {
       0 -> {
         when (responseWrapper) {

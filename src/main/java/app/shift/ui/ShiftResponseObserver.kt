@@ -8,15 +8,15 @@ import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 
 // index 0 handles the shift deletion response, any other index the MSA toggle response
 class ShiftResponseObserver(
     private val fragment: EditRotationalShiftFragment,
     private val index: Int
-) : (ResponseWrapper) -> Unit {
-    override fun invoke(it: ResponseWrapper) {
+) : (ResponseWrapper<*>) -> Unit {
+    override fun invoke(it: ResponseWrapper<*>) {
         when (index) {
             0 -> when (it) {
                 is PlainResponseWrapper -> {

@@ -3,8 +3,8 @@ package app.shift.ui
 import app.analytics.shift.ShiftAnalytics
 import app.msa.StaffShiftSettings
 import app.network3.ErrorResponseWrapper
-import app.network3.LoadingResponseWrapper
-import app.network3.SuccessResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.items.SpaceItem
 import app.ui.spacing.addSpace
@@ -12,7 +12,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.worksummary2.SectionHeaderItem
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zenroRo.model.Shift
 import com.pelvonor.pagarbook.zenroRo.model.ShiftSettingsResponse
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
@@ -75,7 +75,7 @@ class ShiftSettingsCallback(
     private fun onShiftSettingsResponse(wrapper: ResponseWrapper<*>) {
         val binding = fragment.binding
         when (wrapper) {
-            is SuccessResponseWrapper -> {
+            is PlainResponseWrapper -> {
                 binding.layoutError.root.hide()
                 binding.progressBar.hide()
                 val data = wrapper.data as ShiftSettingsResponse?
@@ -177,7 +177,7 @@ class ShiftSettingsCallback(
                 // This ends the pull-to-refresh spinner once data is shown.
                 binding.swipeRefresh.isRefreshing = false
             }
-            is LoadingResponseWrapper -> {
+            is DefaultResponseWrapper -> {
                 // During pull-to-refresh the swipe spinner already shows progress, so the centre
                 // progress bar stays hidden.
                 if (!binding.swipeRefresh.isRefreshing) {

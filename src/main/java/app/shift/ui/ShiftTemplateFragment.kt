@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.shift.getMSASettingItems
+import app.analytics.shift.ShiftUtilsKt.getMSASettingItems
 import app.analytics4.FeatureFlags
 import app.msa.MsaState
 import app.network3.DefaultResponseWrapper
@@ -19,7 +19,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.shifts.ShiftViewModel
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.EditRotationalShiftBinding
 import app.ui.items.LabelTextItem
 import app.ui.items.SmallButtonItem
@@ -45,7 +45,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
    * Set only from the "KEY_SHIFT_TEMPLATE" argument or a successful edit response. Without that
    * argument it is never set, and reading msaEnable in onViewCreated throws.
    */
-  private lateinit var shiftTemplates: ShiftTemplateResponseItem
+  lateinit var shiftTemplates: ShiftTemplateResponseItem
   private val adapter by lazy { ItemAdapter() }
   private val msaState by lazy { MsaState() }
   /**

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
 import app.msa.ShiftTypeModelUI;
-import app.ui.binding.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.ShiftTypeItemBinding;
 
 import com.pelvonor.pagarbook.R;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Card row for one shift type; isSelected drives the radio button, border colour and name style
  * together.
  */
-public final class ShiftTypeItem extends BindingItem<ShiftTypeItemBinding> {
+public final class ShiftTypeItem extends BindableItem<ShiftTypeItemBinding> {
 
     @NotNull
     public final ShiftTypeModelUI shiftTypeModel;

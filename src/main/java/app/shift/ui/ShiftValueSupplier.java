@@ -45,7 +45,7 @@ public final class ShiftValueSupplier implements Function0 {
         switch (this.index) {
             case 0:
                 ShiftEditFragment shiftEditFragment = this.fragment;
-                ShiftFragmentFactory shiftFragmentFactory = ShiftEditFragment.Companion;
+                ShiftEditFragment.Companion shiftFragmentFactory = ShiftEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment, "this$0");
                 Context contextRequireContext = shiftEditFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -54,7 +54,7 @@ public final class ShiftValueSupplier implements Function0 {
                 return Integer.valueOf(maxShiftMinutes != null ? maxShiftMinutes.intValue() : 960);
             case 1:
                 ShiftEditFragment shiftEditFragment2 = this.fragment;
-                ShiftFragmentFactory shiftFragmentFactory2 = ShiftEditFragment.Companion;
+                ShiftEditFragment.Companion shiftFragmentFactory2 = ShiftEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment2, "this$0");
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
                 Context contextRequireContext2 = shiftEditFragment2.requireContext();
@@ -66,14 +66,14 @@ public final class ShiftValueSupplier implements Function0 {
                 return Boolean.valueOf((modules == null || (roster = modules.getRoster()) == null) ? false : roster.getHasRoster());
             case 2:
                 ShiftEditFragment shiftEditFragment3 = this.fragment;
-                ShiftFragmentFactory shiftFragmentFactory3 = ShiftEditFragment.Companion;
+                ShiftEditFragment.Companion shiftFragmentFactory3 = ShiftEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment3, "this$0");
                 Context contextRequireContext3 = shiftEditFragment3.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
                 return LayoutNetworkHelper.INSTANCE.getBannerBackgroundAndIconResource(contextRequireContext3, BannerType.INFO);
             case 3:
                 ShiftEditFragment shiftEditFragment4 = this.fragment;
-                ShiftFragmentFactory shiftFragmentFactory4 = ShiftEditFragment.Companion;
+                ShiftEditFragment.Companion shiftFragmentFactory4 = ShiftEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment4, "this$0");
                 Bundle arguments = shiftEditFragment4.getArguments();
                 ShiftTemplateResponseItem shiftTemplateResponseItem;
@@ -97,7 +97,7 @@ public final class ShiftValueSupplier implements Function0 {
                 return shiftTemplateResponseItem == null ? null : shiftTemplateResponseItem;
             default:
                 ShiftEditFragment shiftEditFragment5 = this.fragment;
-                ShiftFragmentFactory shiftFragmentFactory5 = ShiftEditFragment.Companion;
+                ShiftEditFragment.Companion shiftFragmentFactory5 = ShiftEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(shiftEditFragment5, "this$0");
                 Number number = shiftEditFragment5.templateId;
                 // Without a template id nothing is deleted, but Unit is still returned.

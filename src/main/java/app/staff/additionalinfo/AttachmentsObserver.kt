@@ -9,7 +9,7 @@ import app.paymentaccess.ClickDispatcher
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.StaffAttachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffOtherDetailsModel
 import com.pelvonor.pagarbook.staffOtherDetails.view.AdditionalInfoLayoutManager
@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.staffOtherDetails.view.AdditionalInfoLayoutManager
  * Action 0 handles the full details response. Any other action handles attachment-only responses.
  */
 class AttachmentsObserver(
-    private val fragment: StaffOtherDetailsFragment,
+    private val fragment: StaffOtherDetailsListFragment,
     private val action: Int
 ) : (Any?) -> Unit {
 
@@ -26,7 +26,7 @@ class AttachmentsObserver(
         when (action) {
             0 -> {
                 // Any value that is not a ResponseWrapper throws here.
-                val response = value as ResponseWrapper
+                val response = value as ResponseWrapper<*>
 
                 when (response) {
                     is PlainResponseWrapper -> {
@@ -170,7 +170,7 @@ class AttachmentsObserver(
             }
 
             else -> {
-                val response = value as ResponseWrapper
+                val response = value as ResponseWrapper<*>
 
                 when (response) {
                     is PlainResponseWrapper -> {

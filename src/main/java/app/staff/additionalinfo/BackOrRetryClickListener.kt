@@ -4,7 +4,7 @@ import android.view.View
 import app.network3.NavigationHelper
 
 class BackOrRetryClickListener(
-    private val fragment: StaffOtherDetailsFragment,
+    private val fragment: StaffOtherDetailsListFragment,
     private val action: Int
 ) : View.OnClickListener {
 

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmployeeFragmentFactory {
+public class EmployeeFragmentFactory {
 
     public EmployeeFragmentFactory(DefaultConstructorMarker marker) {
     }
@@ -16,9 +16,9 @@ public final class EmployeeFragmentFactory {
      * The employee must be non-null. Values go in the arguments Bundle because fragment arguments
      * survive re-creation, unlike plain fields.
      */
-    public final StaffOtherDetailsFragment newInstance(Employee employee, boolean doNotShowChevron) {
+    public final StaffOtherDetailsListFragment newInstance(Employee employee, boolean doNotShowChevron) {
         Intrinsics.checkNotNullParameter(employee, "employee");
-        StaffOtherDetailsFragment fragment = new StaffOtherDetailsFragment();
+        StaffOtherDetailsListFragment fragment = new StaffOtherDetailsListFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("KEY_EMPLOYEE", employee);
         // When true, the fragment is asked not to show its chevron.
@@ -28,6 +28,6 @@ public final class EmployeeFragmentFactory {
     }
 
     public final String getTAG() {
-        return StaffOtherDetailsFragment.TAG;
+        return StaffOtherDetailsListFragment.TAG;
     }
 }

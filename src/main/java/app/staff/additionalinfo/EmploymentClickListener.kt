@@ -1,6 +1,8 @@
 package app.staff.additionalinfo
 
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import analytics.DeferredAction
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -11,7 +11,7 @@ class EmploymentInfoRefresher(
         // The details fragment must be attached under its tag. A null or different fragment makes
         // the cast throw.
         val fragment = activity.supportFragmentManager
-            .findFragmentByTag(StaffOtherDetailsFragment.TAG)
-        (fragment as StaffOtherDetailsFragment).refreshForEmploymentInfo(employmentInfo)
+            .findFragmentByTag(StaffOtherDetailsListFragment.TAG)
+        (fragment as StaffOtherDetailsListFragment).refreshForEmploymentInfo(employmentInfo)
     }
 }

@@ -8,9 +8,9 @@ class PersonalInfoRefresher(
 ) : AdditionalInfoListener {
 
     override fun refreshPage(personalInfo: PersonalInfo) {
-        // The cast throws unless a StaffOtherDetailsFragment is attached under this tag.
+        // The cast throws unless a StaffOtherDetailsListFragment is attached under this tag.
         val fragment = activity.supportFragmentManager
-            .findFragmentByTag(StaffOtherDetailsFragment.TAG)
-        (fragment as StaffOtherDetailsFragment).refreshForPersonalInfo(personalInfo)
+            .findFragmentByTag(StaffOtherDetailsListFragment.TAG)
+        (fragment as StaffOtherDetailsListFragment).refreshForPersonalInfo(personalInfo)
     }
 }

@@ -7,14 +7,14 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
 
 /**
  * Drives the add/edit bottom sheet's buttons and error view from one request's response states.
  * `kind` picks the flow.
  */
-class StaffAdditionalInfoObserver(f: AdditionalInfoFieldBottomSheet, kind: Int) : Function1<ResponseWrapper, Unit> {
+class StaffAdditionalInfoObserver(f: AdditionalInfoFieldBottomSheet, kind: Int) : Function1<ResponseWrapper<*>, Unit> {
     private final val kind: Int
     private final val fragment: AdditionalInfoFieldBottomSheet
 
@@ -23,7 +23,7 @@ class StaffAdditionalInfoObserver(f: AdditionalInfoFieldBottomSheet, kind: Int) 
         this.fragment = f
     }
 
-    override fun invoke(it: ResponseWrapper) {
+    override fun invoke(it: ResponseWrapper<*>) {
         // Kind 0 is the save flow. Any other value takes the delete branch, which works only on
         // the two-button layout.
         when (kind) {

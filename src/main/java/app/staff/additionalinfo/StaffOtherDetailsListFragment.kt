@@ -27,13 +27,13 @@ import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
  * Lists a staff member's personal and employment details, each as a card that is either an add
  * prompt or a list of filled fields.
  */
-class StaffOtherDetailsListFragment : RoleChecker() {
+class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
     private lateinit var binding: StaffDetailsBinding3
     private lateinit var employee: Employee
     var navigateBackListener: BackNavigator? = null
-    var callback: LeaveDetailCallback? = null
+    var callback: ViewModelMarker? = null
     private var attachmentFragment: AttachmentFragment2? = null
-    private var doNotShowChevron = false
+    var doNotShowChevron = false
     private lateinit var viewModel: StaffDetailsViewModel
     private val personalInfoAdapterDelegate = lazy(ProviderFactory(14))
     private val attachmentsDelegate = lazy(ProviderFactory(15))
@@ -41,7 +41,7 @@ class StaffOtherDetailsListFragment : RoleChecker() {
     private val employmentInfoAdapterDelegate = lazy(ProviderFactory(17))
     private val pendingAttachments = ArrayList<Any>()
 
-    companion object {
+    companion object : EmployeeFragmentFactory(null) {
         const val TAG = "StaffOtherDetailsListFragment"
     }
 

@@ -12,7 +12,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,11 +22,11 @@ class EmployeeDeleteViewModel : ViewModel() {
     /**
      * Written only inside this class; observers get it read-only through employeeStatusResponse.
      */
-    private val staffDeleteResponse: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val staffDeleteResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val employeeStatusResponse: LiveData<ResponseWrapper>
+    val employeeStatusResponse: LiveData<ResponseWrapper<*>>
         get() = staffDeleteResponse
 
     fun requestEmployeeStatusResponse(employeeId:Int) {

@@ -1,11 +1,13 @@
 package app.staff.api
 
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.network3.DefaultResponseWrapper
 import app.ui.items.LoadingItem
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import imagepicker.ImagePickerHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,15 +43,15 @@ class ServiceFactory(private val index: Int) : Function0<Any> {
             26 -> GroupAdapter<Any>()
             // Starts as an empty list, so collectors receive a value at once.
             11 -> MutableStateFlow<List<Any>>(emptyList())
-            13 -> MutableLiveData<ResponseWrapper?>()
+            13 -> MutableLiveData<ResponseWrapper<*>?>()
             14 -> MutableLiveData<Any>()
             27 -> GroupAdapter<Any>()
             28 -> GroupAdapter<Any>()
-            5 -> MutableLiveData<ResponseWrapper>()
+            5 -> MutableLiveData<ResponseWrapper<*>>()
             6 -> Intent()
             7 -> ImagePickerHelper()
-            8 -> MutableLiveData<DefaultResponseWrapper>()
-            9 -> MutableLiveData<DefaultResponseWrapper>()
+            8 -> MutableLiveData<DefaultResponseWrapper<*>>()
+            9 -> MutableLiveData<DefaultResponseWrapper<*>>()
             10 -> MutableLiveData<Any>()
 
             else -> MutableLiveData<Any>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.GsonBuilder
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileInfoDto
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileSections
@@ -23,10 +23,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import staff.profile.network.StaffProfileRepository
 
 class StaffProfileViewModel(val repository: StaffProfileRepository) : ViewModel() {
-    private val staffProfileV2ResponseHolder = lazy { MutableLiveData<ResponseWrapper>() }
-    private val updateStaffProfileResponseHolder = lazy { MutableLiveData<ResponseWrapper>() }
-    val staffProfileV2Response: LiveData<ResponseWrapper> = staffProfileV2ResponseHolder.value
-    val updateStaffProfileResponse: LiveData<ResponseWrapper> = updateStaffProfileResponseHolder.value
+    private val staffProfileV2ResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    private val updateStaffProfileResponseHolder = lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val staffProfileV2Response: LiveData<ResponseWrapper<*>> = staffProfileV2ResponseHolder.value
+    val updateStaffProfileResponse: LiveData<ResponseWrapper<*>> = updateStaffProfileResponseHolder.value
 
     fun getStaffProfileV2(
         staffId: Int,

@@ -3,7 +3,7 @@ package app.staff.data
 import app.network3.SafeResponseCaller
 import app.worksummary.WorkSummariesItem
 import app.worksummary.WorkSummaryRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class CreateStaffSafely(

@@ -2,7 +2,7 @@ package app.staff.data
 
 import app.network3.SafeResponseCaller
 import app.worksummary.WorkSummaryStaffWiseListResponse
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class FetchBusinessSummarySafely(

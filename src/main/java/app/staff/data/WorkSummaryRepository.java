@@ -13,7 +13,7 @@ import app.worksummary.WorkSummaryRequest;
 import app.worksummary.WorkSummaryShareStaffAccessRequest;
 import app.worksummary.WorkSummaryStaffWiseListResponse;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.attachmentModule.model.StaffAttachment;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.staff.model.StaffFace;
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo;
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo;

@@ -2,7 +2,7 @@ package app.staff.data2
 
 import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 
 class UpdateStaffPersonalInfoSafe(

@@ -1,7 +1,7 @@
 package app.staff.data2
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staff.model.StaffFace
 import com.pelvonor.pagarbook.staffOtherDetails.model.SelfieRequest
 

@@ -1,6 +1,8 @@
 package app.staff.details
 
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import androidx.lifecycle.MutableLiveData
 import app.network3.AppLogger
 import app.order.ui.CategoryDetailFragment
@@ -12,7 +14,7 @@ import app.shift.ShiftSelectionFragment
 
 /**
  * Each call builds a fresh value chosen by caseIndex. Indices 0 to 20 and 22 give an empty
- * MutableLiveData; the rest give Unit or a new GroupAdapter.
+ * MutableLiveData; the rest give Unit or a new GroupAdapter<GroupieViewHolder>.
  */
 internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
     // A bare class name below refers to that class's companion object, which is only touched, not used.
@@ -48,11 +50,11 @@ internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
             // Touching the companion runs its class initialization on first access, before the
             // adapter is created.
             ShiftSelectionFragment
-            GroupAdapter()
+            GroupieAdapter()
         }
         24 -> {
             OrderFormFragment
-            GroupAdapter()
+            GroupieAdapter()
         }
         25 -> {
             OrderFormFragment
@@ -65,15 +67,15 @@ internal class LiveDataSupplier(private val caseIndex: Int) : () -> Any {
         }
         27 -> {
             CategoryListFragment
-            GroupAdapter()
+            GroupieAdapter()
         }
         28 -> {
             CategoryDetailFragment
-            GroupAdapter()
+            GroupieAdapter()
         }
         else -> {
             CategorySelectionDialog
-            GroupAdapter()
+            GroupieAdapter()
         }
     }
 }

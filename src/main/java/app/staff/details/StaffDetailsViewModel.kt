@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.staff.data2.StaffAdditionalInfoRepository
 import com.pelvonor.pagarbook.attachmentModule.model.StaffAttachment
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfoRequest
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfoRequest
 import com.pelvonor.pagarbook.staffOtherDetails.model.SelfieRequest

@@ -28,12 +28,12 @@ class EmployeeApi(
         return (apiServiceClient as ApiClientFactory).httpClient.request {
             url(
                 StaffListUrlBuilder(
-                    offset = offset,
-                    limit = limit,
-                    search = search,
-                    groupBy = groupBy,
-                    filters = filters,
-                    includeAttendanceSettings = includeAttendanceSettings
+                    offset,
+                    limit,
+                    search,
+                    groupBy,
+                    filters,
+                    includeAttendanceSettings
                 )
             )
             method = HttpMethod.Get

@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.staff.update.ManagerRepository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.managerSettings.item.CreateManagerRequestModel
 import com.pelvonor.pagarbook.profile.managerSettings.item.EditManagerRequestModel
 import kotlinx.coroutines.Dispatchers
@@ -23,16 +23,16 @@ import kotlinx.coroutines.withContext
  */
 class ManagerViewModel(private val repository: ManagerRepository) : ViewModel() {
 
-    private val createManagerResponseMutable: MutableLiveData<ResponseWrapper?> by lazy { MutableLiveData<ResponseWrapper?>() }
-    val createManagerResponse: LiveData<ResponseWrapper?> get() = createManagerResponseMutable
+    private val createManagerResponseMutable: MutableLiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
+    val createManagerResponse: LiveData<ResponseWrapper<*>?> get() = createManagerResponseMutable
 
-    private val deleteManagerResponseMutable: MutableLiveData<ResponseWrapper?> by lazy { MutableLiveData<ResponseWrapper?>() }
-    val deleteManagerResponse: LiveData<ResponseWrapper?> get() = deleteManagerResponseMutable
+    private val deleteManagerResponseMutable: MutableLiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
+    val deleteManagerResponse: LiveData<ResponseWrapper<*>?> get() = deleteManagerResponseMutable
 
-    private val managersResponseMutable: MutableLiveData<ResponseWrapper?> by lazy { MutableLiveData<ResponseWrapper?>() }
-    fun managersListLiveData(): LiveData<ResponseWrapper?> = managersResponseMutable
+    private val managersResponseMutable: MutableLiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
+    fun managersListLiveData(): LiveData<ResponseWrapper<*>?> = managersResponseMutable
 
-    private val responseWrapperMutable: LiveData<ResponseWrapper?> by lazy { MutableLiveData<ResponseWrapper?>() }
+    private val responseWrapperMutable: LiveData<ResponseWrapper<*>?> by lazy { MutableLiveData<ResponseWrapper<*>?>() }
     fun createManager(createManagerRequestModel: CreateManagerRequestModel) {
         // setValue must run on the main thread, so this method must be called from it; observers
         // see DefaultResponseWrapper before the request starts.

@@ -15,7 +15,7 @@ import app.network3.SuccessResponse
 import app.report.model.StaffIdsDto
 import app.staff.StaffListMapper
 import app.staff.update.ManagerRepository
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import department.DepartmentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

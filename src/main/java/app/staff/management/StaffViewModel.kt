@@ -10,7 +10,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.staff.update.StaffRepositoryBase
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.UserRole
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.staff.network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
 import com.pelvonor.pagarbook.staff.model.StaffResponse;
 

@@ -1,7 +1,7 @@
 package app.staff.onboarding
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staff_onboarding.model.LatestStaffIdResponseDto
 
 class LatestStaffIdSafeCoroutine(private val repository: StaffOnboardingNetworkSource) {

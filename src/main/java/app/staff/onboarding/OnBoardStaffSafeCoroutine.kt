@@ -1,7 +1,7 @@
 package app.staff.onboarding
 
 import app.network3.SafeResponseMapper
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel
 

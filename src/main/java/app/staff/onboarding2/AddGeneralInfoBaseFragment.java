@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -86,7 +86,7 @@ public abstract class AddGeneralInfoBaseFragment extends BaseFragment implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((AddressUpdateReceiver) generatedComponent())).injectAddGeneralInfoFragment((AddGeneralInfoFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((AddressUpdateReceiver) generatedComponent())).injectAddGeneralInfoFragment((AddGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.xwray.groupie.GroupAdapter
-import toolbar.LayoutBaseErrorBinding
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
+import app.binding.ErrorRetryBinding as LayoutBaseErrorBinding
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 class AddSalaryDetailsFragment : HiltInjectedFragment() {
@@ -38,8 +40,8 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
     var hasMorePages: Boolean = false
     var staffId: Long? = null
     var isSearchActive = false
-    val adapter: GroupAdapter by lazy {
-        ProviderFactory(7).invoke() as GroupAdapter
+    val adapter: GroupAdapter<GroupieViewHolder> by lazy {
+        ProviderFactory(7).invoke() as GroupAdapter<GroupieViewHolder>
     }
 
     private val searchQuery by lazy {
@@ -100,8 +102,8 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
         binding.rvStaff.adapter = adapter
         binding.rvStaff.addOnScrollListener(
             StaffListPaginationListener(
-                fragment = this,
-                layoutManager = layoutManager as LinearLayoutManager
+                this,
+                layoutManager as LinearLayoutManager
             )
         )
         // The first load has no query, so only defaultSearchText narrows the list.

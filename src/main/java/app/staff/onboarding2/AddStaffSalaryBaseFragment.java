@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -84,7 +84,7 @@ public abstract class AddStaffSalaryBaseFragment extends BaseFragment implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((ReportViewModel) generatedComponent())).injectAddStaffSalaryFragmentV2((AddStaffSalaryFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((ReportViewModel) generatedComponent())).injectAddStaffSalaryFragmentV2((AddStaffSalaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

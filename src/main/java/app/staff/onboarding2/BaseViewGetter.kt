@@ -1,7 +1,7 @@
 package app.staff.onboarding2
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseErrorBinding
+import app.binding.ErrorRetryBinding as LayoutBaseErrorBinding
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 
 internal class BaseViewGetter(

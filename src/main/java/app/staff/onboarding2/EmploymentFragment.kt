@@ -32,35 +32,35 @@ import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
-class EmploymentFragment: AddStaffSalaryBaseFragment() {
+class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     lateinit var binding: AddStaffSalaryBinding
     private val loadingOverlayLazy    = lazy { binding.loadingOverlay }
     private val toolbarBindingLazy    = lazy { binding.toolbar }
-    private val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
+    val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
 
-    private lateinit var cyleVelViewModel: CyleVelViewModel
+    lateinit var cyleVelViewModel: CyleVelViewModel
     private var syvoTorViewModel: SyvoTorViewModel? = null
-    private var statCompViewModel: SalaryComponentViewModel? = null
-    private var staffProfileViewModel: StaffProfileViewModel? = null
+    var statCompViewModel: SalaryComponentViewModel? = null
+    var staffProfileViewModel: StaffProfileViewModel? = null
 
-    private var salaryTemplates: List<CyleVelResponseDto>? = null
+    var salaryTemplates: List<CyleVelResponseDto>? = null
     var statCompConfig: StatCompConfigResponseDto? = null
     var staffProfile: StaffProfileDto? = null
 
-    private var selectedTemplate: CyleVelResponseDto? = null
+    var selectedTemplate: CyleVelResponseDto? = null
     private var statCompPfConfig: StatCompPfConfigDto? = null
 
-    private var callback: StaffOnboardingMarkerC? = null
+    var callback: StaffOnboardingMarkerC? = null
 
     /**
      * Insertion-ordered, so the input rows keep the order in which the components were added.
      */
-    private val calculationMap = linkedMapOf<String, Any>()
-    private var salaryPeriod: SalaryPeriod = SalaryPeriod.MONTHLY
+    val calculationMap = linkedMapOf<String, Any>()
+    var salaryPeriod: SalaryPeriod = SalaryPeriod.MONTHLY
 
     companion object {
-        fun newInstance(staffId: Long) : EmploymentFragment {
-            val fragment = EmploymentFragment()
+        fun newInstance(staffId: Long) : AddStaffSalaryFragment {
+            val fragment = AddStaffSalaryFragment()
             return fragment.apply {
                 arguments = Bundle().apply {
                     putLong("STAFF_ID", staffId)
@@ -122,7 +122,7 @@ class EmploymentFragment: AddStaffSalaryBaseFragment() {
         btnContinue.isEnabled = selectedTemplate != null && etTotal.text.parseDouble() > 0
     }
 
-    private fun showLoadingOverlay(text: String) = with(binding) {
+    fun showLoadingOverlay(text: String) = with(binding) {
         loadingOverlayLazy.value.root.show()
         // Retry requests all three sources again, including ones that already succeeded, because
         // populateForm needs every one of them.
@@ -183,7 +183,7 @@ class EmploymentFragment: AddStaffSalaryBaseFragment() {
         viewStatComp.setupView(requireContext(), statCompConfig, staffProfile?.employmentInfo, { statCompPfConfig = it }, { openFragment(it) }, { openFragment(it) }, { openFragment(it) }, { updateSaveButtonState() })
     }
 
-    private fun populateForm(): Unit = with(binding) {
+    fun populateForm(): Unit = with(binding) {
         // Each of the three success observers calls this, so the form is built only after
         // templates, statutory config and staff profile have all arrived, in any order. A later
         // success builds it again and resets the selections.

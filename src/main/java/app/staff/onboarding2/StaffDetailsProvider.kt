@@ -2,8 +2,8 @@ package app.staff.onboarding2
 
 import app.epf.EditEpfFragment
 
-// Supplies bindings, observers and actions for EmploymentFragment; caseIndex selects which one.
-class StaffDetailsProvider(private val owner: EmploymentFragment, private val caseIndex: Int) : () -> Any? {
+// Supplies bindings, observers and actions for AddStaffSalaryFragment; caseIndex selects which one.
+class StaffDetailsProvider(private val owner: AddStaffSalaryFragment, private val caseIndex: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {

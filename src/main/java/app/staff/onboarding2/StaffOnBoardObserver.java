@@ -2,7 +2,7 @@ package app.staff.onboarding2;
 
 import androidx.lifecycle.Observer;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse;
 import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivityV2;
 

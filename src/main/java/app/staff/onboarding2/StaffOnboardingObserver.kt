@@ -8,7 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff_onboarding.model.LatestStaffIdResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.MandatoryDetailsResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
@@ -28,7 +28,7 @@ internal class StaffOnboardingObserver(
                 with(fragment) {
                     // The observed value must be a ResponseWrapper. A null or any other type
                     // throws here.
-                    val response = data as ResponseWrapper
+                    val response = data as ResponseWrapper<*>
 
                     when (response) {
                         is DefaultResponseWrapper -> {
@@ -62,7 +62,7 @@ internal class StaffOnboardingObserver(
             }
             1 -> {
                 with(fragment) {
-                    val response = data as ResponseWrapper
+                    val response = data as ResponseWrapper<*>
 
                     when (response) {
                         is DefaultResponseWrapper -> {
@@ -92,7 +92,7 @@ internal class StaffOnboardingObserver(
             }
             else -> {
                 with(fragment) {
-                    val response = data as ResponseWrapper
+                    val response = data as ResponseWrapper<*>
 
                     when (response) {
                         is DefaultResponseWrapper -> {

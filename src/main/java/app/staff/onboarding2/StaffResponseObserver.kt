@@ -8,7 +8,7 @@ import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import automation.parcel.AutomationRuleTemplateUi
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse
 import ui2.ButtonState
@@ -21,7 +21,7 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
     override fun onChanged(response: Any?) {
         when(action) {
             0 -> {
-                (response as ResponseWrapper).apply {
+                (response as ResponseWrapper<*>).apply {
                     // Any wrapper that is neither Default nor Plain is cast to
                     // ErrorResponseWrapper, and any other subtype throws.
                     when (val list = this) {
@@ -37,12 +37,12 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                             // This throws if the payload is not a ShiftTemplatesResponse.
                             fragment.shiftTemplatesResponse = list.data as ShiftTemplatesResponse
                             fragment.showContent()
-                        } else -> fragment.showError((list as ErrorResponseWrapper).cause)
+                        } else -> fragment.showError((list as ErrorResponseWrapper<*>).cause)
                     }
                 }
             }
             1 -> {
-                (response as ResponseWrapper).apply {
+                (response as ResponseWrapper<*>).apply {
                     when (val list = this) {
                         is DefaultResponseWrapper -> with(fragment) {
                             ViewUtils.show(binding.progressBar)
@@ -55,12 +55,12 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                             fragment.staffDetails = list.data as AutomationRuleTemplateUi
                             fragment.showContent()
                         }
-                        else -> fragment.showError((list as ErrorResponseWrapper).cause)
+                        else -> fragment.showError((list as ErrorResponseWrapper<*>).cause)
                     }
                 }
             }
             else -> {
-                (response as ResponseWrapper).apply {
+                (response as ResponseWrapper<*>).apply {
                     when (val errorResponse = this) {
                         is DefaultResponseWrapper -> {
                             fragment.binding.btnContinue.setState(ButtonState.LOADING)
@@ -79,7 +79,7 @@ class StaffResponseObserver(private val fragment: AddGeneralInfoFragment, privat
                             // shown in a tooltip anchored to it.
                             fragment.binding.btnContinue.setState(ButtonState.DEFAULT)
                             TooltipHelper.showTooltip(
-                                fragment.requireActivity(), getErrorObject(fragment.requireContext(), (errorResponse as ErrorResponseWrapper).cause).message, fragment, fragment.binding.btnContinue, TooltipHelper.getTooltipType(SeverityType.ERROR))
+                                fragment.requireActivity(), getErrorObject(fragment.requireContext(), (errorResponse as ErrorResponseWrapper<*>).cause).message, fragment, fragment.binding.btnContinue, TooltipHelper.getTooltipType(SeverityType.ERROR))
                         }
                     }
                 }

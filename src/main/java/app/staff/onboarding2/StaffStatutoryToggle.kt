@@ -3,8 +3,8 @@ package app.staff.onboarding2
 import app.staffprofile.EnableEpfFragment
 import app.staffprofile.EnableEsiFragment
 
-// Reacts to the statutory switches of EmploymentFragment; caseIndex selects which switch.
-class StaffStatutoryToggle(private val owner: EmploymentFragment, private val caseIndex: Int) : (Any?) -> Unit {
+// Reacts to the statutory switches of AddStaffSalaryFragment; caseIndex selects which switch.
+class StaffStatutoryToggle(private val owner: AddStaffSalaryFragment, private val caseIndex: Int) : (Any?) -> Unit {
     /**
      * p1 is cast to Boolean in every branch, so any other value throws ClassCastException.
      */

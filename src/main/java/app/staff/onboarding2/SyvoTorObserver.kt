@@ -8,7 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
@@ -26,7 +26,7 @@ class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val ob
         when (observerType) {
             0 -> {
                 // Any response that is not a ResponseWrapper throws ClassCastException here.
-                when (val resource = response as ResponseWrapper) {
+                when (val resource = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         addStaffSalaryFragment.apply {
                             ViewUtils.show(binding.progressBar)
@@ -59,7 +59,7 @@ class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val ob
                 }
             }
             1 -> {
-                when (val resource = response as ResponseWrapper) {
+                when (val resource = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         addStaffSalaryFragment.apply {
                             binding.btnContinue.setState(ButtonState.LOADING)
@@ -87,7 +87,7 @@ class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val ob
                 }
             }
             2 -> {
-                when (val resource = response as ResponseWrapper) {
+                when (val resource = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         addStaffSalaryFragment.apply {
                             binding.btnContinue.setState(ButtonState.LOADING)
@@ -121,7 +121,7 @@ class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val ob
                 }
             }
             3 -> {
-                when (val resource = response as ResponseWrapper) {
+                when (val resource = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         addStaffSalaryFragment.apply {
                             ViewUtils.show(binding.progressBar)
@@ -150,7 +150,7 @@ class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val ob
                 }
             }
             else -> {
-                when (val resource = response as ResponseWrapper) {
+                when (val resource = response as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
                         addStaffSalaryFragment.apply {
                             // A null staffProfile marks a first load, which gets the full-screen

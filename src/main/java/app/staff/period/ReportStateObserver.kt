@@ -11,7 +11,7 @@ import app.network3.PlainResponseWrapper
 import app.util.PdfFileHelper
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import java.io.File
 import android.net.Uri

@@ -14,6 +14,8 @@ import com.pelvonor.pagarbook.R
 import app.ui.items.DividerSmallItem
 import app.ui.items.SpaceItem
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.ui.util.show
 import app.workreport.items.WorkReportDetailItem
 import app.workreport.items.WorkReportSummaryItem
@@ -21,7 +23,7 @@ import work.report.model.StaffWork
 import work.report.model.WorkRateWiseSummary
 
 class StaffWorkReportFragment : BaseAbstractFragment() {
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
     private var callback: FragmentRefreshCallback? = null
     private lateinit var binding: WorkReportDetailBinding
     private lateinit var summary: WorkRateWiseSummary

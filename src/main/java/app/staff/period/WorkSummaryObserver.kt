@@ -13,7 +13,7 @@ import app.ui.util.ViewUtils
 import app.workreport.items.WorkReportDetailItem
 import app.workreport.items.WorkReportTitleItem
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import listing.CollapsibleGroup
 import listing.GroupedListAdapter
 import work.report.model.BusinessDailyWorkReportResponse

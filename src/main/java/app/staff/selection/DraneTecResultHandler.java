@@ -11,7 +11,7 @@ import app.geotag.LocationEmpty;
 import app.geotag.LocationErrors;
 import app.geotag.LocationFailure;
 import app.geotag.LocationIgnored;
-import app.ui.TooltipAlignment;
+import app.ui.util.TooltipAlignment;
 import app.ui.TooltipHelper;
 import app.ui.binding.GeoLogoutErrorSheetBinding;
 import app.util.UtilsKt;

@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.items.AnnotationPointItem;
 import app.ui.items.SpaceItem;
 import app.util.UtilsKt;
@@ -61,8 +61,8 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
      */
     public final Lazy adapter = LazyKt.lazy(new GroupAdapterFactory(6));
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapter.getValue();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
                 // is fixed per case here, not derived from the error's name; for example,
                 // DisabledError shows invalid_publishable_key.
                 if (Intrinsics.areEqual(sdkError, UnavailableError.INSTANCE)) {
-                    ItemAdapter adapter = getAdapter();
+                    GroupieAdapter adapter = getAdapter();
                     String string = getString(R.string.cant_start_tracking);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Every branch uses the same text style, colour and 16f value. Change all
@@ -170,63 +170,63 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
                     adapter.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, DisabledError.INSTANCE)) {
-                    ItemAdapter adapter2 = getAdapter();
+                    GroupieAdapter adapter2 = getAdapter();
                     String string2 = getString(R.string.invalid_publishable_key);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string2, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter2.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, EngineError.INSTANCE)) {
-                    ItemAdapter adapter3 = getAdapter();
+                    GroupieAdapter adapter3 = getAdapter();
                     String string3 = getString(R.string.error_background_service_restriction);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string3, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter3.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationUnavailableError.INSTANCE)) {
-                    ItemAdapter adapter4 = getAdapter();
+                    GroupieAdapter adapter4 = getAdapter();
                     String string4 = getString(R.string.error_mock_location_detected);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string4, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter4.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationServicesError.INSTANCE)) {
-                    ItemAdapter adapter5 = getAdapter();
+                    GroupieAdapter adapter5 = getAdapter();
                     String string5 = getString(R.string.location_service_disabled);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string5, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter5.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationTimeoutError.INSTANCE)) {
-                    ItemAdapter adapter6 = getAdapter();
+                    GroupieAdapter adapter6 = getAdapter();
                     String string6 = getString(R.string.location_service_unavailable);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string6, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter6.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationUnknownError.INSTANCE)) {
-                    ItemAdapter adapter7 = getAdapter();
+                    GroupieAdapter adapter7 = getAdapter();
                     String string7 = getString(R.string.location_signal_lost);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string7, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter7.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationPermissionMissingError.INSTANCE)) {
-                    ItemAdapter adapter8 = getAdapter();
+                    GroupieAdapter adapter8 = getAdapter();
                     String string8 = getString(R.string.location_permission_denied);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string8, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter8.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationPermissionRestrictedError.INSTANCE)) {
-                    ItemAdapter adapter9 = getAdapter();
+                    GroupieAdapter adapter9 = getAdapter();
                     String string9 = getString(R.string.location_background_permission_denied);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string9, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
                     adapter9.add(annotationPointItem);
                     getAdapter().add(new SpaceItem(R.color.white, 4.0f));
                 } else if (Intrinsics.areEqual(sdkError, LocationPermissionDisabledError.INSTANCE)) {
-                    ItemAdapter adapter10 = getAdapter();
+                    GroupieAdapter adapter10 = getAdapter();
                     String string10 = getString(R.string.insufficient_location_accuracy);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string10, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
@@ -239,7 +239,7 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
                     if (!Intrinsics.areEqual(sdkError, NotificationsDisabledError.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ItemAdapter adapter11 = getAdapter();
+                    GroupieAdapter adapter11 = getAdapter();
                     String string11 = getString(R.string.notification_permission_denied);
                     Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                     annotationPointItem = new AnnotationPointItem(str, string11, Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_BodySmall), Integer.valueOf(com.pelvonor.pagarbook.base_ui.R.color.black_600), 16.0f);
@@ -250,7 +250,7 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
             }
         }
 
-        ItemAdapter adapter = getAdapter();
+        GroupieAdapter adapter = getAdapter();
         GeoErrorSheetBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

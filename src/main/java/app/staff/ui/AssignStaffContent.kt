@@ -56,9 +56,9 @@ fun AssignStaffContent(
             },
             tabs = {
                 PageTabs(
-                    tabTitles = tabTitles,
-                    pagerState = pagerState,
-                    scope = scope
+                    tabTitles,
+                    pagerState,
+                    scope
                 )
             }
         )

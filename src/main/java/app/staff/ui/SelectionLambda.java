@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.StaffSearchFragment;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import admin.AdminListFragment2;
 import admin.AdminListFragmentFactory;
@@ -136,7 +136,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                         ((CheckableDto) arrayList.get(0)).setChecked(false);
                     }
                     ((CheckableDto) arrayList.get(i10)).setChecked(zBooleanValue);
-                    ((ItemAdapter) lazy.getValue()).notifyItemChanged(0);
+                    ((GroupieAdapter) lazy.getValue()).notifyItemChanged(0);
                 } else {
                     // Header tapped: the new state goes to every UI row, the header included.
                     Iterator it = arrayList.iterator();
@@ -156,7 +156,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                             adminListFragment2.selectedItems.remove(idName2);
                         }
                     }
-                    ItemAdapter itemAdapter = (ItemAdapter) lazy.getValue();
+                    GroupieAdapter itemAdapter = (GroupieAdapter) lazy.getValue();
                     AdminSelectionBinding adminSelectionBinding = adminListFragment2.binding;
                     // binding is a lateinit property. If the view is not bound yet this throws
                     // rather than continuing, so the assignment below it never runs.
@@ -296,7 +296,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                             customerSelectionDialogFragment.selectedCustomers.remove(customer);
                         }
                     }
-                    ItemAdapter adapter = customerSelectionDialogFragment.getAdapter();
+                    GroupieAdapter adapter = customerSelectionDialogFragment.getAdapter();
                     BottomSheetStaffSelectionBinding bottomSheetStaffSelectionBinding = customerSelectionDialogFragment.binding;
                     if (bottomSheetStaffSelectionBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -370,7 +370,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                             staffSelectionDialogFragment.selectedStaffList.remove(homeStaff);
                         }
                     }
-                    ItemAdapter listAdapter = staffSelectionDialogFragment.getListAdapter();
+                    GroupieAdapter listAdapter = staffSelectionDialogFragment.getListAdapter();
                     BottomSheetStaffSelectionBinding bottomSheetStaffSelectionBinding2 = staffSelectionDialogFragment.binding;
                     if (bottomSheetStaffSelectionBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,7 +408,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                         ((CheckableDto) arrayList11.get(0)).setChecked(false);
                     }
                     ((CheckableDto) arrayList11.get(i10)).setChecked(zBooleanValue9);
-                    ((ItemAdapter) lazy2.getValue()).notifyItemChanged(0);
+                    ((GroupieAdapter) lazy2.getValue()).notifyItemChanged(0);
                 } else {
                     Iterator it6 = arrayList11.iterator();
                     while (it6.hasNext()) {
@@ -425,7 +425,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                             staffSearchFragment.selectedStaffList.remove(homeStaff2);
                         }
                     }
-                    ItemAdapter itemAdapter2 = (ItemAdapter) lazy2.getValue();
+                    GroupieAdapter itemAdapter2 = (GroupieAdapter) lazy2.getValue();
                     MultipleStaffSelectionBinding multipleStaffSelectionBinding = staffSearchFragment.binding;
                     if (multipleStaffSelectionBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import app.attendance5.AttendanceViewModel;
 import app.attendance5.ScreenState;
 import app.callbacks.DispatchLambda2;
 import app.report.model.StaffWithNameIdCompanyStaffId;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.binding.StaffAssignmentBinding;
 import app.ui.items.CheckableDto;
 
@@ -122,7 +122,7 @@ public final class StaffSelectionAction implements Function2 {
                     }
                     ((CheckableDto) staffListUi.get(number)).setChecked(checked);
                     ((CheckableDto) staffListUi.get(0)).setDisplayName(this$0.selectAllLabel(this$0.selectedIds.size()));
-                    ((ItemAdapter) lazy.getValue()).notifyItemChanged(0);
+                    ((GroupieAdapter) lazy.getValue()).notifyItemChanged(0);
                 } else {
                     // Select-all sets every row, the header included, to the new state.
                     for (CheckableDto dto : (ArrayList<CheckableDto>) staffListUi) {
@@ -144,7 +144,7 @@ public final class StaffSelectionAction implements Function2 {
                     ((CheckableDto) staffListUi.get(0)).setDisplayName(this$0.selectAllLabel(this$0.selectedIds.size()));
                     // The whole list is refreshed here because every row changed. The single-row
                     // path notifies only the header.
-                    ItemAdapter adapter = (ItemAdapter) lazy.getValue();
+                    GroupieAdapter adapter = (GroupieAdapter) lazy.getValue();
                     StaffAssignmentBinding staffAssignmentBinding = this$0.binding;
                     if (staffAssignmentBinding == null) {
                         // Accessing binding before it is set throws here, so the null assignment

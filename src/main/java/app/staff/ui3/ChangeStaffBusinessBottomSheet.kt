@@ -18,7 +18,7 @@ class ChangeStaffBusinessBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentBottomSheetChangeBusinessBinding
     private lateinit var employees: List<Employee>
-    private var callback: EmployeeListFragmentFactory? = null
+    var callback: EmployeeListFragmentFactory? = null
 
     companion object : EmployeeListFragmentFactory(null) {
         const val TAG = "ChangeStaffBusinessBottomSheetFragment"

@@ -9,7 +9,6 @@ import app.onboarding.StaffSelectionFactory;
 
 import app.analytics4.AppPrefsCache;
 
-import app.overallreport.inject.ReportFilter;
 
 import app.ui.binding.ChooseStaffOrBusinessBinding;
 
@@ -74,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // flag is forwarded to the payments report as its Boolean option.
-                Intent intent = OverallReportActivity.Companion.createIntent(context, ReportFilter.PAYMENTS, Boolean.valueOf(flag));
+                Intent intent = OverallReportActivity.Companion.createIntent(context, OverallReportActivity.Type.PAYMENTS, Boolean.valueOf(flag));
                 context.startActivity(intent);
                 // Dismiss the PopupWindow after the action
                 popupWindow.dismiss();

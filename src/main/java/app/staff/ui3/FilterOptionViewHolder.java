@@ -1,6 +1,6 @@
 package app.staff.ui3;
 
-import app.res.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.SearchHolderBinding;
 import app.ui.util.ViewUtils;
 
@@ -47,11 +47,11 @@ public final class FilterOptionViewHolder extends BaseViewHolder {
          // Both branches set the tint, background and dot, so a recycled holder never keeps the
          // look of the previous item.
          if (isFilterApplied) {
-            ivFilter.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(adapter.context, AppResources.color.primaryColor)));
+            ivFilter.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, AppResources.color.primaryColor)));
             flFilter.setBackgroundResource(AppResources.drawable.bg_primary_border_light_primary_solid);
             ViewUtils.show((View)ivDot);
          } else {
-            ivFilter.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(adapter.context, AppResources.color.colorIcon)));
+            ivFilter.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(adapter.context, AppResources.color.colorIcon)));
             flFilter.setBackgroundResource(AppResources.drawable.bg_filled_white_border_grey);
             ViewUtils.hide((View)ivDot);
          }

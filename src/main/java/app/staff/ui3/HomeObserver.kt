@@ -10,9 +10,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.orDefault
@@ -20,7 +20,7 @@ import banner.AnalyticsEvents
 import banner.PremiumPreferences
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.viewmodel.PremiumBannerResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
 

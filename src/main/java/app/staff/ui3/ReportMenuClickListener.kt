@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.PopupWindow
 import app.analytics6.PaymentAnalytics
-import app.overallreport.inject.ReportFilter
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity
 import com.pelvonor.pagarbook.staffDetails.work.report.WorkReportActivity
@@ -22,7 +21,7 @@ class ReportMenuClickListener(
     View.OnClickListener {
     override fun onClick(view: View?) {
         if (action == 0) {
-            context.startActivity(OverallReportActivity.createIntent(context, ReportFilter.ATTENDANCE))
+            context.startActivity(OverallReportActivity.createIntent(context, OverallReportActivity.Type.ATTENDANCE))
             popupWindow.dismiss()
         } else if (action == 1) {
             context.startActivity(WorkReportActivity.createIntent(context))

@@ -368,9 +368,9 @@ class StaffHomeFragment : HiltStaffFragment() {
                                     // process payment, which needs 5 or more.
                                     add(
                                         BalanceState(
-                                            balance = staffResponse?.summary?.balance ?: 0.0,
-                                            isEarnedBalanceVisible = staffCount > 1,
-                                            isProcessPaymentVisible = staffCount > 4
+                                            staffResponse?.summary?.balance ?: 0.0,
+                                            staffCount > 1,
+                                            staffCount > 4
                                         )
                                     )
                                 }
@@ -398,9 +398,9 @@ class StaffHomeFragment : HiltStaffFragment() {
 
                                 add(
                                     BalanceState(
-                                        balance = staffResponse?.summary?.balance ?: 0.0,
-                                        isEarnedBalanceVisible = staffCount > 1,
-                                        isProcessPaymentVisible = staffCount > 4
+                                        staffResponse?.summary?.balance ?: 0.0,
+                                        staffCount > 1,
+                                        staffCount > 4
                                     )
                                 )
                                 val onboardingPendingStaffCount =
@@ -417,8 +417,8 @@ class StaffHomeFragment : HiltStaffFragment() {
                                 //Filter shown when count>4
                                 add(
                                     FilterState(
-                                        isFilterApplied = filterConfig.isFilterApplied(),
-                                        isFilterEnabled = !SessionUtils.isManager(requireContext())
+                                        filterConfig.isFilterApplied(),
+                                        !SessionUtils.isManager(requireContext())
                                     )
                                 )
                             }

@@ -2,7 +2,7 @@ package app.staff.update;
 
 import app.manager.dto.AllManagersResponse;
 import app.report.model.StaffIdsDto;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.profile.managerSettings.item.CreateManagerRequestModel;
 import com.pelvonor.pagarbook.profile.managerSettings.item.EditManagerRequestModel;
 import com.pelvonor.pagarbook.staff.model.Employee;

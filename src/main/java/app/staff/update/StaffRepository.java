@@ -1,7 +1,7 @@
 package app.staff.update;
 
 import app.bulkpayment3.LocalStore;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.user.UserRole;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import staff.model.AllStaffResponse;
  * Reads staff only through the network source, which already moves work to the IO dispatcher, so
  * callers need no thread handling.
  */
-public final class StaffRepository implements StaffRepositoryInterface {
+public final class StaffRepository implements StaffRepositoryBase {
     public final ManagerNetworkSource networkSource;
 
     public StaffRepository(ManagerNetworkSource networkSource, LocalStore localStore) {

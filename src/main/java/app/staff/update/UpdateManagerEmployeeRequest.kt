@@ -1,6 +1,6 @@
 package app.staff.update
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.profile.managerSettings.item.EditManagerRequestModel
 import com.pelvonor.pagarbook.staff.model.Employee
 import kotlinx.coroutines.CoroutineScope

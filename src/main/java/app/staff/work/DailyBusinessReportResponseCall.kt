@@ -1,7 +1,7 @@
 package app.staff.work
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import work.report.model.BusinessDailyWorkReportResponse
 
 class DailyBusinessReportResponseCall(

@@ -1,6 +1,6 @@
 package app.staff.work
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import app.network3.SafeResponseCaller
 import staff.work.BulkWorkListResponse
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.work.api.WorkApi;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.staffDetails.model.Work;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRequest;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel;

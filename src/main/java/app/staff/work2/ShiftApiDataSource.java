@@ -12,7 +12,7 @@ import app.shift.dto.ShiftConfigResDto;
 import app.shift.dto.ShiftResDto;
 import app.shift.dto.StaffBreakDetails;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

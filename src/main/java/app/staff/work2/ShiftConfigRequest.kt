@@ -2,7 +2,7 @@ package app.staff.work2
 
 import app.network3.SafeResponseCaller
 import app.shift.dto.ShiftConfigResDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

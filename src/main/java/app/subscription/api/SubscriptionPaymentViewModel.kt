@@ -11,7 +11,7 @@ import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,11 +19,11 @@ import kotlinx.coroutines.withContext
 
 class SubscriptionPaymentViewModel : ViewModel() {
 
-    private val data: MutableLiveData<ResponseWrapper> by lazy {
+    private val data: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }
 
-    val subscriptionPaymentResponse: LiveData<ResponseWrapper>
+    val subscriptionPaymentResponse: LiveData<ResponseWrapper<*>>
         get() = data
 
     fun requestSubscriptionPayment(request: SubscriptionPaymentRequest) {

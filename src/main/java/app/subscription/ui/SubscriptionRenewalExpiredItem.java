@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import com.pelvonor.pagarbook.R_2;
+import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common_config.model.SubscriptionsConfigResponse;
 
 /**
@@ -33,7 +33,7 @@ public final class SubscriptionRenewalExpiredItem extends ui.list.BindingItem<Su
 
     @Override
     public int getLayout() {
-        return R_2.layout.item_subscription_renewal_expired;
+        return R.layout.item_subscription_renewal_expired;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import kotlinx.coroutines.Dispatchers
@@ -27,18 +27,18 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
     var employee: Employee? = null
     var financialYear: Int? = null
 
-    private val _submitFbpDeclaration: MutableLiveData<ResponseWrapper> by lazy {
-        MutableLiveData<ResponseWrapper>()
+    private val _submitFbpDeclaration: MutableLiveData<ResponseWrapper<*>> by lazy {
+        MutableLiveData<ResponseWrapper<*>>()
     }
 
-    val submitFbpDeclarationResponse: LiveData<ResponseWrapper> = _submitFbpDeclaration
+    val submitFbpDeclarationResponse: LiveData<ResponseWrapper<*>> = _submitFbpDeclaration
 
     /**
      * Each call returns a new LiveData, so observers see only this request's results, starting
      * with DefaultResponseWrapper.
      */
-    fun getFbpDeclaration(isDraft: Boolean): LiveData<ResponseWrapper> {
-        val liveData = MutableLiveData<ResponseWrapper>()
+    fun getFbpDeclaration(isDraft: Boolean): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         // This is set on the caller's thread so the initial state is visible before the IO work
         // starts; value must be set from the main thread.
         liveData.value = DefaultResponseWrapper()
@@ -85,8 +85,8 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
         }
     }
 
-    fun updateFbpDeclaration(declarations: List<FbpDeclarations>): LiveData<ResponseWrapper> {
-        val liveData = MutableLiveData<ResponseWrapper>()
+    fun updateFbpDeclaration(declarations: List<FbpDeclarations>): LiveData<ResponseWrapper<*>> {
+        val liveData = MutableLiveData<ResponseWrapper<*>>()
         liveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -46,7 +46,7 @@ import app.salary.convertSalaryTypeToString
 import app.staff.ui3.StaffHomeFragment
 import app.ui.openMaps
 import attendance.model.Location2
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.FullScreenYoutubePlayerActivity
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.CustomerField

@@ -6,7 +6,7 @@ import app.analytics4.AmountFormatter
 import app.paymentaccess.ClickDispatcher
 import app.tds.poi.PoiProofTextWatcher
 import app.ui.StringListAdapter
-import app.ui.adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.binding.AddRentalDetailsBinding
 import app.ui.util.ViewUtils
 import app.util.DateUtils

@@ -8,7 +8,7 @@ import app.analytics4.AmountFormatter as TextHelper
 import app.paymentaccess.ClickDispatcher
 import app.tds.poi.DeclarationClickListener
 import app.ui.StringListAdapter
-import app.ui.adapter.BindingItem
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.ui.binding.AgeAmountEntryBinding
 import app.ui.util.AmountFormatter
 import app.ui.util.DecimalInputFilter

@@ -25,7 +25,6 @@ import geolocation.CustomerVisitDetailFactory;
 import app.customer.ui.CustomerVisitDetailFragment;
 import app.customer.ui.DateRangePayload;
 import app.customer.ui.HelpVideosFragment;
-import app.customer.ui.HelpVideosFragmentFactory;
 
 import app.common.lambdas.BundleArgs;
 import app.attendance.ResponseObserver;
@@ -344,7 +343,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 return arguments7 != null ? Boolean.valueOf(arguments7.getBoolean("KEY_AUTO_PLAY")) : Boolean.TRUE;
             case 28:
                 HelpVideosFragment this$019 = (HelpVideosFragment) obj2;
-                HelpVideosFragmentFactory helpVideosFragmentFactory = HelpVideosFragment.FACTORY;
+                HelpVideosFragment.Companion helpVideosFragmentFactory = HelpVideosFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$019, "this$0");
                 Bundle arguments8 = this$019.getArguments();
                 // Never returns null. A missing bundle or list gives a new empty ArrayList.

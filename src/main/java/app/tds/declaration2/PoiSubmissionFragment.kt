@@ -1,6 +1,6 @@
 package app.tds.declaration2
 
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.style.StyleSpan
@@ -23,7 +23,7 @@ import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.canShowEditProofsButton
 import app.tds.declaration.getPoiActionStatusText
 import app.tds.poi.ExemptionLevelItem
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.binding.ItDeclarationHomeBinding
 import app.ui.items.BannerItem
@@ -37,7 +37,7 @@ import app.ui.util.show
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
@@ -72,7 +72,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     private val poiViewModel by activityViewModels<PoiViewModel>()
     private val downloadViewModel by viewModels<FileDownloadViewModel>()
     private val toolbarBinding by lazy { getToolbarAlt() }
-    val adapter by lazy { GroupAdapter() }
+    val adapter by lazy { GroupieAdapter() }
     val taxHelper by lazy { ProgressBarHelper(requireContext(), requireActivity().supportFragmentManager) }
     /**
      * Parsed once, on first access, from the session's JSON. It needs an attached activity, so it

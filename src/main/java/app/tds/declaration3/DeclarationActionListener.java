@@ -1,6 +1,6 @@
 package app.tds.declaration3;
 
-import app.ui.binding.TdsDeclarationBinding;
+import app.ui.binding.IncomeLossFromHomeBinding;
 import app.ui.util.ViewUtils;
 import tax.declaration.model.Declarations;
 import tax.declaration.model.GroupedExemptions;
@@ -58,7 +58,7 @@ public final class DeclarationActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(housePropertyFragment, "this$0");
                 Context requireContext = housePropertyFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                TdsDeclarationBinding tdsDeclarationBinding = housePropertyFragment.binding;
+                IncomeLossFromHomeBinding tdsDeclarationBinding = housePropertyFragment.binding;
                 // This throws when binding is not set yet, so the null assignment after it is
                 // never reached.
                 if (tdsDeclarationBinding == null) {
@@ -87,7 +87,7 @@ public final class DeclarationActionListener implements View.OnClickListener {
                 Long staffId = housePropertyFragment.getViewModel().getStaffId();
                 Integer financialYear = housePropertyFragment.getViewModel().getFinancialYear();
                 Double totalIncome = housePropertyFragment.computeIncomeSummary().getTotalIncome();
-                TdsDeclarationBinding tdsDeclarationBinding3 = housePropertyFragment.binding;
+                IncomeLossFromHomeBinding tdsDeclarationBinding3 = housePropertyFragment.binding;
                 if (tdsDeclarationBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     tdsDeclarationBinding3 = null;
@@ -95,7 +95,7 @@ public final class DeclarationActionListener implements View.OnClickListener {
                 // Home loan details are sent only while payingSwitch is on. The let-out list is
                 // sent only while receivingSwitch is on. Otherwise each is null.
                 HomeLoanDetails buildHomeLoanDetails = tdsDeclarationBinding3.payingSwitch.isChecked() ? housePropertyFragment.buildHomeLoanDetails() : null;
-                TdsDeclarationBinding tdsDeclarationBinding4 = housePropertyFragment.binding;
+                IncomeLossFromHomeBinding tdsDeclarationBinding4 = housePropertyFragment.binding;
                 if (tdsDeclarationBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     tdsDeclarationBinding4 = null;

@@ -18,7 +18,7 @@ import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
 import app.tds.declaration.toTdsFeature
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.Form80cBinding
 import app.ui.items.BannerItem
 import app.ui.util.hide

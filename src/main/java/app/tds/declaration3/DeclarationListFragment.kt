@@ -28,7 +28,7 @@ import com.pelvonor.pagarbook.common.util.BannerType
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
 import dagger.hilt.android.AndroidEntryPoint
 import employees.ui.TaxFormFieldHelper
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.viewbinding.BindableItem
 import poi.PoiViewModel
 import tax.declaration.model.ExemptionsDto
@@ -58,7 +58,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   }
   var exemptionSummary: ExemptionsDto? = null
   var declarationSummary: QuadaVoResponse? = null
-  private val adapter by lazy { GroupAdapter<BindableItem<*>>() }
+  private val adapter by lazy { GroupieAdapter() }
   private val toolbarBinding by lazy { binding.toolbarLayout }
 
   private val errorBinding by lazy { binding.errorLayout }

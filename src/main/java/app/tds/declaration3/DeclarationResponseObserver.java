@@ -2,7 +2,7 @@ package app.tds.declaration3;
 
 import androidx.lifecycle.Observer;
 
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import app.network3.PlainResponseWrapper;
 import app.network3.DefaultResponseWrapper;

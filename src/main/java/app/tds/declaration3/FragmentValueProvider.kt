@@ -1,7 +1,7 @@
 package app.tds.declaration3
 
 import android.os.Build
-import com.pelvonor.pagarbook.base_ui.databinding.LayoutBaseErrorBinding
+import app.binding.ErrorRetryBinding as LayoutBaseErrorBinding
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import app.payment.entry.PaymentEntryExtras
 import app.tds.declaration.TdsFeature

@@ -1,6 +1,6 @@
 package app.tds.declaration3;
 
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.binding.HomeLoanInterestBinding;
 import app.ui.binding.IncomeLossFromHomeBinding;
 import app.callbacks.DispatchLambda;
@@ -106,7 +106,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
     }
 
     public final void addAddLetOutPropertyItem() {
-        final ItemAdapter adapter = getAdapter();
+        final GroupieAdapter adapter = getAdapter();
         String label = getString(R.string.add_a_let_out_property);
         adapter.add(new AddInvestmentItem(label, new LambdaDispatcher(this, 3)));
     }
@@ -115,8 +115,8 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
         getAdapter().add(new LetOutPropertyItem(letOutProperty, new DispatchLambda(this, 12), new CallbackDispatcher(this, 3)));
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapter$delegate.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) adapter$delegate.getValue();
     }
 
     /**
@@ -332,7 +332,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
                 addLetOutPropertyItem(property);
             addAddLetOutPropertyItem();
         }
-        final ItemAdapter adapter = getAdapter();
+        final GroupieAdapter adapter = getAdapter();
         IncomeLossFromHomeBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,7 @@
 package app.tds.declaration3
 
 import androidx.lifecycle.Observer
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

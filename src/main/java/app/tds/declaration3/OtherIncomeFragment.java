@@ -20,7 +20,7 @@ import app.loan.ui.DispatchCallback;
 import app.tax.forms.OtherIncomeInputAdapter;
 import app.tax.forms.AddInvestmentItem;
 import app.tax.forms.EditDeclarationItem;
-import app.ui.adapter.ItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.ui.dispatch.DefaultLazyFactory;
 import app.ui.util.ViewUtils;
 import app.util.UtilsKt;
@@ -251,7 +251,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
      */
     public final void refreshList() {
         kotlin.Lazy adapter = this.recyclerAdapter$delegate;
-        ((ItemAdapter) adapter.getValue()).clear();
+        ((GroupieAdapter) adapter.getValue()).clear();
 
         // Nulls are removed from the backing list itself, so later validation and saves never see
         // them.
@@ -261,15 +261,15 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
             // Each input row receives three callbacks, told apart by index 0, 1 and 2.
             Iterator<Object> iterator = this.otherIncomeItems.iterator();
             while (iterator.hasNext()) {
-                ((ItemAdapter) adapter.getValue()).add(new OtherIncomeInputAdapter((OtherIncomeDetails) iterator.next(), new ExemptionItemCallback(this, 0), new ExemptionItemCallback(this, 1), new ExemptionItemCallback(this, 2)));
+                ((GroupieAdapter) adapter.getValue()).add(new OtherIncomeInputAdapter((OtherIncomeDetails) iterator.next(), new ExemptionItemCallback(this, 0), new ExemptionItemCallback(this, 1), new ExemptionItemCallback(this, 2)));
             }
 
-            ((ItemAdapter) adapter.getValue()).add(new AddInvestmentItem(getString(R.string.add_income), new AddItemCallback(this, 0)));
+            ((GroupieAdapter) adapter.getValue()).add(new AddInvestmentItem(getString(R.string.add_income), new AddItemCallback(this, 0)));
         } else if (this.otherIncomeItems.isEmpty()) {
-            ((ItemAdapter) adapter.getValue()).add(new EditDeclarationItem(getString(R.string.add_income), getString(R.string.no_investment_added), 0, false, new AddItemCallback(this, 1), 12, null));
+            ((GroupieAdapter) adapter.getValue()).add(new EditDeclarationItem(getString(R.string.add_income), getString(R.string.no_investment_added), 0, false, new AddItemCallback(this, 1), 12, null));
         }
 
-        ItemAdapter recyclerAdapter4 = (ItemAdapter) adapter.getValue();
+        GroupieAdapter recyclerAdapter4 = (GroupieAdapter) adapter.getValue();
         Form80cBinding binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

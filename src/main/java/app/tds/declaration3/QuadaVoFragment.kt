@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
 import app.download.poll.FileDownloadViewModel
@@ -21,7 +21,7 @@ import app.tax.forms.ExemptionDeclaredItem
 import app.tax.forms.RegimeInfoItem
 import app.tax.forms.RegimeSelectionAdapter
 import app.quadavo.QuadaVoViewModel
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.binding.ItDeclarationHomeBinding
 import app.ui.items.BannerItem
@@ -66,7 +66,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
      */
     val taxViewModel: QuadaVoViewModel by activityViewModels()
     val declarationViewModel: PoiViewModel by activityViewModels()
-    private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
+    private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
     val reportHelper by lazy { ProgressBarHelper(requireActivity()) }
     private val tdsConfig: TdsConfig by lazy {
         SessionUtils.getCommonConfig(requireContext()).tds
@@ -287,7 +287,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         }
     }
 
-    fun getItemAdapter(): GroupAdapter {
+    fun getItemAdapter(): GroupieAdapter {
         return itemAdapter
     }
 
@@ -513,7 +513,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
      * The first call attaches the adapter. Later calls only notify, because the same adapter
      * instance was changed in place.
      */
-    private fun setAdapterItems(itemAdapter: GroupAdapter?) {
+    private fun setAdapterItems(itemAdapter: GroupieAdapter?) {
         val adapter = binding.rvQuadaVo.adapter
         if (adapter != null)
             adapter.notifyDataSetChanged()

@@ -14,7 +14,7 @@ import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.TaxCalculationResponseDto

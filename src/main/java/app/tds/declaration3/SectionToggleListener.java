@@ -1,7 +1,7 @@
 package app.tds.declaration3;
 
 import app.ui.binding.EmployeePayingBinding;
-import app.ui.binding.TdsDeclarationBinding;
+import app.ui.binding.IncomeLossFromHomeBinding;
 import app.ui.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 // Toggle listeners
 public final class SectionToggleListener implements View.OnClickListener {
     public final int variant;
-    public final TdsDeclarationBinding binding;
+    public final IncomeLossFromHomeBinding binding;
     public final HousePropertyFragment fragment;
 
-    public SectionToggleListener(TdsDeclarationBinding tdsDeclarationBinding, HousePropertyFragment housePropertyFragment, int i) {
+    public SectionToggleListener(IncomeLossFromHomeBinding tdsDeclarationBinding, HousePropertyFragment housePropertyFragment, int i) {
         this.variant = i;
         this.binding = tdsDeclarationBinding;
         this.fragment = housePropertyFragment;
@@ -27,7 +27,7 @@ public final class SectionToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.variant;
         HousePropertyFragment housePropertyFragment = this.fragment;
-        TdsDeclarationBinding tdsDeclarationBinding = this.binding;
+        IncomeLossFromHomeBinding tdsDeclarationBinding = this.binding;
         // Variant 0 follows payingSwitch, and any other variant follows receivingSwitch. Both read
         // the switch state after the click, then recompute the save button.
         switch (i) {

@@ -6,7 +6,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.tds.declaration.TdsFeature
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import employees.ui.TaxFormFieldHelper
 import tax.declaration.model.ExemptionsDto
 import tax.declaration.model.QuadaVoResponse

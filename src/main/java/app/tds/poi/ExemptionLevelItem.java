@@ -51,7 +51,7 @@ import java.util.Iterator;
  * List row for one exemption group. It shows the group name and a nested list of proof summaries:
  * one per declaration, or for HRA one per rented period within each declaration.
  */
-public final class ExemptionLevelItem extends BindableItem {
+public final class ExemptionLevelItem extends BindableItem<ViewBinding> {
     public final Lazy adapter;
     public final GroupedExemptions exemption;
     public final GroupedDeclaration group;

@@ -9,7 +9,7 @@ import attendance.weekoff.AowoTemplateRequestDto;
 import attendance.weekoff.StaffIdsRequest;
 
 import com.pelvonor.pagarbook.attendance.week_off.model.ApplyAOWOFrom;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Week-off (AOWO) template repository. Thin delegation layer that

@@ -2,7 +2,7 @@ package app.template.service
 
 import app.network3.SafeResponseCaller
 import attendance.weekoff.AssignTemplateRequestDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Callers get only a Response<Unit>, because AssignTemplateCall never returns data.

@@ -2,7 +2,7 @@ package app.template.service
 
 import app.network3.SafeResponseCaller
 import attendance.weekoff.TemplateRequestDto
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Response<Unit> reports only the outcome, so the created template is never returned.

@@ -1,7 +1,7 @@
 package app.template.service
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Only the outcome is reported, and the deleted id is not returned.

@@ -2,7 +2,7 @@ package app.template.service
 
 import app.network3.SafeResponseCaller
 import attendance.weekoff.Template
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * Callers receive the Template inside a Response rather than the raw value.

@@ -2,7 +2,7 @@ package app.template.service
 
 import app.network3.SafeResponseCaller
 import attendance.weekoff.StaffIdsRequest
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 
 /**
  * The lambda result is coerced to Unit, so any updateTemplate result is dropped.

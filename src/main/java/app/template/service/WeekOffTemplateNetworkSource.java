@@ -9,7 +9,7 @@ import attendance.weekoff.StaffIdsRequest;
 import attendance.weekoff.Template;
 import attendance.weekoff.TemplateRequestDto;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_geo_location_add_customer. layoutError and layoutToolbar are

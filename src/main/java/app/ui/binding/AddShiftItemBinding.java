@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the three views of this item. bind builds one only when all three are found.

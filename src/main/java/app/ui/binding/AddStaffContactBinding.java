@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
-import app.binding.ErrorBinding;
+import app.binding.ErrorRetryBinding;
 import toolbar.ToolbarOnlyBinding;
 
 /**
@@ -71,7 +71,7 @@ public final class AddStaffContactBinding implements ViewBinding {
    * reached through it.
    */
   @NonNull
-  public final ErrorBinding layoutError;
+  public final ErrorRetryBinding layoutError;
 
   @NonNull
   public final ToolbarOnlyBinding layoutToolbar;
@@ -114,7 +114,7 @@ public final class AddStaffContactBinding implements ViewBinding {
       @NonNull MaterialAutoCompleteTextView etSalaryAccess,
       @NonNull TextInputEditText etSalaryCycle, @NonNull TextInputEditText etStaffCompanyId,
       @NonNull TextInputEditText etStaffName, @NonNull TextInputEditText etStaffNumber,
-      @NonNull ScrollView holderScroll, @NonNull ErrorBinding layoutError,
+      @NonNull ScrollView holderScroll, @NonNull ErrorRetryBinding layoutError,
       @NonNull ToolbarOnlyBinding layoutToolbar, @NonNull ProgressBar progressBar,
       @NonNull TextInputLayout tilObveTia, @NonNull TextInputLayout tilDob,
       @NonNull TextInputLayout tilGender, @NonNull TextInputLayout tilSalaryCycle,
@@ -257,7 +257,7 @@ public final class AddStaffContactBinding implements ViewBinding {
       }
       // The included error layout is checked by its own bind, which throws for views missing
       // inside it. That check only runs after every id above has been found.
-      ErrorBinding binding_layoutError = ErrorBinding.bind(layoutError);
+      ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = AppResources.Id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);

@@ -17,7 +17,7 @@ import app.binding.ErrorRetryBinding;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to fragment_all_manager. The toolbar, error, loading and list views all exist

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.pagarbook.AppResources;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding built only from an existing view through bind; it has no inflate method. The root must

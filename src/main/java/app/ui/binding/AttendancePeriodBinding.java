@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvonor.pagarbook.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root that holds the period grid.

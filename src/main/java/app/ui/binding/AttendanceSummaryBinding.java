@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the attendance summary views. All twelve fields are non-null once bind returns.

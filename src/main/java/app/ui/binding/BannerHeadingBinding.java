@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.pelvonor.pagarbook.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a banner image and a heading inside a LinearLayout root.

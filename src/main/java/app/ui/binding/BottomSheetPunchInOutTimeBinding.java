@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the punch in/out time bottom sheet. bind throws before construction if any

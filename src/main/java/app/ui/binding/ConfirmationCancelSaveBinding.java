@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to dialog_fragment_confirmation_cancel_save. It holds three texts and a nested

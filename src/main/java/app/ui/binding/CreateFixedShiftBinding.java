@@ -16,7 +16,7 @@ import app.binding.AppBarToolbarBinding;
 import app.binding.LoadingErrorBinding;
 import app.binding.ActionRowBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_create_fixed_shift. Five of the fields are bindings of included

@@ -16,7 +16,7 @@ import app.binding.AppBarToolbarBinding;
 import app.binding.LoadingErrorBinding;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both bottom bars are required and bound: layoutBottomEdit and layoutBottomSave. Each is a nested

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root FrameLayout with a day label and two plain Views. rangeView and startEndView are typed as

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the upgrade-subscription dialog. bind throws rather than build it with a

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_fragment_vpa_verify. Only four of the eight required child views are

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom-sheet binding for editing a shift name. It exposes the save button, the name input, the

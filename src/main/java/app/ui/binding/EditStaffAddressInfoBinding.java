@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import toolbar.ToolbarSecondBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The two address sections are separate AddressFormBinding instances, each bound from its own

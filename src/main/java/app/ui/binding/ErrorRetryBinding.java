@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Error message with a retry button under a LinearLayout root.

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the create-admin screen. bind throws before construction if any required view

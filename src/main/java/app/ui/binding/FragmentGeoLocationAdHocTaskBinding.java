@@ -26,7 +26,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsDetailView;
 import toolbar.ToolbarOnlyBinding;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ad hoc geo-location task screen. bind throws before construction if any

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.base_ui.components.SearchFilter;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import app.binding.ErrorRetryBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_geo_location_self_task_list, including the nested error and summary

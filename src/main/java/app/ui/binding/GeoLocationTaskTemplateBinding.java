@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import app.binding.ErrorBinding;
 import toolbar.ToolbarOnlyBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for adding a geo-location task template: name field, field list, clear, reorder-done and

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LayoutTwoHorizontalText;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout holding two LayoutTwoHorizontalText rows. The fields header and table

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.chart.RoundedHorizontalBarChart;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five child views must be present under the root. bind stops at the first absent one in the

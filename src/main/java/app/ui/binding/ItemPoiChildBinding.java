@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
 import toolbar.ToolbarSecondBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_poi_child_recycler. Every field is non-null because bind

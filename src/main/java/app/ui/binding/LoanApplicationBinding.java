@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import toolbar.ToolbarOnlyBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_loan_application. Three fields are bindings of included layouts.

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bottom_sheet_location_capture. bind either returns with every field

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Month size bottom sheet: save button with its progress bar, and five option cards, each bound as

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_sheet_punched_in_by_selection layout. Every field is non-null once

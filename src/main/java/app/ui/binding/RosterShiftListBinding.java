@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pelvonor.pagarbook.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom-sheet binding with a CoordinatorLayout root. It exposes the close icon, the shift list,

@@ -18,7 +18,7 @@ import app.binding.ErrorRetryBinding;
 import com.pelvonor.pagarbook.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen binding covering the toolbar, the error view, the loading and empty states, the field

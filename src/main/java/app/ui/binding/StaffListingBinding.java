@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 
 import app.binding.ErrorBinding;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Staff list screen: swipe-to-refresh holder, included error layout, search filter, progress bar

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Roster week view inside a MaterialCardView: two RecyclerViews and a plain View used as a

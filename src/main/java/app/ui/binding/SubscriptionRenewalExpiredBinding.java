@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_subscription_renewal_expired. A binding exists only when

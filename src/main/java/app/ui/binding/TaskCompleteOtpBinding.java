@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the task-completion OTP bottom sheet. Every field is non-null once bind

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.pelvonor.pagarbook.AppResources;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an existing view whose root is a LinearLayout. It has no inflate method, so callers

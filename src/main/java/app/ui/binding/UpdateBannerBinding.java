@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.pelvonor.pagarbook.AppResources;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Update banner with a close icon and two text views under a LinearLayout root. It binds only an

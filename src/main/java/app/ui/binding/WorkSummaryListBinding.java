@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.common.view.CustomSwipeToRefreshLayout;
 import com.pelvonor.pagarbook.common.view.video.CustomGarmeRixView;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_work_summary_list. bind checks every field for null before construction.

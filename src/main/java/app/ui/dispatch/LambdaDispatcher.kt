@@ -44,9 +44,9 @@ import app.paymentaccess.PaymentAccessTypeItem
 import app.argument.UnprocessedPunchesFragment
 import app.staff.ui3.StaffListAdapter
 import app.staff.ui3.VideoDetailsEvent
-import ui.hide
+import app.ui.util.hide
 import ui.hideKeyboardFrom
-import ui.show
+import app.ui.util.show
 import app.video.VideoPlayerFragment
 import app.viewmodel2.VisitDetailUiState
 import app.geolocation.ui2.VisitStatsDetailItem
@@ -56,7 +56,7 @@ import app.worksummary2.WorkSummaryFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.fenneVio.FenneVioActivity
 import com.pelvonor.pagarbook.common.model.Language
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView

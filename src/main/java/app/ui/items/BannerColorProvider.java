@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 
@@ -27,12 +27,12 @@ public final class BannerColorProvider implements Function0 {
         IconTwoTextItem iconTwoTextItem = this.item;
         Intrinsics.checkNotNullParameter(iconTwoTextItem, "this$0");
         return Integer.valueOf(
-            ContextColors.getColor(iconTwoTextItem.context, BaseUiResources.color.black));
+            ContextCompat.getColor(iconTwoTextItem.context, BaseUiResources.color.black));
       default:
         IconTwoTextItem iconTwoTextItem2 = this.item;
         Intrinsics.checkNotNullParameter(iconTwoTextItem2, "this$0");
         return Integer.valueOf(
-            ContextColors.getColor(iconTwoTextItem2.context, BaseUiResources.color.black_500));
+            ContextCompat.getColor(iconTwoTextItem2.context, BaseUiResources.color.black_500));
     }
   }
 }

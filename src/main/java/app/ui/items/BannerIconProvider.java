@@ -1,9 +1,9 @@
 package app.ui.items;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
-import com.pelvonor.pagarbook.common.CommonResources;
+import com.pelvonor.pagarbook.common.AppResources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,41 +30,41 @@ public final class BannerIconProvider implements Function0 {
         // provider is built. The context must still be usable at that point.
         SalaryBannerItem salaryBannerItem = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem.context,
-            CommonResources.drawable.bg_filled_red_stroke_red);
+        return ContextCompat.getDrawable(salaryBannerItem.context,
+            AppResources.drawable.bg_filled_red_stroke_red);
       case 1:
         SalaryBannerItem salaryBannerItem2 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem2, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem2.context,
-            CommonResources.drawable.bg_filled_yellow_stroke_yellow);
+        return ContextCompat.getDrawable(salaryBannerItem2.context,
+            AppResources.drawable.bg_filled_yellow_stroke_yellow);
       case 2:
         SalaryBannerItem salaryBannerItem3 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem3, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem3.context,
-            CommonResources.drawable.bg_filled_green_stroke_green);
+        return ContextCompat.getDrawable(salaryBannerItem3.context,
+            AppResources.drawable.bg_filled_green_stroke_green);
       case 3:
         SalaryBannerItem salaryBannerItem4 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem4, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem4.context,
-            CommonResources.drawable.bg_filled_blue_stroke_blue);
+        return ContextCompat.getDrawable(salaryBannerItem4.context,
+            AppResources.drawable.bg_filled_blue_stroke_blue);
       case 4:
         SalaryBannerItem salaryBannerItem5 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem5, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem5.context, BaseUiResources.drawable.ic_triangle_red);
+        return ContextCompat.getDrawable(salaryBannerItem5.context, BaseUiResources.drawable.ic_triangle_red);
       case 5:
         SalaryBannerItem salaryBannerItem6 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem6, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem6.context, BaseUiResources.drawable.ic_triangle_yellow);
+        return ContextCompat.getDrawable(salaryBannerItem6.context, BaseUiResources.drawable.ic_triangle_yellow);
       case 6:
         SalaryBannerItem salaryBannerItem7 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem7, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem7.context, BaseUiResources.drawable.ic_success_circle);
+        return ContextCompat.getDrawable(salaryBannerItem7.context, BaseUiResources.drawable.ic_success_circle);
       // Every id outside 0 to 6, including negative ones, lands here. A wrong id quietly yields
       // the blue info icon instead of failing.
       default:
         SalaryBannerItem salaryBannerItem8 = this.item;
         Intrinsics.checkNotNullParameter(salaryBannerItem8, "this$0");
-        return ContextColors.getDrawable(salaryBannerItem8.context,
+        return ContextCompat.getDrawable(salaryBannerItem8.context,
             BaseUiResources.drawable.ic_info_circle_blue);
     }
   }

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.BottomVideosViewBinding;
 
 import android.graphics.Point;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row hosting a CustomGarmeRixView fed with a video list and a display size.
  */
 public final class BottomVideosItem
-    extends BindingItem {
+    extends BindableItem<BottomVideosViewBinding> {
 
     public final Function1 clickCallback;
     public final Point displayPoint;

@@ -3,8 +3,7 @@ package app.ui.items;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.binding.ItemOneCardVerticalTextBinding;
-
+import app.ui.binding.TitleCardBinding3;
 import com.pelvonor.pagarbook.R;
 
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 /**
  * Card with two stacked texts taken from OneCardVerticalText. The click callback is optional.
  */
-public final class CardVerticalTextItem extends BindableItem<ItemOneCardVerticalTextBinding> {
+public final class CardVerticalTextItem extends BindableItem<TitleCardBinding3> {
 
     public final OneCardVerticalText model;
     public final Function0<Unit> onClick;
@@ -29,7 +28,7 @@ public final class CardVerticalTextItem extends BindableItem<ItemOneCardVertical
     }
 
     @Override
-    public void bind(ItemOneCardVerticalTextBinding binding, int i) {
+    public void bind(TitleCardBinding3 binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         TextView textView = binding.titleTop;
         OneCardVerticalText oneCardVerticalText = this.model;
@@ -46,9 +45,9 @@ public final class CardVerticalTextItem extends BindableItem<ItemOneCardVertical
     }
 
     @Override
-    public ItemOneCardVerticalTextBinding initializeViewBinding(View view) {
+    public TitleCardBinding3 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ItemOneCardVerticalTextBinding titleCardBindingBind = ItemOneCardVerticalTextBinding.bind(view);
+        TitleCardBinding3 titleCardBindingBind = TitleCardBinding3.bind(view);
         Intrinsics.checkNotNullExpressionValue(titleCardBindingBind, "bind(...)");
         return titleCardBindingBind;
     }

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.CheckboxItemBinding;
 
 import android.view.View;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checkbox row with a required title and callback; listener may be null.
  */
 public final class CheckboxItem2
-    extends BindingItem {
+    extends BindableItem<CheckboxItemBinding> {
 
     public final Function2 callback;
     public final boolean checked;

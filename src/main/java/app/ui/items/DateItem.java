@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.binding.DateInputBinding;
+import app.ui.binding.DateInputBinding2;
 import app.util.DateUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,7 +26,7 @@ import app.staffdetails.ViewClickDispatcher;
  * List row that shows one date in a text field. The date bounds and callback kept here are used
  * when the field is tapped.
  */
-public final class DateItem extends BindableItem<DateInputBinding> {
+public final class DateItem extends BindableItem<DateInputBinding2> {
     public final Integer backgroundRes;
     public final Function1<? super Date, Unit> callBack;
     public final androidx.fragment.app.C0_2 fragmentManager;
@@ -53,7 +53,7 @@ public final class DateItem extends BindableItem<DateInputBinding> {
     }
 
     @Override
-    public void bind(DateInputBinding dateInputBinding, int i) {
+    public void bind(DateInputBinding2 dateInputBinding, int i) {
         View root = dateInputBinding.getRoot();
         TextInputEditText etDate = dateInputBinding.etDate;
         Context context = root.getContext();
@@ -69,8 +69,8 @@ public final class DateItem extends BindableItem<DateInputBinding> {
     }
 
     @Override
-    public DateInputBinding initializeViewBinding(View view) {
-        DateInputBinding bind = DateInputBinding.bind(view);
+    public DateInputBinding2 initializeViewBinding(View view) {
+        DateInputBinding2 bind = DateInputBinding2.bind(view);
         return bind;
     }
 

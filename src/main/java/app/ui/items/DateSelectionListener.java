@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.binding.DateInputBinding;
+import app.ui.binding.DateInputBinding2;
 
 import app.staffdetails.DatePickedCallback;
 import app.util.DateUtils;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateSelectionListener
     implements DatePickedCallback {
 
-    public final DateInputBinding binding;
+    public final DateInputBinding2 binding;
     public final ActivityComponent onDateChanged;
     
-    public DateSelectionListener(DateInputBinding binding, ActivityComponent onDateChanged) {
+    public DateSelectionListener(DateInputBinding2 binding, ActivityComponent onDateChanged) {
         
         super();
         

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.SubTitleHeaderBinding;
 
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * plus an optional root background.
  */
 public final class DetailsTwoTextItem2
-    extends BindingItem {
+    extends BindableItem<SubTitleHeaderBinding> {
 
     public final Drawable background;
     public final String subtitle;

@@ -26,7 +26,7 @@ import androidx.core.widget.TextViewCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * List item for an empty state. It shows an optional header, one bullet row per description, and
@@ -88,7 +88,7 @@ public final class EmptyStateItem2 extends BindableItem<EmptyStateBinding2> {
             // Each description is placed inside the bullet HTML string, so any markup in it is
             // rendered too.
             textView.setText(HtmlUtils.fromHtml(context.getString(AppResources.string.prefix_bullet_html, row), 63));
-            textView.setTextColor(ContextColors.getColor(context, BaseUiResources.color.black_700));
+            textView.setTextColor(ContextCompat.getColor(context, BaseUiResources.color.black_700));
             TextViewCompat.setTextAppearance(textView, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle);
             descriptions.addView(textView);
         }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.CommonResources;
 
 import kotlin.text.StringsKt;
 
@@ -70,7 +69,7 @@ public final class FeatureInfoVideoItem extends BindableItem<ItemVideoPointsBind
             // The padding values are in pixels.
             textView.setCompoundDrawablePadding(16);
             textView.setPadding(0, 8, 0, 8);
-            TextViewCompat.setTextAppearance(textView, CommonResources.style.TextAppearance_AppTheme_Label_Secondary);
+            TextViewCompat.setTextAppearance(textView, com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Label_Secondary);
             pointsLayout.addView(textView);
         }
 

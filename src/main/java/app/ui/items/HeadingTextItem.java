@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.CommonResources;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
@@ -39,7 +38,7 @@ public final class HeadingTextItem extends BindableItem<SingleTextBinding4> {
         Integer textAppearance = this.textAppearance;
         // A null textAppearance falls back to Heading1. Only here is that default resolved,
         // because the mask constructor just passes null.
-        TextViewCompat.setTextAppearance(textView, textAppearance != null ? textAppearance.intValue() : CommonResources.style.TextAppearance_AppTheme_Heading1);
+        TextViewCompat.setTextAppearance(textView, textAppearance != null ? textAppearance.intValue() : com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Heading1);
     }
 
     public SingleTextBinding4 initializeViewBinding(View view) {

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.IconTitleStatusBinding;
 
 import android.view.View;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List item showing an icon and title with a border. Every field may be null.
  */
-public final class IconTitleWithBorderItem extends BindingItem<IconTitleStatusBinding> {
+public final class IconTitleWithBorderItem extends BindableItem<IconTitleStatusBinding> {
 
   public final String title;
   public final Integer icon;

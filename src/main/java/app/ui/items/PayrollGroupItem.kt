@@ -23,7 +23,7 @@ class PayrollGroupItem(
     private val subtitle: String,
     private val status: PayrollStatus?,
     private val initiallyExpanded: Boolean = false,
-    private val onClick: (() -> Unit)? = null,
+    val onClick: (() -> Unit)? = null,
 ) : BindableItem<PayrollStatusCardBinding>(), ExpandableItem {
 
     override fun getLayout() = R.layout.item_table_card_wrapper
@@ -32,7 +32,7 @@ class PayrollGroupItem(
      * setExpandableGroup must run before bind; reading this before it is set throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    lateinit var expandableGroup: ExpandableGroup
 
     override fun initializeViewBinding(view: View) = PayrollStatusCardBinding.bind(view)
 

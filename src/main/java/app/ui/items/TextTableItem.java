@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.HeaderTableBinding;
 
 import android.view.View;
@@ -21,7 +21,7 @@ import ui2.TwoHorizontalText;
  * Bordered table row: one header entry above a list of TwoHorizontalText rows.
  */
 public final class TextTableItem
-    extends BindingItem {
+    extends BindableItem<HeaderTableBinding> {
 
     public final int backgroundRes;
     public final List<TwoHorizontalText> data;

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.SubtitleItemBinding;
 
 import android.view.View;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * appearance move to the second subtitle line, so subTitle2 is not shown.
  */
 public final class ThreeTextsItem
-    extends BindingItem {
+    extends BindableItem<SubtitleItemBinding> {
 
     public final boolean isAlternate;
     public final String subTitle2;

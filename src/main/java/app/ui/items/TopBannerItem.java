@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.IconTitleItemBinding;
 import app.ui.SwitchedSupplier;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Home-screen top banner. The title, image and click callback may be null, but the context may
  * not.
  */
-public final class TopBannerItem extends BindingItem<IconTitleItemBinding> {
+public final class TopBannerItem extends BindableItem<IconTitleItemBinding> {
 
   public final Context context;
   public final int color;

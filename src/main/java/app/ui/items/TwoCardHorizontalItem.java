@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.ui.base.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.ui.binding.DualSummaryBinding;
 
 import android.view.View;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when its title is non-null.
  */
 public final class TwoCardHorizontalItem
-    extends BindingItem {
+    extends BindableItem<DualSummaryBinding> {
 
     public final HorizontalCardWithIconModel model;
     public final Function0 onFirstClick;

@@ -5,12 +5,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.ui.TooltipAlignment
-import app.ui.TooltipType
-import balloon.BalloonAnimation
-import balloon.BalloonBuilder
+import app.ui.util.TooltipAlignment
+import app.ui.util.TooltipType
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.Balloon.Builder as BalloonBuilder
 import com.pelvonor.pagarbook.base_ui.BaseUiResources
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Shows a short dark tooltip that hides itself, with an optional success or failure icon, above or

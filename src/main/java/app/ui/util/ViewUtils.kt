@@ -93,6 +93,10 @@ fun View?.hide() = hide(this)
 @JvmName("showView")
 fun View?.show() = show(this)
 
+/** The plain form of Float.convertDpToPixel, as most Kotlin callers write it. */
+@JvmName("convertDpToPixelOf")
+fun convertDpToPixel(dp: Float, context: Context): Float = dp.convertDpToPixel(context)
+
 @JvmName("hideKeyboardFromContext")
 fun Context.hideKeyboardFrom(view: View) = hideKeyboardFrom(this, view)
 

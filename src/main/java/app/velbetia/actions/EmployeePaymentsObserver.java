@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
 import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2ResponseDto;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;

@@ -12,7 +12,7 @@ import app.polling.PollScheduler
 import app.util.DateUtils
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
 import java.util.Date
@@ -74,10 +74,10 @@ class PdfPollCallback(private val fragment: EmployeePaymentsV2Fragment, private 
                                 )
                                 fragment.downloadViewModel?.downloadFile(
                                     DownloadFileRequest(
-                                        downloadUrl = outputFileUrl!!,
-                                        filePath = path,
-                                        finalFilename = if (fragment.isTaxSheetDownloading) null else fileName,
-                                        mimeType = "application/pdf"
+                                        outputFileUrl!!,
+                                        path,
+                                        if (fragment.isTaxSheetDownloading) null else fileName,
+                                        "application/pdf"
                                     )
                                 )
                             }

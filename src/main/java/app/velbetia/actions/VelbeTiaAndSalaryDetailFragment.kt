@@ -48,7 +48,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
     private var adapter: SalaryDetailsAdapter? = null
     private var items: ArrayList<Any> = arrayListOf()
     private lateinit var employeeModel: Employee
-    private var navigateBackListener: BackNavigator? = null
+    var navigateBackListener: BackNavigator? = null
     private var itemDecoration: StaffDetailsItemDecoration? = null
     var callback: VelbeTiaListener? = null
     private var isListEmpty = false

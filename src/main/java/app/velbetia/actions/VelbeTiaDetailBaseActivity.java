@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.staffApp.velbeTia.view.VelbeTiaDetailActivity;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -53,7 +53,7 @@ public abstract class VelbeTiaDetailBaseActivity extends LocalizedActivity imple
         // The flag makes injection run only once, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((ActivityComponent) generatedComponent())).injectVelbeTiaDetailActivity((VelbeTiaDetailActivity) Casts.unsafeCast(this));
+            ((ActivityComponentImpl) ((ActivityComponent) generatedComponent())).injectVelbeTiaDetailActivity((VelbeTiaDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

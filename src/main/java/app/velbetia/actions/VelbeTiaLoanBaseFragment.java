@@ -13,7 +13,7 @@ import app.di.FragmentInjectorImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -57,7 +57,7 @@ public abstract class VelbeTiaLoanBaseFragment extends BaseFragment implements G
         // The flag keeps repeated onAttach calls from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectVelbeTiaLoanFragment((VelbeTiaLoanFragment) Casts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectVelbeTiaLoanFragment((VelbeTiaLoanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 
 import kotlin.text.StringsKt;
 

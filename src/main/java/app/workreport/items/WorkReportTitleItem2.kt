@@ -5,7 +5,7 @@ import app.analytics4.AmountFormatter
 import app.ui.binding.AccordionItemBinding
 import app.util.reduceDoubleToSingleDecimal
 import com.pelvonor.pagarbook.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
 import com.xwray.groupie.viewbinding.BindableItem

@@ -1,7 +1,7 @@
 package app.zendelia.data
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 
@@ -13,6 +13,6 @@ suspend fun FetchAccountDetailsResponse(
     return SafeResponseCaller.getResponseSafely {
         // Named arguments tie ownerId and ownerType to the same-named service parameters, so a
         // swapped order can't mix them up.
-        repository.service.getAccountDetails(ownerId = ownerId, ownerType = ownerType)
+        repository.service.getAccountDetails(ownerId, ownerType)
     }
 }

@@ -1,7 +1,7 @@
 package app.zendelia.data
 
 import app.network3.SafeResponseMapper
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import payment.IfscResponse
 
 /**

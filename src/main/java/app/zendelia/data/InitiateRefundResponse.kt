@@ -1,7 +1,7 @@
 package app.zendelia.data
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
 
 /**
@@ -12,6 +12,6 @@ suspend fun InitiateRefundResponse(
     refundRequest: ZendeLiaRequest,
 ): Response<Unit> {
     return SafeResponseCaller.getResponseSafely {
-        repository.service.initiateRefund(refundRequest = refundRequest)
+        repository.service.initiateRefund(refundRequest)
     }
 }

@@ -1,7 +1,7 @@
 package app.zendelia.data
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia;
 import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest;
 import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest;

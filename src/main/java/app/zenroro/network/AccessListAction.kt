@@ -1,7 +1,7 @@
 package app.zenroro.network
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import staff.model.AllStaffResponse
 
 class AccessListAction(

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftDeleteRequest;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftSettingsResponse;

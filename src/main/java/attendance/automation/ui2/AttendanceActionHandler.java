@@ -123,7 +123,7 @@ public final class AttendanceActionHandler implements Function5 {
                 OvertimeType overtimeType = (OvertimeType) obj3;
                 String str3 = (String) obj4;
                 ((Integer) obj5).getClass();
-                NavigationClickListener navigationClickListener = FineOtReviewFragment.Companion;
+                FineOtReviewFragment.Companion navigationClickListener = FineOtReviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(fineOtReviewFragment, "this$0");
                 Intrinsics.checkNotNullParameter(overtimeReviewEntriesItemUI, "overtime");
                 Intrinsics.checkNotNullParameter(overtimeType, "overtimeType");

@@ -22,7 +22,7 @@ import app.ui.LambdaDispatcher;
 import approval.viewmodel.AutomationTemplatesViewModel;
 
 public final class AttendanceAutomationFragment extends SettingsFragmentBase {
-    public static final SettingsFragmentFactory companion = new SettingsFragmentFactory(null);
+    public static final SettingsFragmentFactory Companion = new SettingsFragmentFactory(null);
     public AttendanceAutomationSettingsBinding binding;
 
     public EvsaTraFragment callback;

@@ -13,7 +13,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.rules.AutomationRuleDetailsViewModel
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.binding.AutomationRuleDetailsBinding
 import app.ui.util.hide
@@ -22,7 +22,7 @@ import approval.viewmodel.AutomationTemplatesViewModel
 import automation.parcel.AutomationMode
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.pagarbook.attendance_automation.model.getAsOTTemplate
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 
 /**
  * Shows the rule templates of one automation mode. List responses control the bottom button, and a
@@ -34,7 +34,7 @@ class AutomationTemplateFragment : AutomationRuleDetailsFragmentBase() {
 
     private lateinit var binding: AutomationRuleDetailsBinding
     private var callback: SettingsAutomationCallback? = null
-    private lateinit var viewModel: AutomationTemplatesViewModel
+    lateinit var viewModel: AutomationTemplatesViewModel
 
     val sharedState: AutomationRuleDetailsViewModel by lazy { AutomationRuleDetailsViewModel() }
     private var ruleId: Long? = null
@@ -202,13 +202,13 @@ class AutomationTemplateFragment : AutomationRuleDetailsFragmentBase() {
      * One observer instance is shared by all mode lists, so every list response goes through
      * handleResponse.
      */
-    private val responseObserver = Observer<ResponseWrapper> { res -> handleResponse(res) }
+    private val responseObserver = Observer<ResponseWrapper<*>> { res -> handleResponse(res) }
 
     /**
      * Needs an attached fragment with its view created, since it uses requireContext,
      * requireActivity and binding.
      */
-    fun handleResponse(res: ResponseWrapper) {
+    fun handleResponse(res: ResponseWrapper<*>) {
         when (res) {
             is DefaultResponseWrapper -> {
                 binding.viewBottomButton.root.show()

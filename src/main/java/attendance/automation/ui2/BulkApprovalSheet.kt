@@ -29,7 +29,7 @@ import java.util.Date
 @AndroidEntryPoint
 class BulkApprovalSheet : HiltDialogFragment() {
 
-    private lateinit var binding: BulkApproveBottomSheetBinding
+    lateinit var binding: BulkApproveBottomSheetBinding
 
     private lateinit var type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
     private lateinit var viewModel: BulkApprovalViewModel

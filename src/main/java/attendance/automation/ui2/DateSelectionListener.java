@@ -27,7 +27,7 @@ public final class DateSelectionListener implements Function1 {
         switch (this.actionId) {
             case 0: {
                 Date date = (Date) obj;
-                ApprovalDialogFactory approvalDialogFactory = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory = BulkApprovalSheet.Companion;
                 // A null date throws here, before the request is touched.
                 Intrinsics.checkNotNullParameter(date, "it");
                 this.sheet.request.setStartDate(date);
@@ -46,7 +46,7 @@ public final class DateSelectionListener implements Function1 {
             }
             default: {
                 Date date = (Date) obj;
-                ApprovalDialogFactory approvalDialogFactory = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory = BulkApprovalSheet.Companion;
                 Intrinsics.checkNotNullParameter(date, "it");
                 this.sheet.request.setEndDate(date);
                 BulkApproveBottomSheetBinding binding = this.sheet.binding;

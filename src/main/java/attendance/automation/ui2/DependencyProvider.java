@@ -34,7 +34,7 @@ public final class DependencyProvider implements Function0 {
         // value returned.
         switch (this.index) {
             case 0:
-                AttendanceAutomationFragment.Companion companion = AttendanceAutomationFragment.Companion;
+                SettingsFragmentFactory companion = AttendanceAutomationFragment.Companion;
                 return new GroupieAdapter();
             case 1:
                 AutomationTemplateFragment.CustomerSelectionComponent customerSelectionComponent = AutomationTemplateFragment.Companion;
@@ -52,20 +52,20 @@ public final class DependencyProvider implements Function0 {
             case 7:
                 return new X_2();
             case 8:
-                CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion = CreateRotationalShiftFragment.Companion;
+                CreateRotationalShiftFragment.Companion rotationalShiftSettingsConfigurationCompanion = CreateRotationalShiftFragment.Companion;
                 return new GroupieAdapter();
             case 9:
-                CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion2 = CreateRotationalShiftFragment.Companion;
+                CreateRotationalShiftFragment.Companion rotationalShiftSettingsConfigurationCompanion2 = CreateRotationalShiftFragment.Companion;
                 return new MsaUi(false);
             case 10:
-                CreateRotationalShiftFragment.RotationalShiftSettingsConfigurationCompanion rotationalShiftSettingsConfigurationCompanion3 = CreateRotationalShiftFragment.Companion;
+                CreateRotationalShiftFragment.Companion rotationalShiftSettingsConfigurationCompanion3 = CreateRotationalShiftFragment.Companion;
                 // This index yields Unit, meaning no value.
                 return Unit.INSTANCE;
             case 11:
-                ShiftTemplateFragment.ShiftTemplateFragmentFactory shiftTemplateFragmentFactory = ShiftTemplateFragment.Companion;
+                ShiftTemplateFragment.Companion shiftTemplateFragmentFactory = ShiftTemplateFragment.Companion;
                 return new GroupieAdapter();
             case 12:
-                ShiftTemplateFragment.ShiftTemplateFragmentFactory shiftTemplateFragmentFactory2 = ShiftTemplateFragment.Companion;
+                ShiftTemplateFragment.Companion shiftTemplateFragmentFactory2 = ShiftTemplateFragment.Companion;
                 return new MsaUi(false);
             case 13:
                 int i = ZenroRoActivity.$stable;

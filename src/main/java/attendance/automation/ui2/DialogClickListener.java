@@ -31,13 +31,13 @@ public final class DialogClickListener implements View.OnClickListener {
         final BulkApprovalSheet bulkApprovalSheet = this.sheet;
         switch (this.actionId) {
             case 0:
-                ApprovalDialogFactory approvalDialogFactory = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory = BulkApprovalSheet.Companion;
                 Intrinsics.checkNotNullParameter(bulkApprovalSheet, "this$0");
                 // Closes the sheet without sending any request.
                 bulkApprovalSheet.dismiss();
                 break;
             case 1:
-                ApprovalDialogFactory approvalDialogFactory2 = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory2 = BulkApprovalSheet.Companion;
                 Intrinsics.checkNotNullParameter(bulkApprovalSheet, "this$0");
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
                 Context contextRequireContext = bulkApprovalSheet.requireContext();
@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 selectDateFragmentNewInstance.show(bulkApprovalSheet.getChildFragmentManager(), tag);
                 break;
             case 2:
-                ApprovalDialogFactory approvalDialogFactory3 = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory3 = BulkApprovalSheet.Companion;
                 Intrinsics.checkNotNullParameter(bulkApprovalSheet, "this$0");
                 AttendanceAutomationBulkApprovalRequest request2 = bulkApprovalSheet.request;
                 Date dateOrDefault3 = UtilsKt.orDefault(request2.getStartDate());
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 selectDateFragmentNewInstance2.show(bulkApprovalSheet.getChildFragmentManager(), tag2);
                 break;
             default:
-                ApprovalDialogFactory approvalDialogFactory4 = BulkApprovalSheet.Companion;
+                BulkApprovalSheet.Companion approvalDialogFactory4 = BulkApprovalSheet.Companion;
                 Intrinsics.checkNotNullParameter(bulkApprovalSheet, "this$0");
                 BulkApprovalViewModel bulkApprovalViewModel = bulkApprovalSheet.viewModel;
                 AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType type = null;

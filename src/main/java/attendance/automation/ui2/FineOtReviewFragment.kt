@@ -18,9 +18,9 @@ import app.attendance.calendar.DateSelectionType
 import app.attendance.viewmodel.FineReviewViewModel
 import app.generated.AttendanceAutomationReviewType
 import app.shift.ShiftUiItem
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.OvertimeReviewBinding
 import app.ui.util.FragmentAnimations
 import app.ui.util.hide
@@ -37,17 +37,17 @@ import java.util.Date
  * bar moves day by day between minDate and today.
  */
 class FineOtReviewFragment : FragmentFragmentBase() {
-    private lateinit var binding: OvertimeReviewBinding
+    lateinit var binding: OvertimeReviewBinding
     private lateinit var overtimeReviewViewModel: ReviewViewModel
     private lateinit var lateFineViewModel: FineReviewViewModel
     private lateinit var pendingApprovalViewModel: PendingDaysViewModel
     private var fineDetailsCallback: ((FineOtReviewModel) -> Unit)? = null
     private var overtimeDetailsCallback: ((FineOtReviewModel) -> Unit)? = null
-    private var date: Date = Date()
+    var date: Date = Date()
 
     private val itemAdapter: GroupAdapter by lazy { GroupAdapter() }
 
-    private val approvalType: AttendanceAutomationReviewType by lazy {
+    val approvalType: AttendanceAutomationReviewType by lazy {
         // Arguments must come from newInstance. If the value is missing, the cast throws on first
         // access.
         arguments?.getSerializable(KEY_APPROVAL_TYPE) as AttendanceAutomationReviewType
@@ -130,7 +130,7 @@ class FineOtReviewFragment : FragmentFragmentBase() {
         transaction.commit()
     }
 
-    private fun formatShiftLabel(shift: ShiftUiItem): String {
+    fun formatShiftLabel(shift: ShiftUiItem): String {
         // A shift with both start and end times shows a time range. Otherwise it shows workMinutes
         // as a duration.
         val timeText = if (

@@ -62,7 +62,7 @@ class FineOtReviewFragment2 : ActionCallback() {
         return binding.root
     }
 
-    private lateinit var binding: FineOtReviewBinding
+    lateinit var binding: FineOtReviewBinding
 
     /**
      * Bound lazily from the fragment's view. requireView throws if this is read before
@@ -72,17 +72,17 @@ class FineOtReviewFragment2 : ActionCallback() {
         ToolbarOnlyBinding.bind(requireView())
     }
 
-    private lateinit var overtimeViewModel: OvertimeViewModel
+    lateinit var overtimeViewModel: OvertimeViewModel
 
-    private var multiplierData: OvertimeMultiplierConfig? = null
+    var multiplierData: OvertimeMultiplierConfig? = null
 
-    private var reviewModel: FineOtReviewModel? = null
+    var reviewModel: FineOtReviewModel? = null
 
     private lateinit var lateFineViewModel: FineReviewViewModel
 
     private lateinit var overtimeReviewViewModel: ReviewViewModel
 
-    private var callback: AttendanceFragment? = null
+    var callback: AttendanceFragment? = null
 
     private val reviewObserver = ReviewResultObserver(
         this, 0

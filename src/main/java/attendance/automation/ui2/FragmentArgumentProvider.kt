@@ -2,7 +2,7 @@ package attendance.automation.ui2
 
 import android.os.Build
 import app.analytics4.AppPrefsCache
-import app.baseui.binding.LayoutBaseToolbarSingleOptionBinding
+import toolbar.MenuToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 import app.generated.AttendanceAutomationReviewType
 import app.util.getDateFromString
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.AttendanceAutomationIrregularPunchActivity

@@ -31,7 +31,7 @@ public final class MarkAttendanceCallback implements Function1 {
         switch (this.$action) {
             case 0: {
                 Date date = (Date) obj;
-                IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+                IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "it");
                 // The date is stored before fetchData so the reload and later launches use it.
@@ -41,7 +41,7 @@ public final class MarkAttendanceCallback implements Function1 {
             }
             case 1: {
                 Date date = (Date) obj;
-                IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+                IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(date, "it");
                 this.fragment.selectedDate = date;
@@ -50,7 +50,7 @@ public final class MarkAttendanceCallback implements Function1 {
             }
             default: {
                 IrregularPunchItem item = (IrregularPunchItem) obj;
-                IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+                IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(item, "it");
                 ActivityResultLauncher launcher = this.fragment.markAttendanceLauncher;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import bottomsheet.MarkAttendanceBottomSheetFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.MarkAttendanceActivity
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import app.attendance6.AttendanceResponseUI
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper

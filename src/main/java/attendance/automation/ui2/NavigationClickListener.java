@@ -25,7 +25,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AttendanceAutomationFragment.Companion companion = AttendanceAutomationFragment.Companion;
+                SettingsFragmentFactory companion = AttendanceAutomationFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // When the fragment is not attached there is no activity, and the click does
                 // nothing.
@@ -43,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             // Every non-zero action value lands here.
             default:
-                AttendanceAutomationFragment.Companion companion2 = AttendanceAutomationFragment.Companion;
+                SettingsFragmentFactory companion2 = AttendanceAutomationFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AutomationTemplatesViewModel automationTemplatesViewModel = this.fragment.viewModel;
                 // viewModel is assigned later than construction. A click that arrives before it is

@@ -25,7 +25,6 @@ import overtime.dto.OvertimeReviewEntriesItemUI;
 import overtime.dto.OvertimeStaff;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.common.CommonResources;
 
 import java.util.Date;
 
@@ -167,11 +166,11 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
             String formattedTimeFromMinutes = textHelper.getFormattedTimeFromMinutes(requireContext, overtime2 != null ? Integer.valueOf(overtime2.getMinutes()) : null);
             String string2 = getString(AppResources.string.label_late_overtime);
             String concat = StringBuilderHelper.concat(formattedTimeFromMinutes, " ", string2);
-            int i3 = CommonResources.style.TextAppearance_AppTheme_Label2Bold;
+            int i3 = com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Label2Bold;
             String timeRange = getTimeRange();
             // Both overtime rows show the same attendance punch range, not a range for each
             // overtime kind.
-            items4.add(new DetailsTwoTextItem2(concat, Integer.valueOf(i3), timeRange, Integer.valueOf(CommonResources.style.TextAppearance_AppTheme_Label2_Ternary), null, 16, null));
+            items4.add(new DetailsTwoTextItem2(concat, Integer.valueOf(i3), timeRange, Integer.valueOf(com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Label2_Ternary), null, 16, null));
             GroupAdapter items5 = getItems();
             int i4 = AppResources.color.white;
             items5.add(new SpaceItem(i4, 16.0f));
@@ -184,9 +183,9 @@ public final class OvertimeDetailsFragment extends OvertimeReviewDetailFragmentB
             String formattedTimeFromMinutes2 = textHelper.getFormattedTimeFromMinutes(requireContext2, earlyOvertime != null ? Integer.valueOf(earlyOvertime.getMinutes()) : null);
             String string3 = getString(AppResources.string.early_overtime);
             String concat2 = StringBuilderHelper.concat(formattedTimeFromMinutes2, " ", string3);
-            int i5 = CommonResources.style.TextAppearance_AppTheme_Label2Bold;
+            int i5 = com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Label2Bold;
             String timeRange2 = getTimeRange();
-            items6.add(new DetailsTwoTextItem2(concat2, Integer.valueOf(i5), timeRange2, Integer.valueOf(CommonResources.style.TextAppearance_AppTheme_Label2_Ternary), null, 16, null));
+            items6.add(new DetailsTwoTextItem2(concat2, Integer.valueOf(i5), timeRange2, Integer.valueOf(com.pelvonor.pagarbook.common.AppResources.style.TextAppearance_AppTheme_Label2_Ternary), null, 16, null));
         }
         FinesReviewDetailsFragmentBinding finesReviewDetailsFragmentBinding5 = this.binding;
         if (finesReviewDetailsFragmentBinding5 == null) {

@@ -10,7 +10,7 @@ import app.generated.AttendanceAutomationReviewType
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.ui.items.AlertItem
 import app.ui.items.EmptyViewItem
 import app.ui.items.LabelTextItem
@@ -21,7 +21,7 @@ import app.util.orDefault
 import automation.parcel.DtoMarker
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import listeners.SharedClickListener
 import overtime.dto.OvertimeReviewResponseUI
 import lantevio.PendingFinesResponse

@@ -22,7 +22,7 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+        IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Cancelled or other codes change nothing.
@@ -39,7 +39,7 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void onRefresh() {
-        IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+        IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.fetchData();
     }

@@ -9,7 +9,7 @@ import app.network3.getErrorObject
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
 import ui2.ButtonState
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import overtime.dto.OvertimeMultiplierConfig
 
 // One observer class for three results of the fragment; branch picks which: 0 = save, 1 = update, else = multiplier load.

@@ -23,7 +23,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$action) {
             case 0: {
-                IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+                IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Detached fragment: getActivity is null and the click does nothing.
                 ComponentActivity activity = this.fragment.getActivity();
@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                IrregularPunchFragmentFactory companion = IrregularPunchFragment.Companion;
+                IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.fetchData();
                 return;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.selsatia.SelsaTiaRepository;
 
 import com.pelvonor.pagarbook.attendance.selsatia.model.PendingPunchesResponse;
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 
 /**
  * Passes each page request straight to the network repository. Nothing is cached or mapped, and

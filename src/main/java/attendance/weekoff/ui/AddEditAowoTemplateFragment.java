@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * the toolbar title, the save button label and the prefilled name and days.
  */
 public final class AddEditAowoTemplateFragment extends AddEditTemplateFragmentBase {
-    public static final TemplateEditFragmentFactory companion = new TemplateEditFragmentFactory(null);
+    public static final TemplateEditFragmentFactory Companion = new TemplateEditFragmentFactory(null);
 
     public final Lazy editTemplate;
 

@@ -58,12 +58,12 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         }
     }
 
-    private val templateId: Long? by lazy {
+    val templateId: Long? by lazy {
         // containsKey is needed because getLong returns 0L for a missing key. Without it, add mode
         // would look like editing template 0.
         arguments?.takeIf { it.containsKey(KEY_TEMPLATE_ID) }?.getLong(KEY_TEMPLATE_ID)
     }
-    private val compensationRateState by lazy {
+    val compensationRateState by lazy {
         arguments?.getBoolean(KEY_COMPENSATION_RATE_STATE) ?: false
     }
     private val attendanceTypeState by lazy {
@@ -72,7 +72,7 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
 
     val viewModel by viewModels<TemplateFormViewModel>()
 
-    private lateinit var binding: AddEditAowoTemplateBinding
+    lateinit var binding: AddEditAowoTemplateBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,8 +2,8 @@ package attendance.weekoff.ui
 
 import android.content.Context
 import android.view.View
-import app.analytics4.orHyphen
-import app.ui.binding.ItemAowoTemplateBinding
+import app.analytics4.FormatValidationUtils.orHyphen
+import app.ui.binding.AssignedStaffItemBinding as ItemAowoTemplateBinding
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem

@@ -21,7 +21,7 @@ public final class ArgumentReader implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    WeekOffFragmentFactory companion = AssignStaffFragment.Companion;
+                    AssignStaffFragment.Companion companion = AssignStaffFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     BaseBundle arguments = owner.getArguments();
                     if (arguments != null) {
@@ -33,7 +33,7 @@ public final class ArgumentReader implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    WeekOffFragmentFactory companion2 = AssignStaffFragment.Companion;
+                    AssignStaffFragment.Companion companion2 = AssignStaffFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     BaseBundle arguments = owner.getArguments();
                     if (arguments != null) {

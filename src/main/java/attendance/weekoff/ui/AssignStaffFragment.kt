@@ -36,7 +36,7 @@ class AssignStaffFragment : BaseAbstractFragment() {
             }
     }
 
-    private lateinit var binding: StaffBaseAssignmentBinding
+    lateinit var binding: StaffBaseAssignmentBinding
 
     private val originalStaff: List<StaffListToSelectUIData>? by lazy {
         arguments?.getParcelableArrayList<StaffListToSelectUIData>(KEY_ORIGINAL_STAFF)

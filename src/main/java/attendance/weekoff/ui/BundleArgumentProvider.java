@@ -33,21 +33,21 @@ public final class BundleArgumentProvider implements Function0 {
         StaffListFragment staffListFragment = this.fragment;
         switch (i) {
             case 0: {
-                ActionCallback actionCallback = StaffListFragment.Companion;
+                StaffListFragment.Companion actionCallback = StaffListFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffListFragment, "this$0");
                 Bundle arguments = staffListFragment.getArguments();
                 // Null when the fragment has no arguments or the key is absent.
                 return arguments != null ? arguments.getLongArray("KEY_ALL_ASSIGNED_IDS") : result;
             }
             case 1: {
-                ActionCallback actionCallback = StaffListFragment.Companion;
+                StaffListFragment.Companion actionCallback = StaffListFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffListFragment, "this$0");
                 Bundle arguments = staffListFragment.getArguments();
                 // Null when there are no arguments or KEY_CURRENT_ASSIGNED_IDS is missing.
                 return arguments != null ? arguments.getLongArray("KEY_CURRENT_ASSIGNED_IDS") : result;
             }
             case 2: {
-                ActionCallback actionCallback = StaffListFragment.Companion;
+                StaffListFragment.Companion actionCallback = StaffListFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffListFragment, "this$0");
                 Bundle arguments = staffListFragment.getArguments();
                 if (arguments != null) {
@@ -58,7 +58,7 @@ public final class BundleArgumentProvider implements Function0 {
                 return UtilsKt.orDefault(bool);
             }
             case 3: {
-                ActionCallback actionCallback = StaffListFragment.Companion;
+                StaffListFragment.Companion actionCallback = StaffListFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffListFragment, "this$0");
                 Bundle arguments = staffListFragment.getArguments();
                 if (arguments != null) {
@@ -82,7 +82,7 @@ public final class BundleArgumentProvider implements Function0 {
                 return result;
             }
             default: {
-                ActionCallback actionCallback = StaffListFragment.Companion;
+                StaffListFragment.Companion actionCallback = StaffListFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffListFragment, "this$0");
                 return new ResponseObserver(staffListFragment, 22);
             }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import formatter.AttendanceTextFormatter;
 import app.util.UtilsKt;
-import listutil.ListUtils;
+import util.ListUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +35,7 @@ public final class OptionsSupplier implements Function0 {
         int capacity;
         switch (this.action) {
             case 0:
-                TemplateFragmentFactory templateFragmentFactory = AddEditTemplateFragment.Companion;
+                AddEditTemplateFragment.Companion templateFragmentFactory = AddEditTemplateFragment.Companion;
                 AddEditTemplateFragment addEditTemplateFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(addEditTemplateFragment, "this$0");
                 BaseBundle arguments = addEditTemplateFragment.getArguments();
@@ -51,7 +51,7 @@ public final class OptionsSupplier implements Function0 {
                 return null;
             // Labels for every AttendanceOnWeekOffType, in getEntries order, one label per entry.
             case 1:
-                TemplateFragmentFactory templateFragmentFactory2 = AddEditTemplateFragment.Companion;
+                AddEditTemplateFragment.Companion templateFragmentFactory2 = AddEditTemplateFragment.Companion;
                 AddEditTemplateFragment addEditTemplateFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(addEditTemplateFragment2, "this$0");
                 Iterable entries = AttendanceOnWeekOffType.getEntries();
@@ -69,7 +69,7 @@ public final class OptionsSupplier implements Function0 {
                 return (ArrayList) ListUtils.toArrayList(arrayList);
             // Same as case 1, but for every CompensationType.
             case 2:
-                TemplateFragmentFactory templateFragmentFactory3 = AddEditTemplateFragment.Companion;
+                AddEditTemplateFragment.Companion templateFragmentFactory3 = AddEditTemplateFragment.Companion;
                 AddEditTemplateFragment addEditTemplateFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(addEditTemplateFragment3, "this$0");
                 Iterable entries2 = CompensationType.getEntries();

@@ -1,7 +1,7 @@
 package attendance.weekoff.ui
 
 import app.ui.binding.StaffAssignmentBinding
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.CheckableDto
 import app.ui.items.StaffCheckableItem
 import app.staff.ui.StaffSelectionAction

@@ -31,9 +31,9 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
 
     lateinit var binding: CategorySelectionSheetBinding
 
-    private val adapter = lazy { GroupAdapter<SelectableItem>() }
+    val adapter = lazy { GroupAdapter<SelectableItem>() }
 
-    private var selectedId: Long? = null
+    var selectedId: Long? = null
 
     var callback: OnTemplateActionListener? = null
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.di.ParcelHelper;
-import app.model.TemplateResponse.WeekOffTemplate;
+import attendance.weekoff.Template.WeekOffTemplate;
 
 import com.pelvonor.pagarbook.attendance.week_off.view.AddEditTemplateActivity;
 

@@ -33,9 +33,9 @@ class TemplateListFragment : HiltBaseFragment() {
         GroupieAdapter()
     }
 
-    private lateinit var binding: TemplateListingBinding
+    lateinit var binding: TemplateListingBinding
 
-    private var templateId: Long? = null
+    var templateId: Long? = null
 
     private val customProgressBar: CustomProgressBar by lazy {
         CustomProgressBar(this)

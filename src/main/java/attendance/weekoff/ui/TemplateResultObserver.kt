@@ -2,7 +2,7 @@ package attendance.weekoff.ui
 
 import adapters.AdapterUtils
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import attendance.weekoff.Template
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper

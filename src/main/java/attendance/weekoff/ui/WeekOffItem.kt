@@ -2,7 +2,7 @@ package attendance.weekoff.ui
 
 import android.content.Context
 import android.view.View
-import app.analytics4.orHyphen
+import app.analytics4.FormatValidationUtils.orHyphen
 import app.ui.binding.AssignStaffCardBinding
 import app.util.orDefault
 import attendance.weekoff.Template

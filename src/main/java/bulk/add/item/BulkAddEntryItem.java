@@ -4,7 +4,7 @@ import app.attendance2.ClickHandler2;
 
 import app.ui.binding.SingleTextBinding3;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Row for one employee. The click listener and background are set again on every bind, so a
  * recycled view never keeps the previous row's state.
  */
-public final class BulkAddEntryItem extends BindableItem {
+public final class BulkAddEntryItem extends BindableItem<SingleTextBinding3> {
    public final int backgroundResId;
    public final Employee employee;
    public final Function1 callback;
@@ -55,7 +55,7 @@ public final class BulkAddEntryItem extends BindableItem {
    public void bind(SingleTextBinding3 viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       viewBinding.getRoot().setOnClickListener(new ClickHandler2(this, 10));
-      viewBinding.getRoot().setBackground(ContextColors.getDrawable(viewBinding.getRoot().getContext(), this.backgroundResId));
+      viewBinding.getRoot().setBackground(ContextCompat.getDrawable(viewBinding.getRoot().getContext(), this.backgroundResId));
    }
 
    @Override

@@ -6,7 +6,8 @@ import android.content.Context
 import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.analytics4.AnalyticsManager
+import app.analytics4.AnalyticsTracker as AnalyticsManager
+import app.aws.UiActionLambda
 import app.analytics4.BaseUrlResolver
 import app.analytics4.CommonUtils
 import app.analytics4.LanguageManager
@@ -32,8 +33,9 @@ class MainApplication : HiltBaseApplication() {
         var instance: MainApplication? = null
     }
 
-    private fun trackAppOpened() {
-        CommonUtils.getMapSafely { map -> AnalyticsManager.trackAppOpened(this, map) }
+    /** The "App Opened" event (UiActionLambda case 23), sent on each return to the foreground. */
+    fun trackAppOpened() {
+        CommonUtils.getMapSafely { UiActionLambda(23, this).invoke() }
     }
 
     override fun attachBaseContext(base: Context?) {
@@ -63,14 +65,14 @@ class MainApplication : HiltBaseApplication() {
             notificationManager.createNotificationChannel(defaultChannel)
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
-        NetworkModule.init(this)
+        NetworkModule.Companion.init(this)
         AppLogger.initialize(this)
         val analyticsManager = AnalyticsManager
         analyticsManager.init(this)
         if(isFeatureFlavorGeo()) {
             WebEngageActivityLifeCycleCallbacks(
                 this,
-                analyticsManager.getWebEngageConfig()
+                analyticsManager.webEngageConfig
             ).let {
                 registerActivityLifecycleCallbacks(it)
             }
@@ -91,7 +93,7 @@ class MainApplication : HiltBaseApplication() {
         // This runs after the network and analytics setup. The base URL is read once here and
         // handed to SharedModule.
         val baseUrl = BaseUrlResolver.getSelectedBaseUrl(this)
-        val sharedModule = SharedModule
+        val sharedModule = SharedModule.instance
         sharedModule.init(this, baseUrl)
 
     }

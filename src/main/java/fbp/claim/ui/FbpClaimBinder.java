@@ -1,6 +1,6 @@
 package fbp.claim.ui;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.analytics4.ViewExtensionsKt;
 import app.ui.binding.FbpClaimOverviewBinding;
@@ -41,7 +41,7 @@ public abstract class FbpClaimBinder {
     public static final void setAutoApprovalTag(StatusBinding statusBinding) {
         Intrinsics.checkNotNullParameter(statusBinding, "binding");
         statusBinding.icon.setImageResource(AppResources.drawable.ic_info);
-        statusBinding.getRoot().setBackgroundTintList(ContextColors.getColorStateList(statusBinding.getRoot().getContext(), BaseUiResources.color.violet_100));
+        statusBinding.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(statusBinding.getRoot().getContext(), BaseUiResources.color.violet_100));
         TextView textView = statusBinding.status;
         Intrinsics.checkNotNullExpressionValue(textView, "tvStatus");
         ViewExtensionsKt.setColor(textView, BaseUiResources.color.violet_500);
@@ -54,7 +54,7 @@ public abstract class FbpClaimBinder {
     public static final void setOverrideAllowedTag(StatusBinding statusBinding) {
         Intrinsics.checkNotNullParameter(statusBinding, "binding");
         statusBinding.icon.setImageResource(AppResources.drawable.ic_info);
-        statusBinding.getRoot().setBackgroundTintList(ContextColors.getColorStateList(statusBinding.getRoot().getContext(), BaseUiResources.color.violet_100));
+        statusBinding.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(statusBinding.getRoot().getContext(), BaseUiResources.color.violet_100));
         TextView textView = statusBinding.status;
         Intrinsics.checkNotNullExpressionValue(textView, "tvStatus");
         ViewExtensionsKt.setColor(textView, BaseUiResources.color.violet_600);
@@ -80,21 +80,21 @@ public abstract class FbpClaimBinder {
         switch (fbpClaimStatuses) {
             case PENDING:
                 imageView.setImageResource(AppResources.drawable.ic_pending_clock);
-                statusBinding.getRoot().setBackgroundTintList(ContextColors.getColorStateList(context, BaseUiResources.color.yellow_100));
+                statusBinding.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(context, BaseUiResources.color.yellow_100));
                 Intrinsics.checkNotNullExpressionValue(textView, "tvStatus");
                 ViewExtensionsKt.setColor(textView, BaseUiResources.color.yellow_600);
                 textView.setText(context.getString(AppResources.string.pending));
                 return;
             case REJECTED:
                 imageView.setImageResource(AppResources.drawable.ic_rejected);
-                statusBinding.getRoot().setBackgroundTintList(ContextColors.getColorStateList(context, BaseUiResources.color.red_100));
+                statusBinding.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(context, BaseUiResources.color.red_100));
                 Intrinsics.checkNotNullExpressionValue(textView, "tvStatus");
                 ViewExtensionsKt.setColor(textView, BaseUiResources.color.red_600);
                 textView.setText(context.getString(AppResources.string.rejected));
                 return;
             case APPROVED:
                 imageView.setImageResource(BaseUiResources.drawable.ic_success);
-                statusBinding.getRoot().setBackgroundTintList(ContextColors.getColorStateList(context, BaseUiResources.color.green_100));
+                statusBinding.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(context, BaseUiResources.color.green_100));
                 Intrinsics.checkNotNullExpressionValue(textView, "tvStatus");
                 ViewExtensionsKt.setColor(textView, BaseUiResources.color.green_600);
                 textView.setText(context.getString(AppResources.string.approved));
@@ -103,8 +103,8 @@ public abstract class FbpClaimBinder {
                 // Only DRAFT tints the icon background; other statuses leave any earlier icon tint
                 // in place.
                 imageView.setImageResource(AppResources.drawable.ic_edit_v2);
-                imageView.setBackgroundTintList(ContextColors.getColorStateList(context, BaseUiResources.color.black_900));
-                statusBinding.getRoot().setBackgroundTintList(ContextColors.getColorStateList(context, BaseUiResources.color.black_100));
+                imageView.setBackgroundTintList(ContextCompat.getColorStateList(context, BaseUiResources.color.black_900));
+                statusBinding.getRoot().setBackgroundTintList(ContextCompat.getColorStateList(context, BaseUiResources.color.black_100));
                 Intrinsics.checkNotNullExpressionValue(textView, "tvStatus");
                 ViewExtensionsKt.setColor(textView, BaseUiResources.color.black_900);
                 textView.setText(context.getString(AppResources.string.draft));

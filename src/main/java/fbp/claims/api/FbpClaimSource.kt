@@ -1,6 +1,6 @@
 package fbp.claims.api
 
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesResponseDto
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpComponentTypes

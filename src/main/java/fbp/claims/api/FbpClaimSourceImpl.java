@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesResponseDto;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpClaimStatuses;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.FbpComponentTypes;

@@ -1,7 +1,7 @@
 package fbp.claims.api
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import fbp.FbpClaimDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

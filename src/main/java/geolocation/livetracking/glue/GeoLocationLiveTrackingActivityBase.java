@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.geolocation.view.tracking.live_tracking.GeoLocatio
 
 import ui.base.LocalizedActivity;
 
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -66,7 +66,7 @@ public abstract class GeoLocationLiveTrackingActivityBase extends LocalizedActiv
       if (!this.injected) {
          this.injected = true;
          ActivityComponent component = (ActivityComponent)this.generatedComponent();
-         GeoLocationLiveTrackingActivity activity = (GeoLocationLiveTrackingActivity)Casts.unsafeCast(this);
+         GeoLocationLiveTrackingActivity activity = (GeoLocationLiveTrackingActivity)UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl)component).injectGeoLocationLiveTrackingActivity(activity);
       }
 

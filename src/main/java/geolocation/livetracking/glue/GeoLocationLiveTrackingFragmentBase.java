@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.internal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -88,7 +88,7 @@ public abstract class GeoLocationLiveTrackingFragmentBase extends BaseFragment i
       if (!this.injected) {
          this.injected = true;
          FragmentComponent component = (FragmentComponent)this.generatedComponent();
-         GeoLocationLiveTrackingFragment fragment = (GeoLocationLiveTrackingFragment)Casts.unsafeCast(this);
+         GeoLocationLiveTrackingFragment fragment = (GeoLocationLiveTrackingFragment)UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl)component).injectGeoLocationLiveTrackingFragment(fragment);
       }
 

@@ -20,13 +20,13 @@ fun PaymentAccessSetting.toPaymentAccessEmployeeUI(response: AllStaffResponse?):
     return employees.map { employee ->
         val access = items?.find { it.staffId == employee.id }
         PaymentAccessEmployeeUI(
-            id = employee.id,
-            name = employee.name,
-            phone = employee.phone,
-            salaryType = employee.salaryType?.toSalaryType2(),
-            department = departmentMap?.get(employee.departmentId),
-            allowSalaryDetails = access?.allowSalaryDetails ?: false,
-            allowCurrentSalary = access?.allowCurrentSalary ?: false
+            employee.id,
+            employee.name,
+            employee.phone,
+            employee.salaryType?.toSalaryType2(),
+            departmentMap?.get(employee.departmentId),
+            access?.allowSalaryDetails ?: false,
+            access?.allowCurrentSalary ?: false
         )
     }
 }

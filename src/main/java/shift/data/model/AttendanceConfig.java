@@ -1,5 +1,10 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.shift_v2.model.ShiftAttendanceConfigMode;
+import com.pelvonor.pagarbook.shift_v2.model.TrackStaffPunchTime;
+import com.pelvonor.pagarbook.shift_v2.model.AttendanceTypeBelowHalfDay;
+import com.pelvonor.pagarbook.shift_v2.model.AttendanceTypeBetweenHalfDayAndFullDay;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +28,12 @@ public final class AttendanceConfig implements Parcelable {
     * Required. The public constructor rejects null, and the serialization constructor throws when
     * bit 0 of seen1 is clear.
     */
-   public final AttendanceMode mode;
+   public final ShiftAttendanceConfigMode mode;
    /**
     * Optional from here on. A null value is left out of serialized output unless the format
     * encodes defaults, and a parcel carries it as a 0 flag.
     */
-   public final PunchTrackingMode trackStaffPunchTime;
+   public final TrackStaffPunchTime trackStaffPunchTime;
    public final Integer fullDayMinutes;
    public final Integer halfDayMinutes;
    public final AttendanceTypeBelowHalfDay attendanceTypeBelowHalfDay;
@@ -37,8 +42,8 @@ public final class AttendanceConfig implements Parcelable {
    public static final AttendanceConfigCompanion Companion = new AttendanceConfigCompanion( null );
    // Element serializers by index; null where a primitive serializer is used directly.
    public static final KSerializer[] serializers = new KSerializer[] { 
-         EnumsKt.createSimpleEnumSerializer( "com.pelvonor.pagarbook.shared.shift.data.model.ShiftAttendanceConfigMode", AttendanceMode.values() ),
-         EnumsKt.createSimpleEnumSerializer( "com.pelvonor.pagarbook.shared.shift.data.model.TrackStaffPunchTime", PunchTrackingMode.values() ),
+         EnumsKt.createSimpleEnumSerializer( "com.pelvonor.pagarbook.shared.shift.data.model.ShiftAttendanceConfigMode", ShiftAttendanceConfigMode.values() ),
+         EnumsKt.createSimpleEnumSerializer( "com.pelvonor.pagarbook.shared.shift.data.model.TrackStaffPunchTime", TrackStaffPunchTime.values() ),
          null,
          null,
          EnumsKt.createSimpleEnumSerializer( "com.pelvonor.pagarbook.shared.shift.data.model.AttendanceTypeBelowHalfDay", AttendanceTypeBelowHalfDay.values() ),
@@ -51,7 +56,7 @@ public final class AttendanceConfig implements Parcelable {
    public static final Creator<AttendanceConfig> CREATOR = new AttendanceConfigCreator();
    
    // Used by the generated serializer; each bit of seen1 marks an element that was present in the input.
-   public AttendanceConfig( int seen1, AttendanceMode mode, PunchTrackingMode trackStaffPunchTime, Integer fullDayMinutes, Integer halfDayMinutes, AttendanceTypeBelowHalfDay attendanceTypeBelowHalfDay, AttendanceTypeBetweenHalfDayAndFullDay attendanceTypeBetweenHalfDayAndFullDay, SerializationConstructorMarker serializationConstructorMarker ) {
+   public AttendanceConfig( int seen1, ShiftAttendanceConfigMode mode, TrackStaffPunchTime trackStaffPunchTime, Integer fullDayMinutes, Integer halfDayMinutes, AttendanceTypeBelowHalfDay attendanceTypeBelowHalfDay, AttendanceTypeBetweenHalfDayAndFullDay attendanceTypeBetweenHalfDayAndFullDay, SerializationConstructorMarker serializationConstructorMarker ) {
       // Bit 0 is mode, the only required element, and bits 1 to 5 follow field order. For example,
       // seen1 = 5 (binary 101) keeps mode and fullDayMinutes and nulls the rest.
       if( 1 != (seen1 & 1) ) {
@@ -93,7 +98,7 @@ public final class AttendanceConfig implements Parcelable {
    /**
     * Only mode is null-checked. Any optional value may be null.
     */
-   public AttendanceConfig( AttendanceMode mode, PunchTrackingMode trackStaffPunchTime, Integer fullDayMinutes, Integer halfDayMinutes, AttendanceTypeBelowHalfDay attendanceTypeBelowHalfDay, AttendanceTypeBetweenHalfDayAndFullDay attendanceTypeBetweenHalfDayAndFullDay ) {
+   public AttendanceConfig( ShiftAttendanceConfigMode mode, TrackStaffPunchTime trackStaffPunchTime, Integer fullDayMinutes, Integer halfDayMinutes, AttendanceTypeBelowHalfDay attendanceTypeBelowHalfDay, AttendanceTypeBetweenHalfDayAndFullDay attendanceTypeBetweenHalfDayAndFullDay ) {
       Intrinsics.checkNotNullParameter( mode, "mode" );
       this.mode = mode;
       this.trackStaffPunchTime = trackStaffPunchTime;
@@ -109,13 +114,13 @@ public final class AttendanceConfig implements Parcelable {
       // 3 are null there, so the Integer elements use IntSerializer directly.
       KSerializer[] childSerializers = serializers;
       KSerializer modeSerializer = childSerializers[0];
-      AttendanceMode mode = self.mode;
+      ShiftAttendanceConfigMode mode = self.mode;
       
       AttendanceTypeBetweenHalfDayAndFullDay betweenHalfDayAndFullDay = self.attendanceTypeBetweenHalfDayAndFullDay;
       AttendanceTypeBelowHalfDay belowHalfDay = self.attendanceTypeBelowHalfDay;
       Integer halfDayMinutes = self.halfDayMinutes;
       Integer fullDayMinutes = self.fullDayMinutes;
-      PunchTrackingMode trackStaffPunchTime = self.trackStaffPunchTime;
+      TrackStaffPunchTime trackStaffPunchTime = self.trackStaffPunchTime;
       
       kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder)output;
       // mode is always written, with no null or default check.
@@ -153,7 +158,7 @@ public final class AttendanceConfig implements Parcelable {
     */
    public int hashCode() {
       int result = this.mode.hashCode();
-      PunchTrackingMode trackStaffPunchTime = this.trackStaffPunchTime;
+      TrackStaffPunchTime trackStaffPunchTime = this.trackStaffPunchTime;
       result = (result * 31 + (trackStaffPunchTime == null ? 0 : trackStaffPunchTime.hashCode())) * 31 + (this.fullDayMinutes == null ? 0 : this.fullDayMinutes.hashCode());
       result = result * 31 + (this.halfDayMinutes == null ? 0 : this.halfDayMinutes.hashCode());
       result = result * 31 + (this.attendanceTypeBelowHalfDay == null ? 0 : this.attendanceTypeBelowHalfDay.hashCode());
@@ -201,7 +206,7 @@ public final class AttendanceConfig implements Parcelable {
       // mode has no presence flag. Enums go by name(), so renaming a constant changes what is
       // written.
       dest.writeString(this.mode.name());
-      PunchTrackingMode trackStaffPunchTime = this.trackStaffPunchTime;
+      TrackStaffPunchTime trackStaffPunchTime = this.trackStaffPunchTime;
       if (trackStaffPunchTime == null) {
          dest.writeInt(0);
       } else {

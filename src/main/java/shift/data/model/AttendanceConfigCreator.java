@@ -1,5 +1,8 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.shift_v2.model.ShiftAttendanceConfigMode;
+import com.pelvonor.pagarbook.shift_v2.model.TrackStaffPunchTime;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,10 +20,10 @@ public final class AttendanceConfigCreator implements Parcelable.Creator<Attenda
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // mode has no presence flag. It is read as an enum name, and valueOf throws if the name is
         // unknown or null.
-        AttendanceMode attendanceMode = AttendanceMode.valueOf(parcel.readString());
+        ShiftAttendanceConfigMode attendanceMode = ShiftAttendanceConfigMode.valueOf(parcel.readString());
         // Each nullable field is preceded by an int flag. 0 means null and no value follows; any
         // other value means the value follows.
-        PunchTrackingMode punchTrackingModeValueOf = parcel.readInt() == 0 ? null : PunchTrackingMode.valueOf(parcel.readString());
+        TrackStaffPunchTime punchTrackingModeValueOf = parcel.readInt() == 0 ? null : TrackStaffPunchTime.valueOf(parcel.readString());
         Integer numValueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         Integer numValueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         if (parcel.readInt() == 0) {

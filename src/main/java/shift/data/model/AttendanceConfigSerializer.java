@@ -1,5 +1,8 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.shift_v2.model.ShiftAttendanceConfigMode;
+import com.pelvonor.pagarbook.shift_v2.model.TrackStaffPunchTime;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -70,8 +73,8 @@ public final class AttendanceConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final AttendanceConfig deserialize(Decoder decoder) {
-        AttendanceMode mode;
-        PunchTrackingMode trackStaffPunchTime;
+        ShiftAttendanceConfigMode mode;
+        TrackStaffPunchTime trackStaffPunchTime;
         Integer fullDayMinutes;
         Integer halfDayMinutes;
         AttendanceTypeBelowHalfDay2 attendanceTypeBelowHalfDay;
@@ -84,12 +87,12 @@ public final class AttendanceConfigSerializer implements GeneratedSerializer {
         // On this path elements can arrive in any order or be left out. Unvisited locals stay null
         // and their bits stay 0.
         if (!input.decodeSequentially()) {
-            PunchTrackingMode trackStaffPunchTime2 = null;
+            TrackStaffPunchTime trackStaffPunchTime2 = null;
             Integer fullDayMinutes2 = null;
             Integer halfDayMinutes2 = null;
             AttendanceTypeBelowHalfDay2 attendanceTypeBelowHalfDay2 = null;
             AttendanceTypeBetweenHalfDayAndFullDay2 attendanceTypeBetweenHalfDayAndFullDay2 = null;
-            AttendanceMode mode2 = null;
+            ShiftAttendanceConfigMode mode2 = null;
             boolean doDecode = true;
             int bitMask2 = 0;
             while (doDecode) {
@@ -101,11 +104,11 @@ public final class AttendanceConfigSerializer implements GeneratedSerializer {
                         doDecode = false;
                         break;
                     case 0:
-                        mode2 = (AttendanceMode) input.decodeSerializableElement(desc, 0, $childSerializers[0], mode2);
+                        mode2 = (ShiftAttendanceConfigMode) input.decodeSerializableElement(desc, 0, $childSerializers[0], mode2);
                         bitMask2 |= 1;
                         break;
                     case 1:
-                        trackStaffPunchTime2 = (PunchTrackingMode) input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], trackStaffPunchTime2);
+                        trackStaffPunchTime2 = (TrackStaffPunchTime) input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], trackStaffPunchTime2);
                         bitMask2 |= 2;
                         break;
                     case 2:
@@ -137,8 +140,8 @@ public final class AttendanceConfigSerializer implements GeneratedSerializer {
             bitMask = bitMask2;
             mode = mode2;
         } else {
-            AttendanceMode mode3 = (AttendanceMode) input.decodeSerializableElement(desc, 0, $childSerializers[0], null);
-            PunchTrackingMode trackStaffPunchTime3 = (PunchTrackingMode) input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], null);
+            ShiftAttendanceConfigMode mode3 = (ShiftAttendanceConfigMode) input.decodeSerializableElement(desc, 0, $childSerializers[0], null);
+            TrackStaffPunchTime trackStaffPunchTime3 = (TrackStaffPunchTime) input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], null);
             Integer fullDayMinutes3 = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
             Integer halfDayMinutes3 = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
             AttendanceTypeBelowHalfDay2 attendanceTypeBelowHalfDay3 = (AttendanceTypeBelowHalfDay2) input.decodeNullableSerializableElement(desc, 4, $childSerializers[4], null);

@@ -57,7 +57,7 @@ public final class ShiftResDto {
         return this.shiftTemplates;
     }
 
-    public final List<Shift> getShifts() {
+    public final List<Shift2> getShifts() {
         return this.shifts;
     }
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Element indices 0 to 13 must agree across the descriptor, deserialize and childSerializers;
  * changing one means changing all three.
  */
-public final class ShiftSerializer implements GeneratedSerializer<Shift> {
+public final class ShiftSerializer implements GeneratedSerializer<Shift2> {
     public static final ShiftSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -54,12 +54,12 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift> {
     }
 
     @Override
-    public Shift deserialize(Decoder decoder) {
+    public Shift2 deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Only slot 10 of Shift.serializers is used, for the breakConfig list.
-        KSerializer[] serializers = Shift.serializers;
+        KSerializer[] serializers = Shift2.serializers;
         // When this is true, every element arrives in descriptor order and none is skipped, so no
         // index loop is needed.
         boolean decodeSequentially = beginStructure.decodeSequentially();
@@ -194,7 +194,7 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift> {
         beginStructure.endStructure(serialDescriptor);
         // seenFields goes first so Shift knows which elements were present; the remaining
         // arguments follow descriptor order.
-        return new Shift(seenFields, id, shiftId, name, startTime, endTime, bufferEndMinutes, bufferStartMinutes, unpaidBreakMinutes, workMinutes, shiftCode, breakConfigs, shiftRateConfig, attendanceConfig, isDeleted, null);
+        return new Shift2(seenFields, id, shiftId, name, startTime, endTime, bufferEndMinutes, bufferStartMinutes, unpaidBreakMinutes, workMinutes, shiftCode, breakConfigs, shiftRateConfig, attendanceConfig, isDeleted, null);
     }
 
     @Override
@@ -203,14 +203,14 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift> {
     }
 
     @Override
-    public void serialize(Encoder encoder, Shift value) {
+    public void serialize(Encoder encoder, Shift2 value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writing the elements is left to Shift; begin and end bracket it so the encoder sees one
         // structure.
-        Shift.write$Self$mobile_base_release(value, beginStructure, serialDescriptor);
+        Shift2.write$Self$mobile_base_release(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -221,7 +221,7 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift> {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        KSerializer[] serializers = Shift.serializers;
+        KSerializer[] serializers = Shift2.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices; each element decoded with
         // decodeNullableSerializableElement gets a nullable serializer here.

@@ -1,5 +1,7 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
+
 import com.pelvonor.pagarbook.common.util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,16 +32,16 @@ public final class ShiftTemplatesWithIds2 {
      * serializer instead. The enum at index 3 is written by constant name, so renaming a
      * ShiftType2 constant changes the wire value.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.shift.data.model.ShiftType", ShiftType2.values()), null, new ArrayListSerializer(LongSerializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.shift.data.model.ShiftType", ShiftType.values()), null, new ArrayListSerializer(LongSerializer.INSTANCE), null};
     public final long id;
     public final String name;
     public final boolean isDeleted;
     public final boolean msaEnabled;
     public final List shiftIds;
     public final Long templateId;
-    public final ShiftType2 type;
+    public final ShiftType type;
 
-    public ShiftTemplatesWithIds2(int seen0, long id, Long templateId, String name, ShiftType2 type, boolean msaEnabled, List shiftIds, boolean isDeleted, SerializationConstructorMarker serializationConstructorMarker) {
+    public ShiftTemplatesWithIds2(int seen0, long id, Long templateId, String name, ShiftType type, boolean msaEnabled, List shiftIds, boolean isDeleted, SerializationConstructorMarker serializationConstructorMarker) {
         // seen0 is the decoder's presence mask. If any of the low seven bits is clear, a required
         // field was absent and construction aborts. For example, seen0 = 95 (0b1011111) lacks bit
         // 5, shiftIds.
@@ -82,7 +84,7 @@ public final class ShiftTemplatesWithIds2 {
         return this.name;
     }
 
-    public final ShiftType2 getType() {
+    public final ShiftType getType() {
         return this.type;
     }
 

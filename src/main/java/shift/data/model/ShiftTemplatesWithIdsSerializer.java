@@ -1,5 +1,7 @@
 package shift.data.model;
 
+import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -80,7 +82,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
         long id;
         Long templateId;
         String name;
-        ShiftType2 type;
+        ShiftType type;
         boolean msaEnabled;
         List shiftIds;
         boolean isDeleted;
@@ -94,7 +96,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
         if (!input.decodeSequentially()) {
             Long templateId2 = null;
             String name2 = null;
-            ShiftType2 type2 = null;
+            ShiftType type2 = null;
             List shiftIds2 = null;
             boolean isDeleted2 = false;
             id = 0;
@@ -122,7 +124,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
                         bitMask2 |= 4;
                         break;
                     case 3:
-                        type2 = (ShiftType2) input.decodeSerializableElement(desc, 3, $childSerializers[3], type2);
+                        type2 = (ShiftType) input.decodeSerializableElement(desc, 3, $childSerializers[3], type2);
                         bitMask2 |= 8;
                         break;
                     case 4:
@@ -153,7 +155,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
             id = input.decodeLongElement(desc, 0);
             templateId = (Long) input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, null);
             name = input.decodeStringElement(desc, 2);
-            type = (ShiftType2) input.decodeSerializableElement(desc, 3, $childSerializers[3], null);
+            type = (ShiftType) input.decodeSerializableElement(desc, 3, $childSerializers[3], null);
             msaEnabled = input.decodeBooleanElement(desc, 4);
             shiftIds = (List) input.decodeSerializableElement(desc, 5, $childSerializers[5], null);
             isDeleted = input.decodeBooleanElement(desc, 6);

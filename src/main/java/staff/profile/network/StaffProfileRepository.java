@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.common.network.components.Response;
+import app.network3.Response;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
 import kotlinx.BuildersKt;

@@ -3,7 +3,7 @@ package staff.profile.network
 import okhttp3.RequestBody
 import app.datacache.CacheStore
 import com.pelvonor.pagarbook.common.model.CachedData
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
 class StaffProfileRepositoryImpl constructor(

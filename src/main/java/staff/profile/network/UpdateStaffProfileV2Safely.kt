@@ -2,7 +2,7 @@ package staff.profile.network
 
 import okhttp3.RequestBody
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateStaffProfileV2Safely constructor(

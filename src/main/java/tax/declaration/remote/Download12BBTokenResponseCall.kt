@@ -2,7 +2,7 @@ package tax.declaration.remote
 
 import app.documents.download.FileTokenResponse
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType
 
 /**

@@ -1,7 +1,7 @@
 package tax.declaration.remote
 
 import app.network3.SafeResponseCaller
-import com.pelvonor.pagarbook.common.network.components.Response
+import app.network3.Response
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 
 class SubmitQuadaVoResponseCall(

@@ -241,7 +241,7 @@ public final class AppResources {
      * View ids. The same name may also appear under another type: id.layout_toolbar (2131363508)
      * and layout.layout_toolbar (2131559601) are different numbers and are not interchangeable.
      */
-    public static final class id {
+    public static final class Id {
         public static int app_bar = 2131361906;
         public static int barrier = 2131361941;
         public static int btn_action = 2131361999;

@@ -9,7 +9,7 @@ import app.selladex.ui.LensLandingClickListener;
 import app.selladex.ui.LeadModule;
 import app.selladex.ui.LensPlayerListener;
 
-import app.video.VideoCache;
+import app.video.VideoHelper;
 
 import app.aws.UiActionLambda;
 
@@ -147,9 +147,9 @@ public final class LensLandingPageActivity extends LocalizedAppCompatActivity {
             requestBuilderLoad.into(lensLandingPageBinding10.thumbnailView);
             // Without a cache factory no media source is built or set, yet prepare and play below
             // still run on the player.
-            androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory = VideoCache.INSTANCE.getCacheDataSourceFactory();
+            androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory = VideoHelper.INSTANCE.getCacheDataSourceFactory();
             if (cacheDataSourceFactory != null) {
-                // The HLS source loads its data through the factory returned by VideoCache.
+                // The HLS source loads its data through the factory returned by VideoHelper.
                 mediaSource = new HlsMediaSource.Factory(cacheDataSourceFactory).createMediaSource(new MediaItem.Builder().setUri(mainVideo.getUrl()).build());
             } else {
                 mediaSource = null;

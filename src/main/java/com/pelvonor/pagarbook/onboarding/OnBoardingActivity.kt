@@ -29,7 +29,7 @@ import ui.LoginVerificationFragment
 import app.onboarding2.PayCycleFragment
 import app.onboarding2.UserDetailsFragment
 import app.analytics4.AppPrefsCache
-import utils.FcmTokenProvider
+import app.analytics4.SessionUtils
 import app.analytics4.IntentHelper
 import app.analytics4.LanguageManager
 import app.analytics4.getUniqueIdForRole
@@ -155,7 +155,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
 
     fun saveTokenAndOpenHomePage() {
         // Home opens from inside the token callback, whatever token is delivered.
-        FcmTokenProvider.getFcmToken { navigateToHome() }
+        SessionUtils.getFcmToken { navigateToHome() }
     }
 
     fun openStepFragment(
@@ -181,15 +181,15 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
                 OnboardingStep.USER_DETAILS -> {
                     Pair(
                         UserDetailsFragment.newInstance(mode, role).apply {
-                            setCallback(UserDetailsListener(activity))
-                            setNavigateBackListener(navigateBackListener)
+                            callback = UserDetailsListener(activity)
+                            navigateBackListener = activity.navigateBackListener
                         },
                         "UserDetailFragment"
                     )
                 }
                 OnboardingStep.SELECTION_PAGE -> {
                     Pair(
-                        ChooseStaffOrBusinessPageFragment.newInstance(user)
+                        ChooseStaffOrBusinessPageFragment.Companion.newInstance(user)
                             .apply { setCallback(OnboardingRoleListener2(activity)) },
                         ChooseStaffOrBusinessPageFragment.TAG
                     )
@@ -213,7 +213,7 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
     var isHomeRedirect: Boolean = false
 
     fun openApp(data: User, roles: Roles) {
-        FcmTokenProvider.getFcmToken { token ->
+        SessionUtils.getFcmToken { token ->
             if (data.businessCount == 0 && !isHomeRedirect) {
                 navigateToStaffHome()
             } else {

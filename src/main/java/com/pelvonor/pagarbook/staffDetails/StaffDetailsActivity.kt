@@ -137,7 +137,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 // Fines is opened for the current date with an empty attendance list, because no
                 // particular attendance day is chosen from this page.
                 val dummyAttendanceData =
-                    AttendanceData(date = Date(), employee = employee.toEmployeeV2(), attendanceList = ArrayList())
+                    AttendanceData(Date(), employee.toEmployeeV2(), ArrayList())
                 actionLauncher.launch(
                     FinesActivity.createIntent(
                         this,
@@ -160,7 +160,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
 
             SyvoTorComponentType.OVERTIME -> {
                 val dummyAttendanceData =
-                    AttendanceData(date = Date(), employee = employee.toEmployeeV2(), attendanceList = ArrayList())
+                    AttendanceData(Date(), employee.toEmployeeV2(), ArrayList())
                 actionLauncher.launch(
                     OvertimeActivity.createIntent(
                         this,

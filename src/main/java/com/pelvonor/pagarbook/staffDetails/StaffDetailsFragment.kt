@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails
 
+import app.network3.PlainResponseWrapper
 import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
@@ -35,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.model.getThumbnail
 import com.pelvonor.pagarbook.common.enums.SalaryType
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.PaginationListener
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
 import com.pelvonor.pagarbook.payment_entry.model.Payment
@@ -269,7 +270,7 @@ class StaffDetailsFragment : BaseFragment(),
 
     private val overallReportObserver by lazy {
         Observer<ResponseWrapper<EmployeeAndReportsData>?> { resource ->
-            if (resource is ResponseWrapper.Success) {
+            if (resource is PlainResponseWrapper) {
                 val reportData = resource.data?.reports?.data
                 hasMorePages =
                     hasMoreReports(reportData)
@@ -304,10 +305,10 @@ class StaffDetailsFragment : BaseFragment(),
                     transformMonthlyList(staffData)
                 staffDetailsItemAdapter =
                     StaffDetailsAdapter2(
-                        context = requireContext(),
+                        requireContext(),
                         transformedList.toMutableList(),
                         data.staffInfo,
-                        staffDetailsItemBindTypeMap = getStaffDetailsItemBindTypeMap(
+                        getStaffDetailsItemBindTypeMap(
                             requireActivity(),
                             actionItems,
                             this,
@@ -325,10 +326,10 @@ class StaffDetailsFragment : BaseFragment(),
                         transformPayPerWorkList(staffData)
                     staffDetailsItemAdapter =
                         StaffDetailsAdapter2(
-                            context = requireContext(),
+                            requireContext(),
                             transformedList.toMutableList(),
                             data.staffInfo,
-                            staffDetailsItemBindTypeMap = getStaffDetailsItemBindTypeMap(
+                            getStaffDetailsItemBindTypeMap(
                                 requireActivity(),
                                 actionItems,
                                 this,
@@ -518,7 +519,7 @@ class StaffDetailsFragment : BaseFragment(),
 
     private val whatsappMessageObserver: Observer<ResponseWrapper<String?>?> by lazy {
         Observer<ResponseWrapper<String?>?> { response: ResponseWrapper<String?>? ->
-            if (response is ResponseWrapper.Success) {
+            if (response is PlainResponseWrapper) {
                 val shareWithWhatsApp =
                     ShareWithWhatsApp()
                 shareWithWhatsApp.shareOnWhatsApp(

@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
 
     // The binding is attached to this layout as it inflates, so its child views exist before the
     // init block runs.
-    private val binding: SearchFilterBinding =
+    val binding: SearchFilterBinding =
         SearchFilterBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var showFilter: Boolean = true
@@ -52,7 +52,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
 
     // Wires the clear icon and returns a flow of the field's text. The flow starts at "", so a
     // collector receives "" before any typing.
-    private fun getTextChange(
+    fun getTextChange(
         editText: TextInputEditText,
         inputLayout: TextInputLayout,
     ): StateFlow<String> {

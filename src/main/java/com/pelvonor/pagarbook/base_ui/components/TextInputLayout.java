@@ -247,7 +247,7 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     appCompatTextView2.setGravity(8388629);
     // Built with the same attrs and defStyle as this layout.
     AppCompatTextView appCompatTextView3 = new AppCompatTextView(context, attrs, defStyle);
-    appCompatTextView3.setId(BaseUiResources.ResourceIds.hint_tv);
+    appCompatTextView3.setId(BaseUiResources.id.hint_tv);
     TextViewCompat.setTextAppearance(appCompatTextView3, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small);
     appCompatTextView3.setMaxLines(1);
     appCompatTextView3.setEllipsize(TextUtils.TruncateAt.END);
@@ -262,7 +262,7 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     // the hint text and colour.
     addView(appCompatTextView3, 0);
     AppCompatTextView appCompatTextView4 = new AppCompatTextView(context, attrs, defStyle);
-    appCompatTextView4.setId(BaseUiResources.ResourceIds.helper_tv);
+    appCompatTextView4.setId(BaseUiResources.id.helper_tv);
     TextViewCompat.setTextAppearance(appCompatTextView4, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small);
     appCompatTextView4.setMaxLines(1);
     appCompatTextView4.setEllipsize(TextUtils.TruncateAt.END);
@@ -299,12 +299,12 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
   @Override
   public void onViewAdded(View child) {
     super.onViewAdded(child);
-    if (child != null && child.getId() == BaseUiResources.ResourceIds.hint_tv && (child instanceof AppCompatTextView)) {
+    if (child != null && child.getId() == BaseUiResources.id.hint_tv && (child instanceof AppCompatTextView)) {
       AppCompatTextView textView = (AppCompatTextView) child;
       CharSequence mandatoryText = this.isMandatory ? withRequiredMark(this.hint) : this.hint;
       textView.setText(mandatoryText);
       textView.setTextColor(ContextCompat.getColorStateList(getContext(), BaseUiResources.color.selector_hint_til));
-    } else if (child != null && child.getId() == BaseUiResources.ResourceIds.helper_tv && (child instanceof AppCompatTextView)) {
+    } else if (child != null && child.getId() == BaseUiResources.id.helper_tv && (child instanceof AppCompatTextView)) {
       ((AppCompatTextView) child).setTextColor(getDescriptionColor());
     }
   }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.user.DefaultAttendanceType
 import com.pelvonor.pagarbook.user.StaffPunchTimeType
 import config.HomeBusinessCreator
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 @Keep
 data class HomeBusiness(

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import config.ModulesCreator
 import config.PaymentsConfig
 import leave.LeavePolicyPayload
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 @Keep
 data class Modules(

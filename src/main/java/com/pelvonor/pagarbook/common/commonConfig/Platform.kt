@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import config.PlatformCreator
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 @Keep
 data class Platform(

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.view;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class CustomSwipeToRefreshLayout extends SwipeRefreshLayout {
 
    public final void init() {
       this.setColorSchemeResources(R.color.primaryColor);
-      this.setProgressBackgroundColorSchemeColor(ContextColors.getColor(this.getContext(), R.color.white));
+      this.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(this.getContext(), R.color.white));
    }
 }

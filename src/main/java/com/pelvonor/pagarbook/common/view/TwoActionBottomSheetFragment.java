@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import app.ui.util.ViewUtils;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -100,7 +100,7 @@ public final class TwoActionBottomSheetFragment extends BaseBottomSheetFragment 
         }
         // Negative actions get a red primary button, all others a blue one
         ViewCompat.setBackgroundTintList(binding.btnPrimary,
-                ColorStateList.valueOf(ContextColors.getColor(requireContext(),
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(),
                 (PrimaryButtonType) primaryButtonType.getValue() == PrimaryButtonType.NEGATIVE ? R.color.red_600
                 : R.color.blue_600)));
         Bundle descArguments = getArguments();

@@ -28,8 +28,8 @@ data class FilterConfigResponseDto(
             businessFunction.tags?.let { list ->
                 if (list.isNotEmpty()) {
                     BusinessFunctionFiltersDto(
-                        businessFunctionId = businessFunction.id,
-                        tagIds = list.map { it.id!! }
+                        businessFunction.id,
+                        list.map { it.id!! }
                     )
                 }
                 else null

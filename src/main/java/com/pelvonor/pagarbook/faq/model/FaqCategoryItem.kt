@@ -3,7 +3,6 @@ package com.pelvonor.pagarbook.faq.model
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import faq.FaqQuestionsItem
 import kotlin.jvm.Transient
 
 @Keep

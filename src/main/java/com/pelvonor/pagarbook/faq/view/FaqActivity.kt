@@ -16,6 +16,7 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.faq.model.FaqResponse
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import community.CommunityCategoryItem

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ui.base.LocalizedAppCompatActivity
 import app.ui.binding.FaqDetailBinding
-import model.FaqQuestionsItem
+import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
 
 class FaqDetailActivity : LocalizedAppCompatActivity() {
 

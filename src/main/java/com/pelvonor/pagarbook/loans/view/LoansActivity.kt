@@ -28,7 +28,7 @@ import app.loan.ui.LoanEntryFragment
 import payroll.PayrollErrorHelper
 import permissions.isWriteStoragePermissionGranted
 import reports.pdfDownloadResultHandler
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.analytics4.FileDownloadHelper
 import util.PermissionPreferences

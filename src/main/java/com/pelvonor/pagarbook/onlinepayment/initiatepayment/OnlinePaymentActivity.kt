@@ -59,9 +59,9 @@ import app.viewmodel.ReportsViewModel
 import app.report.payment.ReportCycles
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import upi.UpiIdValidationEvents
 import app.analytics4.PaymentModulePrefs
 import app.analytics4.SearchViewBinder

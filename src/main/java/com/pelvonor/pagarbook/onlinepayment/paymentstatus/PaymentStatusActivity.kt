@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.onlinepayment.paymentstatus
 
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -23,8 +27,8 @@ import app.analytics4.AmountFormatter
 import intents.employeeIntent
 import intents.paymentStatusIntent
 import app.payments.PaymentStatusViewModel
-import ui.hide
-import ui.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.util.formatAsString
 
 class PaymentStatusActivity : LocalizedAppCompatActivity() {
@@ -59,19 +63,19 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
         }
     }
 
-    private val paymentStatusObserver = Observer<Resource<PaymentStatusResponse>?> {
+    private val paymentStatusObserver = Observer<ResponseWrapper<PaymentStatusResponse>?> {
         when (it) {
-            is Resource.Loading -> {
+            is DefaultResponseWrapper -> {
                 binding.flShimmerContainer.visibility = View.VISIBLE
             }
 
-            is Resource.Success -> {
+            is PlainResponseWrapper -> {
                 binding.flShimmerContainer.visibility = View.GONE
                 // A Success must carry data, or this throws.
                 showPaymentStatus(it.data!!)
             }
 
-            is Resource.Error -> {
+            is ErrorResponseWrapper -> {
                 binding.flShimmerContainer.visibility = View.GONE
                 binding.llErrorState.visibility = View.VISIBLE
             }
@@ -122,7 +126,7 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
             true
         }
         viewModel = ViewModelProvider(this).get(PaymentStatusViewModel::class.java)
-        viewModel.paymentStatusResponse.observe(this, paymentStatusObserver)
+        viewModel.getPaymentStatusResponse().observe(this, paymentStatusObserver)
         binding.errorLayout.btnRetry.setOnClickListener {
             // This needs a payment id; a screen opened with only a response has none.
             viewModel.fetchPaymentStatus(paymentId = paymentId!!)

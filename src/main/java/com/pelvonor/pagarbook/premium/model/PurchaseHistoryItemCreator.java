@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.premium.model;
 
-import Ic.ParcelHelper;
+import app.di.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

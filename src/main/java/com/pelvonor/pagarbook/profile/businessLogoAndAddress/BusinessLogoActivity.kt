@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.profile.businessLogoAndAddress
 
+import app.businesslogo.GeneratedInjectionActivity
 import app.ui.binding.BusinessLogoActivityBinding
 import android.Manifest
 import android.app.Activity
@@ -13,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import attachment.upload.AttachmentUploadViewModel
 import app.velbetia.actions.BundleExtras
-import businesslogo.BaseBusinessLogoActivity
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.home.view.HomeActivity
@@ -28,11 +28,11 @@ import permission.isReadStoragePermissionGranted
 import permission.permissionLauncher
 import app.analytics4.SessionUtils
 import app.lannono.WelvaNexViewModel
-import ui.hide
-import ui.show
+import app.ui.util.hide
+import app.ui.util.show
 import java.io.File
 
-class BusinessLogoActivity : BaseBusinessLogoActivity() {
+class BusinessLogoActivity : GeneratedInjectionActivity() {
     lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
     private var calviZoResponse: CalviZoResponse? = null
     lateinit var welvaNexViewModel: WelvaNexViewModel

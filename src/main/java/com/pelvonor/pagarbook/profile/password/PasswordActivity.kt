@@ -20,7 +20,7 @@ import utils.MapUtils
 
 class PasswordActivity : BasePasswordActivity() {
     companion object : PasswordActivityCompanion(null)
-    private lateinit var mode: Mode
+    lateinit var mode: Mode
     lateinit var binding: PasswordActivityBinding
     var pinSet = false
 

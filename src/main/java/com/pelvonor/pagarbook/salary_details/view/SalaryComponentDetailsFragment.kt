@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.analytics4.LayoutNetworkHelper
 import app.geolocation.ui2.ActionClickListener3
 import app.provider2.ProviderFactory
@@ -44,7 +44,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     private val salaryDetails: SalaryDetailsResponseDto? by lazy(ComponentArgumentReader(this, 1))
     private val mode: ComponentDetailsMode? by lazy(ComponentArgumentReader(this, 2))
     private val flag: Boolean by lazy(ComponentArgumentReader(this, 3))
-    private val adapter: GroupAdapter by lazy(ProviderFactory(18))
+    private val adapter: GroupieAdapter by lazy(ProviderFactory(18))
     val filterData = ArrayList<SyvoTorComponent>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

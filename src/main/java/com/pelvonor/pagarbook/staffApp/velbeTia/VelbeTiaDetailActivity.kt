@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.velbeTia
 
+import app.velbetia.actions.PaymentDataType
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -16,7 +17,7 @@ import com.pelvonor.pagarbook.staffDetails.model.Overtime
 
 class VelbeTiaDetailActivity : BaseActivity() {
 
-    private lateinit var paymentDetailActivityData: PaymentDetailActivityData
+    private lateinit var paymentDetailActivityData: PaymentDataType
     private var monthlyReportData: StaffMonthlyReportData? = null
     private var pageState: VelbeTiaPageState? =null
 
@@ -37,7 +38,7 @@ class VelbeTiaDetailActivity : BaseActivity() {
             context: Context,
             data: StaffMonthlyReportData?,
             list: ArrayList<LoanRecord>?,
-            dataType: PaymentDetailActivityData,
+            dataType: PaymentDataType,
             state: VelbeTiaPageState?
         ): Intent {
 
@@ -56,9 +57,9 @@ class VelbeTiaDetailActivity : BaseActivity() {
 
         // Non-nullable cast: starting this screen without KEY_PAYMENT throws here.
         paymentDetailActivityData =
-            intent.getSerializableExtra("KEY_PAYMENT") as PaymentDetailActivityData
+            intent.getSerializableExtra("KEY_PAYMENT") as PaymentDataType
 
-        if (paymentDetailActivityData == PaymentDetailActivityData.monthlyReportData) {
+        if (paymentDetailActivityData == PaymentDataType.monthlyReportData) {
 
             // Non-nullable cast, so this branch throws if the report data is missing.
             monthlyReportData =
@@ -73,11 +74,11 @@ class VelbeTiaDetailActivity : BaseActivity() {
             // Any type other than the monthly report is shown as loans. Overtime and allowances
             // stay null on this path.
             loanRecords = intent?.extras?.getParcelableArrayList("KEY_LOAN")
-            showPaymentDataFragment(PaymentDetailActivityData.loan)
+            showPaymentDataFragment(PaymentDataType.loan)
         }
     }
 
-    private fun showPaymentDataFragment(it: PaymentDetailActivityData) {
+    private fun showPaymentDataFragment(it: PaymentDataType) {
         // The presenter is set before commit, so the fragment has it when attached.
         val nextFragment = PaymentDataFragment.createInstance(loanRecords, overtimeRecords, allowances, it).apply {
             this.presenter = this@VelbeTiaDetailActivity.presenter

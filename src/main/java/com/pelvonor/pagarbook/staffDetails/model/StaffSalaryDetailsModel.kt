@@ -55,4 +55,10 @@ data class StaffSalaryDetailsModel(
     val extraInfo: String? = null,
     val pardons: List<PayrollAdjustmentRecords>? = null,
     val carryForwards: List<PayrollAdjustmentRecords>? = null,
+    // Row display options set by the component detail screens.
+    val hasBottomDivider: Boolean = false,
+    val showSign: Boolean = false,
+    val time: String? = null,
+    val isClickable: Boolean = false,
+    val isDescriptionPresent: Boolean = false,
 ) : Serializable

@@ -22,7 +22,7 @@ import app.staff.additionalinfo.HiltStaffOtherDetailsActivity
 import app.staff.additionalinfo.NavigateBackCallback
 import staffdetails.PersonalInfoCallback
 import app.staff.additionalinfo.StaffAdditionalInfoFragment
-import app.staff.additionalinfo.StaffOtherDetailsFragment
+import app.staff.additionalinfo.StaffOtherDetailsListFragment
 
 /**
  * Hosts the staff detail screens. Each screen is stacked over the content view through
@@ -71,11 +71,11 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
                 intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
             }) as Employee
             // The flag is true only when the activity is opened in STAFF_PROFILE mode.
-            val fragment = StaffOtherDetailsFragment.newInstance(staff, mode == ActivityComponent2.STAFF_PROFILE).apply {
+            val fragment = StaffOtherDetailsListFragment.newInstance(staff, mode == ActivityComponent2.STAFF_PROFILE).apply {
                 callback = FragmentNavigator(this@StaffOtherDetailsActivity)
                 navigateBackListener = this@StaffOtherDetailsActivity.navigateBackListener
             }
-            showFragment(Pair(fragment, StaffOtherDetailsFragment.TAG))
+            showFragment(Pair(fragment, StaffOtherDetailsListFragment.TAG))
         }
 
     }

@@ -34,27 +34,27 @@ import app.salary.edit.SyvoTorFragment
 import syvotor.SyvoTorV2Fragment
 import session.UserSession
 import shifts.ShiftTemplateSelectionBottomSheet
-import staffprofile.AdditionalInfoEditCallback
-import staffprofile.AddressInfoEditCallback
-import staffprofile.AttendanceSettingTemplateSelectionCallback
+import app.staffprofile.StaffNavigationSaveListener
+import app.staffprofile.StaffEventSaveListener
+import app.staffprofile.TemplateSelectionListener
 import app.staffprofile.BackPressCloseHandler
-import staffprofile.DeactivateEmployeeBottomSheet
-import staffprofile.DeactivateEmployeeCallback
-import staffprofile.DeleteStaffConfirmCallback
-import staffprofile.EditStaffAdditionalInfoFragment
-import staffprofile.EditStaffAddressInfoFragment
-import staffprofile.EditStaffEmploymentInfoFragment
-import staffprofile.EditStaffPersonalInfoFragment
-import staffprofile.EditStaffProfileActions
+import app.staffprofile.StaffStatusBottomSheet
+import app.staffprofile.StaffStatusDialogCallback
+import app.staffprofile.DeleteStaffDialogListener
+import app.staffprofile.AdditionalInfoFragment
+import app.staffprofile.AddressFragment
+import app.staffprofile.EmploymentInfoFragment
+import app.staffprofile.PersonalInfoFragment
+import app.staffprofile.StaffProfileSupplier
 import app.staffprofile.EditStaffProfileActivityBase
 import app.staffprofile.EditStaffProfileClickHandler
-import staffprofile.EditStaffProfileInfoFragment
-import staffprofile.EmploymentInfoEditCallback
-import staffprofile.PersonalInfoEditCallback
-import staffprofile.ProfileInfoEditCallback
-import staffprofile.ShiftTemplateSelectionCallback
+import app.staffprofile.ProfileInformationFragment
+import app.staffprofile.BottomSheetSaveListener
+import app.staffprofile.StaffProfileSaveListener
+import app.staffprofile.NameSaveNavigator
+import app.staffprofile.ShiftTemplateSelectionListener
 import app.staffprofile.StaffProfileFragment
-import staffprofile.WeekOffTemplateSelectionCallback
+import app.staffprofile.EditStaffProfileSelectionListener
 import app.staff.api.EmployeeDeleteViewModel
 import app.staff.api.StaffProfileViewModel
 import app.template.TemplateViewModel
@@ -79,17 +79,17 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
      * The employee getter casts this lazy value to Employee. The value is computed on first access
      * and then reused.
      */
-    private val employeeLazy: Lazy<Any?> = lazy(EditStaffProfileActions(this, 0))
+    private val employeeLazy: Lazy<Any?> = lazy(StaffProfileSupplier(this, 0))
 
     val deleteStaffViewModel: EmployeeDeleteViewModel by viewModels()
     private val staffProfileViewModel: StaffProfileViewModel by viewModels()
     private val assignTemplateViewModel: TemplateViewModel by viewModels()
 
-    private val sessionInfoLazy: Lazy<Any?> = lazy(EditStaffProfileActions(this, 2))
+    private val sessionInfoLazy: Lazy<Any?> = lazy(StaffProfileSupplier(this, 2))
 
     val resultIntent: Intent = Intent()
 
-    private val updateStaffProfileObserver: Lazy<Any?> = lazy(EditStaffProfileActions(this, 3))
+    private val updateStaffProfileObserver: Lazy<Any?> = lazy(StaffProfileSupplier(this, 3))
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so it is done in a
@@ -97,7 +97,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
      */
     val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandlers(this, 18))
 
-    private val employeeStatusObserver: Lazy<Any?> = lazy(EditStaffProfileActions(this, 4))
+    private val employeeStatusObserver: Lazy<Any?> = lazy(StaffProfileSupplier(this, 4))
 
     val employee: Employee
         get() = employeeLazy.value as Employee
@@ -159,7 +159,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // because updateShiftTemplate sends whatever this field holds.
                 shiftTemplateId = templateId
                 val sheet = ShiftTemplateSelectionBottomSheet.newInstance(templateId)
-                sheet.setCallback(ShiftTemplateSelectionCallback(this))
+                sheet.setCallback(ShiftTemplateSelectionListener(this))
                 sheet.show(supportFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             StaffProfileComponentType.WEEKLY_HOLIDAY -> {
@@ -171,7 +171,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // current id and name.
                 weekOffSelection = selection
                 val sheet = WeekOffTemplateSelectionBottomSheet.newInstance(selection.id)
-                sheet.setCallback(WeekOffTemplateSelectionCallback(this))
+                sheet.setCallback(EditStaffProfileSelectionListener(this))
                 sheet.show(supportFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             StaffProfileComponentType.ATTENDANCE_SETTING_TEMPLATE -> {
@@ -180,7 +180,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // assigned id, or null.
                 miraBexTemplateId = templateId
                 val sheet = MiraBexTemplateSelectionBottomSheet.newInstance(templateId)
-                sheet.setCallback(AttendanceSettingTemplateSelectionCallback(this))
+                sheet.setCallback(TemplateSelectionListener(this))
                 sheet.show(supportFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             StaffProfileComponentType.HOLIDAY_POLICY -> {
@@ -211,12 +211,12 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
             StaffProfileComponentType.STATUS -> {
                 // A null isDeactivated is replaced by orDefault's value before negation, and the
                 // result is passed as the sheet's second argument.
-                val sheet = DeactivateEmployeeBottomSheet.newInstance(
+                val sheet = StaffStatusBottomSheet.Companion.newInstance(
                     employee,
                     !employee.isDeactivated.orDefault(),
                     deactivationReason,
                 )
-                sheet.setCallback(DeactivateEmployeeCallback(sheet, this))
+                sheet.setCallback(StaffStatusDialogCallback(sheet, this))
                 sheet.show(supportFragmentManager, "BottomSheetDeactivateEmployee")
             }
             StaffProfileComponentType.DOCUMENT_CENTRE -> {
@@ -246,7 +246,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                     getString(R.string.delete),
                     getString(R.string.cancel),
                 )
-                fragment.setCallback(DeleteStaffConfirmCallback(fragment, this))
+                fragment.setCallback(DeleteStaffDialogListener(fragment, this))
                 fragment.show(supportFragmentManager, "TwoActionBottomSheetFragment")
             }
             else -> Unit
@@ -262,22 +262,22 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
             StaffProfileComponentSectionType.PROFILE -> {
                 // If dto or its staffId is null, this throws, so the dto!! uses that follow in
                 // these branches cannot fail.
-                val fragment = EditStaffProfileInfoFragment.newInstance(dto?.staffId!!, dto, pelnoRel)
-                fragment.setCallback(ProfileInfoEditCallback(this))
+                val fragment = ProfileInformationFragment.newInstance(dto?.staffId!!, dto, pelnoRel)
+                fragment.callback = NameSaveNavigator(this)
                 showFragment(Pair(fragment, "EditStaffProfileInfoFragment"), true)
             }
             StaffProfileComponentSectionType.PERSONAL -> {
-                val fragment = EditStaffPersonalInfoFragment.newInstance(
+                val fragment = PersonalInfoFragment.newInstance(
                     dto?.staffId!!,
                     dto!!.personalInfo,
                     dto.employmentInfo,
                 )
-                fragment.setCallback(PersonalInfoEditCallback(this))
+                fragment.setCallback(StaffProfileSaveListener(this))
                 showFragment(Pair(fragment, "EditStaffPersonalInfoFragment"), true)
             }
             StaffProfileComponentSectionType.EMPLOYMENT -> {
-                val fragment = EditStaffEmploymentInfoFragment.newInstance(dto?.staffId!!, dto!!.employmentInfo)
-                fragment.setCallback(EmploymentInfoEditCallback(this))
+                val fragment = EmploymentInfoFragment.newInstance(dto?.staffId!!, dto!!.employmentInfo)
+                fragment.setCallback(BottomSheetSaveListener(this))
                 showFragment(Pair(fragment, "EditStaffEmploymentInfoFragment"), true)
             }
             StaffProfileComponentSectionType.BANK -> {
@@ -287,29 +287,29 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 if (bankAccount == null) {
                     PaymentHelper.openPaymentSafely(
                         this,
-                        EditStaffProfileActions(this, 5),
-                        EditStaffProfileActions(this, 6),
+                        StaffProfileSupplier(this, 5),
+                        StaffProfileSupplier(this, 6),
                     )
                 } else {
                     PaymentHelper.openPaymentSafely(
                         this,
-                        EditStaffProfileActions(this, 7),
-                        EditStaffProfileActions(this, 1),
+                        StaffProfileSupplier(this, 7),
+                        StaffProfileSupplier(this, 1),
                     )
                 }
             }
             StaffProfileComponentSectionType.CUSTOM -> {
                 val staffId: Long = dto?.staffId!!
-                val fragment = EditStaffAdditionalInfoFragment.newInstance(
+                val fragment = AdditionalInfoFragment.newInstance(
                     staffId,
                     dto!!.additionInfoFields as ArrayList<StaffAdditionalInfo>,
                 )
-                fragment.setCallback(AdditionalInfoEditCallback(this))
+                fragment.callback = StaffNavigationSaveListener(this)
                 showFragment(Pair(fragment, "EditStaffAdditionalInfoFragment"), true)
             }
             StaffProfileComponentSectionType.ADDRESS -> {
-                val fragment = EditStaffAddressInfoFragment.newInstance(dto?.staffId!!, dto!!.personalInfo)
-                fragment.setCallback(AddressInfoEditCallback(this))
+                val fragment = AddressFragment.newInstance(dto?.staffId!!, dto!!.personalInfo)
+                fragment.setCallback(StaffEventSaveListener(this))
                 showFragment(Pair(fragment, "EditStaffAddressInfoFragment"), true)
             }
             else -> Unit

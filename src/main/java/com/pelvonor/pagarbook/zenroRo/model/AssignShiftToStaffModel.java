@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ParcelHelper;
+import app.di.ParcelHelper;
 
 @Keep
 public final class AssignShiftToStaffModel implements Parcelable {

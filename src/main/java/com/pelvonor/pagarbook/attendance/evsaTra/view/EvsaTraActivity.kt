@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import analytics2.AttendanceMode
-import attendancehelper.isSingleEmployeeView
+import analytics2.isSingleEmployeeView
 import attendanceintent.getCurrentDateFromIntent
 import attendanceintent.getIdModeFromIntent
 import staffintent.getEmployeeIntent

@@ -7,7 +7,7 @@ import app.attendance6.AttendanceData2
 import app.fines.ui.ActivityArgumentSupplier
 import app.fines.ui.BaseFinesActivity
 import app.fines.ui.FinesBackPressedCallback
-import app.fines.ui.FinesFragmentFactory
+import app.fines.ui.ApplyFineFragment
 import app.fines.ui.FinesIntentFactory
 import com.pelvonor.pagarbook.R
 
@@ -37,7 +37,7 @@ class FinesActivity : BaseFinesActivity() {
         onBackPressedDispatcher.addCallback(this, FinesBackPressedCallback(this))
 
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, FinesFragmentFactory(null).newInstance(attendance), "ApplyFineFragment")
+            .add(android.R.id.content, ApplyFineFragment.instance(attendance), "ApplyFineFragment")
             .addToBackStack(null)
             .commit()
     }

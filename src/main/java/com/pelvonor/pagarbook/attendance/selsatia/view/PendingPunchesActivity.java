@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelvonor.pagarbook.R;
 
 public final class PendingPunchesActivity extends PendingPunchesBaseActivity {
-   public static final PendingPunchesIntentFactory companion = new PendingPunchesIntentFactory(null);
+   public static final PendingPunchesIntentFactory Companion = new PendingPunchesIntentFactory(null);
 
    @Override
    public void onCreate(Bundle savedInstanceState) {

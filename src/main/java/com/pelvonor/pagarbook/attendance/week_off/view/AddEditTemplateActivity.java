@@ -16,7 +16,7 @@ import attendance.weekoff.ui.TemplateEditFragmentFactory;
 import attendance.weekoff.ui.TemplateIntentFactory;
 
 public final class AddEditTemplateActivity extends AddEditTemplateActivityBase {
-   public static final TemplateIntentFactory companion = new TemplateIntentFactory(null);
+   public static final TemplateIntentFactory Companion = new TemplateIntentFactory(null);
 
    @Override
    public Pair getFragment() {

@@ -38,7 +38,7 @@ import attendance.automation.ui2.MarkAttendanceExtrasReader;
  */
 public final class MarkAttendanceActivity extends InjectableActivity {
 
-    public static final MarkAttendanceIntentFactory companion = new MarkAttendanceIntentFactory(null);
+    public static final MarkAttendanceIntentFactory Companion = new MarkAttendanceIntentFactory(null);
 
     public MarkAttendanceBinding binding;
     public final ViewModelLazy attendanceViewModel;

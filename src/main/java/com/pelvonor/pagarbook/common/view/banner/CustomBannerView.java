@@ -6,7 +6,7 @@ import app.ui.util.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class CustomBannerView extends FrameLayout {
                     if (isColorValue) {
                         titleColor = builder.getTitleColor();
                     } else {
-                        titleColor = ContextColors.getColor(view.getContext(), builder.getTitleColor());
+                        titleColor = ContextCompat.getColor(view.getContext(), builder.getTitleColor());
                     }
                     binding.tvTitle.setTextColor(titleColor);
                 }
@@ -127,7 +127,7 @@ public final class CustomBannerView extends FrameLayout {
                     if (isColorValue) {
                         descriptionColor = builder.getDescriptionColor();
                     } else {
-                        descriptionColor = ContextColors.getColor(view.getContext(), builder.getDescriptionColor());
+                        descriptionColor = ContextCompat.getColor(view.getContext(), builder.getDescriptionColor());
                     }
                     binding.tvDescription.setTextColor(descriptionColor);
                 }
@@ -148,7 +148,7 @@ public final class CustomBannerView extends FrameLayout {
                 if (isColorValue) {
                     ctaColor = builder.getCtaColor();
                 } else {
-                    ctaColor = ContextColors.getColor(view.getContext(), builder.getCtaColor());
+                    ctaColor = ContextCompat.getColor(view.getContext(), builder.getCtaColor());
                 }
                 binding.btnCta.setTextColor(ctaColor);
             }
@@ -156,7 +156,7 @@ public final class CustomBannerView extends FrameLayout {
             // vertical padding. At density 2.0 that comes to 16px by 12px.
             if (builder.getCtaBackground() != -1 && binding != null) {
                 // Backgrounds are always resource ids, whatever isColorValue says.
-                binding.btnCta.setBackground(ContextColors.getDrawable(view.getContext(), builder.getCtaBackground()));
+                binding.btnCta.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getCtaBackground()));
                 binding.btnCta.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 binding.btnCta.setPadding(
                         (int) ViewUtils.convertDpToPixel(8.0F, view.getContext()),
@@ -180,7 +180,7 @@ public final class CustomBannerView extends FrameLayout {
         }
 
         if (builder.getBackground() != -1 && binding != null) {
-            binding.llBanner.setBackground(ContextColors.getDrawable(view.getContext(), builder.getBackground()));
+            binding.llBanner.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getBackground()));
         }
 
         // Visibility of the premium icon depends on whether an icon color is set, not on an icon
@@ -192,7 +192,7 @@ public final class CustomBannerView extends FrameLayout {
                 if (isColorValue) {
                     iconColor = builder.getIconColor();
                 } else {
-                    iconColor = ContextColors.getColor(view.getContext(), builder.getIconColor());
+                    iconColor = ContextCompat.getColor(view.getContext(), builder.getIconColor());
                 }
                 binding.ivPremium.setColorFilter(iconColor);
             }
@@ -216,7 +216,7 @@ public final class CustomBannerView extends FrameLayout {
                 if (isColorValue) {
                     closeIconColor = builder.getCloseIconColor();
                 } else {
-                    closeIconColor = ContextColors.getColor(view.getContext(), builder.getCloseIconColor());
+                    closeIconColor = ContextCompat.getColor(view.getContext(), builder.getCloseIconColor());
                 }
                 binding.ivClose.setColorFilter(closeIconColor);
             }
@@ -245,7 +245,7 @@ public final class CustomBannerView extends FrameLayout {
             ViewUtils.show(binding != null ? binding.bottomDivider : null);
             if (binding != null) {
                 // The divider color is used as a drawable resource id, not as a color value.
-                binding.bottomDivider.setBackground(ContextColors.getDrawable(view.getContext(), builder.getBottomDividerColor()));
+                binding.bottomDivider.setBackground(ContextCompat.getDrawable(view.getContext(), builder.getBottomDividerColor()));
             }
         } else {
             ViewUtils.hide(binding != null ? binding.bottomDivider : null);
@@ -289,12 +289,12 @@ public final class CustomBannerView extends FrameLayout {
 
         binding.ivBanner.setImageResource(R.drawable.ic_right_chevron);
 
-        binding.btnCta.setTextColor(ContextColors.getColor(getContext(), R.color.black));
-        binding.btnCta.setBackground(ContextColors.getDrawable(getContext(), R.drawable.bg_orange_secondary_rounded));
+        binding.btnCta.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+        binding.btnCta.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_orange_secondary_rounded));
         binding.btnCta.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_crown_white_with_bg,
                 0, 0, 0);
-        binding.llBanner.setBackground(ContextColors.getDrawable(getContext(), R.color.white));
+        binding.llBanner.setBackground(ContextCompat.getDrawable(getContext(), R.color.white));
         ViewUtils.show(binding.divider);
 
 

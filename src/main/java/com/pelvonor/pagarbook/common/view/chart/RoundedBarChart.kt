@@ -33,9 +33,9 @@ class RoundedBarChart(context: Context, attrs: AttributeSet) : BarChart(context,
 
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // When C is null, markers are off or nothing is highlighted, there is no marker to
+        // When nothing is highlighted or markers are off, there is no marker to
         // hit-test, so the chart handles the touch.
-        if (C == null || !isDrawMarkersEnabled || !valuesToHighlight()){
+        if (highlighted == null || !isDrawMarkersEnabled || !valuesToHighlight()){
             return super.onTouchEvent(event)
         }
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common.view.chart;
 
-import barchart.HorizontalBarChartBase;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import chart.formatting.RoundedBarRenderer;
  * Horizontal bar chart whose renderer draws bars with a corner radius taken from the radius
  * attribute.
  */
-public final class RoundedHorizontalBarChart extends HorizontalBarChartBase {
+public final class RoundedHorizontalBarChart extends HorizontalBarChart {
 
    public RoundedHorizontalBarChart(Context context, AttributeSet attrs) {
       super(context, attrs);

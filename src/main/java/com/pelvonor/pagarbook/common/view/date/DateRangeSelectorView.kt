@@ -33,7 +33,7 @@ class DateRangeSelectorView : FrameLayout {
     /**
      * Not attached on inflate; onDateSelection adds the root itself after clearing the children.
      */
-    private val binding: DateRangeBinding =
+    val binding: DateRangeBinding =
         DateRangeBinding.inflate(LayoutInflater.from(context), this, false)
     var selectedDateRange: LocalDateRange = LocalDateRange()
         private set

@@ -26,7 +26,7 @@ import java.util.Date
  */
 class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: GeoLocationDateSelectionBinding
+    lateinit var binding: GeoLocationDateSelectionBinding
 
     @Keep
     enum class ConfigType {
@@ -86,7 +86,7 @@ class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
 
     }
 
-    private var configType: ConfigType? = null
+    var configType: ConfigType? = null
     var callback: DateRangeSelectionListener? = null
     /**
      * These read arguments lazily on first access, so they are only valid once arguments are
@@ -94,7 +94,7 @@ class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
      */
     private val title by lazy(DateConfigArgumentsProvider(this, 0))
     private val minDate by lazy(DateConfigArgumentsProvider(this, 1))
-    private val maxDate by lazy(DateConfigArgumentsProvider(this, 3))
+    val maxDate by lazy(DateConfigArgumentsProvider(this, 3))
 
 
     private var selectedDateRange = DateRange(null, null)
@@ -117,7 +117,7 @@ class DateConfigSelectionBottomSheet : BaseBottomSheetFragment() {
          * Proceed is enabled only once a start date exists. The range picker is visible and
          * rebuilt only for CUSTOM. A null type checks no option.
          */
-        private fun updateSelectionUi(sheet: DateConfigSelectionBottomSheet) {
+        fun updateSelectionUi(sheet: DateConfigSelectionBottomSheet) {
             sheet.binding.btnProceed.isEnabled = sheet.selectedDateRange.startDate != null
             when (sheet.configType) {
                 ConfigType.WEEK -> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.setupBanner
 import app.staff.selection.StaffSelectionBaseFragment
-import app.ui.adapter.ItemAdapter
+import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.StaffSelectionBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R as AppResources
@@ -67,8 +67,8 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
     /**
      * Filled by the list observer and read by both the save button and updateConfirmButton.
      */
-    private val staffConfigs = mutableListOf<StaffAccessAndSubAccessItem.StaffConfig>()
-    private val staffListState by lazy { ItemAdapter<StaffAccessAndSubAccessItem>() }
+    val staffConfigs = mutableListOf<StaffAccessAndSubAccessItem.StaffConfig>()
+    val staffListState by lazy { ItemAdapter<StaffAccessAndSubAccessItem>() }
     /**
      * Lazy because viewLifecycleOwner and binding exist only after onCreateView. It is first read
      * in onViewCreated.
@@ -83,7 +83,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
         ) { updateConfirmButton() }
     }
 
-    private lateinit var binding: StaffSelectionBinding
+    lateinit var binding: StaffSelectionBinding
 
     private var selectedStaffId: Int? = null
     private var selectedStaffIdValue: Long? = null
@@ -218,7 +218,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
     /**
      * The filter is serialized with Gson on every fetch. A null filter becomes the string "null".
      */
-    private fun fetchStaff(query: String?) {
+    fun fetchStaff(query: String?) {
         viewModel.getAllStaff(
             searchStr = query,
             filterRequest = Gson().toJson(employeeFilter)
@@ -229,7 +229,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
      * Enabled when at least one staff member has access and the set differs from the initial one.
      * With initial [1, 2]: [2, 1] stays disabled, [1, 3] or [1] enables it, and [] disables it.
      */
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         binding.saveButton.isEnabled = {
             val updatedStaffIds =
                 staffConfigs.filter { it.hasAccess }.mapNotNull { it.staff?.id }

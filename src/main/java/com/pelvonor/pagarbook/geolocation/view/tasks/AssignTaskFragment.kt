@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+import com.xwray.groupie.GroupieAdapter
+
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
+
 import com.xwray.groupie.GroupAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -74,25 +78,25 @@ import weekdays.WeekDaySelectionHandler
 
 class AssignTaskFragment : GeneratedComponentFragment() {
 
-    private lateinit var binding: GeoLocationAssignTaskBinding
+    lateinit var binding: GeoLocationAssignTaskBinding
 
-    private val viewModel: TaskViewModel by activityViewModels()
+    val viewModel: TaskViewModel by activityViewModels()
     private val customerViewModel: CustomerDashboardViewModel by viewModels()
     private val formTemplateViewModel: FormTemplateViewModel by viewModels()
 
     private val lazyLocationHelper by lazy(TaskOptionsSupplier<Any?>(this, 1))
     private val lazyPhoneHelper by lazy(TaskOptionsSupplier<Any?>(this, 2))
 
-    val staffFieldsAdapter by lazy { GroupAdapter() }
-    val employerFieldsAdapter by lazy { GroupAdapter() }
+    val staffFieldsAdapter by lazy { GroupieAdapter() }
+    val employerFieldsAdapter by lazy { GroupieAdapter() }
 
     val taskId: Long? by lazy(TaskOptionsSupplier<Long?>(this, 0))
     private val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy(
         TaskDefaultsFactory<GeoLocationFirebaseConfig?>(17)
     )
-    private val formsAdapter by lazy { GroupAdapter() }
+    private val formsAdapter by lazy { GroupieAdapter() }
 
-    private var taskRequest = AssignTaskRequestDto()
+    var taskRequest = AssignTaskRequestDto()
     /**
      * This is the baseline taskRequest is compared against in edit mode. It is replaced by a deep
      * copy in applyTaskDetail.
@@ -122,18 +126,18 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     private var deactivatedFormTemplatesIds: List<Long>? = null
 
     private fun handleError(e: Throwable) {
-        binding.layoutContent.hide()
+        binding.holderData.hide()
         binding.progressBar.hide()
-        binding.layoutSaveCancel.root.hide()
+        binding.layoutButton.root.hide()
         binding.layoutError.root.show()
         binding.layoutError.tvErrorMessage.text = getErrorObject(requireContext(), e).message
         binding.layoutError.btnRetry.setOnClickListener(TaskScreenClickListener(this, 24))
     }
 
     private fun handleLoading() {
-        binding.layoutContent.hide()
+        binding.holderData.hide()
         binding.layoutError.root.hide()
-        binding.layoutSaveCancel.root.hide()
+        binding.layoutButton.root.hide()
         binding.progressBar.show()
     }
 
@@ -153,7 +157,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
     private val templatesObserver = TaskTemplateObserver(this, 1)
 
-    private val staffFieldsLauncher =
+    val staffFieldsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             GeoTaskActivityResultHandler(this, 0)
@@ -178,7 +182,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         )
 
     fun updateSaveEnabled() {
-        binding.layoutSaveCancel.btnSave.isEnabled = canSave()
+        binding.layoutButton.btnSave.isEnabled = canSave()
     }
 
     private fun canSave(): Boolean {
@@ -230,7 +234,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         if (!taskRequest.scheduledEndTime.isNullOrBlank() && taskRequest.scheduledStartTime.isNullOrBlank()) {
             return false
         }
-        if (binding.cbRepeatTask.isChecked) {
+        if (binding.cbTaskRepeats.isChecked) {
             val repeatOn = taskRequest.repeatOn
             // A repeating task needs a type plus both bounds. CUSTOM also needs at least one date,
             // and SELECTED_WEEKLY_DAYS at least one weekday.
@@ -270,17 +274,17 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         // The range text is filled only when a start date exists. Otherwise the field keeps its
         // current text.
         if (taskRequest.startDate != null) {
-            binding.etDateRange.setText(displayDateRange)
+            binding.etDate.setText(displayDateRange)
         }
         binding.etDescription.setText(taskRequest.description)
-        binding.cbRequireOtp.isChecked =
+        binding.cbOtpVerification.isChecked =
             taskRequest.requireOtp == true && !taskRequest.geoCustomerPhone.isNullOrBlank()
         binding.layoutCustomer.etAddress.setText(taskRequest.geoCustomerAddress?.address)
         binding.layoutCustomer.etContactNumber.setText(taskRequest.geoCustomerPhone)
-        binding.layoutRepeat.etRepeatType.setText(taskRequest.repeatOn?.repeatType?.getAsText(requireContext()))
-        binding.layoutRepeat.etStartDate.setText(this.startDate?.formatAsString())
-        binding.layoutRepeat.etEndDate.setText(this.endDate?.formatAsString())
-        binding.layoutRepeat.tvRepeatDescription.text =
+        binding.layoutRepeatOn.etDateFrequency.setText(taskRequest.repeatOn?.repeatType?.getAsText(requireContext()))
+        binding.layoutRepeatOn.etStartDate.setText(this.startDate?.formatAsString())
+        binding.layoutRepeatOn.etEndDate.setText(this.endDate?.formatAsString())
+        binding.layoutRepeatOn.tvTaskRepeatsOn.text =
             SpanUtils.spanBoldColorClick(
                 requireContext(),
                 getString(
@@ -297,8 +301,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                 ),
                 com.pelvonor.pagarbook.base_ui.R.color.black_600
             ) {}
-        binding.layoutTime.etStartTime.setText(getTimeUiFormat(taskRequest.scheduledStartTime))
-        binding.layoutTime.etEndTime.setText(getTimeUiFormat(taskRequest.scheduledEndTime))
+        binding.layoutScheduledAt.etStartTime.setText(getTimeUiFormat(taskRequest.scheduledStartTime))
+        binding.layoutScheduledAt.etEndTime.setText(getTimeUiFormat(taskRequest.scheduledEndTime))
         updateSectionVisibility()
     }
 
@@ -325,7 +329,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
         // An unchecked repeat box means no repeat config is sent, even if values were picked
         // earlier.
-        if (!binding.cbRepeatTask.isChecked) {
+        if (!binding.cbTaskRepeats.isChecked) {
             taskRequest.repeatOn = null
         }
 
@@ -360,7 +364,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                     staffFieldsAdapter.add(SpaceItem(R.color.transparent, 12f))
                 }
             }
-            staffFieldsAdapter.notifyAdapter(binding.layoutCustomFields.rvCustomFieldsStaff)
+            staffFieldsAdapter.notifyAdapter(binding.layoutCustomField.rvCustomFieldsStaff)
             updateSaveEnabled()
         }
     }
@@ -382,7 +386,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                     employerFieldsAdapter.add(SpaceItem(R.color.transparent, 12f))
                 }
             }
-            employerFieldsAdapter.notifyAdapter(binding.layoutCustomFields.rvCustomFieldsEmployer)
+            employerFieldsAdapter.notifyAdapter(binding.layoutCustomField.rvCustomFieldsEmployer)
             updateSaveEnabled()
         }
     }
@@ -391,16 +395,16 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         // A new task shows the form at once. An edit waits until both settings and task detail
         // have arrived, so this must be called again after whichever comes last.
         if (taskId == null) {
-            binding.layoutSaveCancel.root.show()
-            binding.layoutContent.show()
+            binding.layoutButton.root.show()
+            binding.holderData.show()
             binding.layoutError.root.hide()
             binding.progressBar.hide()
         } else {
             if (taskSettings == null || taskDetail == null) {
                 return
             }
-            binding.layoutSaveCancel.root.show()
-            binding.layoutContent.show()
+            binding.layoutButton.root.show()
+            binding.holderData.show()
             binding.layoutError.root.hide()
             binding.progressBar.hide()
         }
@@ -431,8 +435,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             endDate = task.repeatOn?.endDate?.getDateFromString()
 
             task.repeatOn?.repeatType?.let { repeatType ->
-                binding.layoutRepeat.root.show()
-                binding.cbRepeatTask.isChecked = true
+                binding.layoutRepeatOn.root.show()
+                binding.cbTaskRepeats.isChecked = true
                 // Custom is not part of the selectable list, so it has a fixed position
                 val index = if (repeatType != RepeatType.CUSTOM) {
                     RepeatType.entries.filter { it != RepeatType.CUSTOM }
@@ -453,9 +457,9 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             val isRepeatTask = taskDetail != null && allowedActions != null
             // Repeat editing is locked only when the server sends allowedActions that forbid it.
             if (isRepeatTask && allowedActions?.canUpdateRepeatConfig == false) {
-                binding.layoutRepeat.root.hide()
-                binding.cbRepeatTask.isEnabled = false
-                binding.layoutRepeatDisabled.show()
+                binding.layoutRepeatOn.root.hide()
+                binding.cbTaskRepeats.isEnabled = false
+                binding.ivRepeatTaskInfo.show()
                 // The hint is hidden for tasks awaiting or failing approval: pending approval,
                 // rejected, or approval expired.
                 if ((task.status != GeoTaskStatus.PENDING_APPROVAL)
@@ -467,7 +471,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                     binding.tvRepeatDisabledHint.hide()
                 }
             } else {
-                binding.layoutRepeatDisabled.hide()
+                binding.ivRepeatTaskInfo.hide()
             }
 
             if (taskDetail != null) {
@@ -590,62 +594,62 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
         // Custom Fields Section
         if (isDataLoaded) {
-            binding.tvAddCustomFields.hide()
-            binding.layoutCustomFields.root.show()
+            binding.btnAddCustomField.hide()
+            binding.layoutCustomField.root.show()
         } else {
-            binding.tvAddCustomFields.show()
-            binding.layoutCustomFields.root.hide()
+            binding.btnAddCustomField.show()
+            binding.layoutCustomField.root.hide()
         }
 
         if (staffCustomFields.isEmpty()) {
-            binding.layoutCustomFields.btnAddStaffField.show()
-            binding.layoutCustomFields.rvCustomFieldsStaff.hide()
-            binding.layoutCustomFields.btnEditStaffFields.hide()
+            binding.layoutCustomField.btnAddCustomFieldStaff.show()
+            binding.layoutCustomField.rvCustomFieldsStaff.hide()
+            binding.layoutCustomField.ivEditStaff.hide()
         } else {
-            binding.layoutCustomFields.btnAddStaffField.hide()
-            binding.layoutCustomFields.rvCustomFieldsStaff.show()
-            binding.layoutCustomFields.btnEditStaffFields.show()
+            binding.layoutCustomField.btnAddCustomFieldStaff.hide()
+            binding.layoutCustomField.rvCustomFieldsStaff.show()
+            binding.layoutCustomField.ivEditStaff.show()
         }
 
         // Admins and employers can add and edit employer fields. Other roles only see existing
         // ones, and the whole employer block is hidden when there are none.
         if (SessionUtils.isAdmin(requireContext()) || SessionUtils.isEmployer(requireContext())) {
             if (employerCustomFields.isEmpty()) {
-                binding.layoutCustomFields.btnAddEmployerField.show()
-                binding.layoutCustomFields.rvCustomFieldsEmployer.hide()
-                binding.layoutCustomFields.btnEditEmployerFields.hide()
+                binding.layoutCustomField.btnAddCustomFieldEmployer.show()
+                binding.layoutCustomField.rvCustomFieldsEmployer.hide()
+                binding.layoutCustomField.ivEditEmployer.hide()
             } else {
-                binding.layoutCustomFields.btnAddEmployerField.hide()
-                binding.layoutCustomFields.rvCustomFieldsEmployer.show()
-                binding.layoutCustomFields.btnEditEmployerFields.show()
+                binding.layoutCustomField.btnAddCustomFieldEmployer.hide()
+                binding.layoutCustomField.rvCustomFieldsEmployer.show()
+                binding.layoutCustomField.ivEditEmployer.show()
             }
         } else {
             if (employerCustomFields.isEmpty()) {
-                binding.layoutCustomFields.btnAddEmployerField.hide()
-                binding.layoutCustomFields.rvCustomFieldsEmployer.hide()
-                binding.layoutCustomFields.dividerEmployerFields.hide()
-                binding.layoutCustomFields.tvEmployerFieldsTitle.hide()
+                binding.layoutCustomField.btnAddCustomFieldEmployer.hide()
+                binding.layoutCustomField.rvCustomFieldsEmployer.hide()
+                binding.layoutCustomField.viewBorder.hide()
+                binding.layoutCustomField.tvTitleEmployer.hide()
             } else {
-                binding.layoutCustomFields.btnAddEmployerField.hide()
-                binding.layoutCustomFields.rvCustomFieldsEmployer.show()
-                binding.layoutCustomFields.dividerEmployerFields.show()
-                binding.layoutCustomFields.tvEmployerFieldsTitle.show()
-                binding.layoutCustomFields.btnEditEmployerFields.hide()
+                binding.layoutCustomField.btnAddCustomFieldEmployer.hide()
+                binding.layoutCustomField.rvCustomFieldsEmployer.show()
+                binding.layoutCustomField.viewBorder.show()
+                binding.layoutCustomField.tvTitleEmployer.show()
+                binding.layoutCustomField.ivEditEmployer.hide()
             }
         }
 
         // Repeat Section
         if ((taskRequest.repeatOn?.repeatType == RepeatType.CUSTOM) && customDates.isNotEmpty()) {
-            binding.layoutRepeat.tvRepeatDescription.show()
+            binding.layoutRepeatOn.tvTaskRepeatsOn.show()
         } else if ((taskRequest.repeatOn?.repeatType == RepeatType.SELECTED_WEEKLY_DAYS) && (!taskRequest.repeatOn?.selectedWeeklyDays.isNullOrEmpty())) {
-            binding.layoutRepeat.tvRepeatDescription.show()
+            binding.layoutRepeatOn.tvTaskRepeatsOn.show()
         } else {
-            binding.layoutRepeat.tvRepeatDescription.hide()
+            binding.layoutRepeatOn.tvTaskRepeatsOn.hide()
         }
         if (taskRequest.repeatOn?.repeatType == RepeatType.SELECTED_WEEKLY_DAYS) {
-            binding.layoutRepeat.weekDaysSelector.show()
+            binding.layoutRepeatOn.weekDaysSelector.show()
         } else {
-            binding.layoutRepeat.weekDaysSelector.hide()
+            binding.layoutRepeatOn.weekDaysSelector.hide()
         }
 
         // Customer Section
@@ -655,7 +659,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     fun pickStaffFields() {
         showCustomFieldSelector(
             currentFields = staffCustomFields,
-            target = TaskCustomFieldSelection.CustomFieldTarget.STAFF,
+            target = CustomFieldTarget.STAFF,
             onEdit = CustomFieldChangeHandler(this, 4),
             onDelete = CustomFieldChangeHandler(this, 5)
         )
@@ -664,7 +668,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     fun pickEmployerFields() {
         showCustomFieldSelector(
             currentFields = employerCustomFields,
-            target = TaskCustomFieldSelection.CustomFieldTarget.EMPLOYER,
+            target = CustomFieldTarget.EMPLOYER,
             onEdit = CustomFieldChangeHandler(this, 0),
             onDelete = CustomFieldChangeHandler(this, 1)
         )
@@ -672,7 +676,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
     fun showCustomFieldSelector(
         currentFields: List<TaskCustomField>,
-        target: TaskCustomFieldSelection.CustomFieldTarget,
+        target: CustomFieldTarget,
         onEdit: (List<TaskCustomField>) -> Unit,
         onDelete: (List<TaskCustomField>) -> Unit,
     ) {
@@ -719,7 +723,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     }
 
     fun setupListeners() {
-        binding.etDateRange.setOnClickListener(TaskScreenClickListener(this, 1))
+        binding.etDate.setOnClickListener(TaskScreenClickListener(this, 1))
 
         binding.etDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -739,12 +743,12 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             }
         })
 
-        binding.cbRepeatTask.setOnClickListener(TaskScreenClickListener(this, 11)
+        binding.cbTaskRepeats.setOnClickListener(TaskScreenClickListener(this, 11)
         )
 
-        binding.cbRequireOtp.setOnClickListener(TaskScreenClickListener(this, 16))
-        binding.tvOtpInfo.setOnClickListener(TaskScreenClickListener(this, 17))
-        binding.layoutRepeatDisabled.setOnClickListener(TaskScreenClickListener(this, 18))
+        binding.cbOtpVerification.setOnClickListener(TaskScreenClickListener(this, 16))
+        binding.ivOtpInfo.setOnClickListener(TaskScreenClickListener(this, 17))
+        binding.ivRepeatTaskInfo.setOnClickListener(TaskScreenClickListener(this, 18))
 
         // Customer Section
         with(binding.layoutCustomer) {
@@ -770,12 +774,12 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             })
         }
 
-        with(binding.layoutTime) {
+        with(binding.layoutScheduledAt) {
             etStartTime.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 21))
             etEndTime.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 22))
         }
 
-        with(binding.layoutRepeat) {
+        with(binding.layoutRepeatOn) {
             etStartDate.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 2))
             etEndDate.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 3))
             weekDaysSelector.setOnSelectedListener(
@@ -788,14 +792,14 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         }
 
         // save & cancel button
-        with(binding.layoutSaveCancel) {
+        with(binding.layoutButton) {
             btnSave.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 5))
             btnCancel.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 6))
         }
 
         // Setup listeners for custom fields section
-        binding.tvAddCustomFields.setOnClickListener(TaskScreenClickListener(this, 7))
-        with(binding.layoutCustomFields) {
+        binding.btnAddCustomField.setOnClickListener(TaskScreenClickListener(this, 7))
+        with(binding.layoutCustomField) {
             tvCustomFieldsHeader.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 8))
             btnAddStaffField.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 9))
             btnEditStaffFields.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 10))
@@ -804,22 +808,22 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             btnEditEmployerFields.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 14))
         }
 
-        with(binding.layoutForms) {
+        with(binding.layoutManageForms) {
             btnManageForms.setOnClickListener(TaskScreenClickListener(this@AssignTaskFragment, 15))
         }
     }
 
     fun showFormTemplates(templates: List<IdName>?) {
         formsAdapter.clear()
-        binding.layoutForms.root.show()
+        binding.layoutManageForms.root.show()
         animateExpandArrow()
-        binding.layoutForms.layoutFormsHeader.setOnClickListener(TaskScreenClickListener(this, 23))
+        binding.layoutManageForms.llManageFormsHeader.setOnClickListener(TaskScreenClickListener(this, 23))
         if (templates.isNullOrEmpty()) {
-            binding.layoutForms.tvFormsTitle.hide()
-            binding.layoutForms.rvManageForms.hide()
+            binding.layoutManageForms.tvTitleAssignedForms.hide()
+            binding.layoutManageForms.rvManageForms.hide()
         } else {
-            binding.layoutForms.tvFormsTitle.show()
-            binding.layoutForms.rvManageForms.show()
+            binding.layoutManageForms.tvTitleAssignedForms.show()
+            binding.layoutManageForms.rvManageForms.show()
         }
         templates?.forEach { template ->
             formsAdapter.add(
@@ -829,7 +833,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                 )
             )
         }
-        formsAdapter.notifyAdapter(binding.layoutForms.rvManageForms)
+        formsAdapter.notifyAdapter(binding.layoutManageForms.rvManageForms)
     }
 
     fun updateGeoFenceVisibility() {
@@ -846,20 +850,20 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     fun updateOtpVisibility() {
         // The OTP option needs both the setting turned on and a non-blank customer phone.
         if ((taskSettings?.otpVerificationEnabled ?: false) && !taskRequest.geoCustomerPhone.isNullOrBlank()) {
-            binding.cbRequireOtp.show()
-            binding.tvOtpInfo.show()
+            binding.cbOtpVerification.show()
+            binding.ivOtpInfo.show()
         }
         else {
-            binding.cbRequireOtp.hide()
-            binding.tvOtpInfo.hide()
+            binding.cbOtpVerification.hide()
+            binding.ivOtpInfo.hide()
         }
     }
 
     fun animateExpandArrow() {
         // customFieldsExpanded drives the forms section. The arrow points up (180°) while the
         // content is open.
-        if (customFieldsExpanded) binding.layoutForms.layoutFormsContent.show() else binding.layoutForms.layoutFormsContent.hide()
-        binding.layoutForms.ivExpandArrow.animate().rotation(if (customFieldsExpanded) 180f else 0f).start()
+        if (customFieldsExpanded) binding.layoutManageForms.llManageFormsContainer.show() else binding.layoutManageForms.llManageFormsContainer.hide()
+        binding.layoutManageForms.ivManageFormsChevron.animate().rotation(if (customFieldsExpanded) 180f else 0f).start()
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+import com.xwray.groupie.GroupieAdapter
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,9 +17,9 @@ import app.network3.getErrorMessage
 import app.attendance8.getParcelableCompat
 import app.geolocation.ui2.TemplateFieldItem
 import app.geolocation.ui3.GeoLocationTaskEditFragmentBase
-import app.network.ResponseError
-import app.network.ResponseLoading
-import app.network.ResponseSuccess
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.ui.binding.GeoLocationTaskCustomFieldEditBinding
 import app.ui.components.AppSnackbar
 import ui2.ButtonState
@@ -26,7 +28,7 @@ import app.ui.util.ViewUtils
 import app.viewmodel2.CustomerViewModel
 import com.pelvonor.pagarbook.R
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
@@ -39,15 +41,15 @@ import kotlinx.coroutines.launch
 class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
 
     private lateinit var binding: GeoLocationTaskCustomFieldEditBinding
-    private lateinit var templateFieldUI: TemplateFieldUI
+    lateinit var templateFieldUI: TemplateFieldUI
 
     /**
      * Null when the arguments carry no field; the fragment then behaves as "add custom field".
      */
     private val editableField: TaskCustomField? by lazy { arguments?.getParcelableCompat(KEY_EXTRA_FIELD) }
     private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
-    private val adapter by lazy { GroupAdapter<GroupAdapter.Item<*>>() }
-    private val viewModel : CustomerViewModel by activityViewModels()
+    private val adapter by lazy { GroupieAdapter() }
+    val viewModel : CustomerViewModel by activityViewModels()
     private val card by lazy {
        arguments?.getParcelableCompat<TaskCustomFieldPremadeListState.PremadeCustomCard>(KEY_TEMPLATE)
     }
@@ -98,7 +100,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
         ViewUtils.hide(binding.layoutEmpty.root)
         ViewUtils.show(binding.cvBtnContainer)
         if (showSecondaryView) {
-            ViewUtils.show(binding.tvNote)
+            ViewUtils.show(binding.llInfo)
         }
         ViewUtils.hide(binding.btnAddField)
 
@@ -133,15 +135,15 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
      */
     private fun collector(wrapper: ResponseWrapper<*>) {
         when (wrapper) {
-            is ResponseLoading -> binding.btnSave.setState(ButtonState.LOADING)
-            is ResponseSuccess -> {
+            is DefaultResponseWrapper -> binding.btnSave.setState(ButtonState.LOADING)
+            is PlainResponseWrapper -> {
                 // The result is set before navigating back, so it is already in place if the back
                 // press finishes the activity.
                 activity?.setResult(Activity.RESULT_OK)
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            is ResponseError -> {
+            is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = wrapper.getErrorMessage(requireContext())
                 AppSnackbar.make(binding.cvBtnContainer, SnackbarType.ERROR, message, showClose = true).show()

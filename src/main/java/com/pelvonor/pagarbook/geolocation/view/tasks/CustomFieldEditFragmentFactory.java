@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
 import app.customer.TaskCustomField;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +17,7 @@ public final class CustomFieldEditFragmentFactory {
      * The type is required, while customField may be null and is stored as is under
      * KEY_CUSTOM_FIELD. isStaff is always written.
      */
-    public final CustomFieldEditFragment newInstance(CustomFieldTargets.CustomFieldTarget targetType, boolean isStaff, TaskCustomField customField) {
+    public final CustomFieldEditFragment newInstance(CustomFieldTarget targetType, boolean isStaff, TaskCustomField customField) {
         Intrinsics.checkNotNullParameter(targetType, "type");
         CustomFieldEditFragment customFieldEditFragment = new CustomFieldEditFragment();
         Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
 import app.customer.TaskCustomField;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,7 +18,7 @@ public final class CustomFieldEditIntentFactory {
      * The keys must match those read in GeoLocationTaskEditCustomFieldActivity.getFragment.
      * customField may be null. The activity then passes null on.
      */
-    public final Intent createIntent(Context context, boolean isStaff, CustomFieldTargets.CustomFieldTarget targetType, TaskCustomField customField) {
+    public final Intent createIntent(Context context, boolean isStaff, CustomFieldTarget targetType, TaskCustomField customField) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The type is required here, although the activity also copes with its absence by falling
         // back to STAFF.

@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+import com.xwray.groupie.GroupieAdapter
+
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,9 +39,9 @@ class CustomFieldListFragment : HiltFragmentBase() {
     companion object
 
     private lateinit var binding: GeoLocationTaskCustomFieldListBinding
-    private val adapter: GroupAdapter by lazy(DependencyProvider(23))
+    private val adapter: GroupieAdapter by lazy(DependencyProvider(23))
 
-    private val viewModel: TaskViewModel by viewModels()
+    val viewModel: TaskViewModel by viewModels()
 
     private var filter: TaskCustomFieldFilterOptions = TaskCustomFieldFilterOptions()
     private val customFieldItems: MutableList<Any> = listOf<Any>().toMutableList()
@@ -50,7 +54,7 @@ class CustomFieldListFragment : HiltFragmentBase() {
      * Activity-result registration has to happen while the fragment is being created, which is why
      * it is done in a property initializer.
      */
-    private val launcher = registerForActivityResult(
+    val launcher = registerForActivityResult(
         ResultContract(), MultiCallback(this, 24)
     )
 
@@ -78,7 +82,7 @@ class CustomFieldListFragment : HiltFragmentBase() {
             rvCustomFields.show()
             // Employer-target users with edit rights get no bottom button container. Everyone else
             // sees it.
-            if (role == AttendanceListItem.CustomFieldTarget.EMPLOYER && canEditField) {
+            if (role == CustomFieldTarget.EMPLOYER && canEditField) {
                 buttonContainer.hide()
             } else {
                 buttonContainer.show()
@@ -108,7 +112,7 @@ class CustomFieldListFragment : HiltFragmentBase() {
                 // only when edit rights exist and canEditOrDelete is exactly false, so a null
                 // value leaves the item disabled.
                 val isEnabled = when {
-                    role == AttendanceListItem.CustomFieldTarget.EMPLOYER && canEditField -> true
+                    role == CustomFieldTarget.EMPLOYER && canEditField -> true
 
                     canEditField && customField.canEditOrDelete == false -> true
 

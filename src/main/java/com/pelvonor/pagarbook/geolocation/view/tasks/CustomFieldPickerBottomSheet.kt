@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+import com.xwray.groupie.GroupieAdapter
+
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,10 +23,10 @@ import app.ui.items.DividerItem
 import app.listitems.SelectableFieldItem
 import app.listitems.SelectableItemData
 import app.ui.items.SpaceItem
-import app.network.ResponseError
-import app.network.ResponseLoading
-import app.network.ResponseSuccess
-import app.network.getErrorObject
+import app.network3.ErrorResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorObject
 import app.geolocation.ui.getAsText
 import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.util.ViewUtils
@@ -40,11 +44,11 @@ import kotlinx.coroutines.launch
  */
 class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
 
-    private lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
-    private lateinit var viewModel : CustomerViewModel
+    lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
+    lateinit var viewModel : CustomerViewModel
 
     private var editingFieldId: Int? = null
-    private var callback: CustomFieldSelectionListener2? = null
+    var callback: CustomFieldSelectionListener2? = null
     /**
      * Preselected ids are rebuilt from the arguments on every onViewCreated. They are stored as
      * Long, matching how createInstance writes them.
@@ -54,16 +58,16 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
      * Holds the current selection across list reloads, including search results. Membership is
      * compared by id, not by object.
      */
-    private val selectedFields = ArrayList<TaskCustomField>()
-    private val adapter by lazy { GroupAdapter<GroupAdapter.Item<*>>() }
+    val selectedFields = ArrayList<TaskCustomField>()
+    private val adapter by lazy { GroupieAdapter() }
     private val canAddFields by lazy { arguments?.getBoolean(KEY_SHOW_ADD_CUSTOM_FIELD, false) ?: false }
     /**
      * Falls back to EMPLOYEE when the arguments carry no role.
      */
-    private val userRole: AttendanceListItem.CustomFieldTarget by lazy {
-        arguments?.getParcelableCompat(KEY_CUSTOM_USER_ROLE) ?: AttendanceListItem.CustomFieldTarget.EMPLOYEE
+    private val userRole: CustomFieldTarget by lazy {
+        arguments?.getParcelableCompat(KEY_CUSTOM_USER_ROLE) ?: CustomFieldTarget.EMPLOYEE
     }
-    private val searchAdapter by lazy { GroupAdapter<GroupAdapter.Item<*>>() }
+    private val searchAdapter by lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +98,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         binding.tvSubTitle.text = getString(R.string.create_add_custom_fields)
         // The subtitle is hidden when adding fields is allowed, or when a manager is picking
         // employer fields.
-        if (canAddFields || (SessionUtils.isManager(requireContext()) && userRole == AttendanceListItem.CustomFieldTarget.EMPLOYER)) {
+        if (canAddFields || (SessionUtils.isManager(requireContext()) && userRole == CustomFieldTarget.EMPLOYER)) {
             ViewUtils.hide(binding.tvSubTitle)
         } else {
             ViewUtils.show(binding.tvSubTitle)
@@ -103,9 +107,9 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.taskCustomFieldsFlow.collect { response ->
                 when (response) {
-                    is ResponseLoading -> handleLoading()
-                    is ResponseSuccess -> handleSuccess(response.data)
-                    is ResponseError -> handleError(response.exception)
+                    is DefaultResponseWrapper -> handleLoading()
+                    is PlainResponseWrapper -> handleSuccess(response.data)
+                    is ErrorResponseWrapper -> handleError(response.exception)
                 }
             }
         }
@@ -130,12 +134,12 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
     }
 
     private fun handleError(e: Throwable) {
-        val errorLayout = binding.layoutError
+        val errorLayout = binding.viewError
         ViewUtils.show(errorLayout.root)
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.llSearch)
+        ViewUtils.hide(binding.tilSearch)
         ViewUtils.hide(binding.rvStaff)
-        ViewUtils.hide(binding.layoutEmpty.root)
+        ViewUtils.hide(binding.viewEmpty.root)
         // Retry reloads without a search query, so any active filter is dropped.
         errorLayout.tvErrorMessage.text = getErrorObject(requireContext(), e).message
         errorLayout.btnRetry.setOnClickListener {
@@ -145,17 +149,17 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
 
     private fun handleLoading() {
         ViewUtils.show(binding.progressBar)
-        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.rvStaff)
-        ViewUtils.hide(binding.layoutEmpty.root)
+        ViewUtils.hide(binding.viewEmpty.root)
     }
 
     private fun handleSuccess(list: List<TaskCustomField>?) {
         adapter.clear()
-        ViewUtils.hide(binding.layoutEmpty.root)
-        ViewUtils.show(binding.llSearch)
+        ViewUtils.hide(binding.viewEmpty.root)
+        ViewUtils.show(binding.tilSearch)
         ViewUtils.show(binding.rvStaff)
-        ViewUtils.hide(binding.layoutError.root)
+        ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.progressBar)
         val items = ArrayList<SelectableItemData<TaskCustomField>>()
         // A null or empty list shows the empty state instead of the list.
@@ -185,7 +189,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
             }
             // The "add custom field" action is left out only when a manager is picking employer
             // fields.
-            if (!SessionUtils.isManager(requireContext()) || userRole != AttendanceListItem.CustomFieldTarget.EMPLOYER) {
+            if (!SessionUtils.isManager(requireContext()) || userRole != CustomFieldTarget.EMPLOYER) {
                 adapter.add(DividerItem())
                 adapter.add(SpaceItem(R.color.transparent, 8f))
                 adapter.add(
@@ -206,15 +210,15 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
                 dismissAllowingStateLoss()
             }
         } else {
-            ViewUtils.show(binding.layoutEmpty.root)
+            ViewUtils.show(binding.viewEmpty.root)
             binding.btnProceed.text =
-                if (SessionUtils.isManager(requireContext()) && userRole == AttendanceListItem.CustomFieldTarget.EMPLOYER) {
+                if (SessionUtils.isManager(requireContext()) && userRole == CustomFieldTarget.EMPLOYER) {
                     getString(R.string.proceed)
                 } else {
                     getString(R.string.add_custom_field)
                 }
             binding.btnProceed.setOnClickListener {
-                if (SessionUtils.isManager(requireContext()) && userRole == AttendanceListItem.CustomFieldTarget.EMPLOYER) {
+                if (SessionUtils.isManager(requireContext()) && userRole == CustomFieldTarget.EMPLOYER) {
                     dismissAllowingStateLoss()
                 } else {
                     callback?.onAddFieldClicked(null, mandatory = true)
@@ -248,7 +252,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         const val KEY_SELECTED_CUSTOM_FIELD_IDS="KEY_SELECTED_CUSTOM_FIELD_IDS"
         fun createInstance(
             canAddFields: Boolean,
-            userRole: AttendanceListItem.CustomFieldTarget,
+            userRole: CustomFieldTarget,
             selectedFieldIds: List<Int>,
         ) = CustomFieldPickerBottomSheet().apply {
             arguments = Bundle().apply {

@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
 import app.customer.TaskCustomField;
 
 import kotlin.Pair;
@@ -33,12 +35,12 @@ public final class GeoLocationTaskEditCustomFieldActivity extends GeoLocationTas
             Serializable serializableExtra = intent.getSerializableExtra("KEY_TYPE");
             // A KEY_TYPE extra that is not a CustomFieldTarget counts as absent, and the STAFF
             // fallback below then applies.
-            typeExtra = (CustomFieldTargets.CustomFieldTarget) (!(serializableExtra instanceof CustomFieldTargets.CustomFieldTarget) ? null : serializableExtra);
+            typeExtra = (CustomFieldTarget) (!(serializableExtra instanceof CustomFieldTarget) ? null : serializableExtra);
         }
-        CustomFieldTargets.CustomFieldTarget targetType = (CustomFieldTargets.CustomFieldTarget) typeExtra;
+        CustomFieldTarget targetType = (CustomFieldTarget) typeExtra;
         // Missing type falls back to staff fields
         if (targetType == null) {
-            targetType = CustomFieldTargets.CustomFieldTarget.STAFF;
+            targetType = CustomFieldTarget.STAFF;
         }
         // Defaults to false when KEY_IS_STAFF is absent.
         boolean isStaff = getIntent().getBooleanExtra("KEY_IS_STAFF", false);

@@ -1,5 +1,9 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
+import com.xwray.groupie.GroupieAdapter
+
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
+
 import com.xwray.groupie.GroupAdapter
 import android.os.Build
 import android.os.Bundle
@@ -49,25 +53,25 @@ import java.util.Date
 
 class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
-    private lateinit var binding: GeoLocationScheduleTaskBinding
+    lateinit var binding: GeoLocationScheduleTaskBinding
 
-    private var startTime: Time? = null
-    private var endTime: Time? = null
+    var startTime: Time? = null
+    var endTime: Time? = null
 
-    private var task: TaskDetailResponseDto? = null
+    var task: TaskDetailResponseDto? = null
     /**
      * Holds the customer template, not the chosen customer. The chosen customer's id lives in
      * taskRequest.geoCustomerId.
      */
-    private var customer: CustomerTemplate? = null
+    var customer: CustomerTemplate? = null
 
 
-    private val viewModel: TaskViewModel by viewModels()
+    val viewModel: TaskViewModel by viewModels()
     private val templateViewModel: TemplateViewModel by viewModels()
     private val customerViewModel: CustomerDashboardViewModel by viewModels()
 
-    private var taskRequest = ScheduleTaskRequestModel()
-    private var savedRequest = ScheduleTaskRequestModel()
+    var taskRequest = ScheduleTaskRequestModel()
+    var savedRequest = ScheduleTaskRequestModel()
 
 
     private var customFields: MutableList<TaskCustomField> = mutableListOf()
@@ -75,14 +79,14 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     private val taskId: Long? by lazy { arguments?.getLong("KEY_TASK_ID") }
     private val showTaskSetting by lazy { arguments?.getBoolean("KEY_SHOW_TASK_SETTING") ?: false }
 
-    private fun loadData() {
+    fun loadData() {
         if (showTaskSetting) viewModel.getTaskSetting()
         if (taskId != null) viewModel.get(taskId!!)
         // Templates are requested only while no template is known. Retry calls this again.
         if (customer == null) templateViewModel.getAll()
     }
 
-    private fun bindTaskDetails() {
+    fun bindTaskDetails() {
         binding.customFieldLayout.tvTitleStaff.text = getString(R.string.custom_fields)
         binding.etDate.text = taskRequest.taskDate?.let { date ->
             DateUtils.formatAsString(DateUtils.getDateFromString(date))
@@ -97,7 +101,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         updateEmptyState()
     }
 
-    private val adapterItems by lazy { GroupAdapter() }
+    private val adapterItems by lazy { GroupieAdapter() }
 
     private fun populateCustomFields() {
         adapterItems.clear()
@@ -121,7 +125,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     }
 
 
-    private fun applyTaskResponse() {
+    fun applyTaskResponse() {
         // Rendering waits for both loads: when editing, the task must be present, and the customer
         // template must always be present. Both the task observer and the templates observer call
         // this, so whichever result arrives last fills the form.
@@ -260,7 +264,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         binding.customFieldLayout.ivEditStaff.setOnClickListener { openCustomFieldSelection() }
     }
 
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         // Start and end time have to be either both set or both empty
         binding.buttonLayout.btnSave.isEnabled = with(taskRequest) {
             // Date, customer and staff are required. The phone is optional but must validate when
@@ -271,9 +275,9 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         }
     }
 
-    private fun openCustomFieldSelection() = TaskCustomFieldSelectionBottomSheet
+    fun openCustomFieldSelection() = TaskCustomFieldSelectionBottomSheet
         .newInstance(
-            AttendanceListItem.CustomFieldTarget.STAFF,
+            CustomFieldTarget.STAFF,
             customFields.mapNotNull { it.id }.toLongArray()
         )
         .apply {
@@ -291,7 +295,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         .show(childFragmentManager, "TaskCustomFieldSelectionBottomSheet")
 
 
-    private fun showTemplateFields(list: List<TemplateFieldUI>?) {
+    fun showTemplateFields(list: List<TemplateFieldUI>?) {
         val temps = mutableListOf<TemplateFieldUI>()
         list?.let {
             for (i in it) {
@@ -321,7 +325,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // Either the add button or the field list is visible, never both. Employer parts are
         // always hidden, so only the staff list is shown.
         val hasCustomFields = customFields.isEmpty().not()
@@ -345,7 +349,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             taskRequest.geoCustomerAddress != null
     }
 
-    private fun showError(throwable: Throwable) {
+    fun showError(throwable: Throwable) {
         ViewUtils.hide(binding.holderData)
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.buttonLayout.root)
@@ -355,7 +359,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         binding.errorLayout.btnRetry.setOnClickListener { loadData() }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         ViewUtils.hide(binding.holderData)
         ViewUtils.hide(binding.errorLayout.root)
         ViewUtils.hide(binding.buttonLayout.root)
@@ -415,7 +419,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     private val staffLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
 
-    private val contactLauncher =
+    val contactLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
 
     private fun resultHandler() = object : TaskResultHandler() {

@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +15,7 @@ public final class SelectedFieldsFragmentFactory {
      * Puts the arguments in a Bundle so the sheet keeps them when the framework recreates it. Only
      * the target type is null-checked, and a null id array is stored as given.
      */
-    public final CustomFieldPickerBottomSheet newInstance(CustomFieldPicker.CustomFieldTarget customFieldTarget, long[] selectedFieldIds) {
+    public final CustomFieldPickerBottomSheet newInstance(CustomFieldTarget customFieldTarget, long[] selectedFieldIds) {
         Intrinsics.checkNotNullParameter(customFieldTarget, "type");
         
         CustomFieldPickerBottomSheet customFieldPickerBottomSheet = new CustomFieldPickerBottomSheet();

@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +14,7 @@ public final class TaskListFragmentFactory {
     /**
      * The type is required. It is the only argument, stored under KEY_TYPE.
      */
-    public final CustomFieldListFragment newInstance(CustomFieldTargets.CustomFieldTarget customFieldTarget) {
+    public final CustomFieldListFragment newInstance(CustomFieldTarget customFieldTarget) {
         Intrinsics.checkNotNullParameter(customFieldTarget, "type");
         CustomFieldListFragment customFieldListFragment = new CustomFieldListFragment();
         Bundle bundle = new Bundle();

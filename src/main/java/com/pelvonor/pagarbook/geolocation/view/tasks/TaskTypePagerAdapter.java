@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks;
 
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import pager.PagerStateAdapter;
 
 public final class TaskTypePagerAdapter extends PagerStateAdapter {
-    public TaskTypePagerAdapter(CustomFieldTargets customFieldTargets, Fragment fragment) {
+    public TaskTypePagerAdapter(CustomFieldTarget customFieldTarget, Fragment fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
@@ -16,9 +18,9 @@ public final class TaskTypePagerAdapter extends PagerStateAdapter {
     @Override
     public Fragment createFragment(int i) {
         if (i == 0) {
-            return CustomFieldListFragment.Companion.newInstance(CustomFieldTargets.CustomFieldTarget.STAFF);
+            return CustomFieldListFragment.Companion.newInstance(CustomFieldTarget.STAFF);
         }
-        return CustomFieldListFragment.Companion.newInstance(CustomFieldTargets.CustomFieldTarget.EMPLOYER);
+        return CustomFieldListFragment.Companion.newInstance(CustomFieldTarget.EMPLOYER);
     }
 
     @Override

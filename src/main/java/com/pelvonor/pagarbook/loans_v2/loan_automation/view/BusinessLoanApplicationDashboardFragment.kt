@@ -17,7 +17,7 @@ import formatting.orHyphen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.EmptyStateItem3
 import app.ui.items.SpaceItem
 import loans.ui.getApplyLoanText
@@ -49,8 +49,8 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
     private var callback: ListRefreshable? = null
     var filterOptions: LoanFilterOptions = LoanFilterOptions()
 
-    private val adapter: GroupAdapter by lazy {
-        GroupAdapter()
+    private val adapter: GroupieAdapter by lazy {
+        GroupieAdapter()
     }
 
     /**

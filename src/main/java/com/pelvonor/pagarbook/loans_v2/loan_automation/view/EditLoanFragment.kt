@@ -110,7 +110,7 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
         // The loan argument must carry a loanId; if it or the loan is null, this throws.
         viewModel?.getLoanEditTenurePreview(
           loanDetails?.loanId!!, EditTenurePreviewRequest(
-            tenure = binding.etTenurePreference.text.parseInt()
+            binding.etTenurePreference.text.parseInt()
           )
         )
       }
@@ -119,8 +119,8 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
         // Only the instalment request carries the send-SMS choice.
         viewModel?.getInstalmentEditPreview(
           loanDetails?.instalmentId!!, UpdateInstalmentRequest(
-            newAmount = binding.etInstalment.text.parseDouble(),
-            sendSms = binding.sendSms.checkBox.isChecked
+            binding.etInstalment.text.parseDouble(),
+            binding.sendSms.checkBox.isChecked
           )
         )
       }

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.loans_v2.loan_automation.view
 
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,26 +52,26 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     var callback: LoanUiMarker? = null
     var filter: LoanFilterOptions = LoanFilterOptions()
     val employee by lazy { arguments?.getParcelableArg<Employee>(EMPLOYEE) }
-    private val adapter = lazy { GroupAdapter.new() }
+    private val adapter = lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragmentSupplier = FragmentSupplier2(this)
         // This one owner lazy is shared by the store, extras and factory producers, so all three
         // resolve the same owner. Reading .value creates the view model during onCreate.
-        val ownerLazy = lazy(mode = LazyThreadSafetyMode.NONE, ViewModelOwnerSupplier(fragmentProvider = fragmentSupplier))
+        val ownerLazy = lazy(mode = LazyThreadSafetyMode.NONE, ViewModelOwnerSupplier(fragmentSupplier))
         viewModel = createViewModelLazy(
             viewModelClass = LoanViewModel::class,
             storeProducer = ViewModelStoreFromLazy(
-                viewModelLazy = ownerLazy
+                ownerLazy
             ),
             extrasProducer = LazyCreationExtrasOrDefault(
-                extrasLazy = null,
-                viewModelLazy = ownerLazy
+                null,
+                ownerLazy
             ),
             factoryProducer = FragmentLazyViewModelFactory(
-                ownerProducer = this,
-                viewModelProvider = ownerLazy
+                this,
+                ownerLazy
             )
         ).value
 
@@ -222,7 +222,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         }
     }
 
-    private fun getAdapter(): GroupAdapter {
+    private fun getAdapter(): GroupieAdapter {
         return adapter.value
     }
 

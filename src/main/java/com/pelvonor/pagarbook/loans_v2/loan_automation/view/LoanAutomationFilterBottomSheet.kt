@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.binding.LoanAutomationFilterBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiR
@@ -39,7 +39,7 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
     }
     private lateinit var binding: LoanAutomationFilterBinding
     private var filterOptions: LoanFilterOptions = LoanFilterOptions()
-    private val adapter by lazy { GroupAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
     private val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
     private val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()
     private val loanApplicationStatusOptions = arrayListOf<StaffFilterOptionUI>()

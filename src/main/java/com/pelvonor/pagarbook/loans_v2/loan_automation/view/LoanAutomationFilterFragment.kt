@@ -17,7 +17,7 @@ import adminmodel.AdminListData
 import app.loan.dto.LoanFilterOptions
 import app.loan.model.CreatedUpdatedBy
 import app.ui.binding.LoanAutomationFilterBinding
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
@@ -66,7 +66,7 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
      */
     private var filterOptions = LoanFilterOptions()
 
-    private val items by lazy { GroupAdapter() }
+    private val items by lazy { GroupieAdapter() }
 
     private val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
     private val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()

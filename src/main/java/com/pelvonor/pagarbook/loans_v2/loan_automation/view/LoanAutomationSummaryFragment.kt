@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -30,7 +30,10 @@ import app.loans.ui.RefreshableCallback
 import app.loans.ui.SearchSetup
 import loans.ui.LoanViewUtils
 import loan2.LoanViewModel
-import com.pelvonor.pagarbook.components.Response
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.getErrorObject
 import app.ui.util.hide
 import app.ui.util.show
@@ -44,29 +47,29 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
     var filter: LoanFilterOptions = LoanFilterOptions()
     var callback: RefreshableCallback? = null
 
-    private val itemAdapter by lazy { GroupAdapter<Any>() }
-    private val businessSummaryObserver = Observer<Response<BusinessAllLoan>> { response ->
+    private val itemAdapter by lazy { GroupieAdapter() }
+    private val businessSummaryObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Response.Loading -> showLoading()
-            is Response.Success -> {
+            is DefaultResponseWrapper -> showLoading()
+            is PlainResponseWrapper -> {
                 // Stored before showContent, which returns early until both this and the loans
                 // count are set.
-                loanSummary = response.data
+                loanSummary = response.data as BusinessAllLoan?
                 showContent()
-                showSummaries(response.data?.loans)
+                showSummaries(loanSummary?.loans)
             }
-            is Response.Error -> showError(response.error)
+            is ErrorResponseWrapper -> showError(response.cause)
         }
     }
 
-    private val loansCountObserver = Observer<Response<LoanCountResponse>> { response ->
+    private val loansCountObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
-            is Response.Loading -> showLoading()
-            is Response.Success -> {
-                loansCountData = response.data
+            is DefaultResponseWrapper -> showLoading()
+            is PlainResponseWrapper -> {
+                loansCountData = response.data as LoanCountResponse?
                 showContent()
             }
-            is Response.Error -> showError(response.error)
+            is ErrorResponseWrapper -> showError(response.cause)
         }
     }
 
@@ -162,7 +165,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         }
     }
 
-    private fun showError(error: Throwable) {
+    private fun showError(error: Throwable?) {
         // An error hides the data and buttons and stops both spinners; retry refetches the summary
         // and the count.
         binding.errorLayout.root.show()
@@ -241,7 +244,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
     }
 
-    private fun getAdapter(): GroupAdapter<Any> = itemAdapter
+    private fun getAdapter(): GroupieAdapter = itemAdapter
 
     /**
      * loanSummary and loansCountData are not reset here, so after the first load either fresh

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import app.ui.binding.LoanCalculationPreviewBinding
 import app.network3.getErrorObject
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import app.ui.items.SingleTextBadgeItem
 import app.ui.items.SpaceItem
 import app.ui.items.TextTableItem
@@ -45,7 +45,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
     private lateinit var binding: LoanCalculationPreviewBinding
 
     private val adapter by lazy {
-        GroupAdapter()
+        GroupieAdapter()
     }
 
     @Keep
@@ -169,10 +169,10 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         adapter.add(
             SingleTextBadgeItem(
                 TextBadge(
-                    text = getString(R.string.label_old),
-                    textStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                    textColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.black_700),
-                    layerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_black_100_solid_radius_30_dp)
+                    getString(R.string.label_old),
+                    BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                    ContextCompat.getColor(requireContext(), BaseUiResources.color.black_700),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_black_100_solid_radius_30_dp)
                 )
             )
         )
@@ -190,10 +190,10 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         adapter.add(
             SingleTextBadgeItem(
                 TextBadge(
-                    text = getString(R.string.label_new),
-                    textStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                    textColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.white),
-                    layerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_green_600_solid_radius_30_dp)
+                    getString(R.string.label_new),
+                    BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                    ContextCompat.getColor(requireContext(), BaseUiResources.color.white),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_green_600_solid_radius_30_dp)
                 )
             )
         )

@@ -38,7 +38,7 @@ import app.loan.model.PriteBexResponseDto
 import app.provider2.PriteBexViewModel
 import app.ui.util.DecimalInputFilter
 import ui.formatAsAmount
-import ui.hide
+import app.ui.util.hide
 import app.util.DateUtils
 import app.util.isValuePresent
 import loan2.LoanViewModel

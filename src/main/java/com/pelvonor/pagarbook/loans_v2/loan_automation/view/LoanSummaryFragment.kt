@@ -33,7 +33,7 @@ import loans.ui.getApplyLoanText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class LoanSummaryFragment : LoanDashboardFragmentBase() {
     companion object {
@@ -48,7 +48,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     lateinit var binding: BusinessLoanApplicationBinding
 
     val employee by lazy { arguments?.getParcelable<Employee>(EMPLOYEE) }
-    private val adapter by lazy { GroupAdapter<Any>() }
+    private val adapter by lazy { GroupieAdapter() }
     private var summary: GetStaffLoanSummaryResponse? = null
     private var totalSummary: Summary? = null
     /**

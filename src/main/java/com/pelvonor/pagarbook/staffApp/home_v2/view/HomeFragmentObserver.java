@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper;
+import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffApp.home_v2.model.TalnoNorResponseDto;
@@ -29,7 +29,7 @@ import app.employee4.StaffHomeHelpersKt;
 import app.ui.items.TopBannerItem;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
-import network.LoadingResponseWrapper;
+import app.network3.DefaultResponseWrapper;
 import app.staff.model.StaffConfigResponse;
 import app.pridenix.TalnoNorViewModel;
 import app.ui.util.ViewUtils;
@@ -57,7 +57,7 @@ public final class HomeFragmentObserver implements Observer {
       switch(id) {
       case 0:
          uiEvent = (ResponseWrapper)object;
-         if (uiEvent instanceof LoadingResponseWrapper) {
+         if (uiEvent instanceof DefaultResponseWrapper) {
             StaffHomeBinding2 binding = HomeFragment.binding;
             if (binding == null) {
                // Throws UninitializedPropertyAccessException when binding is unset, so the null
@@ -85,7 +85,7 @@ public final class HomeFragmentObserver implements Observer {
          break;
       case 1:
          uiEvent = (ResponseWrapper)object;
-         if (uiEvent instanceof LoadingResponseWrapper) {
+         if (uiEvent instanceof DefaultResponseWrapper) {
             StaffHomeBinding2 binding = HomeFragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

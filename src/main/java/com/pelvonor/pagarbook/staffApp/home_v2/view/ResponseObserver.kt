@@ -8,10 +8,10 @@ import app.network3.getErrorObject
 import errors.getErrorText
 import app.analytics4.ShareHelper
 import app.staff.model.StaffConfigResponse
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.ViewUtils
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto
 import com.pelvonor.pagarbook.geolocation.model.StaffGeoLandingResponseDto

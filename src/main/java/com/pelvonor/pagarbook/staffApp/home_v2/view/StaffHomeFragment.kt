@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
 import com.dranetec.sdk.android.DraneTec
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.ui.binding.GeoStaffLandingBinding
 import app.ui.util.hide

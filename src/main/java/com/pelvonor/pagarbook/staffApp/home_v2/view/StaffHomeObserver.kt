@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.attendance6.AttendanceResponseUI
 import app.shift.dto.StaffBreakDetails
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto

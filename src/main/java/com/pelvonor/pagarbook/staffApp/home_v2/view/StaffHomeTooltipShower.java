@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import attendance2.ActionMarker;
 import attendance2.WhatsappMessageFragment;
 import app.ui.binding.StaffHomeBinding;
-import app.ui.TooltipAlignment;
+import app.ui.util.TooltipAlignment;
 import app.ui.TooltipHelper;
-import app.ui.TooltipType;
+import app.ui.util.TooltipType;
 
 /**
  * Shows an error tooltip with the given title, aligned to the bottom of the home activity's root

@@ -38,8 +38,8 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Job
-import app.analytics2.isHoliday
-import app.analytics2.removeHolidayItems
+import analytics2.isHoliday
+import analytics2.removeHolidayItems
 import app.analytics4.AppPrefsCache
 import app.analytics4.AppShortcuts
 import app.analytics4.InAppUpdateUtils
@@ -83,7 +83,7 @@ import app.staffattendance.EmployeeAttendanceFragment
 import app.ui.InfoDialogFragment
 import app.ui.ProgressDialogHelper
 import app.ui.TooltipHelper
-import app.ui.TooltipType
+import app.ui.util.TooltipType
 import app.ui.binding.StaffHomeBinding
 import app.ui.util.convertDpToPixel
 import app.ui.util.customSlideRightLeftAnimation

@@ -29,6 +29,7 @@ import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2Respon
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.ui.binding.EmployeePaymentsBinding
 import download.FileDownloadTask
@@ -64,7 +65,7 @@ import salarytype.isHourly
 import salarytype.isRegular
 import app.staff.api.StaffProfileViewModel
 import app.rentatia.RentaTiaHelper
-import app.ui.TooltipAlignment
+import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.util.DateUtils
 import app.util.isWholeNumber
@@ -405,14 +406,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         adapter.add(
                             TwoCardHorizontalItem(
                                 data1 = HorizontalCardWithIconModel(
-                                    topDrawable = R.drawable.ic_attendance_v2,
-                                    bottomDrawable = if (onBoardingConfig.isSalaryComponentEnabled) {
+                                    R.drawable.ic_attendance_v2,
+                                    if (onBoardingConfig.isSalaryComponentEnabled) {
                                         R.drawable.ic_ytd_statement_with_bg
                                     } else {
                                         R.drawable.ic_loan_v2
                                     },
-                                    text1 = getString(R.string.attendance),
-                                    text2 = getString(
+                                    getString(R.string.attendance),
+                                    getString(
                                         if (onBoardingConfig.isSalaryComponentEnabled) {
                                             R.string.ytd_statement
                                         } else {
@@ -434,14 +435,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         adapter.add(
                             TwoCardHorizontalItem(
                                 data1 = HorizontalCardWithIconModel(
-                                    topDrawable = R.drawable.ic_report_v2,
-                                    bottomDrawable = if (onBoardingConfig.isSalaryComponentEnabled && !onBoardingConfig.isTdsMigrated) {
+                                    R.drawable.ic_report_v2,
+                                    if (onBoardingConfig.isSalaryComponentEnabled && !onBoardingConfig.isTdsMigrated) {
                                         R.drawable.ic_loan_v2
                                     } else {
                                         null
                                     },
-                                    text1 = getString(R.string.view_salary_slip),
-                                    text2 = if (onBoardingConfig.isSalaryComponentEnabled && !onBoardingConfig.isTdsMigrated) getString(
+                                    getString(R.string.view_salary_slip),
+                                    if (onBoardingConfig.isSalaryComponentEnabled && !onBoardingConfig.isTdsMigrated) getString(
                                         R.string.loans_title
                                     ) else null
                                 ),
@@ -473,14 +474,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         adapter.add(
                             TwoCardHorizontalItem(
                                 data1 = HorizontalCardWithIconModel(
-                                    topDrawable = R.drawable.ic_attendance_v2,
-                                    bottomDrawable = if (onBoardingConfig.isSalaryComponentEnabled) {
+                                    R.drawable.ic_attendance_v2,
+                                    if (onBoardingConfig.isSalaryComponentEnabled) {
                                         R.drawable.ic_work_v2
                                     } else {
                                          if (employee?.salaryType?.toSalaryType2() == SalaryType2.PAY_PER_WORK) R.drawable.ic_work_v2 else null
                                     },
-                                    text1 = getString(R.string.attendance),
-                                    text2 = if (onBoardingConfig.isSalaryComponentEnabled) {
+                                    getString(R.string.attendance),
+                                    if (onBoardingConfig.isSalaryComponentEnabled) {
                                         getString(
                                             R.string.enter_work
                                         )
@@ -495,16 +496,16 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         adapter.add(
                             TwoCardHorizontalItem(
                                 data1 = HorizontalCardWithIconModel(
-                                    topDrawable = if (onBoardingConfig.isSalaryComponentEnabled) R.drawable.ic_ytd_statement_with_bg else  R.drawable.ic_loan_v2,
-                                    bottomDrawable = R.drawable.ic_report_v2,
-                                    text1 = getString(
+                                    if (onBoardingConfig.isSalaryComponentEnabled) R.drawable.ic_ytd_statement_with_bg else  R.drawable.ic_loan_v2,
+                                    R.drawable.ic_report_v2,
+                                    getString(
                                         if (onBoardingConfig.isSalaryComponentEnabled) {
                                             R.string.ytd_statement
                                         } else {
                                             R.string.loans_toolbar
                                         }
                                     ),
-                                    text2 = getString(
+                                    getString(
                                         if (onBoardingConfig.isSalaryComponentEnabled) R.string.reports
                                         else if (employee?.salaryType?.toSalaryType2() == SalaryType2.PAY_PER_WORK) R.string.reports
                                         else R.string.view_salary_slip
@@ -537,10 +538,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                             adapter.add(
                                 TwoCardHorizontalItem(
                                     data1 = HorizontalCardWithIconModel(
-                                        topDrawable = R.drawable.ic_loan_v2,
-                                        bottomDrawable = null,
-                                        text1 = getString(R.string.loans_title),
-                                        text2 = null
+                                        R.drawable.ic_loan_v2,
+                                        null,
+                                        getString(R.string.loans_title),
+                                        null
                                     ),
                                     callback1 = { _ ->
                                         callback?.onPaymentActionClick(
@@ -564,10 +565,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         adapter.add(
                             TwoCardHorizontalItem(
                                 data1 = HorizontalCardWithIconModel(
-                                    topDrawable = R.drawable.ic_doc_with_rounded_bg_dark,
-                                    bottomDrawable = null,
-                                    text1 = getString(R.string.expense_claims),
-                                    text2 = null
+                                    R.drawable.ic_doc_with_rounded_bg_dark,
+                                    null,
+                                    getString(R.string.expense_claims),
+                                    null
                                 ),
                                 callback1 = { _ ->
                                     callback?.onPaymentActionClick(
@@ -692,10 +693,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     CardTextItem(
                         CardTextModel(
                             TextStringModel(
-                                text1 = getString(R.string.due_amount),
-                                text2 = payments,
-                                text3 = getString(R.string.date),
-                                text4 = AmountFormatter.getSalaryCycleDateRange(requireContext(), rentaTia.cycle)
+                                getString(R.string.due_amount),
+                                payments,
+                                getString(R.string.date),
+                                AmountFormatter.getSalaryCycleDateRange(requireContext(), rentaTia.cycle)
                             ),
                             TextStyleModel(
                                 style1 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
@@ -748,10 +749,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     CardTextItem(
                         CardTextModel(
                             TextStringModel(
-                                text1 = netAmountTitle,
-                                text2 = salaryTotalText,
-                                text3 = payableTitle,
-                                text4 = payableValue
+                                netAmountTitle,
+                                salaryTotalText,
+                                payableTitle,
+                                payableValue
                             ),
                             TextStyleModel(
                                 style1 = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
@@ -773,10 +774,10 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 // the same helper, so a button and its handler always agree.
                 events.add(
                     ItemDetailsView(
-                        isTdsReceiptVisible = isTdsDownloadable(rentaTia),
-                        isAdmin = canEditPayment(rentaTia),
-                        payButtonVisible = canShowPayAction(isDueAmountVisible, isSinglePayPerCycle),
-                        callback = { _ ->
+                        isTdsDownloadable(rentaTia),
+                        canEditPayment(rentaTia),
+                        canShowPayAction(isDueAmountVisible, isSinglePayPerCycle),
+                        { _ ->
                             callback?.onComponentActionClick(
                                 SalaryComponentAction(
                                     type = SalaryActionType.MONTHLY_REPORT,
@@ -786,7 +787,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 )
                             )
                         },
-                        tdsReceiptCallback = if (isTdsDownloadable(rentaTia)) {
+                        if (isTdsDownloadable(rentaTia)) {
                             { _ ->
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
@@ -798,7 +799,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 )
                             }
                         } else null,
-                        editCallback = if (canEditPayment(rentaTia)) {
+                        if (canEditPayment(rentaTia)) {
                             { _ ->
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
@@ -809,7 +810,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 )
                             }
                         } else null,
-                        payCallback = if (canShowPayAction(isDueAmountVisible, isSinglePayPerCycle)) {
+                        if (canShowPayAction(isDueAmountVisible, isSinglePayPerCycle)) {
                             { _ ->
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
@@ -849,7 +850,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         rentaTia,
                     )
                 }
-                events.add(RoundedTopCardItem(showBottomPadding = false))
+                events.add(RoundedTopCardItem(false))
                 adapter.add(events)
 
                 adapter.addVerticalSpace(verticalSpaceInDp = 16f)
@@ -863,13 +864,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     if (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext())) {
                         adapter.add(
                             OutlineButtonItem(
-                                text = if (employee?.salaryType == SalaryType.weekly) {
+                                if (employee?.salaryType == SalaryType.weekly) {
                                     getString(R.string.add_previous_week)
                                 } else {
                                     getString(R.string.add_previous_month)
                                 },
-                                icon = R.drawable.ic_add_circle,
-                                onClick = { showPaymentSheet(isLoanBottomSheetOpen = false) }
+                                R.drawable.ic_add_circle,
+                                { showPaymentSheet(isLoanBottomSheetOpen = false) }
                             )
                         )
 

@@ -18,7 +18,7 @@ import worksummary.WorkSummaryDetailClickListener;
 import app.worksummary2.WorkSummaryDetailIntentFactory;
 import app.worksummary2.WorkSummaryDetailProvider;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import content.ParcelableIntentCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +124,7 @@ public final class WorkSummaryDetailActivity extends BaseHiltDetailActivity {
         }
         ViewUtils.show(getToolbarLayout().menuLayout);
         getToolbarLayout().menuIcon.setImageResource(R.drawable.ic_edit_v2_white);
-        getToolbarLayout().menuIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.primaryColor)));
+        getToolbarLayout().menuIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.primaryColor)));
         getToolbarLayout().menuText.setText(R.string.edit);
         getToolbarLayout().menuLayout.setOnClickListener(new WorkSummaryDetailClickListener(this, 1));
         bindSummary();

@@ -3,7 +3,7 @@ package app.geolocation.ui3
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.base_ui.BaseUiResources
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import app.analytics4.notifyAdapter
 import app.customer.AllCustomerResponse

@@ -1,9 +1,9 @@
 package app.geolocation.ui3
 
 import android.app.Activity
-import com.pelvonor.pagarbook.common.network.components.ResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
-import app.network.getErrorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper

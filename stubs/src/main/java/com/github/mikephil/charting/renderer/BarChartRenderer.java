@@ -132,19 +132,25 @@ public class BarChartRenderer extends DataRenderer {
       for (int j = 0, k = 0; j < buffer.size() && k < set.getEntryCount(); j += 4, k++) {
         BarEntry entry = set.getEntryForIndex(k);
         String text = set.getValueFormatter().getBarLabel(entry);
-        drawValue(c, text, buffer.buffer, j);
+        float[] position = valuePosition(buffer.buffer, j, text);
+        if (mViewPortHandler.isInBoundsX(position[0]) && mViewPortHandler.isInBoundsY(position[1])) {
+          drawValue(c, text, position[0], position[1], set.getValueTextColor());
+        }
       }
     }
   }
 
-  /** Writes a bar's value above its top (or inside it when values go inside the bars). */
-  protected void drawValue(Canvas c, String text, float[] bar, int j) {
+  /** Where a bar's value is written: centred above its top (or inside it when values go inside the bars). */
+  protected float[] valuePosition(float[] bar, int j, String text) {
     float x = (bar[j] + bar[j + 2]) / 2f;
     float offset = Utils.convertDpToPixel(4.5f);
     float y = mChart.isDrawValueAboveBarEnabled() ? bar[j + 1] - offset : bar[j + 1] + offset + mValuePaint.getTextSize();
-    if (mViewPortHandler.isInBoundsX(x)) {
-      c.drawText(text, x, y, mValuePaint);
-    }
+    return new float[] {x, y};
+  }
+
+  public void drawValue(Canvas c, String valueText, float x, float y, int color) {
+    mValuePaint.setColor(color);
+    c.drawText(valueText, x, y, mValuePaint);
   }
 
   @Override

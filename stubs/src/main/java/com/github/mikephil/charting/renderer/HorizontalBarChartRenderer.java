@@ -1,7 +1,6 @@
 // Stand-in for the MPAndroidChart library, which no registry here serves: only what the app calls.
 package com.github.mikephil.charting.renderer;
 
-import android.graphics.Canvas;
 import android.graphics.RectF;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
@@ -22,16 +21,14 @@ public class HorizontalBarChartRenderer extends BarChartRenderer {
     return new HorizontalBarBuffer(size, dataSetCount, containsStacks);
   }
 
-  /** Writes a bar's value after its end (or inside it when values go inside the bars). */
+  /** Where a bar's value is written: after the bar's end (or inside it when values go inside the bars). */
   @Override
-  protected void drawValue(Canvas c, String text, float[] bar, int j) {
+  protected float[] valuePosition(float[] bar, int j, String text) {
     float y = (bar[j + 1] + bar[j + 3]) / 2f + mValuePaint.getTextSize() / 3f;
     float offset = Utils.convertDpToPixel(5f);
     float width = mValuePaint.measureText(text);
     float x = mChart.isDrawValueAboveBarEnabled() ? bar[j + 2] + offset + width / 2f : bar[j + 2] - offset - width / 2f;
-    if (mViewPortHandler.isInBoundsY(y)) {
-      c.drawText(text, x, y, mValuePaint);
-    }
+    return new float[] {x, y};
   }
 
   @Override

@@ -22,8 +22,8 @@ import fbp.FbpClaimProofDetails
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.orDefault
-import ui.hide
-import ui.show
+import app.ui.util.hide
+import app.ui.util.show
 import app.analytics4.AmountFormatter
 import utils.orHyphen
 

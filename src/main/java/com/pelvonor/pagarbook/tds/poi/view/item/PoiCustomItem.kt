@@ -26,13 +26,13 @@ import app.tds.poi.PoiProofCallback
 import app.tds.poi.ProofRemarksWatcher
 import app.tds.poi.ProofRemarksWatcherSecond
 import app.tds.declaration.ModelPoiProofUi
-import proofhelper.canEditDeclaration
-import proofhelper.canEditProof
-import proofhelper.getHraDateName
-import proofhelper.getStatusTag
-import proofhelper.handleAttachment
-import proofhelper.handleView
-import proofhelper.isShowProofStatus
+import app.tds.declaration.canEditDeclaration
+import app.tds.declaration.canEditProof
+import app.tds.declaration.getHraDateName
+import app.tds.declaration.getStatusTag
+import app.tds.declaration.handleAttachment
+import app.tds.declaration.handleView
+import app.tds.declaration.isShowProofStatus
 import employees.ui.QuadaVoHelper
 import app.ui.util.DecimalInputFilter
 import app.ui.util.hide
@@ -120,8 +120,8 @@ class PoiCustomItem : LinearLayout {
             // Rows are inflated with attachToRoot false and are only attached by addView at the
             // end, after every field and listener is set.
             with(view) {
-                val addBinding = layoutManageProof
-                with(etAmount) {
+                val addBinding = manageProofBinding
+                with(amountInput) {
                     filters = arrayOf<InputFilter>(DecimalInputFilter())
                 }
                 with(declaredAmountText) {
@@ -144,7 +144,7 @@ class PoiCustomItem : LinearLayout {
                         )
                     }
                 }
-                with(etAmount) {
+                with(amountInput) {
                     // A missing submitted amount falls back to orDefault(), so the field always
                     // gets a value and is never left blank.
                     setText(
@@ -152,7 +152,7 @@ class PoiCustomItem : LinearLayout {
                             .toString()
                     )
                 }
-                with(addBinding.etComment) {
+                with(addBinding.commentInput) {
                     setText(modelPoiProofListItem.declaration?.proofDetails?.remarks)
                 }
                 with(declarationNameText) {
@@ -177,11 +177,11 @@ class PoiCustomItem : LinearLayout {
                 )
                 getStatusTag(
                     modelPoiProofListItem.declaration?.proofDetails?.proofStatus,
-                    layoutStatus
+                    statusBinding
                 )
                 // The watchers are added after setText, so filling in the initial amount and
                 // remarks does not fire callBack.
-                etAmount.addTextChangedListener(
+                amountInput.addTextChangedListener(
                     AmountTextWatcher2(
                         modelPoiProofListItem,
                         this,
@@ -191,7 +191,7 @@ class PoiCustomItem : LinearLayout {
                         index
                     )
                 )
-                with(addBinding.etComment) {
+                with(addBinding.commentInput) {
                     addTextChangedListener(
                         ProofRemarksWatcher(
                             modelPoiProofListItem,
@@ -215,7 +215,7 @@ class PoiCustomItem : LinearLayout {
                 // The index passed to the callbacks is the position in list, so callBack can tell
                 // which item changed.
                 bindAttachmentSection(
-                    layoutManageProof,
+                    manageProofBinding,
                     attachments,
                     employee,
                     fragmentManager,
@@ -356,7 +356,7 @@ class PoiCustomItem : LinearLayout {
                 false
             )
             with(view) {
-                with(etComment) {
+                with(commentInput) {
                     addTextChangedListener(
                         ProofRemarksWatcherSecond(
                             modelPoiProofListItem,

@@ -1,4 +1,4 @@
-package app.ui
+package app.ui.util
 
 /** Whether a tooltip opens above or below its anchor view. */
 enum class TooltipAlignment {

@@ -1,4 +1,4 @@
-package app.ui
+package app.ui.util
 
 /** The icon a tooltip shows beside its text; NONE shows none. */
 enum class TooltipType {

@@ -1,0 +1,10 @@
+package app.fennevio;
+
+import com.pelvonor.pagarbook.user.Business;
+
+/**
+ * Implemented by FenneVioConfirmer; written from its methods.
+ */
+public interface BusinessChangeCallback {
+    void confirmDelete(Business business);
+}

@@ -1,0 +1,12 @@
+package app.network3
+
+import androidx.annotation.Keep
+
+/**
+ * The state of a call as the screens observe it: DefaultResponseWrapper while loading,
+ * PlainResponseWrapper with the result, ErrorResponseWrapper with the failure. Sealed, so a `when`
+ * over it needs no else branch. (The half copies com.pelvonor.pagarbook.common.network.components
+ * .ResponseWrapper and com.pelvonor.pagarbook.components.ResponseWrapper stand for the same thing.)
+ */
+@Keep
+sealed class ResponseWrapper<out T>(open val data: T?)

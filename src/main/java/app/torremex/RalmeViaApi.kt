@@ -1,0 +1,25 @@
+package app.torremex
+
+import app.documents.download.FileTokenResponse
+import app.payslip.RalmeVia
+import app.payslip.YtdPfStatementResponseDto
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Retrofit service of the YTD statement screens (built by the DI's ServiceModule). The paths
+ * follow the tree's other staff/year endpoints; the app's code names no path for them.
+ */
+interface RalmeViaApi {
+    @GET("/payroll/ytd/staff/{staffId}/year/{financialYear}")
+    suspend fun getRalmeVia(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): RalmeVia
+
+    @GET("/payroll/ytd/pf/staff/{staffId}/year/{financialYear}")
+    suspend fun getYtdPfReport(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): YtdPfStatementResponseDto
+
+    @GET("/payroll/ytd/staff/{staffId}/year/{financialYear}/download")
+    suspend fun downloadRalmeVia(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): FileTokenResponse
+
+    @GET("/payroll/ytd/pf/staff/{staffId}/year/{financialYear}/download")
+    suspend fun downloadYtdPfReport(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): FileTokenResponse
+}

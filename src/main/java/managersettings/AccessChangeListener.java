@@ -1,0 +1,10 @@
+package managersettings;
+
+import com.pelvonor.pagarbook.profile.attendanceSettings.AttendanceOptions;
+
+/**
+ * Implemented by AccessChangeCallback; written from its methods.
+ */
+public interface AccessChangeListener {
+    void onAccessChanges(AttendanceOptions accessOptions);
+}

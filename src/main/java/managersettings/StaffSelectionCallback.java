@@ -1,7 +1,0 @@
-package managersettings;
-
-/**
- * Callback type passed to StaffAdapter; it declares no methods.
- */
-public interface StaffSelectionCallback {
-}
