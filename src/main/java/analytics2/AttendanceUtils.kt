@@ -1,6 +1,10 @@
 package analytics2
 
 import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceItem2
@@ -55,3 +59,54 @@ fun getColorForLeaveType(context: Context, leaveType: LeaveType): Int = ContextC
         LeaveType.neutral -> R.color.neutral_700
     }
 )
+
+/** A day count without a trailing ".0": 3.0 shows as "3", 2.5 as "2.5". */
+private fun formatCount(count: Double): String =
+    if (count % 1.0 == 0.0) count.toLong().toString() else count.toString()
+
+/**
+ * A summary count, followed by the entries still pending approval as " (+n)" in the pending
+ * colour when there are any. A missing count shows as 0.
+ */
+private fun summaryText(context: Context, count: String, pending: Double?): CharSequence {
+    val text = SpannableStringBuilder(count)
+    if (pending != null && pending > 0) {
+        val start = text.length
+        text.append(" (+").append(formatCount(pending)).append(")")
+        text.setSpan(
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.amount_orange)),
+            start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+    return text
+}
+
+/** Present days (half days make it fractional) with the pending present entries. */
+fun getAttendanceSummaryTextForPresent(context: Context, pending: Double?, present: Double?): CharSequence =
+    summaryText(context, formatCount(present ?: 0.0), pending)
+
+/** Absent or half-day count with the pending entries of that kind. */
+fun getAttendanceSummaryTexts(context: Context, pending: Int?, count: Int?): CharSequence =
+    summaryText(context, (count ?: 0).toString(), pending?.toDouble())
+
+/** Paid leave and holiday days with the pending paid holidays. */
+fun getPaidHolidaySummaryTexts(context: Context, pending: Double?, leaveDays: Double): CharSequence =
+    summaryText(context, formatCount(leaveDays), pending)
+
+/**
+ * Shows the text in the view with every "out pending" label coloured as pending (the punch-out of
+ * that entry is still missing); the rest keeps the view's colour.
+ */
+fun Context.setLabelOutPendingColor(text: CharSequence, textView: TextView) {
+    val label = getString(R.string.label_out_pending)
+    val spannable = SpannableStringBuilder(text)
+    var start = text.indexOf(label)
+    while (label.isNotEmpty() && start >= 0) {
+        spannable.setSpan(
+            ForegroundColorSpan(ContextCompat.getColor(this, R.color.amount_orange)),
+            start, start + label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        start = text.indexOf(label, start + label.length)
+    }
+    textView.text = spannable
+}

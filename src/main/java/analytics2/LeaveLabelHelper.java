@@ -35,7 +35,7 @@ public final class LeaveLabelHelper {
       return (UtilsKt.isGreaterThanZero(leaveBreakup.getCalendarHoliday()) ? count + 1 : count) > 1;
    }
 
-   public final Pair getLeaveButtonLabelAndAnnotation(Context context, String existingLabel, LeaveType leaveType) {
+   public static Pair getLeaveButtonLabelAndAnnotation(Context context, String existingLabel, LeaveType leaveType) {
       Intrinsics.checkNotNullParameter(context, "context");
       // A null leaveType is treated as neutral and gets the default label with "L".
       switch (leaveType == null ? LeaveType.neutral : leaveType) {
@@ -85,7 +85,7 @@ public final class LeaveLabelHelper {
       }
    }
 
-   public final String getLeaveLabelText(Context context, LeaveBreakup leaveBreakup) {
+   public static String getLeaveLabelText(Context context, LeaveBreakup leaveBreakup) {
       Intrinsics.checkNotNullParameter(context, "context");
       String label;
       // Order matters. Mixed holiday kinds fall back to the plain leave label before any single
@@ -110,17 +110,17 @@ public final class LeaveLabelHelper {
    /**
     * Leaves out weekly off, which getTotalHolidays adds. Both sum confirmed values of each field.
     */
-   public final double getPaidHolidays(LeaveBreakup leaveBreakup) {
+   public static double getPaidHolidays(LeaveBreakup leaveBreakup) {
       Intrinsics.checkNotNullParameter(leaveBreakup, "<this>");
       return UtilsKt.getConfirmedValue(leaveBreakup.getLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getPaidLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getCalendarHoliday());
    }
 
-   public final double getTotalHolidays(LeaveBreakup leaveBreakup) {
+   public static double getTotalHolidays(LeaveBreakup leaveBreakup) {
       Intrinsics.checkNotNullParameter(leaveBreakup, "<this>");
       return UtilsKt.getConfirmedValue(leaveBreakup.getLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getPaidLeaveHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getAlroBexHoliday()) + UtilsKt.getConfirmedValue(leaveBreakup.getCalendarHoliday());
    }
 
-   public final void handleLeaveBreakup(View clickableView, ImageView ivAccordion, LeaveBreakup leaveBreakup, Function0 clickCallback) {
+   public static void handleLeaveBreakup(View clickableView, ImageView ivAccordion, LeaveBreakup leaveBreakup, Function0 clickCallback) {
       Intrinsics.checkNotNullParameter(clickableView, "clickableView");
       Intrinsics.checkNotNullParameter(ivAccordion, "ivAccordion");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

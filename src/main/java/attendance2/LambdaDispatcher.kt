@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto
 import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationFormDetailsActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldMode.CustomFieldTarget
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationSelfTaskListActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFieldActivity
@@ -40,7 +40,7 @@ import app.geolocation.ui3.GeoTaskDetailFragment
 import app.geolocation.ui3.TaskReportFragment
 import app.geolocation.ui3.TaskOverviewFragment
 import app.geolocation.ui3.StaffFilterFragment
-import app.geolocation.ui3.DashboardFragment
+import app.customer.ui.DashboardFragment
 import app.geolocation.ui3.PollTaskObserverLambda
 import app.geolocation.ui3.PollTaskObserverSuspendLambda
 import app.geolocation.ui3.PollTaskFetchCoroutine

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Rebuilds a claim from a parcel. Fields are read strictly in sequence, so the writer must emit
  * them in the same order and shape, or every later field is misread.
  */
-public final class FbpClaimRequestDtoCreator implements Parcelable.Creator {
+public final class FbpClaimRequestDtoCreator implements Parcelable.Creator<FbpClaimDto> {
    // Each nullable value is preceded by an int flag: 0 means null, otherwise the value follows.
    @Override
    public final FbpClaimDto createFromParcel(Parcel parcel) {

@@ -35,7 +35,7 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
             3 -> {
                 // The sheet opens with the fragment's current access type.
                 val accessSheet = AccessBottomSheetFragment.newInstance(AccessMode.ATTENDANCE_ACCESS, fragment.getAccessType())
-                accessSheet.setCallback(AccessChangeCallback(fragment, accessSheet))
+                accessSheet.callback = AccessChangeCallback(fragment, accessSheet)
                 accessSheet.show(fragment.getChildFragmentManager(), AccessBottomSheetFragment.TAG)
             }
             4 -> {
@@ -52,14 +52,14 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
                 // null.
                 val requestModel = CreateManagerRequestModel(
                     fragment.employeeId, EmployeeAccessType.AUTO_APPROVAL, EmployeeAccessType.NO_ACCESS,
-                    fragment.getBinding().etApprovalDays.getText().toString().toIntOrNull()
+                    fragment.binding.etApprovalDays.getText().toString().toIntOrNull()
                 )
                 fragment.getViewModel().createManager(requestModel)
             }
             6 -> {
                 val requestModel = EditManagerRequestModel(
                     fragment.employeeId, EmployeeAccessType.AUTO_APPROVAL, EmployeeAccessType.NO_ACCESS,
-                    fragment.getBinding().etApprovalDays.getText().toString().toIntOrNull()
+                    fragment.binding.etApprovalDays.getText().toString().toIntOrNull()
                 )
                 // Needs a loaded employee; a null employee or id throws.
                 fragment.getViewModel().update(requestModel, fragment.getEmployee()?.id!!)

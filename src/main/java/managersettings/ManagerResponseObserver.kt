@@ -27,16 +27,16 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                         fragment.getCallback()?.onManagerAdded(result, fragment.isLastEmployee, fragment.getHasEmployee())
                     }
                 } else if (it is DefaultResponseWrapper) {
-                    ViewUtils.show(fragment.getBinding().pbContinueSave)
+                    ViewUtils.show(fragment.binding.pbContinueSave)
                 } else if (it is ErrorResponseWrapper) {
-                    ViewUtils.hide(fragment.getBinding().pbContinueSave)
-                    fragment.getBinding().layoutError.tvErrorMessage.setText(
+                    ViewUtils.hide(fragment.binding.pbContinueSave)
+                    fragment.binding.layoutError.tvErrorMessage.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
                     )
                     // Save and delete errors show no retry button; only the load error below wires
                     // one.
-                    ViewUtils.hide(fragment.getBinding().layoutError.btnRetry)
-                    ViewUtils.show(fragment.getBinding().layoutError.root)
+                    ViewUtils.hide(fragment.binding.layoutError.btnRetry)
+                    ViewUtils.show(fragment.binding.layoutError.root)
                 } else {
                     // Any other response type throws.
                     throw NoWhenBranchMatchedException()
@@ -49,14 +49,14 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                     // removed.
                     fragment.getCallback()?.onDeleteManager(fragment.isLastEmployee)
                 } else  if (it is DefaultResponseWrapper)  {
-                    ViewUtils.show(fragment.getBinding().pbContinueSave)
+                    ViewUtils.show(fragment.binding.pbContinueSave)
                 } else if (it is ErrorResponseWrapper) {
-                    ViewUtils.hide(fragment.getBinding().pbContinueSave)
-                    fragment.getBinding().layoutError.tvErrorMessage.setText(
+                    ViewUtils.hide(fragment.binding.pbContinueSave)
+                    fragment.binding.layoutError.tvErrorMessage.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
                     )
-                    ViewUtils.hide(fragment.getBinding().layoutError.btnRetry)
-                    ViewUtils.show(fragment.getBinding().layoutError.root)
+                    ViewUtils.hide(fragment.binding.layoutError.btnRetry)
+                    ViewUtils.show(fragment.binding.layoutError.root)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -65,28 +65,28 @@ class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int)
                 if (it is PlainResponseWrapper<*>) {
                     // The selected employee is set before setupViews so the views fill from it.
                     fragment.setSelectedEmployee(it.data as Employee?)
-                    ViewUtils.hide(fragment.getBinding().pbData)
-                    ViewUtils.show(fragment.getBinding().holderData)
-                    ViewUtils.show(fragment.getBinding().holderButtons)
-                    ViewUtils.hide(fragment.getBinding().layoutErrorData.root)
+                    ViewUtils.hide(fragment.binding.pbData)
+                    ViewUtils.show(fragment.binding.holderData)
+                    ViewUtils.show(fragment.binding.holderButtons)
+                    ViewUtils.hide(fragment.binding.layoutErrorData.root)
                     fragment.setupViews()
                 } else if (it is DefaultResponseWrapper )  {
                     // While loading, content and buttons stay hidden so nothing is submitted
                     // against missing data.
-                    ViewUtils.show(fragment.getBinding().pbData)
-                    ViewUtils.hide(fragment.getBinding().holderData)
-                    ViewUtils.hide(fragment.getBinding().holderButtons)
-                    ViewUtils.hide(fragment.getBinding().layoutErrorData.root)
+                    ViewUtils.show(fragment.binding.pbData)
+                    ViewUtils.hide(fragment.binding.holderData)
+                    ViewUtils.hide(fragment.binding.holderButtons)
+                    ViewUtils.hide(fragment.binding.layoutErrorData.root)
                 } else if (it is ErrorResponseWrapper) {
-                    ViewUtils.hide(fragment.getBinding().pbData)
-                    ViewUtils.hide(fragment.getBinding().holderData)
-                    ViewUtils.hide(fragment.getBinding().holderButtons)
-                    ViewUtils.show(fragment.getBinding().layoutErrorData.root)
-                    fragment.getBinding().layoutErrorData.tvErrorMessage.setText(
+                    ViewUtils.hide(fragment.binding.pbData)
+                    ViewUtils.hide(fragment.binding.holderData)
+                    ViewUtils.hide(fragment.binding.holderButtons)
+                    ViewUtils.show(fragment.binding.layoutErrorData.root)
+                    fragment.binding.layoutErrorData.tvErrorMessage.setText(
                         getErrorMessage(fragment.requireContext(), it.cause)
                     )
                     // Retry loads the manager again.
-                    fragment.getBinding().layoutErrorData.btnRetry.setOnClickListener(ManagerActionListener2(fragment, 1))
+                    fragment.binding.layoutErrorData.btnRetry.setOnClickListener(ManagerActionListener2(fragment, 1))
                 } else {
                     // Any other response type throws.
                     throw NoWhenBranchMatchedException()

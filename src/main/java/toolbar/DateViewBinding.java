@@ -24,29 +24,29 @@ public final class DateViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Group groupDate;
+  public final Group dateGroup;
 
   @NonNull
-  public final ImageView ivDate;
+  public final ImageView dateIcon;
 
   @NonNull
-  public final ImageView ivNext;
+  public final ImageView nextIcon;
 
   @NonNull
-  public final ImageView ivPrevious;
+  public final ImageView previousIcon;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView dateText;
 
-  public DateViewBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupDate,
-      @NonNull ImageView ivDate, @NonNull ImageView ivNext, @NonNull ImageView ivPrevious,
-      @NonNull TextView tvDate) {
+  public DateViewBinding(@NonNull ConstraintLayout rootView, @NonNull Group dateGroup,
+      @NonNull ImageView dateIcon, @NonNull ImageView nextIcon, @NonNull ImageView previousIcon,
+      @NonNull TextView dateText) {
     this.rootView = rootView;
-    this.groupDate = groupDate;
-    this.ivDate = ivDate;
-    this.ivNext = ivNext;
-    this.ivPrevious = ivPrevious;
-    this.tvDate = tvDate;
+    this.dateGroup = dateGroup;
+    this.dateIcon = dateIcon;
+    this.nextIcon = nextIcon;
+    this.previousIcon = previousIcon;
+    this.dateText = dateText;
   }
 
   @Override
@@ -74,39 +74,39 @@ public final class DateViewBinding implements ViewBinding {
     missingId: {
       id = BaseUiResources.id.group_date;
       // A Group is a ConstraintLayout helper view, so it is found by id like any other child.
-      Group groupDate = ViewBindings.findChildViewById(rootView, id);
-      if (groupDate == null) {
+      Group dateGroup = ViewBindings.findChildViewById(rootView, id);
+      if (dateGroup == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.iv_date;
-      ImageView ivDate = ViewBindings.findChildViewById(rootView, id);
-      if (ivDate == null) {
+      ImageView dateIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dateIcon == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.iv_next;
-      ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
-      if (ivNext == null) {
+      ImageView nextIcon = ViewBindings.findChildViewById(rootView, id);
+      if (nextIcon == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.iv_previous;
-      ImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
-      if (ivPrevious == null) {
+      ImageView previousIcon = ViewBindings.findChildViewById(rootView, id);
+      if (previousIcon == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.tv_date;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvDate == null) {
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
       // The root is cast only after every lookup succeeds, so missing children are reported before
       // a root of the wrong type.
-      return new DateViewBinding((ConstraintLayout) rootView, groupDate, ivDate, ivNext, ivPrevious,
-          tvDate);
+      return new DateViewBinding((ConstraintLayout) rootView, dateGroup, dateIcon, nextIcon, previousIcon,
+          dateText);
     }
     // Lookups run in the order group_date, iv_date, iv_next, iv_previous, tv_date. If iv_next and
     // tv_date are both absent, only iv_next is named.

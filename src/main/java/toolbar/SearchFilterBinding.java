@@ -27,22 +27,22 @@ public final class SearchFilterBinding implements ViewBinding {
   public final ImageView btnFilter;
 
   @NonNull
-  public final TextInputEditText etSearch;
+  public final TextInputEditText searchInput;
 
   @NonNull
-  public final ImageView ivIndicator;
+  public final ImageView searchIndicator;
 
   @NonNull
-  public final TextInputLayout tilSearch;
+  public final TextInputLayout searchLayout;
 
   public SearchFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnFilter,
-      @NonNull TextInputEditText etSearch, @NonNull ImageView ivIndicator,
-      @NonNull TextInputLayout tilSearch) {
+      @NonNull TextInputEditText searchInput, @NonNull ImageView searchIndicator,
+      @NonNull TextInputLayout searchLayout) {
     this.rootView = rootView;
     this.btnFilter = btnFilter;
-    this.etSearch = etSearch;
-    this.ivIndicator = ivIndicator;
-    this.tilSearch = tilSearch;
+    this.searchInput = searchInput;
+    this.searchIndicator = searchIndicator;
+    this.searchLayout = searchLayout;
   }
 
   @Override
@@ -77,27 +77,27 @@ public final class SearchFilterBinding implements ViewBinding {
       // et_search is looked up by its own id rather than through til_search, so both ids must be
       // present in the layout.
       id = BaseUiResources.id.et_search;
-      TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
-      if (etSearch == null) {
+      TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.iv_indicator;
-      ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (ivIndicator == null) {
+      ImageView searchIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (searchIndicator == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.til_search;
       // The variable type is the TextInputLayout from base_ui.components, so the view with id
       // til_search must be that class or the assignment throws ClassCastException.
-      TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
-      if (tilSearch == null) {
+      TextInputLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
-      return new SearchFilterBinding((ConstraintLayout) rootView, btnFilter, etSearch, ivIndicator,
-          tilSearch);
+      return new SearchFilterBinding((ConstraintLayout) rootView, btnFilter, searchInput, searchIndicator,
+          searchLayout);
     }
     // Names the first absent id in the order btn_filter, et_search, iv_indicator, til_search.
     // Later absences go unreported.

@@ -22,16 +22,16 @@ public final class StatusTagBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView statusText;
 
-  public StatusTagBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivStatus,
-      @NonNull TextView tvStatus) {
+  public StatusTagBinding(@NonNull LinearLayout rootView, @NonNull ImageView statusIcon,
+      @NonNull TextView statusText) {
     this.rootView = rootView;
-    this.ivStatus = ivStatus;
-    this.tvStatus = tvStatus;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
   }
 
   @Override
@@ -58,20 +58,20 @@ public final class StatusTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = BaseUiResources.id.iv_status;
-      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
-      if (ivStatus == null) {
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
         break missingId;
       }
 
       id = BaseUiResources.id.tv_status;
-      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatus == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       // The root is cast only after both lookups succeed, so missing views are reported before a
       // root of the wrong type.
-      return new StatusTagBinding((LinearLayout) rootView, ivStatus, tvStatus);
+      return new StatusTagBinding((LinearLayout) rootView, statusIcon, statusText);
     }
     // When both views are absent, iv_status is named because it is checked first.
     String missingId = rootView.getResources().getResourceName(id);

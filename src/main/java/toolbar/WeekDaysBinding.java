@@ -19,38 +19,38 @@ public final class WeekDaysBinding implements ViewBinding {
 
     public final LinearLayout root;
 
-    public final TextView tv1;
+    public final TextView day1;
 
-    public final TextView tv2;
+    public final TextView day2;
 
-    public final TextView tv3;
+    public final TextView day3;
 
-    public final TextView tv4;
+    public final TextView day4;
 
-    public final TextView tv5;
+    public final TextView day5;
 
-    public final TextView tv6;
+    public final TextView day6;
 
-    public final TextView tv7;
+    public final TextView day7;
 
     public WeekDaysBinding(
         LinearLayout root,
-        TextView tv1,
-        TextView tv2,
-        TextView tv3,
-        TextView tv4,
-        TextView tv5,
-        TextView tv6,
-        TextView tv7
+        TextView day1,
+        TextView day2,
+        TextView day3,
+        TextView day4,
+        TextView day5,
+        TextView day6,
+        TextView day7
     ) {
         this.root = root;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.tv4 = tv4;
-        this.tv5 = tv5;
-        this.tv6 = tv6;
-        this.tv7 = tv7;
+        this.day1 = day1;
+        this.day2 = day2;
+        this.day3 = day3;
+        this.day4 = day4;
+        this.day5 = day5;
+        this.day6 = day6;
+        this.day7 = day7;
     }
 
     @Override
@@ -80,49 +80,49 @@ public final class WeekDaysBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_1;
-            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
-            if (tv1 == null) {
+            TextView day1 = ViewBindings.findChildViewById(rootView, id);
+            if (day1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_2;
-            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
-            if (tv2 == null) {
+            TextView day2 = ViewBindings.findChildViewById(rootView, id);
+            if (day2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_3;
-            TextView tv3 = ViewBindings.findChildViewById(rootView, id);
-            if (tv3 == null) {
+            TextView day3 = ViewBindings.findChildViewById(rootView, id);
+            if (day3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_4;
-            TextView tv4 = ViewBindings.findChildViewById(rootView, id);
-            if (tv4 == null) {
+            TextView day4 = ViewBindings.findChildViewById(rootView, id);
+            if (day4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_5;
-            TextView tv5 = ViewBindings.findChildViewById(rootView, id);
-            if (tv5 == null) {
+            TextView day5 = ViewBindings.findChildViewById(rootView, id);
+            if (day5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_6;
-            TextView tv6 = ViewBindings.findChildViewById(rootView, id);
-            if (tv6 == null) {
+            TextView day6 = ViewBindings.findChildViewById(rootView, id);
+            if (day6 == null) {
                 break missingId;
             }
 
             id = R.id.tv_7;
-            TextView tv7 = ViewBindings.findChildViewById(rootView, id);
-            if (tv7 == null) {
+            TextView day7 = ViewBindings.findChildViewById(rootView, id);
+            if (day7 == null) {
                 break missingId;
             }
 
             // rootView must be a LinearLayout or this cast throws ClassCastException.
-            return new WeekDaysBinding((LinearLayout) rootView, tv1, tv2, tv3, tv4, tv5, tv6, tv7);
+            return new WeekDaysBinding((LinearLayout) rootView, day1, day2, day3, day4, day5, day6, day7);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // Callers handling a missing view must catch NullPointerException.

@@ -13,8 +13,8 @@ internal class SearchFilterCollector(
 ) {
 
     suspend fun collect() {
-        val searchView = searchFilter.binding.etSearch
-        val tilSearch = searchFilter.binding.tilSearch
+        val searchView = searchFilter.binding.searchInput
+        val tilSearch = searchFilter.binding.searchLayout
         // Emits only after debounceMillis of no typing, drops repeated text, and runs upstream on
         // Default while the collector keeps the caller's context.
         searchFilter.getTextChange(searchView, tilSearch)

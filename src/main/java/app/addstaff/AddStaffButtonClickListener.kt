@@ -27,7 +27,7 @@ class AddStaffButtonClickListener(
             }
             1 -> {
                 val sheet = TemplateSelectionFragment.newInstance(fragment.selectedTemplateId)
-                sheet.setCallback(TemplateSelectedCallback(fragment))
+                sheet.callback = TemplateSelectedCallback(fragment)
                 sheet.show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
             }
             2 -> {

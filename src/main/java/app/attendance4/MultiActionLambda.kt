@@ -94,7 +94,7 @@ class MultiActionLambda(
 
             // updates the selected tab index held by the geo help screen's state
             5 -> {
-                setTabIndex(target as MutableState, position)
+                setTabIndex(target as MutableState<Int>, position)
             }
 
             6 -> with(target as TemplateFieldsFragment) {

@@ -39,7 +39,7 @@ class FilterFragmentAction(
                 with(fragment) {
                     val fragmentWithTag = Pair<Fragment, String>(
                         FilterFragment.newInstance(staffFilterConfig).apply {
-                            setCallback(FilterSaveCallback(fragment))
+                            callback = FilterSaveCallback(fragment)
                         },
                         "StaffFilterFragment"
                     )

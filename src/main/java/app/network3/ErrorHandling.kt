@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import app.analytics4.IntentHelper
-import app.analytics4.MapUtils
+import app.analytics4.CommonUtils
 import app.analytics4.SessionUtils
 import app.ui.binding.PremiumEndedDialogBinding
 import app.ui.util.SnackbarType
@@ -120,10 +120,9 @@ fun showAppUpdateSnackView(context: Context, view: View) {
         view = view,
         type = SnackbarType.ERROR,
         title = context.getString(R.string.mandatory_app_update),
-        description = context.getString(R.string.mandatory_app_update_text),
-        buttonText = context.getString(R.string.update_app),
-        alignButtonTextTop = true,
-        customAction = { IntentHelper.openAppPlayStorePage(context) },
+        subTitle = context.getString(R.string.mandatory_app_update_text),
+        actionText = context.getString(R.string.update_app),
+        action = { IntentHelper.openAppPlayStorePage(context) },
     ).show()
 }
 
@@ -150,7 +149,7 @@ private fun getLocalizedError(context: Context, key: String): String? {
  */
 fun showErrorDialog(activity: Activity, apiError: ApiError): AlertDialog? {
     if (apiError.httpError?.code == 401) {
-        MapUtils.getMapSafely { mapOf("action" to "show") }
+        CommonUtils.getMapSafely { mapOf("action" to "show") }
 
         val alertDialog = AlertDialog.Builder(activity).create()
 

@@ -21,7 +21,7 @@ object SafeResponseCaller {
                     .recordException(HttpErrorMapper.asHttpError(e))
                 // For HTTP failures, a parsed ApiError is preferred. When none can be derived, the
                 // raw HttpException is wrapped instead.
-                val apiError: ApiError? = asApiError(e)
+                val apiError: ApiError? = e.asApiError()
                 apiError?.let {
                     ErrorResponse(it)
                 } ?: ErrorResponse(e)

@@ -23,7 +23,7 @@ import app.ui.items.IconTwoTextItem;
 
 import com.pelvonor.pagarbook.R;
 
-import lp.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import ui.base.BaseBottomSheetFragment;
 

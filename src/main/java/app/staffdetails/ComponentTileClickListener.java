@@ -98,6 +98,13 @@ public final class ComponentTileClickListener implements ComponentTileListener {
   }
 
   /**
+   * Adapter events of the tile list; like the tile callbacks above, nothing further happens here.
+   */
+  @Override
+  public void dispatch() {
+  }
+
+  /**
    * regularStaffSalary may be null. Only salaryType is checked, and nothing else is done.
    */
   public void openSalaryDetails(SalaryType salaryType, RegularStaffSalary regularStaffSalary) {

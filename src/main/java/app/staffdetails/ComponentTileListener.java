@@ -1,7 +1,9 @@
 package app.staffdetails;
 
 /**
- * Marker interface with no members.
+ * Receives the component detail list's adapter events (StaffComponentDetailFragment forwards them
+ * through dispatch).
  */
 public interface ComponentTileListener {
+    void dispatch();
 }

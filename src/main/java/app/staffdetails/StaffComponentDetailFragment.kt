@@ -22,13 +22,13 @@ import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
 import app.report3.ReportHelper
 import app.payroll.model.ReportsItem
-import salary.isRegular
+import payroll.util.SalaryTypes
 import app.ui.util.ViewUtils
 import app.util.DateUtils
-import util.decimalNotationForHours
+import app.util.decimalNotationForHours
 import app.util.orDefault
 import app.util.roundToDouble
-import work.getWorkName
+import app.analytics.events.WorkUtilsKt
 import java.util.Calendar
 import java.util.Date
 
@@ -182,8 +182,8 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			if (staffComponentDetailStateModel == StaffComponentDetailState.salary || staffComponentDetailStateModel == StaffComponentDetailState.full) {
 
 				val title = when (employeeModel.salaryType) {
-					SalaryType.monthly, SalaryType.miscellaneous -> getString(R.string.hourly_salary)
-					SalaryType.total, SalaryType.fixed -> getString(R.string.total_work_amount)
+					SalaryType.hourly, SalaryType.hourlyRegular -> getString(R.string.hourly_salary)
+					SalaryType.monthly, SalaryType.monthlyRegular -> getString(R.string.total_work_amount)
 					else -> getString(R.string.daily_salary)
 				}
 				items.add(EmptyItem())
@@ -193,8 +193,8 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				val model = StaffSalaryDetailsModel(
 					index = 1,
 					headerText = title,
-					isEditable = isEmployerOrAdmin() && employeeModel.salaryType?.isRegular() != true,
-					openSalaryDetail = isEmployerOrAdmin() && employeeModel.salaryType?.isRegular() != true,
+					isEditable = isEmployerOrAdmin() && employeeModel.salaryType?.let { SalaryTypes.isRegular(it) } != true,
+					openSalaryDetail = isEmployerOrAdmin() && employeeModel.salaryType?.let { SalaryTypes.isRegular(it) } != true,
 					showEditSalary = isEmployerOrAdmin(),
 					amount = monthlyReportDataModel.summaryTotals?.salaryBasic?.times(getSignMultiplier())
 				)
@@ -488,7 +488,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			)
 		}
 
-		binding.salaryList.layoutManager = LinearLayoutManager(context)
+		binding.rvSalary.layoutManager = LinearLayoutManager(context)
 		adapter = StaffDetailsAdapter(
 			items,
 			requireContext(),
@@ -499,7 +499,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			// null.
 			callback?.dispatch()
 		}
-		binding.salaryList.adapter = adapter
+		binding.rvSalary.adapter = adapter
 	}
 
 	// Summary row for a group of payroll adjustments
@@ -522,7 +522,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		val salaryItems = ArrayList<ListItem>()
 
 		when (employeeModel.salaryType) {
-			SalaryType.monthly -> {
+			SalaryType.hourly -> {
 				salaryItems.add(buildEarningsHeader())
 				salaryItems.add(SpacerItem())
 
@@ -584,7 +584,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				}
 			}
 
-			SalaryType.miscellaneous, SalaryType.fixed, SalaryType.nda -> {
+			SalaryType.hourlyRegular, SalaryType.monthlyRegular, SalaryType.dailyRegular -> {
 				salaryItems.add(buildEarningsHeader())
 				salaryItems.add(SpacerItem())
 
@@ -640,7 +640,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				}
 			}
 
-			SalaryType.total -> {
+			SalaryType.monthly -> {
 				salaryItems.add(buildEarningsHeader())
 				salaryItems.add(SpacerItem())
 
@@ -752,7 +752,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				}
 			}
 
-			SalaryType.efficiencyBased -> {
+			SalaryType.weekly -> {
 				salaryItems.add(buildEarningsHeader())
 				salaryItems.add(SpacerItem())
 
@@ -816,7 +816,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				salaryItems.addAll(monthlyReportDataModel.componentRecords?.workRecords?.map { workRecords ->
 					RentaTiaItem(StaffSalaryDetailsModel(
 						showEditSalary = isEmployerOrAdmin(),
-						headerText = "${getWorkName(workRecords)} (${
+						headerText = "${WorkUtilsKt.getWorkName(workRecords)} (${
 							AmountFormatter.getAmountText(requireContext(), workRecords.rate!!, true).first
 						} x ${workRecords.units})",
 						amount = workRecords.rate?.let { rate -> workRecords.units!! * rate * getSignMultiplier() },

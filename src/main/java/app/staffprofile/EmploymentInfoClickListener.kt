@@ -44,11 +44,11 @@ internal class EmploymentInfoClickListener(
                 if (!fragment.getIsInitialised()) {
                     // Only the opening click hides the soft keyboard. Dismissing leaves the
                     // keyboard as it is.
-                    ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.getBinding().root)
-                    fragment.getBinding().esiAvailableField.showDropDown()
+                    ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
+                    fragment.binding.esiAvailableField.showDropDown()
                     fragment.setIsInitialised(true)
                 } else {
-                    fragment.getBinding().esiAvailableField.dismissDropDown()
+                    fragment.binding.esiAvailableField.dismissDropDown()
                     fragment.setIsInitialised(false)
                 }
             }
@@ -57,7 +57,7 @@ internal class EmploymentInfoClickListener(
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
             2 -> { // Save
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 // Every check runs even after one fails, so all invalid fields show their errors
                 // together. Nothing is saved if any check failed.
                 var validationFailed = false

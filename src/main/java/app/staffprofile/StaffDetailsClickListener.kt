@@ -37,7 +37,7 @@ internal class StaffDetailsClickListener(
                 fragment.getCallback()?.onCancel()
             }
             1 -> { // Save
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 // Unlike the employment info form, every field here is mandatory. All checks run
                 // so each missing or invalid field shows its error at once.
                 var isValid = true

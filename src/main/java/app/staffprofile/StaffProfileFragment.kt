@@ -15,7 +15,7 @@ import app.staff.api.StaffProfileViewModel
 import profile.StaffProfileComponentBuilder
 import app.pelnorel.PelnoRelViewModel
 import app.ui.binding.EditStaffProfileBinding
-import app.ui.groups.ExpandableGroup
+import com.xwray.groupie.ExpandableGroup
 import app.ui.groups.ExpandableGroupBaseAdapter
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.SmallButtonItem2

@@ -58,7 +58,7 @@ class TemplateFormViewModel(
             viewModelScope.launch {
                 // The loading state keeps the previously fetched data, because fetchSuccess is not
                 // passed here.
-                updateState(loading = Loading(loading = true))
+                updateState(loading = Loading(true, false))
                 when (val result = repository.getByIdAOWOTemplate(templateId)) {
                     is SuccessResponse -> {
                         val data = result.data
@@ -81,7 +81,7 @@ class TemplateFormViewModel(
                             // ever change current, so initial keeps the fetched values.
                             _formData.value = WeekOffFormData(
                                 current = uiData,
-                                initial = uiData
+                                previous = uiData
                             )
                         }
                     }
@@ -159,7 +159,7 @@ class TemplateFormViewModel(
         if (templateId == null) {
             // The request is read before launching, so edits made after this call do not change
             // what is sent.
-            val request = _formData.value.request
+            val request = _formData.value.getRequest()
             viewModelScope.launch {
                 // Setting updating clears any earlier error or success flag from the previous
                 // state.
@@ -170,7 +170,7 @@ class TemplateFormViewModel(
                 }
             }
         } else {
-            val request = _formData.value.request
+            val request = _formData.value.getRequest()
             // applyFrom is sent only when updating an existing template, never on create.
             val from = _formData.value.current.applyFrom
 

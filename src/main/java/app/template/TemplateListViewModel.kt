@@ -56,7 +56,7 @@ class TemplateListViewModel(
 
     fun assignStaff(templateId: Long, request: StaffIdsRequest, from: ApplyAOWOFrom) {
         viewModelScope.launch {
-            updateState(loading = Loading(loading = true))
+            updateState(loading = Loading(true, false))
             when (val assignResult = repository.assignAOWOTemplate(templateId, request, from)) {
                 is SuccessResponse -> {
                     // After a successful assign, the whole list is fetched again rather than
@@ -97,8 +97,8 @@ class TemplateListViewModel(
             // visible. A normal load shows the full loader instead.
             updateState(
                 loading = Loading(
-                    loading = pullToRefresh.not(),
-                    pullToRefresh = pullToRefresh
+                    pullToRefresh.not(),
+                    pullToRefresh
                 )
             )
             when (val result = repository.getAllAOWOTemplate()) {

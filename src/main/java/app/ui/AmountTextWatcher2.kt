@@ -58,7 +58,7 @@ import app.tortafen.InvoiceGenerationListener
 import app.tortafen.PurchaseHistoryItem2
 import app.tortafen.SubscriptionCardItem
 import app.tortafen.TortaFenFragment
-import app.ui.adapter.ExpandableGroup
+import com.xwray.groupie.ExpandableGroup
 import app.ui.items.DividerItem
 import app.ui.items.FeatureInfoVideoItem
 import app.ui.items.HeadingTextItem

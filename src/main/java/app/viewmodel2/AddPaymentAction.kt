@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.order.PaymentRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-suspend fun BusinessViewModel.addPaymentAction(
+suspend fun OrderViewModel.addPaymentAction(
     orderId: Long,
     request: PaymentRequest,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Moves the payment call onto the IO dispatcher; the result comes through the given flow.
  */
-suspend fun BusinessViewModel.addPaymentLauncher(
+suspend fun OrderViewModel.addPaymentLauncher(
     orderId: Long,
     request: PaymentRequest,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>

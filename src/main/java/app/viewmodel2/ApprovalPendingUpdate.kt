@@ -8,10 +8,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun approvalPendingUpdate(
-    body: com.google.gson.s_2,
+    body: com.google.gson.JsonObject,
     repository: TaskViewModel,
     taskId: Long,
-    flow: kotlinx.coroutines.flow.MutableStateFlow,
+    flow: kotlinx.coroutines.flow.MutableStateFlow<app.network3.ResponseWrapper<*>>,
 ) {
     val gson = com.google.gson.GsonBuilder()
     // Nulls are written as JSON null here, unlike the task update path, so unset fields still

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CategoriesLoader(
-    private val repository: BusinessViewModel,
+    private val repository: OrderViewModel,
     private val module: String
 ) {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Adds the category and emits the wrapped result to the given flow.
-fun BusinessViewModel.addCategory(
+fun OrderViewModel.addCategory(
     data: AddUpdateCategoryRequest,
     emitter: MutableSharedFlow<ResponseWrapper<*>>
 ): suspend CoroutineScope.() -> Unit = {

@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Sends the category JSON as the update body and emits the wrapped result to the given flow.
-fun BusinessViewModel.updateCategory(
+fun OrderViewModel.updateCategory(
     businessId: Long,
     data: String?,
     emitter: MutableSharedFlow<ResponseWrapper<*>>

@@ -11,7 +11,7 @@ import app.network3.SuccessResponse
 /**
  * Loads the custom fields for [type] and [flow] on the IO dispatcher and emits the wrapped result.
  */
-internal suspend fun BusinessViewModel.customFieldsDispatch(type: EntityType, flow: String) {
+internal suspend fun OrderViewModel.customFieldsDispatch(type: EntityType, flow: String) {
     // The emit happens inside the IO context, so collectors are reached from that dispatcher's
     // thread.
     withContext(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +30,7 @@ import app.customer.TaskSettingResponse
 import app.document.poll.DocumentRepository2
 import app.network3.DefaultResponseWrapper
 import app.task.TaskRepository2
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType
 import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto
 import com.pelvonor.pagarbook.geolocation.model.RescheduleFollowUpTaskRequestDto
@@ -204,10 +206,10 @@ class TaskViewModel(
      * getter or a load call. Each starts with a default wrapper until a load finishes.
      */
     private val response: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     private val settingResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     /**
      * Unlike the other shared holders, this one is LiveData. Observers read it through
@@ -217,40 +219,40 @@ class TaskViewModel(
         MutableLiveData<ResponseWrapper<*>>()
     }
     private val allSelf: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     private val all: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     private val dashboardSummary: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
 
     private val taskAssigned: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     private val topPerformer: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
     private val summaryList: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
 
     private val allCustomFieldsResponse: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
 
     private val allPendingApprovalTasks: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
 
 
     private val scheduleTaskConfig: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
 
     val staffTaskOverview: MutableStateFlow<ResponseWrapper<*>> by lazy {
-        MutableStateFlow(DefaultResponseWrapper())
+        MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
     }
 
     /**
@@ -324,7 +326,7 @@ class TaskViewModel(
         // postValue instead.
         viewModelScope.launch {
             try {
-                taskResponse.value = DefaultResponseWrapper.success(
+                taskResponse.value = PlainResponseWrapper(
                     taskRepository.get(
                         id,
                         isStaffTask
@@ -333,7 +335,7 @@ class TaskViewModel(
             } catch (ex: Exception) {
                 // Any Exception from the repository becomes an error wrapper instead of reaching
                 // the caller. Throwables that are not Exceptions are not caught here.
-                taskResponse.value = DefaultResponseWrapper.error(ex)
+                taskResponse.value = ErrorResponseWrapper(ex)
             }
         }
     }
@@ -348,11 +350,11 @@ class TaskViewModel(
         format: String?,
         attendanceIds: List<Long>?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
-                mutableLD.value = DefaultResponseWrapper.success(
+                mutableLD.value = PlainResponseWrapper(
                     taskRepository.downloadFormReport(
                         type,
                         format,
@@ -360,7 +362,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = DefaultResponseWrapper.error(ex)
+                mutableLD.value = ErrorResponseWrapper(ex)
             }
         }
         return mutableLD
@@ -375,11 +377,11 @@ class TaskViewModel(
         format: String?,
         attendanceId: List<Long>?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
-                mutableLD.value = DefaultResponseWrapper.success(
+                mutableLD.value = PlainResponseWrapper(
                     taskRepository.getFormDetailsReportToken(
                         type,
                         format,
@@ -387,7 +389,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = DefaultResponseWrapper.error(ex)
+                mutableLD.value = ErrorResponseWrapper(ex)
             }
         }
         return mutableLD
@@ -402,11 +404,11 @@ class TaskViewModel(
         format: String?,
         taskIds: List<Long>?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
-                mutableLD.value = DefaultResponseWrapper.success(
+                mutableLD.value = PlainResponseWrapper(
                     taskRepository.getTaskDetailsReportToken(
                         type,
                         format,
@@ -414,7 +416,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = DefaultResponseWrapper.error(ex)
+                mutableLD.value = ErrorResponseWrapper(ex)
             }
         }
         return mutableLD
@@ -427,18 +429,18 @@ class TaskViewModel(
         type: String?,
         format: String?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
-                mutableLD.value = DefaultResponseWrapper.success(
+                mutableLD.value = PlainResponseWrapper(
                     taskRepository.getTaskListReportToken(
                         type,
                         format,
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = DefaultResponseWrapper.error(ex)
+                mutableLD.value = ErrorResponseWrapper(ex)
             }
         }
         return mutableLD
@@ -452,18 +454,18 @@ class TaskViewModel(
         type: String?,
         format: String?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
-                mutableLD.value = DefaultResponseWrapper.success(
+                mutableLD.value = PlainResponseWrapper(
                     taskRepository.getTaskReportToken(
                         type,
                         format,
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = DefaultResponseWrapper.error(ex)
+                mutableLD.value = ErrorResponseWrapper(ex)
             }
         }
         return mutableLD
@@ -477,18 +479,18 @@ class TaskViewModel(
         type: String?,
         format: String?,
     ): LiveData<ResponseWrapper<*>> {
-        val mutableLD = MutableLiveData(DefaultResponseWrapper())
+        val mutableLD = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         mutableLD.value = DefaultResponseWrapper()
         viewModelScope.launch {
             try {
-                mutableLD.value = DefaultResponseWrapper.success(
+                mutableLD.value = PlainResponseWrapper(
                     taskRepository.getSummaryReportToken(
                         type,
                         format,
                     )
                 )
             } catch (ex: Exception) {
-                mutableLD.value = DefaultResponseWrapper.error(ex)
+                mutableLD.value = ErrorResponseWrapper(ex)
             }
         }
         return mutableLD
@@ -512,7 +514,7 @@ class TaskViewModel(
                 // tryEmit on a MutableStateFlow never suspends and always succeeds, so it has the
                 // same effect as assigning value.
                 allPendingApprovalTasks.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getAllPendingApprovalTasks(
                             sortOrder,
                             assigneeUserIds,
@@ -523,7 +525,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                allPendingApprovalTasks.tryEmit(DefaultResponseWrapper.error(ex))
+                allPendingApprovalTasks.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -544,7 +546,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 allSelf.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getAllSelf(
                             userId,
                             taskDate,
@@ -556,7 +558,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                allSelf.tryEmit(DefaultResponseWrapper.error(ex))
+                allSelf.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -581,7 +583,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 all.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getAll(
                             sortOrder,
                             assigneeUserIds,
@@ -596,7 +598,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                all.tryEmit(DefaultResponseWrapper.error(ex))
+                all.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -609,13 +611,13 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 dashboardSummary.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getDashboardSummary(
                         )
                     )
                 )
             } catch (ex: Exception) {
-                dashboardSummary.tryEmit(DefaultResponseWrapper.error(ex))
+                dashboardSummary.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -633,7 +635,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 taskAssigned.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getTaskAssigned(
                             dateFrom,
                             dateTo,
@@ -642,7 +644,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                taskAssigned.tryEmit(DefaultResponseWrapper.error(ex))
+                taskAssigned.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -655,7 +657,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 topPerformer.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getTopPerformer(
                             dateFrom,
                             dateTo,
@@ -663,7 +665,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                topPerformer.tryEmit(DefaultResponseWrapper.error(ex))
+                topPerformer.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -681,7 +683,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 summaryList.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getSummaryList(
                             dateFrom,
                             dateTo,
@@ -690,7 +692,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                summaryList.tryEmit(DefaultResponseWrapper.error(ex))
+                summaryList.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -703,11 +705,11 @@ class TaskViewModel(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.rescheduleTask(
                             id,
                             request
@@ -715,7 +717,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         // A collector that subscribes after the result has arrived still gets it, because a
@@ -727,11 +729,11 @@ class TaskViewModel(
         id: Long,
         request: TaskApprovalRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.approveTask(
                             id,
                             request
@@ -739,7 +741,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -751,14 +753,14 @@ class TaskViewModel(
      */
     fun updateWithSerialization(
         id: Long,
-        request: s_2,
+        request: JsonObject,
         isStaffTask: Boolean? = null,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.updateWithSerialization(
                             id,
                             request,
@@ -767,7 +769,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -777,11 +779,11 @@ class TaskViewModel(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.createFollowUpTask(
                             id,
                             request
@@ -789,7 +791,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -800,18 +802,18 @@ class TaskViewModel(
      * a different repository method.
      */
     fun createTask(request: AssignTaskRequestDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.createTask(
                             request
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -831,7 +833,7 @@ class TaskViewModel(
             // success or error, the same outcome as the other loads.
             allCustomFieldsResponse.tryEmit(
                 try {
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getAllCustomFields(
                             fieldTarget,
                             customFieldIds,
@@ -839,7 +841,7 @@ class TaskViewModel(
                         )
                     )
                 } catch (ex: Exception) {
-                    DefaultResponseWrapper.error(ex)
+                    ErrorResponseWrapper(ex)
                 }
             )
         }
@@ -849,11 +851,11 @@ class TaskViewModel(
         customFieldId: Long,
         request: TaskCustomFieldRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.updateCustomField(
                             customFieldId,
                             request,
@@ -861,7 +863,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -870,18 +872,18 @@ class TaskViewModel(
     fun createCustomField(
         request: CreateTaskCustomFieldRequest
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.createCustomField(
                             request,
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -897,14 +899,14 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.deleteCustomField(
                             customFieldId,
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -919,11 +921,11 @@ class TaskViewModel(
         request: StartCompleteTaskRequestDto,
         isStaffTask: Boolean?,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.startCompleteTask(
                             taskId,
                             request,
@@ -932,7 +934,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -942,36 +944,36 @@ class TaskViewModel(
      * A separate flow per call, so an ad hoc start does not disturb other pending actions.
      */
     fun createStartAdHocTask(request: AssignTaskRequestDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.createAdHocTask(
                             request
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
     }
 
     fun createScheduleTask(request: ScheduleTaskRequestDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.createScheduleTask(
                             request
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -985,14 +987,14 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.requestOtp(
                             taskId,
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1004,13 +1006,13 @@ class TaskViewModel(
      */
     fun updateApprovalPendingTaskByStaff(
         approvalId: Long,
-        request: s_2
+        request: JsonObject
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.updateApprovalPendingTaskByStaff(
                             approvalId,
                             request
@@ -1018,7 +1020,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1033,11 +1035,11 @@ class TaskViewModel(
         request: AssignTaskRequestDto,
         isStaffTask: Boolean?
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.updateTaskByStaff(
                             taskId,
                             request,
@@ -1046,7 +1048,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1057,11 +1059,11 @@ class TaskViewModel(
         request: AssignTaskRequestDto,
         isStaffTask: Boolean?
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.update(
                             taskId,
                             request,
@@ -1070,7 +1072,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1085,14 +1087,14 @@ class TaskViewModel(
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.delete(
                             id,
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1108,11 +1110,11 @@ class TaskViewModel(
         request: TaskLocationOverrideRequestDto,
         isStaffTask: Boolean?,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.overrideLocation(
                             id,
                             request,
@@ -1121,7 +1123,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1136,11 +1138,11 @@ class TaskViewModel(
         taskId: Long,
         request: CompleteTaskVerifyOtpRequestDto,
     ): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.verifyOtp(
                             taskId,
                             request,
@@ -1148,7 +1150,7 @@ class TaskViewModel(
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1163,12 +1165,12 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 scheduleTaskConfig.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getScheduleTaskConfig()
                     )
                 )
             } catch (ex: Exception) {
-                scheduleTaskConfig.tryEmit(DefaultResponseWrapper.error(ex))
+                scheduleTaskConfig.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -1179,18 +1181,18 @@ class TaskViewModel(
      * refreshed must call getScheduleTaskConfig again.
      */
     fun updateScheduleTaskConfig(request: ScheduleTaskConfigDto): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.updateScheduleTaskConfig(
                             request
                         )
                     )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1204,12 +1206,12 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 settingResponse.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getTaskSetting()
                     )
                 )
             } catch (ex: Exception) {
-                settingResponse.tryEmit(DefaultResponseWrapper.error(ex))
+                settingResponse.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }
@@ -1220,18 +1222,18 @@ class TaskViewModel(
      * getTaskSetting runs again.
      */
     fun updateTaskSetting(request: TaskSettingResponse): StateFlow<ResponseWrapper<*>> {
-        val toReturn = MutableStateFlow(DefaultResponseWrapper())
+        val toReturn = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                        DefaultResponseWrapper.success(
+                        PlainResponseWrapper(
                                 taskRepository.updateTaskSetting(
                                         request
                                 )
                         )
                 )
             } catch (ex: Exception) {
-                toReturn.tryEmit(DefaultResponseWrapper.error(ex))
+                toReturn.tryEmit(ErrorResponseWrapper(ex))
             }
         }
         return toReturn
@@ -1245,12 +1247,12 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 staffTaskOverview.tryEmit(
-                    DefaultResponseWrapper.success(
+                    PlainResponseWrapper(
                         taskRepository.getStaffTaskOverview()
                     )
                 )
             } catch (ex: Exception) {
-                staffTaskOverview.tryEmit(DefaultResponseWrapper.error(ex))
+                staffTaskOverview.tryEmit(ErrorResponseWrapper(ex))
             }
         }
     }

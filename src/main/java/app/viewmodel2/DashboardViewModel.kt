@@ -176,7 +176,7 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
     fun getBusinessOverviewReportToken(startDate: String?): LiveData<ResponseWrapper<*>> {
         // The value is set at construction, so observers see the default wrapper before the token
         // request returns.
-        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData(DefaultResponseWrapper())
+        val liveData: MutableLiveData<ResponseWrapper<*>> = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper())
         liveData.value = DefaultResponseWrapper()
         viewModelScope.launch {
             liveData.getBusinessOverviewReportToken(this@DashboardViewModel, startDate)

@@ -8,7 +8,7 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeletePaymentFetcher(
-    private val viewModel: BusinessViewModel,
+    private val viewModel: OrderViewModel,
     private val paymentId: Long,
     private val responseFlow: MutableStateFlow<ResponseWrapper<Any>>
 ) {

@@ -10,7 +10,7 @@ import util.ListUtils
 
 /** Loads an order, stores its SKU items and emits the wrapped result. */
 class FetchOrderByIdFlow(
-    private val repository: BusinessViewModel,
+    private val repository: OrderViewModel,
     private val orderId: Long
 ) {
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
 
 suspend fun fetchOrdersCoroutine(
-    bizViewModel: BusinessViewModel,
+    bizViewModel: OrderViewModel,
     fromDate: String?,
     toDate: String?,
     query: String?,

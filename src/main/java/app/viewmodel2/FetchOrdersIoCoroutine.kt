@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun fetchOrdersIoCoroutine(
-    viewModel: BusinessViewModel,
+    viewModel: OrderViewModel,
     fromDate: String?,
     toDate: String?,
     query: String?,

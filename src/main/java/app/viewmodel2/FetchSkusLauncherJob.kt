@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchSkusLauncherJob(
-    private val repository: BusinessViewModel,
+    private val repository: OrderViewModel,
     private val month: Int?,
     private val year: Int?,
     private val startDate: String?,

@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-internal class GetSkuEmitter(private val skuId: Long, private val stateFlow: MutableSkuById, private val repository: BusinessViewModel) {
+internal class GetSkuEmitter(private val skuId: Long, private val stateFlow: MutableSkuById, private val repository: OrderViewModel) {
 
     /**
      * There is no dispatcher switch, so the request runs in the caller's coroutine context.

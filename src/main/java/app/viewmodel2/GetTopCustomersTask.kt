@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetTopCustomersTask(
-    private val repository: BusinessViewModel,
+    private val repository: OrderViewModel,
     private val startDate: String,
     private val endDate: String,
     private val calculateBy: CalculateBy,

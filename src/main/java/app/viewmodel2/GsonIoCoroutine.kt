@@ -1,13 +1,13 @@
 package app.viewmodel2
 
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun gsonIoCoroutine(
-    gsonWrapper: s_2,
+    gsonWrapper: JsonObject,
     taskVm: TaskViewModel,
     taskId: Long,
     responseData: MutableStateFlow<ResponseWrapper<*>>

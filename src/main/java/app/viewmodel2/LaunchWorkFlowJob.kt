@@ -8,7 +8,7 @@ import app.sync.OrderRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LaunchWorkFlowJob(private val viewModel: BusinessViewModel) {
+class LaunchWorkFlowJob(private val viewModel: OrderViewModel) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             // The cast throws ClassCastException unless repository is an OrderRepositoryImpl.

@@ -10,7 +10,7 @@ import app.network3.SuccessResponse
 /**
  * Loads the category with [categoryId] on the IO dispatcher and emits the wrapped result.
  */
-internal suspend fun BusinessViewModel.loadCategoryDispatch(categoryId: Long) {
+internal suspend fun OrderViewModel.loadCategoryDispatch(categoryId: Long) {
     // The repository call and the emit both run on the IO dispatcher, and the caller resumes only
     // after the emit returns.
     withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // OrderListSummaryDispatch — getOrderListSummaryForBusiness() → emit()
-suspend fun BusinessViewModel.OrderListSummaryDispatch(
+suspend fun OrderViewModel.OrderListSummaryDispatch(
     businessId: String,
     period: String,
 ) = withContext(Dispatchers.IO) {

@@ -7,7 +7,7 @@ import app.network3.SuccessResponse
 import app.sync.OrderRepositoryImpl
 
 // OrderListSummaryFetch — getOrderListSummaryForBusiness() → emit()
-suspend fun BusinessViewModel.OrderListSummaryFetch(businessId: String, period: String) {
+suspend fun OrderViewModel.OrderListSummaryFetch(businessId: String, period: String) {
     // Throws ClassCastException unless repository is an OrderRepositoryImpl.
     val result = (repository as OrderRepositoryImpl).getOrderListSummaryForBusiness(
         businessId = businessId,

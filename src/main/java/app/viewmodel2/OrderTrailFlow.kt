@@ -10,7 +10,7 @@ import app.network3.SuccessResponse
  * wrapped as ErrorResponseWrapper.
  */
 suspend fun orderTrailFlow(
-    owner: BusinessViewModel,
+    owner: OrderViewModel,
     orderId: Long,
 ) {
     val result = owner.repository.getOrderTrail(orderId = orderId)

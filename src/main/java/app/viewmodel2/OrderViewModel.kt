@@ -33,55 +33,55 @@ class OrderViewModel(
      * constructed. So the flow is created up front, and the private and public names always point
      * at the same instance. The same holds for every pair that follows.
      */
-    private val _getCategories by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getCategories by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getCategoriesResponse: StateFlow<ResponseWrapper<*>> = _getCategories
 
-    private val _getCategory by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getCategory by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getCategoryResponse: StateFlow<ResponseWrapper<*>> = _getCategory
 
-    private val _getSKUs by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getSKUs by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getSKUsResponse: StateFlow<ResponseWrapper<*>> = _getSKUs
 
-    private val _getCustomFields by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getCustomFields by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getCustomFieldsResponse: StateFlow<ResponseWrapper<*>> = _getCustomFields
 
-    private val _getSKUById by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getSKUById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getSKUByIdResponse: StateFlow<ResponseWrapper<*>> = _getSKUById
 
-    private val _getOrders by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getOrders by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getOrdersResponse: StateFlow<ResponseWrapper<*>> = _getOrders
 
-    private val _getOrderById by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getOrderById by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getOrderByIdResponse: StateFlow<ResponseWrapper<*>> = _getOrderById
 
-    private val _getWorkFlow by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getWorkFlow by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getWorkFlowResponse: StateFlow<ResponseWrapper<*>> = _getWorkFlow
 
-    private val _getOrderTrail by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getOrderTrail by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getOrderTrailResponse: StateFlow<ResponseWrapper<*>> = _getOrderTrail
 
-    private val _getOrderListSummaryForBusiness by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getOrderListSummaryForBusiness by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getOrderListSummaryForBusinessResponse: StateFlow<ResponseWrapper<*>> = _getOrderListSummaryForBusiness
 
-    private val _getStaffOrderSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getStaffOrderSummary by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getStaffOrderSummaryResponse: StateFlow<ResponseWrapper<*>> = _getStaffOrderSummary
 
-    val _getDashboardSummary by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val _getDashboardSummary by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getDashboardSummaryResponse: StateFlow<ResponseWrapper<*>> = _getDashboardSummary
 
-    val _getDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val _getDashboardOrderOverview by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getDashboardOrderOverviewResponse: StateFlow<ResponseWrapper<*>> = _getDashboardOrderOverview
 
-    private val _getTopProducts by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getTopProducts by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getTopProductsResponse: StateFlow<ResponseWrapper<*>> = _getTopProducts
 
-    private val _getTopCustomers by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getTopCustomers by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getTopCustomersResponse: StateFlow<ResponseWrapper<*>> = _getTopCustomers
 
-    private val _getTopPerformers by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    private val _getTopPerformers by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getTopPerformersResponse: StateFlow<ResponseWrapper<*>> = _getTopPerformers
 
-    val _getMainDashboardOrderOverview by lazy { MutableStateFlow(DefaultResponseWrapper()) }
+    val _getMainDashboardOrderOverview by lazy { MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper()) }
     val getMainDashboardOrderOverviewResponse: StateFlow<ResponseWrapper<*>> = _getMainDashboardOrderOverview
 
     /**
@@ -113,7 +113,7 @@ class OrderViewModel(
         // DefaultResponseWrapper() until the repository emits. The coroutine runs in
         // viewModelScope, so it is cancelled when the ViewModel is cleared, and the returned flow
         // stops changing then.
-        val response = MutableStateFlow(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.createCategory(addUpdateCategoryRequestDto = request).collect {
                 response.value = it
@@ -128,7 +128,7 @@ class OrderViewModel(
         request: JsonObject
     ): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.updateCategory(categoryId = categoryId, addUpdateCategoryRequestDto = request).collect {
                 response.value = it
@@ -189,7 +189,7 @@ class OrderViewModel(
 
     fun createSKU(request: AddUpdateSkuRequestDto): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.createSKU(addUpdateSkuRequestDto = request).collect {
                 response.value = it
@@ -328,7 +328,7 @@ class OrderViewModel(
 
     fun createOrder(request: CreateOrderRequestDto): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.createOrder(createOrderRequestDto = request).collect {
                 response.value = it
@@ -375,7 +375,7 @@ class OrderViewModel(
         request: PaymentRequest
     ): StateFlow<ResponseWrapper<*>> {
 
-        val response = MutableStateFlow(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.addPayment(orderId = orderId, paymentRequest = request).collect {
                 response.value = it
@@ -389,7 +389,7 @@ class OrderViewModel(
         paymentId: Long,
         request: JsonObject
     ): StateFlow<ResponseWrapper<*>> {
-        val response = MutableStateFlow(DefaultResponseWrapper())
+        val response = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper())
         viewModelScope.launch {
             repository.updatePayment(paymentId = paymentId, updatePaymentRequestDto = request).collect {
                 response.value = it

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 class ReceiptDownloadLoader(
-    private val repository: BusinessViewModel,
+    private val repository: OrderViewModel,
     private val receiptId: Long,
     private val resultFlow: MutableSharedFlow<ResponseWrapper<*>>,
 ) {

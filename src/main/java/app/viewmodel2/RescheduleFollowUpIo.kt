@@ -11,7 +11,7 @@ suspend fun rescheduleFollowUpIo(
     repository: TaskViewModel,
     taskId: Long,
     dto: RescheduleFollowUpTaskRequestDto,
-    flow: kotlinx.coroutines.flow.MutableStateFlow,
+    flow: kotlinx.coroutines.flow.MutableStateFlow<app.network3.ResponseWrapper<*>>,
 ) = withContext(Dispatchers.IO) {
     rescheduleTaskEmit(repository, taskId, dto, flow)
 }

@@ -13,7 +13,7 @@ import app.network3.SuccessResponse
 suspend fun scheduleTaskFetch(
     repository: TaskViewModel,
     request: ScheduleTaskRequestDto,
-    flow: kotlinx.coroutines.flow.MutableStateFlow,
+    flow: kotlinx.coroutines.flow.MutableStateFlow<app.network3.ResponseWrapper<*>>,
 ) {
     val createResponse = repository.taskRepository.createScheduleTask(request)
 

@@ -5,7 +5,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-class StaffOrderSummaryEmitter(private val viewModel: BusinessViewModel) {
+class StaffOrderSummaryEmitter(private val viewModel: OrderViewModel) {
     suspend fun emitResponse() {
         val r = viewModel.repository.getStaffOrderSummary()
         // Publishes the outcome to _getStaffOrderSummary: r.data on success, r.cause on failure.

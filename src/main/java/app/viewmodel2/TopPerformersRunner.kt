@@ -8,7 +8,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-internal suspend fun BusinessViewModel.topPerformersRunner(
+internal suspend fun OrderViewModel.topPerformersRunner(
         startDate: String,
         endDate: String,
         orderBy: CalculateBy,

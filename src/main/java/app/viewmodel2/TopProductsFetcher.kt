@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
 
 class TopProductsFetcher(
-    private val viewModel: BusinessViewModel,
+    private val viewModel: OrderViewModel,
     private val fromDate: String,
     private val toDate: String,
     private val calculateBy: CalculateBy,

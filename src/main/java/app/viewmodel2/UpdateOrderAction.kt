@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun BusinessViewModel.updateOrderAction(
+suspend fun OrderViewModel.updateOrderAction(
     orderId: Long,
     modifyStatusRequest: String,
     orderDetailMutableStateFlow: MutableSharedFlow<ResponseWrapper<*>>

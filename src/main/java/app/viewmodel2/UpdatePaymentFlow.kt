@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * json is sent unchanged as an application/json body, so it must already be serialized.
  */
 suspend fun updatePaymentFlow(
-    viewModel: BusinessViewModel,
+    viewModel: OrderViewModel,
     paymentId: Long,
     json: String,
     collector: FlowCollector<ResponseWrapper<*>>

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import com.google.gson.GsonBuilder
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun TaskViewModel.updateRecordRunner(
-    request: s_2,
+    request: JsonObject,
     recordId: Long,
     locationEnabled: Boolean?,
     resultFlow: MutableStateFlow<ResponseWrapper<*>>

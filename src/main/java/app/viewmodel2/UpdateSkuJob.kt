@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Updates the SKU with [skuId] and emits the wrapped result into [viewState].
  */
-suspend fun UpdateSkuJob(viewModel: OrderViewModel, skuId: Long, updSkuMethod: com.google.gson.s_2?, updSkuBody: String?, skuData: AddUpdateSkuRequestDto?, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
+suspend fun UpdateSkuJob(viewModel: OrderViewModel, skuId: Long, updSkuMethod: com.google.gson.JsonObject?, updSkuBody: String?, skuData: AddUpdateSkuRequestDto?, viewState: kotlinx.coroutines.flow.MutableStateFlow<ResponseWrapper<*>>) {
     // A pre-serialized body is used when present; otherwise skuData is serialized here.
     val requestBody: RequestBody = if (updSkuMethod != null)
         // Only updSkuMethod is checked, so updSkuBody must be non-null here or !! throws

@@ -12,7 +12,7 @@ suspend fun updateTaskIo(
     taskId: Long,
     request: AssignTaskRequestDto,
     flag: Boolean?,
-    flow: kotlinx.coroutines.flow.MutableStateFlow,
+    flow: kotlinx.coroutines.flow.MutableStateFlow<app.network3.ResponseWrapper<*>>,
 ) = withContext(Dispatchers.IO) {
     updateTaskStatusFlow(repository, taskId, request, flag, flow)
 }

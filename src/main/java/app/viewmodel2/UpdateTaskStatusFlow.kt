@@ -16,7 +16,7 @@ suspend fun updateTaskStatusFlow(
     taskId: Long,
     request: AssignTaskRequestDto,
     flag: Boolean?,
-    flow: kotlinx.coroutines.flow.MutableStateFlow,
+    flow: kotlinx.coroutines.flow.MutableStateFlow<app.network3.ResponseWrapper<*>>,
 ) {
     // Default Gson omits null fields, so unset request properties never reach the body.
     val json = com.google.gson.GsonBuilder().create().toJson(request)

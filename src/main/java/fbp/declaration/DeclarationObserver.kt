@@ -1,7 +1,7 @@
 package fbp.declaration
 
 import app.aws.UiActionLambda
-import app.fbp.FbpDeclarationResponse
+import app.fbp.FbpResponseDto
 import app.fbp.FbpDeclarations
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -21,13 +21,13 @@ internal class DeclarationObserver(
 
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> onDeclarationResponse(fragment, value as ResponseWrapper<FbpDeclarationResponse>)
+            0 -> onDeclarationResponse(fragment, value as ResponseWrapper<FbpResponseDto>)
             else -> onDeclarationsChanged(fragment, value as ArrayList<FbpDeclarations>?)
         }
     }
 }
 
-internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: ResponseWrapper<FbpDeclarationResponse>) {
+internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: ResponseWrapper<FbpResponseDto>) {
     when (response) {
         is DefaultResponseWrapper -> {
             // Loading state: the buttons and data stay hidden until a result arrives.

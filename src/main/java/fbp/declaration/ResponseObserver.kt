@@ -1,6 +1,6 @@
 package fbp.declaration
 
-import app.fbp.FbpDeclarationResponse
+import app.fbp.FbpResponseDto
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -39,7 +39,7 @@ internal fun onFbpDeclarationResponse(fragment: FbpDeclarationFragment, response
                 ViewUtils.hide(viewError.root)
             }
             is PlainResponseWrapper<*> -> {
-                fragment.fbpData = response.data as FbpDeclarationResponse?
+                fragment.fbpData = response.data as FbpResponseDto?
                 fragment.renderContent()
             }
             is ErrorResponseWrapper -> {

@@ -26,7 +26,7 @@ import app.ui.items.DividerItem
 import app.ui.items.ExpandableHeaderItem
 import app.ui.items.SpaceItem
 import app.ui.items.TextSwitchHorizontalItem
-import app.ui.list.ExpandableGroup
+import com.xwray.groupie.ExpandableGroup
 import app.ui.list.GroupieType
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.util.formatAsString

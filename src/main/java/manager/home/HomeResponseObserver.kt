@@ -269,7 +269,7 @@ class HomeResponseObserver(
                         .replace(
                             R.id.fl_page_container,
                             StaffHomeFragment.newInstance(activity.isNewUser, activity.forceUpdateShowing, false)
-                                .also { it.setCallback(activity.ApprovalCallBackListener()) },
+                                .also { it.callback = activity.ApprovalCallBackListener() },
                             "StaffFragment"
                         ).commitAllowingStateLoss()
                 }

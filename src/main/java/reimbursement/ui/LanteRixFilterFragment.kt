@@ -32,7 +32,7 @@ import employees.fenmelin.adapters.StaffFilterOptionsItem
 import lanterix.ExpenseTypeViewModel
 import feature.flags.StaffViewModel
 import util.ListUtils
-import util.orHyphen
+import app.analytics4.orHyphen
 import util.toSalaryTypeText
 import java.util.ArrayList
 import java.util.HashMap

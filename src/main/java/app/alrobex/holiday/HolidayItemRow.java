@@ -2,7 +2,7 @@ package app.alrobex.holiday;
 
 import app.shift.ClickDispatcher;
 import app.ui.binding.StaffStatusItemBinding;
-import app.util.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.util.WeekdayLabels;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List row showing one weekday with a check mark, bound from a HolidayItem.
  */
-public final class HolidayItemRow extends BindingItem<StaffStatusItemBinding> {
+public final class HolidayItemRow extends BindableItem<StaffStatusItemBinding> {
     public final HolidayItem holidayItem;
     public final Function1 onClickCallback;
 

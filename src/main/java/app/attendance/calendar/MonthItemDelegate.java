@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.analytics4.ViewExtensionsKt;
 import app.binding.TextItemBinding;
-import app.common.items.BindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.util.DateUtils;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws one month in the month grid. Its colour, background and clickability all follow from the
  * flags of its MonthItemUi.
  */
-public final class MonthItemDelegate extends BindingItem<TextItemBinding> {
+public final class MonthItemDelegate extends BindableItem<TextItemBinding> {
    public final MonthItemUi item;
    public final Function2<Date, Integer, Unit> callback;
 

@@ -34,7 +34,7 @@ class PendingSummaryItem(
             val pendingHolidays = summary.pendingApprovals?.paidHoliday
             // Leave days are summed from leaveBreakup, not taken from leaveCount. A missing
             // breakup counts as 0.0.
-            val leaveDays = summary.leaveBreakup?.getTotalHolidays() ?: 0.0
+            val leaveDays = summary.leaveBreakup?.let { getTotalHolidays(it) } ?: 0.0
             binding.tvLeaveCount.text = getPaidHolidaySummaryTexts(this, pendingHolidays, leaveDays)
             // A zero fine is shown unsigned and any other value gets a "- " prefix, which is why
             // SetTextI18n is suppressed. Null leaves the text empty.

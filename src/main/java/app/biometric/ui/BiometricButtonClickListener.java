@@ -7,7 +7,6 @@ import app.customer.CreateCustomerRequest;
 import app.customer.CustomerTemplate;
 import app.geofence.attendance.AttendanceEvents;
 import app.geolocation.ui3.CustomerAndFieldSelectionCallback;
-import app.geolocation.ui3.CustomerSelectFactory;
 import app.geolocation.ui3.CustomerSelectFragment;
 import app.onboarding.ChooseStaffOrBusinessPageFragment;
 import app.onboarding.StaffSelectionFactory;
@@ -115,7 +114,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                         } else {
                             bottomSheetCustomerSelectionBinding = bottomSheetCustomerSelectionBinding2;
                         }
-                        customerAndFieldSelectionCallback.onAddCustomerClick(StringsKt.trim((CharSequence) String.valueOf(bottomSheetCustomerSelectionBinding.searchEditText.getText())).toString());
+                        customerAndFieldSelectionCallback.onAddCustomerClick(StringsKt.trim((CharSequence) String.valueOf(bottomSheetCustomerSelectionBinding.etSearch.getText())).toString());
                     }
                     this$02.dismissAllowingStateLoss();
                     return;
@@ -170,7 +169,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             bottomSheetCustomerSelectionBinding5 = null;
                                         }
-                                        fieldValue = StringsKt.trim((CharSequence) String.valueOf(bottomSheetCustomerSelectionBinding5.searchEditText.getText())).toString();
+                                        fieldValue = StringsKt.trim((CharSequence) String.valueOf(bottomSheetCustomerSelectionBinding5.etSearch.getText())).toString();
                                     } else if (Intrinsics.areEqual(item$iv$iv.getName(), "City")) {
                                         Location2 location = (Location2) this$02.searchLayout.getValue();
                                         fieldValue = location != null ? location.getCity() : null;
@@ -206,7 +205,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                                 } else {
                                     bottomSheetCustomerSelectionBinding = bottomSheetCustomerSelectionBinding4;
                                 }
-                                str = StringsKt.trim((CharSequence) String.valueOf(bottomSheetCustomerSelectionBinding.searchEditText.getText())).toString();
+                                str = StringsKt.trim((CharSequence) String.valueOf(bottomSheetCustomerSelectionBinding.etSearch.getText())).toString();
                             }
                             customerAndFieldSelectionCallback2.onAddCustomerClick(str);
                         }

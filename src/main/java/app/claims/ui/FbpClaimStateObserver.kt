@@ -65,7 +65,7 @@ class FbpClaimStateObserver(
                             }?.let {
                                 it.groupedOverview.flatMap { it.overview ?: emptyList() }
                                     .find {
-                                        it.componentType == fragment.claimDetail?.claimType
+                                        it.componentType == fragment.claimDetail?.componentType
                                     }
                             }
                         }
@@ -92,7 +92,7 @@ class FbpClaimStateObserver(
                         )
                         binding.toolbar.toolbar.setTitle(
                             fragment.claimOverview?.componentName
-                                ?: fragment.claimDetail?.claimType.toString()
+                                ?: fragment.claimDetail?.componentType.toString()
                         )
                         binding.toolbar.toolbar.setNavigationOnClickListener(
                             DetailClickListener(

@@ -20,7 +20,7 @@ import app.network.Result
 import app.ui.binding.EditGeoLocationCustomerTemplateBinding
 import app.ui.items.BannerItem
 import app.ui.items.ButtonV2Item
-import app.ui.items.ExpandableGroup
+import com.xwray.groupie.ExpandableGroup
 import app.ui.items.ExpandableHeaderItem
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.SingleTextItem

@@ -56,36 +56,21 @@ internal fun getOrderBasicDetailsAttributeList(
     val updatedBy = orderDetail?.users?.find { it.id == order?.updatedBy }
 
     orderAttributeList.add(
-        TaskDetailsUi(
-            startTop = SpannableString(context.getString(AppResources.string.punch_in_by)),
-            startBottom = SpannableString(assignedTo?.name.orHyphen()),
-            endTop = SpannableString(context.getString(AppResources.string.created_at)),
-            endBottom = SpannableString(order?.createdAt?.let {
+        TaskDetailsUi(SpannableString(context.getString(AppResources.string.punch_in_by)), SpannableString(assignedTo?.name.orHyphen()), SpannableString(context.getString(AppResources.string.created_at)), SpannableString(order?.createdAt?.let {
                 // This pattern uses a 12-hour clock with an AM/PM marker, separated from the date
                 // by " | ".
                 it.getDateFromString().formatAsString("d MMM, yyyy | hh:mm a")
-            }.orHyphen()),
-        )
+            }.orHyphen()))
     )
 
     orderAttributeList.add(
-        TaskDetailsUi(
-            startTop = SpannableString(context.getString(AppResources.string.last_modified_at)),
-            startBottom = SpannableString(order?.updatedAt?.let {
+        TaskDetailsUi(SpannableString(context.getString(AppResources.string.last_modified_at)), SpannableString(order?.updatedAt?.let {
                 it.getDateFromString().formatAsString("d MMM, yyyy | hh:mm a")
-            }.orHyphen()),
-            endTop = SpannableString(context.getString(AppResources.string.last_modified_by)),
-            endBottom = SpannableString(updatedBy?.name.orHyphen()),
-        )
+            }.orHyphen()), SpannableString(context.getString(AppResources.string.last_modified_by)), SpannableString(updatedBy?.name.orHyphen()))
     )
 
     customerAttributeList.add(
-        TaskDetailsUi(
-            startTop = SpannableString(context.getString(AppResources.string.customer_name)),
-            startBottom = SpannableString(order?.customerDetails?.name.orHyphen()),
-            endTop = SpannableString(context.getString(AppResources.string.customer_number)),
-            endBottom = SpannableString(order?.geoCustomerPhone.orHyphen()),
-        )
+        TaskDetailsUi(SpannableString(context.getString(AppResources.string.customer_name)), SpannableString(order?.customerDetails?.name.orHyphen()), SpannableString(context.getString(AppResources.string.customer_number)), SpannableString(order?.geoCustomerPhone.orHyphen()))
     )
 
     // When there is no address object, a fixed placeholder is shown instead of a hyphen. When the
@@ -139,31 +124,16 @@ internal fun getOrderBasicDetailsAttributeList(
         )
 
         customerAttributeList.add(
-            TaskDetailsUi(
-                startTop = SpannableString(context.getString(AppResources.string.customer_address)),
-                startBottom = customerLocation,
-                endTop = null,
-                endBottom = null,
-            )
+            TaskDetailsUi(SpannableString(context.getString(AppResources.string.customer_address)), customerLocation, null, null)
         )
     } ?: kotlin.run {
         customerAttributeList.add(
-            TaskDetailsUi(
-                startTop = SpannableString(context.getString(AppResources.string.customer_address)),
-                startBottom = SpannableString(context.getString(AppResources.string.no_customer_location_added)),
-                endTop = null,
-                endBottom = null,
-            )
+            TaskDetailsUi(SpannableString(context.getString(AppResources.string.customer_address)), SpannableString(context.getString(AppResources.string.no_customer_location_added)), null, null)
         )
     }
 
     customerAttributeList.add(
-        TaskDetailsUi(
-            startTop = SpannableString(context.getString(AppResources.string.description)),
-            startBottom = SpannableString(order?.description.orHyphen()),
-            endTop = null,
-            endBottom = null,
-        )
+        TaskDetailsUi(SpannableString(context.getString(AppResources.string.description)), SpannableString(order?.description.orHyphen()), null, null)
     )
 
     return Pair(orderAttributeList, customerAttributeList)
@@ -462,9 +432,7 @@ internal fun OrderCardBinding.setUpView(
 
         // The item count is set before any rows are written, so every index passed to setText
         // already exists.
-        tableLayout.setItemCount(
-            getOrderBasicDetailsAttributeList(context, orderDetail).first.size
-        )
+        tableLayout.itemCount = getOrderBasicDetailsAttributeList(context, orderDetail).first.size
         getOrderBasicDetailsAttributeList(context, orderDetail).first.forEachIndexed { index, task ->
             tableLayout.setText(
                 null,
@@ -479,9 +447,7 @@ internal fun OrderCardBinding.setUpView(
             )
         }
 
-        otherDetailBinding.tableDetail.setItemCount(
-            getOrderBasicDetailsAttributeList(context, orderDetail).second.size
-        )
+        otherDetailBinding.tableDetail.itemCount = getOrderBasicDetailsAttributeList(context, orderDetail).second.size
         getOrderBasicDetailsAttributeList(context, orderDetail).second.forEachIndexed { index, task ->
             otherDetailBinding.tableDetail.setText(
                 null,

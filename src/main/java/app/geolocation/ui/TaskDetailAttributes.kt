@@ -78,10 +78,7 @@ internal object TaskDetailAttributes {
         val customerNumberKey = SpannableString(context.getString(R.string.customer_number))
         val customerNumberVal = SpannableString(detail?.task?.geoCustomer?.phone.orHyphen())
         detailList.add(
-            TaskDetailsUi(
-                key1 = customerNameSpan, value1 = customerNameValue,
-                key2 = customerNumberKey, value2 = customerNumberVal
-            )
+            TaskDetailsUi(customerNameSpan, customerNameValue, customerNumberKey, customerNumberVal)
         )
 
         //spans dates
@@ -96,10 +93,7 @@ internal object TaskDetailAttributes {
             SpannableString(getDateFromString(detail.task?.endDate!!).formatAsString())
         } ?: SpannableString(context.getString(R.string.placeholder_hyphen))
         detailList.add(
-            TaskDetailsUi(
-                key1 = earliestDateKey, value1 = earliestDateVal,
-                key2 = latestDateKey, value2 = latestDateVal
-            )
+            TaskDetailsUi(earliestDateKey, earliestDateVal, latestDateKey, latestDateVal)
         )
 
         //task start/completion detail
@@ -112,10 +106,7 @@ internal object TaskDetailAttributes {
             SpannableString(getDateFromString(detail.task?.taskCompletedAt!!).formatAsString())
         } ?: SpannableString(context.getString(R.string.placeholder_hyphen))
         detailList.add(
-            TaskDetailsUi(
-                key1 = startDateKey, value1 = startDateVal,
-                key2 = completionDateKey, value2 = completionDateVal
-            )
+            TaskDetailsUi(startDateKey, startDateVal, completionDateKey, completionDateVal)
         )
 
         //timings
@@ -142,10 +133,7 @@ internal object TaskDetailAttributes {
             SpannableString(sb.toString())
         } else null
         detailList.add(
-            TaskDetailsUi(
-                key1 = timingsKey, value1 = timingsVal,
-                key2 = actualTimingsKey, value2 = actualTimingsVal
-            )
+            TaskDetailsUi(timingsKey, timingsVal, actualTimingsKey, actualTimingsVal)
         )
 
         //assign by
@@ -154,7 +142,7 @@ internal object TaskDetailAttributes {
         // shows a hyphen.
         val assignedByUserName = detail?.users?.find { it.id == detail.task?.createdBy }?.name
         val assignedByVal = SpannableString(assignedByUserName.orHyphen())
-        detailList.add(TaskDetailsUi(key1 = assignedByKey, value1 = assignedByVal, key2 = null, value2 = null))
+        detailList.add(TaskDetailsUi(assignedByKey, assignedByVal, null, null))
 
         //OTP Verification
         val isOtpVerificationRequired = isSupervisorOrEdit && detail?.task?.requireOtp == true &&
@@ -176,7 +164,7 @@ internal object TaskDetailAttributes {
                 equipmentsSpan.setSpan(OtpIconClickSpan(otpVerificationIconClickCallback), equipmentsAttribute.length.orDefault() - 1, equipmentsAttribute.length.orDefault(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
             val otp = SpannableString(context.getString(if (detail?.task?.otpVerified == true) R.string.yes else R.string.no))
-            detailList.add(TaskDetailsUi(key1 = equipmentsSpan, value1 = otp, key2 = null, value2 = null))
+            detailList.add(TaskDetailsUi(equipmentsSpan, otp, null, null))
         }
 
         //custome address
@@ -197,7 +185,7 @@ internal object TaskDetailAttributes {
             addressValue.setSpan(ImageSpan(imgDrawable!!, alignment), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val clickSpan = TaskAddressMapsSpan(context, detail)
             addressValue.setSpan(clickSpan, 0, attribute.length.orDefault(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            detailList.add(TaskDetailsUi(key1 = addressKey, value1 = addressValue, key2 = null, value2 = null))
+            detailList.add(TaskDetailsUi(addressKey, addressValue, null, null))
         } else {
             val customerAddressKey = SpannableString(context.getString(R.string.customer_address))
             val customerAddressValue = SpannableString(context.getString(R.string.no_customer_location_added))
@@ -222,19 +210,19 @@ internal object TaskDetailAttributes {
             addressValue.setSpan(ImageSpan(imgDrawable!!, alignment), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val clickSpan = TaskLocationMapsSpan(context, detail)
             addressValue.setSpan(clickSpan, 0, appendedLocName.length.orDefault(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            detailList.add(TaskDetailsUi(key1 = addressKey, value1 = addressValue, key2 = null, value2 = null))
+            detailList.add(TaskDetailsUi(addressKey, addressValue, null, null))
         }
 
         //description
         val descriptionKey = SpannableString(context.getString(R.string.description))
         val descriptionValue = SpannableString(detail?.task?.description.orHyphen())
-        detailList.add(TaskDetailsUi(key1 = descriptionKey, value1 = descriptionValue, key2 = null, value2 = null))
+        detailList.add(TaskDetailsUi(descriptionKey, descriptionValue, null, null))
 
         //rejection reason
         if (detail?.task?.status == GeoTaskStatus.REJECTED) {
             val reason = SpannableString(context.getString(R.string.rejection_reason))
             val reasonValue = SpannableString(detail.task?.rejectionReason.orHyphen())
-            detailList.add(TaskDetailsUi(key1 = reason, value1 = reasonValue, key2 = null, value2 = null))
+            detailList.add(TaskDetailsUi(reason, reasonValue, null, null))
         }
         return detailList
     }

@@ -142,13 +142,13 @@ fun LayoutStatusTag.setUpTaskStatusView(context: Context, status: GeoTaskStatus?
  * is always shown without a sign, so -3 displays "3" next to the "less than yesterday" text.
  */
 fun TrendCardBinding.setupView(context: Context, title: String, icon: Int, count: Int, trendCount: Int) {
-    val tvTitle = titleText
-    val tvTrendDesc = trendDescText
-    val tvTrendCount = trendCountText
+    val tvTitle = tvTitle
+    val tvTrendDesc = tvTrendDesc
+    val tvTrendCount = tvTrendCount
 
     tvTitle.text = title
-    this.iconView.setImageResource(icon)
-    this.countText.text = count.toString()
+    this.ivIcon.setImageResource(icon)
+    this.tvCount.text = count.toString()
 
     // Both branches set the text, colour, arrow and background, so a binding that is reused never
     // keeps styling from an earlier trend.

@@ -70,16 +70,16 @@ fun DocumentFieldBinding.setupView(
     }
 
     if (enabled) {
-        uploadButton.show()
+        btnUpload.show()
         // The click only invokes requestPermissionCallback, and does nothing when that is null.
-        uploadButton.setOnClickListener {
+        btnUpload.setOnClickListener {
             requestPermissionCallback?.invoke()
         }
         // When enabled, the button is always visible but clickable only if pathUpdateCallback is
         // true. The same flag also gates the fragment's add and remove buttons.
-        uploadButton.isEnabled = pathUpdateCallback
+        btnUpload.isEnabled = pathUpdateCallback
     } else {
-        uploadButton.hide()
+        btnUpload.hide()
     }
 
     // Each field needs its own container id so its attachment fragment is placed in its own view.

@@ -45,19 +45,19 @@ class FormTemplateDetailItem(
             }
 
             viewFieldsView.setText(
-                firstLabel = context.getString(R.string.created_on),
-                firstValue = templateField?.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }.orHyphen(),
-                secondLabel = context.getString(R.string.created_by),
-                secondValue = templateField?.creator?.name.orHyphen(),
-                position = 0
+                startTopText = context.getString(R.string.created_on),
+                startBottomText = templateField?.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }.orHyphen(),
+                endTopText = context.getString(R.string.created_by),
+                endBottomText = templateField?.creator?.name.orHyphen(),
+                itemNumber = 0
             )
 
             viewFieldsView.setText(
-                firstLabel = context.getString(R.string.value),
-                firstValue = templateField?.type?.let{ GeoTaskUtils.getAsText(it, context) },
-                secondLabel = context.getString(R.string.mandatory),
-                secondValue = context.getString(if (templateField?.isMandatory  == true) R.string.yes else R.string.no),
-                position = 1
+                startTopText = context.getString(R.string.value),
+                startBottomText = templateField?.type?.let{ GeoTaskUtils.getAsText(it, context) },
+                endTopText = context.getString(R.string.mandatory),
+                endBottomText = context.getString(if (templateField?.isMandatory  == true) R.string.yes else R.string.no),
+                itemNumber = 1
             )
 
         }

@@ -43,21 +43,21 @@ class FormTemplateItem(
                 )
                 // Both states show two rows. Row 1 holds the deactivation date when inactive and
                 // the assigned staff count when active.
-                viewFields.setItemCount(2)
+                viewFields.itemCount = 2
                 viewFields.setText(
-                    key1 = context.getString(R.string.created_on),
-                    value1 = taskTemplate.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }
+                    startTopText = context.getString(R.string.created_on),
+                    startBottomText = taskTemplate.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }
                         .orHyphen(),
-                    key2 = context.getString(R.string.created_by),
-                    value2 = taskTemplate.creator?.name.orHyphen(),
-                    onRow = 0
+                    endTopText = context.getString(R.string.created_by),
+                    endBottomText = taskTemplate.creator?.name.orHyphen(),
+                    itemNumber = 0
                 )
                 viewFields.setText(
-                    key1 = context.getString(R.string.deactivated_at),
-                    value1 = taskTemplate.deactivatedAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) },
-                    key2 = null,
-                    value2 = null,
-                    onRow = 1
+                    startTopText = context.getString(R.string.deactivated_at),
+                    startBottomText = taskTemplate.deactivatedAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) },
+                    endTopText = null,
+                    endBottomText = null,
+                    itemNumber = 1
                 )
 
                 // Hide assign staff button
@@ -75,21 +75,21 @@ class FormTemplateItem(
                     com.pelvonor.pagarbook.base_ui.R.color.green_600,
                     context.getString(R.string.active)
                 )
-                viewFields.setItemCount(2)
+                viewFields.itemCount = 2
                 viewFields.setText(
-                    key1 = context.getString(R.string.created_on),
-                    value1 = taskTemplate.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }
+                    startTopText = context.getString(R.string.created_on),
+                    startBottomText = taskTemplate.createdAt?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }
                         .orHyphen(),
-                    key2 = context.getString(R.string.created_by),
-                    value2 = taskTemplate.creator?.name.orHyphen(),
-                    onRow = 0
+                    endTopText = context.getString(R.string.created_by),
+                    endBottomText = taskTemplate.creator?.name.orHyphen(),
+                    itemNumber = 0
                 )
                 viewFields.setText(
-                    key1 = context.getString(R.string.assigned_staff),
-                    value1 = orDefault(taskTemplate.assignedStaffIds?.size).toString(),
-                    key2 = null,
-                    value2 = null,
-                    onRow = 1
+                    startTopText = context.getString(R.string.assigned_staff),
+                    startBottomText = orDefault(taskTemplate.assignedStaffIds?.size).toString(),
+                    endTopText = null,
+                    endBottomText = null,
+                    itemNumber = 1
                 )
 
                 // Show assign staff button

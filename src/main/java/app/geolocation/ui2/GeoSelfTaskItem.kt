@@ -55,20 +55,20 @@ class GeoSelfTaskItem(
 
 
            taskInfoView.setText(
-               firstLabel = context.getString(R.string.customer_name),
-               firstValue = taskData.customerName.orHyphen(),
-               secondLabel = context.getString(R.string.customer_number),
-               secondValue = taskData.customerNumber.orHyphen(),
-               position = 0
+               startTopText = context.getString(R.string.customer_name),
+               startBottomText = taskData.customerName.orHyphen(),
+               endTopText = context.getString(R.string.customer_number),
+               endBottomText = taskData.customerNumber.orHyphen(),
+               itemNumber = 0
            )
 
            // Missing dates show a hyphen instead of parsing null.
            taskInfoView.setText(
-               firstLabel = context.getString(R.string.earliest_completion_date),
-               firstValue = taskData.startDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
-               secondLabel = context.getString(R.string.latest_completion_date),
-               secondValue = taskData.endDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
-               position = 1
+               startTopText = context.getString(R.string.earliest_completion_date),
+               startBottomText = taskData.startDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
+               endTopText = context.getString(R.string.latest_completion_date),
+               endBottomText = taskData.endDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
+               itemNumber = 1
            )
 
            // Without an address the text is plain, shows a hyphen, and has no icon or click. A

@@ -181,18 +181,18 @@ class GeoStaffItem(
             }
 
             amountInfoView.setText(
-                firstLabel = context.getString(R.string.total_time),
-                firstValue = GeoTaskUtils.secondsToHrsMinText(staff.totalTime, context),
-                secondLabel = context.getString(R.string.total_distance),
-                secondValue = GeoTaskUtils.metersToKmsTextByRoundingWithKmSuffix(staff.totalDistance),
-                position = 0
+                startTopText = context.getString(R.string.total_time),
+                startBottomText = GeoTaskUtils.secondsToHrsMinText(staff.totalTime, context),
+                endTopText = context.getString(R.string.total_distance),
+                endBottomText = GeoTaskUtils.metersToKmsTextByRoundingWithKmSuffix(staff.totalDistance),
+                itemNumber = 0
             )
             amountInfoView.setText(
-                firstLabel = context.getString(R.string.total_time_in_motion),
-                firstValue = GeoTaskUtils.secondsToHrsMinText(staff.totalTimeInMotion, context),
-                secondLabel = context.getString(R.string.total_time_at_rest),
-                secondValue = GeoTaskUtils.secondsToHrsMinText(staff.totalTimeInRest, context),
-                position = 1
+                startTopText = context.getString(R.string.total_time_in_motion),
+                startBottomText = GeoTaskUtils.secondsToHrsMinText(staff.totalTimeInMotion, context),
+                endTopText = context.getString(R.string.total_time_at_rest),
+                endBottomText = GeoTaskUtils.secondsToHrsMinText(staff.totalTimeInRest, context),
+                itemNumber = 1
             )
 
             shareButton.setOnClickListener {

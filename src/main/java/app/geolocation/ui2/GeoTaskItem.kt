@@ -66,19 +66,19 @@ class GeoTaskItem(
             layoutStatus.setUpTaskStatusView(context, task.taskStatus)
 
             taskDetailsView.setText(
-                firstLabel = context.getString(R.string.customer_name),
-                firstValue = task.customerName.orHyphen(),
-                secondLabel = context.getString(R.string.customer_number),
-                secondValue = task.customerNumber.orHyphen(),
-                position = 0
+                startTopText = context.getString(R.string.customer_name),
+                startBottomText = task.customerName.orHyphen(),
+                endTopText = context.getString(R.string.customer_number),
+                endBottomText = task.customerNumber.orHyphen(),
+                itemNumber = 0
             )
             // Dates are parsed and re-formatted for display. A null date shows a hyphen.
             taskDetailsView.setText(
-                firstLabel = context.getString(R.string.earliest_completion_date),
-                firstValue = task.startDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
-                secondLabel = context.getString(R.string.latest_completion_date),
-                secondValue = task.endDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
-                position = 1
+                startTopText = context.getString(R.string.earliest_completion_date),
+                startBottomText = task.startDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
+                endTopText = context.getString(R.string.latest_completion_date),
+                endBottomText = task.endDate?.let{ DateUtils.formatAsString(DateUtils.getDateFromString(it))}.orHyphen(),
+                itemNumber = 1
             )
 
             root.setOnClickListener {

@@ -18,12 +18,12 @@ import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 fun TextInputFieldBinding.setHelperOrError(helperText: String?, errorText: String?) {
     when {
         helperText.isNullOrBlank().not() -> {
-            inputLayout.helperText = helperText
-            inputLayout.error = null
+            tilInput.helperText = helperText
+            tilInput.error = null
         }
         else -> {
-            inputLayout.helperText = null
-            inputLayout.error = errorText
+            tilInput.helperText = null
+            tilInput.error = errorText
         }
     }
 }
@@ -33,13 +33,13 @@ fun TextInputFieldBinding.setHelperOrError(helperText: String?, errorText: Strin
  * afterwards, so the tag stays valid.
  */
 fun TextInputFieldBinding.setInputValue(value: String?) {
-    val oldTextWatcher = inputEditText.tag as TextWatcher?
+    val oldTextWatcher = etInput.tag as TextWatcher?
     if (oldTextWatcher != null) {
-        inputEditText.removeTextChangedListener(inputEditText.tag as TextWatcher)
+        etInput.removeTextChangedListener(etInput.tag as TextWatcher)
     }
-    inputEditText.setText(value)
-    inputEditText.setSelection(inputEditText.text?.toString()?.length.orDefault())
-    inputEditText.addTextChangedListener(oldTextWatcher)
+    etInput.setText(value)
+    etInput.setSelection(etInput.text?.toString()?.length.orDefault())
+    etInput.addTextChangedListener(oldTextWatcher)
 }
 
 /**
@@ -59,57 +59,57 @@ fun TextInputFieldBinding.setupView(
     // only.
     val pad = convertDpToPixel(horizonPadding, context).toInt()
     root.setPadding(pad, 0, pad, 0)
-    inputFieldBinding.inputLayout.hint =
+    inputFieldBinding.tilInput.hint =
         templateField.data.displayName ?: templateField.data.name
-    inputFieldBinding.inputLayout.setIsMandatory(templateField.data.isMandatory)
-    inputFieldBinding.inputLayout.isEnabled = enabled
-    val oldTextWatcher = inputFieldBinding.inputEditText.tag as TextWatcher?
+    inputFieldBinding.tilInput.setIsMandatory(templateField.data.isMandatory)
+    inputFieldBinding.tilInput.isEnabled = enabled
+    val oldTextWatcher = inputFieldBinding.etInput.tag as TextWatcher?
     if (oldTextWatcher != null) {
-        inputFieldBinding.inputEditText.removeTextChangedListener(inputFieldBinding.inputEditText.tag as TextWatcher)
+        inputFieldBinding.etInput.removeTextChangedListener(inputFieldBinding.etInput.tag as TextWatcher)
     }
     // ADDRESS fields show the picked address text. Every other type shows its value.
     if (templateField.data.type == TemplateFieldType.ADDRESS) {
-        inputFieldBinding.inputEditText.setText(templateField.address?.address)
+        inputFieldBinding.etInput.setText(templateField.address?.address)
     } else {
-        inputFieldBinding.inputEditText.setText(templateField.value)
+        inputFieldBinding.etInput.setText(templateField.value)
     }
-    inputFieldBinding.inputEditText.setSelection(
-        inputFieldBinding.inputEditText.text?.toString()?.length.orDefault()
+    inputFieldBinding.etInput.setSelection(
+        inputFieldBinding.etInput.text?.toString()?.length.orDefault()
     )
 
     // prefixText is reset per type because a recycled binding may still carry the phone prefix.
     when (templateField.data.type) {
         TemplateFieldType.TEXT -> {
-            inputFieldBinding.inputLayout.prefixText = null
-            inputFieldBinding.inputEditText.inputType = InputType.TYPE_CLASS_TEXT
+            inputFieldBinding.tilInput.prefixText = null
+            inputFieldBinding.etInput.inputType = InputType.TYPE_CLASS_TEXT
         }
         TemplateFieldType.PHONE -> {
-            inputFieldBinding.inputEditText.inputType = InputType.TYPE_CLASS_PHONE
+            inputFieldBinding.etInput.inputType = InputType.TYPE_CLASS_PHONE
             // This array replaces any filters already on the view. The maximum length comes from
             // CountryConfig.
-            inputFieldBinding.inputEditText.filters =
+            inputFieldBinding.etInput.filters =
                 arrayOf(InputFilter.LengthFilter(CountryConfig.phoneLength()))
-            inputFieldBinding.inputLayout.prefixText = CountryConfig.phonePrefix()
+            inputFieldBinding.tilInput.prefixText = CountryConfig.phonePrefix()
         }
         TemplateFieldType.EMAIL -> {
-            inputFieldBinding.inputLayout.prefixText = null
-            inputFieldBinding.inputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputFieldBinding.tilInput.prefixText = null
+            inputFieldBinding.etInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         TemplateFieldType.NUMBER -> {
-            inputFieldBinding.inputLayout.prefixText = null
+            inputFieldBinding.tilInput.prefixText = null
             // A field named Pincode accepts whole numbers only. Other numbers also allow a decimal
             // point.
-            inputFieldBinding.inputEditText.inputType = if (templateField.data.name == "Pincode") {
+            inputFieldBinding.etInput.inputType = if (templateField.data.name == "Pincode") {
                 InputType.TYPE_CLASS_NUMBER
             } else {
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             }
-            inputFieldBinding.inputEditText.filters = arrayOf(DecimalInputFilter())
+            inputFieldBinding.etInput.filters = arrayOf(DecimalInputFilter())
         }
         // The address field is not typed into. It cannot take focus, and taps go to onClick.
         TemplateFieldType.ADDRESS -> {
-            inputFieldBinding.inputLayout.prefixText = null
-            inputFieldBinding.inputEditText.apply {
+            inputFieldBinding.tilInput.prefixText = null
+            inputFieldBinding.etInput.apply {
                 isClickable = false
                 isCursorVisible = false
                 isFocusable = false
@@ -124,6 +124,6 @@ fun TextInputFieldBinding.setupView(
     // Added only after the text is set, so the initial fill does not run validation or the
     // callback.
     val textWatcher = TemplateFieldTextWatcher(templateField, this, updateFieldCallback)
-    inputFieldBinding.inputEditText.addTextChangedListener(textWatcher)
-    inputFieldBinding.inputEditText.tag = textWatcher
+    inputFieldBinding.etInput.addTextChangedListener(textWatcher)
+    inputFieldBinding.etInput.tag = textWatcher
 }

@@ -457,7 +457,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         )
         binding.detailsView.apply {
             // The item count is set first, then each row is filled by its index.
-            setItemCount(taskBasicDetailList.size)
+            itemCount = taskBasicDetailList.size
             taskBasicDetailList.forEachIndexed { index, content ->
                 setText(
                     null,
@@ -600,7 +600,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.repeatOnGroup)
             // Row 0 holds the date range and row 1 the frequency or the selected dates. A missing
             // start or end date shows the hyphen placeholder.
-            binding.repeatOnView.setItemCount(2)
+            binding.repeatOnView.itemCount = 2
             binding.repeatOnView.setText(
                 context?.getString(AppResources.string.date_range),
                 getString(

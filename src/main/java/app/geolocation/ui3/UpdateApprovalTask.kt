@@ -1,13 +1,13 @@
 package app.geolocation.ui3
 
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskFragment
 
 /**
  * Throws NullPointerException before any request if the task id or body is null. Suspends until
  * the update flow completes.
  */
-suspend fun updateApprovalTask(fragment: ScheduleTaskFragment, body: s_2?) {
+suspend fun updateApprovalTask(fragment: ScheduleTaskFragment, body: JsonObject?) {
     val viewModel = fragment.viewModel
     val taskId = fragment.getTaskId()!!
     val updates = viewModel.updateApprovalPendingTaskByStaff(taskId, body!!)

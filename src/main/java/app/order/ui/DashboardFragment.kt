@@ -25,7 +25,7 @@ import app.common.DashboardSummaryResponseDto
 import app.dashboard.model.TopEntriesResponse
 import app.errors.getDisplayMessage
 import app.format.NumberUtils
-import app.format.orHyphen
+import app.analytics4.orHyphen
 import app.format.toFormattedCurrencyString
 import app.geolocation.ui.DateRangeResolver
 import app.geolocation.ui.getAsText

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.OrderSummaryResponseDto
 import app.common.StaffOrderSummaryResponseDto
 import app.network3.getErrorMessage
-import app.extensions.orHyphen
+import app.analytics4.orHyphen
 import app.extensions.toFormattedCurrencyString
 import app.network.Result
 import app.order.catalog.OrderItem

@@ -18,7 +18,7 @@ import app.address.item.TextItem
 import kotlinx.coroutines.launch
 import app.order.catalog.OrderItem
 import orderitems.OrderItemModel
-import strings.orHyphen
+import app.analytics4.orHyphen
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import app.util.getRequestFormat
 import app.util.getStartOfMonth

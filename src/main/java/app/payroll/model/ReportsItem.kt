@@ -2,6 +2,7 @@ package app.payroll.model
 
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SummaryTotalsV2
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -22,7 +23,7 @@ data class ReportsItem(
     @SerializedName("regularStaffDetails")
     val regularStaffDetails: RegularStaffSalary? = null,
     @SerializedName("summaryTotals")
-    val summaryTotals: SummaryTotals? = null,
+    val summaryTotals: SummaryTotalsV2? = null,
     @SerializedName("endDate")
     val endDate: String? = null,
     @SerializedName("daysInCycle")

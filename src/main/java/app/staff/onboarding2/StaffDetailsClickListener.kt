@@ -138,7 +138,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
             }
             7 -> frag.activity?.onBackPressedDispatcher?.onBackPressed()
             8 -> TemplateSelectionFragment.newInstance(frag.obveTiaId).apply {
-                setCallback(TemplateSelectionListener(frag))
+                callback = TemplateSelectionListener(frag)
             }.show(frag.childFragmentManager, "DropDownActionBottomSheetFragment")
             9 -> frag.loadInitialData()
             else -> frag.loadInitialData()

@@ -118,7 +118,7 @@ class StaffProfileClickListener(private val fragment: AddGeneralInfoFragment, pr
                 // sheet.
                 ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.etAlroBex)
                 StaffTemplateFragment.newInstance(fragment.onboardingDetails?.id).apply {
-                    setCallback(AutocompleteOpener(fragment))
+                    callback = AutocompleteOpener(fragment)
                 }.show(fragment.childFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             else -> {

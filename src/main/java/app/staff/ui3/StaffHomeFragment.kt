@@ -227,7 +227,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                         // if the sheet is dismissed at once.
                         PremiumPreferences.increaseAppLaunchCountForPremiumV2BottomSheet(requireContext())
                         PremiumAppLaunchBottomSheetFragment.newInstance().apply {
-                            setCallback(object :
+                            callback = object :
                                 PremiumAppLaunchBottomSheetFragment.PremiumAppLaunchBottomSheetListener {
                                 override fun onCrossClicked() {
                                 }
@@ -235,7 +235,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                                 override fun onTrialClicked() {
                                     InternalNavigator.openPremiumFragment(requireContext(), "premium_funnel_pop_up")
                                 }
-                            })
+                            }
                         }.show(childFragmentManager, PremiumAppLaunchBottomSheetFragment.TAG)
                     }
                 }
@@ -589,12 +589,12 @@ class StaffHomeFragment : HiltStaffFragment() {
         if (businesses != null) {
             ChangeBusinessBottomSheet.newInstance(businesses)
                 .apply {
-                    setCallback(object :
+                    callback = object :
                         ChangeBusinessBottomSheet.ChangeBusinessBottomSheetCallback {
                         override fun onBusinessSelected(businessId: Long) {
                             homeActivityContract.changeBusiness(businessId)
                         }
-                    })
+                    }
                 }
                 .show(childFragmentManager, ChangeBusinessBottomSheet.TAG)
         }

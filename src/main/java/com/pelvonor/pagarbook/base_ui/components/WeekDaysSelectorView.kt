@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.pelvonor.pagarbook.base_ui.R
 import toolbar.WeekDaysBinding
-import widget.SelectionType
+import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType as SelectionType
 import ui2.WeekDay
 
 /**

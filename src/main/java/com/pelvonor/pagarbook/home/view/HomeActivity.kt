@@ -363,7 +363,7 @@ class HomeActivity : InjectableHomeActivity() {
         if (orDefault(list?.size) > 1) {
             if (list != null) {
                 ChangeBusinessBottomSheet.newInstance(list)
-                    .apply { setCallback(HomeBusinessListener(this@HomeActivity)) }
+                    .apply { callback = HomeBusinessListener(this@HomeActivity) }
                     .show(supportFragmentManager, ChangeBusinessBottomSheet.TAG)
             }
         }

@@ -123,7 +123,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
         staffProfileViewModel.updateStaffProfileResponse.observe(this, updateStaffProfileObserver.value as Observer<Any?>)
 
         val fragment = StaffProfileFragment.newInstance(employee).apply {
-            setCallback(EditStaffProfileClickHandler(this@EditStaffProfileActivity))
+            callback = EditStaffProfileClickHandler(this@EditStaffProfileActivity)
         }
         // The tag must stay "EditStaffProfileV2Fragment" because refreshStaffStatus and
         // refreshStaffProfile look the fragment up by this exact string.

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.staffDetails.salary_summary.model
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Every total is nullable and defaults to null, so callers must treat null apart from zero.
@@ -16,4 +17,4 @@ data class SummaryTotalsV2(
     val deductionsTotal: Double? = null,
     val paymentsTotal: Double? = null,
     val adjustmentsTotal: Double? = null
-)
+) : Serializable

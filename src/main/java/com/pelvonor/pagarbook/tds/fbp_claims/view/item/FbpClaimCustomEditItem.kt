@@ -25,7 +25,7 @@ import app.util.orDefault
 import app.ui.util.hide
 import app.ui.util.show
 import app.analytics4.AmountFormatter
-import utils.orHyphen
+import app.analytics4.orHyphen
 
 class FbpClaimCustomEditItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -60,7 +60,7 @@ class FbpClaimCustomEditItem @JvmOverloads constructor(
         FbpClaimSummaryBinding.inflate(LayoutInflater.from(context), this, false).apply {
             with(root.context) {
                 layoutHeaderName.setText(
-                    data?.staffName.orHyphen(),
+                    data?.employeeName.orHyphen(),
                     getString(R.string.approved_amount_with_value, AmountFormatter.getAmountText(this, data?.approvedAmount).first),
                     null, null
                 )
@@ -72,9 +72,9 @@ class FbpClaimCustomEditItem @JvmOverloads constructor(
                 layoutClaimCreated.tvLabelStart.text = getString(R.string.claim_created)
                 // A null createdAt shows a hyphen. Otherwise the parsed date is shown as
                 // yyyy-MM-dd.
-                layoutClaimCreated.tvValueStart.text = data?.createdAt?.let { formatAsString(getDateFromString(it), "yyyy-MM-dd") }.orHyphen()
+                layoutClaimCreated.tvValueStart.text = data?.createdOn?.let { formatAsString(getDateFromString(it), "yyyy-MM-dd") }.orHyphen()
                 layoutClaimCreated.tvLabelEnd.text = getString(R.string.bill_submitted)
-                layoutClaimCreated.tvValueEnd.text = data?.numberOfBills.orDefault().toString()
+                layoutClaimCreated.tvValueEnd.text = data?.proofCount.orDefault().toString()
 
                 layoutApprovedAmount.tvLabelStart.text = getString(R.string.claim_type)
                 layoutApprovedAmount.tvValueStart.text = fbpClaimOverview?.componentName.orHyphen()
